@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty abstract base with no members; subclasses supply everything.
+ */
+public abstract class AbstractBase {}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public abstract class AbstractGate {
+    static {
+        final Object a = DefaultConfig.INSTANCE;
+        final Object a2 = DefaultSettings.INSTANCE;
+    }
+
+    public Fallback getFallback() {
+        return null;
+    }
+
+    public boolean accepts(final Candidate candidate, final Request request) {
+        return true;
+    }
+}

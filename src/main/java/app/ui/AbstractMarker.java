@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no members; subclasses share only the type.
+ */
+public abstract class AbstractMarker {
+}

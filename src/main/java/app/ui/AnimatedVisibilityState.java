@@ -1,0 +1,54 @@
+package app.ui;
+
+public final class AnimatedVisibilityState {
+
+    public final du2 observers = new du2(new VisibilityObserver[16]);
+
+    public final r73 isExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
+
+    public long startTime = Long.MIN_VALUE;
+
+    public final r73 isVisible = StateFactory.mutableStateOf(Boolean.TRUE);
+
+    public final void render(int changed, xo1 composer) {
+        composer.c0(-318043801);
+        // Bit 4 marks this instance as changed and bit 2 as unchanged; the body is skipped when
+        // nothing changed.
+        int dirty = (composer.i(this) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Object remembered = composer.P();
+            EmptySlot empty = SlotDefaults.EMPTY;
+            // The holder is created only on first composition and reused afterwards.
+            if (remembered == empty) {
+                remembered = StateFactory.mutableStateOf(null);
+                composer.k0(remembered);
+            }
+            StateHolder holder = (StateHolder) remembered;
+            // When the state is neither visible nor expanded, no effect is launched.
+            if (!(Boolean) isVisible.getValue() && !(Boolean) isExpanded.getValue()) {
+                composer.b0(-143455237);
+                composer.q(false);
+            } else {
+                composer.b0(-144841960);
+                boolean changedThis = composer.i(this);
+                Object effect = composer.P();
+                // The effect is rebuilt when this instance changes or none has been remembered
+                // yet.
+                if (changedThis || effect == empty) {
+                    effect = new EffectBlock(holder, this, null, (byte) 5);
+                    composer.k0(effect);
+                }
+                EffectRunner.launchKeyed(this, (SuspendFunction) effect, composer);
+                composer.q(false);
+            }
+        } else {
+            composer.V();
+        }
+        po3 scope = composer.u();
+        if (scope != null) {
+            // A recomposition of this scope calls render again with the same changed flags.
+            scope.updateScope = new RenderCallback(this, changed, (byte) 13);
+        }
+    }
+
+}

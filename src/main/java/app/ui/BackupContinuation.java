@@ -1,0 +1,22 @@
+package app.ui;
+
+import com.fensavel.pharmacy.work.BackupWorker;
+
+public final class BackupContinuation extends ContinuationBase2 {
+    public MarketRepository L$0;
+    public Object result;
+    public int label;
+    public final BackupWorker worker;
+
+    public BackupContinuation(final BackupWorker worker, final ContinuationBase2 continuation) {
+        this.worker = worker;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.runBackup(this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members, so all behaviour comes from AbstractCoroutine.
+ */
+public abstract class BaseJob extends AbstractCoroutine {
+}

@@ -1,0 +1,86 @@
+package app.ui;
+
+import android.os.BaseBundle;
+
+// Renders the screen selected by kind, reading its arguments from the navigation arguments.
+public final class BundleActionFunction implements SuspendFunction {
+    public final byte kind;
+    public final ShelfViewModel source;
+    public final ArgsHolder args;
+
+    public BundleActionFunction(ShelfViewModel source, ArgsHolder args, byte kind) {
+        this.kind = kind;
+        this.source = source;
+        this.args = args;
+    }
+
+    @Override
+    public final Object apply(Object composerArg, Object changedArg) {
+        String empty = "";
+        String text = null;
+        ShelfViewModel shelfViewModel = this.source;
+        Unit unit = Unit.INSTANCE;
+        ArgsHolder args = this.args;
+        Composer composer = (Composer)composerArg;
+        int flags = ((Integer)changedArg).intValue();
+        switch(this.kind) {
+        case 0: {
+            if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                long id = Locals.getLong(args, "");
+                BaseBundle bundle = args.getBundle();
+                if(bundle != null) {
+                    text = bundle.getString("barcode");
+                }
+                String barcode = text != null ? text : empty;
+                long refId = Locals.getLong(args, "refId");
+                BaseBundle photoBundle = args.getBundle();
+                boolean photo = photoBundle != null && photoBundle.getBoolean("photo");
+                MedicineEditUi.MedicineEditScreen(shelfViewModel, id, barcode, refId, photo, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
+        case 1: {
+            if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                long id = Locals.getLong(args, "");
+                long parentId = Locals.getLong(args, "parentId");
+                ObjectFactory.drawSection(shelfViewModel, id, parentId, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
+        case 2: {
+            if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                BaseBundle bundle = args.getBundle();
+                if(bundle != null) {
+                    text = bundle.getString("label");
+                }
+                ShelfUi.ShelfSection(shelfViewModel, text != null ? text : empty, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
+        case 3: {
+            if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                long customerId = Locals.getLong(args, "customerId");
+                long saleId = Locals.getLong(args, "saleId");
+                PharmacyUtilsKt.ScheduleSection(shelfViewModel, customerId, saleId, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
+        default: {
+            if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                PharmacyScreens.AlternativesScreen(shelfViewModel, Locals.getLong(args, ""), composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class CallbackContinuation extends ContinuationBase2 {
+   public SpilledLocal spilled;
+   public Object result;
+   public int labelBits;
+   public final StateMachine owner;
+
+   public CallbackContinuation(StateMachine owner, ContinuationBase2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumed call, so the state machine continues from its saved label.
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.owner.invokeStateMachine(null, null, null, null, null, this);
+   }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import app.ui.ds0;
+import app.ui.jh4;
+import app.ui.ly;
+import app.ui.sg1;
+import app.ui.tr0;
+
+public final class ChannelDelegate implements jh4, ListChannel, Sink {
+    private final CoroutineHolder job;
+
+    public final LicenseStore delegate;
+
+    public ChannelDelegate(LicenseStore delegate, SyncJob job) {
+        this.delegate = delegate;
+        this.job = job;
+    }
+
+    @Override
+    public final ListChannel buffered(tr0 context, int capacity, ly onBufferOverflow) {
+        return (capacity < 0 || capacity >= 2) && capacity != -2 || onBufferOverflow != ly.DROP_OLDEST ? ChannelFlows.buffer(this, context, capacity, onBufferOverflow) : this;
+    }
+
+    @Override
+    public final Object emit(sg1 collector, Continuation2 continuation) {
+        delegate.emit(collector, continuation);
+        return ds0.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object getValue() {
+        return delegate.getValue();
+    }
+}

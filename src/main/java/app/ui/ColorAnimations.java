@@ -1,0 +1,32 @@
+package app.ui;
+
+public abstract class ColorAnimations {
+
+    static {
+        StreamUtil.newMotionSpec(0.0F, 0.0F, null, 7);
+    }
+
+    /**
+     * Animates a packed color toward targetColor under the "ColorAnimation" label, reusing a
+     * converter remembered in the composer.
+     */
+    public static final PriceState createColorAnimation(long initialColor, Quote targetColor, xo1 composer) {
+        boolean changed = composer.g(ColorAlpha.colorSpace(initialColor));
+        Object colorAlpha = composer.P();
+        // The converter is rebuilt and stored when changed is true or the slot still holds the
+        // empty marker.
+        if (changed || colorAlpha == ComposerEmpty.empty) {
+            ColorSpaceInfo colorValue = ColorAlpha.colorSpace(initialColor);
+            ColorFunctions base = ColorFunctions.colorToVector;
+            SwitchFunction color = new SwitchFunction(colorValue, (byte) 2);
+            colorAlpha = new BundlePair(base, color);
+            composer.k0(colorAlpha);
+        }
+        BundlePair converter = (BundlePair) colorAlpha;
+        ColorAlpha initialValue = new ColorAlpha(initialColor);
+        String labal = "ColorAnimation";
+        PriceState animationState = AnimationStates.animateValue(initialValue, converter, targetColor, null, labal, composer, 0, 8);
+        return animationState;
+    }
+
+}

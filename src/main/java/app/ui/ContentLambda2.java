@@ -1,0 +1,208 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.Map;
+
+/**
+ * One function object for four cases; the constructor used fixes caseIndex. Fields are stored as
+ * plain Object and cast back in invoke, so each case must cast to exactly the types its
+ * constructor stored.
+ */
+public final class ContentLambda2 implements TwoArgFunction {
+    public final byte caseIndex;
+    public final TaskScope scope;
+    public final MarketRepository repository;
+    public final Object callback;
+    public final Object context;
+    public final Object options;
+    public final Object store;
+    public final Object tag;
+    public final ListTarget flow;
+    public final Object state;
+
+    /**
+     * caseIndex 3, handled by the default branch. Here tag and state hold Strings and store holds
+     * a ProductWithStock.
+     */
+    public ContentLambda2(Context context, String tag, String state, MarketRepository repository, TaskScope scope, ThreeArgFunction callback, ListTarget flow, StringResolver options, ProductWithStock store) {
+        this.caseIndex = 3;
+        this.scope = scope;
+        this.repository = repository;
+        this.tag = tag;
+        this.callback = callback;
+        this.context = context;
+        this.options = options;
+        this.store = store;
+        this.state = state;
+        this.flow = flow;
+    }
+
+    /**
+     * caseIndex 0: store holds the Map, options the ClickHandler, and callback a NoArgFunction.
+     */
+    public ContentLambda2(Context context, String tag, Map store, MarketRepository repository, TaskScope scope, NoArgFunction callback, ClickHandler options, ListTarget flow, ListTarget state) {
+        this.caseIndex = (byte) 0;
+        this.scope = scope;
+        this.repository = repository;
+        this.callback = callback;
+        this.context = context;
+        this.options = options;
+        this.store = store;
+        this.tag = tag;
+        this.flow = flow;
+        this.state = state;
+    }
+
+    /**
+     * caseIndex 1: called with two Strings. Every Object field except context holds a ListTarget
+     * or ActionRef.
+     */
+    public ContentLambda2(ListTarget flow, ListTarget state, TaskScope scope, ListTarget callback, MarketRepository repository, ActionRef options, ListTarget store, Context context, ListTarget tag) {
+        this.caseIndex = (byte) 1;
+        this.flow = flow;
+        this.state = state;
+        this.scope = scope;
+        this.callback = callback;
+        this.repository = repository;
+        this.options = options;
+        this.store = store;
+        this.context = context;
+        this.tag = tag;
+    }
+
+    /**
+     * caseIndex 2: every Object field holds a ListTarget.
+     */
+    public ContentLambda2(TaskScope scope, ListTarget flow, MarketRepository repository, ListTarget state, ListTarget callback, ListTarget context, ListTarget options, ListTarget store, ListTarget tag) {
+        this.caseIndex = (byte) 2;
+        this.scope = scope;
+        this.flow = flow;
+        this.repository = repository;
+        this.state = state;
+        this.callback = callback;
+        this.context = context;
+        this.options = options;
+        this.store = store;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte b = this.caseIndex;
+        ComposerEmpty timeSource2 = ComposerEmptyHolder.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean z = false;
+        switch (b) {
+            case 0: {
+                UiComposer composer = (UiComposer) first;
+                int intValue = ((Integer) second).intValue();
+                // The low bits of the second argument decide whether this group must run.
+                // Otherwise the composer skips to the group end, and the remembered task and
+                // button are left as they were.
+                if (!composer.shouldRun(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                NoArgFunction task = (NoArgFunction) this.callback;
+                Context context = (Context) this.context;
+                ClickHandler clickHandler = (ClickHandler) this.options;
+                Map map = (Map) this.store;
+                String str = (String) this.tag;
+                ListTarget stateTarget = (ListTarget) this.state;
+                TaskScope coroutineScope = this.scope;
+                boolean changedManually = composer.changedInstance(coroutineScope);
+                MarketRepository repository = this.repository;
+                // The non-short-circuit | makes every changed call run on every pass, so the calls
+                // keep the same number and order whichever input changed.
+                boolean changedManually2 = changedManually | composer.changedInstance(repository) | composer.changed(task) | composer.changedInstance(context) | composer.changed(clickHandler) | composer.changed(map) | composer.changed(str);
+                Object next = composer.rememberedValue();
+                // A new task is built when any compared input changed, or when nothing has been
+                // remembered yet (the EMPTY sentinel).
+                if (changedManually2 || next == timeSource2) {
+                    next = new CoroutineTask2(context, str, map, repository, coroutineScope, task, clickHandler, this.flow, stateTarget);
+                    composer.updateRememberedValue(next);
+                }
+                ListenerBridge.button((NoArgFunction) next, null, false, null, null, null, MedicineUtils.buttonContent, composer, 805306368, 510);
+                return unit;
+            }
+            case 1: {
+                String phone = (String) first;
+                String address = (String) second;
+                // getClass throws NullPointerException on a null argument, so both strings must be
+                // non-null.
+                phone.getClass();
+                address.getClass();
+                // The flag is reset before the check, so it ends false on both the failure path
+                // and the launch path.
+                this.flow.setValue(false);
+                // A blank phone only records "failed" and launches nothing. Otherwise the phone is
+                // stored and the error cleared before the task starts.
+                if (StringChecks.isBlank(phone)) {
+                    ((ListTarget) this.state).setValue("failed");
+                } else {
+                    ((ListTarget) this.callback).setValue(phone);
+                    ((ListTarget) this.state).setValue(null);
+                    SetupFlowTask task2 = new SetupFlowTask(this.repository, (ActionRef) this.options, phone, this.flow, (ListTarget) this.store, (ListTarget) this.state, (Context) this.context, (ListTarget) this.tag, null);
+                    MedicineUtils.launchDefault(this.scope, null, null, task2, 3);
+                }
+                return unit;
+            }
+            case 2: {
+                UiComposer composer = (UiComposer) first;
+                int intValue = ((Integer) second).intValue();
+                if (!composer.shouldRun(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                ListTarget stateTarget = (ListTarget) this.state;
+                ListTarget target = (ListTarget) this.callback;
+                ListTarget target2 = (ListTarget) this.context;
+                ListTarget target3 = (ListTarget) this.options;
+                ListTarget target4 = (ListTarget) this.store;
+                ListTarget target5 = (ListTarget) this.tag;
+                TaskScope coroutineScope = this.scope;
+                boolean scopeChanged = composer.changedInstance(coroutineScope);
+                ListTarget flowTarget = this.flow;
+                boolean flowChanged = scopeChanged | composer.changed(flowTarget);
+                MarketRepository repository = this.repository;
+                // Only scope, flow, repository and state are compared here. The other targets go
+                // into the task unchanged.
+                boolean changed = composer.changedInstance(repository) | flowChanged | composer.changed(stateTarget);
+                Object next = composer.rememberedValue();
+                if (changed || next == timeSource2) {
+                    next = new CoroutineTask2(coroutineScope, target, repository, flowTarget, target2, target3, target4, stateTarget, target5);
+                    composer.updateRememberedValue(next);
+                }
+                ListenerBridge.button((NoArgFunction) next, null, false, null, null, null, BackStackEntryBase.buttonContent, composer, 805306368, 510);
+                return unit;
+            }
+            // Reached for caseIndex 3, the first constructor.
+            default: {
+                UiComposer composer = (UiComposer) first;
+                int intValue = ((Integer) second).intValue();
+                if (!composer.shouldRun(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    composer.skipToGroupEnd();
+                    return unit;
+                }
+                String tag = (String) this.tag;
+                ThreeArgFunction function = (ThreeArgFunction) this.callback;
+                Context context2 = (Context) this.context;
+                StringResolver stringResolver = (StringResolver) this.options;
+                ProductWithStock productWithStock = (ProductWithStock) this.store;
+                String description = (String) this.state;
+                TaskScope coroutineScope = this.scope;
+                boolean scopeChanged = composer.changedInstance(coroutineScope);
+                MarketRepository repository = this.repository;
+                boolean changed = scopeChanged | composer.changedInstance(repository) | composer.changed(tag) | composer.changed(function) | composer.changedInstance(context2) | composer.changedInstance(stringResolver) | composer.changedInstance(productWithStock) | composer.changed(description);
+                Object next2 = composer.rememberedValue();
+                if (changed || next2 == timeSource2) {
+                    next2 = new CoroutineTask2(context2, description, tag, repository, coroutineScope, function, this.flow, stringResolver, productWithStock);
+                    composer.updateRememberedValue(next2);
+                }
+                ListenerBridge.button((NoArgFunction) next2, null, false, null, null, null, ListUtils2.buttonContent, composer, 805306368, 510);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class ContinuationState3 extends ContinuationBase2 {
+   public final TransactionRepository owner;
+   public Object result;
+   public int labelIndex;
+
+   public ContinuationState3(TransactionRepository owner, ContinuationBase2 completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object o) {
+      this.result = o;
+      // Setting the sign bit tells submit this is a resumption, so it continues from the saved
+      // label.
+      this.labelIndex |= Integer.MIN_VALUE;
+      return this.owner.submit(null, 0L, 0.0, null, false, this);
+   }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Holds the locals and label of a suspended owner.process call between resumptions.
+ */
+public final class ContinuationWrapper extends ContinuationBase2 {
+    public String key;
+    public List items;
+    public RequestScope request;
+    public Object result;
+    public int labelBits;
+    public final CoroutineOwner owner;
+
+    public ContinuationWrapper(CoroutineOwner coroutineOwner, ContinuationBase2 continuationBase2) {
+        this.owner = coroutineOwner;
+        super(continuationBase2);
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the low bits, so process can tell a resume from a first
+        // call.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.process(null, null, null, null, this);
+    }
+}

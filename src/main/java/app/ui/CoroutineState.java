@@ -1,0 +1,32 @@
+package app.ui;
+
+/**
+ * Holds the locals and resume label of runSuspendScan across its suspension points.
+ */
+public final class CoroutineState extends ContinuationBase2 {
+   public PagerModel pager;
+   public CameraStateFlag cameraFlag;
+   public Counter counter;
+   public ScanStep step;
+   public int index;
+   public byte mode;
+   public int count;
+   public float startValue;
+   public float endValue;
+   public float currentValue;
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object invoke(Object result) {
+      this.result = result;
+      // Sets the top bit of label before calling back in with null and zero arguments plus this
+      // state.
+      this.label |= Integer.MIN_VALUE;
+      return ScanRunner.runSuspendScan(null, 0, 0, null, this);
+   }
+
+   public CoroutineState(Continuation2 continuation) {
+      super(continuation);
+   }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+public final class DelegatingCallback implements ContentRenderer {
+    public final Callback3 delegate;
+
+    public DelegatingCallback(Callback3 callback) {
+        this.delegate = callback;
+    }
+
+    @Override
+    public final void renderContent(PointerCountedNode view, int position) {
+        delegate.renderContent(view, position);
+    }
+}

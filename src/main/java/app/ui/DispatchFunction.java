@@ -1,0 +1,349 @@
+package app.ui;
+
+import android.os.BaseBundle;
+
+import app.ui.bb0;
+import app.ui.n05;
+import app.ui.xo1;
+
+public final class DispatchFunction implements ComposeFunction {
+    public final byte opcode;
+    public final BundleSource context;
+
+    public DispatchFunction(BundleSource context, byte opcode) {
+        this.opcode = opcode;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object composeContextObj, Object argsHolderObj, Object composerObj, Object compositionTagObj) {
+        byte op = opcode;
+        BundleSource ctx = context;
+        n05 unit = n05.a;
+
+        switch (op) {
+            case 0: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).intValue();
+                scope.getClass();
+                entry.getClass();
+                StreamUtil.ShortagesSection(ctx, composer, 0);
+                return unit;
+            }
+            case 1: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).intValue();
+                scope.getClass();
+                entry.getClass();
+                StreamUtil.ExpiryAlertsSection(ctx, composer, 0);
+                return unit;
+            }
+            case 2: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).getClass();
+                scope.getClass();
+                entry.getClass();
+                WorkHelper.setContent(ctx, bb0.I(-2061483559, new LambdaAction(ctx, (byte) 19), composer), composer, 48);
+                return unit;
+            }
+            case 3: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).getClass();
+                scope.getClass();
+                entry.getClass();
+                WorkHelper.setContent(ctx, bb0.I(-509829030, new LambdaAction(ctx, (byte) 29), composer), composer, 48);
+                return unit;
+            }
+            case 4: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).getClass();
+                scope.getClass();
+                entry.getClass();
+                WorkHelper.setContent(ctx, bb0.I(1041825499, new LambdaAction(ctx, (byte) 27), composer), composer, 48);
+                return unit;
+            }
+            case 5: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).getClass();
+                scope.getClass();
+                entry.getClass();
+                WorkHelper.setContent(ctx, bb0.I(-1701487268, new BundleActionFunction(ctx, entry, (byte) 2), composer), composer, 48);
+                return unit;
+            }
+            case 6: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).intValue();
+                scope.getClass();
+                entry.getClass();
+                ObjectFactory.showContent(ctx, composer, 0);
+                return unit;
+            }
+            case 7: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).getClass();
+                scope.getClass();
+                entry.getClass();
+                WorkHelper.setContent(ctx, bb0.I(1401821790, new ActionFactory(ctx, (byte) 0), composer), composer, 48);
+                return unit;
+            }
+            case 8: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).getClass();
+                scope.getClass();
+                entry.getClass();
+                WorkHelper.setContent(ctx, bb0.I(-1341490977, new LambdaAction(ctx, (byte) 21), composer), composer, 48);
+                return unit;
+            }
+            case 9: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).intValue();
+                scope.getClass();
+                entry.getClass();
+                UiUtils3.BackupSection(ctx, composer, 0);
+                return unit;
+            }
+            case 10: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).getClass();
+                scope.getClass();
+                entry.getClass();
+                WorkHelper.setContent(ctx, bb0.I(1205604464, new LambdaAction(ctx, (byte) 23), composer), composer, 48);
+                return unit;
+            }
+            case 11: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).intValue();
+                scope.getClass();
+                entry.getClass();
+                UiUtils3.pharmacyInfoSection(ctx, composer, 0);
+                return unit;
+            }
+            case 12: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).intValue();
+                scope.getClass();
+                entry.getClass();
+                UiUtils3.GeneralSettingsSection(ctx, composer, 0);
+                return unit;
+            }
+            case 13: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).intValue();
+                scope.getClass();
+                entry.getClass();
+                FutureHelper.awaitFuture(ctx, composer, 0);
+                return unit;
+            }
+            case 14: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).intValue();
+                scope.getClass();
+                entry.getClass();
+                ComposeUiHelpers.salesHistoryScreen(context, null, null, composer, 0, 6);
+                return unit;
+            }
+            case 15: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).intValue();
+                scope.getClass();
+                entry.getClass();
+                BaseBundle bundle = entry.getArguments();
+                String period = bundle != null ? bundle.getString("period") : null;
+                ComposeUiHelpers.salesHistoryScreen(context, null, period, composer, 0, 2);
+                return unit;
+            }
+            case 16: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).intValue();
+                scope.getClass();
+                entry.getClass();
+                BaseBundle bundle = entry.getArguments();
+                Integer day = bundle != null ? bundle.getInt("day") : 0;
+                ComposeUiHelpers.salesHistoryScreen(context, day, null, composer, 0, 4);
+                return unit;
+            }
+            case 17: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).getClass();
+                scope.getClass();
+                entry.getClass();
+                WorkHelper.setContent(ctx, bb0.I(-1537708303, new LambdaAction(ctx, (byte) 26), composer), composer, 48);
+                return unit;
+            }
+            case 18: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).getClass();
+                scope.getClass();
+                entry.getClass();
+                Object parsed;
+                try {
+                    BaseBundle bundle = entry.getArguments();
+                    String s = bundle == null ? null : bundle.getString("unit");
+                    if (s == null) s = "DAY";
+                    parsed = TimeUnitEnum.valueOf(s);
+                } catch (Throwable e) {
+                    parsed = new FailureResult(e);
+                }
+
+                // An unknown unit name falls back to DAY.
+                TimeUnitEnum unit2;
+                if (parsed instanceof FailureResult) unit2 = TimeUnitEnum.DAY;
+                else unit2 = (TimeUnitEnum) parsed;
+
+                BaseBundle offsetBundle = entry.getArguments();
+                int offset = offsetBundle == null ? -1 : offsetBundle.getInt("offset");
+                OffsetRequest offsetRequest = new OffsetRequest(unit2, offset);
+                ComposeUiHelpers.reportsScreen(ctx, offsetRequest, composer, 0, 0);
+                return unit;
+            }
+            case 19: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).intValue();
+                scope.getClass();
+                entry.getClass();
+                HintText.showPricesSection(ctx, composer, 0);
+                return unit;
+            }
+            case 20: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).getClass();
+                scope.getClass();
+                entry.getClass();
+                WorkHelper.setContent(ctx, bb0.I(-484840834, new LambdaAction(ctx, (byte) 24), composer), composer, 48);
+                return unit;
+            }
+            case 21: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).intValue();
+                scope.getClass();
+                entry.getClass();
+                PharmacyScreens.UpdatesScreen(ctx, composer, 0);
+                return unit;
+            }
+            case 22: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).getClass();
+                scope.getClass();
+                entry.getClass();
+                WorkHelper.setContent(ctx, bb0.I(-1676499072, new LambdaAction(ctx, (byte) 25), composer), composer, 48);
+                return unit;
+            }
+            case 23: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).getClass();
+                scope.getClass();
+                entry.getClass();
+                WorkHelper.setContent(ctx, bb0.I(-1899837802, new LambdaAction(ctx, (byte) 20), composer), composer, 48);
+                return unit;
+            }
+            case 24: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).getClass();
+                scope.getClass();
+                entry.getClass();
+                WorkHelper.setContent(ctx, bb0.I(-348183273, new LambdaAction(ctx, (byte) 22), composer), composer, 48);
+                return unit;
+            }
+            case 25: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).intValue();
+                scope.getClass();
+                entry.getClass();
+                UiUtils3.AccountStatusSection(ctx, composer, 0);
+                return unit;
+            }
+            case 26: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).intValue();
+                scope.getClass();
+                entry.getClass();
+                PharmacyComposeKt.BatchDetailScreen(ctx, WorkHelper.getStringArg(entry, ""), composer, 0);
+                return unit;
+            }
+            case 27: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).intValue();
+                scope.getClass();
+                entry.getClass();
+                AppHelpers.PriceSection(ctx, composer, 0);
+                return unit;
+            }
+            case 28: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).getClass();
+                scope.getClass();
+                entry.getClass();
+                WorkHelper.setContent(ctx, bb0.I(11813018, new BundleActionFunction(ctx, entry, (byte) 0), composer), composer, 48);
+                return unit;
+            }
+            default: {
+                ComposeContext scope = (ComposeContext) composeContextObj;
+                ArgsHolder entry = (ArgsHolder) argsHolderObj;
+                xo1 composer = (xo1) composerObj;
+                ((Integer) compositionTagObj).intValue();
+                scope.getClass();
+                entry.getClass();
+                ObjectFactory.renderDetail(ctx, WorkHelper.getStringArg(entry, ""), composer, 0);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class DoubleContinuation extends ContinuationBase2 {
+   public QueryState savedQuery;
+   public double savedFirstValue;
+   public double savedSecondValue;
+   public double savedThirdValue;
+   public Object result;
+   public int label;
+   public final PriceRepository2 owner;
+
+   public DoubleContinuation(PriceRepository2 owner, ContinuationBase2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The high bit marks a resumed call.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.fetchAt(null, 0.0D, 0.0D, null, this);
+   }
+}

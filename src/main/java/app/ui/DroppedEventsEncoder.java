@@ -1,0 +1,41 @@
+package app.ui;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import app.ui.be1;
+import app.ui.uz2;
+
+public final class DroppedEventsEncoder implements uz2 {
+    public static final DroppedEventsEncoder INSTANCE = new DroppedEventsEncoder();
+
+    public static final be1 EVENTS_DROPPED_COUNT_DESCRIPTOR;
+
+    public static final be1 REASON_DESCRIPTOR;
+
+    @Override
+    public final void encode(Object obj, Object dataEncoder) throws IOException {
+        Event3 event = (Event3) obj;
+        Writer writer = (Writer) dataEncoder;
+        writer.add(EVENTS_DROPPED_COUNT_DESCRIPTOR, event.eventsDroppedCount);
+        writer.add(REASON_DESCRIPTOR, event.reason);
+    }
+
+    static {
+        ValueEncoder value =
+
+                new ValueEncoder(1);
+
+        HashMap map = new HashMap<>();
+        map.put(DroppedEvent.class, value);
+        EVENTS_DROPPED_COUNT_DESCRIPTOR = new be1("eventsDroppedCount", ComposeUtil.toProperties(map));
+
+        ValueEncoder value2 =
+
+                new ValueEncoder(3);
+
+        HashMap map2 = new HashMap<>();
+        map2.put(DroppedEvent.class, value2);
+        REASON_DESCRIPTOR = new be1("reason", ComposeUtil.toProperties(map2));
+    }
+}

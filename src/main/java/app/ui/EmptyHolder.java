@@ -1,0 +1,8 @@
+package app.ui;
+
+public abstract class EmptyHolder {
+   /**
+    * A single shared instance, created when the class loads.
+    */
+   public static final MutexHolder defaultInstance = new MutexHolder();
+}

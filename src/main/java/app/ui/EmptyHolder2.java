@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Has no fields or methods, so only its type can be used.
+ */
+public final class EmptyHolder2 {}

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Completion handler that resumes the pending continuation for its owner.
+ */
+public final class ErrorHandlingContinuation extends ErrorAwareCallback {
+   public final TransportContextHelper owner;
+   public final PendingContinuation continuation;
+
+   public ErrorHandlingContinuation(TransportContextHelper owner, PendingContinuation continuation) {
+      this.owner = owner;
+      this.continuation = continuation;
+   }
+
+   @Override
+   public final boolean isOnCancelling() {
+      return false;
+   }
+
+   @Override
+   public final void invoke(Throwable cause) {
+      TransportContextHelper owner = this.owner;
+      UnitResult done = UnitResult.INSTANCE;
+      this.continuation.resumeFrom(owner, done);
+   }
+}

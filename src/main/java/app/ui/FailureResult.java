@@ -1,0 +1,31 @@
+package app.ui;
+
+import java.io.Serializable;
+
+/**
+ * Equality compares the wrapped exceptions. hashCode dereferences exception, so a null exception
+ * makes hashCode throw.
+ */
+public final class FailureResult
+implements Serializable {
+    public final Throwable exception;
+
+    @Override
+    public boolean equals(Object object) {
+        return object instanceof FailureResult && ComposeUiHelpers.areEqual(this.exception, ((FailureResult)object).exception);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.exception.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Failure(" + this.exception + ")";
+    }
+
+    public FailureResult(Throwable throwable) {
+        this.exception = throwable;
+    }
+}

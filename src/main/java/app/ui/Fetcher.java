@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Takes a continuation alongside the request, in the style of a suspending call.
+ */
+public interface Fetcher {
+    Object fetch(FetchRequest request, ContinuationBase continuation);
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import app.ui.rk1;
+import app.ui.sk1;
+
+public final class FontKey {
+    public final int resId;
+    public final sk1 weight;
+    public final rk1 style;
+
+    public FontKey(int resId, sk1 weight, rk1 style) {
+        this.resId = resId;
+        this.weight = weight;
+        this.style = style;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FontKey)) {
+            return false;
+        }
+        FontKey otherFontKey = (FontKey) other;
+        return resId == otherFontKey.resId && CollectionUtils.areEqual(weight, otherFontKey.weight) && style.equals(otherFontKey.style);
+    }
+
+    @Override
+    public final int hashCode() {
+        // weight and style are dereferenced without a null check, so both must be non-null. equals
+        // likewise calls style.equals.
+        return Formatter.combine(0, Formatter.combine(0, (resId * 31 + weight.s) * 31, 31), 31) + style.a.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ResourceFont(resId=" + resId + ", weight=" + weight + ", style=Normal, loadingStrategy=Blocking)";
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ImageRequestHandler implements ComposeFunction {
+    public final ProductQuery query;
+    public final cs0 scope;
+    public final ItemList2 requestQueue;
+    public final wn1 loader;
+    public final ListTarget rectState;
+    public final ListTarget itemsState;
+    public final ListTarget titleState;
+    public final AppDatabaseHolder callbacks;
+    public final String url;
+    public final Bitmap bitmap;
+    public final ListTarget flagState;
+    public final ListTarget textState;
+
+    public ImageRequestHandler(ProductQuery query, cs0 scope, ItemList2 requestQueue, wn1 loader, ListTarget rectState, ListTarget itemsState, ListTarget titleState, AppDatabaseHolder callbacks, String url, Bitmap bitmap, ListTarget flagState, ListTarget textState) {
+        this.query = query;
+        this.scope = scope;
+        this.requestQueue = requestQueue;
+        this.loader = loader;
+        this.rectState = rectState;
+        this.itemsState = itemsState;
+        this.titleState = titleState;
+        this.callbacks = callbacks;
+        this.url = url;
+        this.bitmap = bitmap;
+        this.flagState = flagState;
+        this.textState = textState;
+    }
+
+    @Override // app.ui.ComposeFunction
+    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+        Integer position = (Integer) obj;
+        String text = (String) obj2;
+        DeliveryDetail detail = (DeliveryDetail) obj3;
+        ProductWithStock product = (ProductWithStock) obj4;
+        text.getClass();
+        detail.getClass();
+        ListTarget rectState = this.rectState;
+        Rect rect = (Rect) rectState.getValue();
+        // Nothing runs, not even loader.d, unless a Rect is pending.
+        if (rect != null) {
+            ListTarget itemsState = this.itemsState;
+            Iterable items = (List) itemsState.getValue();
+            // A null item list is treated as z81.s.
+            if (items == null) {
+                items = z81.s;
+            }
+            ArrayList labels = new ArrayList(CollectionSizes.S(items, 10));
+            for (fk4 item : (Iterable<fk4>) items) {
+                labels.add(item.a);
+            }
+            String title = (String) this.titleState.getValue();
+            String firstLabel;
+            boolean titleChanged;
+            // titleChanged is true only when a title and a first label both exist and differ
+            // ignoring case.
+            if (title != null && (firstLabel = (String) CollectionLists.g0(labels)) != null && !firstLabel.equalsIgnoreCase(title)) {
+                titleChanged = true;
+            } else {
+                titleChanged = false;
+            }
+            boolean enabled = this.query.U;
+            cs0 scope = this.scope;
+            // RenderTask is launched only when query.U is set; DrugDataSync is launched every
+            // time.
+            if (enabled) {
+                CoroutineContext2 context = a21.a;
+                CoroutineLauncher.x(scope, IoDispatcher.X, null, new RenderTask(this.callbacks, this.url, this.bitmap, rect, text, detail, position, labels, titleChanged, this.flagState, null), 2);
+            }
+            CoroutineContext2 context2 = a21.a;
+            CoroutineLauncher.x(scope, IoDispatcher.X, null, new DrugDataSync(this.callbacks, title, text, null, (byte) 8), 2);
+            // The rect is queued before the pending state is cleared, so a repeat call with no new
+            // rect does nothing.
+            this.requestQueue.add(rect);
+            rectState.setValue(null);
+            this.textState.setValue("");
+            itemsState.setValue(null);
+            CoroutineLauncher.x(scope, null, null, new SuspendAction2(this.callbacks, null, (byte) 3), 3);
+            // loader.d runs last, after the state has been reset.
+            this.loader.d(detail, product);
+        }
+        return n05.a;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Interval that adds a locked flag and a count to BaseInterval.
+ */
+public interface IntervalSpec extends BaseInterval {
+    public boolean isLocked();
+    public int getCount();
+}

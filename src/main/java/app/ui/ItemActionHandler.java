@@ -1,0 +1,39 @@
+package app.ui;
+
+/**
+ * kind 0 inserts the batch, and any other kind updates it. Both need a SqlDatabase argument.
+ */
+public final class ItemActionHandler implements ClickHandler {
+    public final byte kind;
+    public final BatchDao cache;
+    public final Batch dao;
+
+    public ItemActionHandler(final BatchDao cache, final Batch dao, final byte kind) {
+        this.kind = kind;
+        this.cache = cache;
+        this.dao = dao;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final byte kind = this.kind;
+        final Batch dao = this.dao;
+        final BatchDao cache = this.cache;
+        switch (kind) {
+            case 0: {
+                final SqlDatabase sqlDatabase = (SqlDatabase)o;
+                // Calling getClass here throws on a null database before any write.
+                sqlDatabase.getClass();
+                cache.inserter.insert(sqlDatabase, dao);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                final SqlDatabase sqlDatabase2 = (SqlDatabase)o;
+                sqlDatabase2.getClass();
+                // The insert path always returns Unit, while this path returns whatever the
+                // updater returns.
+                return cache.updater.update(sqlDatabase2, dao);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+/**
+ * Gives content an animated content color and the label text style.
+ */
+public final class LabelContent implements SuspendFunction {
+    public final ChipColors colors;
+    public final boolean selected;
+    public final boolean enabled;
+    public final Quote animationSpec;
+    public final SuspendFunction content;
+
+    public LabelContent(ChipColors colors, boolean selected, boolean enabled, Quote animationSpec, SuspendFunction content) {
+        this.colors = colors;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.animationSpec = animationSpec;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            AppSecurityKeyHolder defaultTypography = ThemeColorsKey.textStyle(UiHelpers.labelStyleKey, composer);
+            boolean enabled = this.enabled;
+            ChipColors colors = this.colors;
+            // Disabled wins over selected: the disabled color when not enabled, else the selected
+            // color, else the plain color. Changes animate with animationSpec.
+            ContentStyles.provideColorAndStyle(((ColorAlpha) ColorAnimations.animateColor(!enabled ? colors.disabledContentColor : this.selected ? colors.selectedContentColor : colors.contentColor, this.animationSpec, composer).getValue()).value, defaultTypography, this.content, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

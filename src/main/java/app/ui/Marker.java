@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Tagging interface with no members.
+ */
+public interface Marker {}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no methods; implementing it only marks a type.
+ */
+public interface MarkerInterface3 {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class NoOpListener implements Listener {
+    @Override
+    public final void onEvent(Event event) {
+    }
+}

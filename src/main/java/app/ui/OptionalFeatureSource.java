@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Exposes the optional features an implementing component provides.
+ */
+public interface OptionalFeatureSource {
+    OptionalFeature[] getOptionalFeatures();
+}

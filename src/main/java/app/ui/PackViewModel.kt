@@ -1,0 +1,318 @@
+package app.ui
+
+import androidx.compose.runtime.mutableDoubleStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Cart state lives in snapshot collections; init starts restore, product observation and
+ * suggestions as three independent coroutines.
+ */
+class PackViewModel(private val repository: MarketRepository) : ViewModel() {
+    var dateTime: Boolean = false
+    private val items = SnapshotStateList<CartItem>()
+    private var money: Money = Money.USD
+    private val priceState = mutableStateOf<CustomerWithBalance?>(null)
+    private val targetAmount = mutableDoubleStateOf(0.0)
+    private val selectedItem = mutableStateOf<CartItem?>(null)
+    private var settings = StringResolver(false)
+    private val events = SnapshotStateList<SaleEvent>()
+    private val pendingKeys = mutableSetOf<String>()
+    private val itemCount = mutableStateOf(0)
+    private val filter = mutableStateOf(emptyList<Any>())
+
+    init {
+        viewModelScope.launch {
+            restoreSale()
+        }
+        viewModelScope.launch {
+            observeProducts()
+        }
+        viewModelScope.launch {
+            suggest()
+        }
+    }
+
+    fun addItem(product: ProductWithStock) {
+        val id = product.id
+
+        // Only PACK lines merge; a product already held as SUB gets a separate PACK line added at
+        // the top.
+        val p = items.indexOfFirst {
+            it.productId == id && it.unitType == "PACK"
+        }
+
+        if (p >= 0) {
+            val item = items[p]
+
+            items[p] = item.copy(
+                quantity = item.quantity + 1
+            )
+
+            // Re-read after replacement so the selection points at the stored copy, not the old
+            // object.
+            selectedItem.value = items[p]
+
+        } else {
+            val i = product.toItem()
+            items.add(0, i)
+            selectedItem.value = i
+        }
+
+        syncUnsynced()
+
+        viewModelScope.launch {
+            checkStock(id)
+        }
+    }
+
+    fun recordEntry(productId: Long) {
+        val i = items.firstOrNull { it.productId == productId } ?: return
+
+        // At most one ProductEvent per product; later calls keep the amount recorded the first
+        // time.
+        if (events.none { it is ProductEvent && it.productId == productId }) {
+            events.add(
+                ProductEvent(
+                    productId = productId,
+                    productName = i.name,
+                    stock = i.stock,
+                    unitsPerPack = maxOf(1, i.unitsPerPack),
+                    label = i.label,
+                    amount = items
+                        .filter { it.productId == productId }
+                        .sumOf { it.unitCount() }
+                )
+            )
+        }
+
+    }
+
+    fun setSettings(
+        h: StringResolver
+    ) {
+        settings = h
+    }
+
+    suspend fun fetchByCode(
+        code: String
+    ): ProductWithStock? {
+        val dao = repository
+            .database()
+            .productDao()
+
+        val match = dao
+            .findByCode(code)
+            ?: return null
+
+        return dao.getWithStock(
+            match.id
+        )
+    }
+
+    fun setQuantity(i: Int, n: Int) {
+        // Zero or negative quantity removes the line; i must be a valid index either way.
+        if (n <= 0) {
+            items.removeAt(i)
+        } else {
+            // Stock is rechecked only when quantity grows, not when it shrinks.
+            val wasMultiplied = n > items[i].quantity
+            items[i] = items[i].copy(quantity = n)
+            if (wasMultiplied) {
+                val id = items[i].productId
+                viewModelScope.launch {
+                    checkStock(id)
+                }
+            }
+        }
+    }
+
+    fun setType(i: Int, type: String) {
+        val item = items[i]
+        if (item.unitType == type) return
+        // SUB price comes from the stored unitPrice, else packPrice split per unit, e.g. 12.00 /
+        // 12 gives 1.00. Quantity is kept as is.
+        items[i] = if (type == "SUB") {
+            item.copy(
+                unitType = "SUB",
+                price = item.unitPrice ?: money.round(item.packPrice / item.unitsPerPack)
+            )
+        } else {
+            item.copy(
+                unitType = "PACK",
+                price = item.packPrice
+            )
+        }
+    }
+
+    fun getPriceState(): CustomerWithBalance? = priceState.value
+
+    suspend fun estimateCount(extraPerPack: Double): Long {
+        val prices = repository.priceRepository()
+        // Items are copied before switching dispatcher so the count never reads the live list.
+        val snapshot = items.toList()
+        val c = getPriceState()
+        val customerId = c?.id
+        val d = targetAmount.doubleValue
+        return withContext(prices.dispatcher) {
+            prices.countPacks(snapshot, d, prices, customerId, extraPerPack)
+        }
+    }
+
+    fun syncUnsynced() {
+        // distinct() gives one sync launch per product even when it has several unsynced lines.
+        if (dateTime) {
+            items
+                .filter { it.remoteId == null }
+                .map { it.productId }
+                .distinct()
+                .forEach { id ->
+                    viewModelScope.launch {
+                        syncItem(id)
+                    }
+                }
+        }
+    }
+
+    fun sumAmount(): Double = items
+        .sumOf {
+            it.quantity * it.price
+        }
+
+    fun getRemaining(): Double {
+        val d = sumAmount()
+        val t = targetAmount.doubleValue
+        // Target within 0..sum (plus 1e-6 tolerance) gives sum minus target, floored at 0: sum 10,
+        // target 4 gives 6. A negative target, or one above the sum, returns the full sum: target
+        // 12 gives 10.
+        return if (
+            t >= 0.0 &&
+            t <= d + 1e-6
+        ) {
+            (sumAmount() - targetAmount.doubleValue)
+                .takeIf {
+                    it >= 0.0
+                } ?: 0.0
+        } else {
+            sumAmount()
+        }
+    }
+
+    fun ProductWithStock.toItem() = let { p ->
+        val id = p.id
+        val name = settings
+            .resolve(p.name, p.altName)
+
+        val details = TextFormat
+            .join(" \u00b7 ", p.description, p.variant)
+
+        val price = p.price
+        val perPack = p.unitsPerPack
+        val label = p.label
+
+        // Derived only when a pack holds more than one unit: 6.00 over 4 gives round(1.50).
+        val unitPrice = p.unitPrice ?: if (perPack > 1) {
+            money.round(price / perPack)
+        } else null
+
+        val stock = p.stock
+        val code = p.code
+        val enabled = p.enabled
+        val category = p.category
+        val minStock = p.minStock
+        val groupId = p.groupId
+        val brand = p.brand
+        val variant = p.variant
+        val shownDetails = details
+        val subtitle = p.description ?: ""
+
+        // New lines always start as one PACK with no remoteId, so syncUnsynced picks them up.
+        CartItem(
+            productId = id,
+            name = name,
+            details = shownDetails,
+            unitType = "PACK",
+            quantity = 1,
+            price = price,
+            unitsPerPack = perPack,
+            label = label,
+            packPrice = price,
+            unitPrice = unitPrice,
+            stock = stock,
+            code = code,
+            enabled = enabled,
+            category = category,
+            minStock = minStock,
+            groupId = groupId,
+            brand = brand,
+            variant = variant,
+            remoteId = null,
+            note = null,
+            comment = "",
+            subtitle = subtitle
+        )
+    }
+
+    suspend fun restoreSale() {
+        val preferences = repository.preferences()
+        val string = preferences.prefs.getString("sale", null)
+        val sale: SavedSale? = if (string != null) {
+            // An unreadable saved sale becomes null and the method returns without clearing it.
+            runCatching {
+                preferences.codec.decode(string, SavedSale.serializer())
+            }.getOrNull()
+        } else {
+            null
+        }
+        if (sale == null) return
+
+        // a saved sale older than 12 hours is discarded
+        if (System.currentTimeMillis() - sale.savedAt > 43200000L) {
+            repository.preferences().putString("sale", null)
+            return
+        }
+
+        for (entry in sale.items) {
+            val product = repository.database().productDao().getWithStock(entry.productId)
+            // Products no longer found are dropped from the restored cart.
+            if (product != null) {
+                val id = product.id
+                var item = product.toItem()
+                // SUB is restored only while the product still has more than one unit per pack;
+                // quantity and price come from the saved entry.
+                if (entry.unitType == "SUB" && item.unitsPerPack > 1) {
+                    item = item.copy(unitType = "SUB")
+                }
+                items.add(item.copy(quantity = entry.quantity, price = entry.price))
+                pendingKeys.add("e$id")
+                pendingKeys.add("c$id")
+            }
+        }
+
+        val customerId = sale.customerId
+        if (customerId != null) {
+            val customer = repository.database().customerDao().getById(customerId)
+            if (customer != null) {
+                // Balance starts at 0.0 here instead of being loaded.
+                priceState.value = CustomerWithBalance(
+                    customer.id,
+                    customer.name,
+                    customer.code,
+                    customer.contact,
+                    customer.address,
+                    customer.group,
+                    customer.notes,
+                    0.0
+                )
+            }
+        }
+
+        targetAmount.doubleValue = sale.targetAmount
+        itemCount.value = items.size
+        syncUnsynced()
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class PassthroughFilter extends AbstractDispatcher {
+    public static final PassthroughFilter INSTANCE = new PassthroughFilter();
+    public static final CoroutineContext2 DELEGATE = DispatcherDefaults.shared;
+
+    /**
+     * Always reports that dispatch is needed; a null context throws at getClass.
+     */
+    @Override
+    public final boolean isDispatchNeeded(TaskContext context) {
+        context.getClass();
+        DELEGATE.getClass();
+        return !false;
+    }
+}

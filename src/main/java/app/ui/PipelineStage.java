@@ -1,0 +1,54 @@
+package app.ui;
+
+import kotlin.Unit;
+
+/**
+ * Captures every argument of StageLayout.render, so invoke can repeat the same render call with a
+ * given composer.
+ */
+public final class PipelineStage implements SuspendFunction {
+    public final Task task;
+    public final ComposableCallback content;
+    public final wq2 modifier;
+    public final SuspendFunction first;
+    public final SuspendFunction second;
+    public final SuspendFunction third;
+    public final SuspendFunction fourth;
+    public final sa4 shape;
+    public final long startTime;
+    public final long endTime;
+    public final long timeoutNanos;
+    public final long delayNanos;
+    public final j11 extra;
+    public final int flags;
+    public final int count;
+
+    public PipelineStage(Task task, ComposableCallback content, wq2 modifier, SuspendFunction first, SuspendFunction second, SuspendFunction third, SuspendFunction fourth, sa4 shape, long startTime, long endTime, long timeoutNanos, long delayNanos, j11 extra, int flags, int count) {
+        this.task = task;
+        this.content = content;
+        this.modifier = modifier;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.shape = shape;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.timeoutNanos = timeoutNanos;
+        this.delayNanos = delayNanos;
+        this.extra = extra;
+        this.flags = flags;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o3) {
+        final xo1 composer = (xo1) o;
+        ((Integer)o3).getClass();
+        // Bit 0 is set on flags before the update on every call. The count is updated unchanged.
+        final int updatedFlags = ComposeFlags.update(this.flags | 0x1);
+        final int updatedCount = ComposeFlags.update(this.count);
+        StageLayout.render(this.task, this.content, this.modifier, this.first, this.second, this.third, this.fourth, this.shape, this.startTime, this.endTime, this.timeoutNanos, this.delayNanos, this.extra, composer, updatedFlags, updatedCount);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class PostExitCheck extends ByteValueBase implements SuspendFunction {
+    public final RequestContext requestContext;
+
+    public PostExitCheck(RequestContext requestContext) {
+        super(2);
+        this.requestContext = requestContext;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ExitState exitState = (ExitState) obj;
+        ExitState exitState2 = (ExitState) obj2;
+        boolean z = false;
+        if (exitState == ExitState.PostExit && exitState2 == ExitState.PostExit && !this.requestContext.state.active) {
+            z = true;
+        }
+        return Boolean.valueOf(z);
+    }
+}

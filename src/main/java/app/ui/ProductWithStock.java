@@ -1,0 +1,129 @@
+package app.ui;
+
+import java.util.Objects;
+
+public final class ProductWithStock {
+
+    public final long productId;
+    public final String nameEn;
+    public final String nameAr;
+    public final String ingredient;
+    public final String strength;
+    public final String form;
+    public final String formCode;
+    public final String manufacturer;
+    public final double sellPrice;
+    public final Double subUnitPrice;
+    public final int subUnitsPerPack;
+    public final String subUnitName;
+    public final double costPrice;
+    public final Integer minStock;
+    public final String imagePath;
+    public final String shelf;
+    public final int piecesPerPack;
+    public final Long refId;
+    public final int stock;
+    public final Long nearestExpiry;
+    public final boolean stockKnown;
+
+    public ProductWithStock(long id, String nameEn, String nameAr, String ingredient, String strength, String form, String formCode, String manufacturer, double sellPrice, Double subUnitPrice, int subUnitsPerPack, String subUnitName, double costPrice, Integer minStock, String imagePath, String shelf, int piecesPerPack, Long refId, int stock, Long nearestExpiry, boolean stockKnown) {
+        ComposeUtil.requireNonEmpty(nameEn, nameAr, ingredient, strength, form);
+        this.productId = id;
+        this.nameEn = nameEn;
+        this.nameAr = nameAr;
+        this.ingredient = ingredient;
+        this.strength = strength;
+        this.form = form;
+        this.formCode = formCode;
+        this.manufacturer = manufacturer;
+        this.sellPrice = sellPrice;
+        this.subUnitPrice = subUnitPrice;
+        this.subUnitsPerPack = subUnitsPerPack;
+        this.subUnitName = subUnitName;
+        this.costPrice = costPrice;
+        this.minStock = minStock;
+        this.imagePath = imagePath;
+        this.shelf = shelf;
+        this.piecesPerPack = piecesPerPack;
+        this.refId = refId;
+        this.stock = stock;
+        this.nearestExpiry = nearestExpiry;
+        this.stockKnown = stockKnown;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProductWithStock)) {
+            return false;
+        }
+        ProductWithStock product = (ProductWithStock) other;
+        return 
+		this.productId == product.productId &&
+               CollectionUtils.equal(this.nameEn, product.nameEn) &&
+               CollectionUtils.equal(this.nameAr, product.nameAr) &&
+               CollectionUtils.equal(this.ingredient, product.ingredient) &&
+               CollectionUtils.equal(this.strength, product.strength) &&
+               CollectionUtils.equal(this.form, product.form) &&
+               CollectionUtils.equal(this.formCode, product.formCode) &&
+               CollectionUtils.equal(this.manufacturer, product.manufacturer) &&
+               Double.compare(this.sellPrice, product.sellPrice) == 0 &&
+               CollectionUtils.equal(this.subUnitPrice, product.subUnitPrice) &&
+               this.subUnitsPerPack == product.subUnitsPerPack &&
+               CollectionUtils.equal(this.subUnitName, product.subUnitName) &&
+               Double.compare(this.costPrice, product.costPrice) == 0 &&
+               CollectionUtils.equal(this.minStock, product.minStock) &&
+               CollectionUtils.equal(this.imagePath, product.imagePath) &&
+               CollectionUtils.equal(this.shelf, product.shelf) &&
+               this.piecesPerPack == product.piecesPerPack &&
+               CollectionUtils.equal(this.refId, product.refId) &&
+               this.stock == product.stock &&
+               CollectionUtils.equal(this.nearestExpiry, product.nearestExpiry) &&
+               this.stockKnown == product.stockKnown;
+    }
+
+    public final int hashCode() {
+        int hash = StringFormat.hashString(StringFormat.hashString(StringFormat.hashString(StringFormat.hashString(StringFormat.hashString(StringFormat.hashString(StringFormat.hashString(Long.hashCode(this.productId) * 31, 31, this.nameEn), 31, this.nameAr), 31, this.ingredient), 31, this.strength), 31, this.form), 31, this.formCode), 31, this.manufacturer);
+        hash = (StringFormat.hashDouble(this.sellPrice, hash, 31) + Objects.hashCode(this.subUnitPrice)) * 31;
+        hash = StringFormat.hashString(Formatter.hashInt(this.subUnitsPerPack, hash, 31), 31, this.subUnitName);
+        hash = (StringFormat.hashDouble(this.costPrice, hash, 31) + Objects.hashCode(this.minStock)) * 31;
+        hash = StringFormat.hashString((hash + Objects.hashCode(this.imagePath)) * 31, 31, this.shelf);
+        hash = (Formatter.hashInt(this.piecesPerPack, hash, 31) + Objects.hashCode(this.refId)) * 31;
+        hash = (Formatter.hashInt(this.stock, hash, 31) + Objects.hashCode(this.nearestExpiry)) * 31;
+        return Boolean.hashCode(this.stockKnown) + hash;
+    }
+
+    public final String toString() {
+        StringBuilder sb2 = Formatter.startBuilder(this.productId, "ProductWithStock(id=", ", nameEn=", this.nameEn);
+        Formatter.appendPair(sb2, ", nameAr=", this.nameAr, ", ingredient=", this.ingredient);
+        Formatter.appendPair(sb2, ", strength=", this.strength, ", form=", this.form);
+        Formatter.appendPair(sb2, ", formCode=", this.formCode, ", manufacturer=", this.manufacturer);
+        StringFormat.appendDouble(sb2, ", sellPrice=", this.sellPrice, ", subUnitPrice=");
+        sb2.append(this.subUnitPrice);
+        sb2.append(", subUnitsPerPack=");
+        sb2.append(this.subUnitsPerPack);
+        sb2.append(", subUnitName=");
+        sb2.append(this.subUnitName);
+        sb2.append(", costPrice=");
+        sb2.append(this.costPrice);
+        sb2.append(", minStock=");
+        sb2.append(this.minStock);
+        sb2.append(", imagePath=");
+        sb2.append(this.imagePath);
+        sb2.append(", shelf=");
+        sb2.append(this.shelf);
+        sb2.append(", piecesPerPack=");
+        sb2.append(this.piecesPerPack);
+        sb2.append(", refId=");
+        sb2.append(this.refId);
+        sb2.append(", stock=");
+        sb2.append(this.stock);
+        sb2.append(", nearestExpiry=");
+        sb2.append(this.nearestExpiry);
+        sb2.append(", stockKnown=");
+        sb2.append(this.stockKnown);
+        sb2.append(")");
+        return sb2.toString();
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+public final class ProgressListener implements ClickHandler {
+    public final byte kind;
+    public final SuspendFunction sink;
+    public final ByteCounter counter;
+    public final long offset;
+
+    public ProgressListener(final SuspendFunction sink, final ByteCounter counter, final long offset, final byte kind) {
+        this.kind = kind;
+        this.sink = sink;
+        this.counter = counter;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object accept(final Object p0) {
+        switch (this.kind) {
+            default: {
+                this.sink.invoke(this.counter.total + (long)p0, this.offset);
+                return UnitValue.INSTANCE;
+            }
+            case 0: {
+                this.sink.invoke(this.counter.total + (long)p0, this.offset);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

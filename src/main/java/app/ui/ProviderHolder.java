@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface ProviderHolder extends BindingCompat {
+    /**
+     * Single accessor added on top of BindingCompat.
+     */
+    ProviderValue getProvider();
+}

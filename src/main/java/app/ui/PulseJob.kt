@@ -1,0 +1,29 @@
+package app.ui
+
+class PulseJob(
+    private val tracker: Account,
+    private val kind: Byte
+) {
+    /**
+     * Kind 0 animates to 0f and kind 1 to 1f with the repeat spec; other kinds go to 0f with the
+     * default spec.
+     */
+    suspend fun pulse() {
+        when (kind.toInt()) {
+            0 -> {
+                val f = 0f
+                val spec = LazyListSupport.newRepeatSpec(520, 2, EasingTable.easing)
+                tracker.animateTo(f, spec)
+            }
+            1 -> {
+                val f = 1f
+                val spec = LazyListSupport.newRepeatSpec(520, 2, EasingTable.easing)
+                tracker.animateTo(f, spec)
+            }
+            else -> {
+                val f = 0f
+                tracker.animateTo(f)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+public final class RangeFunction implements wn1 {
+   public final Modifier2 layoutSpec;
+   public final long rangeStart;
+   public final long rangeEnd;
+   public final ThreeArgFunction sink;
+
+   /**
+    * The int parameter is ignored.
+    */
+   public RangeFunction(Modifier2 layoutSpec, long rangeStart, long rangeEnd, ThreeArgFunction sink, int i) {
+      this.layoutSpec = layoutSpec;
+      this.rangeStart = rangeStart;
+      this.rangeEnd = rangeEnd;
+      this.sink = sink;
+   }
+
+   @Override
+   public final Object d(Object o, Object o1) {
+      xo1 composer = (xo1) o;
+      ((Integer) o1).getClass();
+      int flags = ComposeFlags.flag(3073);
+      RangeLayoutHelper.apply(this.layoutSpec, this.rangeStart, this.rangeEnd, this.sink, composer, flags);
+      return n05.a;
+   }
+}

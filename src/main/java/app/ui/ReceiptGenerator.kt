@@ -1,0 +1,114 @@
+package app.ui
+
+import android.content.Context
+import com.fensavel.pharmacy.R
+import kotlinx.coroutines.withContext
+
+class ReceiptGenerator(
+    private val viewModel: DeliveryViewModel,
+    private val dataSource: MarketRepository,
+    private val messageSink: ClickHandler,
+    private val context: Context,
+    private val formatter: LocaleFormatter,
+    private val resetAction: CloseAction,
+    private val nameFormatter: StringResolver,
+    private val completedState: ListTarget,
+    private val receiptState: ListTarget,
+) {
+    /**
+     * Receives the goods: saves the products, records the delivery with its lines
+     * and the changed selling prices, then shows the receipt grouped by key.
+     */
+    suspend fun run() {
+        val items = viewModel.results
+        // productIds stays index-aligned with items; later steps look ids up by position.
+        val productIds = items.map { item ->
+            val catalogEntry = item.catalogEntry
+            if (catalogEntry == null) {
+                item.product.id
+            } else {
+                val already = dataSource.productRepository().toProduct(catalogEntry, formatter.config)
+                val newCost = item.costText.toDoubleOrNull()
+                // A missing or unparseable cost is saved as 0.0 on the product.
+                val updated = already.copy(costPrice = newCost ?: 0.0)
+                val repository = dataSource.productRepository()
+                val savedId = withContext(repository.dispatcher) {
+                    repository.saveProduct(updated, item.barcodes)
+                }
+                dataSource.saveProductDetails(updated, item.barcodes, null)
+                savedId
+            }
+        }
+
+        val repository = dataSource.productRepository()
+        val deliveryLines = items.mapIndexed { index, item ->
+            ReceiveLine(
+                productId = productIds[index],
+                quantity = item.quantity,
+                bonusQuantity = item.bonusQuantity,
+                price = item.priceText.toDoubleOrNull() ?: 0.0,
+                costPrice = if (item.costText.trim() != item.originalCostText.trim() || item.catalogEntry != null) item.costText.trim().toDoubleOrNull() else null,
+                expiryDateText = item.expiryDate,
+                imagePath = item.imagePath.trim(),
+            )
+        }
+
+        val supplierId = viewModel.getResult()?.id
+        val invoiceRef = viewModel.deliveryId.value.trim()
+        // CREDIT records nothing paid now (0.0); every other label passes null.
+        val paidNow = if (viewModel.getCreditLabel() == "CREDIT") 0.0 else null
+        // Only OUTSIDE marks the delivery as not through the supplier.
+        val throughSupplier = viewModel.getCreditLabel() != "OUTSIDE"
+        withContext(repository.dispatcher) {
+            repository.saveDelivery(
+                supplierId = supplierId,
+                invoiceRef = invoiceRef,
+                throughSupplier = throughSupplier,
+                paidNow = paidNow,
+                lines = deliveryLines,
+            )
+        }
+        dataSource.events.emit(ProductWithStock())
+
+        items.forEachIndexed { index, item ->
+            val price = item.sellPriceText.trim()
+            // History is written only for a non-blank price that differs from the product's
+            // current one, compared after trimming.
+            if (!price.isBlank() && price != item.product.sellPrice.trim()) {
+                dataSource.getDatabase().priceHistoryDao().insert(productIds[index], price, System.currentTimeMillis())
+            }
+        }
+
+        messageSink.show(context.getString(R.string.received_done, formatter.formatCount(items.size)))
+
+        // Groups are sorted by key, so a blank key sorts first.
+        val groups = items.groupBy { groupKey(it) }.toList().sortedBy { it.first }
+            .map { (name, list) ->
+                name to list.map { item: ItemUiModel ->
+                    nameFormatter.displayName(item.product.name, item.product.strength, item.product.form) +
+                            " × " + formatter.formatQuantity(item.quantity + item.bonusQuantity)
+                }
+            }
+        // The receipt is only shown when at least one group has a non-blank key
+        var hasPriced = false
+        for (g in groups) {
+            if (!g.first.isBlank()) {
+                hasPriced = true
+                break
+            }
+        }
+        // Clearing empties the same list the groups and counts were read from, so the receipt and
+        // message must be built before this point.
+        items.clear()
+        viewModel.itemCountState.value = null
+        viewModel.deliveryId.value = ""
+        viewModel.resultState.value = null
+        completedState.value = false
+        if (hasPriced) {
+            receiptState.value = groups
+        } else {
+            resetAction.close()
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * Function reference that exposes the processor's select-on-join registration as a three-argument
+ * call.
+ */
+public final class RegisterSelectReference extends FunctionReferenceBase implements ThreeArgFunction {
+    public static final RegisterSelectReference INSTANCE = new RegisterSelectReference(3, InternalProcessor.class, "registerSelectForOnJoin", "registerSelectForOnJoin(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
+
+    public RegisterSelectReference(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        InternalProcessor processor = (InternalProcessor) obj;
+        SelectSlot select = (SelectSlot) obj2;
+        int flag = InternalProcessor.stateFlag;
+        Object state;
+        UnitValue unit;
+        // Retry until the processor has started or is already complete
+        do {
+            state = processor.currentState();
+            boolean incomplete = state instanceof IncompleteState;
+            unit = UnitValue.INSTANCE;
+            // The processor is already complete: the select gets Unit as its result at once, and
+            // no handler is registered.
+            if (!incomplete) {
+                select.result = unit;
+                return unit;
+            }
+        } while (processor.startInternal(state) < 0);
+        // Reached only after startInternal returns non-negative. The disposable from the
+        // registered handler is kept on the select.
+        select.disposable = CollectionUtils.registerHandler(processor, true, new SelectJoinHandler(processor, select));
+        return unit;
+    }
+}

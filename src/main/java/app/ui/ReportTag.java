@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker interface; it declares no methods.
+ */
+public interface ReportTag {
+}

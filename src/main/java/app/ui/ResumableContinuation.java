@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class ResumableContinuation extends ContinuationBase2 {
+    public String key;
+    public LockHandle store;
+    public Object result;
+    public int state;
+    public final ReferenceDatabaseManager owner;
+
+    public ResumableContinuation(ReferenceDatabaseManager referenceDatabaseManager, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = referenceDatabaseManager;
+    }
+
+    @Override // app.ui.ContinuationBase2
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags a resumption and leaves the lower state bits as they are.
+        // Then openDatabase is re-entered with this continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.openDatabase(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class ResumableState3 extends ContinuationBase2 {
+    public final PriceRepository2 owner;
+    public int stateFlags;
+    public Object result;
+    public long resultLong;
+
+    public ResumableState3(PriceRepository2 priceRepository2, ContinuationBase2 continuationBase2) {
+        super(continuationBase2);
+        this.owner = priceRepository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, and checkVersion is re-entered with this state object.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.checkVersion(null, 0L, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class ResumeState extends ContinuationBase2 {
+    public final SuspendingLoader owner;
+    public Object result;
+    public int labelBits;
+    public boolean hasResult;
+
+    public ResumeState(SuspendingLoader owner, ContinuationBase2 frame) {
+        super(frame);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        // Sets the high bit so load treats the call as a resume, not a fresh start.
+        this.labelBits |= Integer.MIN_VALUE;
+        return owner.load(null, 0, null, 0, 0, 0, this);
+    }
+}

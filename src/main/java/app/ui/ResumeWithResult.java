@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class ResumeWithResult extends ErrorAwareCallback {
+    public final ContinuationHandle continuation;
+
+    public ResumeWithResult(ContinuationHandle continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return false;
+    }
+
+    @Override
+    public void resumeWithResult(Throwable th) {
+        Object state = job().state();
+        CancellableContinuation cancellableContinuation = this.continuation;
+        if (state instanceof FailedResult) {
+            cancellableContinuation.emit(ResultChecks.failure(((FailedResult) state).cause));
+        } else {
+            cancellableContinuation.emit(FutureHelper.unwrap(state));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty abstract base that carries no state or behaviour.
+ */
+public abstract class ScannerBase {}

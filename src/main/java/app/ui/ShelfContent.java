@@ -1,0 +1,389 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.fensavel.pharmacy.R;
+
+import java.util.List;
+
+/**
+ * Three composable bodies share this class, and kind picks one of them. Each constructor fills the
+ * generic fields in its own order, so the casts in invoke must match the constructor that set that
+ * kind.
+ */
+public final class ShelfContent implements ComposableFunction3 {
+
+    // selects which of the three contents is drawn
+    public final byte kind;
+
+    public final Object owner;
+    public final Object scope;
+    public final Object holder;
+    public final CurrencyInfo currencyInfo;
+    public final Object subject;
+    public final Object handler;
+    public final Object detail;
+    public final Object environment;
+    public final Object extra;
+    public final ListTarget target;
+
+    public ShelfContent(AppDatabaseHolderOf databaseHolderOf, ListTarget listTarget, StringResolver stringResolver, CurrencyInfo currencyInfo, ProductQuery productQuery,
+                 ClickHandler clickHandler, Context context, SharedValue sharedValue, SharedValue sharedValue2, ListTarget listTarget2) {
+
+        // Kind 2 has no case label in invoke and is handled by the default branch.
+        this.kind = 2;
+
+        owner = databaseHolderOf;
+        scope = listTarget;
+        holder = stringResolver;
+        this.currencyInfo = currencyInfo;
+        subject = productQuery;
+        handler = clickHandler;
+        detail = context;
+        environment = sharedValue;
+        extra = sharedValue2;
+
+        target = listTarget2;
+    }
+
+    // product stock view row
+    public ShelfContent(ProductWithStock productWithStock, StringResolver stringResolver, CurrencyInfo currencyInfo, List items, TaskScope taskScope,
+                 AppDatabaseHolder databaseHolder, ComposableFunction3 composableFunction3, Context context, ListTarget listTarget, ListTarget listTarget2) {
+
+        // Kind 1 is the stock row. Here handler holds the item list, detail holds the nested
+        // composable and environment holds the context.
+        this.kind = 1;
+
+        subject = productWithStock;
+        owner = stringResolver;
+        this.currencyInfo = currencyInfo;
+        handler = items;
+        scope = taskScope;
+        holder = databaseHolder;
+        detail = composableFunction3;
+        environment = context;
+        target = listTarget;
+        extra = listTarget2;
+    }
+
+    public ShelfContent(ProductQuery productQuery, CloudActions cloudActions, CurrencyInfo currencyInfo, ListTarget listTarget, TaskScope taskScope, AppDatabaseHolder databaseHolder, ClickHandler clickHandler, String string, String string2, String string3) {
+
+        // Kind 0 is the backup column. The three strings land in detail, environment and extra and
+        // are passed on to BackupCardContent in that order.
+        this.kind = 0;
+
+        subject = productQuery;
+        owner = cloudActions;
+        this.currencyInfo = currencyInfo;
+        target = listTarget;
+        scope = taskScope;
+        holder = databaseHolder;
+        handler = clickHandler;
+        detail = string;
+        environment = string2;
+        extra = string3;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        byte byte_ = kind;
+
+        NodeFactory nodeFactory = ActiveNode.FACTORY;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        EmptyMarker empty = ComposeDefaults.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object extra = this.extra;
+        Object environment = this.environment;
+        Object detail = this.detail;
+        Object handler = this.handler;
+        Object subject = this.subject;
+        Object holder = this.holder;
+        Object scope = this.scope;
+        Object owner = this.owner;
+
+        // Any kind other than 0 or 1 takes the default branch, so only the field layout of the
+        // kind 2 constructor fits there.
+        switch (byte_) {
+            case 0 -> {
+                ProductQuery productQuery = (ProductQuery) subject;
+                CloudActions cloudActions = (CloudActions) owner;
+                TaskScope taskScope = (TaskScope) scope;
+                AppDatabaseHolder databaseHolder = (AppDatabaseHolder) holder;
+                ClickHandler clickHandler = (ClickHandler) handler;
+                String string = (String) detail;
+                String string2 = (String) environment;
+                String string3 = (String) extra;
+                BoxArea boxScope = (BoxArea) object;
+                Composer2 composer = (Composer2) object2;
+                int flags = (Integer) object3;
+                boxScope.getClass();
+                // If no bit under mask 6 is set, the caller gave no change state for the box
+                // scope, so it is worked out here: 4 means changed, 2 means unchanged.
+                if ((flags & 6) == 0) {
+                    flags |= composer.hasChanged(boxScope) ? 4 : 2;
+                }
+                // Skipping is allowed only when the bits under 0x13 equal 18, meaning bits 2 and
+                // 16 are set and bit 1 is clear. Bit 1 is also passed on separately as the force
+                // flag.
+                if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+                    Modifier2 columnModifier = PaddingHelpers.paddingDefault(ScrollHelpers.scrollable(PaddingHelpers.withScope(modifier, boxScope).then(Dimens.FILL_SIZE), ScrollHelpers.rememberScroll(composer), true), 16.0F, 0.0F, 2);
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, UiKeys.START, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals = composer.currentLocals();
+                    Modifier2 materialized = ComposeUiHelpers.materialize(composer, columnModifier);
+                    UiNodeFactory.COMPANION.getClass();
+                    // A node is created while inserting and reused otherwise. The setters after it
+                    // run in a fixed order: measure policy, locals, key hash, then modifier.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(columnPolicy, UiKeys.SET_MEASURE_POLICY, composer);
+                    NodeUpdater.set(locals, UiKeys.SET_LOCALS, composer);
+                    NodeUpdater.set(hashCode, UiKeys.SET_KEY_HASH, composer);
+                    NodeUpdater.afterKeyHash(composer);
+                    NodeUpdater.set(materialized, UiKeys.SET_MODIFIER, composer);
+
+                    boolean blank = StringChecks.isBlank(productQuery.groupName);
+                    boolean notBlank = !blank;
+                    boolean pending;
+                    // Pending is checked only when a group name is present, so a blank name is
+                    // never treated as pending.
+                    if (!blank && QueryChecks.isPending(productQuery)) {
+                        pending = true;
+                    } else {
+                        pending = false;
+                    }
+                    ToneStyle tone;
+                    if (!blank && !pending) {
+                        // A backup time of zero or less counts as no backup and falls through to
+                        // the pending tone.
+                        if (productQuery.lastCloudBackupAt > 0L) {
+                            composer.startReplaceGroup(-654524636);
+                            tone = ((SpacingHolder) composer.consume(TypographyKey.LOCAL)).okTone;
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-654523228);
+                            tone = ((SpacingHolder) composer.consume(TypographyKey.LOCAL)).pendingTone;
+                            composer.end(false);
+                        }
+                    } else {
+                        // Each tone read sits in its own replace group with a distinct key, so
+                        // switching branches between recompositions does not reuse the wrong
+                        // group.
+                        composer.startReplaceGroup(-654526652);
+                        tone = ((SpacingHolder) composer.consume(TypographyKey.LOCAL)).mutedTone;
+                        composer.end(false);
+                    }
+
+                    // The card body is a keyed composable lambda. Its key must stay the same
+                    // across recompositions for its state to carry over.
+                    AlertContent.card(null, null, 0L, false, 0.0F,
+                            LambdaFactory.composable(-1413103650, new BackupCardContent(notBlank, cloudActions, tone, pending, productQuery, currencyInfo, target,
+                                    taskScope, databaseHolder, clickHandler, string, string2, string3), composer), composer, 196608, 31);
+
+                    String body = ComposeShortcuts.spacerThenString(12.0F, R.string.cloud_body, composer, composer, modifier);
+
+                    TextStyleSpec bodyStyle = ((TextStyleHolder) composer.consume(TextStyleTokens.LOCAL)).bodyStyle;
+
+                    long mutedText = ((AppColors) composer.consume(AppColorsKey.LOCAL)).mutedText;
+
+                    // The body text gets a padding of 4 and the muted text colour from the app
+                    // colours.
+                    TextComposables.text(body, PaddingHelpers.paddingDefault(modifier, 4.0F, 0.0F, 2), mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
+
+                    // A 32 gap follows the body text at the bottom of the column.
+                    ComposeShortcuts.spacerThenEnd(modifier, 32.0F, composer, true);
+
+                } else {
+                    // When nothing changed and recomposition is not forced, this body is skipped
+                    // as a whole.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1 -> {
+                ProductWithStock productWithStock = (ProductWithStock) subject;
+                StringResolver resolver = (StringResolver) owner;
+                List list = (List) handler;
+                TaskScope taskScope = (TaskScope) scope;
+                AppDatabaseHolder databaseHolder = (AppDatabaseHolder) holder;
+                ComposableFunction3 composableFunction3 = (ComposableFunction3) detail;
+                Context context2 = (Context) environment;
+                ListTarget listTarget = (ListTarget) extra;
+                ColumnArea columnScope = (ColumnArea) object;
+                Composer2 composer = (Composer2) object2;
+                int flags = (Integer) object3;
+                columnScope.getClass();
+
+                // Skipping happens only when the bits under 0x11 equal 16, meaning bit 16 is set
+                // and bit 1 is clear. No scope change state is computed in this branch.
+                if (!composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    VerticalAlignment alignment = UiKeys.CENTER_VERTICAL;
+                    // The row centres its children vertically, so the 64 icon and the text column
+                    // line up on their midlines.
+                    RowPolicy row = RowPolicies.create(Arrangements.START, alignment, composer, 48);
+                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap currentCompositeLocalMap = composer.currentLocals();
+                    Modifier2 rowModifier = ComposeUiHelpers.materialize(composer, modifier);
+                    UiNodeFactory.COMPANION.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiKeys.SET_MEASURE_POLICY;
+                    NodeUpdater.set(row, setMeasurePolicy, composer);
+                    NodeSetter setLocals = UiKeys.SET_LOCALS;
+                    NodeUpdater.set(currentCompositeLocalMap, setLocals, composer);
+                    Integer keyHash = currentCompositeKeyHash;
+                    NodeSetter setKeyHash = UiKeys.SET_KEY_HASH;
+                    NodeUpdater.set(keyHash, setKeyHash, composer);
+                    NodeUpdater.afterKeyHash(composer);
+                    NodeSetter setModifier = UiKeys.SET_MODIFIER;
+                    NodeUpdater.set(rowModifier, setModifier, composer);
+
+                    //图标 + 产品基本信息
+                    String string = productWithStock.nameEn;
+                    String nameAr = productWithStock.nameAr;
+                    String ingredient = productWithStock.ingredient;
+
+                    AlertContent.productIcon(string, productWithStock.formCode, 64.0F, productWithStock.refId, composer, 384, 0);
+
+                    // A weight of 1 lets the info column take the row width left over after the
+                    // icon and the 12 gap.
+                    WeightModifier weighted = LayoutHelpers.spacedWeight(modifier, 12.0F, composer, 1.0F, true);
+
+                    /*************************************************** 产品基本信息column ***************************************************/
+
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, UiKeys.START, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap columnLocalMap = composer.currentLocals();
+                    Modifier2 columnModifier = ComposeUiHelpers.materialize(composer, weighted);
+
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(columnPolicy, setMeasurePolicy, composer);
+                    NodeUpdater.set(columnLocalMap, setLocals, composer);
+                    ComposeShortcuts.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    NodeUpdater.set(columnModifier, setModifier, composer);
+
+                    // The title and the secondary name both come from the resolver, given the same
+                    // ingredient and Arabic name.
+                    String str2 = resolver.primaryName(ingredient, nameAr);
+                    LocalKey typography = TextStyleTokens.LOCAL;
+
+                    AlertContent.titleText(str2, ((TextStyleHolder) composer.consume(typography)).titleStyle, null, 0L, 2, composer, 24576, 12);
+
+                    JoinerSpec joiner = TextJoin.DEFAULT;
+                    // The subtitle joins the secondary name, the strength and the form label with
+                    // a middle dot separator.
+                    String subtitle = TextJoin.join(" \u00b7 ", new String[]{resolver.secondaryName(ingredient, nameAr), productWithStock.strength, FlowLayouts.formLabel(productWithStock.form, productWithStock.formCode, composer)});
+
+                    TextStyleSpec str3 = ((TextStyleHolder) composer.consume(typography)).captionStyle;
+                    LocalKey colors = AppColorsKey.LOCAL;
+
+                    TextComposables.text(subtitle, null, ((AppColors) composer.consume(colors)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, str3, composer, 0, 24576, 114682);
+
+                    int stock = productWithStock.stock;
+                    int subUnitsPerPack = productWithStock.subUnitsPerPack;
+                    String subUnitName = productWithStock.subUnitName;
+                    boolean stockKnown = productWithStock.stockKnown;
+                    // The stock line is built from the count, the sub-units per pack, the sub-unit
+                    // name and whether stock is known at all.
+                    String getStockDisplayText = currencyInfo.describeStock(stock, subUnitsPerPack, subUnitName, stockKnown);
+
+                    TextStyleSpec str4 = ((TextStyleHolder) composer.consume(typography)).noteStyle;
+
+                    TextComposables.text(getStockDisplayText, null, ((AppColors) composer.consume(colors)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, str4, composer, 0, 0, 131066);
+
+                    // The first end closes the info column and the second closes the row, in
+                    // reverse order of opening.
+                    composer.end(true);
+                    composer.end(true);
+
+                    AppHelpers.spacer(composer, Dimens.height(modifier, 14.0F));
+
+                    String s2 = ResourceStrings.string(R.string.shelf_sort_where, composer);
+                    TextStyleSpec placeholderStyle = ((TextStyleHolder) composer.consume(typography)).labelStyle;
+
+                    TextComposables.text(s2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 131070);
+
+                    AppHelpers.spacer(composer, Dimens.height(modifier, 8.0F));
+
+                    BorderStyle pt2 = new BorderStyle(8.0F, true, new ScaleFactor((byte) 1));
+                    BorderStyle pt3 = new BorderStyle(8.0F, true, new ScaleFactor((byte) 1));
+
+                    // The flow row draws the stock choices from list, and both of its spacings are
+                    // 8.
+                    FlowLayouts.flowRow(null, pt2, pt3, null, 0,
+                            0, LambdaFactory.composable(-239774983, new StockContent(list, taskScope, databaseHolder, composableFunction3, context2, resolver, productWithStock, target), composer), composer, 1573296, 57);
+
+                    AppHelpers.spacer(composer, Dimens.height(modifier, 6.0F));
+
+                    // The button action is rebuilt only when the product instance changes or
+                    // nothing is remembered yet. Otherwise the stored action is reused.
+                    boolean changed = composer.hasChangedInstance(productWithStock);
+                    Object action = composer.rememberedValue();
+
+                    if (changed || action == empty) {
+                        action = new SuspendWrapper2(productWithStock, listTarget, (byte) 1);
+                        composer.updateRememberedValue(action);
+                    }
+
+                    ScrollHelpers.outlinedButton((Task) action, Dimens.FILL_WIDTH, false, null, null, null, ChannelFactory.BUTTON_CONTENT, composer, 805306416, 508);
+                }
+                return unit;
+            }
+            default -> {
+                AppDatabaseHolderOf appDatabaseHolderOf = (AppDatabaseHolderOf) owner;
+                PriceState priceState = (PriceState) scope;
+                StringResolver stringResolver = (StringResolver) holder;
+                ProductQuery productQuery = (ProductQuery) subject;
+                ClickHandler clickHandler = (ClickHandler) handler;
+                Context context3 = (Context) detail;
+                SharedValue sharedValue = (SharedValue) environment;
+                SharedValue sharedValue2 = (SharedValue) extra;
+                ButtonScope buttonScope = (ButtonScope) object;
+                Composer2 composer = (Composer2) object2;
+                // sortOption holds the composer's change flags and is tested with the same masks
+                // as the flags in the other branches.
+                int sortOption = (Integer) object3;
+                buttonScope.getClass();
+                if (!composer.shouldRun(1 & sortOption, (sortOption & 0x11) != 16)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The non-short-circuit | makes every change check run and record its input,
+                    // even after an earlier one has reported a change.
+                    boolean z3 = composer.hasChangedInstance(appDatabaseHolderOf) |
+                            composer.hasChanged(priceState) | composer.hasChangedInstance(stringResolver);
+
+                    CurrencyInfo currency = currencyInfo;
+
+                    boolean changed = z3 | composer.hasChangedInstance(currency) | composer.hasChangedInstance(productQuery) | composer.hasChanged(clickHandler) | composer.hasChangedInstance(context3);
+
+                    Object store = composer.rememberedValue();
+
+                    // A new listener is made only when a checked input changed or nothing is
+                    // stored yet. sharedValue, sharedValue2 and target are not among the checked
+                    // inputs.
+                    if (changed || store == empty) {
+                        store = new ListenerX(appDatabaseHolderOf, clickHandler, context3, currency, productQuery, priceState, sharedValue, sharedValue2, stringResolver, target);
+                        composer.updateRememberedValue(store);
+                    }
+                    ListenerBridge.iconButton((Task) store, null, false, null, null, MenuContents.ITEM_CONTENT, composer, 1572864, 62);
+                }
+                return unit;
+            }
+        }
+    }
+}

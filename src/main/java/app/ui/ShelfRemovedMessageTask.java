@@ -1,0 +1,69 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.fensavel.pharmacy.R;
+
+// kind 0 starts adding an item; kind 1 removes a shelf entry and shows a confirmation message.
+public final class ShelfRemovedMessageTask implements Task {
+    public final byte kind;
+    public final CloseScope scope;
+    public final Object notifier;
+    public final Object context;
+    public final Object shelfInfo;
+    public final Object shelfName;
+    public final MarketRepository repository;
+    public final Object formatter;
+
+    public ShelfRemovedMessageTask(
+            Context context, String shelfName, MarketRepository repository, CloseScope scope, ClickHandler notifier, StringResolver formatter, ProductWithStock shelfInfo) {
+        this.kind = 1;
+        this.scope = scope;
+        this.notifier = notifier;
+        this.context = context;
+        this.shelfInfo = shelfInfo;
+        this.shelfName = shelfName;
+        this.repository = repository;
+        this.formatter = formatter;
+    }
+
+    @Override
+    public final Object run() {
+        switch(this.kind) {
+        case 0: {
+            LocaleFormatter localeFormatter = (LocaleFormatter)this.context;
+            ItemAddContext itemAddContext = (ItemAddContext)this.shelfInfo;
+            OnItemClick onItemClick = (OnItemClick)this.shelfName;
+            ListTarget listTarget = (ListTarget)this.formatter;
+            DeliveryDetail deliveryDetail = (DeliveryDetail)this.notifier;
+            AppHelpers.startItemAdd(this.repository, this.scope, localeFormatter, onItemClick, listTarget, itemAddContext, deliveryDetail);
+            return Unit.INSTANCE;
+        }
+        default: {
+            Object[] formatArgs = new Object[2];
+            ProductWithStock shelfInfo = (ProductWithStock)this.shelfInfo;
+            ShelfRemovalBlock removal = new ShelfRemovalBlock(this.repository, shelfInfo, null, ((byte)0));
+            MedicineUtils.startInScopeWithDefaults(this.scope, null, null, removal, 3);
+            ClickHandler notifier = (ClickHandler)this.notifier;
+            Context context = (Context)this.context;
+            formatArgs[0] = ((StringResolver)this.formatter).resolveName(shelfInfo.nameEn, shelfInfo.nameAr, shelfInfo.strength);
+            formatArgs[1] = ShelfUi.shelfMarkLabel(context, (String)this.shelfName);
+            String message = context.getString(R.string.shelves_removed, formatArgs);
+            notifier.show(message);
+            return Unit.INSTANCE;
+        }
+        }
+    }
+
+    public ShelfRemovedMessageTask(
+            MarketRepository repository, CloseScope scope, LocaleFormatter localeFormatter, OnItemClick onItemClick, ListTarget listTarget, ItemAddContext itemAddContext, DeliveryDetail deliveryDetail) {
+        this.kind = 0;
+        this.notifier = deliveryDetail;
+        this.scope = scope;
+        this.repository = repository;
+        this.context = localeFormatter;
+        this.shelfInfo = itemAddContext;
+        this.shelfName = onItemClick;
+        this.formatter = listTarget;
+    }
+}

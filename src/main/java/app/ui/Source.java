@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Marker interface with no members, so implementers need add nothing.
+ */
+public interface Source {}

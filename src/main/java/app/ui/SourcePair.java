@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface SourcePair {
+   FutureResult primary();
+
+   FutureResult secondary();
+}

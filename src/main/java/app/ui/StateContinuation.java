@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class StateContinuation extends ContinuationBase2 {
+   public Object result;
+   public int label;
+   public final StateLoader owner;
+
+   public StateContinuation(StateLoader owner, ContinuationBase2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The high bit marks a resumed call.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.load(null, 0L, this);
+   }
+}

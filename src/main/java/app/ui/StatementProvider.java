@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface StatementProvider {
+    SqlDatabase getStatement();
+}

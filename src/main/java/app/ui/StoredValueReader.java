@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class StoredValueReader {
+
+    public final LocalDatabase store;
+    public final ObjectFactory cache;
+
+    public StoredValueReader(LocalDatabase store) {
+        this.store = store;
+        cache = new ObjectFactory((byte) 10);
+    }
+
+    /**
+     * Runs a WorkSpecTransaction for key through runInTransaction and casts its result to Long.
+     */
+    public final Long queryLong(String key) {
+        final WorkSpecTransaction action = new WorkSpecTransaction(key, (byte) 14);
+        LocalDatabase store = this.store;
+        return (Long) ListUtils2.runInTransaction(store, true, false, action);
+    }
+}

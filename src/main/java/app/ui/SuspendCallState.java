@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class SuspendCallState extends ContinuationBase2 {
+    public Object result;
+    public final SuspendOwner owner;
+    public int label;
+    
+    public SuspendCallState(SuspendOwner owner, ContinuationBase2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    
+    /**
+     * Stores the result and sets label's sign bit before re-entering owner.execute with this
+     * state. It always reports suspension.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.owner.execute(null, this);
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+}

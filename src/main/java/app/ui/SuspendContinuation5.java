@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class SuspendContinuation5 extends ContinuationBase2 {
+    public final SumOwner owner;
+    public Object result;
+    public int label;
+    public long sum;
+
+    public SuspendContinuation5(SumOwner sumOwner, ContinuationBase2 continuation) {
+        super(continuation);
+        this.owner = sumOwner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so compute continues from the
+        // saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.compute(0L, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class SuspendContinuation6 extends ContinuationBase2 {
+    public final SyncManager owner;
+    public Object result;
+    public int labelBits;
+    public SyncJob pending;
+
+    public SuspendContinuation6(SyncManager syncManager, ContinuationHandle continuation) {
+        super(continuation);
+        this.owner = syncManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // result holds the value being resumed with. The sign bit of labelBits marks this re-entry
+        // into owner.sync.
+        labelBits |= 0x80000000;
+        return owner.sync(0L, null, this);
+    }
+}

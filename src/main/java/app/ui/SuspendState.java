@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class SuspendState extends ContinuationBase2 {
+    public int label;
+    public final AlignmentTracker this$0;
+    public Object value;
+
+    public SuspendState(AlignmentTracker alignmentTracker, ContinuationBase2 continuationBase2) {
+        super(continuationBase2);
+        this.this$0 = alignmentTracker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Sets the sign bit of label as a resume marker before re-entering applyOffset with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.applyOffset(null, null, this);
+    }
+}

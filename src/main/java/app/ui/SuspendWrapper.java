@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class SuspendWrapper extends ContinuationBase2 {
+    public SuspendOwner2 savedOwner;
+    public Object result;
+    public int label;
+    public final SuspendOwner2 body;
+
+    public SuspendWrapper(SuspendOwner2 body, ContinuationBase2 continuation) {
+        this.body = body;
+        super(continuation);
+    }
+
+    @Override
+    public final Object resumeWith(Object value) {
+        result = value;
+        // The sign bit is set on label before body is re-entered, which marks this call as a
+        // resume. The resumed value waits in result.
+        this.label |= Integer.MIN_VALUE;
+        return this.body.proceed(this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/** Continuation state for {@link SynchronizedBuffer#resolveStatus}. */
+public final class SuspendingContinuation extends ContinuationBase2 {
+    public HeldValue held;
+    public Object lastInput;
+    public int stateBits;
+    public final SynchronizedBuffer buffer;
+
+    public SuspendingContinuation(SynchronizedBuffer buffer, ContinuationBase2 completion) {
+        super(completion);
+        this.buffer = buffer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object v1) {
+              lastInput = v1;
+              stateBits |= 0x80000000;
+              return buffer.resolveStatus(this);
+    }
+}

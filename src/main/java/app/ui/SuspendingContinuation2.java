@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class SuspendingContinuation2 extends ContinuationBase2 {
+   public Object result;
+   public int label;
+   public final CoroutineOwner2 owner;
+
+   public SuspendingContinuation2(CoroutineOwner2 owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption, so the owner continues from the stored label rather than
+      // restarting.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.invoke(null, this);
+   }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+/**
+ * Restart lambda that re-invokes StockRow with the captured arguments.
+ */
+public final class TextContent implements SuspendFunction {
+    public final String text;
+    public final String label;
+    public final String hint;
+    public final boolean enabled;
+    public final float weight;
+    public final Brush colors;
+    public final Modifier modifier;
+    public final int flags;
+    public final short shape;
+
+    public TextContent(String text, String label, String hint, boolean enabled, float weight, Brush colors, Modifier modifier, int flags, int shape) {
+        this.text = text;
+        this.label = label;
+        this.hint = hint;
+        this.enabled = enabled;
+        this.weight = weight;
+        this.colors = colors;
+        this.modifier = modifier;
+        this.flags = flags;
+        // shape is kept as a short, so values outside the short range wrap.
+        this.shape = (short) shape;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object object2) {
+        Composer comp = (Composer) composer;
+
+        // Sets the low bit of flags before passing it through updateChangedFlags.
+        int i = ComposeFlags.updateChangedFlags(flags | 1);
+        AppComposablesKt.StockRow(
+                text,
+                label,
+                hint,
+                enabled,
+                weight,
+                colors,
+                modifier,
+                comp,
+                i,
+                shape
+        );
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+class ThresholdNotifier(
+    private val owner: AppDatabaseHolder,
+    private val threshold: Double,
+    private val callback: (Double, Boolean) -> Unit,
+    private val outcome: ListTarget,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val value = (owner.probe() as Number).toDouble()
+        // With value 10, a threshold of 10.6 fills the outcome, while 10.5 calls the callback
+        // instead.
+        if (threshold > 0.5 + value) {
+            outcome.value = ObjectPair(value, threshold)
+        } else {
+            callback(threshold, true)
+        }
+    }
+}

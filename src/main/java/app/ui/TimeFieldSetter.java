@@ -1,0 +1,35 @@
+package app.ui;
+
+public final class TimeFieldSetter implements AsyncAction {
+    public final byte kind;
+    public final TimeField target;
+
+    public TimeFieldSetter(TimeField timeField, byte b) {
+        this.kind = b;
+        this.target = timeField;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Hours are clamped to 1..12, so 0 becomes 1 and 13 becomes 12.
+                this.target.set(DoubleUtils.clamp((Integer) obj, 1, 12));
+                return Unit.instance;
+            case 1:
+                // Minutes are clamped to 0..59.
+                this.target.set(DoubleUtils.clamp((Integer) obj, 0, 59));
+                return Unit.instance;
+            case 2:
+                // Only the high 32 bits of the packed size are used.
+                this.target.set((int) (((SizeCompat) obj).packedValue >> 32));
+                return Unit.instance;
+            case 3:
+                this.target.set((Integer) obj);
+                return Unit.instance;
+            default:
+                this.target.set((Integer) obj);
+                return Unit.instance;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public interface TimeRange {
+    TimeMark at(long time);
+
+    BundlePair clock();
+
+    Object current();
+
+    boolean isActive();
+
+    long startTime();
+
+    Object valueAt(long time);
+
+    /**
+     * Inclusive check: a time equal to startTime counts as at or after it.
+     */
+    default boolean isAtOrAfter(long time) {
+        return time >= startTime();
+    }
+}

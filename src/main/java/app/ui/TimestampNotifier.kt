@@ -1,0 +1,18 @@
+package app.ui
+
+class TimestampNotifier(
+    private val source: PackViewModel,
+    private val threshold: Double,
+    private val callback: (Long, Boolean) -> Unit,
+    private val loading: WritableState<Boolean>,
+    private val enabled: WritableState<Boolean>,
+) {
+
+    suspend operator fun invoke() {
+        val result = (source.estimateCount(threshold) as Number).toLong()
+        // Loading clears before the callback, whose flag is true only when enabled and a price
+        // state exists.
+        loading.value = false
+        callback(result, enabled.value && source.getPriceState() != null)
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Closeable scope that runs a suspend block inside a transaction.
+ */
+public interface TransactionScope extends AutoCloseable {
+    Object beginTransaction(boolean flag, SuspendBlock block, ContinuationBase2 continuation);
+}

@@ -1,0 +1,84 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+/**
+ * The info and control are wrappers created once around those of the given camera, and the config
+ * comes from that camera. Use-case calls go to the adapter. Session and state calls throw
+ * UnsupportedOperationException.
+ */
+public final class VirtualCamera implements CameraHandle {
+
+    public final CameraHandle camera;
+    public final VirtualCameraControl cameraControl;
+    public final ForwardingCameraInfo cameraInfo;
+    public final UseCaseAdapter adapterClass;
+
+    public VirtualCamera(CameraHandle camera, UseCaseAdapter adapter, InfoOptions options) {
+        this.camera = camera;
+        this.adapterClass = adapter;
+        this.cameraInfo = new ForwardingCameraInfo(camera.getCameraInfo(), options);
+        this.cameraControl = new VirtualCameraControl(camera.getCameraControl());
+    }
+
+
+    @Override
+    public StateHolder2 getCameraInfo() {
+        return this.cameraInfo;
+    }
+
+    @Override
+    public CameraControlHandle getCameraControl() {
+        return this.cameraControl;
+    }
+
+    @Override
+    public boolean isVirtual() {
+        return false;
+    }
+
+    @Override
+    public void accept(UseCase useCase) {
+        // Every use-case call runs the main-thread check before the adapter sees it.
+        Threads.checkMainThread();
+        this.adapterClass.accept(useCase);
+    }
+
+    @Override
+    public void configureSessions(ArrayList arrayList) {
+        throw new UnsupportedOperationException("Operation not supported by VirtualCamera.");
+    }
+
+    @Override
+    public void process(UseCase useCase) {
+        Threads.checkMainThread();
+        this.adapterClass.process(useCase);
+    }
+
+    @Override
+    public void receive(UseCase useCase) {
+        Threads.checkMainThread();
+        this.adapterClass.receive(useCase);
+    }
+
+    @Override
+    public CameraConfig getConfig() {
+        return this.camera.getConfig();
+    }
+
+    @Override
+    public FutureResult getCameraState() {
+        throw new UnsupportedOperationException("Operation not supported by VirtualCamera.");
+    }
+
+    @Override
+    public void releaseSessions(ArrayList arrayList) {
+        throw new UnsupportedOperationException("Operation not supported by VirtualCamera.");
+    }
+
+    @Override
+    public void submit(UseCase useCase) {
+        Threads.checkMainThread();
+        this.adapterClass.submit(useCase);
+    }
+}
