@@ -1,0 +1,15 @@
+#!/usr/bin/env bash
+# Unpacks the classes.jar of each AAR in $1 into the class folder $2
+# (Maven puts an .aar itself on the class path, where its classes are never seen).
+set -euo pipefail
+src=$1; dest=$2
+[ -d "$src" ] || exit 0
+mkdir -p "$dest"
+tmp=$(mktemp -d)
+for aar in "$src"/*.aar; do
+  [ -e "$aar" ] || continue
+  rm -rf "$tmp"/*
+  unzip -q -o "$aar" classes.jar -d "$tmp" 2>/dev/null || continue
+  unzip -q -o "$tmp/classes.jar" -d "$dest" -x 'META-INF/*' 2>/dev/null || true
+done
+rm -rf "$tmp"
