@@ -1,7 +1,60 @@
-// Stand-in for the Compose runtime's composable-lambda type, which the Compose compiler plugin looks up.
+// Stand-in for the Compose runtime's composable lambdas, which the Compose compiler plugin looks up and emits: a
+// wrapper that calls its block with the arguments, the composer and the change flags.
 package androidx.compose.runtime.internal
 
-interface ComposableLambda
+import androidx.compose.runtime.Composer
+
+@Suppress("UNCHECKED_CAST")
+open class ComposableLambda(@JvmField val key: Int, @JvmField var block: Any?) : Function2<Composer, Int, Any?>,
+    Function3<Any?, Composer, Int, Any?>, Function4<Any?, Any?, Composer, Int, Any?>,
+    Function5<Any?, Any?, Any?, Composer, Int, Any?>, Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?> {
+    fun update(block: Any?) { this.block = block }
+
+    /** Calls the block: a Kotlin function of that arity, else its public method taking that many objects. */
+    fun call(vararg args: Any?): Any? {
+        val b = block
+        return when {
+            b is Function2<*, *, *> && args.size == 2 -> (b as Function2<Any?, Any?, Any?>)(args[0], args[1])
+            b is Function3<*, *, *, *> && args.size == 3 -> (b as Function3<Any?, Any?, Any?, Any?>)(args[0], args[1], args[2])
+            b is Function4<*, *, *, *, *> && args.size == 4 ->
+                (b as Function4<Any?, Any?, Any?, Any?, Any?>)(args[0], args[1], args[2], args[3])
+            b is Function5<*, *, *, *, *, *> && args.size == 5 ->
+                (b as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)(args[0], args[1], args[2], args[3], args[4])
+            b is Function6<*, *, *, *, *, *, *> && args.size == 6 ->
+                (b as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>)(args[0], args[1], args[2], args[3], args[4], args[5])
+            b == null -> null
+            else -> b.javaClass.methods.filter {
+                !it.isBridge && it.parameterCount == args.size && it.parameterTypes.all { t -> t == Any::class.java } &&
+                    it.declaringClass != Any::class.java
+            }.minByOrNull { if (it.name == "invoke") 0 else 1 }?.invoke(b, *args)
+                ?: throw IllegalStateException("cannot call ${b.javaClass.name} with ${args.size} arguments")
+        }
+    }
+
+    override fun invoke(c: Composer, changed: Int): Any? = call(c, changed)
+    override fun invoke(p1: Any?, c: Composer, changed: Int): Any? = call(p1, c, changed)
+    override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? = call(p1, p2, c, changed)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int): Any? = call(p1, p2, p3, c, changed)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, c: Composer, changed: Int): Any? =
+        call(p1, p2, p3, p4, c, changed)
+}
+
+fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = ComposableLambda(key, block)
+
+fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
+    rememberComposableLambda(key, tracked, block, composer)
+
+/** The lambda is remembered so that it stays the same instance across passes; its block is the newest. */
+fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer): ComposableLambda {
+    composer.startReplaceGroup(key)
+    var l = composer.rememberedValue()
+    if (l is ComposableLambda) l.update(block) else {
+        l = ComposableLambda(key, block)
+        composer.updateRememberedValue(l)
+    }
+    composer.endReplaceGroup()
+    return l
+}
 
 @Retention(AnnotationRetention.BINARY)
 @Target(AnnotationTarget.CLASS)
