@@ -5,9 +5,7 @@ package androidx.compose.runtime
 
 open class Composer(@JvmField val composition: PlainComposition?) {
     companion object {
-        @JvmField val Empty: Any = object {
-            override fun toString() = "Empty"
-        }
+        @JvmField val Empty: Any = app.ui.ComposerEmpty.EMPTY
     }
 
     private class Frame(val id: String) {
@@ -71,7 +69,7 @@ open class Composer(@JvmField val composition: PlainComposition?) {
     open fun skipCurrentGroup() {}
     open fun startNode() = push("node")
     open fun startReusableNode() = push("node")
-    open fun <T> createNode(factory: () -> T) {}
+    open fun createNode(factory: Any?) {}
     open fun useNode() {}
     open fun endNode() = pop()
     fun end(isNode: Boolean) = pop()
@@ -201,7 +199,7 @@ open class Composer(@JvmField val composition: PlainComposition?) {
     fun r() = endDefaults()
     fun B(): Boolean = defaultsInvalid
     fun e0() = startReusableNode()
-    fun <T> l(factory: () -> T) = createNode(factory)
+    fun l(factory: Any?) = createNode(factory)
     fun n0() = useNode()
     fun <T> k(key: CompositionLocal<T>): T = consume(key)
     fun m(): CompositionLocalMap = currentCompositionLocalMap

@@ -24,7 +24,7 @@ public final class ActionInvoker implements Callback2 {
         final UnitValue a = UnitValue.INSTANCE;
         final ActionBlock content = this.content;
         final Callable2 target = this.target;
-        final UiComposer composer = (UiComposer) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // Every action value, including 0, makes the same call with ChangedFlags.update(7).
         switch (action) {

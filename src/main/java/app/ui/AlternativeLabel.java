@@ -25,12 +25,12 @@ public final class AlternativeLabel implements SuspendFunction {
    public final Object invoke(Object arg0, Object arg1) {
       Composer composer = (Composer) arg0;
       int changed = ((Number) arg1).intValue();
-      if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          // The arrow is appended outside the localized string, so it follows the text in every
          // locale.
          String label = ResourceStrings.format(R.string.alt_count, new Object[]{this.product.formatCount(this.altIndex)}, composer) + " \u203a";
-         TextStyle labelStyle = ((ThemeColors) composer.consume(ThemeColorsKey.LOCAL)).labelStyle;
-         LocalKey themeKey = TypographyKey.LOCAL_SCHEME;
+         TextStyle labelStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).labelStyle;
+         LocalKey themeKey = TypographyKey.local;
          // Text and background both come from the theme chip colors, so the pair stays consistent.
          long textColor = ((AppTheme) composer.consume(themeKey)).chipColors.content;
          Modifier2 shaped = ComposeUiHelpers.withShape(ComposeUiHelpers.withSidePadding(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), CornerShapes.rounded(8.0F));
@@ -41,7 +41,7 @@ public final class AlternativeLabel implements SuspendFunction {
          DeliveryDetail pack = this.packInfo;
          invalid |= composer.changedInstance(pack);
          Object onClick = composer.rememberedValue();
-         if (invalid || onClick == RememberSentinel.EMPTY) {
+         if (invalid || onClick == ComposerEmpty.EMPTY) {
             onClick = new AlternativeAction(selector, pack, this.quantityState, (byte) 2);
             composer.updateRememberedValue(onClick);
          }

@@ -53,7 +53,7 @@ import app.ui.um0;
 import app.ui.uw3;
 import app.ui.vm0;
 import app.ui.wq2;
-import app.ui.xo1;
+import app.ui.Composer;
 import app.ui.y92;
 import app.ui.yn1;
 import app.ui.zt2;
@@ -169,7 +169,7 @@ public final class AlternativeLambda implements yn1 {
                 {
                     ub2 scope = (ub2) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    xo1 composer = (xo1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Double currentPrice = (Double) eighth;
                     BundleSource bundleSource = (BundleSource) fifth;
@@ -373,7 +373,7 @@ public final class AlternativeLambda implements yn1 {
                                 } else if (difference < 0.0) {
                                     composer.b0(37735638);
                                     String cheaper = md3.u(R.string.alt_cheaper, new Object[]{formatter.formatPrice(-difference)}, composer);
-                                    l61 themeLocal = TypographyKey.local;
+                                    LocalKey themeLocal = TypographyKey.local;
                                     sh cheaperText = AlertContent.coloredText(cheaper, ((AppTheme) composer.k(themeLocal)).positive.color, composer, 0);
                                     et4 cheaperStyle = ab0.H(composer).o;
                                     is4.c(cheaperText, null, ((AppTheme) composer.k(themeLocal)).positive.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -382,7 +382,7 @@ public final class AlternativeLambda implements yn1 {
                                 } else {
                                     composer.b0(37977624);
                                     String dearer = md3.u(R.string.alt_dearer, new Object[]{formatter.formatPrice(difference)}, composer);
-                                    l61 themeLocal = TypographyKey.local;
+                                    LocalKey themeLocal = TypographyKey.local;
                                     sh dearerText = AlertContent.coloredText(dearer, ((AppTheme) composer.k(themeLocal)).negative.color, composer, 0);
                                     et4 dearerStyle = ab0.H(composer).o;
                                     is4.c(dearerText, null, ((AppTheme) composer.k(themeLocal)).negative.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -418,7 +418,7 @@ public final class AlternativeLambda implements yn1 {
                     String query = (String) seventh;
                     ub2 scope = (ub2) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    xo1 composer = (xo1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     StringResolver resolver = (StringResolver) second;
                     int dirty;
@@ -511,7 +511,7 @@ public final class AlternativeLambda implements yn1 {
                 {
                     ub2 scope = (ub2) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    xo1 composer = (xo1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -560,7 +560,7 @@ public final class AlternativeLambda implements yn1 {
                 {
                     ub2 scope = (ub2) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    xo1 composer = (xo1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     PackViewModel viewModel = (PackViewModel) first;
                     int dirty;

@@ -3,6 +3,7 @@ package app.ui;
 import com.fensavel.pharmacy.R;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content for a list of alternatives. A nonzero kind shows one message line, and kind 0
@@ -69,7 +70,7 @@ public final class AlternativesContent implements ThreeArgFunction {
                 VerticalAlign centerVertically = AppSecurityHelper.centerVertically;
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ObjectFactory.horizontalStart, centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                Alignment2 locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = CollectionUtils.materializeModifier(composer, rowModifier);
                 // This opens the row node, which the end(true) after the trailing icon closes.
                 // Every node here follows the same order: start, create or reuse, set measure
@@ -101,7 +102,7 @@ public final class AlternativesContent implements ThreeArgFunction {
                 Modifier iconBackground = Backgrounds.background(iconBox, ((AppTheme) composer.consume(themeLocal)).palette.container, ShapeValues.rectangle);
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppSecurityHelper.center, false);
                 int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                Alignment2 locals1 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = CollectionUtils.materializeModifier(composer, iconBackground);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -124,7 +125,7 @@ public final class AlternativesContent implements ThreeArgFunction {
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ObjectFactory.verticalTop, AppSecurityHelper.start, composer, 0);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                Alignment2 locals2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -1,23 +1,26 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.MutableState;
+
 public final class AnimatedVisibilityState {
 
     public final du2 observers = new du2(new VisibilityObserver[16]);
 
-    public final r73 isExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableState isExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
 
     public long startTime = Long.MIN_VALUE;
 
-    public final r73 isVisible = StateFactory.mutableStateOf(Boolean.TRUE);
+    public final MutableState isVisible = StateFactory.mutableStateOf(Boolean.TRUE);
 
-    public final void render(int changed, xo1 composer) {
+    public final void render(int changed, Composer composer) {
         composer.c0(-318043801);
         // Bit 4 marks this instance as changed and bit 2 as unchanged; the body is skipped when
         // nothing changed.
         int dirty = (composer.i(this) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.P();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The holder is created only on first composition and reused afterwards.
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(null);
@@ -44,10 +47,10 @@ public final class AnimatedVisibilityState {
         } else {
             composer.V();
         }
-        po3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             // A recomposition of this scope calls render again with the same changed flags.
-            scope.updateScope = new RenderCallback(this, changed, (byte) 13);
+            scope.d = new RenderCallback(this, changed, (byte) 13);
         }
     }
 

@@ -89,7 +89,6 @@ import app.ui.nn0;
 import app.ui.oq2;
 import app.ui.pa2;
 import app.ui.pg0;
-import app.ui.po3;
 import app.ui.pr0;
 import app.ui.q3;
 import app.ui.qf4;
@@ -133,6 +132,7 @@ import app.ui.zi1;
 import app.ui.zi5;
 import app.ui.zt2;
 import app.ui.zu2;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class AppHelpers implements HelperContract {
     public static uw1 shareIcon;
@@ -302,7 +302,7 @@ public abstract class AppHelpers implements HelperContract {
      * Collects the price warnings for one line item. Every b0 in this method is matched by exactly
      * one q(false), so the count of calls is the same whichever branch runs.
      */
-    public static final nh2 costWarnings(LocalCostItem item, xo1 composer) {
+    public static final nh2 costWarnings(LocalCostItem item, Composer composer) {
         CurrencyInfo currencyInfo = (CurrencyInfo) composer.k(Locals.currencyInfo);
         // Text that jj4.s cannot turn into a Double counts as 0. Every check below ignores values
         // of 0 or less, so an empty field raises no warning.
@@ -779,7 +779,7 @@ public abstract class AppHelpers implements HelperContract {
      * selectedForm, 256 or 128 for modifier. Work is skipped only when composer.S rejects the
      * pass.
      */
-    public static final void ProductItem(ProductWithStock product, String selectedForm, pa2 modifier, xo1 composer,
+    public static final void ProductItem(ProductWithStock product, String selectedForm, pa2 modifier, Composer composer,
             int changed) {
         composer.c0(1330180614);
         int dirty = changed | (composer.g(product) ? 4 : 2) | (composer.g(selectedForm) ? 32 : 16)
@@ -826,7 +826,7 @@ public abstract class AppHelpers implements HelperContract {
         }
         // The restart lambda captures the same arguments and the original changed value, not the
         // computed dirty mask.
-        po3 restartScope = composer.u();
+        RecomposeScopeImpl restartScope = composer.u();
         if (restartScope != null) {
             restartScope.d = new ScreenContentLambda(product, selectedForm, modifier, changed, (byte) 16);
         }
@@ -835,7 +835,7 @@ public abstract class AppHelpers implements HelperContract {
     /**
      * Same dirty pattern as ProductItem, with one parameter: 4 or 2 for navController.
      */
-    public static final void PriceSection(sv2 navController, xo1 composer, int changed) {
+    public static final void PriceSection(sv2 navController, Composer composer, int changed) {
         composer.c0(-1801450675);
         int dirty = changed | (composer.i(navController) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1040,13 +1040,13 @@ public abstract class AppHelpers implements HelperContract {
         } else {
             composer.V();
         }
-        po3 restartScope = composer.u();
+        RecomposeScopeImpl restartScope = composer.u();
         if (restartScope != null) {
             restartScope.d = new ActionFactory(navController, changed, (byte) 4);
         }
     }
 
-    public static final void WarningList(List warnings, gn1 onDismiss, xo1 composer, int changed) {
+    public static final void WarningList(List warnings, gn1 onDismiss, Composer composer, int changed) {
         composer.c0(-642802177);
         int dirty = changed | (composer.g(warnings) ? 4 : 2) | (composer.i(onDismiss) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1056,14 +1056,14 @@ public abstract class AppHelpers implements HelperContract {
         } else {
             composer.V();
         }
-        po3 restartScope = composer.u();
+        RecomposeScopeImpl restartScope = composer.u();
         if (restartScope != null) {
             restartScope.d = new ScreenContentLambda2(warnings, onDismiss, changed, (byte) 8);
         }
     }
 
     public static final void ActionCard(LocalCostItem item, in1 onRetry, gn1 onListRetry, gn1 onListSelect,
-            gn1 onCostRetry, xo1 composer, int changed) {
+            gn1 onCostRetry, Composer composer, int changed) {
         composer.c0(1532630939);
         // The same dirty pattern for five parameters. 9362 is 2 | 16 | 128 | 1024 | 8192, and
         // 0x2493 adds bit 0 to those.
@@ -1080,13 +1080,13 @@ public abstract class AppHelpers implements HelperContract {
         } else {
             composer.V();
         }
-        po3 restartScope = composer.u();
+        RecomposeScopeImpl restartScope = composer.u();
         if (restartScope != null) {
             restartScope.d = new ListLambda(item, onRetry, onListRetry, onListSelect, onCostRetry, changed, (byte) 4);
         }
     }
 
-    public static final void ReceiveScreen(sv2 navController, xo1 composer, int changed) {
+    public static final void ReceiveScreen(sv2 navController, Composer composer, int changed) {
         Long zero = 0L;
         composer.c0(336500565);
         int dirty = changed | (composer.i(navController) ? 4 : 2);
@@ -1622,7 +1622,7 @@ public abstract class AppHelpers implements HelperContract {
         } else {
             composer.V();
         }
-        po3 restartScope = composer.u();
+        RecomposeScopeImpl restartScope = composer.u();
         if (restartScope != null) {
             restartScope.d = new ActionFactory(navController, changed, (byte) 5);
         }
@@ -1742,7 +1742,7 @@ public abstract class AppHelpers implements HelperContract {
         sv2.b(navController, "activation");
     }
 
-    public static final void ComposeRoot(xo1 composer, wq2 modifier) {
+    public static final void ComposeRoot(Composer composer, wq2 modifier) {
         bb measurePolicy = bb.k;
         int hashCode = Long.hashCode(composer.T);
         wq2 materialized = CollectionUtils.rememberModifier(composer, modifier);

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.n05;
 import app.ui.wn1;
-import app.ui.xo1;
+import app.ui.Composer;
 
 /**
  * Renders one of three composables; {@code stateIndex} selects which one.
@@ -34,7 +34,7 @@ public final class BackgroundAction implements wn1 {
             case 0: {
                 Double d = (Double) payload;
                 wn1 callback = (wn1) dependency;
-                xo1 composer = (xo1) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 int j = ComposeFlags.updateFlags(49);
                 ObjectFactory.numberRow(name, retryable, d, callback, composer, j, kind);
@@ -43,7 +43,7 @@ public final class BackgroundAction implements wn1 {
             case 1: {
                 String text = (String) payload;
                 Modifier2 modifier = (Modifier2) dependency;
-                xo1 composer = (xo1) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 int j = ComposeFlags.updateFlags(1);
                 AppComposablesKt.TitledRow(name, text, retryable, modifier, composer, j, kind);
@@ -52,7 +52,7 @@ public final class BackgroundAction implements wn1 {
             default: {
                 String text = (String) payload;
                 ClickHandler clickHandler = (ClickHandler) dependency;
-                xo1 composer = (xo1) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // This variant folds kind into the flags, whereas the other two pass kind as a
                 // separate trailing argument.

@@ -29,7 +29,7 @@ public final class BoundFunction implements wn1 {
       n05 unit = n05.a;
       SplitDataState callback = this.callback;
       String tag = this.tag;
-      xo1 composer = (xo1) o;
+      Composer composer = (Composer) o;
       ((Integer) o1).getClass();
       // Only mode 0 differs. Modes 1 and 2 and any other value draw the same status section.
       switch (mode) {

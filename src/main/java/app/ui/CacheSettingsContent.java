@@ -38,7 +38,7 @@ public final class CacheSettingsContent implements wn1 {
 
     @Override
     public final Object d(Object composerObject, Object changedObject) {
-        xo1 composer = (xo1) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         // The click handler is remembered in a slot.
         if (composer.S(intValue & 1, (intValue & 3) != 2)) {

@@ -23,7 +23,7 @@ public final class CallbackInvoker implements SuspendFunction {
         int flags = this.flags;
         long version = this.version;
         int key = this.key;
-        xo1 composer = (xo1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) i).getClass();
         // Both branches make the same call, so kind has no effect here.
         switch (kind) {

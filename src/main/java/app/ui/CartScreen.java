@@ -5,6 +5,7 @@ import android.content.Context;
 import com.fensavel.pharmacy.R;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Cart screen content, run by the composer with a scope, the composer itself and a changed
@@ -93,7 +94,7 @@ public final class CartScreen implements ComposableFunction3 {
       PackViewModel cart = this.cart;
       ItemList items = cart.items;
       ScreenScope scope = (ScreenScope) scopeArg;
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // Bits 1 and 2 of the mask say whether the scope is known to be unchanged (2) or changed
       // (4). When neither bit is set, the composer is asked and one of them is filled in before
@@ -113,14 +114,14 @@ public final class CartScreen implements ComposableFunction3 {
          HorizontalAlign start = UiConstants.start;
          ColumnPolicy rootPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
          int rootHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap rootLocals = composer.currentLocals();
+         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
          UiModifier rootMaterialized = LayoutHelpers.materialize(composer, rootModifier);
          // Node pattern used throughout: startNode, then create a node on first insertion or reuse
          // the existing one, then set measure policy, locals, key hash and modifier. Each
          // startNode is closed later by endGroup(true).
          composer.startNode();
          boolean inserting = composer.inserting;
-         NodeFactory nodeFactory = NodeFactories.layoutNode;
+         Object nodeFactory = ActiveNode.FACTORY;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -142,7 +143,7 @@ public final class CartScreen implements ComposableFunction3 {
          UiModifier contentModifier = LayoutHelpers.applyDefaults(ComposeUiHelpers.paddingSymmetric(base, 16.0F, 0.0F, 2));
          ColumnPolicy contentPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
          int contentHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap contentLocals = composer.currentLocals();
+         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
          UiModifier contentMaterialized = LayoutHelpers.materialize(composer, contentModifier);
          composer.startNode();
          if (composer.inserting) {
@@ -172,13 +173,13 @@ public final class CartScreen implements ComposableFunction3 {
          PriceState quantityB = this.quantityB;
          PriceState discount = this.discount;
          RowScopeWeights rowScope = RowScopeWeights.instance;
-         EmptyMarker empty = ComposerValues.empty;
+         Object empty = ComposerEmpty.EMPTY;
          ColumnWeights columnScope = ColumnWeights.instance;
          if (cartVisible && !this.isLoading) {
             // Every conditional branch opens its own keyed group, and every else branch opens an
             // empty group with a different key. This keeps slot positions aligned when a condition
             // flips between compositions.
-            composer.startGroup(1109732234);
+            composer.startReplaceGroup(1109732234);
             boolean itemsEmpty = items.isEmpty();
             PriceState showHint = this.showHint;
             // The camera shrinks while the cart has items, unless the user expanded it
@@ -202,7 +203,7 @@ public final class CartScreen implements ComposableFunction3 {
             VerticalAlign topAlign = UiConstants.topVertical;
             RowPolicy cameraRowPolicy = RowLayouts.rowPolicy(rowSpacing, topAlign, composer, 6);
             int cameraRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap cameraRowLocals = composer.currentLocals();
+            CompositionLocalMap cameraRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier cameraRowMaterialized = LayoutHelpers.materialize(composer, cameraRowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -221,7 +222,7 @@ public final class CartScreen implements ComposableFunction3 {
             UiModifier cameraBoxModifier = SizeModifiers.fillMaxHeight(rowScope.weight(base, 1.0F, true), 1.0F);
             BoxPolicy cameraBoxPolicy = BoxLayouts.boxPolicy(UiConstants.topStart, false);
             int cameraBoxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap cameraBoxLocals = composer.currentLocals();
+            CompositionLocalMap cameraBoxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier cameraBoxMaterialized = LayoutHelpers.materialize(composer, cameraBoxModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -239,11 +240,11 @@ public final class CartScreen implements ComposableFunction3 {
             // In compact layout a rounded, filled placeholder box is drawn instead of the camera
             // preview, and no scan handler is created.
             if (isCompact) {
-               composer.startGroup(-17669951);
+               composer.startReplaceGroup(-17669951);
                BoxLayouts.box(Backgrounds.background(ComposeUiHelpers.clipTo(boxScope.fillParent(), CornerShapes.rounded(24.0F)), ColorValues.fromArgb(4279244822L), rectangle), composer, 0);
-               composer.endGroup(false);
+               composer.end(false);
             } else {
-               composer.startGroup(-17665668);
+               composer.startReplaceGroup(-17665668);
                UiModifier previewModifier = boxScope.fillParent();
                boolean busy = (Boolean) isBusy.getValue();
                ListTarget errorMessage = this.errorMessage;
@@ -277,11 +278,11 @@ public final class CartScreen implements ComposableFunction3 {
                }
 
                SurfaceHelper.cameraPreview(previewModifier, paused, null, (AsyncAction) scanHandler, composer, 0, 4);
-               composer.endGroup(false);
+               composer.end(false);
             }
 
             if (!items.isEmpty()) {
-               composer.startGroup(-17650216);
+               composer.startReplaceGroup(-17650216);
                VectorIcon toggleIcon;
                if (compactCamera) {
                   toggleIcon = ExpandIcons.openInFull;
@@ -332,7 +333,7 @@ public final class CartScreen implements ComposableFunction3 {
                UiModifier toggleModifier = ComposeUiHelpers.paddingAll(boxScope.align(base, UiConstants.topEnd), 6.0F);
                // The click handler captures compactCamera by value. It must be recreated whenever
                // that flag flips, or the button would toggle using the old value.
-               boolean changedToggle = composer.changedFlag(compactCamera);
+               boolean changedToggle = composer.changed(compactCamera);
                Object toggleHandler = composer.rememberedValue();
                if (changedToggle || toggleHandler == empty) {
                   toggleHandler = new ClickHandlerImpl(compactCamera, showHint, (byte) 5);
@@ -340,24 +341,24 @@ public final class CartScreen implements ComposableFunction3 {
                }
 
                IconButtons.iconButton(toggleIcon, toggleLabel, toggleModifier, (Task) toggleHandler, composer, 6);
-               composer.endGroup(false);
+               composer.end(false);
             } else {
-               composer.startGroup(-546799202);
-               composer.endGroup(false);
+               composer.startReplaceGroup(-546799202);
+               composer.end(false);
             }
 
             // Closes the camera box node. The following endGroup(true) after the compact photo
             // column closes the camera row.
-            composer.endGroup(true);
+            composer.end(true);
             ListTarget searchHint = this.searchHint;
             // When compact, the photo button sits inside the camera row, beside the camera.
             // Otherwise it gets its own full row below, after an 8 dp spacer.
             if (compactCamera) {
-               composer.startGroup(-1853664674);
+               composer.startReplaceGroup(-1853664674);
                UiModifier photoColumnModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 116.0F), 1.0F);
                ColumnPolicy photoColumnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), start, composer, 6);
                int photoColumnHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap photoColumnLocals = composer.currentLocals();
+               CompositionLocalMap photoColumnLocals = composer.getCurrentCompositionLocalMap();
                UiModifier photoColumnMaterialized = LayoutHelpers.materialize(composer, photoColumnModifier);
                composer.startNode();
                if (composer.inserting) {
@@ -380,20 +381,20 @@ public final class CartScreen implements ComposableFunction3 {
                }
 
                ListIcons.photoButton(photoLabel, (Task) photoHandler, ColumnWeights.weight(columnScope, fullWidth, 1.0F), PhotoStyles.defaultStyle(), 35.0F, 0L, composer, 24624, 32);
-               composer.endGroup(true);
-               composer.endGroup(false);
+               composer.end(true);
+               composer.end(false);
             } else {
-               composer.startGroup(-1628734056);
-               composer.endGroup(false);
+               composer.startReplaceGroup(-1628734056);
+               composer.end(false);
             }
 
-            composer.endGroup(true);
+            composer.end(true);
             if (!compactCamera) {
-               composer.startGroup(1111676120);
+               composer.startReplaceGroup(1111676120);
                Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
                RowPolicy photoRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), topAlign, composer, 6);
                int photoRowHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap photoRowLocals = composer.currentLocals();
+               CompositionLocalMap photoRowLocals = composer.getCurrentCompositionLocalMap();
                UiModifier photoRowMaterialized = LayoutHelpers.materialize(composer, base);
                composer.startNode();
                if (composer.inserting) {
@@ -414,19 +415,19 @@ public final class CartScreen implements ComposableFunction3 {
                }
 
                ListIcons.photoButton(sellPhotoLabel, (Task) sellPhotoHandler, rowScope.weight(base, 1.0F, true), PhotoStyles.defaultStyle(), 46.0F, 0L, composer, 24624, 32);
-               composer.endGroup(true);
-               composer.endGroup(false);
+               composer.end(true);
+               composer.end(false);
             } else {
-               composer.startGroup(1112015353);
-               composer.endGroup(false);
+               composer.startReplaceGroup(1112015353);
+               composer.end(false);
             }
 
             // 10 dp gap between the camera section and the search field. It is only present when
             // the camera section is shown.
             LayoutShortcuts.spacerThenEnd(base, 10.0F, composer, false);
          } else {
-            composer.startGroup(1112083801);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1112083801);
+            composer.end(false);
          }
 
          ListTarget searchText = this.searchText;
@@ -446,7 +447,7 @@ public final class CartScreen implements ComposableFunction3 {
          // With the search field hidden, onScan stays null and no scan callback reaches the search
          // field. The empty group keeps the slot layout stable.
          if (this.showSearchField) {
-            composer.startGroup(1112278357);
+            composer.startReplaceGroup(1112278357);
             boolean changedController = composer.changedInstance(searchController);
             Object scanHandler = composer.rememberedValue();
             if (changedController || scanHandler == empty) {
@@ -457,21 +458,21 @@ public final class CartScreen implements ComposableFunction3 {
             }
 
             onScan = (Task) scanHandler;
-            composer.endGroup(false);
+            composer.end(false);
          } else {
-            composer.startGroup(1112320020);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1112320020);
+            composer.end(false);
             onScan = null;
          }
 
          ListIcons.searchField(query, onQueryChange, searchLabel, searchModifier, onScan, composer, 48, 16);
          // Closes the padded content column. The search field is its last child, so the results or
          // cart list and the total row below are laid out in the outer root column.
-         composer.endGroup(true);
+         composer.end(true);
          // A non-blank query replaces the cart list with the search results list. Whitespace-only
          // text counts as blank and keeps the cart list.
          if (!TextUtils2.isBlank((String) searchText.getValue())) {
-            composer.startGroup(-1481635785);
+            composer.startReplaceGroup(-1481635785);
             UiModifier resultsModifier = ComposeUiHelpers.paddingSymmetric(ColumnWeights.weight(columnScope, base, 1.0F), 16.0F, 0.0F, 2);
             String currentQuery = (String) searchText.getValue();
             PriceState products = this.products;
@@ -497,17 +498,17 @@ public final class CartScreen implements ComposableFunction3 {
             }
 
             LayoutHelpers.lazyColumn(0, 508, null, null, null, null, (AsyncAction) resultsContent, composer, listState, resultsModifier, null, false);
-            composer.endGroup(false);
+            composer.end(false);
          } else {
-            composer.startGroup(-1477964362);
+            composer.startReplaceGroup(-1477964362);
             // An empty cart with no query shows the empty-state illustration, filling the
             // remaining column height, centered.
             if (items.isEmpty()) {
-               composer.startGroup(-1477970438);
+               composer.startReplaceGroup(-1477970438);
                UiModifier emptyModifier = ColumnWeights.weight(columnScope, base, 1.0F).then(SizeModifiers.fullWidth);
                BoxPolicy emptyPolicy = BoxLayouts.boxPolicy(UiConstants.center, false);
                int emptyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap emptyLocals = composer.currentLocals();
+               CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                UiModifier emptyMaterialized = LayoutHelpers.materialize(composer, emptyModifier);
                composer.startNode();
                if (composer.inserting) {
@@ -574,10 +575,10 @@ public final class CartScreen implements ComposableFunction3 {
 
                ListIcons.emptyState(cartIcon, Strings.resource(R.string.cart_empty_title, composer), Strings.resource(R.string.cart_empty_body, composer), null, null,
                        null, composer, 0, 56);
-               composer.endGroup(true);
-               composer.endGroup(false);
+               composer.end(true);
+               composer.end(false);
             } else {
-               composer.startGroup(-1477634212);
+               composer.startReplaceGroup(-1477634212);
                // Item count is formatted through numberFormatter so digits follow the app's
                // locale. For example, 3 items gives the formatted "3" inside the cart_items
                // string.
@@ -602,23 +603,23 @@ public final class CartScreen implements ComposableFunction3 {
                // scroll position therefore survives this body running again, unlike the results
                // list, whose state resets with its keys.
                LayoutHelpers.lazyColumn(24576, 492, null, null, listSpacing, null, (AsyncAction) listContent, composer, this.navigationItems, listModifier, null, false);
-               composer.endGroup(false);
+               composer.end(false);
             }
 
-            composer.endGroup(false);
+            composer.end(false);
          }
 
          // The total row appears only when the cart has items and no search is in progress, so
          // checkout cannot be started from the results list.
          if (!items.isEmpty() && TextUtils2.isBlank((String) searchText.getValue())) {
-            composer.startGroup(-1476129658);
+            composer.startReplaceGroup(-1476129658);
             FillModifier fullWidth = SizeModifiers.fullWidth;
             LocalKey colorSchemeKey = ColorsLocalKey.local;
             UiModifier totalRowModifier = ComposeUiHelpers.padding(Backgrounds.background(fullWidth, ((ColorsLocal) composer.consume(colorSchemeKey)).panelColor, rectangle), 16.0F, 8.0F);
             VerticalAlign centerAlign = UiConstants.centerVertical;
             RowPolicy totalRowPolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween, centerAlign, composer, 48);
             int totalRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap totalRowLocals = composer.currentLocals();
+            CompositionLocalMap totalRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier totalRowMaterialized = LayoutHelpers.materialize(composer, totalRowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -634,7 +635,7 @@ public final class CartScreen implements ComposableFunction3 {
             UiModifier totalColumnModifier = rowScope.weight(base, 1.0F, true);
             ColumnPolicy totalColumnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int totalColumnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap totalColumnLocals = composer.currentLocals();
+            CompositionLocalMap totalColumnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier totalColumnMaterialized = LayoutHelpers.materialize(composer, totalColumnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -655,7 +656,7 @@ public final class CartScreen implements ComposableFunction3 {
             // cart.total() is read on every composition of this row, so the shown amount follows
             // cart changes without a cached value.
             ListIcons.priceText(cart.total(), null, ((ThemeColors) composer.consume(typographyKey)).amountStyle, ((ColorsLocal) composer.consume(colorSchemeKey)).accentColor, composer, 0, 2);
-            composer.endGroup(true);
+            composer.end(true);
             Spacers.spacer(composer, SizeModifiers.width(base, 12.0F));
             String completeLabel = Strings.resource(R.string.complete_sale, composer);
             // isBusy is checked with changed (equality) while services use changedInstance.
@@ -671,15 +672,15 @@ public final class CartScreen implements ComposableFunction3 {
             // width left after padding and the 12 dp spacer. On a 360 dp row: 360 - 32 - 12 = 316,
             // and the button gets about 178.6 dp.
             ListIcons.primaryButton(completeLabel, (Task) saleHandler, rowScope.weight(base, 1.3F, true), SaleStyles.defaultStyle(), false, 56.0F, 0L, 0L, composer, 196608, 208);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.end(true);
+            composer.end(false);
          } else {
-            composer.startGroup(-1474810205);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1474810205);
+            composer.end(false);
          }
 
          // Closes the root column node opened at the top of the body.
-         composer.endGroup(true);
+         composer.end(true);
       } else {
          // Nothing is emitted on a skip. The slot table jumps past this group, so the earlier UI
          // tree stays as it was.

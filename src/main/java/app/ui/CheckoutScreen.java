@@ -3,6 +3,7 @@ package app.ui;
 import com.fensavel.pharmacy.R;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Checkout form made of discount, payment type, an optional paid-now amount, customer, a
@@ -43,7 +44,7 @@ public final class CheckoutScreen implements ThreeArgFunction {
     }
 
     @Override
-    public final Object composeCheckout(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -55,7 +56,7 @@ public final class CheckoutScreen implements ThreeArgFunction {
             Modifier2 columnModifier = Closer.finish(Closer.prepare(ComposeUiHelpers.withHorizontalVerticalDefaults(modifierCompanion, 16.0f, 0.0f, 2)));
             ColumnMeasurePolicy columnPolicy = ModifierFactory2.columnPolicy(ObjectFactory.COLUMN_ARRANGEMENT, AppSecurityHelper.COLUMN_ALIGNMENT, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = CollectionUtils.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             // Layout nodes are created on first composition and reused afterwards. The setters
@@ -63,7 +64,7 @@ public final class CheckoutScreen implements ThreeArgFunction {
             // current.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ActiveNode.CONSTRUCTOR);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -74,7 +75,7 @@ public final class CheckoutScreen implements ThreeArgFunction {
             ColumnIndex.set(materialized, AppSecurityHelper.MODIFIER_SETTER, composer);
             Text2.show(ResourceStrings.get(R.string.checkout, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ChannelFlows.typography(composer).title, composer, 0, 0, 131070);
             AppHelpers.ComposeRoot(composer, Background.height(modifierCompanion, 12.0f));
-            composer.startGroup(-1250371940);
+            composer.startReplaceGroup(-1250371940);
             PackViewModel cart = this.cart;
             double subtotal = cart.subtotal();
             // Round the subtotal down to two significant digits to suggest a discount.
@@ -92,9 +93,9 @@ public final class CheckoutScreen implements ThreeArgFunction {
             // The numeric hint appears only when rounding actually lowered the amount and left at
             // least 1. An exact 1200, or any subtotal below 10, gets the plain hint.
             if (rounded >= 1.0d && rounded < subtotal) {
-                composer.startGroup(-1813704245);
+                composer.startReplaceGroup(-1813704245);
                 discountHint = ResourceStrings.format(R.string.discount_hint, new Object[]{formatter.formatAmount(subtotal), formatter.formatAmount(rounded), formatter.formatAmount(subtotal - rounded)}, composer);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 discountHint = StringFormat.groupString(composer, -1813700393, R.string.discount_hint_plain, composer, false);
             }
@@ -120,8 +121,8 @@ public final class CheckoutScreen implements ThreeArgFunction {
             } else {
                 // Each conditional branch opens its own group, even an empty one, so the branch
                 // taken does not shift the remembered values that come after it.
-                composer.startGroup(-1813687633);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1813687633);
+                composer.end(false);
             }
             AlertContent.textField(discountText, onDiscountChange, discountLabel, null, 9, currency, discountOverTotal, false, false, discountHint, null, null, composer, 24576, 0, 3464);
             Formatter.spaceAndEnd(modifierCompanion, 12.0f, composer, false);
@@ -165,24 +166,24 @@ public final class CheckoutScreen implements ThreeArgFunction {
                 if (paidOverDue) {
                     paidError = StringFormat.groupString(composer, -1250322943, R.string.paid_over_due, composer, false);
                 } else {
-                    composer.startGroup(-105262974);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-105262974);
+                    composer.end(false);
                     paidError = null;
                 }
                 AlertContent.textField(paidText, onPaidChange, paidLabel, null, 9, paidCurrency, paidOverDue, false, false, paidError, null, null, composer, 24624, 0, 3464);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(-105244249);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-105244249);
+                composer.end(false);
             }
             AppHelpers.ComposeRoot(composer, Background.height(modifierCompanion, 12.0f));
             RowMeasurePolicy customerRowPolicy = RowPolicies.rowPolicy(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.ROW_ALIGNMENT, composer, 48);
             int customerRowHash = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 customerRowLocals = composer.currentLocals();
+            CompositionLocalMap customerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 customerRowModifier = CollectionUtils.materialize(composer, modifierCompanion);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ActiveNode.CONSTRUCTOR);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -199,27 +200,27 @@ public final class CheckoutScreen implements ThreeArgFunction {
             // The danger color is used only when the payment is not CASH, customerRequired is set
             // and no customer is chosen. The error line below checks the same condition.
             if (!cash && (Boolean) customerRequired.getValue() && cart.customer() == null) {
-                composer.startGroup(404020417);
+                composer.startReplaceGroup(404020417);
                 customerColor = ((SpacingHolder) composer.consume(SpacingKey.LOCAL)).danger.content;
             } else {
-                composer.startGroup(404021519);
+                composer.startReplaceGroup(404021519);
                 customerColor = ChannelFlows.colors(composer).muted;
             }
-            composer.endGroup(false);
+            composer.end(false);
             Weights weights = Weights.INSTANCE;
             Text2.show(customerLabel, weights.weight(modifierCompanion, 1.0f, true), customerColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, customerStyle, composer, 0, 0, 131064);
             PartnerHolder.customerChip(cart.customer(), this.customerPicker, composer, 0);
             // Closes the customer row node opened above.
-            composer.endGroup(true);
+            composer.end(true);
             if ((Boolean) customerRequired.getValue() && !CollectionUtils.areEqual((String) paymentType.getValue(), "CASH") && cart.customer() == null) {
-                composer.startGroup(-104567767);
+                composer.startReplaceGroup(-104567767);
                 String debtError = ResourceStrings.get(R.string.debt_needs_customer, composer);
                 TextStyle debtStyle = ChannelFlows.typography(composer).bodySmall;
                 Text2.show(debtError, null, ((SpacingHolder) composer.consume(SpacingKey.LOCAL)).danger.content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, debtStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(-104432793);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-104432793);
+                composer.end(false);
             }
             CustomerWithBalance customer = cart.customer();
             WritableState sendEnabled = this.sendEnabled;
@@ -243,11 +244,11 @@ public final class CheckoutScreen implements ThreeArgFunction {
                 Modifier2 cardModifier = ComposeUiHelpers.padding(ChannelFlows.clickable(cardBackground, false, null, (Task) clickCallback, 15), 12.0f);
                 RowMeasurePolicy cardRowPolicy = RowPolicies.rowPolicy(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.ROW_ALIGNMENT, composer, 48);
                 int cardRowHash = Long.hashCode(composer.compoundKeyHash);
-                Alignment2 cardRowLocals = composer.currentLocals();
+                CompositionLocalMap cardRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 cardRowModifier = CollectionUtils.materialize(composer, cardModifier);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(ActiveNode.CONSTRUCTOR);
+                    composer.createNode(ActiveNode.FACTORY);
                 } else {
                     composer.useNode();
                 }
@@ -260,11 +261,11 @@ public final class CheckoutScreen implements ThreeArgFunction {
                 Modifier2 textColumnWeight = weights.weight(modifierCompanion, 1.0f, true);
                 ColumnMeasurePolicy textColumnPolicy = ModifierFactory2.columnPolicy(ObjectFactory.COLUMN_ARRANGEMENT, AppSecurityHelper.COLUMN_ALIGNMENT, composer, 0);
                 int textColumnHash = Long.hashCode(composer.compoundKeyHash);
-                Alignment2 textColumnLocals = composer.currentLocals();
+                CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 textColumnModifier = CollectionUtils.materialize(composer, textColumnWeight);
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(ActiveNode.CONSTRUCTOR);
+                    composer.createNode(ActiveNode.FACTORY);
                 } else {
                     composer.useNode();
                 }
@@ -278,7 +279,7 @@ public final class CheckoutScreen implements ThreeArgFunction {
                 String scheduleBody = ResourceStrings.get(R.string.send_schedule_body, composer);
                 TextStyle bodyStyle = ChannelFlows.typography(composer).bodySmall;
                 Text2.show(scheduleBody, null, ((SpacingHolder) composer.consume(spacingKey)).info.content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                composer.endGroup(true);
+                composer.end(true);
                 Boolean enabledKey = (Boolean) sendEnabled.getValue();
                 // A null sendEnabled value throws here rather than becoming a null group key.
                 enabledKey.getClass();
@@ -306,7 +307,7 @@ public final class CheckoutScreen implements ThreeArgFunction {
                 long uncheckedIcon = ColorsLocal.resolve(ChannelFactory.UNCHECKED_ICON_COLOR, composer);
                 long disabledCheckedThumbBase = ColorsLocal.resolve(ChannelFactory.DISABLED_CHECKED_THUMB_COLOR, composer);
                 long disabledCheckedThumbFaded = Brush.withAlpha(ChannelFactory.DISABLED_CHECKED_THUMB_ALPHA, disabledCheckedThumbBase);
-                ColorKey colorsKey = ColorsLocal.LOCAL;
+                ColorKey colorsKey = ColorsLocal.local;
                 long disabledCheckedThumb = TimeSource2.compositeOver(disabledCheckedThumbFaded, ((Colors) composer.consume(colorsKey)).surface);
                 long disabledCheckedTrackBase = ColorsLocal.resolve(ChannelFactory.DISABLED_CHECKED_TRACK_COLOR, composer);
                 // One alpha is shared by the disabled checked track and by the disabled unchecked
@@ -325,21 +326,21 @@ public final class CheckoutScreen implements ThreeArgFunction {
                         new ButtonColors(onPrimary, primary, transparent, checkedIcon, disabled, border, uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon), composer, 0, 84);
                 // Closes, in reverse order of opening, the movable toggle group, the card row node
                 // and the card's spacing group.
-                composer.endGroup(false);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.startGroup(-102511289);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-102511289);
+                composer.end(false);
             }
             AppHelpers.ComposeRoot(composer, Background.height(modifierCompanion, 16.0f));
             RowMeasurePolicy totalRowPolicy = RowPolicies.rowPolicy(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.ROW_ALIGNMENT, composer, 48);
             int totalRowHash = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 totalRowLocals = composer.currentLocals();
+            CompositionLocalMap totalRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 totalRowModifier = CollectionUtils.materialize(composer, modifierCompanion);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ActiveNode.CONSTRUCTOR);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }

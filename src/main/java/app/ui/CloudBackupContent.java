@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of the cloud backup card. It draws a row with a status icon and title texts, then a
@@ -40,7 +41,7 @@ public final class CloudBackupContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The second argument is false only when bit 4 of changed is set and bit 0 is clear (e.g.
         // changed = 16). Otherwise the body always runs.
@@ -51,12 +52,12 @@ public final class CloudBackupContent implements ThreeArgFunction {
             // closed by the endGroup(true) after the column closes.
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ObjectFactory.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier2 rowModifier = CollectionUtils.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ActiveNode.nodeFactory;
+            Object nodeFactory = ActiveNode.FACTORY;
             // A new node is created on first insertion and the existing one is reused on later
             // passes. Each startReusableNode needs a matching endGroup(true).
             if (inserting) {
@@ -81,7 +82,7 @@ public final class CloudBackupContent implements ThreeArgFunction {
             Modifier2 iconBoxModifier = Backgrounds.background(clipped, settings.containerColor, Shapes.fillShape);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Endpoints.BOX_CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxModifier = CollectionUtils.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -143,14 +144,14 @@ public final class CloudBackupContent implements ThreeArgFunction {
             long tint = settings.contentColor;
             IconView.show(statusIcon, null, Background.squareSize(modifier, 28.0F), tint, composer, 432, 0);
             // Closes the icon box group.
-            composer.endGroup(true);
+            composer.end(true);
             AppHelpers.ComposeRoot(composer, Background.width(modifier, 14.0F));
 
             // Column with title, last backup time and account
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ObjectFactory.top, Endpoints.COLUMN_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = CollectionUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -184,10 +185,10 @@ public final class CloudBackupContent implements ThreeArgFunction {
                 TextStyleSpec labelStyle = ((TextStyles) composer.consume(typography)).labelStyle;
                 Texts.text(lastBackup, null, ((ColorPalette) composer.consume(ColorPaletteLocals.localPalette)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                         131066);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1141494550);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // The account name is shown only when signed in. The endGroup below closes whichever
             // replace group was opened.
@@ -200,10 +201,10 @@ public final class CloudBackupContent implements ThreeArgFunction {
             } else {
                 composer.startReplaceGroup(-1141344758);
             }
-            composer.endGroup(false);
+            composer.end(false);
             // This endGroup(true) closes the column. The next one closes the row.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
             // 14-high spacer between the row and the button area.
             AppHelpers.ComposeRoot(composer, Background.height(modifier, 14.0F));
             AccountHolder account = $driveAccount;
@@ -218,7 +219,7 @@ public final class CloudBackupContent implements ThreeArgFunction {
                         131066);
                 ActionButtons.iconButton(ComposeHelpers.spacerThenString(10.0F, R.string.gmail_choose, composer, composer, modifier), (NoArgFunction) account.signInAction, null, AccountIcons.accountIcon(),
                         !(Boolean) saving.getValue(), 0.0F, 0L, 0L, composer, 0, 228);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1500378357);
                 // While saving, the label switches to the saving text and the button below is
@@ -271,7 +272,7 @@ public final class CloudBackupContent implements ThreeArgFunction {
                     ListenerBridge.cloudUploadIcon = uploadIcon;
                 }
                 ActionButtons.iconButton(label, onSave, null, uploadIcon, !(Boolean) saving.getValue(), 0.0F, 0L, 0L, composer, 0, 228);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // The linear progress bar appears under the button, 10 below it, only while saving is
             // true.
@@ -281,7 +282,7 @@ public final class CloudBackupContent implements ThreeArgFunction {
             } else {
                 composer.startReplaceGroup(1500703268);
             }
-            composer.endGroup(false);
+            composer.end(false);
         } else {
             // When skipped, the previously composed content stays as it was.
             composer.skipToGroupEnd();

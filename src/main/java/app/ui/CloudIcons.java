@@ -8,7 +8,7 @@ public abstract class CloudIcons {
         iconSize = 25.0F * 2.0F / 2.4142137F;
     }
 
-    public static final void DrawIconWithTint(IconPainter painter, Modifier2 modifier, long tintColor, UiComposer composer, int changed) {
+    public static final void DrawIconWithTint(IconPainter painter, Modifier2 modifier, long tintColor, Composer composer, int changed) {
         composer.startRestartGroup(1776202187);
         // Bit 4 marks the painter as changed and 2 as unchanged. Bit 32 marks the modifier as
         // changed and 16 as unchanged. 0x80 is set for the tint slot.
@@ -32,12 +32,12 @@ public abstract class CloudIcons {
             Object remembered = composer.rememberedValue();
             // The semantics handler is rebuilt when the painter changed or nothing was remembered
             // yet. Otherwise the stored one is reused.
-            if (painterChanged != 0 || remembered == ComposerMarkers.EMPTY) {
+            if (painterChanged != 0 || remembered == ComposerEmpty.EMPTY) {
                 remembered = new FontSpec(painter, (byte) 8);
                 composer.updateRememberedValue(remembered);
             }
             Modifier2 semanticsModifier = SemanticsModifiers.semantics(modifier, false, (ClickHandler) remembered);
-            UiUtils2.showModalContent(painter, Endpoints.POPUP_ALIGNMENT, ComposableLambdas.rememberLambda(-1653527038, new ContentLambda(tintColor, semanticsModifier), composer), composer, painterBits | 0x1b0);
+            UiUtils2.showModalContent(painter, Endpoints.POPUP_ALIGNMENT, ComposableLambda.rememberLambda(-1653527038, new ContentLambda(tintColor, semanticsModifier), composer), composer, painterBits | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -52,7 +52,7 @@ public abstract class CloudIcons {
     /**
      * Displays a placeholder for the icons.
      */
-    public static final void Placeholder(Modifier2 modifier, UiComposer composer, int changed, int defaults) {
+    public static final void Placeholder(Modifier2 modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(694251107);
         int mask = defaults & 1;
         int dirty;

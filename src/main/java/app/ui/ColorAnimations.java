@@ -10,12 +10,12 @@ public abstract class ColorAnimations {
      * Animates a packed color toward targetColor under the "ColorAnimation" label, reusing a
      * converter remembered in the composer.
      */
-    public static final PriceState createColorAnimation(long initialColor, Quote targetColor, xo1 composer) {
+    public static final PriceState createColorAnimation(long initialColor, Quote targetColor, Composer composer) {
         boolean changed = composer.g(ColorAlpha.colorSpace(initialColor));
         Object colorAlpha = composer.P();
         // The converter is rebuilt and stored when changed is true or the slot still holds the
         // empty marker.
-        if (changed || colorAlpha == ComposerEmpty.empty) {
+        if (changed || colorAlpha == ComposerEmpty.EMPTY) {
             ColorSpaceInfo colorValue = ColorAlpha.colorSpace(initialColor);
             ColorFunctions base = ColorFunctions.colorToVector;
             SwitchFunction color = new SwitchFunction(colorValue, (byte) 2);

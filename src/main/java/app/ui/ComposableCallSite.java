@@ -45,7 +45,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 {
                     ContentSpec spec = (ContentSpec) receiver;
                     ComposableContent content = (ComposableContent) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     SpecContent.render(spec, content, composer, ComposeFlags.updateChangedFlags(flags | 1));
                     return unit;
@@ -54,7 +54,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 {
                     UiModifier modifier = (UiModifier) receiver;
                     ComposableContent content = (ComposableContent) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     ModifierContent.render(ComposeFlags.updateChangedFlags(flags | 1), content, composer, modifier);
                     return unit;
@@ -63,7 +63,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 {
                     ItemSpec item = (ItemSpec) receiver;
                     UiModifier modifier = (UiModifier) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     ItemContent.render(item, modifier, composer, ComposeFlags.updateChangedFlags(flags | 1));
                     return unit;
@@ -72,7 +72,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 {
                     ScreenState screenState = (ScreenState) receiver;
                     Task task = (Task) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     ScreenContent.render(screenState, task, composer, ComposeFlags.updateChangedFlags(flags | 1));
                     return unit;
@@ -81,7 +81,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 {
                     BundleSource bundleSource = (BundleSource) receiver;
                     OffsetRequest offsetRequest = (OffsetRequest) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     // Unlike the other kinds, this passes updateChangedFlags(1) and the stored
                     // flags as separate arguments instead of merging flags | 1.
@@ -92,7 +92,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 {
                     ElementSpec element = (ElementSpec) receiver;
                     Task task = (Task) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     ElementContent.render(element, task, composer, ComposeFlags.updateChangedFlags(flags | 1));
                     return unit;
@@ -101,7 +101,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 {
                     String text = (String) receiver;
                     ComposableContent content = (ComposableContent) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     LabelContent.render(text, content, composer, ComposeFlags.updateChangedFlags(flags | 1));
                     return unit;
@@ -110,7 +110,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 {
                     StyleSpec style = (StyleSpec) receiver;
                     ScreenState screenState = (ScreenState) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     StyleContent.render(style, screenState, composer, ComposeFlags.updateChangedFlags(flags | 1));
                     return unit;

@@ -14,11 +14,11 @@ public abstract class ComposeDefaultsKt {
     }
 
     public static final SavedBounds rememberSavedBounds(Composer composer) {
-        composer.startGroup(282942128);
+        composer.startReplaceGroup(282942128);
         BoundsSource source = (BoundsSource) composer.consume(defaultLocal);
         // The group is still closed before returning null, keeping start and end calls balanced.
         if (source == null) {
-            composer.endGroup(false);
+            composer.end(false);
             return null;
         }
         boolean changed = composer.changed(source);
@@ -31,7 +31,7 @@ public abstract class ComposeDefaultsKt {
             remembered = bounds;
         }
         SavedBounds savedBounds = (SavedBounds) remembered;
-        composer.endGroup(false);
+        composer.end(false);
         return savedBounds;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class backs four composable bodies, chosen by tag 0 to 3. Each constructor stores its
@@ -83,15 +84,15 @@ public final class ComposeLambda implements SuspendFunction {
                 int flags = (Integer) o2;
                 // The body runs only when the composer cannot skip this group. Otherwise the whole
                 // group is skipped below.
-                if (composer.skipToGroup(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ColumnPolicy columnPolicy = LayoutUtils.create(new BorderStyle(10.0F, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
-                    int compositeKey = Long.hashCode(composer.compositionId);
-                    LocalValues locals = composer.getCurrentDensity();
+                    int compositeKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     UiModifier modifier = CollectionUtils.resolveModifier(composer, emptyModifier);
                     composer.startNode();
                     boolean inserting = composer.inserting;
-                    NodeFactory nodeFactory = ActiveNode.CONSTRUCTOR;
+                    Object nodeFactory = ActiveNode.FACTORY;
                     // A new node is created on the first composition, and the existing one is
                     // reused afterwards. The setters below must run in the same order on every
                     // pass.
@@ -120,8 +121,8 @@ public final class ComposeLambda implements SuspendFunction {
                     AlignmentSpec centerVertically = AppSecurityHelper.CENTER_VERTICALLY;
                     SpacingSpec start = CoroutineUtil.START;
                     RowPolicy rowPolicy = RowLayoutKt.measureRow(start, centerVertically, composer, 48);
-                    int rowKey = Long.hashCode(composer.compositionId);
-                    LocalValues rowLocals = composer.getCurrentDensity();
+                    int rowKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier rowModifier = CollectionUtils.resolveModifier(composer, emptyModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -154,7 +155,7 @@ public final class ComposeLambda implements SuspendFunction {
                         composer.updateRememberedValue(quantityUpdater);
                     }
                     SizeUtil.stepper(quantityValue, (ClickHandler) quantityUpdater, 0, null, composer, 384, 8);
-                    composer.endNode(true);
+                    composer.end(true);
 
                     // strip row, only in edit mode
                     if (this.enabled) {
@@ -162,8 +163,8 @@ public final class ComposeLambda implements SuspendFunction {
                         // swaps content instead of reusing the other branch's slots.
                         composer.startReplaceGroup(552572988);
                         RowPolicy stripRowPolicy = RowLayoutKt.measureRow(start, centerVertically, composer, 48);
-                        int stripKey = Long.hashCode(composer.compositionId);
-                        LocalValues stripLocals = composer.getCurrentDensity();
+                        int stripKey = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap stripLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier stripModifier = CollectionUtils.resolveModifier(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -195,13 +196,13 @@ public final class ComposeLambda implements SuspendFunction {
                             composer.updateRememberedValue(priceUpdater);
                         }
                         SizeUtil.stepper(priceValue, (ClickHandler) priceUpdater, 0, null, composer, 384, 8);
-                        composer.endNode(true);
-                        composer.endNode(false);
+                        composer.end(true);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-49795190);
-                        composer.endNode(false);
+                        composer.end(false);
                     }
-                    composer.endNode(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -10,6 +10,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Three-argument lambdas; {@code kind} selects which body runs.
@@ -28,12 +29,12 @@ public final class ComposeLambda2 implements ThreeArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        NodeFactory root = ActiveNode.CONSTRUCTOR;
+        Object root = ActiveNode.FACTORY;
         float target = 0.0f;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // A rememberedValue() equal to this marker means the slot is still empty, so each remember
         // block builds its value and stores it.
-        TimeSource2 none = ComposerEmpty.EMPTY;
+        Object none = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         // direction stays 0 unless case 8 sees a fling. Case 15 reuses it as the fallback style 0
         // when the span has no font style.
@@ -66,8 +67,8 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         }
                     }
                     String message = ResourceStrings.getString(messageId, c2);
-                    TextAppearance bodyStyle = ((ThemeColors) c2.consume(ThemeColorsKey.KEY)).bodyFont;
-                    long textColor = ((Colors) c2.consume(ColorsLocal.KEY)).textColor;
+                    TextAppearance bodyStyle = ((ThemeColors) c2.consume(ThemeColorsKey.local)).bodyFont;
+                    long textColor = ((Colors) c2.consume(ColorsLocal.local)).textColor;
                     Text2.text(message, ComposeUiHelpers.withHorizontalVerticalDefaults(Background.BASE, 0.0f, 32.0f, 1),
                             textColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, c2,
                             48, 0, 130040);
@@ -93,9 +94,9 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     ColumnPolicy policy =
                             ColumnPolicies.columnPolicy(ObjectFactory.TOP, AppSecurityHelper.TOP_ALIGN, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 locals = composer.getOrCreatePatchedCompositionLocal();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier composed = CollectionUtils.withComposed(composer, sheetModifier);
-                    Node.INSTANCE.getClass();
+                    Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(root);
@@ -110,12 +111,12 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     ColumnIndex.init(composer);
                     ColumnIndex.set(composed, AppSecurityHelper.MODE_TWENTY_ONE, composer);
                     String sheetTitleText = ResourceStrings.getString(R.string.putaway_title, composer);
-                    LocalKey themeKey = ThemeColorsKey.KEY;
+                    LocalKey themeKey = ThemeColorsKey.local;
                     Text2.text(sheetTitleText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, ((ThemeColors) composer.consume(themeKey)).titleColor, composer, 0, 0, 131070);
                     String sheetSubText = ResourceStrings.getString(R.string.putaway_body, composer);
                     TextAppearance bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyFont;
-                    Text2.text(sheetSubText, null, ((Colors) composer.consume(ColorsLocal.KEY)).textColor, 0L, null,
+                    Text2.text(sheetSubText, null, ((Colors) composer.consume(ColorsLocal.local)).textColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     composer.startReplaceableGroup(-1447412954);
                     for (ObjectPair entry : (Iterable<ObjectPair>) shelves) {
@@ -129,33 +130,33 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             composer.startReplaceableGroup(7050308);
                             Text2.text(ResourceStrings.getString(R.string.shelf_none, composer), null, 0L, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((ThemeColors) composer.consume(ThemeColorsKey.KEY)).emptyColor, composer, 0, 0,
+                                    ((ThemeColors) composer.consume(ThemeColorsKey.local)).emptyColor, composer, 0, 0,
                                     131070);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceableGroup(7054827);
                             SizeUtil.sectionTitle(name, null,
-                                    ((ThemeColors) composer.consume(ThemeColorsKey.KEY)).labelColor,
-                                    ((Colors) composer.consume(ColorsLocal.KEY)).secondaryText, 20.0f, composer,
+                                    ((ThemeColors) composer.consume(ThemeColorsKey.local)).labelColor,
+                                    ((Colors) composer.consume(ColorsLocal.local)).secondaryText, 20.0f, composer,
                                     24576, 2);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         AppHelpers.spacer(composer, Background.paddingBottom(companion, 6.0f));
                         // One group per shelf wraps its item captions. An empty items list still
                         // leaves the heading and both spacers.
                         composer.startReplaceableGroup(-1447399142);
                         for (String item : (Iterable<String>) items) {
-                            SizeUtil.caption(item, ((ThemeColors) composer.consume(ThemeColorsKey.KEY)).subtitleColor,
+                            SizeUtil.caption(item, ((ThemeColors) composer.consume(ThemeColorsKey.local)).subtitleColor,
                                     ComposeUiHelpers.withHorizontalVerticalDefaults(companion, 0.0f, 3.0f, 1),
                                     0L, 0, composer, 384, 24);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     Formatter.verticalSpace(composer, false, companion, 20.0f, composer);
                     String doneText = ResourceStrings.getString(R.string.putaway_done, composer);
                     SizeUtil.actionButton(doneText, onDone, null, null, false, 0.0f, 0L, 0L,
                             composer, 0, 252);
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -172,7 +173,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     // A blank or null owner email selects the not-signed-in title and body; any
                     // other value selects the backup-stopped pair.
                     boolean notSignedIn = TextUtils2.isBlankOrNull(settings.ownerEmail);
-                    BackupSettings scheme = ((SpacingHolder) composerText.consume(TypographyKey.KEY)).settings;
+                    BackupSettings scheme = ((SpacingHolder) composerText.consume(TypographyKey.local)).settings;
                     ImageVector icon = ObjectFactory.createIcon();
                     int titleId = !notSignedIn ? R.string.backup_stopped_title : R.string.backup_not_signed_title;
                     String title = ResourceStrings.getString(titleId, composerText);
@@ -236,7 +237,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 if (composer3.shouldExecute(ii & 1, (ii & 0x11) != 16)) {
                     String totalLabel = ResourceStrings.getFormattedString(R.string.pay_all_owed,
                             new Object[]{formatter.formatPrice(total)}, composer3);
-                    Colors colors = (Colors) composer3.consume(ColorsLocal.KEY);
+                    Colors colors = (Colors) composer3.consume(ColorsLocal.local);
                     Text2.annotatedText(SizeUtil.coloredText(totalLabel, colors.errorColor, composer3, 0), null, 0L,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer3, 0, 0, 524286);
                 } else {
@@ -265,7 +266,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         DeliveryDetail entry = (DeliveryDetail) entryCursor.next();
                         Modifier rowModifier =
                                 ComposeUiHelpers.withClipShape(companion, ShapeDefaults.createDefaultShape());
-                        LocalKey spacingKey = TypographyKey.KEY;
+                        LocalKey spacingKey = TypographyKey.local;
                         Modifier cardBg = LazyListSupport.withBackgroundColor(rowModifier,
                                 ((SpacingHolder) composer4.consume(spacingKey)).palette.backgroundColor,
                                 PharmacyComposeKt.RECT_SHAPE);
@@ -284,9 +285,9 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         RowPolicy rowPolicy = MeasurePolicies.rowPolicy(
                                 ObjectFactory.START, centerAlign, composer4, 48);
                         int rowKeyHash = Long.hashCode(composer4.compoundKeyHash);
-                        Alignment2 rowLocals = composer4.getOrCreatePatchedCompositionLocal();
+                        CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
                         Modifier rowComposed = CollectionUtils.withComposed(composer4, clickableRow);
-                        Node.INSTANCE.getClass();
+                        Node.companion.getClass();
                         // Same node setup as in case 1, one node per entry, closed by
                         // endGroup(true) at the end of each iteration.
                         composer4.startReusableNode();
@@ -306,7 +307,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         String captionText = resolver.resolve(NameNormalizer.collapseWords(entry.nameEn),
                                 entry.nameAr, entry.formCode);
                         SizeUtil.caption(captionText,
-                                ((ThemeColors) composer4.consume(ThemeColorsKey.KEY)).accentColor, null,
+                                ((ThemeColors) composer4.consume(ThemeColorsKey.local)).accentColor, null,
                                 ((SpacingHolder) composer4.consume(spacingKey)).palette.contentColor,
                                 1, composer4, 24576, 4);
                         AppHelpers.spacer(composer4, Background.paddingTop(companion, 4.0f));
@@ -315,7 +316,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         long iconTint = ((SpacingHolder) composer4.consume(spacingKey)).palette.contentColor;
                         Divider.drawIcon(removeIcon, removeDesc, Background.withEndPadding(companion, 16.0f),
                                 iconTint, composer4, 384, 0);
-                        composer4.endGroup(true);
+                        composer4.end(true);
                     }
                 }
                 composer4.skipToGroupEnd();
@@ -457,7 +458,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     } else {
                         composer6.startReplaceableGroup(-103187247);
                     }
-                    composer6.endGroup(false);
+                    composer6.end(false);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -472,7 +473,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 columnScope.getClass();
                 if (c2.shouldExecute(ii & 1, (ii & 0x11) != 16)) {
                     String title = ResourceStrings.getString(R.string.unknown_barcode_title, c2);
-                    LocalKey themeKey = ThemeColorsKey.KEY;
+                    LocalKey themeKey = ThemeColorsKey.local;
                     Text2.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, ((ThemeColors) c2.consume(themeKey)).labelColor, c2, 0, 0, 131070);
                     Object[] args2 = new Object[1];
@@ -569,7 +570,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     composer8.updateRememberedValue(resolver);
                 }
                 Modifier animateModifier = (Modifier) modifierList.handle((Task) resolver);
-                composer8.endGroup(false);
+                composer8.end(false);
                 return animateModifier;
             }
             case 14: {
@@ -670,7 +671,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 // when scope, keyboardHandler or activeState changes.
                 Modifier pointerModifier = PointerInputModifiers.pointerInput(companion, keyboardHandler,
                         (PointerInputEventHandler) inputKey);
-                safeBuilder.endGroup(false);
+                safeBuilder.end(false);
                 return pointerModifier;
             }
         }

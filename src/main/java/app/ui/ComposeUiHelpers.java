@@ -21,6 +21,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The four icon fields start null and are filled lazily by their builder methods. All other fields
@@ -101,7 +103,7 @@ public abstract class ComposeUiHelpers {
      * A null type throws NullPointerException in the string switch. Matching is case-sensitive,
      * and any unlisted code, including the wrong case, gets exp_other.
      */
-    public static final String expenseTypeLabel(String type, xo1 composer) {
+    public static final String expenseTypeLabel(String type, Composer composer) {
         int labelRes;
         switch (type) {
             case "SALARY":
@@ -640,7 +642,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void animatedEnterExitImpl(ax4 transition, in1 visible, wq2 modifier, da1 enter, tb1 exit,
-            wn1 shouldDisposeBlock, nk0 content, xo1 composer, int changed) {
+            wn1 shouldDisposeBlock, nk0 content, Composer composer, int changed) {
         composer.c0(-1310802509);
         int dirty;
         if ((changed & 6) == 0) {
@@ -674,8 +676,8 @@ public abstract class ComposeUiHelpers {
         // with bit 0 clear. So the second argument is false only when bit 0 is clear and every
         // slot holds an odd code (1 or 3). A single changed argument (code 2) makes it true.
         if (composer.S(allFlags & 1, (allFlags & 0x2492493) != 38347922)) {
-            r73 seekTarget = transition.e;
-            r73 target = transition.d;
+            MutableState seekTarget = transition.e;
+            MutableState target = transition.d;
             mm0 current = transition.a;
             Object seekValue = seekTarget.getValue();
             Object cachedVisible = composer.P();
@@ -776,8 +778,8 @@ public abstract class ComposeUiHelpers {
                         composer.q(false);
                     }
                     mm0 childCurrent = childTransition.a;
-                    r73 childTarget = childTransition.d;
-                    r73 childSeek = childTransition.e;
+                    MutableState childTarget = childTransition.d;
+                    MutableState childSeek = childTransition.e;
                     Object previousSeek = childSeek.getValue();
                     // This is true only on the pass where the child's seek value goes from set to
                     // null while the child's target already equals its current value. In that case
@@ -814,7 +816,7 @@ public abstract class ComposeUiHelpers {
                 }
                 zt2 enterState = (zt2) cachedEnter;
                 mm0 childCurrent = childTransition.a;
-                r73 childTarget = childTransition.d;
+                MutableState childTarget = childTransition.d;
                 Object childCurrentValue = childCurrent.f();
                 Object childTargetValue = childTarget.getValue();
                 n91 postExit = n91.PostExit;
@@ -834,7 +836,7 @@ public abstract class ComposeUiHelpers {
                     enterState.setValue(((da1) enterState.getValue()).a(enter));
                 }
                 da1 currentEnter = (da1) enterState.getValue();
-                r73 exitTarget = childTransition.d;
+                MutableState exitTarget = childTransition.d;
                 mm0 exitCurrent = childTransition.a;
                 boolean exitKeyChanged = composer.g(childTransition);
                 Object cachedExit = composer.P();
@@ -1189,7 +1191,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.V();
         }
-        po3 scopeUpdate = composer.u();
+        RecomposeScopeImpl scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             // scopeUpdate can be null, and then nothing is stored. When it is set, its d field
             // gets an object holding the same arguments and the original changed value, not the
@@ -1203,7 +1205,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void animatedVisibilityScoped(nh scope, boolean visible, wq2 modifier, da1 enter, tb1 exit,
-            String label, nk0 content, xo1 composer, int changed) {
+            String label, nk0 content, Composer composer, int changed) {
         ou alignment = q3.b0;
         ou centerAlignment = q3.e0;
         ou topAlignment = q3.Y;
@@ -1258,7 +1260,7 @@ public abstract class ComposeUiHelpers {
             usedExit = exit;
             usedLabel = label;
         }
-        po3 scopeUpdate = composer.u();
+        RecomposeScopeImpl scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new wg(scope, visible, usedModifier, usedEnter, usedExit, usedLabel, content, changed);
         }
@@ -1273,7 +1275,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void animatedVisibility(boolean visible, wq2 modifier, da1 enter, tb1 exit, String label,
-            nk0 content, xo1 composer, int changed) {
+            nk0 content, Composer composer, int changed) {
         composer.c0(234057107);
         // Slots at 0x180 (modifier) and 0x30000 (label) are forced to code 3. Content and the
         // first slot get no bits beyond what the caller passes in changed.
@@ -1301,7 +1303,7 @@ public abstract class ComposeUiHelpers {
             usedModifier = modifier;
             usedLabel = label;
         }
-        po3 scopeUpdate = composer.u();
+        RecomposeScopeImpl scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new vg(visible, usedModifier, enter, exit, usedLabel, content, changed);
         }
@@ -1312,7 +1314,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void animatedVisibilityWithDefaults(boolean visible, wq2 modifier, da1 enter, tb1 exit,
-            String label, nk0 content, xo1 composer, int changed, int defaults) {
+            String label, nk0 content, Composer composer, int changed, int defaults) {
         ou expandAlignment = q3.f0;
         composer.c0(-1448730565);
         int dirty = changed | (composer.h(visible) ? 4 : 2);
@@ -1390,7 +1392,7 @@ public abstract class ComposeUiHelpers {
             composer.V();
             usedLabel = label;
         }
-        po3 scopeUpdate = composer.u();
+        RecomposeScopeImpl scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ug(visible, usedModifier, usedEnter, usedExit, usedLabel, content, changed, defaults);
         }
@@ -1406,7 +1408,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void animatedEnterExit(ax4 transition, in1 visible, wq2 modifier, da1 enter, tb1 exit,
-            nk0 content, xo1 composer, int changed) {
+            nk0 content, Composer composer, int changed) {
         composer.c0(-497872534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1461,13 +1463,13 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.V();
         }
-        po3 scopeUpdate = composer.u();
+        RecomposeScopeImpl scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new yf(transition, visible, modifier, enter, exit, content, changed);
         }
     }
 
-    public static final n91 targetEnterExitState(ax4 transition, in1 visible, Object targetState, xo1 composer) {
+    public static final n91 targetEnterExitState(ax4 transition, in1 visible, Object targetState, Composer composer) {
         composer.Z(-422486566, transition);
         boolean isSeeking = transition.g();
         mm0 current = transition.a;
@@ -1541,7 +1543,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void settingsSwitchRow(String title, String subtitle, boolean checked, in1 onCheckedChange,
-            xo1 composer, int changed) {
+            Composer composer, int changed) {
         composer.c0(936752383);
         int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.g(subtitle) ? 32 : 16)
                 | (composer.h(checked) ? 256 : 128);
@@ -1613,7 +1615,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.V();
         }
-        po3 scopeUpdate = composer.u();
+        RecomposeScopeImpl scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new d23(title, subtitle, checked, onCheckedChange, changed);
         }
@@ -1643,7 +1645,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void settingsSwitchItem(String title, String subtitle, boolean checked, in1 onCheckedChange,
-            xo1 composer, int changed) {
+            Composer composer, int changed) {
         composer.c0(-1508284662);
         int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.g(subtitle) ? 32 : 16)
                 | (composer.h(checked) ? 256 : 128) | (composer.i(onCheckedChange) ? 2048 : 1024);
@@ -1653,7 +1655,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.V();
         }
-        po3 scopeUpdate = composer.u();
+        RecomposeScopeImpl scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new bs3(title, subtitle, checked, onCheckedChange, changed, (byte) 0);
         }
@@ -1673,7 +1675,7 @@ public abstract class ComposeUiHelpers {
         return new d73(from, to);
     }
 
-    public static final void expensesScreen(sv2 navController, xo1 composer, int changed) {
+    public static final void expensesScreen(sv2 navController, Composer composer, int changed) {
         composer.c0(1172630187);
         int dirty = changed | (composer.i(navController) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1837,7 +1839,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.V();
         }
-        po3 scopeUpdate = composer.u();
+        RecomposeScopeImpl scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new fm3(navController, changed, (byte) 6);
         }
@@ -1847,7 +1849,7 @@ public abstract class ComposeUiHelpers {
         return new xt3(value, spec, new rk1());
     }
 
-    public static final void lifecycleEffect(fg2 owner, in1 effects, xo1 composer, int changed) {
+    public static final void lifecycleEffect(fg2 owner, in1 effects, Composer composer, int changed) {
         composer.c0(1220373486);
         // The owner slot is forced to code 1 (0x10), since owner is resolved here. flags then
         // clears that slot. Only effects, at 0x380, is passed on.
@@ -1873,13 +1875,13 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.V();
         }
-        po3 scopeUpdate = composer.u();
+        RecomposeScopeImpl scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ia(owner, effects, changed, (byte) 25);
         }
     }
 
-    public static final void lifecycleEffectImpl(fg2 owner, jg2 scope, in1 effects, xo1 composer, int changed) {
+    public static final void lifecycleEffectImpl(fg2 owner, jg2 scope, in1 effects, Composer composer, int changed) {
         composer.c0(912823238);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1906,14 +1908,14 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.V();
         }
-        po3 scopeUpdate = composer.u();
+        RecomposeScopeImpl scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ud(owner, scope, effects, changed, (byte) 9);
         }
     }
 
     public static final void keyedLifecycleEffect(Boolean firstKey, Object secondKey, fg2 owner, in1 effects,
-            xo1 composer, int changed) {
+            Composer composer, int changed) {
         composer.c0(696924721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1955,13 +1957,13 @@ public abstract class ComposeUiHelpers {
             composer.V();
         }
         fg2 usedOwner = owner;
-        po3 scopeUpdate = composer.u();
+        RecomposeScopeImpl scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new jr2(firstKey, secondKey, usedOwner, effects, changed, (byte) 4);
         }
     }
 
-    public static final void keyedLifecycleEffectImpl(fg2 owner, ng2 scope, in1 effects, xo1 composer, int changed) {
+    public static final void keyedLifecycleEffectImpl(fg2 owner, ng2 scope, in1 effects, Composer composer, int changed) {
         composer.c0(228371534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1986,14 +1988,14 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.V();
         }
-        po3 scopeUpdate = composer.u();
+        RecomposeScopeImpl scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ud(owner, scope, effects, changed, (byte) 10);
         }
     }
 
     public static final void monthlyBarChart(int year, ArrayList monthTotals, long today, in1 onMonthClick,
-            xo1 composer, int changed) {
+            Composer composer, int changed) {
         tl0 setModifier = q3.w0;
         tl0 setCompositeKey = q3.z0;
         tl0 setLocalMap = q3.x0;
@@ -2135,7 +2137,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.V();
         }
-        po3 scopeUpdate = composer.u();
+        RecomposeScopeImpl scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new pk3(year, monthTotals, today, onMonthClick, changed);
         }
@@ -2169,7 +2171,7 @@ public abstract class ComposeUiHelpers {
         return new b63(start, 0.0F, end, bottom);
     }
 
-    public static final void reportsScreen(sv2 navController, PeriodRange period, xo1 composer, int changed,
+    public static final void reportsScreen(sv2 navController, PeriodRange period, Composer composer, int changed,
             int defaults) {
         composer.c0(-1205872340);
         int dirty = changed | (composer.i(navController) ? 4 : 2);
@@ -2365,14 +2367,14 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.V();
         }
-        po3 scopeUpdate = composer.u();
+        RecomposeScopeImpl scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new pz(navController, usedPeriod, changed, defaults);
         }
     }
 
     public static final void salesHistoryScreen(sv2 navController, Integer initialDayOffset, String initialFilter,
-            xo1 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.c0(-1141230400);
         int dirty = changed | (composer.i(navController) ? 4 : 2);
         int dayDefault = defaults & 2;
@@ -2767,13 +2769,13 @@ public abstract class ComposeUiHelpers {
             composer.V();
             usedFilter = initialFilter;
         }
-        po3 scopeUpdate = composer.u();
+        RecomposeScopeImpl scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new iq0(navController, usedDayOffset, usedFilter, changed, defaults, (byte) 1);
         }
     }
 
-    public static final void statCard(String title, sh value, wq2 modifier, long color, xo1 composer, int changed) {
+    public static final void statCard(String title, sh value, wq2 modifier, long color, Composer composer, int changed) {
         composer.c0(2027277342);
         // 0x6400 puts code 1 in the color slot at bits 10-12 and code 3 in the slot at 13-15.
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(value) ? 32 : 16)
@@ -2796,14 +2798,14 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.V();
         }
-        po3 scopeUpdate = composer.u();
+        RecomposeScopeImpl scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new js3(title, value, modifier, color, changed);
         }
     }
 
     public static final void weeklyBarChart(List dailyTotals, long today, int selectedOffset, in1 onDaySelected,
-            xo1 composer, int changed) {
+            Composer composer, int changed) {
         tl0 setModifier = q3.w0;
         tl0 setCompositeKey = q3.z0;
         tl0 setLocalMap = q3.x0;
@@ -3009,14 +3011,14 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.V();
         }
-        po3 scopeUpdate = composer.u();
+        RecomposeScopeImpl scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new pk3(dailyTotals, today, selectedOffset, onDaySelected, changed);
         }
     }
 
     public static final void yearSummaryCard(int year, boolean detailed, ArrayList monthTotals,
-            ArrayList previousTotals, List expenses, long today, gn1 onClick, in1 onMonthSelected, xo1 composer,
+            ArrayList previousTotals, List expenses, long today, gn1 onClick, in1 onMonthSelected, Composer composer,
             int changed) {
         composer.c0(-889633004);
         int dirty = changed | (composer.e(year) ? 4 : 2) | (composer.h(detailed) ? 32 : 16)
@@ -3078,7 +3080,7 @@ public abstract class ComposeUiHelpers {
         } else {
             composer.V();
         }
-        po3 scopeUpdate = composer.u();
+        RecomposeScopeImpl scopeUpdate = composer.u();
         if (scopeUpdate != null) {
             scopeUpdate.d = new hs3(year, detailed, monthTotals, previousTotals, expenses, today, onClick,
                     onMonthSelected, changed);

@@ -41,13 +41,13 @@ public final class CompositeItemContent implements ComposeLambda4 {
         }
         // The index uses bits 48 the same way: 32 means changed, 16 means unchanged.
         if ((changed & 48) == 0) {
-            flags |= composer.changedInt(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // The row may be skipped only when flags & 147 is exactly 146, meaning both arguments are
         // reported unchanged. Otherwise it recomposes.
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             ExpiringBatch expiringBatch = (ExpiringBatch) this.items.get(index);
-            composer.startGroup(247581050);
+            composer.startReplaceGroup(247581050);
             CloseAction closeAction = this.owner;
             // The close action is rebuilt whenever owner or this row's batch is a different
             // instance, so a reused slot never acts on an old batch.
@@ -64,7 +64,7 @@ public final class CompositeItemContent implements ComposeLambda4 {
             long timeout = this.timeout;
             StringResolver stringResolver = this.resources;
             AlertContent.card(null, task, 0L, false, 12.0f, ComposableLambda.create(-503141446, new BatchRowContent(localeFormatter, expiringBatch, timeout, stringResolver, coroutineScope, marketRepository), composer), composer, 221184, 13);
-            composer.endGroup(false);
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class ConfirmDialogLambda implements ThreeArgFunction {
 
     public final byte variant;
@@ -58,12 +60,12 @@ public final class ConfirmDialogLambda implements ThreeArgFunction {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     MedicineComposablesKt.SectionTitle(AppComposablesKt.localizedText("ليس في صيدليتك بعد", "Not in your pharmacy yet", composer), composer, 0);
-                    TextBlockKt.text(MedicineComposablesKt.medicineName(4, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.key)).caption, composer, 0, 0, 131070);
+                    TextBlockKt.text(MedicineComposablesKt.medicineName(4, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.local)).caption, composer, 0, 0, 131070);
                     // row holding the box count label and its stepper
                     Alignment horizontal = AppSecurityHelper.CENTER_ALIGN;
                     MeasurePolicy policy = RowLayouts.rowMeasurePolicy(ObjectFactory.start, horizontal, composer, 48);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 current = composer.currentMap();
+                    CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = CollectionUtils.materialize(composer, companion);
                     Node.companion.getClass();
                     // Each node opened here must be closed by the end(true) below, or later groups
@@ -72,7 +74,7 @@ public final class ConfirmDialogLambda implements ThreeArgFunction {
                     // A new node is created only while inserting; on recomposition the existing
                     // one is reused.
                     if (composer.inserting) {
-                        composer.createNode(ActiveNode.factory);
+                        composer.createNode(ActiveNode.FACTORY);
                     } else {
                         composer.useNode();
                     }

@@ -4,7 +4,7 @@ import com.fensavel.pharmacy.R;
 import app.ui.n05;
 import app.ui.nh0;
 import app.ui.tq2;
-import app.ui.xo1;
+import app.ui.Composer;
 import app.ui.z53;
 
 /**
@@ -25,7 +25,7 @@ public final class ContactCardContent implements ComposableFunction3 {
         switch (kind) {
             case 0: {
                 z53 boxScope = (z53) scopeArg;
-                xo1 composer = (xo1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // While the scope's bits under mask 6 are 0, they are set to 4 or 2 according to
                 // composer.g(boxScope).
@@ -49,7 +49,7 @@ public final class ContactCardContent implements ComposableFunction3 {
             }
             default: {
                 nh0 columnScope = (nh0) scopeArg;
-                xo1 composer = (xo1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // This works like the kind 0 check but with mask 17 against 16, and no scope bits
                 // are computed first.
@@ -69,7 +69,7 @@ public final class ContactCardContent implements ComposableFunction3 {
                         false,
                         0,
                         0,
-                        ((ThemeColors) composer.k(ThemeColorsKey.KEY)).textColor,
+                        ((ThemeColors) composer.k(ThemeColorsKey.local)).textColor,
                         composer,
                         0,
                         0,

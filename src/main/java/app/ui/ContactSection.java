@@ -14,7 +14,7 @@ import app.ui.n93;
 import app.ui.nh0;
 import app.ui.om0;
 import app.ui.wq2;
-import app.ui.xo1;
+import app.ui.Composer;
 
 // Composable content of a contact entry: avatar, name, phone, family link and WhatsApp/call buttons.
 public final class ContactSection implements ThreeArgFunction {
@@ -41,13 +41,13 @@ public final class ContactSection implements ThreeArgFunction {
     }
 
     @Override
-    public final Object c(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // Both branches return n05.a and take the same argument order: scope, composer, then the
         // packed int flags.
         switch(this.kind) {
             case 0: {
                 DialogScope2 dialogScope = (DialogScope2)arg1;
-                xo1 composer = (xo1)arg2;
+                Composer composer = (Composer)arg2;
                 int flags = ((Number)arg3).intValue();
                 dialogScope.getClass();
                 // When S returns false the body is skipped through V and nothing is emitted for
@@ -63,7 +63,7 @@ public final class ContactSection implements ThreeArgFunction {
             }
             default: {
                 nh0 columnScope = (nh0)arg1;
-                xo1 composer = (xo1)arg2;
+                Composer composer = (Composer)arg2;
                 int flags = ((Number)arg3).intValue();
                 columnScope.getClass();
                 // Same skip rule as case 0: V skips the whole row when S says nothing needs
@@ -85,7 +85,7 @@ public final class ContactSection implements ThreeArgFunction {
                 om0.j.getClass();
                 composer.e0();
                 if(composer.S) {
-                    composer.l(ActiveNode.N0);
+                    composer.l(ActiveNode.FACTORY);
                 }
                 else {
                     composer.n0();
@@ -109,7 +109,7 @@ public final class ContactSection implements ThreeArgFunction {
                 wq2 columnModifier = i22.P(composer, weightModifier);
                 composer.e0();
                 if(composer.S) {
-                    composer.l(ActiveNode.N0);
+                    composer.l(ActiveNode.FACTORY);
                 }
                 else {
                     composer.n0();
@@ -118,7 +118,7 @@ public final class ContactSection implements ThreeArgFunction {
                 ColumnIndex.k(columnLocals, AppSecurityHelper.x0, composer);
                 gk0.u(columnHash, composer, AppSecurityHelper.z0, composer);
                 ColumnIndex.k(columnModifier, AppSecurityHelper.w0, composer);
-                Text2.b(MedicineUtils.buildDoctorTitle(this.member, this.strings.isArabic()), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, ((ThemeColors)composer.k(ThemeColorsKey.a)).g, composer, 0, 0, 0x1FFFE);
+                Text2.b(MedicineUtils.buildDoctorTitle(this.member, this.strings.isArabic()), null, 0, 0, null, null, 0, null, null, 0, 0, false, 0, 0, ((ThemeColors)composer.k(ThemeColorsKey.local)).g, composer, 0, 0, 0x1FFFE);
                 // Both branches open a group with their own key and close it. This keeps the group
                 // structure balanced whether or not the phone line is shown.
                 if(TextUtils2.M(this.phone)) {
@@ -127,7 +127,7 @@ public final class ContactSection implements ThreeArgFunction {
                 }
                 else {
                     composer.b0(-1043906002);
-                    SizeUtil.m(this.strings.formatPhone(this.phone), ((ThemeColors)composer.k(ThemeColorsKey.a)).k, null, ((bh0)composer.k(ColorsLocal.a)).s, 0, composer, 0, 20);
+                    SizeUtil.m(this.strings.formatPhone(this.phone), ((ThemeColors)composer.k(ThemeColorsKey.local)).k, null, ((bh0)composer.k(ColorsLocal.local)).s, 0, composer, 0, 20);
                     composer.q(false);
                 }
                 // A null value draws no family line. The empty group still keeps the structure
@@ -140,8 +140,8 @@ public final class ContactSection implements ThreeArgFunction {
                 else {
                     composer.b0(1998803588);
                     String familyText = ResourceStrings.u(R.string.family_of, new Object[]{family.name}, composer);
-                    TypeStyle familyStyle = ((ThemeColors)composer.k(ThemeColorsKey.a)).l;
-                    Text2.b(familyText, null, ((AppTheme)composer.k(TypographyKey.e)).f.b, 0, null, null, 0, null, null, 0, 0, false, 0, 0, familyStyle, composer, 0, 0, 0x1FFFA);
+                    TypeStyle familyStyle = ((ThemeColors)composer.k(ThemeColorsKey.local)).l;
+                    Text2.b(familyText, null, ((AppTheme)composer.k(TypographyKey.local)).f.b, 0, null, null, 0, null, null, 0, 0, false, 0, 0, familyStyle, composer, 0, 0, 0x1FFFA);
                     composer.q(false);
                 }
                 // The first q(true) closes the text column node, the second closes the outer row
@@ -163,7 +163,7 @@ public final class ContactSection implements ThreeArgFunction {
                     wq2 buttonRowModifier = i22.P(composer, baseModifier);
                     composer.e0();
                     if(composer.S) {
-                        composer.l(ActiveNode.N0);
+                        composer.l(ActiveNode.FACTORY);
                     }
                     else {
                         composer.n0();
@@ -178,7 +178,7 @@ public final class ContactSection implements ThreeArgFunction {
                     boolean contactChanged = composer.i(this.context) | composer.g(this.phone);
                     boolean whatsappChanged = contactChanged | composer.i(this.launcher);
                     Object whatsappAction = composer.P();
-                    if(whatsappChanged || whatsappAction == ComposerEmpty.a) {
+                    if(whatsappChanged || whatsappAction == ComposerEmpty.EMPTY) {
                         whatsappAction = new ActionTask(this.context, this.phone, this.launcher, (byte)10);
                         composer.k0(whatsappAction);
                     }
@@ -188,7 +188,7 @@ public final class ContactSection implements ThreeArgFunction {
                     // keeps the stored one.
                     boolean callChanged = composer.i(this.context) | composer.g(this.phone);
                     Object callAction = composer.P();
-                    if(callChanged || callAction == ComposerEmpty.a) {
+                    if(callChanged || callAction == ComposerEmpty.EMPTY) {
                         callAction = new PhoneAction(this.context, this.phone, (byte)0);
                         composer.k0(callAction);
                     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class holds several composable bodies, and kind picks which one runs. Every branch takes a
@@ -28,11 +29,11 @@ public final class ContentLambda implements ComposableFunction3 {
                 columnScope.getClass();
                 // The body is skipped only when the masked flags equal 16 and the composer allows
                 // it. In that case skipToGroupEnd keeps the previous output.
-                if (composer.shouldRun(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     BackgroundSpec backgroundSpec = Background.DEFAULT;
                     RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(CoroutineUtil.arrangement, ActiveNode.START_ALIGN, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = CollectionUtils.materialize(composer, backgroundSpec);
                     Node.companion.getClass();
                     // startNode must come before any setter. A new node is created only while
@@ -51,7 +52,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     ColumnIndex.set(modifier, ActiveNode.SET_MODIFIER, composer);
                     // This group must be closed by endGroup(false) after the loop. endGroup(true)
                     // then closes the node opened above.
-                    composer.startGroup(2025754818);
+                    composer.startReplaceGroup(2025754818);
                     for (ItemType itemType : (Iterable<ItemType>) ItemType.ENTRIES) {
                         // Every entry gets the same weight, so the row is split evenly across
                         // ItemType.ENTRIES.
@@ -60,7 +61,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         // callback is rebuilt when the ordinal changes, so each entry keeps a
                         // callback bound to its own type.
                         boolean changed = composer.changed(itemType.ordinal());
-                        TimeSource2 empty = ComposerEmpty.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new ActionRunnable(itemType, this.state, (byte) 22);
@@ -68,8 +69,8 @@ public final class ContentLambda implements ComposableFunction3 {
                         }
                         ItemRows.item(itemType, weightSpec, (Task) remembered, composer, 0);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.end(false);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -79,9 +80,9 @@ public final class ContentLambda implements ComposableFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int changedFlags2 = (Integer) obj3;
                 dialogScope3.getClass();
-                if (composer2.shouldRun(changedFlags2 & 1, (changedFlags2 & 0x11) != 16)) {
+                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 0x11) != 16)) {
                     Object remembered2 = composer2.rememberedValue();
-                    TimeSource2 empty2 = ComposerEmpty.EMPTY;
+                    Object empty2 = ComposerEmpty.EMPTY;
                     // The state never changes for this lambda, so the action is remembered once
                     // with no key.
                     if (remembered2 == empty2) {
@@ -98,7 +99,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int changedFlags3 = (Integer) obj3;
                 previewState.getClass();
-                if (composer3.shouldRun(changedFlags3 & 1, (changedFlags3 & 0x11) != 16)) {
+                if (composer3.shouldExecute(changedFlags3 & 1, (changedFlags3 & 0x11) != 16)) {
                     TextLayoutResult textLayoutResult = (TextLayoutResult) this.state.getValue();
                     // The choose_supplier string is used when there is no value or its label is
                     // null.
@@ -107,8 +108,8 @@ public final class ContentLambda implements ComposableFunction3 {
                     } else {
                         // This empty group balances the group that the fallback branch opens, so
                         // both branches leave the same group structure.
-                        composer3.startGroup(-1660557457);
-                        composer3.endGroup(false);
+                        composer3.startReplaceGroup(-1660557457);
+                        composer3.end(false);
                     }
                     Text2.text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
@@ -120,8 +121,8 @@ public final class ContentLambda implements ComposableFunction3 {
                 Composer composer4 = (Composer) obj2;
                 int changedFlags4 = (Integer) obj3;
                 buttonData.getClass();
-                if (composer4.shouldRun(changedFlags4 & 1, (changedFlags4 & 0x11) != 16)) {
-                    TimeSource2 empty4 = ComposerEmpty.EMPTY;
+                if (composer4.shouldExecute(changedFlags4 & 1, (changedFlags4 & 0x11) != 16)) {
+                    Object empty4 = ComposerEmpty.EMPTY;
                     Object remembered4 = composer4.rememberedValue();
                     if (remembered4 == empty4) {
                         remembered4 = new ItemAction(this.state, (byte) 14);
@@ -139,7 +140,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 Composer composer5 = (Composer) obj2;
                 int changedFlags5 = (Integer) obj3;
                 buttonData2.getClass();
-                if (composer5.shouldRun(changedFlags5 & 1, (changedFlags5 & 0x11) != 16)) {
+                if (composer5.shouldExecute(changedFlags5 & 1, (changedFlags5 & 0x11) != 16)) {
                     // The state must hold a Boolean. True shows hide_camera and false shows scan.
                     Text2.text(ResourceStrings.string(((Boolean) this.state.getValue()).booleanValue() ? R.string.hide_camera : R.string.scan, composer5), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
@@ -151,8 +152,8 @@ public final class ContentLambda implements ComposableFunction3 {
                 Composer composer6 = (Composer) obj2;
                 int changedFlags6 = (Integer) obj3;
                 previewState2.getClass();
-                if (composer6.shouldRun(changedFlags6 & 1, (changedFlags6 & 0x11) != 16)) {
-                    TimeSource2 empty6 = ComposerEmpty.EMPTY;
+                if (composer6.shouldExecute(changedFlags6 & 1, (changedFlags6 & 0x11) != 16)) {
+                    Object empty6 = ComposerEmpty.EMPTY;
                     Object remembered6 = composer6.rememberedValue();
                     if (remembered6 == empty6) {
                         remembered6 = new ItemAction(this.state, (byte) 8);
@@ -168,12 +169,12 @@ public final class ContentLambda implements ComposableFunction3 {
                 Composer composer7 = (Composer) obj2;
                 int changedFlags7 = (Integer) obj3;
                 dialogScope32.getClass();
-                if (composer7.shouldRun(changedFlags7 & 1, (changedFlags7 & 0x11) != 16)) {
+                if (composer7.shouldExecute(changedFlags7 & 1, (changedFlags7 & 0x11) != 16)) {
                     // In this branch the state must hold a String. It is both the field value and
                     // the target of the remembered setter.
                     String query = (String) this.state.getValue();
                     Object remembered7 = composer7.rememberedValue();
-                    TimeSource2 empty7 = ComposerEmpty.EMPTY;
+                    Object empty7 = ComposerEmpty.EMPTY;
                     if (remembered7 == empty7) {
                         remembered7 = new ValueSetterAction(this.state, (byte) 15);
                         composer7.updateRememberedValue(remembered7);
@@ -188,7 +189,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 Composer composer8 = (Composer) obj2;
                 int changedFlags8 = (Integer) obj3;
                 buttonData3.getClass();
-                if (composer8.shouldRun(changedFlags8 & 1, (changedFlags8 & 0x11) != 16)) {
+                if (composer8.shouldExecute(changedFlags8 & 1, (changedFlags8 & 0x11) != 16)) {
                     Text2.text(ResourceStrings.string(((Boolean) this.state.getValue()).booleanValue() ? R.string.hide_camera : R.string.scan, composer8), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
@@ -200,16 +201,16 @@ public final class ContentLambda implements ComposableFunction3 {
                 Composer composer9 = (Composer) obj2;
                 int changedFlags9 = (Integer) obj3;
                 selectionButtonData.getClass();
-                if (composer9.shouldRun(changedFlags9 & 1, (changedFlags9 & 0x11) != 16)) {
+                if (composer9.shouldExecute(changedFlags9 & 1, (changedFlags9 & 0x11) != 16)) {
                     Object remembered9 = composer9.rememberedValue();
-                    TimeSource2 empty9 = ComposerEmpty.EMPTY;
+                    Object empty9 = ComposerEmpty.EMPTY;
                     if (remembered9 == empty9) {
                         remembered9 = new StateUpdateAction(this.state, (byte) 16);
                         composer9.updateRememberedValue(remembered9);
                     }
                     // The action colour is read from the theme's primary palette entry on every
                     // run.
-                    AlertContent.action(null, (Task) remembered9, ((AppTheme) composer9.consume(TypographyKey.THEME)).palette.primary, false, 14.0f, ListUtils2.content, composer9, 221232, 9);
+                    AlertContent.action(null, (Task) remembered9, ((AppTheme) composer9.consume(TypographyKey.local)).palette.primary, false, 14.0f, ListUtils2.content, composer9, 221232, 9);
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -90,17 +90,17 @@ public final class ContentLambda2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte b = this.caseIndex;
-        ComposerEmpty timeSource2 = ComposerEmptyHolder.EMPTY;
+        ComposerEmpty timeSource2 = ComposerEmpty.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         boolean z = false;
         switch (b) {
             case 0: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 // The low bits of the second argument decide whether this group must run.
                 // Otherwise the composer skips to the group end, and the remembered task and
                 // button are left as they were.
-                if (!composer.shouldRun(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -149,9 +149,9 @@ public final class ContentLambda2 implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (!composer.shouldRun(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -179,9 +179,9 @@ public final class ContentLambda2 implements TwoArgFunction {
             }
             // Reached for caseIndex 3, the first constructor.
             default: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (!composer.shouldRun(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }

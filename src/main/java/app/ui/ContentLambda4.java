@@ -79,7 +79,7 @@ public final class ContentLambda4 implements SuspendFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker other = ComposerEmpty.EMPTY;
+        Object other = ComposerEmpty.EMPTY;
         boolean z = false;
         Object obj15 = Unit.INSTANCE;
         switch (this.kind) {
@@ -148,7 +148,7 @@ public final class ContentLambda4 implements SuspendFunction {
                     int index = this.flags;
                     // The index is stored in flags here, so a change in flags must also rebuild
                     // the action.
-                    boolean invalid = c0.changedInt(index) | stateChanged;
+                    boolean invalid = c0.changed(index) | stateChanged;
                     Object action = c0.rememberedValue();
                     if (invalid || action == other) {
                         // Byte 0 selects the action variant; index, typeInfo, qc and valueProvider
@@ -391,7 +391,7 @@ public final class ContentLambda4 implements SuspendFunction {
                 if (composer.shouldExecute(unchanged & 1, (unchanged & 3) != 2 ? true : z)) {
                     // The flags value is treated as data here, so a change in it rebuilds the
                     // close action.
-                    boolean invalid = composer.changed(toastMessage) | composer.changedInstance(countState) | composer.changedInt(this.flags);
+                    boolean invalid = composer.changed(toastMessage) | composer.changedInstance(countState) | composer.changed(this.flags);
                     Object action = composer.rememberedValue();
                     if (invalid || action == other) {
                         // This variant takes the state, the page state, the flags value and the

@@ -6,6 +6,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Settings panel body. It shows a currency picker, then extras that depend on the chosen code: a
@@ -44,7 +45,7 @@ public final class CurrencySettingsContent implements ComposableFunction3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final ContentBoxScope boxScope = (ContentBoxScope)o;
-        final UiComposer composer = (UiComposer)o2;
+        final Composer composer = (Composer)o2;
         final int n = (Integer)o3;
         boxScope.getClass();
         int n2 = n;
@@ -67,7 +68,7 @@ public final class CurrencySettingsContent implements ComposableFunction3 {
             final UiModifier columnModifier = ComposeUiHelpers.padding(ScrollModifiers.scrollable(ComposeUiHelpers.alignedIn(modifier, boxScope).then(Background.FILL_SIZE), ScrollModifiers.rememberScroll(composer), true), 16.0f, 0.0f, 2);
             final LayoutPolicy policy = ColumnPolicies.column(LayoutArrangements.TOP, AppSecurityHelper.START, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final Alignment2 locals = composer.currentLocals();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final UiModifier wrapped = ModifierUtils.materialize(composer, columnModifier);
             LayoutNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -147,17 +148,17 @@ public final class CurrencySettingsContent implements ComposableFunction3 {
                     final boolean isDetailed2 = this.isDetailed;
                     final LocaleFormatter formatter = this.formatter;
                     AlertContent.card(null, null, 0L, false, 0.0f, LambdaFactory.composable(261719722, new ScreenContent2(settings2, scope, repository, isDetailed2, formatter), composer), composer, 196608, 31);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 else {
                     composer.startReplaceGroup(567906433);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             }
             else if (currencyCode2.equals("USD")) {
                 composer.startReplaceGroup(570011457);
-                composer.endGroup(false);
+                composer.end(false);
             }
             else {
                 composer.startReplaceGroup(568009694);
@@ -189,7 +190,7 @@ public final class CurrencySettingsContent implements ComposableFunction3 {
                 final String b5 = UiSnippets.spacedString(16.0f, R.string.rate_rounding_note, composer, composer, modifier);
                 final ColorKey typographyKey = LocalTypography.KEY;
                 final ThemeColors themeColors = (ThemeColors)composer.consume(typographyKey);
-                final ColorKey local = ColorsLocal.KEY;
+                final ColorKey local = ColorsLocal.local;
                 // The rounding note uses the body style in the palette's secondary color.
                 Text2.text(b5, null, ((ColorPalette)composer.consume(local)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, themeColors.bodyStyle, composer, 0, 0, 131066);
                 final String b6 = UiSnippets.spacedString(8.0f, R.string.rate_credit, composer, composer, modifier);
@@ -211,7 +212,7 @@ public final class CurrencySettingsContent implements ComposableFunction3 {
                 // The credit line uses the body style, underlined and in the primary color. A
                 // click runs the remembered OpenLinkTask.
                 Text2.text(b6, ChannelFlows.clickable(modifier, false, null, (ActionBlock)p7, 15), linkColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(creditBase, 0L, 0L, null, null, 0L, TextDecorations.UNDERLINE, 0, 0L, null, 16773119), composer, 0, 0, 131064);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // This trailing 32 spacer is added after every currency branch.
             UiSnippets.endSpacer(modifier, 32.0f, composer, true);

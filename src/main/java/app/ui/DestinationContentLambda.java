@@ -27,7 +27,7 @@ public final class DestinationContentLambda implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object ctx, Object dest, Object composerArg, Object changed) {
-        ComposeContext composeContext = (ComposeContext)ctx;
+        Composer composeContext = (Composer)ctx;
         Destination destination = (Destination)dest;
         Composer composer = (Composer)composerArg;
         int flags = (Integer)changed;
@@ -45,12 +45,12 @@ public final class DestinationContentLambda implements ComposeLambda4 {
             // Ordinals 0 to 7 each have a case; any other ordinal closes its group and then fails.
             switch(destination.ordinal()) {
                 case 0: {
-                    composer.startGroup(-1179257457);
+                    composer.startReplaceGroup(-1179257457);
                     // Bitwise | makes every check run on each pass, so later inputs are still
                     // compared after an earlier one reports a change.
                     boolean inputsChanged = composer.changedInstance(this.appState) | composer.changedInstance(this.actions) | composer.changedInstance(this.context) | composer.changed(this.callbacks) | composer.changedInstance(this.items) | composer.changedInstance(this.settings);
                     Object first = composer.rememberedValue();
-                    TimeSource2 empty = ComposerCompanion.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // A task is rebuilt when any captured input changed, or when nothing has been
                     // stored yet, which is signalled by EMPTY.
                     if(inputsChanged || first == empty) {
@@ -66,14 +66,14 @@ public final class DestinationContentLambda implements ComposeLambda4 {
                     }
                     OnboardingUiKt.renderWelcomeScreen(firstTask, ((Task)second), composer, 0);
                     // Each case closes its group before returning, so starts and ends stay paired.
-                    composer.endGroup(false);
+                    composer.end(false);
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    composer.startGroup(-1179241368);
+                    composer.startReplaceGroup(-1179241368);
                     boolean callbacksChanged = composer.changed(this.callbacks);
                     Object first = composer.rememberedValue();
-                    TimeSource2 empty = ComposerCompanion.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // This task depends only on callbacks.
                     if(callbacksChanged || first == empty) {
                         first = new StateUpdateAction2(this.callbacks, ((byte)26));
@@ -87,16 +87,16 @@ public final class DestinationContentLambda implements ComposeLambda4 {
                         composer.updateRememberedValue(second);
                     }
                     OnboardingUiKt.renderNextButtonSection(firstTask, ((Task)second), composer, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    composer.startGroup(-1179231879);
+                    composer.startReplaceGroup(-1179231879);
                     // The lambda key is a fixed constant, so this content is remembered under the
                     // same key on every pass.
-                    SplitDataState content = ComposableLambdas.rememberLambda(1241334508, new ScreenContent3(this.callbacks, ((byte)12)), composer);
+                    ComposableLambda content = ComposableLambda.rememberLambda(1241334508, new ScreenContent3(this.callbacks, ((byte)12)), composer);
                     Object first = composer.rememberedValue();
-                    TimeSource2 empty = ComposerCompanion.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // CallbackTask captures no inputs, so it is created only when nothing has been
                     // stored yet.
                     if(first == empty) {
@@ -113,72 +113,72 @@ public final class DestinationContentLambda implements ComposeLambda4 {
                     // Passes LaunchMode.RETURN together with a second task; case 4 calls the same
                     // function with NEW, null and different flag arguments.
                     RegistrationKt.showCloudRestore(content, firstTask, LaunchMode.RETURN, ((Task)second), composer, 0x1B6, 0);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    composer.startGroup(-1179220242);
-                    SplitDataState content = ComposableLambdas.rememberLambda(871135023, new ScreenContent3(this.callbacks, ((byte)13)), composer);
+                    composer.startReplaceGroup(-1179220242);
+                    ComposableLambda content = ComposableLambda.rememberLambda(871135023, new ScreenContent3(this.callbacks, ((byte)13)), composer);
                     boolean callbacksChanged = composer.changed(this.callbacks);
                     Object first = composer.rememberedValue();
-                    if(callbacksChanged || first == ComposerCompanion.EMPTY) {
+                    if(callbacksChanged || first == ComposerEmpty.EMPTY) {
                         first = new StateUpdateAction2(this.callbacks, ((byte)28));
                         composer.updateRememberedValue(first);
                     }
                     RegistrationKt.showAccountStep(content, ((Task)first), composer, 6);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    composer.startGroup(-1179212046);
-                    SplitDataState content = ComposableLambdas.rememberLambda(1586162670, new ScreenContent3(this.callbacks, ((byte)14)), composer);
+                    composer.startReplaceGroup(-1179212046);
+                    ComposableLambda content = ComposableLambda.rememberLambda(1586162670, new ScreenContent3(this.callbacks, ((byte)14)), composer);
                     boolean callbacksChanged = composer.changed(this.callbacks);
                     Object first = composer.rememberedValue();
-                    if(callbacksChanged || first == ComposerCompanion.EMPTY) {
+                    if(callbacksChanged || first == ComposerEmpty.EMPTY) {
                         first = new ItemTask(this.callbacks, ((byte)5));
                         composer.updateRememberedValue(first);
                     }
                     // No second task is passed here; the trailing 8 accompanies the null argument.
                     RegistrationKt.showCloudRestore(content, ((Task)first), LaunchMode.NEW, null, composer, 390, 8);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    composer.startGroup(-1179203842);
-                    SplitDataState content = ComposableLambdas.rememberLambda(756874050, new ScreenContent3(this.callbacks, ((byte)15)), composer);
+                    composer.startReplaceGroup(-1179203842);
+                    ComposableLambda content = ComposableLambda.rememberLambda(756874050, new ScreenContent3(this.callbacks, ((byte)15)), composer);
                     boolean callbacksChanged = composer.changed(this.callbacks);
                     Object first = composer.rememberedValue();
-                    if(callbacksChanged || first == ComposerCompanion.EMPTY) {
+                    if(callbacksChanged || first == ComposerEmpty.EMPTY) {
                         first = new ItemTask(this.callbacks, ((byte)6));
                         composer.updateRememberedValue(first);
                     }
                     RegistrationKt.showPharmacyForm(content, ((Task)first), composer, 6);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    composer.startGroup(-1179196164);
-                    SplitDataState content = ComposableLambdas.rememberLambda(813753893, new ScreenContent3(this.callbacks, ((byte)16)), composer);
+                    composer.startReplaceGroup(-1179196164);
+                    ComposableLambda content = ComposableLambda.rememberLambda(813753893, new ScreenContent3(this.callbacks, ((byte)16)), composer);
                     boolean callbacksChanged = composer.changed(this.callbacks);
                     Object first = composer.rememberedValue();
-                    if(callbacksChanged || first == ComposerCompanion.EMPTY) {
+                    if(callbacksChanged || first == ComposerEmpty.EMPTY) {
                         first = new StateUpdateAction2(this.callbacks, ((byte)25));
                         composer.updateRememberedValue(first);
                     }
                     OnboardingUiKt.renderCurrencyPicker(content, ((Task)first), composer, 6);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    composer.startGroup(-1179189802);
+                    composer.startReplaceGroup(-1179189802);
                     // The final screen remembers nothing and takes no captured inputs.
                     OnboardingUiKt.renderReadyScreen(0, composer);
-                    composer.endGroup(false);
+                    composer.end(false);
                     return Unit.INSTANCE;
                 }
                 default: {
-                    composer.startGroup(-1179257000);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1179257000);
+                    composer.end(false);
                     // The group is closed before failing; the null return is reached only if fail
                     // returns.
                     Checks.fail();

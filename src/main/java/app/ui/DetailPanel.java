@@ -21,7 +21,7 @@ public final class DetailPanel implements SuspendFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         // When the composer allows skipping, nothing is provided and the group is skipped.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {

@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import app.ui.bb0;
 import app.ui.n05;
-import app.ui.xo1;
+import app.ui.Composer;
 
 public final class DispatchFunction implements ComposeFunction {
     public final byte opcode;
@@ -23,9 +23,9 @@ public final class DispatchFunction implements ComposeFunction {
 
         switch (op) {
             case 0: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -33,9 +33,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 1: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -43,9 +43,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 2: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -53,9 +53,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 3: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -63,9 +63,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 4: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -73,9 +73,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 5: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -83,9 +83,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 6: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -93,9 +93,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 7: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -103,9 +103,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 8: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -113,9 +113,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 9: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -123,9 +123,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 10: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -133,9 +133,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 11: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -143,9 +143,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 12: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -153,9 +153,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 13: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -163,9 +163,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 14: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -173,9 +173,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 15: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -185,9 +185,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 16: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -197,9 +197,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 17: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -207,9 +207,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 18: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -235,9 +235,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 19: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -245,9 +245,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 20: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -255,9 +255,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 21: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -265,9 +265,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 22: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -275,9 +275,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 23: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -285,9 +285,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 24: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -295,9 +295,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 25: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -305,9 +305,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 26: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -315,9 +315,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 27: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -325,9 +325,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 28: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -335,9 +335,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             default: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();

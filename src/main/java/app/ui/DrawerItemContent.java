@@ -65,7 +65,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
             if (composer.S(flags & 1, (flags & 19) != 18)) {
                // In every case, a non-null third ChipText argument comes with 3456 and 2, and a
                // null one with 3072 and 6. Keep each pair matched when moving a slot.
-               Components.ChipText(Components.localizedText("الجرد", "Stocktake", composer), null, ComposableLambdas.rememberLambda(-1630039189, new PharmacyContent(value, (byte)6), composer), UiHelpers.stocktakeSlot, composer, 3456, 2);
+               Components.ChipText(Components.localizedText("الجرد", "Stocktake", composer), null, ComposableLambda.rememberLambda(-1630039189, new PharmacyContent(value, (byte)6), composer), UiHelpers.stocktakeSlot, composer, 3456, 2);
             } else {
                composer.skipToGroupEnd();
             }
@@ -85,7 +85,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
             if (composer.S(flags & 1, (flags & 19) != 18)) {
                // The float reaches the content only through the renderer object. ChipText itself
                // never receives it.
-               Components.ChipText(Components.localizedText("نتيجة الجرد", "Stocktake result", composer), null, null, ComposableLambdas.rememberLambda(1121936806, new SalesSectionRenderer(value, (byte)25), composer), composer, 3072, 6);
+               Components.ChipText(Components.localizedText("نتيجة الجرد", "Stocktake result", composer), null, null, ComposableLambda.rememberLambda(1121936806, new SalesSectionRenderer(value, (byte)25), composer), composer, 3072, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -101,7 +101,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
             }
 
             if (composer.S(flags & 1, (flags & 19) != 18)) {
-               Components.ChipText(Components.localizedText("الطلبيات", "Orders", composer), null, null, ComposableLambdas.rememberLambda(3508086, new PharmacyContent(value, (byte)1), composer), composer, 3072, 6);
+               Components.ChipText(Components.localizedText("الطلبيات", "Orders", composer), null, null, ComposableLambda.rememberLambda(3508086, new PharmacyContent(value, (byte)1), composer), composer, 3072, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -117,7 +117,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
             }
 
             if (composer.S(flags & 1, (flags & 19) != 18)) {
-               Components.ChipText(Components.localizedText("الإرجاع إلى المورد", "Returns", composer), null, null, ComposableLambdas.rememberLambda(1125787285, new PharmacyContent(value, (byte)2), composer), composer, 3072, 6);
+               Components.ChipText(Components.localizedText("الإرجاع إلى المورد", "Returns", composer), null, null, ComposableLambda.rememberLambda(1125787285, new PharmacyContent(value, (byte)2), composer), composer, 3072, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -133,7 +133,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
             }
 
             if (composer.S(flags & 1, (flags & 19) != 18)) {
-               Components.ChipText(Components.localizedText("المزيد", "More", composer), null, ComposableLambdas.rememberLambda(-1021462223, new SalesSectionRenderer(value, (byte)15), composer), UiHelpers.moreSlot, composer, 3456, 2);
+               Components.ChipText(Components.localizedText("المزيد", "More", composer), null, ComposableLambda.rememberLambda(-1021462223, new SalesSectionRenderer(value, (byte)15), composer), UiHelpers.moreSlot, composer, 3456, 2);
             } else {
                composer.skipToGroupEnd();
             }
@@ -149,7 +149,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
             }
 
             if (composer.S(flags & 1, (flags & 19) != 18)) {
-               Components.ChipText(Components.localizedText("الطلبات", "Requests", composer), null, null, ComposableLambdas.rememberLambda(-2046900812, new ScreenPages(value, (byte)20), composer), composer, 3072, 6);
+               Components.ChipText(Components.localizedText("الطلبات", "Requests", composer), null, null, ComposableLambda.rememberLambda(-2046900812, new ScreenPages(value, (byte)20), composer), composer, 3072, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -165,7 +165,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
             }
 
             if (composer.S(flags & 1, (flags & 19) != 18)) {
-               Components.ChipText(Components.localizedText("الزبائن", "Customers", composer), null, null, ComposableLambdas.rememberLambda(-25170452, new SalesSectionRenderer(value, (byte)0), composer), composer, 3072, 6);
+               Components.ChipText(Components.localizedText("الزبائن", "Customers", composer), null, null, ComposableLambda.rememberLambda(-25170452, new SalesSectionRenderer(value, (byte)0), composer), composer, 3072, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -181,7 +181,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
             }
 
             if (composer.S(flags & 1, (flags & 19) != 18)) {
-               Components.ChipText(Components.localizedText("صيدليتك", "Your pharmacy", composer), null, null, ComposableLambdas.rememberLambda(725971237, new SalesSectionRenderer(value, (byte)8), composer), composer, 3072, 6);
+               Components.ChipText(Components.localizedText("صيدليتك", "Your pharmacy", composer), null, null, ComposableLambda.rememberLambda(725971237, new SalesSectionRenderer(value, (byte)8), composer), composer, 3072, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -197,7 +197,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
             }
 
             if (composer.S(flags & 1, (flags & 19) != 18)) {
-               Components.ChipText(Components.localizedText("زبون جديد", "New customer", composer), null, null, ComposableLambdas.rememberLambda(1769014893, new ScreenPages(value, (byte)19), composer), composer, 3072, 6);
+               Components.ChipText(Components.localizedText("زبون جديد", "New customer", composer), null, null, ComposableLambda.rememberLambda(1769014893, new ScreenPages(value, (byte)19), composer), composer, 3072, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -215,7 +215,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
             if (composer.S(flags & 1, (flags & 19) != 18)) {
                // Shares its label with case 11 but fills both lambda slots, each with a different
                // ScreenPages byte.
-               Components.ChipText(Components.localizedText("كريم", "Karim", composer), null, ComposableLambdas.rememberLambda(-1689557708, new ScreenPages(value, (byte)28), composer), ComposableLambdas.rememberLambda(-731767058, new ScreenPages(value, (byte)29), composer), composer, 3456, 2);
+               Components.ChipText(Components.localizedText("كريم", "Karim", composer), null, ComposableLambda.rememberLambda(-1689557708, new ScreenPages(value, (byte)28), composer), ComposableLambda.rememberLambda(-731767058, new ScreenPages(value, (byte)29), composer), composer, 3456, 2);
             } else {
                composer.skipToGroupEnd();
             }
@@ -231,7 +231,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
             }
 
             if (composer.S(flags & 1, (flags & 19) != 18)) {
-               Components.ChipText(Components.localizedText("كريم", "Karim", composer), null, null, ComposableLambdas.rememberLambda(1062418287, new SalesSectionRenderer(value, (byte)23), composer), composer, 3072, 6);
+               Components.ChipText(Components.localizedText("كريم", "Karim", composer), null, null, ComposableLambda.rememberLambda(1062418287, new SalesSectionRenderer(value, (byte)23), composer), composer, 3072, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -247,7 +247,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
             }
 
             if (composer.S(flags & 1, (flags & 19) != 18)) {
-               Components.ChipText(Components.localizedText("الدفع", "Payment", composer), null, null, ComposableLambdas.rememberLambda(-917780668, new PharmacyContent(value, (byte)23), composer), composer, 3072, 6);
+               Components.ChipText(Components.localizedText("الدفع", "Payment", composer), null, null, ComposableLambda.rememberLambda(-917780668, new PharmacyContent(value, (byte)23), composer), composer, 3072, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -263,7 +263,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
             }
 
             if (composer.S(flags & 1, (flags & 19) != 18)) {
-               Components.ChipText(Components.localizedText("إلى كريم", "To Karim", composer), null, null, ComposableLambdas.rememberLambda(-444261725, new ScreenPages(value, (byte)16), composer), composer, 3072, 6);
+               Components.ChipText(Components.localizedText("إلى كريم", "To Karim", composer), null, null, ComposableLambda.rememberLambda(-444261725, new ScreenPages(value, (byte)16), composer), composer, 3072, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -279,7 +279,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
             }
 
             if (composer.S(flags & 1, (flags & 19) != 18)) {
-               Components.ChipText(Components.localizedText("معاينة", "Preview", composer), null, null, ComposableLambdas.rememberLambda(29257218, new SalesSectionRenderer(value, (byte)2), composer), composer, 3072, 6);
+               Components.ChipText(Components.localizedText("معاينة", "Preview", composer), null, null, ComposableLambda.rememberLambda(29257218, new SalesSectionRenderer(value, (byte)2), composer), composer, 3072, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -295,7 +295,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
             }
 
             if (composer.S(flags & 1, (flags & 19) != 18)) {
-               Components.ChipText(Components.localizedText("التنبيهات", "Alerts", composer), null, null, ComposableLambdas.rememberLambda(502776161, new SalesSectionRenderer(value, (byte)9), composer), composer, 3072, 6);
+               Components.ChipText(Components.localizedText("التنبيهات", "Alerts", composer), null, null, ComposableLambda.rememberLambda(502776161, new SalesSectionRenderer(value, (byte)9), composer), composer, 3072, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -311,7 +311,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
             }
 
             if (composer.S(flags & 1, (flags & 19) != 18)) {
-               Components.ChipText(Components.localizedText("النسخ الاحتياطي", "Backup", composer), null, null, ComposableLambdas.rememberLambda(-1369042055, new SalesSectionRenderer(value, (byte)7), composer), composer, 3072, 6);
+               Components.ChipText(Components.localizedText("النسخ الاحتياطي", "Backup", composer), null, null, ComposableLambda.rememberLambda(-1369042055, new SalesSectionRenderer(value, (byte)7), composer), composer, 3072, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -350,7 +350,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
             }
 
             if (composer.S(flags & 1, (flags & 19) != 18)) {
-               Components.ChipText(Components.localizedText("التقارير", "Reports", composer), null, UiHelpers.salesSectionReportsSlot, ComposableLambdas.rememberLambda(1155151106, new SalesSectionRenderer(value, (byte)4), composer), composer, 3456, 2);
+               Components.ChipText(Components.localizedText("التقارير", "Reports", composer), null, UiHelpers.salesSectionReportsSlot, ComposableLambda.rememberLambda(1155151106, new SalesSectionRenderer(value, (byte)4), composer), composer, 3456, 2);
             } else {
                composer.skipToGroupEnd();
             }
@@ -385,7 +385,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
             }
 
             if (composer.S(flags & 1, (flags & 19) != 18)) {
-               Components.ChipText(Components.localizedText("التفعيل", "Activation", composer), null, null, ComposableLambdas.rememberLambda(511142084, new ScreenPages(value, (byte)7), composer), composer, 3072, 6);
+               Components.ChipText(Components.localizedText("التفعيل", "Activation", composer), null, null, ComposableLambda.rememberLambda(511142084, new ScreenPages(value, (byte)7), composer), composer, 3072, 6);
             } else {
                composer.skipToGroupEnd();
             }
@@ -405,7 +405,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
                // chartLabels.
                ArrayList labels = Localization.chartLabels(composer);
                // The same label list object is captured by SalesChartLambda.
-               Components.ChipText(Components.localizedText("التقارير", "Reports", composer), null, UiHelpers.salesChartReportsSlot, ComposableLambdas.rememberLambda(1586067907, new SalesChartLambda(value, labels), composer), composer, 3456, 2);
+               Components.ChipText(Components.localizedText("التقارير", "Reports", composer), null, UiHelpers.salesChartReportsSlot, ComposableLambda.rememberLambda(1586067907, new SalesChartLambda(value, labels), composer), composer, 3456, 2);
             } else {
                composer.skipToGroupEnd();
             }
@@ -444,7 +444,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
                List highValues = CollectionUtils.listOf(new Double[]{2600.0, 3400.0, 4100.0, 4700.0});
                // MonthlyProfitChart takes the labels and both series first and the float last,
                // unlike the other renderers, which take the float first.
-               Components.ChipText(Components.localizedText("التقارير", "Reports", composer), null, UiHelpers.monthlyProfitReportsSlot, ComposableLambdas.rememberLambda(2016984708, new MonthlyProfitChart(labels, lowValues, highValues, value), composer), composer, 3456, 2);
+               Components.ChipText(Components.localizedText("التقارير", "Reports", composer), null, UiHelpers.monthlyProfitReportsSlot, ComposableLambda.rememberLambda(2016984708, new MonthlyProfitChart(labels, lowValues, highValues, value), composer), composer, 3456, 2);
             } else {
                composer.skipToGroupEnd();
             }
@@ -477,7 +477,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
             }
 
             if (composer.S(flags & 1, (flags & 19) != 18)) {
-               Components.ChipText(Components.localizedText("التقارير", "Reports", composer), null, UiHelpers.pharmacyReportsSlot, ComposableLambdas.rememberLambda(-1847065787, new PharmacyContent(value, (byte)11), composer), composer, 3456, 2);
+               Components.ChipText(Components.localizedText("التقارير", "Reports", composer), null, UiHelpers.pharmacyReportsSlot, ComposableLambda.rememberLambda(-1847065787, new PharmacyContent(value, (byte)11), composer), composer, 3456, 2);
             } else {
                composer.skipToGroupEnd();
             }
@@ -512,7 +512,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
             if (composer.S(flags & 1, (flags & 19) != 18)) {
                // Same label as case 16, but both lambda slots are filled, so the 3456 and 2 pair
                // applies.
-               Components.ChipText(Components.localizedText("النسخ الاحتياطي", "Backup", composer), null, ComposableLambdas.rememberLambda(-145587694, new SalesSectionRenderer(value, (byte)19), composer), ComposableLambdas.rememberLambda(-246762856, new SalesSectionRenderer(value, (byte)1), composer), composer, 3456, 2);
+               Components.ChipText(Components.localizedText("النسخ الاحتياطي", "Backup", composer), null, ComposableLambda.rememberLambda(-145587694, new SalesSectionRenderer(value, (byte)19), composer), ComposableLambda.rememberLambda(-246762856, new SalesSectionRenderer(value, (byte)1), composer), composer, 3456, 2);
             } else {
                composer.skipToGroupEnd();
             }
@@ -528,7 +528,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
             }
 
             if (composer.S(flags & 1, (flags & 19) != 18)) {
-               Components.ChipText(Components.localizedText("التقارير", "Reports", composer), null, UiHelpers.screenPagesReportsSlot, ComposableLambdas.rememberLambda(-1416148986, new ScreenPages(value, (byte)13), composer), composer, 3456, 2);
+               Components.ChipText(Components.localizedText("التقارير", "Reports", composer), null, UiHelpers.screenPagesReportsSlot, ComposableLambda.rememberLambda(-1416148986, new ScreenPages(value, (byte)13), composer), composer, 3456, 2);
             } else {
                composer.skipToGroupEnd();
             }
@@ -545,7 +545,7 @@ public final class DrawerItemContent implements ComposableFunction3 {
             }
 
             if (composer.S(flags & 1, (flags & 19) != 18)) {
-               Components.ChipText(Components.localizedText("سجل المبيعات", "Sales history", composer), null, null, ComposableLambdas.rememberLambda(-985232185, new SalesSectionRenderer(value, (byte)10), composer), composer, 3072, 6);
+               Components.ChipText(Components.localizedText("سجل المبيعات", "Sales history", composer), null, null, ComposableLambda.rememberLambda(-985232185, new SalesSectionRenderer(value, (byte)10), composer), composer, 3072, 6);
             } else {
                composer.skipToGroupEnd();
             }

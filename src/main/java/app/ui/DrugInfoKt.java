@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable parts of the drug detail screen: cost row, divider, filtered drug details and
@@ -27,7 +28,7 @@ public abstract class DrugInfoKt {
         composer.startRestartGroup(1880149547);
         // Each parameter has its own bit slot. d uses 2 (unchanged) or 4 (changed), and task uses
         // 16 or 32.
-        int flags = i | (composer.changedDouble(d) ? 4 : 2);
+        int flags = i | (composer.changed(d) ? 4 : 2);
         Task task2 = task;
         // Bit 2 of i2 means task was omitted. Its slot then gets 48, and task2 is set to null
         // below.
@@ -47,24 +48,24 @@ public abstract class DrugInfoKt {
             // A positive cost shows the price. A zero, negative or NaN cost with a task shows a
             // clickable row instead. Otherwise only an empty group is emitted.
             if (d > 0.0d) {
-                composer.startGroup(866758337);
+                composer.startReplaceGroup(866758337);
                 String stringResource = ResourceStrings.stringResource(R.string.cost_capital, composer);
                 int i4 = LocaleFormatter.ZERO;
                 AlertContent.labeledValue(stringResource, AlertContent.formatPrice(localeFormatter, d, 0L, composer, 2), null, false, false, composer, 0, 28);
-                composer.endGroup(false);
+                composer.end(false);
             } else if (task2 != null) {
-                composer.startGroup(866885561);
+                composer.startReplaceGroup(866885561);
                 Modifier2 withHorizontalVerticalDefaults = ComposeUiHelpers.withHorizontalVerticalDefaults(IntrinsicsKt.clickable(Background.EMPTY, false, null, task2, 15), 0.0f, 6.0f, 1);
                 HorizontalAlignment horizontalAlignment = AppSecurityHelper.CENTER_VERTICALLY;
                 RowMeasurePolicy measurePolicy = RowPolicies.create(ObjectFactory.START, horizontalAlignment, composer, 48);
                 int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Alignment2 locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifier = CollectionUtils.materialize(composer, withHorizontalVerticalDefaults);
-                Node.Companion.getClass();
+                Node.companion.getClass();
                 // The row node is created while inserting and reused on later passes.
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(ActiveNode.CONSTRUCTOR);
+                    composer.createNode(ActiveNode.FACTORY);
                 } else {
                     composer.useNode();
                 }
@@ -74,18 +75,18 @@ public abstract class DrugInfoKt {
                 ColumnIndex.applyUpdates(composer);
                 ColumnIndex.set(modifier, AppSecurityHelper.SET_MODIFIER, composer);
                 String stringResource2 = ResourceStrings.stringResource(R.string.cost_capital, composer);
-                ColorKey colorKey = ThemeColorsKey.LOCAL;
+                ColorKey colorKey = ThemeColorsKey.local;
                 FontFamily fontFamily = ((ThemeColors) composer.consume(colorKey)).bodyFont;
-                ColorKey colorKey2 = ColorsLocal.LOCAL;
+                ColorKey colorKey2 = ColorsLocal.local;
                 Text2.show(stringResource2, new WeightElement(1.0f, true), ((Colors) composer.consume(colorKey2)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer, 0, 0, 131064);
                 Text2.show(ResourceStrings.stringResource(R.string.cost_not_written, composer), null, ((Colors) composer.consume(colorKey2)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(colorKey)).bodyFont, composer, 0, 0, 131066);
                 // true closes the row node opened by startReusableNode; the next call closes group
                 // 866885561.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.startGroup(867437175);
-                composer.endGroup(false);
+                composer.startReplaceGroup(867437175);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -102,7 +103,7 @@ public abstract class DrugInfoKt {
         composer.startRestartGroup(-1922629296);
         // No parameter is tracked here; with i of 0 the second argument is false.
         if (composer.shouldExecute(i & 1, i != 0)) {
-            UiUtils2.showSpacedBox(null, 0.5f, ((Colors) composer.consume(ColorsLocal.LOCAL)).divider, composer, 48, 1);
+            UiUtils2.showSpacedBox(null, 0.5f, ((Colors) composer.consume(ColorsLocal.local)).divider, composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -128,7 +129,7 @@ public abstract class DrugInfoKt {
         if (i3 != 0) {
             flags |= 384;
         } else if ((i & 384) == 0) {
-            flags |= composer.changedBoolean(z) ? 256 : 128;
+            flags |= composer.changed(z) ? 256 : 128;
         }
         // 147 keeps bit 0 plus the unchanged bit of each slot. 146 means l, str and z all reported
         // unchanged.
@@ -146,7 +147,7 @@ public abstract class DrugInfoKt {
             // the loader.
             boolean detailChanged = idFlags == 4 | composer.changedInstance(marketRepository) | composer.changedInstance(settings2);
             Object detailLoader = composer.rememberedValue();
-            TimeSource2 timeSource2 = ComposerEmpty.EMPTY;
+            Object timeSource2 = ComposerEmpty.EMPTY;
             // ComposerEmpty.EMPTY means nothing is remembered yet, so the first pass always
             // creates a loader.
             if (detailChanged || detailLoader == timeSource2) {
@@ -395,13 +396,13 @@ public abstract class DrugInfoKt {
             // The dose note is needed only when dose entries are hidden for a loaded,
             // non-usage-only product that still has sections to show.
             if (hideDose && !loading && !usageOnly && !arrayList4.isEmpty()) {
-                composer.startGroup(1781829737);
+                composer.startReplaceGroup(1781829737);
                 // A blank dose from loadDoseInfo counts as none.
                 if (loadDoseInfo == null || (doseText = loadDoseInfo.dose) == null || TextUtils2.isBlank(doseText)) {
                     doseText = null;
                 }
                 if (doseText == null) {
-                    composer.startGroup(-1605087158);
+                    composer.startReplaceGroup(-1605087158);
                     doseText = ResourceStrings.stringResource(R.string.dose_by_doctor, composer);
                     // The doctor's note is shown only if some section has a dose entry.
                     boolean hasDoseEntry = false;
@@ -420,13 +421,13 @@ public abstract class DrugInfoKt {
                         doseText = null;
                     }
                 } else {
-                    composer.startGroup(-1605089607);
+                    composer.startReplaceGroup(-1605089607);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.end(false);
+                composer.end(false);
             } else {
-                composer.startGroup(1781807323);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1781807323);
+                composer.end(false);
                 doseText = null;
             }
             HelpConfig helpConfig = HelpDefaults.CONFIG;
@@ -482,37 +483,37 @@ public abstract class DrugInfoKt {
             // Compact windows get only z, whether any content exists, and the summary; the dose
             // note and side notes are not passed.
             if (PharmacyComposeKt.isCompactWindow((ContactState) composer.consume(WorkHelper.LOCAL_CONTACT_STATE))) {
-                composer.startGroup(1782576217);
+                composer.startReplaceGroup(1782576217);
                 boolean hasContent = !arrayList4.isEmpty() || loadDoseInfo != null && (!TextUtils2.isBlank(loadDoseInfo.info) || !TextUtils2.isBlank(loadDoseInfo.dose));
-                SplitDataState content = ComposableLambda.rememberLambda(-173332438, new CompactDetailsContent(z, hasContent, drugSummary), composer);
+                ComposableLambda content = ComposableLambda.rememberLambda(-173332438, new CompactDetailsContent(z, hasContent, drugSummary), composer);
                 // When z is true the content is wrapped in a card; otherwise it is invoked
                 // directly with changed flags 6.
                 if (z) {
-                    composer.startGroup(-1605048233);
+                    composer.startReplaceGroup(-1605048233);
                     AlertContent.card(null, null, 0L, false, 0.0f, ComposableLambda.rememberLambda(-1623086860, new CardContent(content, (byte) 1), composer), composer, 196608, 31);
                 } else {
-                    composer.startGroup(-1605047382);
+                    composer.startReplaceGroup(-1605047382);
                     content.invoke(composer, changedFlags);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.end(false);
+                composer.end(false);
                 Binder u = composer.endRestartGroup();
                 if (u != null) {
                     u.block = new DetailsRestarter(l, str, z, i, i2, (byte) 1);
                 }
                 return;
             }
-            composer.startGroup(1783167232);
-            composer.endGroup(false);
-            SplitDataState content = ComposableLambda.rememberLambda(316912006, new DetailsContent(z, drugSummary, arrayList4, doseText, loadDoseInfo, noteGroups, l, ingredients), composer);
+            composer.startReplaceGroup(1783167232);
+            composer.end(false);
+            ComposableLambda content = ComposableLambda.rememberLambda(316912006, new DetailsContent(z, drugSummary, arrayList4, doseText, loadDoseInfo, noteGroups, l, ingredients), composer);
             if (z) {
-                composer.startGroup(-1604964107);
+                composer.startReplaceGroup(-1604964107);
                 AlertContent.card(null, null, 0L, false, 0.0f, ComposableLambda.rememberLambda(-167191026, new CardContent(content, (byte) 2), composer), composer, 196608, 31);
             } else {
-                composer.startGroup(-1604963320);
+                composer.startReplaceGroup(-1604963320);
                 content.invoke(composer, changedFlags);
             }
-            composer.endGroup(false);
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -533,7 +534,7 @@ public abstract class DrugInfoKt {
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             Object[] objArr = {l, str};
             Object remembered = composer.rememberedValue();
-            TimeSource2 timeSource2 = ComposerEmpty.EMPTY;
+            Object timeSource2 = ComposerEmpty.EMPTY;
             if (remembered == timeSource2) {
                 remembered = new InitialStateFactory((byte) 2);
                 composer.updateRememberedValue(remembered);
@@ -553,12 +554,12 @@ public abstract class DrugInfoKt {
             HorizontalAlignment horizontalAlignment = AppSecurityHelper.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowPolicies.create(ObjectFactory.START, horizontalAlignment, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier = CollectionUtils.materialize(composer, withHorizontalVerticalDefaults);
-            Node.Companion.getClass();
+            Node.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ActiveNode.CONSTRUCTOR);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -567,9 +568,9 @@ public abstract class DrugInfoKt {
             ColumnIndex.set(compoundKeyHash, AppSecurityHelper.SET_KEY_HASH, composer);
             ColumnIndex.applyUpdates(composer);
             ColumnIndex.set(modifier, AppSecurityHelper.SET_MODIFIER, composer);
-            Text2.show(ResourceStrings.stringResource(((Boolean) writableState.getValue()).booleanValue() ? R.string.guide_pharmacist_less : R.string.guide_pharmacist, composer), new WeightElement(1.0f, true), ((Colors) composer.consume(ColorsLocal.LOCAL)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.LOCAL)).titleFont, composer, 0, 0, 131064);
-            Divider.show(((Boolean) writableState.getValue()).booleanValue() ? LicenseFlowFactory.expandLessIcon() : AppComposablesKt.expandMoreIcon(), ResourceStrings.stringResource(((Boolean) writableState.getValue()).booleanValue() ? R.string.guide_pharmacist_close : R.string.guide_pharmacist_open, composer), null, ((Colors) composer.consume(ColorsLocal.LOCAL)).primary, composer, 0, 4);
-            composer.endGroup(true);
+            Text2.show(ResourceStrings.stringResource(((Boolean) writableState.getValue()).booleanValue() ? R.string.guide_pharmacist_less : R.string.guide_pharmacist, composer), new WeightElement(1.0f, true), ((Colors) composer.consume(ColorsLocal.local)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.local)).titleFont, composer, 0, 0, 131064);
+            Divider.show(((Boolean) writableState.getValue()).booleanValue() ? LicenseFlowFactory.expandLessIcon() : AppComposablesKt.expandMoreIcon(), ResourceStrings.stringResource(((Boolean) writableState.getValue()).booleanValue() ? R.string.guide_pharmacist_close : R.string.guide_pharmacist_open, composer), null, ((Colors) composer.consume(ColorsLocal.local)).primary, composer, 0, 4);
+            composer.end(true);
             // The guide list is composed only while the guide is expanded.
             ComposeUiHelpers.animatedVisibilityWithParams((Boolean) writableState.getValue(), null, null, null, null, ComposableLambda.rememberLambda(-2101069469, new GuideListContent(list, z, (byte) 1), composer), composer, 196608, 30);
         } else {

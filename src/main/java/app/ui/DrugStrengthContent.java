@@ -6,6 +6,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One list-item content lambda shared by several lists. The constructor fixes variant, and that
@@ -43,7 +44,7 @@ public final class DrugStrengthContent implements ComposeFunction {
         ComposeCallback composeCallback = ActiveNode.SET_NODE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // rememberedValue returns this marker when nothing is stored yet in the slot.
-        TimeSource2 emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object secondExtra = this.secondExtra;
         Object resolver = this.resolver;
@@ -66,13 +67,13 @@ public final class DrugStrengthContent implements ComposeFunction {
                 }
                 // Mask 48 does the same for the index: 32 means changed, 16 unchanged.
                 if ((flags & 48) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // (flags & 147) equals 146 only when bits 1, 4 and 7 are set and bit 0 is clear.
                 // For example, 2|16|128 = 146 gives false, while 4|16|128 masks to 144 and gives
                 // true. When the call returns true the item is emitted; otherwise the current
                 // group is skipped.
-                if (composer.shouldSkip(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     // The index must lie within items, or list.get throws.
                     ProductWithStock item = (ProductWithStock) list.get(index);
                     // This group is closed by the endGroup(false) at the end of the branch. Each
@@ -103,10 +104,10 @@ public final class DrugStrengthContent implements ComposeFunction {
                     Arrangement arrangement = ObjectFactory.START;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, horizontalAlignment,
                             composer, 48);
-                    int hashCode = Long.hashCode(composer.compositionKey);
-                    Alignment2 locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = CollectionUtils.materialize(composer, rowModifier);
-                    Node.CONSTRUCTOR.getClass();
+                    Node.companion.getClass();
                     // The node sequence repeats for the row, the text column and the strength row.
                     // Start a reusable node, create it while inserting or reuse the existing one,
                     // then set the measure policy, locals, composite key hash and modifier in this
@@ -133,8 +134,8 @@ public final class DrugStrengthContent implements ComposeFunction {
                     WeightModifier weighted = LayoutHelpers.spacedWeight(modifierCompanion, 12.0F, composer, 1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ObjectFactory.TOP,
                             AppSecurityHelper.START_ALIGN, composer, 0);
-                    int columnHash = Long.hashCode(composer.compositionKey);
-                    Alignment2 columnLocals = composer.currentLocals();
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = CollectionUtils.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -153,12 +154,12 @@ public final class DrugStrengthContent implements ComposeFunction {
                     String text = ((StringResolver) resolver).resolve(item.nameEn, item.nameAr,
                             strength);
                     AlertContent.renderSubtitle(text, ((ThemeColors) composer.consume(
-                            ThemeColorsKey.KEY)).nameStyle, null, 0L, 2, composer, 24576,
+                            ThemeColorsKey.local)).nameStyle, null, 0L, 2, composer, 24576,
                             12);
                     RowMeasurePolicy strengthRowPolicy = RowLayouts.rowMeasurePolicy(arrangement,
                             horizontalAlignment, composer, 48);
-                    int rowHash = Long.hashCode(composer.compositionKey);
-                    Alignment2 rowLocals = composer.currentLocals();
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowMaterialized = CollectionUtils.materialize(composer,
                             modifierCompanion);
                     composer.startReusableNode();
@@ -183,15 +184,15 @@ public final class DrugStrengthContent implements ComposeFunction {
                             .equals(NameNormalizer.lowerNoSpaces((String) firstExtra))) {
                         composer.startReplaceableGroup(-1992098064);
                         String stringResource = ResourceStrings.stringResource(R.string.alt_same_strength, composer);
-                        SpacingHolder spacingHolder = (SpacingHolder) composer.consume(TypographyKey.KEY);
+                        SpacingHolder spacingHolder = (SpacingHolder) composer.consume(TypographyKey.local);
                         AlertContent.renderWarning(stringResource, spacingHolder.value, null, null, composer, 0, 12);
                         ModifierFactory2.spacer(composer, Background.padding(modifierCompanion, 6.0f));
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         // Each branch has its own group key, so the composer can tell the branches
                         // apart when the comparison result flips.
                         composer.startReplaceableGroup(-1991900098);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     LocaleFormatter localeFormatter = (LocaleFormatter) formatter;
                     String stockText = localeFormatter.formatStock(item.stock, item.subUnitsPerPack,
@@ -209,26 +210,26 @@ public final class DrugStrengthContent implements ComposeFunction {
                                         stockText});
                     }
                     // A single endGroup closes whichever of the two groups was started above.
-                    composer.endGroup(false);
+                    composer.end(false);
                     TextAppearance detailStyle = ((ThemeColors) composer.consume(
-                            ThemeColorsKey.KEY)).detailStyle;
+                            ThemeColorsKey.local)).detailStyle;
                     RatingCb.render(stockText, null,
                             ((ColorsLocal) composer.consume(ColorsLocalKey.KEY)).subtleText, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0,
                             detailStyle,
                             composer, 0, 0, 131066);
                     // Closes the strength row, then the text column.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.end(true);
+                    composer.end(true);
                     // The price follows the text column as a sibling inside the outer row.
-                    AlertContent.renderRow(item.sellPrice, null, ((ThemeColors) composer.consume(ThemeColorsKey.KEY)).priceStyle,
+                    AlertContent.renderRow(item.sellPrice, null, ((ThemeColors) composer.consume(ThemeColorsKey.local)).priceStyle,
                             ((ColorsLocal) composer.consume(ColorsLocalKey.KEY)).accent, composer, 0, 2);
                     ModifierFactory2.spacer(composer, Background.padding(modifierCompanion, 6.0f));
                     Divider.render(ListUtils.defaultModifier(), null, null, ((ColorsLocal) composer.consume(ColorsLocalKey.KEY)).accent, composer, 48, 4);
                     // Closes the outer row node. The next call closes the replaceable group opened
                     // for this item.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.end(true);
+                    composer.end(false);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -247,9 +248,9 @@ public final class DrugStrengthContent implements ComposeFunction {
                     flags |= !composer.changed(scope) ? 2 : 4;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldSkip(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     ProductWithStock item = (ProductWithStock) list.get(index);
                     composer.startReplaceableGroup(1338919560);
                     FillModifier fillModifier = Background.DEFAULT_BG;
@@ -274,10 +275,10 @@ public final class DrugStrengthContent implements ComposeFunction {
                     HorizontalAlignment horizontalAlignment = AppSecurityHelper.CENTER_ALIGN;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ObjectFactory.START, horizontalAlignment,
                             composer, 48);
-                    int hashCode = Long.hashCode(composer.compositionKey);
-                    Alignment2 locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = CollectionUtils.materialize(composer, rowModifier);
-                    Node.CONSTRUCTOR.getClass();
+                    Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composeCallback);
@@ -298,8 +299,8 @@ public final class DrugStrengthContent implements ComposeFunction {
                     WeightModifier weighted = LayoutHelpers.spacedWeight(modifierCompanion, 10.0F, composer, 1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ObjectFactory.TOP,
                             AppSecurityHelper.START_ALIGN, composer, 0);
-                    int columnHash = Long.hashCode(composer.compositionKey);
-                    Alignment2 columnLocals = composer.currentLocals();
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = CollectionUtils.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -318,7 +319,7 @@ public final class DrugStrengthContent implements ComposeFunction {
                     String text = ((StringResolver) resolver).resolve(item.nameEn, item.nameAr,
                             item.strength);
                     AlertContent.renderSubtitle(text, ((ThemeColors) composer.consume(
-                            ThemeColorsKey.KEY)).nameStyle, null, 0L, 2, composer, 24576,
+                            ThemeColorsKey.local)).nameStyle, null, 0L, 2, composer, 24576,
                             12);
                     String formLabel = UiUtils3.resolveSubtitle(item.form, item.formCode,
                             composer);
@@ -331,7 +332,7 @@ public final class DrugStrengthContent implements ComposeFunction {
                     } else {
                         composer.startReplaceableGroup(-1312687390);
                         TextAppearance detailStyle = ((ThemeColors) composer.consume(
-                                ThemeColorsKey.KEY)).detailStyle;
+                                ThemeColorsKey.local)).detailStyle;
                         RatingCb.render(formLabel, null,
                                 ((ColorsLocal) composer.consume(ColorsLocalKey.KEY)).subtleText, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0,
@@ -340,14 +341,14 @@ public final class DrugStrengthContent implements ComposeFunction {
                     }
                     // Closes whichever branch group was started. The next call closes the text
                     // column.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.end(false);
+                    composer.end(true);
                     // Emitted after the text column closes, so the stock text sits beside the
                     // column inside the row.
-                    RatingCb.render(localeFormatter.formatStock(item.stock, item.subUnitsPerPack, item.subUnitName, item.stockKnown), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.KEY)).detailStyle, composer, 0, 0, 131070);
+                    RatingCb.render(localeFormatter.formatStock(item.stock, item.subUnitsPerPack, item.subUnitName, item.stockKnown), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.local)).detailStyle, composer, 0, 0, 131070);
                     // Closes the row node, then the item's replaceable group.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.end(true);
+                    composer.end(false);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -364,15 +365,15 @@ public final class DrugStrengthContent implements ComposeFunction {
                     flags |= !composer.changed(scope) ? 2 : 4;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldSkip(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     OpenRequest request = (OpenRequest) list.get(index);
                     composer.startReplaceableGroup(-1548671594);
                     // Each request becomes a card with no click task. Its content captures the
                     // context, settings, formatter, scope and repository held by this variant.
                     AlertContent.renderCard(null, null, 0L, false, 12.0F, ComposableLambda.create(1696272043, new StatusCardContent((Context) owner, request, (Settings2) resolver, (LocaleFormatter) formatter, (CoroutineScope) firstExtra, (MarketRepository) secondExtra), composer), composer, 221184, 15);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -390,9 +391,9 @@ public final class DrugStrengthContent implements ComposeFunction {
                     flags |= !composer.changed(scope) ? 2 : 4;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldSkip(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     DueRegimen regimen = (DueRegimen) list.get(index);
                     composer.startReplaceableGroup(-517734745);
                     ProductWithStock product = regimen.product;
@@ -408,7 +409,7 @@ public final class DrugStrengthContent implements ComposeFunction {
                     // firstExtra and secondExtra are screen states for this variant and are passed
                     // to each card's content.
                     AlertContent.renderCard(null, (Task) onClick, 0L, false, 10.0F, ComposableLambda.create(1563076740, new MedicineCardContent((ScreenState) firstExtra, product, (ScreenState) secondExtra, regimen, (StringResolver) resolver, (LocaleFormatter) formatter, (byte) 1), composer), composer, 221184, 13);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -427,9 +428,9 @@ public final class DrugStrengthContent implements ComposeFunction {
                     flags |= !composer.changed(scope) ? 2 : 4;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldSkip(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     DeliveryDetail detail = (DeliveryDetail) list.get(index);
                     composer.startReplaceableGroup(-775549787);
                     boolean changed = composer.changed(state) | composer.changedInstance(detail) | composer.changedInstance((BackDispatcher) firstExtra);
@@ -444,7 +445,7 @@ public final class DrugStrengthContent implements ComposeFunction {
                     }
 
                     HintText.showProductRow(detail, (StringResolver) resolver, null, true, (Task) onClick, composer, 3072, 4);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -4,6 +4,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Expiry screen body: filter chips, then either an empty state or a tip followed by a lazy list of
@@ -43,18 +44,18 @@ public final class ExpiringSoonContent implements ComposableFunction3 {
       }
 
       // Passing false lets the composer skip; that happens only when changed & 0x13 equals 18.
-      if (composer.shouldRecompose(changed & 1, (changed & 0x13) != 18)) {
+      if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          Modifier2 contentModifier = ComposeUiHelpers.withPaddingValues(modifier, scope).then(FillModifiers.fillMaxSize);
          ColumnPolicy policy = ColliderFactory.create(ObjectFactory.top, AppSecurityHelper.START_ALIGN, composer, 0);
-         int key = Long.hashCode(composer.compositionKey);
-         Alignment2 locals = composer.getApplier();
+         int key = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier2 resolved = CollectionUtils.resolveModifier(composer, contentModifier);
          composer.startNode();
          // A new node is created on first insertion and reused afterwards; the setters below run
          // on both paths.
          if (composer.inserting) {
-            composer.createNode(ActiveNode.CONSTRUCTOR);
+            composer.createNode(ActiveNode.FACTORY);
          } else {
             composer.useNode();
          }
@@ -66,7 +67,7 @@ public final class ExpiringSoonContent implements ComposableFunction3 {
          ColumnIndex.set(resolved, AppSecurityHelper.MODE_TWENTY_ONE, composer);
          // Group keys must stay fixed, or remembered values in this group are lost across
          // recompositions.
-         composer.startGroup(-596951958);
+         composer.startReplaceGroup(-596951958);
          ObjectPair[] chips = new ObjectPair[2];
          String soonLabel = ResourceStrings.getString(R.string.expiring_soon, composer);
          // The keys "SOON" and "EXPIRED" are matched against selectedFilter; only the labels are
@@ -78,7 +79,7 @@ public final class ExpiringSoonContent implements ComposableFunction3 {
          ListTarget filter = this.selectedFilter;
          String selected = (String) filter.getValue();
          Object onSelect = composer.rememberedValue();
-         EmptyValue empty = RememberSentinel.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          // Built only on first composition and reused afterwards.
          if (onSelect == empty) {
             onSelect = new ExpiringFilterAction(filter, (byte) 0);
@@ -90,17 +91,17 @@ public final class ExpiringSoonContent implements ComposableFunction3 {
          // This branch ends two groups, its own and the one opened above; the other branch closes
          // the outer one after the list.
          if (list.isEmpty()) {
-            composer.startGroup(-596804709);
+            composer.startReplaceGroup(-596804709);
             SizeUtil.renderEmptyState(LicenseFlowFactory.emptyIcon(), ResourceStrings.getString(R.string.nothing_expiring, composer), ResourceStrings.getString(R.string.nothing_expiring_body, composer), null, null, null, composer, 0, 56);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.end(false);
+            composer.end(false);
          } else {
-            composer.startGroup(-596621158);
+            composer.startReplaceGroup(-596621158);
             // An empty group keeps the two branches structurally distinct.
-            composer.endGroup(false);
+            composer.end(false);
             String tip = ResourceStrings.getString(R.string.expiry_tip, composer);
-            TextStyle tipStyle = ((ThemeColors) composer.consume(ThemeColorsKey.LOCAL)).captionStyle;
-            long tipColor = ((Colors) composer.consume(ColorsLocal.LOCAL)).mutedColor;
+            TextStyle tipStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).captionStyle;
+            long tipColor = ((Colors) composer.consume(ColorsLocal.local)).mutedColor;
             Text2.renderText(tip, ComposeUiHelpers.withPadding(modifier, 20.0F, 8.0F), tipColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tipStyle, composer, 48, 0, 131064);
             EdgePadding contentPadding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
             BorderStyle spacing = new BorderStyle(8.0F, true, new ScaleFactor((byte) 1));
@@ -128,11 +129,11 @@ public final class ExpiringSoonContent implements ComposableFunction3 {
             }
 
             CollectionUtils.lazyColumn(24960, 491, null, null, spacing, null, (ClickHandler) rowContent, composer, null, null, contentPadding, false);
-            composer.endGroup(false);
+            composer.end(false);
          }
 
          // Closes the column node opened with startNode.
-         composer.endGroup(true);
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }

@@ -41,7 +41,7 @@ public final class HomeScreenLambda implements xn1 {
         ArrayList candidates = (ArrayList) third;
         ScanMatch selectedMatch = (ScanMatch) fourth;
         ub2 scope = (ub2) receiver;
-        xo1 composer = (xo1) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         scope.getClass();
         // Only bits 0 and 4 are inspected here. The pattern 16 (bit 4 set, bit 0 clear) takes the
@@ -108,7 +108,7 @@ public final class HomeScreenLambda implements xn1 {
         LocaleFormatter formatter = (LocaleFormatter) third;
         ih4 licenseState = (ih4) fourth;
         z53 padding = (z53) receiver;
-        xo1 composer = (xo1) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         padding.getClass();
         if ((changed & 6) == 0) {
@@ -160,7 +160,7 @@ public final class HomeScreenLambda implements xn1 {
                 }
                 gn1 onUpdate = (gn1) rememberedUpdate;
                 empty = emptyValue;
-                xo1 bannerComposer = composer;
+                Composer bannerComposer = composer;
                 license = licenseState;
                 companion = modifier;
                 UiHelpers.banner(bannerColors, updateIcon, updateTitle, updateSubtitle, null, onUpdate, bannerComposer, 0, 48);
@@ -590,7 +590,7 @@ public final class HomeScreenLambda implements xn1 {
             // changes.
             wq2 footerModifier = h22.b0(ab0.r(clipped, (gn1) rememberedToggle, onVersionClick), 0.0F, 6.0F, 1);
             zo4 centered = new zo4(3);
-            xo1 footerComposer = composer;
+            Composer footerComposer = composer;
             is4.b(footer, footerModifier, footerColor, 0L, null, null, 0L, null, centered, 0L, 0, false, 0, 0, footerStyle,
                     footerComposer, 0, 0, 130040);
             Formatter.spacerThenEndGroup(companion, 32.0F, footerComposer, true);
@@ -621,7 +621,7 @@ public final class HomeScreenLambda implements xn1 {
                     hc2 itemProvider = (hc2) thirdValue;
                     zt2 contentState = (zt2) fourthValue;
                     qz3 saveableHolder = (qz3) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     Object rememberedFactory = composer.P();
                     // These two objects have no keys: they are built once per position and never
@@ -728,7 +728,7 @@ public final class HomeScreenLambda implements xn1 {
                     gn1 onRetake = (gn1) thirdValue;
                     gn1 onSearchByName = (gn1) fourthValue;
                     ub2 scope = (ub2) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -823,7 +823,7 @@ public final class HomeScreenLambda implements xn1 {
                     zt2 menuOpenState = (zt2) fourthValue;
                     zt2 selectedState = (zt2) thirdValue;
                     nh0 scope = (nh0) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -861,7 +861,7 @@ public final class HomeScreenLambda implements xn1 {
                     LocaleFormatter formatter = (LocaleFormatter) thirdValue;
                     ArrayList items = (ArrayList) fourthValue;
                     vw3 scope = (vw3) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -888,7 +888,7 @@ public final class HomeScreenLambda implements xn1 {
                     xn1 content = (xn1) thirdValue;
                     gn1 onClick = (gn1) fourthValue;
                     fq0 itemScope = (fq0) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if ((changed & 6) == 0) {
                         // When the caller passed no flags for the item scope (bits 1 and 2 both
@@ -921,7 +921,7 @@ public final class HomeScreenLambda implements xn1 {
                     ih4 bitmapState = (ih4) thirdValue;
                     NameResolver nameResolver = (NameResolver) fourthValue;
                     nh0 scope = (nh0) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1101,7 +1101,7 @@ public final class HomeScreenLambda implements xn1 {
                     LocaleFormatter formatter = (LocaleFormatter) thirdValue;
                     YearSelection selection = (YearSelection) fourthValue;
                     yh1 scope = (yh1) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1137,7 +1137,7 @@ public final class HomeScreenLambda implements xn1 {
                     zt2 onlyMineState = (zt2) fourthValue;
                     ih4 ownedState = (ih4) thirdValue;
                     ub2 scope = (ub2) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1185,7 +1185,7 @@ public final class HomeScreenLambda implements xn1 {
                     gn1 onFirst = (gn1) thirdValue;
                     gn1 onSecond = (gn1) fourthValue;
                     nh0 scope = (nh0) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1271,7 +1271,7 @@ public final class HomeScreenLambda implements xn1 {
                     ih4 priceState = (ih4) secondValue;
                     zt2 writableB = (zt2) thirdValue;
                     nh0 scope = (nh0) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1323,7 +1323,7 @@ public final class HomeScreenLambda implements xn1 {
                     long selection = layoutValue.b;
                     q03 handler = (q03) fourthValue;
                     wq2 baseModifier = (wq2) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     composer.b0(-84507373);
                     // The cursor state is rebuilt whenever the enabled flag read from nn0.y

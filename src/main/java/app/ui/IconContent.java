@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Lays out a box around content and provides color and the body text style to it.
  */
@@ -26,7 +28,7 @@ public final class IconContent implements SuspendFunction {
             Modifier2 modifierWithOffsetModifier = ComposeUiHelpers.withOffsetModifier(sizedModifier, CloseAction.contentPadding);
             BoxMeasurePolicy measurePolicy = DrawLayoutHelper.boxMeasurePolicy(AppSecurityHelper.BOTTOM_LEFT, false);
             int keyHash = AlertContent.currentCompositeKeyHash(composer);
-            Alignment2 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = CollectionUtils.materializeModifier(composer, modifierWithOffsetModifier);
             UiNodeFactory.INSTANCE.getClass();
             // Creates a node while inserting, otherwise reuses the existing one. The setters below

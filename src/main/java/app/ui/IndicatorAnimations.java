@@ -9,7 +9,7 @@ public abstract class IndicatorAnimations {
     public static final EasingCurve easeInOutCurve = Chart.easeInOut;
     public static final EasingCurve linearCurve = Chart.linear;
 
-    public static final void CircularIndicator(wq2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, xo1 composer, int changed, int defaults) {
+    public static final void CircularIndicator(wq2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
         composer.c0(333154241);
         // defaults bits: 1 modifier, 2 color, 4 strokeWidth. A set bit means that argument is
         // replaced below.
@@ -89,7 +89,7 @@ public abstract class IndicatorAnimations {
             Object drawBlock = composer.P();
             // Rebuilt only when an input check fired or the slot still holds the empty marker;
             // otherwise the stored SpinningArc is reused.
-            if (invalid || drawBlock == ComposerEmpty.marker) {
+            if (invalid || drawBlock == ComposerEmpty.EMPTY) {
                 drawBlock = new SpinningArc(sweep, strokeCap, gapSize, strokeWidth, rotation, baseRotation, trackColor, stroke, color);
                 composer.k0(drawBlock);
             }
@@ -105,7 +105,7 @@ public abstract class IndicatorAnimations {
         }
     }
 
-    public static final void LinearIndicatorWithTrack(Task progressState, wq2 modifier, long color, long trackColor, int trackStrokeCap, float progressStrokeWidth, ClickHandler onProgressChanged, xo1 composer, int recomposeScope, int changed) {
+    public static final void LinearIndicatorWithTrack(Task progressState, wq2 modifier, long color, long trackColor, int trackStrokeCap, float progressStrokeWidth, ClickHandler onProgressChanged, Composer composer, int recomposeScope, int changed) {
         composer.c0(-339970038);
         // Here recomposeScope holds the slot flags and changed holds the default bits: 4 color, 8
         // trackColor, 0x40 onProgressChanged.
@@ -138,7 +138,7 @@ public abstract class IndicatorAnimations {
         // onProgressChanged slot at 0x380000.
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.X();
-            EmptyMarker empty = ComposerEmpty.marker;
+            Object empty = ComposerEmpty.EMPTY;
             if ((recomposeScope & 1) != 0 && !composer.B()) {
                 composer.V();
                 if ((changed & 4) != 0) {
@@ -222,7 +222,7 @@ public abstract class IndicatorAnimations {
         }
     }
 
-    public static final void IndeterminateDots(wq2 modifier, long color, long trackColor, int strokeCap, float gapSize, xo1 composer, int changed, int defaults) {
+    public static final void IndeterminateDots(wq2 modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
         Float one = 1.0F;
         Float zero = 0.0F;
         composer.c0(567589233);
@@ -281,7 +281,7 @@ public abstract class IndicatorAnimations {
             boolean invalid = composer.g(firstDot) | composer.f(trackColor) | composer.g(secondDot) | ((flags & 0x70 ^ 0x30) > 32 && composer.f(color) || (flags & 0x30) == 32)
                     | composer.g(thirdDot) | composer.g(fourthDot);
             Object drawBlock = composer.P();
-            if (invalid || drawBlock == ComposerEmpty.marker) {
+            if (invalid || drawBlock == ComposerEmpty.EMPTY) {
                 DotsDraw dotsDraw = new DotsDraw(strokeCap, gapSize, firstDot, trackColor, secondDot, color, thirdDot, fourthDot);
                 composer.k0(dotsDraw);
                 drawBlock = dotsDraw;

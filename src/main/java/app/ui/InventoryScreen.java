@@ -4,6 +4,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Screen body that receives the outer padding, draws the header (action cards, totals, summary,
@@ -64,7 +65,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          HorizontalAlignment start = UiConstants.START;
          MeasurePolicy rootPolicy = Columns.measurePolicy(top, start, composer, 0);
          int rootHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap rootLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 rootMaterialized = ComposeUtils.materialize(composer, rootModifier);
          UiNode.Companion.getClass();
          // Each startReusableNode must be closed by a matching composer.end(true), innermost
@@ -95,7 +96,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          Modifier2 headerModifier = Paddings.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
          MeasurePolicy headerPolicy = Columns.measurePolicy(top, start, composer, 0);
          int headerHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap headerLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -116,7 +117,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
          RowPolicy actionsPolicy = Rows.measurePolicy(actionsSpacing, centerVertically, composer, 6);
          int actionsHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap actionsLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 actionsMaterialized = ComposeUtils.materialize(composer, actionsModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -139,7 +140,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          // Remembered values are read by position, so the sequence of rememberedValue calls must
          // not change between recompositions.
          Object receiveClick = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (navigatorChanged || receiveClick == empty) {
             receiveClick = new ActionLambda(navigator, (byte)1);
             composer.updateRememberedValue(receiveClick);
@@ -166,7 +167,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          Modifier2 statsModifier = Paddings.paddingEach(fillMaxWidth, 0.0F, 0.0F, 0.0F, 10.0F, 7);
          RowPolicy statsPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte)1)), centerVertically, composer, 6);
          int statsHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap statsLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 statsMaterialized = ComposeUtils.materialize(composer, statsModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -200,7 +201,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          }
 
          // The summary card click is remembered per navigator, like the two action cards above.
-         Widgets.summaryCard(summaryModifier, (ActionBlock)summaryClick, 0L, false, 12.0F, ComposableLambdas.rememberLambda(1733188275, new CardContentLambda(this.alertState, countState, formatter, (byte)2), composer), composer, 221190, 12);
+         Widgets.summaryCard(summaryModifier, (ActionBlock)summaryClick, 0L, false, 12.0F, ComposableLambda.rememberLambda(1733188275, new CardContentLambda(this.alertState, countState, formatter, (byte)2), composer), composer, 221190, 12);
 
          ListTarget queryState = this.queryState;
          String query = (String)queryState.getValue();
@@ -252,7 +253,7 @@ public final class InventoryScreen implements ComposableFunction3 {
             Modifier2 emptyModifier = Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScrollState(composer), true);
             MeasurePolicy emptyPolicy = Columns.measurePolicy(top, UiConstants.CENTER_HORIZONTALLY, composer, 48);
             int emptyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap emptyLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 emptyMaterialized = ComposeUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {

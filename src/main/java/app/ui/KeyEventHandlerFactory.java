@@ -33,33 +33,33 @@ public final class KeyEventHandlerFactory implements ThreeArgFunction {
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         // composition group key
-        composer.startGroup(851809892);
+        composer.startReplaceGroup(851809892);
         // Slots are read by position, so these three reads must keep their order. SwipeTracker and
         // TouchSlop are created once and reused across recompositions.
-        Object swipeTrackerH0 = composer.nextSlot();
-        ComposerEmpty composerEmpty = SlotMarkers.EMPTY;
+        Object swipeTrackerH0 = composer.rememberedValue();
+        ComposerEmpty composerEmpty = ComposerEmpty.EMPTY;
         if (swipeTrackerH0 == composerEmpty) {
             swipeTrackerH0 = new SwipeTracker();
-            composer.updateSlot(swipeTrackerH0);
+            composer.updateRememberedValue(swipeTrackerH0);
         }
         SwipeTracker swipeTracker = (SwipeTracker) swipeTrackerH0;
-        Object objH0 = composer.nextSlot();
+        Object objH0 = composer.rememberedValue();
         if (objH0 == composerEmpty) {
             objH0 = new TouchSlop();
-            composer.updateSlot(objH0);
+            composer.updateRememberedValue(objH0);
         }
         TouchSlop touchSlop = (TouchSlop) objH0;
         // Rebuilt on every call. The function reference below is replaced only when the composer
         // reports this processor as changed.
         KeyEventProcessor keyEventProcessor = new KeyEventProcessor(this.handler, this.scrollState, this.dragState, this.enabled, this.trackFocus, swipeTracker, this.measurePolicy, this.density, touchSlop, this.decodeFunc, this.flags);
         boolean zC = composer.changed(keyEventProcessor);
-        Object objH02 = composer.nextSlot();
+        Object objH02 = composer.rememberedValue();
         if (zC || objH02 == composerEmpty) {
             objH02 = new FunctionReferenceImpl(1, keyEventProcessor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 7);
-            composer.updateSlot(objH02);
+            composer.updateRememberedValue(objH02);
         }
         u = AppComposablesKt.keyHandlerModifier((ClickHandler) ((FunctionReferenceBase) objH02));
-        composer.endGroup(false);
+        composer.end(false);
         return u;
     }
 }

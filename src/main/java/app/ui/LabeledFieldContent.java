@@ -28,7 +28,7 @@ public final class LabeledFieldContent implements SuspendFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       // Flags are always derived from 1, and changedArg is ignored.
       int flags = ComposeFlags.changedFlags(1);
       AppComposablesKt.PackagingCard(this.label, this.value, this.suffix, this.highlighted, this.weight, this.modifier, composer, flags, this.alignment);

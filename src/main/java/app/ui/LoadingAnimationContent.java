@@ -16,7 +16,7 @@ public final class LoadingAnimationContent implements xn1 {
 
     @Override
     public final Object c(Object scope, Object composerObject, Object changedObject) {
-        xo1 composer = (xo1) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
             float currentProgress = this.progress;

@@ -4,6 +4,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Card for one returned sale line. It shows a title, a quantity picker when index is above 1, and
@@ -30,19 +31,19 @@ public final class MedicationDoseCard implements wn1 {
 
    @Override
    public final Object d(Object o, Object o1) {
-      xo1 composer = (xo1) o;
+      Composer composer = (Composer) o;
       int intValue = (Integer) o1;
       // Composes only when the change flags require it; otherwise the whole card is skipped.
       if (composer.S(intValue & 1, (intValue & 3) != 2)) {
          mh0 columnPolicy = ModifierFactory2.create(new BorderStyle(10.0F, true, new Assertions((byte) 1)), AppSecurityHelper.columnAlignment, composer, 6);
          int hashCode = Long.hashCode(composer.T);
-         SaleRow locals = composer.m();
+         CompositionLocalMap locals = composer.m();
          ModifierCompanion companion = ModifierCompanion.instance;
          Modifier2 modifier = CollectionUtils.resolve(composer, companion);
          om0.j.getClass();
          composer.e0();
          boolean inserting = composer.S;
-         NodeFactory factory = NodeFactories.defaultFactory;
+         Object factory = ActiveNode.FACTORY;
          // While inserting, a new node is created; otherwise the existing node is reused.
          if (inserting) {
             composer.l(factory);
@@ -62,7 +63,7 @@ public final class MedicationDoseCard implements wn1 {
          ComposerUtils.update(modifier, modifierSetter, composer);
          SaleLine line = this.medication;
          String title = line.name;
-         LocalKey themeLocal = ColorTokens.themeLocal;
+         LocalKey themeLocal = ColorTokens.local;
          UiUtils2.heading(title, ((TextStyleHolder)composer.k(themeLocal)).titleStyle, null, 0L, 0, composer, 0, 28);
          int index = this.index;
          DoseCounter dose = this.dose;
@@ -72,7 +73,7 @@ public final class MedicationDoseCard implements wn1 {
             nu alignment = AppSecurityHelper.rowAlignment;
             uw3 rowPolicy = RowMeasurePolicyFactory.create(CollectionListsUtil.defaultArrangement, alignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            SaleRow rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             Modifier2 rowModifier = CollectionUtils.resolve(composer, companion);
             composer.e0();
             if (composer.S) {
@@ -95,7 +96,7 @@ public final class MedicationDoseCard implements wn1 {
             // the same instance across recompositions.
             boolean changed = composer.g(dose) | composer.e(index);
             Object remembered = composer.P();
-            if (changed || remembered == ComposerEmpty.marker) {
+            if (changed || remembered == ComposerEmpty.EMPTY) {
                remembered = new ClickHandler2(index, dose, (byte)2);
                composer.k0(remembered);
             }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.fensavel.pharmacy.R;
 
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Card body for four card kinds in one class. Kind picks the branch in invoke and fixes how data1
@@ -39,9 +40,9 @@ public final class MedicineCardContent implements ThreeArgFunction {
         // All slots are read up front whatever the kind. Each branch casts only the slots it uses,
         // so a slot of the wrong type throws ClassCastException only when its branch runs.
         byte b = this.kind;
-        EmptyMarker emptyMarker = ComposerMarkers.empty;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
-        NodeFactory nodeFactory = NodeFactories.layoutNode;
+        Object nodeFactory = ActiveNode.FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object obj4 = this.data5;
         Object obj5 = this.data4;
@@ -52,7 +53,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
         switch (b) {
             case 0: {
                 FormCardScope scope = (FormCardScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 scope.getClass();
                 // The second argument is false only when the value-16 bit is set and the value-1
@@ -70,8 +71,8 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     // policy, locals and key-hash setters before commit. The final endGroup(true)
                     // closes it.
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
-                    int hashCode = Long.hashCode(composer.groupKeyHash);
-                    LocalsMap localsMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = CollectionUtils.materialize(composer, emptyModifier);
                     NodeDefaults.instance.getClass();
                     composer.startNode();
@@ -94,8 +95,8 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     // The column gets weight 1 and fills the row width left beside the button.
                     WeightModifier weighted = ComposeHelpers.setModifierWithWeight(composer, modifier, setModifier, 1.0f, true);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(UiDefaults.columnTop, LayoutConstants.start, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.groupKeyHash);
-                    LocalsMap localsMap2 = composer.currentLocalMap();
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localsMap2 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier2 = CollectionUtils.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
@@ -115,7 +116,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     TextAppearance textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
                     Text2.text(time, null, ((SpacingHolder) composer.consume(ExtraColorLocals.local)).muted.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // Closes the column node; the button below is a child of the row.
-                    composer.endGroup(true);
+                    composer.end(true);
                     // Non-short-circuit | makes every changed() call run on each pass, in the same
                     // order. With || a true result would skip the later calls.
                     boolean changed = composer.changed(taskScope) | composer.changed(doseEvent) | composer.changed(appDatabaseHolder) | composer.changed(productQuery) | composer.changed(context);
@@ -129,7 +130,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     }
                     Buttons.button((NoArgFunction) action, null, false, null, null, CardLambdas.doseActionContent, composer, 1572864, 62);
                     // Closes the row node.
-                    composer.endGroup(true);
+                    composer.end(true);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -137,7 +138,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
             }
             case 1: {
                 FormCardScope scope = (FormCardScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -151,8 +152,8 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     boolean outOfStock = refillDue.outOfStock;
                     StringResolver stringResolver = (StringResolver) obj4;
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
-                    int hashCode = Long.hashCode(composer.groupKeyHash);
-                    LocalsMap localsMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = CollectionUtils.materialize(composer, emptyModifier);
                     NodeDefaults.instance.getClass();
                     composer.startNode();
@@ -188,8 +189,8 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     // weight 1.
                     WeightModifier weighted = ComposeUtil.weightedSpacing(emptyModifier, 10.0f, composer, 1.0f, true);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(UiDefaults.columnTop, LayoutConstants.start, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.groupKeyHash);
-                    LocalsMap localsMap2 = composer.currentLocalMap();
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localsMap2 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier2 = CollectionUtils.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
@@ -213,12 +214,12 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     } else if (daysLeft != null) {
                         composer.startReplaceGroup(838042151);
                         status = ResourceStrings.format(R.string.runs_out_in, new Object[]{localeFormatter.formatDays(daysLeft)}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         // An empty group is still opened, so this branch keeps its own group key
                         // like the other two.
                         composer.startReplaceGroup(838045786);
-                        composer.endGroup(false);
+                        composer.end(false);
                         status = localeFormatter.formatStock(productWithStock.stockAmount, productWithStock.stockUnit, productWithStock.packSize);
                     }
                     TextAppearance textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
@@ -232,9 +233,9 @@ public final class MedicineCardContent implements ThreeArgFunction {
                         composer.startReplaceGroup(838053324);
                         color = ((SpacingHolder) composer.consume(ExtraColorLocals.local)).muted.color;
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     Text2.text(status, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-                    composer.endGroup(true);
+                    composer.end(true);
                     // Falls back to refillDue.defaultQuantity when the map holds no value for this
                     // id.
                     Integer storedQuantity = (Integer) quantityMap.get(id);
@@ -246,7 +247,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                         composer.updateRememberedValue(quantityAction);
                     }
                     AlertContent.quantityStepper(quantity, (ClickHandler) quantityAction, 1, null, composer, 384, 8);
-                    composer.endGroup(true);
+                    composer.end(true);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -254,7 +255,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
             }
             case 2: {
                 FormCardScope scope = (FormCardScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -267,8 +268,8 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     DoseInstructionFormatter doseInstructionFormatter = (DoseInstructionFormatter) obj5;
                     DoseEntry doseEntry = (DoseEntry) obj4;
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
-                    int hashCode = Long.hashCode(composer.groupKeyHash);
-                    LocalsMap localsMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = CollectionUtils.materialize(composer, emptyModifier);
                     NodeDefaults.instance.getClass();
                     composer.startNode();
@@ -288,8 +289,8 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     NodeSetter setModifier = LayoutConstants.setModifier;
                     WeightModifier weighted = ComposeHelpers.setModifierWithWeight(composer, modifier, setModifier, 1.0f, true);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(UiDefaults.columnTop, LayoutConstants.start, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.groupKeyHash);
-                    LocalsMap localsMap2 = composer.currentLocalMap();
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localsMap2 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier2 = CollectionUtils.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
@@ -312,7 +313,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     String startDate = localeFormatter.formatDate(plan.startDate);
                     TextAppearance textStyle2 = ((ThemeColors) composer.consume(textStyles)).caption;
                     Text2.text(startDate, null, ((PaletteColors) composer.consume(colorLocal)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
-                    composer.endGroup(true);
+                    composer.end(true);
                     // Active plans get an action button, plus a chronic badge when endDate is
                     // null. Inactive plans show only a stopped badge.
                     if (plan.active) {
@@ -325,7 +326,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                             // key distinct from the badge branch.
                             composer.startReplaceGroup(1308953135);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         // The action is rebuilt when the scope, the database holder or the plan
                         // changes, or when nothing is remembered yet.
                         boolean changed = composer.changed(taskScope) | composer.changed(appDatabaseHolder) | composer.changed(plan);
@@ -335,13 +336,13 @@ public final class MedicineCardContent implements ThreeArgFunction {
                             composer.updateRememberedValue(action);
                         }
                         Buttons.button((NoArgFunction) action, null, false, null, null, UiDefaults.planActionContent, composer, 1572864, 62);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(457873486);
                         AlertContent.badge(ResourceStrings.get(R.string.stopped, composer), ((SpacingHolder) composer.consume(ExtraColorLocals.local)).neutral, null, null, composer, 0, 12);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
-                    composer.endGroup(true);
+                    composer.end(true);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -349,7 +350,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
             }
             default: {
                 FormCardScope scope = (FormCardScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -360,8 +361,8 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     Inner inner = (Inner) obj5;
                     PriceState priceState = (PriceState) obj4;
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
-                    int hashCode = Long.hashCode(composer.groupKeyHash);
-                    LocalsMap localsMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier = CollectionUtils.materialize(composer, emptyModifier);
                     NodeDefaults.instance.getClass();
                     composer.startNode();
@@ -381,8 +382,8 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     NodeSetter setModifier = LayoutConstants.setModifier;
                     WeightModifier weighted = ComposeHelpers.setModifierWithWeight(composer, modifier, setModifier, 1.0f, true);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(UiDefaults.columnTop, LayoutConstants.start, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.groupKeyHash);
-                    LocalsMap localsMap2 = composer.currentLocalMap();
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localsMap2 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier2 = CollectionUtils.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
@@ -410,21 +411,21 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     if (((Set) priceState.getValue()).contains(deliveryDetail.id)) {
                         ComposeUtil.startSpacedGroup(4.0f, -1606060418, composer, composer, emptyModifier);
                         AlertContent.badge(ResourceStrings.get(R.string.in_your_stock, composer), ((SpacingHolder) composer.consume(ExtraColorLocals.local)).success, null, null, composer, 0, 12);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         // The empty group keeps the no-badge branch structurally distinct from the
                         // badge branch.
                         composer.startReplaceGroup(-1605867257);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
-                    composer.endGroup(true);
+                    composer.end(true);
                     // The column is already closed here, so the spacer and price section sit in
                     // the row after it.
                     AppHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0f));
                     // Both pair members must be Numbers. They are passed as doubles, first then
                     // second.
                     PriceSection.render(((Number) objectPair.first).doubleValue(), ((Number) objectPair.second).doubleValue(), composer, 0);
-                    composer.endGroup(true);
+                    composer.end(true);
                     return unit;
                 }
                 composer.skipToGroupEnd();

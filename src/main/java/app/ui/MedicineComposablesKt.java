@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * These are composables and formatting helpers for the medicine screens. They share the bundled
@@ -66,7 +67,7 @@ public abstract class MedicineComposablesKt {
             // counts as changed.
             dirtyWithProgress = dirtyBase | 0x180;
         } else {
-            dirtyWithProgress = dirtyBase | (composer.changedFloat(pressProgress) ? 256 : 128);
+            dirtyWithProgress = dirtyBase | (composer.changed(pressProgress) ? 256 : 128);
         }
         int modifierDefault = defaults & 8;
         int dirty;
@@ -107,14 +108,14 @@ public abstract class MedicineComposablesKt {
             HorizontalAlign centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
             ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, card);
             // A reusable layout node is opened here, created when inserting and reused otherwise.
             // Its setters must run before the matching end(true), in this order: measure policy,
             // local map, key hash, then modifier.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.UI_NODE);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -153,14 +154,14 @@ public abstract class MedicineComposablesKt {
         if (stripDefault != 0) {
             dirtyWithStrip = dirtyBase | 0xc00;
         } else {
-            dirtyWithStrip = dirtyBase | (composer.changedBoolean(isStrip) ? 2048 : 1024);
+            dirtyWithStrip = dirtyBase | (composer.changed(isStrip) ? 2048 : 1024);
         }
         int highlightDefault = defaults & 0x10;
         int dirtyWithHighlight;
         if (highlightDefault != 0) {
             dirtyWithHighlight = dirtyWithStrip | 0x6000;
         } else {
-            dirtyWithHighlight = dirtyWithStrip | (composer.changedFloat(highlight) ? 16384 : 8192);
+            dirtyWithHighlight = dirtyWithStrip | (composer.changed(highlight) ? 16384 : 8192);
         }
         int modifierDefault = defaults & 0x20;
         int dirty;
@@ -206,11 +207,11 @@ public abstract class MedicineComposablesKt {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, container);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.UI_NODE;
+            Object nodeFactory = ActiveNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -230,7 +231,7 @@ public abstract class MedicineComposablesKt {
             HorizontalArrangement start = Arrangements.START;
             RowPolicy topRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int topRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap topRowLocalMap = composer.currentLocalMap();
+            CompositionLocalMap topRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 topRowModifier = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -261,7 +262,7 @@ public abstract class MedicineComposablesKt {
             Modifier2 bottomRowPadding = LayoutModifiers.paddingWithDefaults(empty, 0.0F, 3.0F, 0.0F, 0.0F, 13);
             RowPolicy bottomRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             int bottomRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap bottomRowLocalMap = composer.currentLocalMap();
+            CompositionLocalMap bottomRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 bottomRowModifier = ModifierMaterializer.materialize(composer, bottomRowPadding);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -304,7 +305,7 @@ public abstract class MedicineComposablesKt {
 
     public static final void MedicineBoxLabel(boolean english, Composer composer, int changed) {
         composer.startRestartGroup(-1612816341);
-        int dirty = changed | (composer.changedBoolean(english) ? 4 : 2);
+        int dirty = changed | (composer.changed(english) ? 4 : 2);
         // With a single argument the check reduces to bit 0 and the low bit of the english slot.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -317,11 +318,11 @@ public abstract class MedicineComposablesKt {
             ColumnPolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, LayoutConstants.START,
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, container);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.UI_NODE);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -379,7 +380,7 @@ public abstract class MedicineComposablesKt {
         // 0x2493 checks bit 0 plus the low bit of five slots, up to the cellHighlighted slot at
         // bits 13-15.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            EmptyMarker emptyMarker = Remembered.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             // The default highlight function is stored on first composition and reused afterwards,
             // so every recomposition passes the same instance.
             if (highlightDefault != 0) {
@@ -399,11 +400,11 @@ public abstract class MedicineComposablesKt {
             RowPolicy shelfPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(5.0F, true, new SpacingAlignment((byte) 1)), LayoutConstants.TOP, composer, 6);
             int shelfKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap shelfLocalMap = composer.currentLocalMap();
+            CompositionLocalMap shelfLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 shelfModifier = ModifierMaterializer.materialize(composer, shelf);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.UI_NODE;
+            Object nodeFactory = ActiveNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -422,7 +423,7 @@ public abstract class MedicineComposablesKt {
                         new SpacedArrangement(5.0F, true, new SpacingAlignment((byte) 1)), LayoutConstants.START,
                         composer, 6);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap columnLocalMap = composer.currentLocalMap();
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 columnModifier = ModifierMaterializer.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -459,7 +460,7 @@ public abstract class MedicineComposablesKt {
                     Modifier2 cell = cellBackground.then(cellBorder);
                     BoxPolicy cellPolicy = Boxes.boxMeasurePolicy(topStart, false);
                     int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap cellLocalMap = composer.currentLocalMap();
+                    CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 cellModifier = ModifierMaterializer.materialize(composer, cell);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -479,7 +480,7 @@ public abstract class MedicineComposablesKt {
                             new SpacedArrangement(3.0F, true, new SpacingAlignment((byte) 1)), LayoutConstants.BOTTOM,
                             composer, 54);
                     int pillsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap pillsLocalMap = composer.currentLocalMap();
+                    CompositionLocalMap pillsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 pillsMaterialized = ModifierMaterializer.materialize(composer, pillsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -528,7 +529,7 @@ public abstract class MedicineComposablesKt {
                         if (progress > 0.0F) {
                             composer.startReplaceGroup(1505809065);
                             Modifier2 tagPosition = LayoutModifiers.padding(boxArea.align(empty, topStart), 4.0F);
-                            boolean progressChanged = composer.changedFloat(progress);
+                            boolean progressChanged = composer.changed(progress);
                             Object remembered = composer.rememberedValue();
                             // The layer block captures progress, so it is rebuilt whenever
                             // progress differs from the last composition as well as on first use.
@@ -587,11 +588,11 @@ public abstract class MedicineComposablesKt {
             VerticalAlign centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowPolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, container);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.UI_NODE);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -621,7 +622,7 @@ public abstract class MedicineComposablesKt {
     public static final void LegendItem(String label, LegendSpec spec, float alpha, Composer composer, int changed) {
         composer.startRestartGroup(-612437019);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(spec) ? 32 : 16)
-                | (composer.changedFloat(alpha) ? 256 : 128);
+                | (composer.changed(alpha) ? 256 : 128);
         // 0x93 covers bit 0 and the label, spec and alpha slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -630,11 +631,11 @@ public abstract class MedicineComposablesKt {
             VerticalAlign centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowPolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, container);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.UI_NODE);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -677,7 +678,7 @@ public abstract class MedicineComposablesKt {
         if (largeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(large) ? 2048 : 1024;
+            dirty |= composer.changed(large) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
@@ -722,7 +723,7 @@ public abstract class MedicineComposablesKt {
         if (progressDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.changedFloat(progress) ? 4 : 2) | changed;
+            dirty = (composer.changed(progress) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -738,11 +739,11 @@ public abstract class MedicineComposablesKt {
                     ColorConversions.argb(4294703602L), BasicShapes.RECTANGLE), 10.0F);
             BoxPolicy policy = Boxes.boxMeasurePolicy(LayoutConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, container);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.UI_NODE);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -758,7 +759,7 @@ public abstract class MedicineComposablesKt {
             // progress (slot 6) keeps the drawer built on first use.
             int progressChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (progressChanged != 0 || remembered == Remembered.EMPTY) {
+            if (progressChanged != 0 || remembered == ComposerEmpty.EMPTY) {
                 // The colors are constants, so only progress decides whether the drawer has to be
                 // rebuilt.
                 StripDrawer drawer = new StripDrawer(progress, mutedColor, lineColor);
@@ -822,13 +823,13 @@ public abstract class MedicineComposablesKt {
         if (fractionDefault != 0) {
             dirty = dirtyBase | 0x30;
         } else {
-            dirty = dirtyBase | (composer.changedFloat(typedFraction) ? 32 : 16);
+            dirty = dirtyBase | (composer.changed(typedFraction) ? 32 : 16);
         }
         int iconDefault = defaults & 4;
         if (iconDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(showIcon) ? 256 : 128;
+            dirty |= composer.changed(showIcon) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (fractionDefault != 0) {
@@ -850,11 +851,11 @@ public abstract class MedicineComposablesKt {
             VerticalAlign centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowPolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, container);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.UI_NODE);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -932,7 +933,7 @@ public abstract class MedicineComposablesKt {
         if (selectedDefault != 0) {
             dirtyWithSelected = dirtyBase | 0x180;
         } else {
-            dirtyWithSelected = dirtyBase | (composer.changedBoolean(selected) ? 256 : 128);
+            dirtyWithSelected = dirtyBase | (composer.changed(selected) ? 256 : 128);
         }
         // modifier has no default branch, so it is always compared and used as passed. It occupies
         // bits 10-12.
@@ -941,7 +942,7 @@ public abstract class MedicineComposablesKt {
         if (highlightDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 16384 : 8192;
+            dirty |= composer.changed(highlighted) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (selectedDefault != 0) {
@@ -979,11 +980,11 @@ public abstract class MedicineComposablesKt {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, container);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.UI_NODE;
+            Object nodeFactory = ActiveNode.FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1002,7 +1003,7 @@ public abstract class MedicineComposablesKt {
             VerticalAlign centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1042,7 +1043,7 @@ public abstract class MedicineComposablesKt {
         int dirtyBase = (changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed;
         int colorBits;
         // A defaulted color is never compared and is always recorded as unchanged (16).
-        if ((defaults & 2) == 0 && composer.changedLong(color)) {
+        if ((defaults & 2) == 0 && composer.changed(color)) {
             colorBits = 32;
         } else {
             colorBits = 16;
@@ -1105,14 +1106,14 @@ public abstract class MedicineComposablesKt {
         if (selectedDefault != 0) {
             dirtyWithSelected = dirtyBase | 0x30;
         } else {
-            dirtyWithSelected = dirtyBase | (composer.changedBoolean(selected) ? 32 : 16);
+            dirtyWithSelected = dirtyBase | (composer.changed(selected) ? 32 : 16);
         }
         int checkDefault = defaults & 4;
         if (checkDefault != 0) {
             dirtyWithSelected |= 0x180;
         } else if ((changed & 0x180) == 0) {
             // showCheck is compared only when the caller left its slot (bits 7-9) at zero.
-            dirtyWithSelected |= composer.changedBoolean(showCheck) ? 256 : 128;
+            dirtyWithSelected |= composer.changed(showCheck) ? 256 : 128;
         }
         // As in OptionCard, modifier has no default and is always compared.
         int dirty = dirtyWithSelected | (composer.changed(modifier) ? 2048 : 1024);
@@ -1143,11 +1144,11 @@ public abstract class MedicineComposablesKt {
             VerticalAlign centerVertically = LayoutConstants.CENTER_VERTICALLY;
             RowPolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, container);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.UI_NODE);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -1185,11 +1186,11 @@ public abstract class MedicineComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             RowPolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.START, LayoutConstants.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.UI_NODE);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }

@@ -23,7 +23,7 @@ public final class MedicineScreenLambda implements xn1 {
     */
    private final Object drawActivationBanner(Object p1, Object p2, Object p3) {
       nh0 scope = (nh0)p1;
-      xo1 composer = (xo1)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       scope.getClass();
       if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -41,7 +41,7 @@ public final class MedicineScreenLambda implements xn1 {
     */
    private final Object drawSellSection(Object p1, Object p2, Object p3) {
       float progress = (Float)p1;
-      xo1 composer = (xo1)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       // Bits 2 and 4 (mask 6) record the progress state. When the caller left both clear, 4 is set
       // if composer.d(progress) is true and 2 otherwise. With changed = 0 and d false, changed
@@ -63,7 +63,7 @@ public final class MedicineScreenLambda implements xn1 {
 
    private final Object drawStockSection(Object p1, Object p2, Object p3) {
       float progress = (Float)p1;
-      xo1 composer = (xo1)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       if ((changed & 6) == 0) {
          changed |= composer.d(progress) ? 4 : 2;
@@ -80,7 +80,7 @@ public final class MedicineScreenLambda implements xn1 {
 
    private final Object drawStockLevelSection(Object p1, Object p2, Object p3) {
       float progress = (Float)p1;
-      xo1 composer = (xo1)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       if ((changed & 6) == 0) {
          changed |= composer.d(progress) ? 4 : 2;
@@ -100,7 +100,7 @@ public final class MedicineScreenLambda implements xn1 {
 
    private final Object drawNavigationBar(Object p1, Object p2, Object p3) {
       float progress = (Float)p1;
-      xo1 composer = (xo1)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       if ((changed & 6) == 0) {
          changed |= composer.d(progress) ? 4 : 2;
@@ -130,7 +130,7 @@ public final class MedicineScreenLambda implements xn1 {
 
    private final Object drawIconSection(Object p1, Object p2, Object p3) {
       float progress = (Float)p1;
-      xo1 composer = (xo1)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       if ((changed & 6) == 0) {
          changed |= composer.d(progress) ? 4 : 2;
@@ -147,7 +147,7 @@ public final class MedicineScreenLambda implements xn1 {
 
    private final Object drawEditMedicineSection(Object p1, Object p2, Object p3) {
       float progress = (Float)p1;
-      xo1 composer = (xo1)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       if ((changed & 6) == 0) {
          changed |= composer.d(progress) ? 4 : 2;
@@ -172,7 +172,7 @@ public final class MedicineScreenLambda implements xn1 {
       byte selected = this.variant;
       um0 empty = vm0.a;
       n05 unit = n05.a;
-      xo1 composer;
+      Composer composer;
       int changed;
       ScreenLambdaFactory factory;
       float progress;
@@ -180,7 +180,7 @@ public final class MedicineScreenLambda implements xn1 {
       switch (selected) {
          case 0:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             // Same changed-bit update as the helpers. It runs before S so that S and the remember
             // check in variants 11 and 12 see the completed bits.
@@ -199,7 +199,7 @@ public final class MedicineScreenLambda implements xn1 {
             p1 = unit;
             break;
          case 1:
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             ((nh0)p1).getClass();
             // The nh0 scope is only null-checked by getClass(), and no progress bits exist here,
@@ -214,7 +214,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 2:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -232,7 +232,7 @@ public final class MedicineScreenLambda implements xn1 {
          // false branch are all it does.
          case 3:
             lx scope = (lx)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             scope.getClass();
             if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -244,7 +244,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 4:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -260,7 +260,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 5:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -280,7 +280,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 6:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -296,7 +296,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 7:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -311,7 +311,7 @@ public final class MedicineScreenLambda implements xn1 {
             p1 = unit;
             break;
          case 8:
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             ((nh0)p1).getClass();
             if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -329,7 +329,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 9:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -349,7 +349,7 @@ public final class MedicineScreenLambda implements xn1 {
             tl0 setLocals = q3.x0;
             tl0 setMeasurePolicy = q3.y0;
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             nu rowAlignment = q3.g0;
             mu columnAlignment = q3.j0;
@@ -574,7 +574,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 11:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -611,7 +611,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 12:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -639,7 +639,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 13:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -655,7 +655,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 14:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -671,7 +671,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 15:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -687,7 +687,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 16:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -703,7 +703,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 17:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -718,7 +718,7 @@ public final class MedicineScreenLambda implements xn1 {
             p1 = unit;
             break;
          case 18:
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             ((nh0)p1).getClass();
             if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -731,7 +731,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 19:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -747,7 +747,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 20:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -776,7 +776,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 21:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -815,7 +815,7 @@ public final class MedicineScreenLambda implements xn1 {
          // progress argument.
          default:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;

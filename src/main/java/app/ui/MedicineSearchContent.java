@@ -7,6 +7,8 @@ import com.fensavel.pharmacy.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Content lambda for the search screen. It takes the content padding, the composer and change
@@ -108,14 +110,14 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                     Scrolling.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = NodeUtils.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             // A node is created only on first insertion and reused on later passes. The four
             // setters below then update its policy, locals, key hash and modifier.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            Object factory = ActiveNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -132,7 +134,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
             WritableState pending = this.pending;
             WritableState palette = this.palette;
             WritableState errorMessage = this.errorMessage;
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The 200-high banner block is drawn only when showBanner is false.
             if (!showBanner) {
                 composer.startReplaceableGroup(-26120220);
@@ -163,7 +165,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                 Formatter.verticalSpace(modifier, 10.0F, composer, false);
             } else {
                 composer.startReplaceableGroup(-24931463);
-                composer.endGroup(false);
+                composer.end(false);
             }
             WritableState query = this.query;
             String queryText = (String) query.getValue();
@@ -190,10 +192,10 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                     composer.updateRememberedValue(action);
                 }
                 trailingAction = (Task) action;
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(-24707148);
-                composer.endGroup(false);
+                composer.end(false);
                 trailingAction = null;
             }
             SizeUtil.textField(queryText, onQueryChange, hint, fieldModifier, trailingAction, composer, 48, 16);
@@ -222,7 +224,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                             FetchPriceHandler.clickable(fillWidth, false, null, (Task) onClick, 15), 0.0F, 10.0F, 1);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocalMap = composer.currentLocalMap();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = NodeUtils.materialize(composer, rowModifier);
                     UiNode.COMPANION.getClass();
                     composer.startNode();
@@ -237,7 +239,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                     WeightModifier weight = LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                     ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap textLocalMap = composer.currentLocalMap();
+                    CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = NodeUtils.materialize(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
@@ -270,16 +272,16 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                         composer.startReplaceableGroup(-167629167);
                         stockColor = ((ColorScheme) composer.consume(ColorLocals.COLORS)).secondaryText;
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     TextComponents.text(stockText, null, stockColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                             labelStyle, composer, 0, 24576, 114682);
                     // This call closes the text column node, and the next one closes the row node.
-                    composer.endGroup(true);
+                    composer.end(true);
                     SizeUtil.detail(medicine.price, null, ((Typography) composer.consume(typographyLocal)).caption,
                             ((ColorScheme) composer.consume(ColorLocals.COLORS)).primary, composer, 0, 2);
-                    composer.endGroup(true);
+                    composer.end(true);
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 // Collects the refIds of the listed results and skips nulls. For example, refIds
                 // 7, null and 9 give {7, 9}: a stock item with id 9 is then hidden, while one with
                 // id 3 is listed below.
@@ -329,10 +331,10 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                         }
                         ProductRows.row(product, formatter, null, true, (Task) onClick, composer, 3072, 4);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-22622087);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 // The no-match message needs previousQuery to equal the current text and both
                 // lists to be empty. It stays hidden while the typed text differs from
@@ -346,15 +348,15 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                     long messageColor = ((ColorScheme) composer.consume(ColorLocals.COLORS)).secondaryText;
                     TextComponents.text(message, Paddings.paddingAll(Sizes.FILL_MAX_WIDTH, 24.0F), messageColor, 0L, null, null,
                             0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-22220327);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(-22206439);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Adds 14 of space and yields the value held by pending. That value and palette decide
             // which card follows.
@@ -388,7 +390,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                                 FetchPriceHandler.clickable(fillWidth, false, null, (Task) onClick, 15), 0.0F, 10.0F, 1);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocalMap = composer.currentLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = NodeUtils.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         composer.startNode();
@@ -408,14 +410,14 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                         RowItems.alternativeName(alternative, selected.ingredient, new WeightModifier(1.0F, true), composer, 0);
                         SizeUtil.detail(alternative.price, null,
                                 ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, 0L, composer, 0, 10);
-                        composer.endGroup(true);
+                        composer.end(true);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-18754279);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             } else if (stockProduct != null) {
                 composer.startReplaceableGroup(-18577207);
                 SizeUtil.card(null, null, 0L, false, 20.0F, Lambdas.composable(-67825050,
@@ -440,7 +442,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                                 FetchPriceHandler.clickable(fillWidth, false, null, (Task) onClick, 15), 0.0F, 10.0F, 1);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocalMap = composer.currentLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = NodeUtils.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         composer.startNode();
@@ -460,19 +462,19 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                         RowItems.alternativeName(alternative, stockProduct.ingredient, new WeightModifier(1.0F, true), composer, 0);
                         SizeUtil.detail(alternative.price, null,
                                 ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, 0L, composer, 0, 10);
-                        composer.endGroup(true);
+                        composer.end(true);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-14178183);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             } else if ((String) errorMessage.getValue() != null) {
                 composer.startReplaceableGroup(-14120492);
                 SizeUtil.card(null, null, 0L, false, 0.0F, Lambdas.composable(-552770299,
                         new ErrorContent(navActions, errorMessage, (byte) 11), composer), composer, 196608, 31);
-                composer.endGroup(false);
+                composer.end(false);
             } else if (TextUtils2.isBlank((String) query.getValue())) {
                 composer.startReplaceableGroup(-13569064);
                 // The hint wording depends only on isFree.
@@ -482,10 +484,10 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                 long hintColor = ((ColorScheme) composer.consume(ColorLocals.COLORS)).secondaryText;
                 TextComponents.text(priceHint, Paddings.paddingAll(Sizes.FILL_MAX_WIDTH, 24.0F), hintColor, 0L, null, null, 0L,
                         null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(-13246695);
-                composer.endGroup(false);
+                composer.end(false);
             }
             Formatter.verticalSpace(modifier, 24.0F, composer, true);
         } else {

@@ -20,6 +20,7 @@ import java.util.Collections;
 import java.util.Set;
 
 import sun.misc.Unsafe;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class MedicineUtils {
     public static final ColorRole surfaceContainerColor = ColorRole.SurfaceContainerHigh;
@@ -314,7 +315,7 @@ public abstract class MedicineUtils {
      * name when the stored setting is blank, and both tasks share the same body text.
      */
     public static final void drawContactButtons(int changed, Composer composer) {
-        composer.startGroup(777933176);
+        composer.startReplaceGroup(777933176);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             AppContainer appContainer = (AppContainer) composer.consume(Locals.appContainer);
             Context context = (Context) composer.consume(LocalsHolder.context);
@@ -322,28 +323,28 @@ public abstract class MedicineUtils {
             composer.startReplaceableGroup(269479257);
             String storedName = appContainer.getSettings().getPharmacyName();
             String pharmacyName = TextUtils2.isBlank(storedName) ? ((PharmacyProfile) composer.consume(Locals.pharmacyProfile)).name : storedName;
-            composer.endGroup(false);
+            composer.end(false);
             String body = ResourceStrings.getString(R.string.pharmacist_email_body, new Object[]{appContainer.getSettings().getPharmacistName(), pharmacyName}, composer);
             String telegramLabel = ResourceStrings.getString(R.string.locked_contact_telegram, composer);
             // The task is rebuilt only when the context or body changes. Otherwise the remembered
             // instance is reused, so the button gets the same task on every recomposition.
-            boolean telegramChanged = composer.changedRef(context) | composer.changed(body);
+            boolean telegramChanged = composer.changed(context) | composer.changed(body);
             Object telegramTask = composer.rememberedValue();
-            TimeSource2 getEmpty = ComposerEmpty.EMPTY;
+            Object getEmpty = ComposerEmpty.EMPTY;
             if (telegramChanged || telegramTask == getEmpty) {
                 telegramTask = new ContextTextLambda(context, body, (byte) 1);
-                composer.updateRemembered(telegramTask);
+                composer.updateRememberedValue(telegramTask);
             }
             Task telegramAction = (Task) telegramTask;
             FillModifier fillWidth = PaddingModifiers.fillWidth;
             AlertContent.primaryButton(telegramLabel, telegramAction, fillWidth, null, false, 0.0f, 0L, 0L, composer, 384, 248);
             String emailLabel = Formatter.spacedString(8.0f, R.string.locked_contact_email, composer, composer, ModifierCompanion.INSTANCE);
             // Same rule for the email task, which also depends on the subject.
-            boolean emailChanged = composer.changedRef(context) | composer.changed(subject) | composer.changed(body);
+            boolean emailChanged = composer.changed(context) | composer.changed(subject) | composer.changed(body);
             Object emailTask = composer.rememberedValue();
             if (emailChanged || emailTask == getEmpty) {
                 emailTask = new ContextStringsLambda(context, subject, body, (byte) 21);
-                composer.updateRemembered(emailTask);
+                composer.updateRememberedValue(emailTask);
             }
             AlertContent.outlinedButton(emailLabel, (Task) emailTask, fillWidth, ComposeUiHelpers.defaultBorder(), 0.0f, 0L, composer, 384, 48);
         } else {
@@ -358,7 +359,7 @@ public abstract class MedicineUtils {
     public static final void drawLazyList(ListContent content, Modifier2 modifier, ListState state, ContentPadding padding,
             ListSpacing spacing, ListLayoutSpec layoutSpec, FlingSpec flingSpec, boolean scrollEnabled, OverscrollSpec overscroll,
             ClickHandler itemContent, Composer composer, int changed, int defaultsMask) {
-        composer.startGroup(-2072102870);
+        composer.startReplaceGroup(-2072102870);
         // Each parameter has a 3-bit slot in the flags, where 4 marks it changed and 2 unchanged.
         // content uses the lowest slot, and modifier the slot shifted by 3.
         int baseFlags = (composer.changed(content) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
@@ -378,7 +379,7 @@ public abstract class MedicineUtils {
         }
         int allFlags = flags | 0x16406000;
         int contentFlags;
-        if (composer.changedRef(itemContent)) {
+        if (composer.changed(itemContent)) {
             contentFlags = 4;
         } else {
             contentFlags = 2;
@@ -388,7 +389,7 @@ public abstract class MedicineUtils {
         FlingSpec usedFling;
         if (composer.shouldExecute(allFlags & 1, (0x12492493 & allFlags) != 306783378 || (contentFlags & 3) != 2)) {
             composer.startDefaults();
-            TimeSource2 getEmpty = ComposerEmpty.EMPTY;
+            Object getEmpty = ComposerEmpty.EMPTY;
             int resolvedFlags;
             // With bit 1 of changed set and defaults still valid, the values passed in are kept
             // instead of recomputing defaults.
@@ -406,7 +407,7 @@ public abstract class MedicineUtils {
                 Object initializer = composer.rememberedValue();
                 if (keysChanged || initializer == getEmpty) {
                     initializer = new ThemeColorsKeyMarker((byte) 25);
-                    composer.updateRemembered(initializer);
+                    composer.updateRememberedValue(initializer);
                 }
                 // The default state goes through rememberSaveable with ListState.SAVER, so it is
                 // restored through the saver rather than built fresh.
@@ -420,7 +421,7 @@ public abstract class MedicineUtils {
                 // The default fling is rebuilt only when the remembered decay changes.
                 if (decayChanged || rememberedFling == getEmpty) {
                     rememberedFling = new DefaultFlingSpec(decay);
-                    composer.updateRemembered(rememberedFling);
+                    composer.updateRememberedValue(rememberedFling);
                 }
                 DefaultFlingSpec defaultFling = (DefaultFlingSpec) rememberedFling;
                 usedOverscroll = OverscrollHelpers.rememberOverscroll(composer);
@@ -436,7 +437,7 @@ public abstract class MedicineUtils {
             // The item provider wraps content and layoutSpec and is rebuilt when content changes.
             if (providerChanged != 0 || provider == getEmpty) {
                 provider = new ItemProviderHolder(new ItemProviderLambda(content, layoutSpec));
-                composer.updateRemembered(provider);
+                composer.updateRememberedValue(provider);
             }
             LayoutHelpers.lazyList(modifier, usedState, (ItemProviderHolder) provider, usedPadding, usedFling, scrollEnabled, usedOverscroll, spacing, layoutSpec, itemContent, composer,
                     resolvedFlags & 0x1c00 | (resolvedFlags >> 3 & 0xe | 0x30000) | 0x30c06000, 6 | contentFlags << 3 & 0x70);
@@ -462,7 +463,7 @@ public abstract class MedicineUtils {
      */
     public static final void drawSubscriptionState(ContactState state, Modifier2 modifier, Composer composer, int flag) {
         state.getClass();
-        composer.startGroup(1758481677);
+        composer.startReplaceGroup(1758481677);
         int resultFlags = flag | (composer.changed(state) ? 4 : 2);
         // The modifier slot is compared only when the caller left its bits at 0.
         if ((48 & flag) == 0) {
@@ -473,18 +474,18 @@ public abstract class MedicineUtils {
             SyncLock refLock = (SyncLock) composer.consume(Locals.activationHandler);
             Context localContext = (Context) composer.consume(LocalsHolder.context);
             Object realScope = composer.rememberedValue();
-            TimeSource2 getEmpty = ComposerEmpty.EMPTY;
+            Object getEmpty = ComposerEmpty.EMPTY;
             // The scope and the flag are created once and then reused across recompositions.
             if (realScope == getEmpty) {
                 realScope = CoroutineScopeFactory.rememberScope(composer);
-                composer.updateRemembered(realScope);
+                composer.updateRememberedValue(realScope);
             }
             CoroutineScope refKey = (CoroutineScope) realScope;
 
             Object targetTime = composer.rememberedValue();
             if (targetTime == getEmpty) {
                 targetTime = StateFactory.mutableState(Boolean.FALSE);
-                composer.updateRemembered(targetTime);
+                composer.updateRememberedValue(targetTime);
             }
             WritableState item = (WritableState) targetTime;
 
@@ -501,13 +502,13 @@ public abstract class MedicineUtils {
                 String rawTitle = ResourceStrings.getString(isMonthly ? R.string.month_ended : R.string.sub_ended, composer);
                 String rawBody = ResourceStrings.getString(R.string.sub_ended_free_body, composer);
                 texts = new TextPair(rawTitle, rawBody);
-                composer.endGroup(false);
+                composer.end(false);
             } else if (LicenseChecks.isPharmacistOnly(state)) {
                 composer.startReplaceableGroup(1978761484);
                 String rawTitle = ResourceStrings.getString(R.string.pharmacist_only_title, composer);
                 String rawBody = ResourceStrings.getString(R.string.pharmacist_only_body, composer);
                 texts = new TextPair(rawTitle, rawBody);
-                composer.endGroup(false);
+                composer.end(false);
             } else if (!state.equals(expired) && !state.equals(unknown)) {
                 if (state instanceof RevokedState) {
                     composer.startReplaceableGroup(1978771510);
@@ -517,40 +518,40 @@ public abstract class MedicineUtils {
                     // the general revoked body.
                     String rawBody = ResourceStrings.getString(CollectionUtils.isEqual(revoked.reason, "moved") ? R.string.moved_body : R.string.revoked_body, composer);
                     texts = new TextPair(rawTitle, rawBody);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else if (state.equals(valid)) {
                     composer.startReplaceableGroup(1978775427);
                     String rawTitle = ResourceStrings.getString(R.string.clock_wrong_title, composer);
                     String rawBody = ResourceStrings.getString(R.string.clock_back_body, composer);
                     texts = new TextPair(rawTitle, rawBody);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else if (state.equals(noLicense)) {
                     composer.startReplaceableGroup(1978779550);
                     String rawTitle = ResourceStrings.getString(R.string.modified_title, composer);
                     String rawBody = ResourceStrings.getString(R.string.modified_body, composer);
                     texts = new TextPair(rawTitle, rawBody);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceableGroup(1978782687);
                     String rawTitle = ResourceStrings.getString(R.string.trial_ended_title, composer);
                     String rawBody = ResourceStrings.getString(R.string.locked_body, composer);
                     texts = new TextPair(rawTitle, rawBody);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
             } else {
                 composer.startReplaceableGroup(1978767644);
                 String rawTitle = ResourceStrings.getString(R.string.checkin_title, composer);
                 String rawBody = ResourceStrings.getString(R.string.checkin_body, composer);
                 texts = new TextPair(rawTitle, rawBody);
-                composer.endGroup(false);
+                composer.end(false);
             }
             String titleText = (String) texts.first;
             String bodyText = (String) texts.second;
 
             VerticalAlignment centerHorizontally = ComposeDefaults.centerHorizontally;
             ColumnPolicy colMod = ModifierFactory2.create(ObjectFactory.centeredArrangement, centerHorizontally, composer, 54);
-            int hashCode = Long.hashCode(composer.compositionKeyHash);
-            Alignment2 buffer = composer.getCompositionScope();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap buffer = composer.getCurrentCompositionLocalMap();
             Modifier2 extendedModifier = CollectionUtils.resolveModifier(composer, modifier);
 
             Node.companion.getClass();
@@ -558,7 +559,7 @@ public abstract class MedicineUtils {
             // afterwards. Measure policy, locals and key hash are set on it, then the modifier.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ActiveNode.nodeFactory);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -569,14 +570,14 @@ public abstract class MedicineUtils {
             ComposerUtils.set(extendedModifier, ComposeDefaults.setModifier, composer);
 
             StyleKey styleKey = UiHelpers.statusIcon();
-            CompositionKey colorsKey = ColorsLocal.LocalColors;
+            LocalKey colorsKey = ColorsLocal.local;
             long colorVal = ((Colors) composer.consume(colorsKey)).primary;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 
             RowDrawing.drawIcon(styleKey, null, PaddingModifiers.size(modifierCompanion, 56f), colorVal, composer, 432, 0);
             Spacer.place(composer, PaddingModifiers.height(modifierCompanion, 14f));
 
-            CompositionKey typographyKey = ThemeColorsKey.LocalTypography;
+            LocalKey typographyKey = ThemeColorsKey.local;
             TextStyle titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleStyle;
             Text2.text(titleText, null, 0L, 0L, null,
                     null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0,
@@ -603,77 +604,77 @@ public abstract class MedicineUtils {
                 boolean needsFetching = !(Boolean) StringFormat.spacedValue(modifierCompanion, 4f, composer, item);
                 // The task captures the scope, container, handler and three strings, so it is
                 // rebuilt when any of them changes.
-                boolean inputsChanged = composer.changedRef(refKey) | composer.changedRef(marketRepo) | composer.changed(ctaState)
+                boolean inputsChanged = composer.changed(refKey) | composer.changed(marketRepo) | composer.changed(ctaState)
                         | composer.changed(statusLabel) | composer.changed(notActivatedYetText) | composer.changed(activatedNowText);
                 Object checkTask = composer.rememberedValue();
                 if (inputsChanged || checkTask == getEmpty) {
                     ActionLambda2 action = new ActionLambda2(refKey, item, marketRepo, ctaState, statusLabel, notActivatedYetText, activatedNowText);
-                    composer.updateRemembered(action);
+                    composer.updateRememberedValue(action);
                     checkTask = action;
                 }
                 ListenerBridge.textButton((Task) checkTask, null, needsFetching, null, null, null, ChannelFlows.offlineButtonContent, composer, 805306368, 506);
-                composer.endGroup(false);
+                composer.end(false);
             } else if (!state.equals(expired) && !state.equals(unknown) && !state.equals(valid)) {
                 boolean isRevoked = state instanceof RevokedState;
                 if (isRevoked && CollectionUtils.isEqual(((RevokedState) state).reason, "moved")) {
                     composer.startReplaceableGroup(1492799874);
                     String label = ResourceStrings.getString(R.string.use_here, composer);
-                    boolean inputsChanged = composer.changedRef(refKey) | composer.changedRef(marketRepo);
+                    boolean inputsChanged = composer.changed(refKey) | composer.changed(marketRepo);
                     Object onClickHandler = composer.rememberedValue();
                     if (inputsChanged || onClickHandler == getEmpty) {
                         onClickHandler = new ActionTask2(refKey, item, marketRepo, (byte) 1);
-                        composer.updateRemembered(onClickHandler);
+                        composer.updateRememberedValue(onClickHandler);
                     }
                     // This button and check-now both get the negated remembered flag, and their
                     // tasks are built on the same flag.
                     AlertContent.primaryButton(label, (Task) onClickHandler, null, null, !(Boolean) item.getValue(), 0f, 0L, 0L, composer, 0, 236);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else if (!isRevoked && !state.equals(noLicense)) {
                     // Without an activation handler no button is drawn, but an empty group is
                     // still opened under its own key.
                     if (refLock != null) {
                         composer.startReplaceableGroup(1492813764);
                         String label = ResourceStrings.getString(R.string.activation, composer);
-                        boolean lockChanged = composer.changedRef(refLock);
+                        boolean lockChanged = composer.changed(refLock);
                         Object purchaseTask = composer.rememberedValue();
                         if (lockChanged || purchaseTask == getEmpty) {
                             purchaseTask = new CallSite3(refLock, (byte) 6);
-                            composer.updateRemembered(purchaseTask);
+                            composer.updateRememberedValue(purchaseTask);
                         }
                         AlertContent.primaryButton(label, (Task) purchaseTask, null, null, false, 0f, 0L, 0L, composer, 0, 252);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         // Empty group, so both branches open and close a group with distinct keys
                         // and the remembered slots that follow stay aligned.
                         composer.startReplaceableGroup(-967310433);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                 } else {
                     composer.startReplaceableGroup(1492809950);
                     String label = ResourceStrings.getString(R.string.contact_us, composer);
-                    boolean contextChanged = composer.changedRef(localContext);
+                    boolean contextChanged = composer.changed(localContext);
                     Object contactTask = composer.rememberedValue();
                     if (contextChanged || contactTask == getEmpty) {
                         contactTask = new ContactLambda(localContext, (byte) 3);
-                        composer.updateRemembered(contactTask);
+                        composer.updateRememberedValue(contactTask);
                     }
                     AlertContent.primaryButton(label, (Task) contactTask, null, null, false, 0f, 0L, 0L, composer, 0, 252);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
             } else {
                 composer.startReplaceableGroup(1492786615);
                 String label = ResourceStrings.getString(R.string.check_now, composer);
-                boolean inputsChanged = composer.changedRef(refKey) | composer.changedRef(marketRepo);
+                boolean inputsChanged = composer.changed(refKey) | composer.changed(marketRepo);
                 Object checkTask = composer.rememberedValue();
                 if (inputsChanged || checkTask == getEmpty) {
                     checkTask = new ActionTask2(refKey, item, marketRepo, (byte) 0);
-                    composer.updateRemembered(checkTask);
+                    composer.updateRememberedValue(checkTask);
                 }
                 AlertContent.primaryButton(label, (Task) checkTask, null, null, !(Boolean) item.getValue(), 0f, 0L, 0L, composer, 0, 236);
-                composer.endGroup(false);
+                composer.end(false);
             }
 
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -694,33 +695,33 @@ public abstract class MedicineUtils {
      */
     public static final void drawPharmacistOption(String label, Modifier2 modifier, Composer composer, int changed) {
         label.getClass();
-        composer.startGroup(574480599);
+        composer.startReplaceGroup(574480599);
         int flags = changed | (composer.changed(label) ? 4 : 2) | 48;
         Modifier2 usedModifier;
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             Object visibleState = composer.rememberedValue();
-            TimeSource2 getEmpty = ComposerEmpty.EMPTY;
+            Object getEmpty = ComposerEmpty.EMPTY;
             if (visibleState == getEmpty) {
                 visibleState = StateFactory.mutableState(Boolean.FALSE);
-                composer.updateRemembered(visibleState);
+                composer.updateRememberedValue(visibleState);
             }
             WritableState item = (WritableState) visibleState;
             Modifier2 clippedModifier = ComposeUiHelpers.clip(PaddingModifiers.fillWidth, PaperShape.roundedCorners(12f));
             Object openTask = composer.rememberedValue();
             if (openTask == getEmpty) {
                 openTask = new LambdaOne(item, (byte) 11);
-                composer.updateRemembered(openTask);
+                composer.updateRememberedValue(openTask);
             }
             Modifier2 rowModifier = ComposeUiHelpers.paddingXY(ChannelFlows.clickable(clippedModifier, false, null, (Task) openTask, 15), 4f, 10f);
             RowAlignment centerVertically = ComposeDefaults.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(ObjectFactory.rowArrangement, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compositionKeyHash);
-            Alignment2 compositionScope = composer.getCompositionScope();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
             Modifier2 resolvedModifier = CollectionUtils.resolveModifier(composer, rowModifier);
             Node.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ActiveNode.nodeFactory);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -730,19 +731,19 @@ public abstract class MedicineUtils {
             ComposerUtils.endNode(composer);
             ComposerUtils.set(resolvedModifier, ComposeDefaults.setModifier, composer);
             StyleKey styleKey = UiHelpers.statusIcon();
-            CompositionKey colorsKey = ColorsLocal.LocalColors;
+            LocalKey colorsKey = ColorsLocal.local;
             long colorVal = ((Colors) composer.consume(colorsKey)).secondaryText;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 
             RowDrawing.drawIcon(styleKey, null, PaddingModifiers.size(modifierCompanion, 18f), colorVal, composer, 432, 0);
             Spacer.place(composer, PaddingModifiers.width(modifierCompanion, 8f));
 
-            TextStyle bodyTextStyle = ((ThemeColors) composer.consume(ThemeColorsKey.LocalTypography)).labelStyle;
+            TextStyle bodyTextStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).labelStyle;
             long textColor = ((Colors) composer.consume(colorsKey)).secondaryText;
             Text2.text(label, new WeightModifier(1.0f, true), textColor,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyTextStyle, composer, flags & 14, 0, 131064);
             AlertContent.badge(ResourceStrings.getString(R.string.for_pharmacists, composer), ((SpacingHolder) composer.consume(SpacingLocals.LocalSpacing)).badgeColor, null, null, composer, 0, 12);
-            composer.endGroup(true);
+            composer.end(true);
 
             // Each branch opens a group with its own key and a single endGroup closes either one,
             // so toggling the flag does not misalign remembered slots.
@@ -751,13 +752,13 @@ public abstract class MedicineUtils {
                 Object closeTask = composer.rememberedValue();
                 if (closeTask == getEmpty) {
                     closeTask = new LambdaOne(item, (byte) 12);
-                    composer.updateRemembered(closeTask);
+                    composer.updateRememberedValue(closeTask);
                 }
                 drawActionButton((Task) closeTask, composer, 6);
             } else {
                 composer.startReplaceableGroup(-1092400789);
             }
-            composer.endGroup(false);
+            composer.end(false);
             // Once the body has run, the restart block gets the default modifier, since the body
             // never reads the one passed in. When skipped, the caller's modifier passes through
             // unchanged.
@@ -775,7 +776,7 @@ public abstract class MedicineUtils {
 
     public static final void drawActionButton(Task task, Composer composer, int changed) {
         task.getClass();
-        composer.startGroup(920850680);
+        composer.startReplaceGroup(920850680);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ButtonComponent.render(task, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null, ChannelFlows.DEFAULT_ACTION, composer, 6, 8190);
         } else {
@@ -801,7 +802,7 @@ public abstract class MedicineUtils {
         // Counts hold -1 until the flows emit. -1 fails the greater-than-zero test, so the strip
         // stays hidden until real counts arrive.
         Integer initialCount = -1;
-        composer.startGroup(720088278);
+        composer.startReplaceGroup(720088278);
         Integer contentFlags = 6;
         if (composer.shouldExecute(status & 1, (status & 19) != 18)) {
             AppContainer appContainer = (AppContainer) composer.consume(Locals.appContainer);
@@ -809,7 +810,7 @@ public abstract class MedicineUtils {
             if (!LicenseChecks.isPharmacistOnly((ContactState) contactState.getValue())) {
                 composer.startReplaceableGroup(-1211445852);
                 navigateAction.invoke(composer, contentFlags);
-                composer.endGroup(false);
+                composer.end(false);
                 // The early return must still end the restart group opened by startGroup and
                 // register its restart block.
                 Binder endRestartGroup2 = composer.endRestartGroup();
@@ -820,41 +821,41 @@ public abstract class MedicineUtils {
                 return;
             }
             composer.startReplaceableGroup(-1211407412);
-            composer.endGroup(false);
+            composer.end(false);
 
             Object orderFlow = composer.rememberedValue();
-            TimeSource2 getEmpty = ComposerEmpty.EMPTY;
+            Object getEmpty = ComposerEmpty.EMPTY;
             // The flows are remembered, so observeCount is called once rather than on every
             // recomposition.
             if (orderFlow == getEmpty) {
                 orderFlow = appContainer.getDatabase().getOrderDao().observeCount();
-                composer.updateRemembered(orderFlow);
+                composer.updateRememberedValue(orderFlow);
             }
             PriceState orderCount = PagingKt.collectFlow((FlowSource) orderFlow, initialCount, composer, 48);
 
             Object reminderFlow = composer.rememberedValue();
             if (reminderFlow == getEmpty) {
                 reminderFlow = appContainer.getDatabase().getReminderDao().observeCount();
-                composer.updateRemembered(reminderFlow);
+                composer.updateRememberedValue(reminderFlow);
             }
             PriceState reminderCount = PagingKt.collectFlow((FlowSource) reminderFlow, initialCount, composer, 48);
 
             boolean isGuide = CollectionUtils.isEqual((ContactState) contactState.getValue(), GuideState.INSTANCE);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ThemeColorsKeyMarker systemUiProvider = ActiveNode.nodeFactory;
+            Object systemUiProvider = ActiveNode.FACTORY;
             if (!isGuide && (((Number) orderCount.getValue()).intValue() > 0 || ((Number) reminderCount.getValue()).intValue() > 0)) {
                 composer.startReplaceableGroup(-1211122925);
                 Object stripState = composer.rememberedValue();
                 if (stripState == getEmpty) {
                     stripState = StateFactory.mutableState(Boolean.FALSE);
-                    composer.updateRemembered(stripState);
+                    composer.updateRememberedValue(stripState);
                 }
                 WritableState item = (WritableState) stripState;
 
                 FillModifier fillSize = PaddingModifiers.fillSize;
                 BoxPolicy boxPolicy = QualifierUtils.boxPolicy(ComposeDefaults.boxAlignment, false);
-                int hashCode = Long.hashCode(composer.compositionKeyHash);
-                Alignment2 compositionScope = composer.getCompositionScope();
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
                 Modifier2 localMapChannel = CollectionUtils.resolveModifier(composer, fillSize);
                 Node.companion.getClass();
                 composer.startNode();
@@ -877,14 +878,14 @@ public abstract class MedicineUtils {
                 Object openTask = composer.rememberedValue();
                 if (openTask == getEmpty) {
                     openTask = new LambdaOne(item, (byte) 7);
-                    composer.updateRemembered(openTask);
+                    composer.updateRememberedValue(openTask);
                 }
                 Modifier2 wrappedContentWidth = ComposeUiHelpers.paddingXY(ChannelFlows.clickable(backgroundModifier, false, null, (Task) openTask, 15), 16f, 8f);
 
                 RowAlignment centerVertically = ComposeDefaults.centerVertically;
                 RowMeasurePolicy masterPolicy = RowLayouts.rowPolicy(ObjectFactory.rowArrangement, centerVertically, composer, 48);
-                int hashCode2 = Long.hashCode(composer.compositionKeyHash);
-                Alignment2 compositionScope2 = composer.getCompositionScope();
+                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap compositionScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier2 localMapChannel2 = CollectionUtils.resolveModifier(composer, wrappedContentWidth);
                 composer.startNode();
                 if (composer.inserting) {
@@ -902,27 +903,27 @@ public abstract class MedicineUtils {
                 RowDrawing.drawIcon(styleKey, null, PaddingModifiers.size(modifierCompanion, 16f), iconColor, composer, 432, 0);
 
                 String stripText = StringFormat.spacedString(6f, R.string.read_only_strip, composer, composer, modifierCompanion);
-                TextStyle captionStyle = ((ThemeColors) composer.consume(ThemeColorsKey.LocalTypography)).captionStyle;
+                TextStyle captionStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).captionStyle;
                 Text2.text(stripText, null, ((SpacingHolder) composer.consume(spacingKey)).warning.content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
 
                 // Closes the row node, then the box node, innermost first.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.end(true);
+                composer.end(true);
 
                 if ((Boolean) item.getValue()) {
                     composer.startReplaceableGroup(515144913);
                     Object closeTask = composer.rememberedValue();
                     if (closeTask == getEmpty) {
                         closeTask = new LambdaOne(item, (byte) 8);
-                        composer.updateRemembered(closeTask);
+                        composer.updateRememberedValue(closeTask);
                     }
                     drawActionButton((Task) closeTask, composer, 6);
                 } else {
                     composer.startReplaceableGroup(-1210350932);
                 }
                 // Closes the flag's group, then the strip branch's group, before returning.
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.end(false);
+                composer.end(false);
                 Binder endRestartGroup2 = composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
                     endRestartGroup2.updateBlock = new CallSite6(text, navigateAction, status, (byte) 2);
@@ -931,19 +932,19 @@ public abstract class MedicineUtils {
                 return;
             }
             composer.startReplaceableGroup(-1210330100);
-            composer.endGroup(false);
+            composer.end(false);
 
             Object guideState = composer.rememberedValue();
             if (guideState == getEmpty) {
                 guideState = StateFactory.mutableState(Boolean.FALSE);
-                composer.updateRemembered(guideState);
+                composer.updateRememberedValue(guideState);
             }
             WritableState item2 = (WritableState) guideState;
 
             Modifier2 borderedApplier = ComposeUiHelpers.padding(ListenerBridge.scrollable(Closer.withInsets(PaddingModifiers.fillSize), ListenerBridge.rememberScroll(composer), true), 24f);
             BoxPolicy boxPolicy = QualifierUtils.boxPolicy(ComposeDefaults.screenAlignment, false);
-            int hashCode3 = Long.hashCode(composer.compositionKeyHash);
-            Alignment2 compositionScope3 = composer.getCompositionScope();
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionScope3 = composer.getCurrentCompositionLocalMap();
             Modifier2 localMapChannel3 = CollectionUtils.resolveModifier(composer, borderedApplier);
             Node.companion.getClass();
             composer.startNode();
@@ -958,8 +959,8 @@ public abstract class MedicineUtils {
             ComposerUtils.set(localMapChannel3, setModifier, composer);
             VerticalAlignment masterItemProvider = ComposeDefaults.centerHorizontally;
             ColumnPolicy masterBoxMeasurePolicy = ModifierFactory2.create(ObjectFactory.columnArrangement, masterItemProvider, composer, 48);
-            int hashCode4 = Long.hashCode(composer.compositionKeyHash);
-            Alignment2 compositionScope4 = composer.getCompositionScope();
+            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap compositionScope4 = composer.getCurrentCompositionLocalMap();
             Modifier2 localMapChannel4 = CollectionUtils.resolveModifier(composer, modifierCompanion);
             composer.startNode();
             if (composer.inserting) {
@@ -976,20 +977,20 @@ public abstract class MedicineUtils {
             GuideSection guideSection = GuideCatalog.find(text);
             if (guideSection == null) {
                 composer.startReplaceableGroup(1182141620);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(1182141621);
                 Spacer.place(composer, PaddingModifiers.height(modifierCompanion, 8f));
                 Object openGuide = composer.rememberedValue();
                 if (openGuide == getEmpty) {
                     openGuide = new LambdaOne(item2, (byte) 9);
-                    composer.updateRemembered(openGuide);
+                    composer.updateRememberedValue(openGuide);
                 }
                 ListenerBridge.textButton((Task) openGuide, null, false, null, null, null, ComposableLambda.rememberLambda(1204281374, new ComposableLambdaTwo(guideSection, (byte) 6), composer), composer, 805306374, 510);
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(true);
+            composer.end(true);
             if ((Boolean) item2.getValue()) {
                 composer.startReplaceableGroup(515175589);
                 // Looked up again for the dialog; a null result draws nothing even while the flag
@@ -997,21 +998,21 @@ public abstract class MedicineUtils {
                 GuideSection guideSection2 = GuideCatalog.find(text);
                 if (guideSection2 == null) {
                     composer.startReplaceableGroup(-1209425924);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-1209425923);
                     Object closeGuide = composer.rememberedValue();
                     if (closeGuide == getEmpty) {
                         closeGuide = new LambdaOne(item2, (byte) 10);
-                        composer.updateRemembered(closeGuide);
+                        composer.updateRememberedValue(closeGuide);
                     }
                     AppComposablesKt.guideDialog(guideSection2, null, (Task) closeGuide, composer, 440);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1209319252);
-                composer.endGroup(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class MessagePreviewLambda implements ThreeArgFunction {
                 int iIntValue = ((Integer) obj3).intValue();
                 previewState.getClass();
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    long j = ((Colors) composer.consume(ColorsLocal.INSTANCE)).tint;
+                    long j = ((Colors) composer.consume(ColorsLocal.local)).tint;
                     unit = unit2;
                     Text2.text(this.text, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
@@ -38,10 +38,10 @@ public final class MessagePreviewLambda implements ThreeArgFunction {
                 columnScope.getClass();
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     String strStringResource = ResourceStrings.stringResource(R.string.message_preview, composer2);
-                    Text2.text(strStringResource, null, ((SpacingHolder) composer2.consume(TypographyKey.spacing)).colors.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(ThemeColorsKey.INSTANCE)).headlineStyle, composer2, 0, 0, 131066);
+                    Text2.text(strStringResource, null, ((SpacingHolder) composer2.consume(TypographyKey.extendedColors)).colors.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(ThemeColorsKey.local)).headlineStyle, composer2, 0, 0, 131066);
                     AppHelpers.ComposeRoot(composer2, Background.inset(ModifierCompanion.companion, 4.0F));
                     unit = unit2;
-                    Text2.text(this.text, null, ((SpacingHolder) composer2.consume(TypographyKey.spacing)).colors.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(ThemeColorsKey.INSTANCE)).subtitleStyle, composer2, 0, 0, 131066);
+                    Text2.text(this.text, null, ((SpacingHolder) composer2.consume(TypographyKey.extendedColors)).colors.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(ThemeColorsKey.local)).subtitleStyle, composer2, 0, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                     unit = unit2;

@@ -18,11 +18,11 @@ public final class ModifierFactory implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UiModifier modifier = (UiModifier) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // Must stay paired with the endGroup below on every path, or the composer's group nesting
         // goes out of step.
-        composer.startGroup(-1525724089);
+        composer.startReplaceGroup(-1525724089);
         Object remembered = composer.rememberedValue();
         // create the emitter on first composition, reuse the remembered one afterwards
         EventEmitter emitter = (EventEmitter) (remembered == ComposerEmpty.EMPTY ? ComposeUtil.createEmitter(composer) : remembered);
@@ -34,7 +34,7 @@ public final class ModifierFactory implements ThreeArgFunction {
         // A new scope action is built on each call from the current fields, around the resolved
         // emitter.
         UiModifier result = resolved.then(new ModifierScopeAction(composeState, emitter, null, z, clickCallback, task));
-        composer.endGroup(false);
+        composer.end(false);
         return result;
     }
 }

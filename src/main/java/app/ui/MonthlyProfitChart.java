@@ -23,7 +23,7 @@ public final class MonthlyProfitChart implements ThreeArgFunction {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       nh0 scope = (nh0) scopeArg;
-      xo1 composer = (xo1) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();
       if (composer.S(changed & 1, (changed & 17) != 16)) {

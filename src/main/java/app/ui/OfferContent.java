@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content for the offer card. It shows a title, a body, a progress line with a months
@@ -21,7 +22,7 @@ public final class OfferContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // This follows the composer's changed-flags protocol. When the composer allows skipping,
         // the whole group is skipped and no text or bar is emitted.
@@ -37,12 +38,12 @@ public final class OfferContent implements ThreeArgFunction {
         ComposeDefaults companion = ComposeDefaults.companion;
         String body = ComposeSnippets.formatString(4.0F, R.string.offer_body, composer, composer, companion);
         TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
-        ColorKey colorsKey = ColorsLocal.KEY;
+        ColorKey colorsKey = ColorsLocal.local;
         Text2.text(body, null, ((ExtraColors) composer.consume(colorsKey)).bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
         AppHelpers.ComposeRoot(composer, Dimens.padding(companion, 10.0F));
         RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(ObjectFactory.ROW_ARRANGEMENT, UiConstants.CENTER_ALIGN, composer, 48);
-        int hashCode = Long.hashCode(composer.compositeKeyHash);
-        Alignment2 currentAlignment = composer.currentAlignment();
+        int hashCode = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap currentAlignment = composer.getCurrentCompositionLocalMap();
         Modifier2 rowModifier = CollectionUtils.defaultModifier(composer, companion);
         UiNode.ROOT.getClass();
         // The row node is either created or reused, depending on composer state. Its measure
@@ -77,17 +78,17 @@ public final class OfferContent implements ThreeArgFunction {
             String months = ResourceStrings.getStringArgs(R.string.offer_months_so_far, new Object[]{formatter.formatMonths(monthsSoFar)}, composer);
             TextStyleSpec labelStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle;
             Text2.text(months, null, ((AppTheme) composer.consume(themeKey)).secondary.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-            composer.endReplaceableGroup(false);
+            composer.end(false);
         } else {
             composer.startReplaceableGroup(1289024308);
-            composer.endReplaceableGroup(false);
+            composer.end(false);
         }
         ComposeSnippets.spacer(composer, true, companion, 6.0F, composer);
         // The fraction provider is rebuilt only when position or total changed, or when nothing is
         // remembered yet.
         boolean changed = composer.changed(position) | composer.changed(total);
         Object progressProvider = composer.rememberedValue();
-        TimeSource2 empty = Composer2.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (changed || progressProvider == empty) {
             progressProvider = new ProgressFractionProvider(position, total);
             composer.updateRememberedValue(progressProvider);

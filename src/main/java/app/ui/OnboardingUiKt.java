@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class OnboardingUiKt implements HelperContract {
     /**
@@ -1149,11 +1150,11 @@ public abstract class OnboardingUiKt implements HelperContract {
      * border and a check icon. Otherwise it uses surface, a 1-unit outline border and an unchecked
      * radio icon. The whole row calls onClick.
      */
-    public static final void OptionRow(boolean selected, String title, String subtitle, Task onClick, ComposeSession composer, int changed) {
+    public static final void OptionRow(boolean selected, String title, String subtitle, Task onClick, Composer composer, int changed) {
         composer.startRestartGroup(646576906);
         // Each parameter owns three bits above bit 0: 4 when changed, 2 when unchanged. Here
         // selected uses bits 1–3, title 4–6, subtitle 7–9 and onClick 10–12.
-        int dirty0 = (composer.changedBoolean(selected) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16);
+        int dirty0 = (composer.changed(selected) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16);
         // When the caller has already set subtitle's bits (mask 0x180), no changed() call is made
         // for it.
         int dirty = ((changed & 0x180) == 0 ? dirty0 | (composer.changed(subtitle) ? 256 : 128) : dirty0)
@@ -1172,7 +1173,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 composer.startReplaceGroup(-1409843270);
                 background = ((AppColors) composer.consume(AppColorsKey.local)).surface;
             }
-            composer.endGroup(false);
+            composer.end(false);
             UiModifier filled = ModifierExtensions.background(clipped, background, UiShared.rectangle);
             float borderWidth = selected ? 2.0f : 1.0f;
             long borderColor;
@@ -1183,7 +1184,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 composer.startReplaceGroup(-1409839020);
                 borderColor = ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).outline;
             }
-            composer.endGroup(false);
+            composer.end(false);
             // The border uses the same 18-unit radius as the clip, so the outline follows the
             // clipped background.
             UiModifier rowModifier = ComposeUiHelpers.padding(ComposeComponents.clickable(
@@ -1191,13 +1192,13 @@ public abstract class OnboardingUiKt implements HelperContract {
             VerticalAlignment centerVertically = UiKeys.centerVertically;
             RowPolicy rowPolicy = RowLayouts.policyFor(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = CollectionUtils.materialize(composer, rowModifier);
             // createNode runs on first insertion and useNode on recomposition; the setters that
             // follow update that same node either way.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ActiveNode.CONSTRUCTOR;
+            Object constructor = ActiveNode.FACTORY;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1216,7 +1217,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             PaddingHolder weight = StringFormat.setModifierThenWeight(composer, materialized, setModifier, 1.0f, true);
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(Arrangements.columnTop, UiKeys.alignStart, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals1 = composer.currentLocals();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized1 = CollectionUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1241,8 +1242,8 @@ public abstract class OnboardingUiKt implements HelperContract {
             } else {
                 composer.startReplaceGroup(2008503826);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
             StyleKey icon;
             if (selected) {
                 icon = Theme.checkIcon();
@@ -1280,9 +1281,9 @@ public abstract class OnboardingUiKt implements HelperContract {
                 composer.startReplaceGroup(-112771891);
                 tint = ((AppColors) composer.consume(AppColorsKey.local)).outline;
             }
-            composer.endGroup(false);
+            composer.end(false);
             IconView.icon(icon, null, null, tint, composer, 48, 4);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1299,9 +1300,9 @@ public abstract class OnboardingUiKt implements HelperContract {
      * Otherwise the row is clickable, shows the ready count when it is above 0, and shows a check
      * when selected.
      */
-    public static final void CountryRow(CountryInfo country, boolean selected, Integer readyCount, Task onClick, ComposeSession composer, int changed) {
+    public static final void CountryRow(CountryInfo country, boolean selected, Integer readyCount, Task onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1178291786);
-        int dirty = changed | (composer.changed(country) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+        int dirty = changed | (composer.changed(country) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(readyCount) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // Four parameters, same layout as OptionRow: 1170 means all unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1314,7 +1315,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 composer.startReplaceGroup(1532966368);
                 borderColor = ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).outline;
             }
-            composer.endGroup(false);
+            composer.end(false);
             UiModifier clipped = ComposeUiHelpers.clip(Background.fillMaxWidth, RoundedShapes.ofRadius(18.0f));
             long background;
             if (selected) {
@@ -1324,7 +1325,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 composer.startReplaceGroup(1532971942);
                 background = ((AppColors) composer.consume(AppColorsKey.local)).surface;
             }
-            composer.endGroup(false);
+            composer.end(false);
             // Clickability is exactly readyCount != null; a ready count of 0 still leaves the row
             // clickable.
             UiModifier rowModifier = ComposeUiHelpers.padding(ComposeComponents.clickable(CardBuilder.border(
@@ -1333,11 +1334,11 @@ public abstract class OnboardingUiKt implements HelperContract {
             VerticalAlignment centerVertically = UiKeys.centerVertically;
             RowPolicy rowPolicy = RowLayouts.policyFor(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = CollectionUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ActiveNode.CONSTRUCTOR;
+            Object constructor = ActiveNode.FACTORY;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1401,12 +1402,12 @@ public abstract class OnboardingUiKt implements HelperContract {
                 composer.startReplaceGroup(-364857878);
                 globeTint = ComposeComponents.colors(composer).onSurfaceVariant;
             }
-            composer.endGroup(false);
+            composer.end(false);
             IconView.icon(globeIcon, null, null, globeTint, composer, 48, 4);
             PaddingHolder weight = PathHelpers.spacerThenWeight(ComposeDefaults.empty, 12.0f, composer, 1.0f, true);
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(Arrangements.columnTop, UiKeys.alignStart, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals1 = composer.currentLocals();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized1 = CollectionUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1428,19 +1429,19 @@ public abstract class OnboardingUiKt implements HelperContract {
                 TextAppearance label = ComposeComponents.typography(composer).label;
                 ActionButton.text(readyText, null, ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).accent.content, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, label, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 // The empty branch opens and closes its own keyed group, so both outcomes leave
                 // balanced groups.
                 composer.startReplaceGroup(-326116238);
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
             if (readyCount == null) {
                 composer.startReplaceGroup(-364842379);
                 CardBuilder.badge(ResourceStrings.string(com.fensavel.pharmacy.R.string.coming_soon, composer),
                         ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).warning, null, BadgeColors.defaults(), composer, 0, 4);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 if (selected) {
                     composer.startReplaceGroup(-364838582);
@@ -1448,9 +1449,9 @@ public abstract class OnboardingUiKt implements HelperContract {
                 } else {
                     composer.startReplaceGroup(1574982728);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1464,7 +1465,7 @@ public abstract class OnboardingUiKt implements HelperContract {
      * Country choice step. It shows a header at progress 1, a lazy list of countries whose ready
      * counts load in the background, and a Next button that confirms the selection.
      */
-    public static final void CountryStep(Task onBack, Task onNext, ComposeSession composer, int changed) {
+    public static final void CountryStep(Task onBack, Task onNext, Composer composer, int changed) {
         composer.startRestartGroup(154427601);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onNext) ? 32 : 16);
         // Two parameters: both unchanged gives 2 | 16 = 18, so with bit 0 clear the body is
@@ -1513,11 +1514,11 @@ public abstract class OnboardingUiKt implements HelperContract {
             UiModifier padded = ComposeUiHelpers.paddingSymmetric(Background.fillMaxSize, 16.0f, 0.0f, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(Arrangements.columnTop, UiKeys.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = CollectionUtils.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ActiveNode.CONSTRUCTOR);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -1569,7 +1570,7 @@ public abstract class OnboardingUiKt implements HelperContract {
      * Currency choice step. It offers currencies for the stored country, loads their rates, and
      * shows a rate caption for the selected code. Next stays disabled until a code is selected.
      */
-    public static final void CurrencyStep(SplitDataState header, Task onNext, ComposeSession composer, int changed) {
+    public static final void CurrencyStep(SplitDataState header, Task onNext, Composer composer, int changed) {
         composer.startRestartGroup(1298588551);
         int dirty = changed | (composer.changedInstance(onNext) ? 32 : 16);
         // Only onNext is compared here (bits 4–6). Header's slot stays as the caller set it, and
@@ -1666,11 +1667,11 @@ public abstract class OnboardingUiKt implements HelperContract {
             HorizontalAlignment alignStart = UiKeys.alignStart;
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(columnTop, alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = CollectionUtils.materialize(composer, outer);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ActiveNode.CONSTRUCTOR;
+            Object constructor = ActiveNode.FACTORY;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1689,7 +1690,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                     ScrollSupport.rememberScroll(composer), true);
             ColumnPolicy columnPolicy1 = ColumnLayouts.policyFor(columnTop, alignStart, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals1 = composer.currentLocals();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized1 = CollectionUtils.materialize(composer, scrolling);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1727,7 +1728,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 OptionRow(isSelected, label, null, (Task) select, composer, 384);
                 Spacers.spacer(composer, Background.height(base, 8.0f));
             }
-            composer.endGroup(false);
+            composer.end(false);
             String symbol = (String) selection.getValue();
             if (symbol != null) {
                 Money defaultMoney = Money.DEFAULT;
@@ -1772,7 +1773,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                         // 1075.9 shows 1000, and 215.18 shows 200.
                         rateText = ResourceStrings.stringWithArgs(com.fensavel.pharmacy.R.string.cur_auto_today,
                                 new Object[]{locale.formatNumber((int) Math.round(rate.doubleValue() * 100.0 / 107.59)), symbol}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         int groupKey;
                         int messageId;
@@ -1790,14 +1791,14 @@ public abstract class OnboardingUiKt implements HelperContract {
                     TextAppearance caption = ((ThemeColors) composer.consume(ThemeColorsKey.local)).caption;
                     ActionButton.text(rateText, ComposeUiHelpers.paddingSymmetric(base, 4.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, caption, composer, 48, 0, 131068);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(245593199);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
             } else {
                 composer.startReplaceGroup(245593199);
-                composer.endGroup(false);
+                composer.end(false);
             }
             String laterText = ComposeGlue.spacedString(14.0f, com.fensavel.pharmacy.R.string.cur_later, composer, composer, base);
             TextAppearance label = ((ThemeColors) composer.consume(ThemeColorsKey.local)).label;
@@ -1837,7 +1838,7 @@ public abstract class OnboardingUiKt implements HelperContract {
      * options and layout direction are applied to it after each composition. The wrapper is
      * disposed when it is replaced or leaves composition.
      */
-    public static final void DialogHost(Task onDismiss, DialogOptions options, SplitDataState content, ComposeSession composer, int changed,
+    public static final void DialogHost(Task onDismiss, DialogOptions options, SplitDataState content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(826668973);
         int dirty;
@@ -1886,7 +1887,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             // A new wrapper is built when the view or density changes. changedInt(2) and
             // changed(null) compare constants, and direction changes go through the updater
             // instead.
-            boolean changedAny = composer.changedInt(2) | viewChanged | composer.changed(null);
+            boolean changedAny = composer.changed(2) | viewChanged | composer.changed(null);
             Object wrapperValue = composer.rememberedValue();
             // The parent context and content are set and createOnAttach enabled before
             // createComposition, all before the wrapper is remembered.
@@ -1913,7 +1914,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             // is replaced or this call leaves composition.
             Effects.disposableEffect(wrapper, (ClickHandler) disposer, composer);
             boolean updateChanged = composer.changedInstance(wrapper) | (dirty1 & 0xe) == 4 | (dirty1 & 0x70) == 32
-                    | composer.changedInt(direction.ordinal());
+                    | composer.changed(direction.ordinal());
             Object updater = composer.rememberedValue();
             if (updateChanged || updater == empty) {
                 DialogOptions currentOptions;
@@ -1940,7 +1941,7 @@ public abstract class OnboardingUiKt implements HelperContract {
      * Lays out content in a box with a policy that is remembered once; later modifier changes
      * never replace the policy.
      */
-    public static final void SimpleLayout(UiModifier modifier, SuspendFunction content, ComposeSession composer, int changed) {
+    public static final void SimpleLayout(UiModifier modifier, SuspendFunction content, Composer composer, int changed) {
         composer.startRestartGroup(1090521195);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1951,7 +1952,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             }
             BoxPolicy policy = (BoxPolicy) policyValue;
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = CollectionUtils.materialize(composer, modifier);
             // The expression reduces to content's change bits in bits 7–9, plus 6. flags >> 6 &
             // 0xe then hands content those bits as its own first slot. For example, a changed
@@ -1959,7 +1960,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             int flags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ActiveNode.CONSTRUCTOR);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -1969,7 +1970,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             ColumnIndex.reconcile(composer);
             ColumnIndex.set(materialized, UiKeys.setModifier, composer);
             content.invoke(composer, flags >> 6 & 0xe);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1983,7 +1984,7 @@ public abstract class OnboardingUiKt implements HelperContract {
      * Two side-by-side language cells. The cell matching the current locale language is
      * highlighted, and tapping a cell runs its select action.
      */
-    public static final void LanguagePicker(int changed, ComposeSession composer) {
+    public static final void LanguagePicker(int changed, Composer composer) {
         IndexedOperation setModifier = UiKeys.setModifier;
         IndexedOperation setKeyHash = UiKeys.setKeyHash;
         IndexedOperation setLocals = UiKeys.setLocals;
@@ -1995,11 +1996,11 @@ public abstract class OnboardingUiKt implements HelperContract {
             FillModifier fillWidth = Background.fillMaxWidth;
             RowPolicy rowPolicy = RowLayouts.policyFor(new SpacedArrangement(10.0f, true, new Assertions((byte) 1)), UiKeys.alignTop, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = CollectionUtils.materialize(composer, fillWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ActiveNode.CONSTRUCTOR;
+            Object constructor = ActiveNode.FACTORY;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2028,7 +2029,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                     composer.startReplaceGroup(1204753299);
                     background = ((AppColors) composer.consume(AppColorsKey.local)).surface;
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 UiModifier filled = ModifierExtensions.background(clipped, background, UiShared.rectangle);
                 float borderWidth = isCurrent ? 2.0f : 1.0f;
                 long borderColor;
@@ -2039,9 +2040,9 @@ public abstract class OnboardingUiKt implements HelperContract {
                     composer.startReplaceGroup(1204757421);
                     borderColor = ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).outline;
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 UiModifier bordered = CardBuilder.border(filled, borderWidth, borderColor, RoundedShapes.ofRadius(16.0f));
-                boolean keyChanged = composer.changedBoolean(isCurrent) | composer.changed(code);
+                boolean keyChanged = composer.changed(isCurrent) | composer.changed(code);
                 Object select = composer.rememberedValue();
                 // The select action is rebuilt when the cell's current flag or its code changes.
                 if (keyChanged || select == EmptyMarker.value) {
@@ -2052,7 +2053,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                         14.0f, 1);
                 BoxPolicy boxPolicy = BoxLayouts.policyFor(UiKeys.center, false);
                 int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                LocalValues locals1 = composer.currentLocals();
+                CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                 UiModifier materialized1 = CollectionUtils.materialize(composer, cell);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2074,13 +2075,13 @@ public abstract class OnboardingUiKt implements HelperContract {
                     composer.startReplaceGroup(805538674);
                     textColor = ((AppColors) composer.consume(AppColorsKey.local)).onSurface;
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 ActionButton.text(label, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                         131066);
-                composer.endGroup(true);
+                composer.end(true);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2093,7 +2094,7 @@ public abstract class OnboardingUiKt implements HelperContract {
     /**
      * Square brand tile of the given size with the mark drawn inside it.
      */
-    public static final void BrandMark(float size, ComposeSession composer, int changed, int defaults) {
+    public static final void BrandMark(float size, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(810749939);
         int sizeDefault = defaults & 1;
         int dirty;
@@ -2102,7 +2103,7 @@ public abstract class OnboardingUiKt implements HelperContract {
         if (sizeDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer.changedFloat(size) ? 4 : 2) | changed;
+            dirty = (composer.changed(size) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2117,11 +2118,11 @@ public abstract class OnboardingUiKt implements HelperContract {
                     ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).tint, UiShared.rectangle);
             BoxPolicy boxPolicy = BoxLayouts.policyFor(UiKeys.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = CollectionUtils.materialize(composer, tile);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ActiveNode.CONSTRUCTOR);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -2132,7 +2133,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             ColumnIndex.set(materialized, UiKeys.setModifier, composer);
             CollectionUtils.image(Effects.painter(com.fensavel.pharmacy.R.drawable.dawa_mark, composer), Background.size(base, 0.56f * size), null,
                     null, 0.0f, composer, 56, 120);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2146,7 +2147,7 @@ public abstract class OnboardingUiKt implements HelperContract {
      * Runs the onboarding steps. It keeps the current step, filters the country list, handles back
      * presses, and animates between steps.
      */
-    public static final void OnboardingFlow(int changed, ComposeSession composer) {
+    public static final void OnboardingFlow(int changed, Composer composer) {
         composer.startRestartGroup(315891632);
         boolean canGoBack = true;
         if (composer.shouldExecute(changed & 1, changed != 0)) {
@@ -2251,7 +2252,7 @@ public abstract class OnboardingUiKt implements HelperContract {
      * signed-in user outside the free-box case, an account prompt when not signed in, and the
      * start button only once signed in.
      */
-    public static final void ReadyStep(int changed, ComposeSession composer) {
+    public static final void ReadyStep(int changed, Composer composer) {
         composer.startRestartGroup(1442472762);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             AppContainer app = (AppContainer) composer.consume(LocaleHolder.localApp);
@@ -2300,11 +2301,11 @@ public abstract class OnboardingUiKt implements HelperContract {
             VerticalArrangement columnTop = Arrangements.columnTop;
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(columnTop, UiKeys.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = CollectionUtils.materialize(composer, padded);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ActiveNode.CONSTRUCTOR;
+            Object constructor = ActiveNode.FACTORY;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2323,7 +2324,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                     ScrollSupport.rememberScroll(composer), true);
             ColumnPolicy centeredColumn = ColumnLayouts.policyFor(columnTop, UiKeys.centerHorizontally, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals1 = composer.currentLocals();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized1 = CollectionUtils.materialize(composer, scrolling);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2341,7 +2342,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                     ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).accent.container, UiShared.rectangle);
             BoxPolicy boxPolicy = BoxLayouts.policyFor(UiKeys.center, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals2 = composer.currentLocals();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized2 = CollectionUtils.materialize(composer, badge);
             composer.startReusableNode();
             ReadableState grantedState = notificationsGranted;
@@ -2435,10 +2436,10 @@ public abstract class OnboardingUiKt implements HelperContract {
                 }
                 PermissionCard(bellIcon, cardTitle, cardBody, granted, (Task) request, composer, 0);
                 ListFactory.thinDivider(ComposeUiHelpers.paddingSymmetric(base, 4.0f, 0.0f, 2), composer, 6, 0);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1177970468);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // The account prompt shows only while not signed in.
             if (!(Boolean) StringFormat.spacedValue(base, 12.0f, composer, signedIn)) {
@@ -2453,8 +2454,8 @@ public abstract class OnboardingUiKt implements HelperContract {
             } else {
                 composer.startReplaceGroup(-1177834564);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
             // The start button shows only when signed in; its label depends on the free-box case.
             if ((Boolean) signedIn.getValue()) {
                 composer.startReplaceGroup(1687849193);
@@ -2467,10 +2468,10 @@ public abstract class OnboardingUiKt implements HelperContract {
                     composer.updateRememberedValue(start);
                 }
                 CardBuilder.primaryButton(startLabel, (Task) start, null, null, false, 0.0f, 0L, 0L, composer, 0, 252);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(785156050);
-                composer.endGroup(false);
+                composer.end(false);
             }
             ComposeGlue.spacerAndEnd(base, 12.0f, composer, true);
         } else {
@@ -2485,11 +2486,11 @@ public abstract class OnboardingUiKt implements HelperContract {
     /**
      * Card with icon, title and body. It is clickable through onClick only while granted is false.
      */
-    public static final void PermissionCard(StyleKey icon, String title, String body, boolean granted, Task onClick, ComposeSession composer,
+    public static final void PermissionCard(StyleKey icon, String title, String body, boolean granted, Task onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-1541832488);
         int dirty0 = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(body) ? 256 : 128)
-                | (composer.changedBoolean(granted) ? 2048 : 1024);
+                | (composer.changed(granted) ? 2048 : 1024);
         Task clickAction = onClick;
         int dirty = dirty0 | (composer.changedInstance(onClick) ? 16384 : 8192);
         // Five parameters: 2 + 16 + 128 + 1024 + 8192 = 9362 under mask 0x2493 means nothing
@@ -2510,7 +2511,7 @@ public abstract class OnboardingUiKt implements HelperContract {
     /**
      * Step header with a back button, five progress segments, a title and an optional body.
      */
-    public static final void StepHeader(String title, String body, Task onBack, int progress, ComposeSession composer, int changed) {
+    public static final void StepHeader(String title, String body, Task onBack, int progress, Composer composer, int changed) {
         composer.startRestartGroup(-2125624569);
         int dirty;
         // Each slot is compared only when the caller left it empty, so callers that fill a slot
@@ -2526,16 +2527,16 @@ public abstract class OnboardingUiKt implements HelperContract {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
-        int dirty1 = (changed & 0xc00) == 0 ? dirty | (composer.changedInt(progress) ? 2048 : 1024) : dirty;
+        int dirty1 = (changed & 0xc00) == 0 ? dirty | (composer.changed(progress) ? 2048 : 1024) : dirty;
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
             FillModifier fillWidth = Background.fillMaxWidth;
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(Arrangements.columnTop, UiKeys.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = CollectionUtils.materialize(composer, fillWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ActiveNode.CONSTRUCTOR;
+            Object constructor = ActiveNode.FACTORY;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2555,7 +2556,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             VerticalAlignment centerVertically = UiKeys.centerVertically;
             RowPolicy rowPolicy = RowLayouts.policyFor(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals1 = composer.currentLocals();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized1 = CollectionUtils.materialize(composer, topRow);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2573,7 +2574,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             Spacers.spacer(composer, new PaddingHolder(1.0f, true));
             RowPolicy dotsPolicy = RowLayouts.policyFor(new SpacedArrangement(5.0f, true, new Assertions((byte) 1)), UiKeys.alignTop, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals2 = composer.currentLocals();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             ComposeDefaults base = ComposeDefaults.empty;
             UiModifier materialized2 = CollectionUtils.materialize(composer, base);
             composer.startReusableNode();
@@ -2600,13 +2601,13 @@ public abstract class OnboardingUiKt implements HelperContract {
                     composer.startReplaceGroup(-352818109);
                     segmentColor = ((AppColors) composer.consume(AppColorsKey.local)).outlineVariant;
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 BoxLayouts.box(ModifierExtensions.background(segment, segmentColor, UiShared.rectangle), composer, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
             Spacers.spacer(composer, Background.width(base, 12.0f));
-            composer.endGroup(true);
+            composer.end(true);
             Spacers.spacer(composer, Background.height(base, 12.0f));
             LocalKey typographyKey = ThemeColorsKey.local;
             TextAppearance headline = ((ThemeColors) composer.consume(typographyKey)).headline;
@@ -2625,7 +2626,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             } else {
                 composer.startReplaceGroup(237593861);
             }
-            composer.endGroup(false);
+            composer.end(false);
             ComposeGlue.spacerAndEnd(base, 16.0f, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -2640,7 +2641,7 @@ public abstract class OnboardingUiKt implements HelperContract {
      * Welcome step with the brand row, hero image, title, language picker, a start button and a
      * skip button.
      */
-    public static final void WelcomeStep(Task onStart, Task onSkip, ComposeSession composer, int changed) {
+    public static final void WelcomeStep(Task onStart, Task onSkip, Composer composer, int changed) {
         composer.startRestartGroup(-1175253371);
         int dirty = changed | (composer.changedInstance(onStart) ? 4 : 2) | (composer.changedInstance(onSkip) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2648,11 +2649,11 @@ public abstract class OnboardingUiKt implements HelperContract {
             VerticalArrangement columnTop = Arrangements.columnTop;
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(columnTop, UiKeys.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = CollectionUtils.materialize(composer, padded);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ActiveNode.CONSTRUCTOR;
+            Object constructor = ActiveNode.FACTORY;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2672,7 +2673,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             VerticalAlignment centerVertically = UiKeys.centerVertically;
             RowPolicy rowPolicy = RowLayouts.policyFor(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals1 = composer.currentLocals();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized1 = CollectionUtils.materialize(composer, brandRow);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2692,7 +2693,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             TextAppearance brandStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).brand;
             ActionButton.text(appName, null, ((AppColors) composer.consume(AppColorsKey.local)).primary, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, brandStyle, composer, 0, 0, 131066);
-            composer.endGroup(true);
+            composer.end(true);
             if (!(1.0f > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
@@ -2702,7 +2703,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             HorizontalAlignment centerHorizontally = UiKeys.centerHorizontally;
             ColumnPolicy centeredColumn = ColumnLayouts.policyFor(columnTop, centerHorizontally, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals2 = composer.currentLocals();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized2 = CollectionUtils.materialize(composer, content);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2720,7 +2721,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                     ResourceStrings.string(com.fensavel.pharmacy.R.string.welcome_body, composer), composer, 0);
             Spacers.spacer(composer, Background.height(base, 20.0f));
             LanguagePicker(0, composer);
-            composer.endGroup(true);
+            composer.end(true);
             String startLabel = ResourceStrings.string(com.fensavel.pharmacy.R.string.start_new, composer);
             // The add-business icon is built once from three filled paths and kept in
             // AddBusinessIconCache.icon.
@@ -2788,7 +2789,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             // dirty >> 3 & 0xe moves onSkip's bits into the text button's first slot.
             ScrollSupport.textButton(onSkip, ComposeUiHelpers.paddingSymmetric(new AlignModifier(centerHorizontally), 0.0f, 6.0f, 1), false,
                     null, null, null, OnboardingSingletons.skipContent, composer, dirty >> 3 & 0xe | 0x30000000, 508);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,6 +5,7 @@ import com.fensavel.pharmacy.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body of the patient form, run by the composer with the content padding, the composer and change
@@ -81,7 +82,7 @@ public final class PatientFormScreen implements ThreeArgFunction {
       NodeSetter setLocals = AppSecurityHelper.SET_LOCALS;
       NodeSetter setPolicy = AppSecurityHelper.SET_POLICY;
       SplitCallbacks padding = (SplitCallbacks) o;
-      UiComposer composer = (UiComposer) o1;
+      Composer composer = (Composer) o1;
       int flags = (Integer) o2;
       ArrangementSpec top = Arrangements.TOP;
       // Mask 6 unset means the caller did not report whether padding changed, so the composer is
@@ -106,13 +107,13 @@ public final class PatientFormScreen implements ThreeArgFunction {
          HorizontalAlign start = AppSecurityHelper.TOP_ALIGN;
          ColumnMeasure rootPolicy = ModifierFactory2.columnPolicy(top, start, composer, 0);
          int rootHash = Long.hashCode(composer.compoundKeyHash);
-         Alignment2 rootLocals = composer.currentLocals();
+         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
          UiModifier rootMaterialized = ColumnIndex2.materialize(composer, rootModifier);
          // The first composition creates the layout node and later passes reuse it. Every
          // startReusableNode below is closed by an endGroup(true), in reverse order of opening.
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeFactory factory = NodeFactories.CONSTRUCTOR;
+         Object factory = ActiveNode.FACTORY;
          if (inserting) {
             composer.createNode(factory);
          } else {
@@ -126,7 +127,7 @@ public final class PatientFormScreen implements ThreeArgFunction {
          UiModifier formModifier = ComposeUiHelpers.withHorizontalVerticalDefaults(ListenerBridge.scroll(StringFormat.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), ListenerBridge.rememberScroll(composer), true), 16.0F, 0.0F, 2);
          ColumnMeasure formPolicy = ModifierFactory2.columnPolicy(top, start, composer, 0);
          int formHash = Long.hashCode(composer.compoundKeyHash);
-         Alignment2 formLocals = composer.currentLocals();
+         CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
          UiModifier formMaterialized = ColumnIndex2.materialize(composer, formModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -158,7 +159,7 @@ public final class PatientFormScreen implements ThreeArgFunction {
          // otherwise.
          SizeUtil.textField(nameValue, nameHandler, ResourceStrings.string(((Boolean) isChild.getValue()).booleanValue() ? R.string.child_name : R.string.customer_name, composer), null, 0, null, false, false, false, null, null, null, composer, 0, 0, 4088);
          String genderLabel = LayoutHelpers.spacerThenString(12.0F, R.string.gender, composer, composer, modifier);
-         LocalKey typographyKey = ThemeColorsKey.LOCAL;
+         LocalKey typographyKey = ThemeColorsKey.local;
          Text2.text(genderLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).labelLarge, composer, 0, 0, 131070);
          String maleLabel = ResourceStrings.string(((Boolean) StringFormat.spacerThenValue(modifier, 6.0F, composer, isChild)).booleanValue() ? R.string.boy : R.string.male, composer);
          // genderState stores only the codes "M" and "F". The boy/girl or male/female wording is
@@ -240,7 +241,7 @@ public final class PatientFormScreen implements ThreeArgFunction {
 
             // Closes the replace group opened just before the title loop. Opens and closes must
             // stay paired, or the composer's group structure breaks.
-            composer.endGroup(false);
+            composer.end(false);
             String titleValue = (String) title.getValue();
             boolean titleChanged = composer.changed(title);
             Object onTitleChange = composer.rememberedValue();
@@ -260,10 +261,10 @@ public final class PatientFormScreen implements ThreeArgFunction {
 
             SizeUtil.textField(phoneValue, (ClickHandler) onPhoneChange, ResourceStrings.string(R.string.phone_whatsapp, composer), null, 4, null, false, false, true, null, null, null, composer, 100687872, 0, 3816);
             // Closes the group opened by spacerThenReplaceGroup at the start of the adult branch.
-            composer.endGroup(false);
+            composer.end(false);
          } else {
             composer.startReplaceGroup(-1206305074);
-            composer.endGroup(false);
+            composer.end(false);
          }
 
          // message preview for the edited customer
@@ -281,7 +282,7 @@ public final class PatientFormScreen implements ThreeArgFunction {
          // Only the first two lines of the greeting reach the card, e.g. a four-line message shows
          // lines one and two.
          String previewText = SequenceUtils.joinLines(SequenceUtils.limit(new LineInput2(message, (byte) 3), 2));
-         SizeUtil.card(null, null, ((AppTheme) composer.consume(TypographyKey.LOCAL)).shapes.small, false, 0.0F, LambdaHelpers.remember(1610231893, new MessagePreviewLambda(previewText, (byte) 1), composer), composer, 199680, 19);
+         SizeUtil.card(null, null, ((AppTheme) composer.consume(TypographyKey.local)).shapes.small, false, 0.0F, LambdaHelpers.remember(1610231893, new MessagePreviewLambda(previewText, (byte) 1), composer), composer, 199680, 19);
          SizeUtil.sectionTitle(ResourceStrings.string(R.string.messages_language, composer), null, null, null, composer, 0, 14);
          // These codes are what languageState holds. Each label is written in its own language.
          List languages = ListUtils.listOf(new ObjectPair[]{new ObjectPair("ar", "العربية"), new ObjectPair("en", "English")});
@@ -301,7 +302,7 @@ public final class PatientFormScreen implements ThreeArgFunction {
          Iterable mealLabels = ListUtils.listOf(new Integer[]{R.string.breakfast, R.string.lunch, R.string.dinner, R.string.sleep_time});
          RowPolicy rowPolicy = RowPolicies.rowPolicy(new BorderStyle(8.0F, true, new SpacingAlign((byte) 1)), AppSecurityHelper.ROW_ALIGN, composer, 6);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
-         Alignment2 rowLocals = composer.currentLocals();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          UiModifier rowModifier = ColumnIndex2.materialize(composer, modifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -339,11 +340,11 @@ public final class PatientFormScreen implements ThreeArgFunction {
             int labelRes = ((Number) next).intValue();
             ReadableState valuesState = values;
             UiModifier cellModifier = ComposeUiHelpers.withClipShape(new WeightElement(1.0F, true), ShapeFactory.rounded(14.0F));
-            LocalKey colorsKey = ColorsLocal.LOCAL;
+            LocalKey colorsKey = ColorsLocal.local;
             UiModifier cellBackground = BackgroundUtil.background(cellModifier, ((ColorPalette) composer.consume(colorsKey)).cardBackground, PharmacyComposeKt.DEFAULT_SHAPE);
             // Each cell's click handler is keyed on its index, so a cell keeps its handler unless
             // its position changes.
-            boolean indexChanged = composer.changedInt(index);
+            boolean indexChanged = composer.changed(index);
             Object onCellClick = composer.rememberedValue();
             if (indexChanged || onCellClick == empty) {
                onCellClick = new MealTimeClickLambda(index, this.mealTimesState, (byte) 0);
@@ -353,7 +354,7 @@ public final class PatientFormScreen implements ThreeArgFunction {
             UiModifier cellPadded = ComposeUiHelpers.withHorizontalVerticalDefaults(ChannelFlows.clickable(cellBackground, false, null, (NoArgFunction) onCellClick, 15), 0.0F, 10.0F, 1);
             ColumnMeasure cellPolicy = ModifierFactory2.columnPolicy(top, AppSecurityHelper.BOTTOM_ALIGN, composer, 48);
             int cellHash = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 cellLocals = composer.currentLocals();
+            CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
             UiModifier cellMaterialized = ColumnIndex2.materialize(composer, cellPadded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -367,7 +368,7 @@ public final class PatientFormScreen implements ThreeArgFunction {
             LayoutHelpers.updateKeyHash(cellHash, composer, setKeyHash, composer);
             ComposerUtils.set(cellMaterialized, setModifier, composer);
             String mealLabel = ResourceStrings.string(labelRes, composer);
-            LocalKey typography = ThemeColorsKey.LOCAL;
+            LocalKey typography = ThemeColorsKey.local;
             TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelMedium;
             Text2.text(mealLabel, null, ((ColorPalette) composer.consume(colorsKey)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // mealValue is passed straight to formatTime. The unit it uses is defined by the
@@ -376,12 +377,12 @@ public final class PatientFormScreen implements ThreeArgFunction {
             Text2.text(this.mealTimeFormatter.formatTime(mealValue), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typography)).titleSmall, composer, 0, 0, 131070);
             // Closes the cell node. The next two calls close the loop's replace group (false) and
             // then the row node (true).
-            composer.endGroup(true);
+            composer.end(true);
             index = nextIndex;
          }
 
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.end(false);
+         composer.end(true);
          Spacers.spacer(composer, Background.height(modifier, 8.0F));
          String consentTitle = ResourceStrings.string(R.string.consent, composer);
          String consentBody = ResourceStrings.string(R.string.consent_body, composer);
@@ -408,12 +409,12 @@ public final class PatientFormScreen implements ThreeArgFunction {
          Spacers.spacer(composer, Background.height(modifier, 24.0F));
          // Closes the scrolling form column, so the footer below is laid out as a sibling rather
          // than inside the scroll.
-         composer.endGroup(true);
+         composer.end(true);
          // footer with the save button
          UiModifier footerModifier = ComposeUiHelpers.withPadding(Closer.insetsPadding(modifier), 16.0F);
          JoinedPolicy boxPolicy = DrawLayoutHelper.boxPolicy(AppSecurityHelper.BOTTOM_LEFT, false);
          int boxHash = Long.hashCode(composer.compoundKeyHash);
-         Alignment2 boxLocals = composer.currentLocals();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          UiModifier boxMaterialized = ColumnIndex2.materialize(composer, footerModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -451,8 +452,8 @@ public final class PatientFormScreen implements ThreeArgFunction {
 
          SizeUtil.primaryButton(saveLabel, (NoArgFunction) onSaveClick, null, saveIcon, false, 0.0F, 0L, 0L, composer, 0, 244);
          // Closes the footer box, then the root column.
-         composer.endGroup(true);
-         composer.endGroup(true);
+         composer.end(true);
+         composer.end(true);
          return unit;
       }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class PaymentFormContent implements TwoArgFunction {
     public final LocaleFormatter formatter;
@@ -12,19 +13,19 @@ public final class PaymentFormContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         int n = (Integer) object2;
         // Runs the body only when the flag bits require recomposition. Otherwise the whole group
         // is skipped.
         if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
             ColumnPolicy columnPolicy = ModifierFactory2.measurePolicy(new BorderStyle(8.0f, true, new SpacingAlignment((byte) 1)), StructuralUpdate.alignStart, composer, 6);
             int n2 = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 alignment2 = composer.currentLocalMap();
+            CompositionLocalMap alignment2 = composer.getCurrentCompositionLocalMap();
             UiModifier modifier2 = ComposeUiHelpers.materialize(composer, ModifierCompanion.instance);
             Node.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ActiveNode.factory);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -38,7 +39,7 @@ public final class PaymentFormContent implements TwoArgFunction {
             // The update callback is created once, when the slot is still empty, and the same
             // instance is reused on later passes.
             Object object3 = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.empty;
+            Object empty = ComposerEmpty.EMPTY;
             if (object3 == empty) {
                 object3 = new StateLambda(amount, (byte) 15);
                 composer.updateRememberedValue(object3);

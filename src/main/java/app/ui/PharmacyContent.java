@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one of a set of screens with hard-coded content, chosen by screen. Each timed element
@@ -38,7 +39,7 @@ public final class PharmacyContent implements NavItemIcon {
         switch (this.screen) {
             case 0: {
                 ColumnScope scope = (ColumnScope) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 // getClass() throws NullPointerException for a null scope before anything is
                 // drawn. Every screen opens with the same null check on its first argument.
@@ -67,7 +68,7 @@ public final class PharmacyContent implements NavItemIcon {
             }
             case 1: {
                 ColumnScope scope = (ColumnScope) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -80,7 +81,7 @@ public final class PharmacyContent implements NavItemIcon {
                     // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). The
                     // key is read before startReusableNode opens the row.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier = CollectionUtils.materializeModifier(composer, modifier);
                     Node.companion.getClass();
                     // Every startReusableNode in this class is matched by exactly one end(true)
@@ -91,7 +92,7 @@ public final class PharmacyContent implements NavItemIcon {
                     // useNode takes the existing one. The property updates that follow run either
                     // way.
                     if (composer.inserting) {
-                        composer.createNode(ActiveNode.factory);
+                        composer.createNode(ActiveNode.FACTORY);
                     } else {
                         composer.useNode();
                     }
@@ -117,11 +118,11 @@ public final class PharmacyContent implements NavItemIcon {
                     // first row's end(true), instead of reusing the first row's values.
                     RowMeasurePolicy rowPolicy2 = RowMeasurePolicies.rowMeasurePolicy(ObjectFactory.rowStart, AppSecurityHelper.alignCenterVertically, composer, 48);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 locals2 = composer.currentLocals();
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier2 = CollectionUtils.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ActiveNode.factory);
+                        composer.createNode(ActiveNode.FACTORY);
                     } else {
                         composer.useNode();
                     }
@@ -148,7 +149,7 @@ public final class PharmacyContent implements NavItemIcon {
             }
             case 2: {
                 ColumnScope scope = (ColumnScope) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -169,7 +170,7 @@ public final class PharmacyContent implements NavItemIcon {
             }
             case 3: {
                 ColumnScope scope = (ColumnScope) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -198,7 +199,7 @@ public final class PharmacyContent implements NavItemIcon {
             }
             case 4: {
                 ColumnScope scope = (ColumnScope) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -224,7 +225,7 @@ public final class PharmacyContent implements NavItemIcon {
             }
             case 5: {
                 ColumnScope scope = (ColumnScope) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -240,12 +241,12 @@ public final class PharmacyContent implements NavItemIcon {
                     MedicineComposablesKt.actionCard(AppComposablesKt.localizedText("بيع", "Sell", composer), AppComposablesKt.localizedText("امسح العلبة أو ابحث باسمها", "Scan the box or search its name", composer), AppComposablesKt.progressBetween(this.progress, 0.35f, 0.55f), AppComposablesKt.dimWhenBelow(modifier, this.progress, 0.35f), composer, 0, 16);
                     RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(ObjectFactory.rowStart, AppSecurityHelper.alignTop, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier = CollectionUtils.materializeModifier(composer, modifier);
                     Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ActiveNode.factory);
+                        composer.createNode(ActiveNode.FACTORY);
                     } else {
                         composer.useNode();
                     }
@@ -261,11 +262,11 @@ public final class PharmacyContent implements NavItemIcon {
                     composer.end(true);
                     RowMeasurePolicy rowPolicy2 = RowMeasurePolicies.rowMeasurePolicy(ObjectFactory.rowStart, AppSecurityHelper.alignTop, composer, 0);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 locals2 = composer.currentLocals();
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier2 = CollectionUtils.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ActiveNode.factory);
+                        composer.createNode(ActiveNode.FACTORY);
                     } else {
                         composer.useNode();
                     }
@@ -283,7 +284,7 @@ public final class PharmacyContent implements NavItemIcon {
             }
             case 6: {
                 DataSource box = (DataSource) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 box.getClass();
                 // When neither the 2 bit nor the 4 bit is set, the change state of box is worked
@@ -308,7 +309,7 @@ public final class PharmacyContent implements NavItemIcon {
             }
             case 7: {
                 ColumnScope scope = (ColumnScope) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -319,12 +320,12 @@ public final class PharmacyContent implements NavItemIcon {
                     Modifier2 reveal = MedicineComposablesKt.revealFrom(progress, 0.38f);
                     ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(ObjectFactory.columnTop, AppSecurityHelper.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = CollectionUtils.materializeModifier(composer, reveal);
                     Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ActiveNode.factory);
+                        composer.createNode(ActiveNode.FACTORY);
                     } else {
                         composer.useNode();
                     }
@@ -355,7 +356,7 @@ public final class PharmacyContent implements NavItemIcon {
             }
             case 8: {
                 ColumnScope scope = (ColumnScope) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -368,12 +369,12 @@ public final class PharmacyContent implements NavItemIcon {
                     MedicineComposablesKt.caption(AppComposablesKt.localizedText("من أين دفعت ثمنها؟", "How did you pay?", composer), 0L, null, composer, 0, 6);
                     RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(ObjectFactory.rowStart, AppSecurityHelper.alignTop, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier = CollectionUtils.materializeModifier(composer, modifier);
                     Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ActiveNode.factory);
+                        composer.createNode(ActiveNode.FACTORY);
                     } else {
                         composer.useNode();
                     }
@@ -400,7 +401,7 @@ public final class PharmacyContent implements NavItemIcon {
             }
             case 9: {
                 ColumnScope scope = (ColumnScope) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -424,7 +425,7 @@ public final class PharmacyContent implements NavItemIcon {
             }
             case 10: {
                 DataSource box = (DataSource) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 box.getClass();
                 // Same change-bit handling as screen 6. The side icon's window here is 0.1 to 0.3.
@@ -440,7 +441,7 @@ public final class PharmacyContent implements NavItemIcon {
             }
             case 11: {
                 ColumnScope scope = (ColumnScope) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -478,7 +479,7 @@ public final class PharmacyContent implements NavItemIcon {
             }
             case 12: {
                 ColumnScope scope = (ColumnScope) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -487,12 +488,12 @@ public final class PharmacyContent implements NavItemIcon {
                     MedicineComposablesKt.caption(AppComposablesKt.localizedText("أدوية صيدليتك: 0 · لها رف: 0", "Your medicines: 0 · On a shelf: 0", composer), 0L, null, composer, 0, 6);
                     RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(ObjectFactory.rowStart, AppSecurityHelper.alignTop, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier = CollectionUtils.materializeModifier(composer, modifier);
                     Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ActiveNode.factory);
+                        composer.createNode(ActiveNode.FACTORY);
                     } else {
                         composer.useNode();
                     }
@@ -512,11 +513,11 @@ public final class PharmacyContent implements NavItemIcon {
                     composer.end(true);
                     RowMeasurePolicy rowPolicy2 = RowMeasurePolicies.rowMeasurePolicy(ObjectFactory.rowStart, AppSecurityHelper.alignTop, composer, 0);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 locals2 = composer.currentLocals();
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier2 = CollectionUtils.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ActiveNode.factory);
+                        composer.createNode(ActiveNode.FACTORY);
                     } else {
                         composer.useNode();
                     }
@@ -537,40 +538,40 @@ public final class PharmacyContent implements NavItemIcon {
             case 13:
                 // Screens 13 to 28 hand off to private methods after the casts here. A wrong
                 // argument type therefore fails before the method runs.
-                return renderTitleBar((DataSource) o, (UiComposer) o1, (Integer) o2);
+                return renderTitleBar((DataSource) o, (Composer) o1, (Integer) o2);
             case 14:
-                return renderShelfStock((ColumnScope) o, (UiComposer) o1, (Integer) o2);
+                return renderShelfStock((ColumnScope) o, (Composer) o1, (Integer) o2);
             case 15:
-                return renderOpenAll((DataSource) o, (UiComposer) o1, (Integer) o2);
+                return renderOpenAll((DataSource) o, (Composer) o1, (Integer) o2);
             case 16:
-                return renderPharmacistOnly((ColumnScope) o, (UiComposer) o1, (Integer) o2);
+                return renderPharmacistOnly((ColumnScope) o, (Composer) o1, (Integer) o2);
             case 17:
-                return renderShelfScan((ColumnScope) o, (UiComposer) o1, (Integer) o2);
+                return renderShelfScan((ColumnScope) o, (Composer) o1, (Integer) o2);
             case 18:
-                return renderSoldUndo((DataSource) o, (UiComposer) o1, (Integer) o2);
+                return renderSoldUndo((DataSource) o, (Composer) o1, (Integer) o2);
             case 19:
-                return renderSendSchedule((ColumnScope) o, (UiComposer) o1, (Integer) o2);
+                return renderSendSchedule((ColumnScope) o, (Composer) o1, (Integer) o2);
             case 20:
-                return renderAmoxicillin((ColumnScope) o, (UiComposer) o1, (Integer) o2);
+                return renderAmoxicillin((ColumnScope) o, (Composer) o1, (Integer) o2);
             case 21:
-                return renderPriceBox((ColumnScope) o, (UiComposer) o1, (Integer) o2);
+                return renderPriceBox((ColumnScope) o, (Composer) o1, (Integer) o2);
             case 22:
-                return renderStockBatches((ColumnScope) o, (UiComposer) o1, (Integer) o2);
+                return renderStockBatches((ColumnScope) o, (Composer) o1, (Integer) o2);
             case 23:
-                return renderCustomerSale((ColumnScope) o, (UiComposer) o1, (Integer) o2);
+                return renderCustomerSale((ColumnScope) o, (Composer) o1, (Integer) o2);
             case 24:
-                return renderExpiry((ColumnScope) o, (UiComposer) o1, (Integer) o2);
+                return renderExpiry((ColumnScope) o, (Composer) o1, (Integer) o2);
             case 25:
-                return renderWhichMedicine((ColumnScope) o, (UiComposer) o1, (Integer) o2);
+                return renderWhichMedicine((ColumnScope) o, (Composer) o1, (Integer) o2);
             case 26:
-                return renderPaymentTotal((ColumnScope) o, (UiComposer) o1, (Integer) o2);
+                return renderPaymentTotal((ColumnScope) o, (Composer) o1, (Integer) o2);
             case 27:
-                return renderPaymentDebt((ColumnScope) o, (UiComposer) o1, (Integer) o2);
+                return renderPaymentDebt((ColumnScope) o, (Composer) o1, (Integer) o2);
             case 28:
-                return renderFreeMonth((ColumnScope) o, (UiComposer) o1, (Integer) o2);
+                return renderFreeMonth((ColumnScope) o, (Composer) o1, (Integer) o2);
             default: {
                 ColumnScope scope = (ColumnScope) o;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int flags = (Integer) o2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -580,12 +581,12 @@ public final class PharmacyContent implements NavItemIcon {
                     MedicineComposablesKt.caption(AppComposablesKt.localizedText("المسجّل الآن: 6 علب", "Recorded now: 6 boxes", composer), 0L, null, composer, 0, 6);
                     RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(ObjectFactory.rowStart, AppSecurityHelper.alignCenterVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier = CollectionUtils.materializeModifier(composer, modifier);
                     Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ActiveNode.factory);
+                        composer.createNode(ActiveNode.FACTORY);
                     } else {
                         composer.useNode();
                     }
@@ -616,7 +617,7 @@ public final class PharmacyContent implements NavItemIcon {
      * Screen 13. Same change-bit handling as screen 6. The inner content is the shared
      * PharmacyLambdas.titleBarContent rather than a new instance, and its window is 0.35 to 0.55.
      */
-    private Object renderTitleBar(DataSource box, UiComposer composer, int flags) {
+    private Object renderTitleBar(DataSource box, Composer composer, int flags) {
         box.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.changed(box) ? 4 : 2;
@@ -632,7 +633,7 @@ public final class PharmacyContent implements NavItemIcon {
     /**
      * Screen 14. Two medicine rows, each followed by a row indented by 8 that holds a count badge.
      */
-    private Object renderShelfStock(ColumnScope scope, UiComposer composer, int flags) {
+    private Object renderShelfStock(ColumnScope scope, Composer composer, int flags) {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             AppComposablesKt.listRow(MedicineComposablesKt.medicineName(1, composer), null, null, false, 0.0f, null, null, composer, 12582960, 124);
@@ -640,12 +641,12 @@ public final class PharmacyContent implements NavItemIcon {
             Modifier2 padded = PaddingModifiers.padding(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(ObjectFactory.rowStart, AppSecurityHelper.alignTop, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = CollectionUtils.materializeModifier(composer, padded);
             Node.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ActiveNode.factory);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -660,11 +661,11 @@ public final class PharmacyContent implements NavItemIcon {
             Modifier2 padded2 = PaddingModifiers.padding(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14);
             RowMeasurePolicy rowPolicy2 = RowMeasurePolicies.rowMeasurePolicy(ObjectFactory.rowStart, AppSecurityHelper.alignTop, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 locals2 = composer.currentLocals();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier2 = CollectionUtils.materializeModifier(composer, padded2);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ActiveNode.factory);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -700,7 +701,7 @@ public final class PharmacyContent implements NavItemIcon {
      * Screen 15. The snackbar appears after 0.55. flags & 14 passes the box's change bits on to
      * it.
      */
-    private Object renderOpenAll(DataSource box, UiComposer composer, int flags) {
+    private Object renderOpenAll(DataSource box, Composer composer, int flags) {
         box.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.changed(box) ? 4 : 2;
@@ -717,7 +718,7 @@ public final class PharmacyContent implements NavItemIcon {
      * Screen 16. The Check activation button's window of 0.3 to 0.5 starts at its dim threshold of
      * 0.3.
      */
-    private Object renderPharmacistOnly(ColumnScope scope, UiComposer composer, int flags) {
+    private Object renderPharmacistOnly(ColumnScope scope, Composer composer, int flags) {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             AppComposablesKt.listRow(AppComposablesKt.localizedText("للصيادلة فقط", "For pharmacists", composer), AppComposablesKt.localizedText("هذه الميزة للصيادلة فقط", "This is for pharmacists", composer), null, false, 0.0f, null, null, composer, 0, 252);
@@ -747,7 +748,7 @@ public final class PharmacyContent implements NavItemIcon {
      * So, like the DataSource screens, it records whether scope changed and tests with the 19/18
      * mask.
      */
-    private Object renderShelfScan(ColumnScope scope, UiComposer composer, int flags) {
+    private Object renderShelfScan(ColumnScope scope, Composer composer, int flags) {
         scope.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.changed(scope) ? 4 : 2;
@@ -788,7 +789,7 @@ public final class PharmacyContent implements NavItemIcon {
      * Screen 18. The sold amount is the price of sampleMedicines item 1 plus item 0. The list
      * needs at least two MedicineItem entries, or List.get throws IndexOutOfBoundsException.
      */
-    private Object renderSoldUndo(DataSource box, UiComposer composer, int flags) {
+    private Object renderSoldUndo(DataSource box, Composer composer, int flags) {
         box.getClass();
         if ((flags & 6) == 0) {
             flags |= composer.changed(box) ? 4 : 2;
@@ -807,7 +808,7 @@ public final class PharmacyContent implements NavItemIcon {
      * Screen 19. The schedule switch is on above 0.3 and dims below 0.3. The medicine row appears
      * after 0.5.
      */
-    private Object renderSendSchedule(ColumnScope scope, UiComposer composer, int flags) {
+    private Object renderSendSchedule(ColumnScope scope, Composer composer, int flags) {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             String sendSchedule = AppComposablesKt.localizedText("إرسال جدول الدواء", "Send the dose schedule", composer);
@@ -827,7 +828,7 @@ public final class PharmacyContent implements NavItemIcon {
      * Screen 20. The search field fills over 0.05 to 0.3, and the medicine details are revealed
      * from 0.35, after that window ends.
      */
-    private Object renderAmoxicillin(ColumnScope scope, UiComposer composer, int flags) {
+    private Object renderAmoxicillin(ColumnScope scope, Composer composer, int flags) {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             String query = AppComposablesKt.localizedText("أموكسي", "Amoxi", composer);
@@ -836,12 +837,12 @@ public final class PharmacyContent implements NavItemIcon {
             Modifier2 reveal = MedicineComposablesKt.revealFrom(progress, 0.35f);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(ObjectFactory.columnTop, AppSecurityHelper.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = CollectionUtils.materializeModifier(composer, reveal);
             Node.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ActiveNode.factory);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -865,7 +866,7 @@ public final class PharmacyContent implements NavItemIcon {
      * Screen 21. The cost of 1.6 and profit of 0.6 are fixed amounts; nothing here derives profit
      * from the box price and the cost.
      */
-    private Object renderPriceBox(ColumnScope scope, UiComposer composer, int flags) {
+    private Object renderPriceBox(ColumnScope scope, Composer composer, int flags) {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             AppComposablesKt.listRow(AppComposablesKt.localizedText("سعر مبيع العلبة", "Box price", composer), null, MedicineComposablesKt.medicinePrice(1, composer), false, 0.0f, null, null, composer, 0, 250);
@@ -889,7 +890,7 @@ public final class PharmacyContent implements NavItemIcon {
      * Screen 22. The 14 in stock equals the batches 6 + 8. The earlier-expiring batch is listed
      * first and is flagged from 0.3.
      */
-    private Object renderStockBatches(ColumnScope scope, UiComposer composer, int flags) {
+    private Object renderStockBatches(ColumnScope scope, Composer composer, int flags) {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             AppComposablesKt.listRow(AppComposablesKt.localizedText("في المخزون", "In stock", composer), null, AppComposablesKt.localizedText("14 علبة", "14 boxes", composer), false, 0.0f, null, null, composer, 0, 250);
@@ -907,7 +908,7 @@ public final class PharmacyContent implements NavItemIcon {
      * Screen 23. The schedule switch is on above 0.3 and dims below 0.3. The confirm window of 0.6
      * to 0.75 starts at its dim threshold of 0.6.
      */
-    private Object renderCustomerSale(ColumnScope scope, UiComposer composer, int flags) {
+    private Object renderCustomerSale(ColumnScope scope, Composer composer, int flags) {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             AppComposablesKt.textField(AppComposablesKt.localizedText("الزبون", "Customer", composer), AppComposablesKt.localizedText("أبو محمد", "Abu Mohammad", composer), false, null, composer, 0, 12);
@@ -927,7 +928,7 @@ public final class PharmacyContent implements NavItemIcon {
      * Screen 24. The expiry and batch-number fields both fill above 0.5. The expiry field is
      * flagged over 0.2 to 0.6 inclusive, and the viewfinder shows over 0.25 to 0.5.
      */
-    private Object renderExpiry(ColumnScope scope, UiComposer composer, int flags) {
+    private Object renderExpiry(ColumnScope scope, Composer composer, int flags) {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             Text2.text(MedicineComposablesKt.medicineName(1, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.local)).titleStyle, composer, 0, 0, 131070);
@@ -956,7 +957,7 @@ public final class PharmacyContent implements NavItemIcon {
      * Screen 25. Only the first candidate changes: it is flagged above 0.55 and dims below 0.55.
      * The other two rows are fixed.
      */
-    private Object renderWhichMedicine(ColumnScope scope, UiComposer composer, int flags) {
+    private Object renderWhichMedicine(ColumnScope scope, Composer composer, int flags) {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             MedicineComposablesKt.sectionTitle(AppComposablesKt.localizedText("أيّها الصحيح؟", "Which is it?", composer), composer, 0);
@@ -977,20 +978,20 @@ public final class PharmacyContent implements NavItemIcon {
      * Screen 26. Cash is selected below 0.45 and on account from 0.45, so exactly one of the pair
      * is selected. Part now is never selected. On account dims below 0.4.
      */
-    private Object renderPaymentTotal(ColumnScope scope, UiComposer composer, int flags) {
+    private Object renderPaymentTotal(ColumnScope scope, Composer composer, int flags) {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             MedicineComposablesKt.sectionTitle(AppComposablesKt.localizedText("الدفع", "Payment", composer), composer, 0);
             AppComposablesKt.textField(AppComposablesKt.localizedText("خصم", "Discount", composer), MedicineComposablesKt.formatMoney(0.0d, composer), false, null, composer, 0, 12);
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(ObjectFactory.rowStart, AppSecurityHelper.alignTop, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = CollectionUtils.materializeModifier(composer, modifier);
             Node.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ActiveNode.factory);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -1037,7 +1038,7 @@ public final class PharmacyContent implements NavItemIcon {
      * all-the-debt chip, which dims below 0.6; keep the two amounts equal. Save passes progress 0
      * and no modifier.
      */
-    private Object renderPaymentDebt(ColumnScope scope, UiComposer composer, int flags) {
+    private Object renderPaymentDebt(ColumnScope scope, Composer composer, int flags) {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             MedicineComposablesKt.sectionTitle(AppComposablesKt.localizedText("دفعة", "Payment", composer), composer, 0);
@@ -1065,7 +1066,7 @@ public final class PharmacyContent implements NavItemIcon {
     /**
      * Screen 28. The congratulation texts are fixed, and the free-month row appears after 0.5.
      */
-    private Object renderFreeMonth(ColumnScope scope, UiComposer composer, int flags) {
+    private Object renderFreeMonth(ColumnScope scope, Composer composer, int flags) {
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             MedicineComposablesKt.sectionTitle(AppComposablesKt.localizedText("مبروك! شهر مجاني", "Congratulations! A free month", composer), composer, 0);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One function object serves many UI slots. The byte given at construction picks the branch in
@@ -33,7 +34,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
         switch (variant) {
             case 0: {
                 float floatValue = (Float) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 // When bits 1 and 2 of changed (mask 6) are both clear, the caller has not said
                 // whether the float changed. This branch then asks the composer and ORs in 4 if
@@ -58,7 +59,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 1: {
                 float floatValue = (Float) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(floatValue) ? 4 : unchanged;
@@ -72,7 +73,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 2: {
                 float floatValue = (Float) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(floatValue) ? 4 : unchanged;
@@ -89,7 +90,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 3: {
                 float floatValue = (Float) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(floatValue) ? 4 : unchanged;
@@ -103,7 +104,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 4: {
                 float floatValue = (Float) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(floatValue) ? 4 : unchanged;
@@ -117,7 +118,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 5: {
                 ColumnContent columnContent = (ColumnContent) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 // Calling getClass on a null scope throws NullPointerException, so a null first
                 // argument fails here before anything is drawn. The other scope branches do the
@@ -128,7 +129,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : forced)) {
                     // The title style is read from ThemeColorsKey through the composer on each run
                     // rather than being passed in.
-                    Texts.text(MedicineComposablesKt.medicineName(5, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.INSTANCE)).titleStyle, composer, 0, 0, 131070);
+                    Texts.text(MedicineComposablesKt.medicineName(5, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.local)).titleStyle, composer, 0, 0, 131070);
                     // Both the name and the price are asked for with the same literal 5 that the
                     // line above uses.
                     AppComposablesKt.TitledRow(AppComposablesKt.localizedText("سعر مبيع العلبة", "Box price", composer), MedicineComposablesKt.medicinePrice(5, composer), false, null, composer, 0, 12);
@@ -142,7 +143,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             // even though the number is never used.
             case 6: {
                 ((Float) value).floatValue();
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : forced)) {
                     AppComposablesKt.ActionCard(AppComposablesKt.localizedText("دواء جديد في صيدليتك", "New in your pharmacy", composer), null, null, UiHelpers.DEFAULT_CONTENT, composer, 3072, 6);
@@ -153,7 +154,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 7: {
                 float floatValue = (Float) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(floatValue) ? 4 : 2;
@@ -167,7 +168,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 8: {
                 float floatValue = (Float) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(floatValue) ? 4 : unchanged;
@@ -181,7 +182,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 9: {
                 ItemScope itemScope = (ItemScope) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 itemScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : forced)) {
@@ -193,7 +194,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 10: {
                 ButtonScope buttonScope = (ButtonScope) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 buttonScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : forced)) {
@@ -208,7 +209,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 11: {
                 ButtonScope buttonScope = (ButtonScope) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 buttonScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : forced)) {
@@ -220,7 +221,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 12: {
                 ButtonScope buttonScope = (ButtonScope) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 buttonScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : forced)) {
@@ -232,7 +233,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 13: {
                 ButtonScope buttonScope = (ButtonScope) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 buttonScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : forced)) {
@@ -244,7 +245,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 14: {
                 ButtonScope buttonScope = (ButtonScope) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 buttonScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : forced)) {
@@ -256,7 +257,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 15: {
                 ButtonScope buttonScope = (ButtonScope) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 buttonScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : forced)) {
@@ -268,7 +269,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 16: {
                 ColumnContent columnContent = (ColumnContent) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 columnContent.getClass();
                 // Without the forced ternary this is the same test as the other mask-17 branches.
@@ -276,16 +277,16 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(ObjectFactory.ARRANGEMENT, ComposeUtil.CENTER_ALIGN, composer, 48);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its two halves.
                     // For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    Alignment2 currentApplier = composer.currentApplier();
+                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap currentApplier = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialize = CollectionUtils.materialize(composer, modifier);
-                    Node.constructor.getClass();
+                    Node.companion.getClass();
                     // A node is created only while the composer is inserting. Otherwise the
                     // existing node is reused, and the four set calls below refresh its policy,
                     // applier, key hash and modifier.
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(ActiveNode.CONSTRUCTOR);
+                        composer.createNode(ActiveNode.FACTORY);
                     } else {
                         composer.useNode();
                     }
@@ -300,12 +301,12 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
                     // the photo icon, and is padded by 12.
                     WeightedModifier weighted = ComposeShortcuts.paddedWeight(modifier, 12.0f, composer, 1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ModifierFactory2.box(ObjectFactory.DEFAULT_ALIGNMENT, ComposeUtil.TOP_ALIGN, composer, 0);
-                    int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-                    Alignment2 currentApplier2 = composer.currentApplier();
+                    int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap currentApplier2 = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialize2 = CollectionUtils.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(ActiveNode.CONSTRUCTOR);
+                        composer.createNode(ActiveNode.FACTORY);
                     } else {
                         composer.useNode();
                     }
@@ -316,19 +317,19 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
                     LayoutSteps.setInt(compositeKeyHash2, composer, ComposeUtil.MODE_TWENTY_FOUR, composer);
                     ColumnIndex.set(materialize2, ComposeUtil.MODE_TWENTY_ONE, composer);
                     String title = ResourceStrings.stringResource(R.string.no_photo_title, composer);
-                    TextStyling titleStyle = ((ThemeColors) composer.consume(ThemeColorsKey.INSTANCE)).titleStyle;
+                    TextStyling titleStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).titleStyle;
                     // Title and body use different color sources: SpacingHolder primary for the
                     // title and ColorSet primary for the body. A theme change to one leaves the
                     // other as it is.
                     Texts.text(title, null, ((SpacingHolder) composer.consume(SpacingKey.INSTANCE)).primary.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     String body = ResourceStrings.stringResource(R.string.no_photo_body, composer);
-                    TextStyling bodyStyle = ((ThemeColors) composer.consume(ThemeColorsKey.INSTANCE)).bodyStyle;
-                    Texts.text(body, null, ((ColorSet) composer.consume(ColorsLocal.INSTANCE)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    TextStyling bodyStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodyStyle;
+                    Texts.text(body, null, ((ColorSet) composer.consume(ColorsLocal.local)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // This case makes two startNode calls, one for the row and one for the box
                     // inside it, and ends with these two endGroup(true) calls. Adding or removing
                     // a node means changing both sides together.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.end(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -336,7 +337,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 17: {
                 ButtonScope buttonScope = (ButtonScope) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 buttonScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : forced)) {
@@ -349,7 +350,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 18: {
                 ButtonScope buttonScope = (ButtonScope) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 buttonScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : forced)) {
@@ -361,7 +362,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 19: {
                 ButtonScope buttonScope = (ButtonScope) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 buttonScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -425,7 +426,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 20: {
                 ButtonScope buttonScope = (ButtonScope) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 buttonScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : forced)) {
@@ -437,7 +438,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 21: {
                 ButtonScope buttonScope = (ButtonScope) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 buttonScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : forced)) {
@@ -449,7 +450,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 22: {
                 ButtonScope buttonScope = (ButtonScope) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 buttonScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : forced)) {
@@ -461,7 +462,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 23: {
                 ButtonScope buttonScope = (ButtonScope) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 buttonScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : forced)) {
@@ -473,7 +474,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 24: {
                 ButtonScope buttonScope = (ButtonScope) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 buttonScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : forced)) {
@@ -485,7 +486,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 25: {
                 DialogScope2 dialogScope2 = (DialogScope2) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 dialogScope2.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -497,7 +498,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 26: {
                 ButtonScope buttonScope = (ButtonScope) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 buttonScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : forced)) {
@@ -509,7 +510,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             }
             case 27: {
                 ButtonScope buttonScope = (ButtonScope) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 buttonScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : forced)) {
@@ -525,7 +526,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             // Catches every variant from 29 up and every negative byte, not only 29.
             default: {
                 ButtonScope buttonScope = (ButtonScope) value;
-                UiComposer composer = (UiComposer) value2;
+                Composer composer = (Composer) value2;
                 int changed = (Integer) value3;
                 buttonScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : forced)) {
@@ -544,25 +545,25 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
      */
     private final Object offerHowScreen(Object value, Object value2, Object value3) {
         ColumnContent columnContent = (ColumnContent) value;
-        UiComposer composer = (UiComposer) value2;
+        Composer composer = (Composer) value2;
         int changed = (Integer) value3;
         columnContent.getClass();
         // 0x11 is 17, the same scope-only mask the other non-float branches use.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String stringResource = ResourceStrings.stringResource(R.string.offer_how_title, composer);
-            Texts.text(stringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.INSTANCE)).titleStyle, composer, 0, 0, 131070);
+            Texts.text(stringResource, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.local)).titleStyle, composer, 0, 0, 131070);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, ModifierSizes.height(companion, 10.0f));
             // Row content is placed from the start. The arrangement is built fresh on each run
             // with 8.0f and true.
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderStyle(8.0f, true, new Assertions((byte) 1)), ComposeUtil.START_ALIGN, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            Alignment2 currentApplier = composer.currentApplier();
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap currentApplier = composer.getCurrentCompositionLocalMap();
             Modifier2 materialize = CollectionUtils.materialize(composer, companion);
-            Node.constructor.getClass();
+            Node.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(ActiveNode.CONSTRUCTOR);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -583,9 +584,9 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             // before the rule text.
             LayoutSteps.endWithSpacer(composer, true, companion, 10.0f, composer);
             String rule = ResourceStrings.stringResource(R.string.offer_how_rule, composer);
-            TextStyling bodyStyle = ((ThemeColors) composer.consume(ThemeColorsKey.INSTANCE)).bodyStyle;
+            TextStyling bodyStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodyStyle;
             // Like the body text in case 16, the rule uses ColorSet primary with the body style.
-            Texts.text(rule, null, ((ColorSet) composer.consume(ColorsLocal.INSTANCE)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            Texts.text(rule, null, ((ColorSet) composer.consume(ColorsLocal.local)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

@@ -51,7 +51,7 @@ public final class PharmacyFormScreen implements xn1 {
 	@Override
 	public final Object c(Object obj, Object obj2, Object obj3) {
 		z53 boxScope = (z53) obj;
-		xo1 composer = (xo1) obj2;
+		Composer composer = (Composer) obj2;
 		int intValue = ((Number) obj3).intValue();
 		// When bits 1-2 carry no information about the box scope yet, fill them in from
 		// composer.g: 4 when it reports true, 2 otherwise.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * kind picks the layout. 0 builds a column screen for the tab at selectedIndex. Any other value
  * builds a row of three filter chips followed by matching list rows.
@@ -23,20 +25,20 @@ public final class PharmacyScreenContent implements ThreeArgFunction {
         switch (kind) {
             case 0: {
                 ColumnBlockScope columnScope = (ColumnBlockScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 // getClass on a null scope throws, so a missing scope fails here instead of later.
                 columnScope.getClass();
                 // The second argument is false only when bit 4 is set and bit 0 is clear. When
                 // shouldRender says no, skipToGroupEnd keeps this group's slots in place for the
                 // next pass.
-                if (composer.shouldRender(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     UiModifier sizedModifier = SizeModifiers.width(SizeModifiers.DEFAULT, 220.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.FOR_COLUMN, LayoutConstants.COLUMN_ALIGNMENT, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier contentModifier = CollectionUtils.materialize(composer, sizedModifier);
-                    Node.COMPANION.getClass();
+                    Node.companion.getClass();
                     // Node setup order matters. First the reusable node is started and then
                     // created or reused. After that come measure policy, locals, key hash and
                     // modifier, and the key hash is applied before the modifier is set.
@@ -67,7 +69,7 @@ public final class PharmacyScreenContent implements ThreeArgFunction {
                         DemoContent.ActionCard(ScreenParts.localizedText("\u0628\u064a\u0639", "Sell", composer),
                                 ScreenParts.localizedText("\u0627\u0645\u0633\u062d \u0627\u0644\u0639\u0644\u0628\u0629 \u0623\u0648 \u0627\u0628\u062d\u062b \u0628\u0627\u0633\u0645\u0647\u0627",
                                 "Scan the box or search its name", composer), 0.0f, null, composer, 0, 28);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else if (i == 1) {
                         composer.startReplaceGroup(1260920728);
                         ScreenParts.ListRow(DemoContent.medicineName(2, composer),
@@ -85,7 +87,7 @@ public final class PharmacyScreenContent implements ThreeArgFunction {
                         // palette change recolors the rows.
                         long b = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).danger.color;
                         ScreenParts.ListRow(s1, s2, s3, false, 0.0f, new ColorValue(b), null, composer, 0, 216);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else if (i == 2) {
                         composer.startReplaceGroup(1261278158);
                         String s1 = ScreenParts.localizedText("\u0623\u0628\u0648 \u0645\u062d\u0645\u062f", "Abu Mohammad", composer);
@@ -103,7 +105,7 @@ public final class PharmacyScreenContent implements ThreeArgFunction {
                         String s6 = DemoContent.formatPrice(4.0, composer);
                         long b1 = ((ColorPalette) composer.consume(colorsKey)).warning.color;
                         ScreenParts.ListRow(s4, s5, s6, false, 0.0f, new ColorValue(b1), null, composer, 0, 216);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else if (i != 3) {
                         composer.startReplaceGroup(1261962359);
                         ScreenParts.ListRow(ScreenParts.localizedText("\u0627\u0644\u062a\u0641\u0639\u064a\u0644", "Activation", composer),
@@ -114,7 +116,7 @@ public final class PharmacyScreenContent implements ThreeArgFunction {
                                 "Your data is saved", composer), null, false, 0.0f, null, null, composer, 0, 252);
                         ScreenParts.ListRow(ScreenParts.localizedText("\u0627\u0644\u0634\u0631\u0648\u062d", "How-to", composer), null, null,
                                 false, 0.0f, null, null, composer, 0, 254);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         // Only index 3 reaches here and shows the monthly sales and profit stats.
                         composer.startReplaceGroup(1261701339);
@@ -128,7 +130,7 @@ public final class PharmacyScreenContent implements ThreeArgFunction {
                         ScreenParts.ListRow(ScreenParts.localizedText("\u0627\u0644\u0623\u0643\u062b\u0631 \u0645\u0628\u064a\u0639\u064b\u0627",
                                 "Best sellers", composer), DemoContent.medicineName(2, composer), null, false, 0.0f, null, null,
                                 composer, 0, 252);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     // The info line and bottom navigation are added after every branch. The
                     // navigation gets the same index that chose the branch.
@@ -141,15 +143,15 @@ public final class PharmacyScreenContent implements ThreeArgFunction {
             }
             default: {
                 ColumnBlockScope columnScope = (ColumnBlockScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 columnScope.getClass();
-                if (composer.shouldRender(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.FOR_ROW, LayoutConstants.ROW_ALIGNMENT, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier contentModifier = CollectionUtils.materialize(composer, companion);
-                    Node.COMPANION.getClass();
+                    Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -169,7 +171,7 @@ public final class PharmacyScreenContent implements ThreeArgFunction {
                             "Expiring", composer), i == 2, null, null, composer, 0, 12);
                     // endGroup(true) closes the row node opened above, so the list rows that
                     // follow sit outside the chip row.
-                    composer.endGroup(true);
+                    composer.end(true);
                     // Index 0 lists out-of-stock rows in the danger color. Index 1 lists low-stock
                     // rows in the warning color.
                     if (i == 0) {
@@ -184,7 +186,7 @@ public final class PharmacyScreenContent implements ThreeArgFunction {
                         String s5 = DemoContent.monthName(0, composer);
                         long b1 = ((ColorPalette) composer.consume(colorsKey)).danger.color;
                         ScreenParts.ListRow(s3, s4, s5, false, 0.0f, new ColorValue(b1), null, composer, 0, 216);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else if (i == 1) {
                         composer.startReplaceGroup(-1782333268);
                         String s1 = DemoContent.medicineName(5, composer);
@@ -199,7 +201,7 @@ public final class PharmacyScreenContent implements ThreeArgFunction {
                         String s6 = DemoContent.monthName(2, composer);
                         long b1 = ((ColorPalette) composer.consume(colorsKey)).warning.color;
                         ScreenParts.ListRow(s4, s5, s6, false, 0.0f, new ColorValue(b1), null, composer, 0, 216);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1782132264);
                         String s1 = DemoContent.medicineName(1, composer);
@@ -207,7 +209,7 @@ public final class PharmacyScreenContent implements ThreeArgFunction {
                         String s3 = DemoContent.monthName(3, composer);
                         long b = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).warning.color;
                         ScreenParts.ListRow(s1, s2, s3, false, 0.0f, new ColorValue(b), null, composer, 0, 216);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -70,7 +70,7 @@ import app.ui.wq2;
 import app.ui.ww3;
 import app.ui.xc5;
 import app.ui.xn1;
-import app.ui.xo1;
+import app.ui.Composer;
 import app.ui.y92;
 import app.ui.yb3;
 import app.ui.z53;
@@ -174,7 +174,7 @@ public final class PharmacyScreenContent2 implements xn1 {
     ShopViewModel viewModel = (ShopViewModel) second;
     zt2 alternatives = (zt2) fourth;
     zt2 addState = (zt2) fifth;
-    xo1 composer = (xo1) composerArg;
+    Composer composer = (Composer) composerArg;
     // When S returns false the whole body is replaced by V() and nothing is drawn. The (changed &
     // 0x11) != 16 test is what S is given to decide that.
     int changed = (Integer) changedArg;
@@ -302,7 +302,7 @@ public final class PharmacyScreenContent2 implements xn1 {
     ih4 purchaseState = (zt2) fifth;
     ih4 accountState = (zt2) sixth;
     BillingRepository billing = (BillingRepository) seventh;
-    xo1 composer = (xo1) composerArg;
+    Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
       String heading = md3.t(R.string.sub_prices, composer);
@@ -447,7 +447,7 @@ public final class PharmacyScreenContent2 implements xn1 {
     sf4 quantities = (sf4) sixth;
     NameFormatter names = (NameFormatter) seventh;
     PriceFormatter prices = (PriceFormatter) third;
-    xo1 composer = (xo1) composerArg;
+    Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
     // The lines are walked twice: once to draw rows with steppers and once to build the message
     // text. Both passes must pick the quantity the same way or the message would disagree with the
@@ -616,7 +616,7 @@ public final class PharmacyScreenContent2 implements xn1 {
         ih4 totalDebt = (ih4) seventh;
         ih4 customersState = (zt2) sixth;
         z53 padding = (z53) scope;
-        xo1 composer = (xo1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bits 2 and 4 record whether the padding changed: 4 when g reports a change, 2 when it
         // does not. They are computed only when the caller left both bits clear.
@@ -771,7 +771,7 @@ public final class PharmacyScreenContent2 implements xn1 {
         zt2 query = (zt2) fourth;
         ih4 loading = (zt2) fifth;
         ih4 results = (zt2) sixth;
-        xo1 composer = (xo1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
           um0 empty = vm0.a;
@@ -891,7 +891,7 @@ public final class PharmacyScreenContent2 implements xn1 {
         NameFormatter names = (NameFormatter) fifth;
         gn1 onPickShelf = (gn1) sixth;
         in1 onUpdate = (in1) seventh;
-        xo1 composer = (xo1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
           um0 empty = vm0.a;

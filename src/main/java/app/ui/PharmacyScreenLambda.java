@@ -21,7 +21,7 @@ public final class PharmacyScreenLambda implements xn1 {
         switch (b) {
             case 0:
                 final float f = ((Float) obj).floatValue();
-                xo1 composer = (xo1) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // This runs only when both bits of mask 6 are clear. It then sets 4 if d(f) is
                 // true and 2 otherwise, so exactly one of the two bits ends up set. For example, 0
@@ -43,7 +43,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 1:
                 float f2 = ((Float) obj).floatValue();
-                xo1 composer2 = (xo1) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.d(f2) ? 4 : 2;
@@ -56,7 +56,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 2:
                 float f3 = ((Float) obj).floatValue();
-                xo1 composer3 = (xo1) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer3.d(f3) ? 4 : 2;
@@ -69,7 +69,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 3:
                 final float f4 = ((Float) obj).floatValue();
-                xo1 composer4 = (xo1) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if ((intValue4 & 6) == 0) {
                     intValue4 |= composer4.d(f4) ? 4 : 2;
@@ -84,7 +84,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 4:
                 float f5 = ((Float) obj).floatValue();
-                xo1 composer5 = (xo1) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if ((intValue5 & 6) == 0) {
                     intValue5 |= composer5.d(f5) ? 4 : 2;
@@ -97,7 +97,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 5:
                 float f6 = ((Float) obj).floatValue();
-                xo1 composer6 = (xo1) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if ((intValue6 & 6) == 0) {
                     intValue6 |= composer6.d(f6) ? 4 : 2;
@@ -113,7 +113,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 6:
                 nh0 columnScope = (nh0) obj;
-                xo1 composer7 = (xo1) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 // getClass() throws NullPointerException on a null scope, so a null obj fails here
                 // before anything is emitted.
@@ -132,7 +132,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 7:
                 final float f7 = ((Float) obj).floatValue();
-                xo1 composer8 = (xo1) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if ((intValue8 & 6) == 0) {
                     intValue8 |= composer8.d(f7) ? 4 : 2;
@@ -148,7 +148,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 8:
                 final float f8 = ((Float) obj).floatValue();
-                xo1 composer9 = (xo1) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if ((intValue9 & 6) == 0) {
                     intValue9 |= composer9.d(f8) ? 4 : 2;
@@ -163,7 +163,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 9:
                 float f9 = ((Float) obj).floatValue();
-                xo1 composer10 = (xo1) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 if ((intValue10 & 6) == 0) {
                     intValue10 |= composer10.d(f9) ? 4 : 2;
@@ -176,7 +176,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 10:
                 nh0 columnScope2 = (nh0) obj;
-                xo1 composer11 = (xo1) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 if (!composer11.S(intValue11 & 1, (intValue11 & 17) != 16 ? true : z)) {
@@ -196,7 +196,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 11:
                 float f10 = ((Float) obj).floatValue();
-                xo1 composer12 = (xo1) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 if ((intValue12 & 6) == 0) {
                     intValue12 |= composer12.d(f10) ? 4 : 2;
@@ -211,7 +211,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 12:
                 final float f11 = ((Float) obj).floatValue();
-                xo1 composer13 = (xo1) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 if ((intValue13 & 6) == 0) {
                     intValue13 |= composer13.d(f11) ? 4 : 2;
@@ -226,7 +226,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 13:
                 final float f12 = ((Float) obj).floatValue();
-                xo1 composer14 = (xo1) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 if ((intValue14 & 6) == 0) {
                     intValue14 |= composer14.d(f12) ? 4 : 2;
@@ -241,7 +241,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 14:
                 final float f13 = ((Float) obj).floatValue();
-                xo1 composer15 = (xo1) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 if ((intValue15 & 6) == 0) {
                     intValue15 |= composer15.d(f13) ? 4 : 2;
@@ -254,7 +254,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 15:
                 final float f14 = ((Float) obj).floatValue();
-                xo1 composer16 = (xo1) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 if ((intValue16 & 6) == 0) {
                     intValue16 |= composer16.d(f14) ? 4 : 2;
@@ -267,7 +267,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 16:
                 float f15 = ((Float) obj).floatValue();
-                xo1 composer17 = (xo1) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 if ((intValue17 & 6) == 0) {
                     intValue17 |= composer17.d(f15) ? 4 : 2;
@@ -280,7 +280,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 17:
                 float f16 = ((Float) obj).floatValue();
-                xo1 composer18 = (xo1) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 if ((intValue18 & 6) == 0) {
                     intValue18 |= composer18.d(f16) ? 4 : 2;
@@ -295,7 +295,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 18:
                 float f17 = ((Float) obj).floatValue();
-                xo1 composer19 = (xo1) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if ((intValue19 & 6) == 0) {
                     intValue19 |= composer19.d(f17) ? 4 : 2;
@@ -308,7 +308,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 19:
                 nh0 columnScope3 = (nh0) obj;
-                xo1 composer20 = (xo1) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
                 if (!composer20.S(intValue20 & 1, (intValue20 & 17) != 16)) {
@@ -320,7 +320,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 20:
                 float f18 = ((Float) obj).floatValue();
-                xo1 composer21 = (xo1) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 if ((intValue21 & 6) == 0) {
                     intValue21 |= composer21.d(f18) ? 4 : 2;
@@ -335,7 +335,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 21:
                 float f19 = ((Float) obj).floatValue();
-                xo1 composer22 = (xo1) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 if ((intValue22 & 6) == 0) {
                     intValue22 |= composer22.d(f19) ? 4 : 2;
@@ -348,7 +348,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 22:
                 nh0 columnScope4 = (nh0) obj;
-                xo1 composer23 = (xo1) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 columnScope4.getClass();
                 if (!composer23.S(intValue23 & 1, (intValue23 & 17) != 16)) {
@@ -396,7 +396,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 23:
                 float f20 = ((Float) obj).floatValue();
-                xo1 composer24 = (xo1) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 if ((intValue24 & 6) == 0) {
                     intValue24 |= composer24.d(f20) ? 4 : 2;
@@ -409,7 +409,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 24:
                 float f21 = ((Float) obj).floatValue();
-                xo1 composer25 = (xo1) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 if ((intValue25 & 6) == 0) {
                     intValue25 |= composer25.d(f21) ? 4 : 2;
@@ -424,7 +424,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 25:
                 float f22 = ((Float) obj).floatValue();
-                xo1 composer26 = (xo1) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 if ((intValue26 & 6) == 0) {
                     intValue26 |= composer26.d(f22) ? 4 : 2;
@@ -439,7 +439,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 26:
                 float f23 = ((Float) obj).floatValue();
-                xo1 composer27 = (xo1) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 if ((intValue27 & 6) == 0) {
                     intValue27 |= composer27.d(f23) ? 4 : 2;
@@ -452,7 +452,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 27:
                 float f24 = ((Float) obj).floatValue();
-                xo1 composer28 = (xo1) obj2;
+                Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Integer) obj3).intValue();
                 if ((intValue28 & 6) == 0) {
                     intValue28 |= composer28.d(f24) ? 4 : 2;
@@ -465,7 +465,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 return unit;
             case 28:
                 float f25 = ((Float) obj).floatValue();
-                xo1 composer29 = (xo1) obj2;
+                Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Integer) obj3).intValue();
                 if ((intValue29 & 6) == 0) {
                     intValue29 |= composer29.d(f25) ? 4 : 2;
@@ -480,7 +480,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 // Every classId outside 0 to 28, negative bytes included, falls through to this
                 // Alternatives card.
                 final float f26 = ((Float) obj).floatValue();
-                xo1 composer30 = (xo1) obj2;
+                Composer composer30 = (Composer) obj2;
                 int intValue30 = ((Integer) obj3).intValue();
                 if ((intValue30 & 6) == 0) {
                     intValue30 |= composer30.d(f26) ? 4 : 2;

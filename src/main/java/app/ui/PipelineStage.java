@@ -43,7 +43,7 @@ public final class PipelineStage implements SuspendFunction {
 
     @Override
     public final Object invoke(Object o, Object o3) {
-        final xo1 composer = (xo1) o;
+        final Composer composer = (Composer) o;
         ((Integer)o3).getClass();
         // Bit 0 is set on flags before the update on every call. The count is updated unchanged.
         final int updatedFlags = ComposeFlags.update(this.flags | 0x1);

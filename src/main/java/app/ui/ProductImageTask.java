@@ -71,13 +71,13 @@ public final class ProductImageTask implements ContentLambda {
             case 0:
                 // Passes the stored flags with bit 0 set, and the stored default flags, through
                 // updateChangedFlags. Cases 1 and 2 make the identical call.
-                PharmacyComposeKt.NavHostBody((BundleSource) this.source, (NavState) this.navState, (Modifier2) this.modifier, (ScreenState) this.screenState, this.userImagePicker, (ClickHandler) this.named, (ClickHandler) this.scanner, (ClickHandler) this.brushableOrNull, (ContentLambda) this.onShow, (ContentLambda) this.onDismiss, (ComposeContext) composerArg, ComposeFlags.updateChangedFlags(this.changedFlags | 1), ComposeFlags.updateChangedFlags(this.defaultFlags));
+                PharmacyComposeKt.NavHostBody((BundleSource) this.source, (NavState) this.navState, (Modifier2) this.modifier, (ScreenState) this.screenState, this.userImagePicker, (ClickHandler) this.named, (ClickHandler) this.scanner, (ClickHandler) this.brushableOrNull, (ContentLambda) this.onShow, (ContentLambda) this.onDismiss, (Composer) composerArg, ComposeFlags.updateChangedFlags(this.changedFlags | 1), ComposeFlags.updateChangedFlags(this.defaultFlags));
                 return UnitResult.INSTANCE;
             case 1:
-                PharmacyComposeKt.NavHostBody((BundleSource) this.source, (NavState) this.navState, (Modifier2) this.modifier, (ScreenState) this.screenState, this.userImagePicker, (ClickHandler) this.named, (ClickHandler) this.scanner, (ClickHandler) this.brushableOrNull, (ContentLambda) this.onShow, (ContentLambda) this.onDismiss, (ComposeContext) composerArg, ComposeFlags.updateChangedFlags(this.changedFlags | 1), ComposeFlags.updateChangedFlags(this.defaultFlags));
+                PharmacyComposeKt.NavHostBody((BundleSource) this.source, (NavState) this.navState, (Modifier2) this.modifier, (ScreenState) this.screenState, this.userImagePicker, (ClickHandler) this.named, (ClickHandler) this.scanner, (ClickHandler) this.brushableOrNull, (ContentLambda) this.onShow, (ContentLambda) this.onDismiss, (Composer) composerArg, ComposeFlags.updateChangedFlags(this.changedFlags | 1), ComposeFlags.updateChangedFlags(this.defaultFlags));
                 return UnitResult.INSTANCE;
             case 2:
-                PharmacyComposeKt.NavHostBody((BundleSource) this.source, (NavState) this.navState, (Modifier2) this.modifier, (ScreenState) this.screenState, this.userImagePicker, (ClickHandler) this.named, (ClickHandler) this.scanner, (ClickHandler) this.brushableOrNull, (ContentLambda) this.onShow, (ContentLambda) this.onDismiss, (ComposeContext) composerArg, ComposeFlags.updateChangedFlags(this.changedFlags | 1), ComposeFlags.updateChangedFlags(this.defaultFlags));
+                PharmacyComposeKt.NavHostBody((BundleSource) this.source, (NavState) this.navState, (Modifier2) this.modifier, (ScreenState) this.screenState, this.userImagePicker, (ClickHandler) this.named, (ClickHandler) this.scanner, (ClickHandler) this.brushableOrNull, (ContentLambda) this.onShow, (ContentLambda) this.onDismiss, (Composer) composerArg, ComposeFlags.updateChangedFlags(this.changedFlags | 1), ComposeFlags.updateChangedFlags(this.defaultFlags));
                 return UnitResult.INSTANCE;
             default:
                 App app = (App) this.source;
@@ -89,7 +89,7 @@ public final class ProductImageTask implements ContentLambda {
                 PreviewState previewState = (PreviewState) this.brushableOrNull;
                 ResultCallback onResult = (ResultCallback) this.onShow;
                 ResultCallback onCancel = (ResultCallback) this.onDismiss;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The second argument is false only when the low two bits of changed are exactly
                 // binary 10 (value 2). When shouldExecute returns false, the group is skipped.
@@ -99,12 +99,12 @@ public final class ProductImageTask implements ContentLambda {
                     // previewState, onResult and onCancel are not compared here. A change to only
                     // those values keeps the earlier remembered action, which still holds the
                     // values it was built with.
-                    boolean changedInstance = invalid | composer.changedValue(clickHandler) | composer.changedInstance(shareContext) | composer.changedInstance(shareConfig) | composer.changedInstance(bitmap);
+                    boolean changedInstance = invalid | composer.changed(clickHandler) | composer.changedInstance(shareContext) | composer.changedInstance(shareConfig) | composer.changedInstance(bitmap);
                     Object action = composer.rememberedValue();
                     // A new action is built only when a keyed input changed or the slot has never
                     // been filled. Otherwise the remembered instance is reused across
                     // recompositions.
-                    if (changedInstance || action == ComposerEmpty.VALUE) {
+                    if (changedInstance || action == ComposerEmpty.EMPTY) {
                         ShareBitmapAction created = new ShareBitmapAction(this.changedFlags, this.defaultFlags, bitmap, raffApp, app, shareContext, clickHandler, previewState, onResult, onCancel, shareConfig, settings);
                         composer.updateRememberedValue(created);
                         action = created;

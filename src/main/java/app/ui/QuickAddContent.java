@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Quick-add form: headline, body, price field, then either a shelf row with counter and expiry
@@ -37,16 +38,16 @@ public final class QuickAddContent implements SuspendFunction {
       Composer composer = (Composer) arg0;
       int changed = (Integer) arg1;
       // Passing false lets the composer skip; that happens only when changed & 3 equals 2.
-      if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          // Children of this column are spaced 10 apart.
          ColumnPolicy policy = ColliderFactory.create(new BorderStyle(10.0F, true, new ScaleFactor((byte) 1)), AppSecurityHelper.START_ALIGN, composer, 6);
-         int key = Long.hashCode(composer.compositionKey);
-         Alignment2 locals = composer.getApplier();
+         int key = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          Modifier2 resolved = CollectionUtils.resolveModifier(composer, modifier);
          composer.startNode();
          boolean inserting = composer.inserting;
-         NodeFactory constructor = ActiveNode.CONSTRUCTOR;
+         Object constructor = ActiveNode.FACTORY;
          // The node is created on first insertion and reused later; the setters below apply on
          // either path.
          if (inserting) {
@@ -75,13 +76,13 @@ public final class QuickAddContent implements SuspendFunction {
          String body;
          // Each branch has its own group key so the composer can tell the two body variants apart.
          if (mark != null) {
-            composer.startGroup(-2134809592);
+            composer.startReplaceGroup(-2134809592);
             body = ResourceStrings.format(R.string.quick_add_shelf_body, new Object[]{ResourceStrings.format(R.string.shelf_mark, new Object[]{mark}, composer)}, composer);
-            composer.endGroup(false);
+            composer.end(false);
          } else {
-            composer.startGroup(-2134805915);
+            composer.startReplaceGroup(-2134805915);
             body = ResourceStrings.getString(sale ? R.string.quick_add_sale_body : R.string.quick_add_body, composer);
-            composer.endGroup(false);
+            composer.end(false);
          }
 
          TextStyle bodyCaption = ThemeAccess.textStyles(composer).captionStyle;
@@ -89,7 +90,7 @@ public final class QuickAddContent implements SuspendFunction {
          ListTarget quantity = this.quantityState;
          String quantityText = (String) quantity.getValue();
          Object onQuantityChange = composer.rememberedValue();
-         EmptyValue empty = RememberSentinel.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          // Created only on first composition and reused afterwards.
          if (onQuantityChange == empty) {
             onQuantityChange = new QuantityAction(quantity, (byte) 28);
@@ -122,24 +123,24 @@ public final class QuickAddContent implements SuspendFunction {
          // The note appears only when a list price exists; the empty group keeps the other branch
          // structurally distinct.
          if (pack.listPrice(currency) != null) {
-            composer.startGroup(-1753697807);
+            composer.startReplaceGroup(-1753697807);
             String note = ResourceStrings.getString(R.string.list_price_note, composer);
             TextStyle noteStyle = ThemeAccess.textStyles(composer).captionStyle;
             Text2.renderText(note, null, ThemeAccess.colors(composer).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
-            composer.endGroup(false);
+            composer.end(false);
          } else {
-            composer.startGroup(-1753542125);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1753542125);
+            composer.end(false);
          }
 
          // The row node is closed by endGroup(true), then this branch group by the endGroup(false)
          // after the hint.
          if (mark != null) {
-            composer.startGroup(-1753485860);
+            composer.startReplaceGroup(-1753485860);
             RowAlignment centerLeft = AppSecurityHelper.CENTER_LEFT_ALIGN;
             RowMeasurePolicy rowPolicy = RowPolicyFactory.create(ObjectFactory.start, centerLeft, composer, 48);
-            int rowKey = Long.hashCode(composer.compositionKey);
-            Alignment2 rowLocals = composer.getApplier();
+            int rowKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = CollectionUtils.resolveModifier(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
@@ -165,7 +166,7 @@ public final class QuickAddContent implements SuspendFunction {
             }
 
             SizeUtil.counter(packCount, (ClickHandler) onPacksChange, 0, null, composer, 432, 8);
-            composer.endGroup(true);
+            composer.end(true);
             ListTarget expiry = this.expiryDate;
             Long expiryValue = (Long) expiry.getValue();
             Object onExpiryChange = composer.rememberedValue();
@@ -178,10 +179,10 @@ public final class QuickAddContent implements SuspendFunction {
             String expiryHint = ResourceStrings.getString(R.string.shelf_expiry_hint, composer);
             TextStyle hintStyle = ThemeAccess.textStyles(composer).captionStyle;
             Text2.renderText(expiryHint, null, ThemeAccess.colors(composer).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
-            composer.endGroup(false);
+            composer.end(false);
          } else {
             // Used when no shelf mark is set; the field label depends on whether this is a sale.
-            composer.startGroup(-2134752949);
+            composer.startReplaceGroup(-2134752949);
             ListTarget stock = this.stockState;
             String stockText = (String) stock.getValue();
             Object onStockChange = composer.rememberedValue();
@@ -195,7 +196,7 @@ public final class QuickAddContent implements SuspendFunction {
             // The sale path nests two groups closed in order; the non-sale path opens one, so the
             // endGroup after this block balances both.
             if (sale) {
-               composer.startGroup(-1752570926);
+               composer.startReplaceGroup(-1752570926);
                Number count = StringReplaceKt.parseInt((String) stock.getValue());
                // Unparsable, zero or negative counts show no hint; 5 entered packs show the
                // left-after-sale text with 4.
@@ -204,25 +205,25 @@ public final class QuickAddContent implements SuspendFunction {
                }
 
                if (count == null) {
-                  composer.startGroup(-1752570927);
+                  composer.startReplaceGroup(-1752570927);
                } else {
-                  composer.startGroup(-1752570926);
+                  composer.startReplaceGroup(-1752570926);
                   leftAfterSale = ResourceStrings.format(R.string.left_after_sale, new Object[]{formatter.formatCount(count.intValue() - 1)}, composer);
                }
 
-               composer.endGroup(false);
+               composer.end(false);
             } else {
-               composer.startGroup(-1752502386);
+               composer.startReplaceGroup(-1752502386);
             }
 
-            composer.endGroup(false);
+            composer.end(false);
             SizeUtil.textField(stockText, stockHandler, stockLabel, null, 3, null, false, false, false, leftAfterSale, null, null, composer, 24624, 0, 3560);
             // Closes the stock-branch group opened above.
-            composer.endGroup(false);
+            composer.end(false);
          }
 
          // Closes the column node opened with startNode.
-         composer.endGroup(true);
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }

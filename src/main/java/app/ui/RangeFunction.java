@@ -18,7 +18,7 @@ public final class RangeFunction implements wn1 {
 
    @Override
    public final Object d(Object o, Object o1) {
-      xo1 composer = (xo1) o;
+      Composer composer = (Composer) o;
       ((Integer) o1).getClass();
       int flags = ComposeFlags.flag(3073);
       RangeLayoutHelper.apply(this.layoutSpec, this.rangeStart, this.rangeEnd, this.sink, composer, flags);

@@ -29,7 +29,7 @@ public final class RateHistoryContent implements ComposableFunction3 {
     @Override
     public final Object invoke(final Object dialogScope, final Object composer, final Object n) {
         final DialogScope2 dialogScope2 = (DialogScope2) dialogScope;
-        final UiComposer composer2 = (UiComposer) composer;
+        final Composer composer2 = (Composer) composer;
         final int flags = (Integer) n;
         dialogScope2.getClass();
         // The body runs based on bit 0x1 and on whether bits 0x11 differ from 16. Otherwise the
@@ -50,14 +50,14 @@ public final class RateHistoryContent implements ComposableFunction3 {
             // Both remembered handlers are rebuilt when the scope instance or the selected day
             // changes, or when the slot is still EMPTY. They are read in this fixed order, onClose
             // then onInput.
-            final boolean closeChanged = composer2.changedInstance(scope) | composer2.changedInt(n2);
+            final boolean closeChanged = composer2.changedInstance(scope) | composer2.changed(n2);
             Object onClose = composer2.rememberedValue();
-            final TimeSource2 empty = ComposerEmpty.EMPTY;
+            final Object empty = ComposerEmpty.EMPTY;
             if (closeChanged || onClose == empty) {
                 onClose = new CaptureAction(scope, n2, (byte)2);
                 composer2.updateRememberedValue(onClose);
             }
-            final boolean inputChanged = composer2.changedInstance(scope) | composer2.changedInt(n2);
+            final boolean inputChanged = composer2.changedInstance(scope) | composer2.changed(n2);
             Object onInput = composer2.rememberedValue();
             if (inputChanged || onInput == empty) {
                 onInput = new CaptureInput(scope, n2, (byte)3);

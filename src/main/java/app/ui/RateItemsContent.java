@@ -69,7 +69,7 @@ public final class RateItemsContent implements ComposeFunction {
         final ListTarget selectedState = this.selectedState;
         final MarketRepository repository = this.repository;
         final boolean b = false;
-        final TimeSource2 p10 = ComposerEmpty.EMPTY;
+        final Object p10 = ComposerEmpty.EMPTY;
         final List items = this.items;
         final Object format = this.format;
         final Object rateMap = this.rateMap;
@@ -81,7 +81,7 @@ public final class RateItemsContent implements ComposeFunction {
             case 1: {
                 final DialogScope2 dialogScope2 = (DialogScope2)o;
                 final int intValue = ((Number)o2).intValue();
-                final UiComposer composer = (UiComposer)o3;
+                final Composer composer = (Composer)o3;
                 final int intValue2 = ((Number)o4).intValue();
                 int n = intValue2;
                 // Unset bits are filled in. Bits 0x6 become 4 or 2 depending on whether the scope
@@ -97,7 +97,7 @@ public final class RateItemsContent implements ComposeFunction {
                 }
                 int n2 = n;
                 if ((n & 0x30) == 0x0) {
-                    if (composer.changedInt(intValue)) {
+                    if (composer.changed(intValue)) {
                         n2 = 32;
                     }
                     else {
@@ -127,7 +127,7 @@ public final class RateItemsContent implements ComposeFunction {
                         p11 = productChipHandler;
                     }
                     ShelfUi.ShelfItemChip(productWithStock, (ActionBlock)p11, LambdaFactory.composable(-1751439469, new ProductChipContent(productWithStock, (byte)8), composer), composer, 384);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -137,7 +137,7 @@ public final class RateItemsContent implements ComposeFunction {
             default: {
                 final DialogScope2 dialogScope3 = (DialogScope2)o;
                 final int intValue3 = ((Number)o2).intValue();
-                final UiComposer composer2 = (UiComposer)o3;
+                final Composer composer2 = (Composer)o3;
                 final int intValue4 = ((Number)o4).intValue();
                 int n3 = intValue4;
                 if ((intValue4 & 0x6) == 0x0) {
@@ -151,7 +151,7 @@ public final class RateItemsContent implements ComposeFunction {
                 }
                 int n4 = n3;
                 if ((n3 & 0x30) == 0x0) {
-                    if (composer2.changedInt(intValue3)) {
+                    if (composer2.changed(intValue3)) {
                         n4 = 32;
                     }
                     else {
@@ -246,7 +246,7 @@ public final class RateItemsContent implements ComposeFunction {
                     final ListTarget listTarget2 = this.rateState;
                     final ReturnSummary2 returnSummary2 = new ReturnSummary2(saleRecord, returnsState, repository, localeFormatter, n5, b2, n9, n6, map, selectedState, map2, listTarget2, listTarget);
                     AlertContent.card(null, (ActionBlock)p15, 0L, false, 12.0f, LambdaFactory.composable(1930835658, returnSummary2, composer2), composer2, 221184, 13);
-                    composer2.endGroup(false);
+                    composer2.end(false);
                 }
                 else {
                     composer2.skipToGroupEnd();

@@ -36,7 +36,7 @@ public final class ReadCodec implements Callback2 {
 
     @Override
     public final Object invoke(Object context, Object changed) {
-        ComposeContext composer = (ComposeContext) context;
+        Composer composer = (Composer) context;
         ((Integer) changed).getClass();
         // The lowest bit of tagBits is forced on before ComposeFlags.update, and tagBits2 goes in
         // unchanged.

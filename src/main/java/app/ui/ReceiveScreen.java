@@ -7,6 +7,7 @@ import com.fensavel.pharmacy.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of the receive screen, called with the insets, the composer and a change-flag int. Every
@@ -96,7 +97,7 @@ public final class ReceiveScreen implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         InsetValues padding = (InsetValues) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Bits 1 and 2 clear means the caller did not say whether padding changed. It is compared
         // here, and 4 (changed) or 2 (unchanged) is recorded in those bits.
@@ -117,14 +118,14 @@ public final class ReceiveScreen implements ComposableFunction3 {
             // because they describe the node about to be opened. Every node block below repeats
             // this same order.
             int hash = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 screenMaterialized = CollectionUtils.materialize(composer, screenModifier);
             // Each node is created on first insertion or reused on recomposition. It then receives
             // its policy, locals, hash and modifier, and a matching endGroup(true) closes it. This
             // one is closed last, just before the return.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ActiveNode.FACTORY;
+            Object factory = ActiveNode.FACTORY;
             // inserting is cached once here, but later blocks read composer.inserting again after
             // each startReusableNode.
             if (inserting) {
@@ -147,7 +148,7 @@ public final class ReceiveScreen implements ComposableFunction3 {
                     ComposeUiHelpers.withHorizontalVerticalDefaults(root, 16.0F, 0.0F, 2));
             ColumnLayoutPolicy contentPolicy = ModifierFactory2.columnPolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 contentLocals = composer.currentLocals();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 contentMaterialized = CollectionUtils.materialize(composer, contentModifier);
             // Inner content column with 16 dp horizontal padding. It is closed once the search
             // field has been emitted.
@@ -166,7 +167,7 @@ public final class ReceiveScreen implements ComposableFunction3 {
             HorizontalArrangement startArrangement = ObjectFactory.START;
             RowLayoutPolicy headerPolicy = ColumnPolicies.rowPolicy(startArrangement, centerVertical, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 headerLocals = composer.currentLocals();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 headerMaterialized = CollectionUtils.materialize(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -187,7 +188,7 @@ public final class ReceiveScreen implements ComposableFunction3 {
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             BoxLayoutPolicy supplierBoxPolicy = DrawLayoutHelper.boxPolicy(AppSecurityHelper.BOTTOM_LEFT, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxMaterialized = CollectionUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -220,7 +221,7 @@ public final class ReceiveScreen implements ComposableFunction3 {
                     ChannelFlows.clickable(cardBackground, false, null, (Task) openMenu, 15), 12.0F);
             RowLayoutPolicy supplierPolicy = ColumnPolicies.rowPolicy(startArrangement, centerVertical, composer, 48);
             int supplierHash = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 supplierLocals = composer.currentLocals();
+            CompositionLocalMap supplierLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 supplierMaterialized = CollectionUtils.materialize(composer, supplierModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -249,12 +250,12 @@ public final class ReceiveScreen implements ComposableFunction3 {
                 supplierName = StringFormat.groupString(composer, 1849695965, R.string.choose_supplier, composer, false);
             } else {
                 composer.startReplaceGroup(1849695314);
-                composer.endGroup(false);
+                composer.end(false);
             }
             Text2.text(supplierName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     ChannelFlows.typography(composer).bodyMedium, composer, 0, 24576, 114686);
             // Closes the clickable supplier row.
-            composer.endGroup(true);
+            composer.end(true);
 
             // The dropdown reads menuOpen here. The SupplierLambda instances with tags 10 and 11
             // are the open and dismiss actions wired to it.
@@ -264,12 +265,12 @@ public final class ReceiveScreen implements ComposableFunction3 {
                 dismissMenu = new SupplierLambda(menuOpen, (byte) 11);
                 composer.updateRememberedValue(dismissMenu);
             }
-            ComposableBlock menuContent = ComposableLambdas.remember(-1275493996,
+            ComposableLambda menuContent = ComposableLambda.rememberLambda(-1275493996,
                     new SupplierMenuContent(model, menuOpen, this.suppliers, this.addSupplierDialogOpen), composer);
             SwitchControl.show(menuExpanded, (Task) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, menuContent,
                     composer, 48);
             // Closes the weighted supplier box.
-            composer.endGroup(true);
+            composer.end(true);
             AppHelpers.spacer(composer, Background.height(root, 8.0F));
             Object toggleScanner = composer.rememberedValue();
             WritableState scanner = this.scannerEnabled;
@@ -278,10 +279,10 @@ public final class ReceiveScreen implements ComposableFunction3 {
                 composer.updateRememberedValue(toggleScanner);
             }
             StreamUtil.LabeledCard((Task) toggleScanner, null, false, null, null,
-                    ComposableLambdas.remember(-971265343, new ScannerToggleContent(scanner, (byte) 19), composer),
+                    ComposableLambda.rememberLambda(-971265343, new ScannerToggleContent(scanner, (byte) 19), composer),
                     composer, 1572870, 62);
             // Closes the header row that holds the supplier box and the scanner toggle.
-            composer.endGroup(true);
+            composer.end(true);
 
             // The invoice number field appears only after a supplier result exists. The group
             // started by spacerGroup is closed at the end of this branch.
@@ -299,10 +300,10 @@ public final class ReceiveScreen implements ComposableFunction3 {
                 AlertContent.textField(invoice, (ClickHandler) onInvoiceChange,
                         MedicineUtils.stringResource(R.string.invoice_no, composer), null, 0, null, false, false, true,
                         null, null, null, composer, 100663296, 0, 3832);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1771619233);
-                composer.endGroup(false);
+                composer.end(false);
             }
 
             // Emits a 10 dp spacer before reading the scanner toggle state.
@@ -338,7 +339,7 @@ public final class ReceiveScreen implements ComposableFunction3 {
                 Formatter.spacerAndEnd(root, 10.0F, composer, false);
             } else {
                 composer.startReplaceGroup(-1770313761);
-                composer.endGroup(false);
+                composer.end(false);
             }
 
             String queryText = (String) query.getValue();
@@ -363,16 +364,16 @@ public final class ReceiveScreen implements ComposableFunction3 {
                     composer.updateRememberedValue(scanClick);
                 }
                 onScanClick = (Task) scanClick;
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1770077542);
-                composer.endGroup(false);
+                composer.end(false);
                 onScanClick = null;
             }
             AlertContent.searchField(queryText, queryHandler, hint, searchModifier, onScanClick, composer, 48, 16);
             // Closes the content column. Everything after this is placed directly in the outer
             // screen column.
-            composer.endGroup(true);
+            composer.end(true);
 
             // Three exclusive bodies, each filling the remaining height with weight 1. A non-blank
             // query shows search hits, no items shows the empty state, and anything else lists the
@@ -413,13 +414,13 @@ public final class ReceiveScreen implements ComposableFunction3 {
                 }
                 CollectionUtils.lazyColumn(0, 508, null, null, null, null, (ClickHandler) listContent, composer,
                         listState, listModifier, null, false);
-                composer.endGroup(false);
+                composer.end(false);
             } else if (results.isEmpty()) {
                 composer.startReplaceGroup(1771759029);
                 Modifier2 emptyModifier = ColumnArea.weight(column, root, 1.0F).then(fillWidth);
                 BoxLayoutPolicy emptyPolicy = DrawLayoutHelper.boxPolicy(AppSecurityHelper.CENTER, false);
                 int emptyHash = Long.hashCode(composer.compoundKeyHash);
-                Alignment2 emptyLocals = composer.currentLocals();
+                CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 emptyMaterialized = CollectionUtils.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -436,8 +437,8 @@ public final class ReceiveScreen implements ComposableFunction3 {
                         MedicineUtils.stringResource(R.string.receive_empty_body, composer), null, null, null,
                         composer, 0, 56);
                 // Closes the centered empty-state box. The next endGroup closes its replace group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1772046771);
                 Modifier2 itemsModifier = ComposeUiHelpers.withPaddingDefaults(
@@ -458,7 +459,7 @@ public final class ReceiveScreen implements ComposableFunction3 {
                 }
                 CollectionUtils.lazyColumn(24576, 494, null, null, borderStyle, null, (ClickHandler) itemsContent,
                         composer, null, itemsModifier, null, false);
-                composer.endGroup(false);
+                composer.end(false);
             }
 
             // The footer with the total and confirm button shows only when items exist and no
@@ -470,7 +471,7 @@ public final class ReceiveScreen implements ComposableFunction3 {
                         16.0F);
                 ColumnLayoutPolicy footerPolicy = ModifierFactory2.columnPolicy(top, start, composer, 0);
                 int footerHash = Long.hashCode(composer.compoundKeyHash);
-                Alignment2 footerLocals = composer.currentLocals();
+                CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 footerMaterialized = CollectionUtils.materialize(composer, footerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -484,7 +485,7 @@ public final class ReceiveScreen implements ComposableFunction3 {
                 ColumnIndex.set(footerMaterialized, setModifier, composer);
                 RowLayoutPolicy totalPolicy = ColumnPolicies.rowPolicy(startArrangement, centerVertical, composer, 48);
                 int totalHash = Long.hashCode(composer.compoundKeyHash);
-                Alignment2 totalLocals = composer.currentLocals();
+                CompositionLocalMap totalLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 totalMaterialized = CollectionUtils.materialize(composer, root);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -509,7 +510,7 @@ public final class ReceiveScreen implements ComposableFunction3 {
                 long amountColor = ChannelFlows.colors(composer).primary;
                 double total = this.totalAmount;
                 AlertContent.amountText(total, null, amountStyle, amountColor, composer, 0, 2);
-                composer.endGroup(true);
+                composer.end(true);
                 WritableState missing = this.paymentMissing;
                 // A payment choice is asked for only when the total is above zero. A zero total
                 // shows the confirm button alone.
@@ -524,12 +525,12 @@ public final class ReceiveScreen implements ComposableFunction3 {
                     long paymentLabelColor;
                     if ((Boolean) missing.getValue()) {
                         composer.startReplaceGroup(-947256973);
-                        paymentLabelColor = ((SpacingHolder) composer.currentValueOf(ThemeLocals.EXTENDED)).status.error;
+                        paymentLabelColor = ((SpacingHolder) composer.consume(ThemeLocals.EXTENDED)).status.error;
                     } else {
                         composer.startReplaceGroup(-947255871);
                         paymentLabelColor = ChannelFlows.colors(composer).onSurfaceVariant;
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     Text2.text(paymentLabel, null, paymentLabelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, paymentLabelStyle, composer, 0, 0, 131066);
                     String drawerLabel = Formatter.spacedString(6.0F, R.string.pay_from_drawer, composer, composer,
@@ -545,10 +546,10 @@ public final class ReceiveScreen implements ComposableFunction3 {
                         composer.startReplaceGroup(-947241320);
                         String creditLabel = MedicineUtils.stringResource(R.string.on_credit_short, composer);
                         creditItem = new PaymentItem("CREDIT", creditLabel);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(700364460);
-                        composer.endGroup(false);
+                        composer.end(false);
                         creditItem = null;
                     }
                     ArrayList options = ArrayUtils.listOfNotNull(new PaymentItem[]{paymentItem, paymentItem2, creditItem});
@@ -562,10 +563,10 @@ public final class ReceiveScreen implements ComposableFunction3 {
                         composer.updateRememberedValue(onSelect);
                     }
                     AlertContent.optionChips(options, selected, (ClickHandler) onSelect, null, false, composer, 0, 24);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(700520081);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 String confirmLabel = Formatter.spacedString(10.0F, R.string.confirm_receive, composer, composer, root);
                 WritableState savingState = this.saving;
@@ -575,7 +576,7 @@ public final class ReceiveScreen implements ComposableFunction3 {
                 IconRef confirmIcon = AlertContent.checkIcon();
                 // The total is compared by value with changedValue. The other terms are compared
                 // by instance, except onConfirm, which uses changed().
-                boolean confirmChanged = composer.changedValue(total) | composer.changedInstance(model)
+                boolean confirmChanged = composer.changed(total) | composer.changedInstance(model)
                         | composer.changedInstance(this.paymentMap) | composer.changedInstance(this.paymentMethods)
                         | composer.changedInstance(this.repository) | composer.changedInstance(this.bundleSource)
                         | composer.changed(this.onConfirm) | composer.changedInstance(this.context)
@@ -595,14 +596,14 @@ public final class ReceiveScreen implements ComposableFunction3 {
                         0.0F, 0L, 0L, composer, 0, 228);
                 // Closes the footer column. The following endGroup closes the footer's replace
                 // group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1775168905);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Closes the outer screen column opened first.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             // With nothing to recompose, the whole group is skipped and its earlier nodes remain.
             composer.skipToGroupEnd();

@@ -17,19 +17,19 @@ public final class RenderBlock extends LambdaBase implements ThreeArgFunction {
 
     @Override public final Object invoke(Object ch, Object cmp, Object zero) {
         BlockScope element = (BlockScope) ch;
-        NodeComposer composer = (NodeComposer) cmp;
+        Composer composer = (Composer) cmp;
         int changed = ((Number) zero).intValue();
         if ((changed & 0b0110) == 0) {
-            changed |= ((changed & 0x8) == 0 ? composer.changed(element) : composer.changedEntry(element)) ? 4 : 2;
+            changed |= ((changed & 0x8) == 0 ? composer.changed(element) : composer.changed(element)) ? 4 : 2;
         }
 
         if (composer.shouldExecute(changed & 0b1, (changed & 0b10011) != 0b10010)) {
 
             boolean invalidKey = composer.changed(includeLineNumbers);
-            boolean invalidValue = composer.changedEntry(detailsColor);
-            boolean invalidMode = composer.changedEntry(removeEmptyLines);
+            boolean invalidValue = composer.changed(detailsColor);
+            boolean invalidMode = composer.changed(removeEmptyLines);
             Object currentMode = composer.rememberedValue();
-            TimeSource2 currentModeEmpty = ComposerEmpty.EMPTY;
+            Object currentModeEmpty = ComposerEmpty.EMPTY;
             if (invalidKey | invalidValue | invalidMode || currentMode == currentModeEmpty) {
                 currentMode = new ValueMapper(includeLineNumbers, detailsColor, removeEmptyLines, (byte) 2);
                 composer.updateRememberedValue(currentMode);

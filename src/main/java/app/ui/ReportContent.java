@@ -46,7 +46,7 @@ public final class ReportContent implements ThreeArgFunction {
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = ComposerValues.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Object groupedBills = this.groupedBills;
         Object filterState = this.filterState;
         ListTarget state = this.state;
@@ -155,22 +155,22 @@ public final class ReportContent implements ThreeArgFunction {
                         if (isDay) {
                             ComposeUtil.startGroupWithSpacer(6F, -2139440067, c, c, modifierCompanion);
                             String str = formatter.getWeekdayName(millis) + " " + formatter.formatDate(millis);
-                            FontFamily bodyStyle = ((ThemeColors) c.consume(ThemeColorsKey.KEY)).bodyStyle;
-                            Text2.render(str, null, ((Colors) c.consume(ColorsLocal.KEY)).primary,
+                            FontFamily bodyStyle = ((ThemeColors) c.consume(ThemeColorsKey.local)).bodyStyle;
+                            Text2.render(str, null, ((Colors) c.consume(ColorsLocal.local)).primary,
                                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     bodyStyle, c, 0, 0, 131066);
-                            c.endReplaceGroup(false);
+                            c.end(false);
                         } else {
                             // The unused side still opens and closes an empty group, so start and
                             // end calls stay balanced. Each branch has its own key so a switch
                             // does not reuse the other branch's slots.
                             c.startReplaceGroup(-2139224803);
-                            c.endReplaceGroup(false);
+                            c.end(false);
                         }
                         if (!StringReplaceKt.startsWith((String) state.getValue(), "M:", false)
                                 && !StringReplaceKt.startsWith((String) state.getValue(), "Y:", false)) {
                             c.startReplaceGroup(-2138609763);
-                            c.endReplaceGroup(false);
+                            c.end(false);
                         } else {
                             c.startReplaceGroup(-2139135430);
                             // The calendar uses the default time zone. Calendar.MONTH counts from
@@ -181,7 +181,7 @@ public final class ReportContent implements ThreeArgFunction {
                             if (StringReplaceKt.startsWith(
                                     (String) StringFormat.collectState(modifierCompanion, 6F, c, state), "M:", false)) {
                                 c.startReplaceGroup(762285636);
-                                c.endReplaceGroup(false);
+                                c.end(false);
                                 // Digits are localized after joining, so the year follows the
                                 // formatter's locale too.
                                 label = formatter.localizeDigits(
@@ -190,13 +190,13 @@ public final class ReportContent implements ThreeArgFunction {
                                 c.startReplaceGroup(762289630);
                                 label = ResourceStrings.formattedStringResource(R.string.rep_year,
                                         new Object[] {formatter.localizeDigits(String.valueOf(cal.get(Calendar.YEAR)))}, c);
-                                c.endReplaceGroup(false);
+                                c.end(false);
                             }
-                            FontFamily spanStyle = ((ThemeColors) c.consume(ThemeColorsKey.KEY)).bodyStyle;
-                            Text2.render(label, null, ((Colors) c.consume(ColorsLocal.KEY)).primary, 0L, null,
+                            FontFamily spanStyle = ((ThemeColors) c.consume(ThemeColorsKey.local)).bodyStyle;
+                            Text2.render(label, null, ((Colors) c.consume(ColorsLocal.local)).primary, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, spanStyle,
                                     c, 0, 0, 131066);
-                            c.endReplaceGroup(false);
+                            c.end(false);
                         }
                         // Only unpaid bills are kept; paid bills never reach the summary.
                         Iterable allBills = (List) bills.getValue();
@@ -233,15 +233,15 @@ public final class ReportContent implements ThreeArgFunction {
                                     Formatter.join(formatter.formatBills(unpaid.size()), " \u00b7 ",
                                             formatter.formatPrice(outstanding)),
                                     0L, c, 1);
-                            FontFamily labelStyle = ((ThemeColors) c.consume(ThemeColorsKey.KEY)).labelStyle;
+                            FontFamily labelStyle = ((ThemeColors) c.consume(ThemeColorsKey.local)).labelStyle;
                             Text2.renderStyled(summaryText, null,
-                                    ((Colors) c.consume(ColorsLocal.KEY)).secondary,
+                                    ((Colors) c.consume(ColorsLocal.local)).secondary,
                                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     labelStyle, c, 0, 0, 0x3FFFA);
-                            c.endReplaceGroup(false);
+                            c.end(false);
                         } else {
                             c.startReplaceGroup(-2138016547);
-                            c.endReplaceGroup(false);
+                            c.end(false);
                         }
                     } else {
                         c.skipToGroupEnd();

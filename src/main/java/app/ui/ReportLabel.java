@@ -38,7 +38,7 @@ public final class ReportLabel implements SuspendFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer; apart from that it is ignored.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = ComposeFlags.updateFlags(this.changedFlags | 1);
         LicenseFlowFactory.renderLabel(this.text, this.style, this.fontFamily, this.variant, this.enabled, this.option, this.wrapped ? 1 : 0, composer, flags, this.defaultFlags);

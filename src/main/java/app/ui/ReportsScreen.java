@@ -96,15 +96,15 @@ public final class ReportsScreen implements ComposableFunction3 {
             // Non-short-circuit | keeps every changed() call running so the composer's slot order
             // stays the same on each pass. startDate, pageSize and endDate are not compared, so a
             // change to only those keeps the remembered content.
-            boolean invalid = composer.changed(anchor) | composer.changedInstance(localeFormatter) | composer.changedLong(selectedDate)
+            boolean invalid = composer.changed(anchor) | composer.changedInstance(localeFormatter) | composer.changed(selectedDate)
                     | composer.changedInstance(bundleSource) | composer.changed(priceState) | composer.changed(totalState)
-                    | composer.changed(balanceState) | composer.changedInt(selectedIndex) | composer.changedInstance(items)
+                    | composer.changed(balanceState) | composer.changed(selectedIndex) | composer.changedInstance(items)
                     | composer.changed(secondaryAnchor) | composer.changed(filterState) | composer.changed(sortState)
                     | composer.changed(writableState) | composer.changed(expandedState);
             Object content = composer.rememberedValue();
             // Rebuild when any compared input changed or nothing was stored yet, which
             // ComposerEmpty marks.
-            if (invalid || content == ComposerEmpty.INSTANCE) {
+            if (invalid || content == ComposerEmpty.EMPTY) {
                 content = new ReportsContent(items, localeFormatter, selectedDate, bundleSource, anchor, priceState, startDate, totalState, balanceState, selectedIndex, secondaryAnchor, pageSize, filterState, endDate, sortState, writableState, expandedState);
                 composer.updateRememberedValue(content);
             }

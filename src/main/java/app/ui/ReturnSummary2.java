@@ -11,7 +11,8 @@ import app.ui.n05;
 import app.ui.nh0;
 import app.ui.sh;
 import app.ui.uw3;
-import app.ui.xo1;
+import app.ui.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content of one sale card, run with the visibility scope, the composer and an int of change
@@ -62,7 +63,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
         ModeSpec modeSpec3 = AppSecurityHelper.MODE_TWENTY_TWO;
         ModeSpec modeSpec4 = AppSecurityHelper.MODE_TWENTY_THREE;
         nh0 AnimatedVisibility = (nh0) obj;
-        xo1 composer = (xo1) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         HorizontalArrangement horizontalArrangement = CoroutineUtil.horizontalArrangement;
         HorizontalAlignment horizontalAlignment = AppSecurityHelper.CENTER_ALIGN;
@@ -73,13 +74,13 @@ public final class ReturnSummary2 implements ThreeArgFunction {
         } else {
             uw3 rowMeasurePolicyRowPolicy = RowPolicies.rowPolicy(horizontalArrangement, horizontalAlignment, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
-            Alignment2 alignment = composer.m();
+            CompositionLocalMap alignment = composer.m();
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier2 modifierResolveModifier = CollectionUtils.resolveModifier(composer, modifierCompanion);
-            Node.root.getClass();
+            Node.companion.getClass();
             composer.e0();
             if (composer.S) {
-                composer.l(ActiveNode.constructor);
+                composer.l(ActiveNode.FACTORY);
             } else {
                 composer.n0();
             }
@@ -89,11 +90,11 @@ public final class ReturnSummary2 implements ThreeArgFunction {
             WeightModifier weightModifier = StringFormat.weightedModifier(composer, modifierResolveModifier, modeSpec, 1.0f, true);
             mh0 columnMeasurePolicy = ModifierFactory2.create(CoroutineUtil.verticalArrangement, AppSecurityHelper.TOP_ALIGN, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-            Alignment2 alignment2 = composer.m();
+            CompositionLocalMap alignment2 = composer.m();
             Modifier2 modifierResolveModifier2 = CollectionUtils.resolveModifier(composer, weightModifier);
             composer.e0();
             if (composer.S) {
-                composer.l(ActiveNode.constructor);
+                composer.l(ActiveNode.FACTORY);
             } else {
                 composer.n0();
             }
@@ -148,11 +149,11 @@ public final class ReturnSummary2 implements ThreeArgFunction {
             // total, and otherwise just the customer name. Only one label is ever drawn.
             if (z) {
                 composer.b0(-1984397848);
-                AlertContent.labelText(ResourceStrings.getString(R.string.voided, composer), ((AppTheme) composer.k(TypographyKey.appTheme)).cancelColor, null, null, composer, 0, 12);
+                AlertContent.labelText(ResourceStrings.getString(R.string.voided, composer), ((AppTheme) composer.k(TypographyKey.local)).cancelColor, null, null, composer, 0, 12);
                 composer.q(false);
             } else if (z2) {
                 composer.b0(-1984394610);
-                AlertContent.labelText(ResourceStrings.getString(R.string.returned_all, composer), ((AppTheme) composer.k(TypographyKey.appTheme)).cancelColor, null, null, composer, 0, 12);
+                AlertContent.labelText(ResourceStrings.getString(R.string.returned_all, composer), ((AppTheme) composer.k(TypographyKey.local)).cancelColor, null, null, composer, 0, 12);
                 composer.q(false);
             } else if (d3 + 0.001d < d5) {
                 composer.b0(-1984390594);
@@ -175,7 +176,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                     composer.b0(-1984390461);
                     composer.q(false);
                 }
-                AlertContent.labelText(str, ((AppTheme) composer.k(TypographyKey.appTheme)).debtPalette, null, null, composer, 0, 12);
+                AlertContent.labelText(str, ((AppTheme) composer.k(TypographyKey.local)).debtPalette, null, null, composer, 0, 12);
                 composer.q(false);
             } else {
                 composer.b0(-1386360862);
@@ -211,7 +212,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                 // scope object changes. A fresh loader starts a new load.
                 boolean changed = composer.g(priceState2) | composer.i(scope);
                 Object subNamesLoader = composer.P();
-                if (changed || subNamesLoader == ComposerEmpty.empty) {
+                if (changed || subNamesLoader == ComposerEmpty.EMPTY) {
                     subNamesLoader = new LineNamesLoader(priceState2, scope, null, (byte) 1);
                     composer.k0(subNamesLoader);
                 }
@@ -222,7 +223,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                 List lines2 = (List) priceState2.getValue();
                 boolean changed2 = composer.g(priceState2) | composer.i(scope);
                 Object namesLoader = composer.P();
-                if (changed2 || namesLoader == ComposerEmpty.empty) {
+                if (changed2 || namesLoader == ComposerEmpty.EMPTY) {
                     // Same inputs as the first loader, but built with flag 0 instead of 1. The two
                     // results are separate maps and must not be swapped.
                     namesLoader = new LineNamesLoader(priceState2, scope, null, (byte) 0);
@@ -234,12 +235,12 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                     Modifier2 modifierWithHorizontalVerticalDefaults = ComposeUiHelpers.withHorizontalVerticalDefaults(modifierCompanion, 0.0f, 4.0f, 1);
                     uw3 rowMeasurePolicyRowPolicy2 = RowPolicies.rowPolicy(horizontalArrangement, horizontalAlignment, composer, 48);
                     int currentCompositeKeyHash3 = Long.hashCode(composer.T);
-                    Alignment2 alignment3 = composer.m();
+                    CompositionLocalMap alignment3 = composer.m();
                     Modifier2 modifierResolveModifier3 = CollectionUtils.resolveModifier(composer, modifierWithHorizontalVerticalDefaults);
-                    Node.root.getClass();
+                    Node.companion.getClass();
                     composer.e0();
                     if (composer.S) {
-                        composer.l(ActiveNode.constructor);
+                        composer.l(ActiveNode.FACTORY);
                     } else {
                         composer.n0();
                     }
@@ -265,7 +266,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                         DatabaseLock databaseLock = NameNormalizer.blank;
                         strDeriveSearchKey = NameNormalizer.deriveSearchKey(strDeriveSearchKey, entryName);
                     }
-                    ThemeColors themeColors = (ThemeColors) composer.k(ThemeColorsKey.key);
+                    ThemeColors themeColors = (ThemeColors) composer.k(ThemeColorsKey.local);
                     Long l3 = j7;
                     // The name takes weight 1 and up to 2 lines, so it absorbs spare width before
                     // the quantity and amount.
@@ -282,9 +283,9 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                     } else {
                         quantityText = this.$formatter.formatPacks(i8);
                     }
-                    ActionButton.text(quantityText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.k(ThemeColorsKey.key)).itemStyle, composer, 0, 0, 131070);
+                    ActionButton.text(quantityText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.k(ThemeColorsKey.local)).itemStyle, composer, 0, 0, 131070);
                     AppHelpers.ComposeRoot(composer, Background.withSpacing(modifierCompanion, 12.0f));
-                    AlertContent.amountText(saleLine.amount, null, ((ThemeColors) composer.k(ThemeColorsKey.key)).subtitleStyle, 0L, composer, 0, 10);
+                    AlertContent.amountText(saleLine.amount, null, ((ThemeColors) composer.k(ThemeColorsKey.local)).subtitleStyle, 0L, composer, 0, 10);
                     Long l4 = l3;
                     // Return counts are looked up by the boxed line id. A line with no entry
                     // counts as 0 returned.
@@ -299,7 +300,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                         Object objP = composer.P();
                         // The click action is kept and rebuilt only when the line object changes,
                         // so it always removes the current line.
-                        if (lineChanged || objP == ComposerEmpty.empty) {
+                        if (lineChanged || objP == ComposerEmpty.EMPTY) {
                             objP = new DeferredAction2(saleLine, this.$onItemRemove, (byte) 5);
                             composer.k0(objP);
                         }
@@ -330,8 +331,8 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                             returnedCountText = this.$formatter.formatPacks(returnedCount);
                         }
                         String returnedText = ResourceStrings.formatString(R.string.returned_n, new Object[]{returnedCountText}, composer);
-                        et4 summaryStyle = ((ThemeColors) composer.k(ThemeColorsKey.key)).summaryStyle;
-                        ActionButton.text(returnedText, null, ((AppTheme) composer.k(TypographyKey.appTheme)).debtPalette.debtColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
+                        et4 summaryStyle = ((ThemeColors) composer.k(ThemeColorsKey.local)).summaryStyle;
+                        ActionButton.text(returnedText, null, ((AppTheme) composer.k(TypographyKey.local)).debtPalette.debtColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                         composer.q(false);
                     }
                 }
@@ -340,7 +341,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                 // hide it.
                 if (d2 > 0.0d) {
                     composer.b0(107337190);
-                    ActionButton.annotated(AlertContent.annotatedText(ResourceStrings.getString(R.string.discount, composer) + ": " + this.$formatter.formatPrice(d2), 0L, composer, 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, ((ThemeColors) composer.k(ThemeColorsKey.key)).summaryStyle, composer, 0, 0, 262142);
+                    ActionButton.annotated(AlertContent.annotatedText(ResourceStrings.getString(R.string.discount, composer) + ": " + this.$formatter.formatPrice(d2), 0L, composer, 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, ((ThemeColors) composer.k(ThemeColorsKey.local)).summaryStyle, composer, 0, 0, 262142);
                 } else {
                     composer.b0(-967395240);
                 }
@@ -350,7 +351,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                 // amount.
                 if (d4 > 0.0d) {
                     composer.b0(107342592);
-                    ActionButton.annotated(AlertContent.annotatedText(ResourceStrings.formatString(R.string.returned_sum, new Object[]{this.$formatter.formatPrice(d4)}, composer), 0L, composer, 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, ((ThemeColors) composer.k(ThemeColorsKey.key)).summaryStyle, composer, 0, 0, 262142);
+                    ActionButton.annotated(AlertContent.annotatedText(ResourceStrings.formatString(R.string.returned_sum, new Object[]{this.$formatter.formatPrice(d4)}, composer), 0L, composer, 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, ((ThemeColors) composer.k(ThemeColorsKey.local)).summaryStyle, composer, 0, 0, 262142);
                 } else {
                     composer.b0(-967233544);
                 }
@@ -365,7 +366,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                     Object objP2 = composer.P();
                     // The void action is rebuilt only when the sale record changes, so it always
                     // targets the sale shown.
-                    if (saleChanged || objP2 == ComposerEmpty.empty) {
+                    if (saleChanged || objP2 == ComposerEmpty.EMPTY) {
                         objP2 = new VoidSaleAction(saleRecord2, this.$onVoid, (byte) 1);
                         composer.k0(objP2);
                     }

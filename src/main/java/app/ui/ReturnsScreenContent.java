@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Box content for the returns screen: intro text, period selector and returns grouped by supplier.
@@ -53,10 +54,10 @@ public final class ReturnsScreenContent implements ThreeArgFunction {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 modifierHorizontalVerticalDefaults = ComposeUiHelpers.withHorizontalVerticalDefaults(ListenerBridge.scroll(ComposeUiHelpers.withOffsetModifier(modifierCompanion, boxScope).then(Dimens.FULL_WIDTH), ListenerBridge.rememberState(composer), true), 16.0f, 0.0f, 2);
             ColumnPolicy modifierFactory2A = ModifierFactory2.create(CoroutineUtil.TOP, AppSecurityHelper.TOP_ALIGN, composer, 0);
-            int iHashCode = Long.hashCode(composer.keyHash);
-            Alignment2 alignment2M = composer.localMap();
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap alignment2M = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2P = CollectionUtils.materialize(composer, modifierHorizontalVerticalDefaults);
-            Node.COMPANION.getClass();
+            Node.companion.getClass();
             // Creates the node on insert and reuses it otherwise; the updates below apply to it.
             composer.startNode();
             if (composer.inserting) {
@@ -69,11 +70,11 @@ public final class ReturnsScreenContent implements ThreeArgFunction {
             ColumnIndex.update(iHashCode, AppSecurityHelper.MODE_TWENTY_FOUR, composer);
             ColumnIndex.applyPending(composer);
             ColumnIndex.update(modifier2P, AppSecurityHelper.MODE_TWENTY_ONE, composer);
-            composer.startGroup(926308341);
+            composer.startReplaceGroup(926308341);
             String strT = ResourceStrings.get(R.string.returns_intro, composer);
-            ColorKey colorKey = ColorTokens.LOCAL;
+            ColorKey colorKey = ColorTokens.local;
             FontFamily fontFamily = ((ThemeColors) composer.consume(colorKey)).bodyFont;
-            long j = ((Colors) composer.consume(ColorsLocal.LOCAL)).textColor;
+            long j = ((Colors) composer.consume(ColorsLocal.local)).textColor;
             // Filled below with four options: off, then 2, 3 and 6 months.
             ObjectPair[] objectPairArr = new ObjectPair[4];
             Text2.render(strT, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer, 0, 0, 131066);
@@ -113,15 +114,15 @@ public final class ReturnsScreenContent implements ThreeArgFunction {
                 PriceState returnsState = this.returnsState;
                 // An empty list shows a placeholder instead of supplier groups.
                 if (((List) returnsState.getValue()).isEmpty()) {
-                    composer.startGroup(926865317);
+                    composer.startReplaceGroup(926865317);
                     SizeUtil.emptyState(ListUtils2.placeholderIcon(), ResourceStrings.get(R.string.returns_none, composer), ResourceStrings.get(R.string.returns_none_body, composer), null, null, null, composer, 0, 56);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     // Opens and closes an empty group so both branches keep the same group
                     // structure.
-                    composer.startGroup(927035414);
-                    composer.endGroup(false);
-                    composer.startGroup(-108640111);
+                    composer.startReplaceGroup(927035414);
+                    composer.end(false);
+                    composer.startReplaceGroup(-108640111);
                     PriceState ordersState = this.ordersState;
                     // Group the returns by supplier, keeping first-seen order.
                     LinkedHashMap linkedHashMapH = new LinkedHashMap();
@@ -167,8 +168,8 @@ public final class ReturnsScreenContent implements ThreeArgFunction {
                         } else {
                             // Opens and closes an empty group so both branches keep the same group
                             // structure.
-                            composer.startGroup(-384223842);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-384223842);
+                            composer.end(false);
                         }
                         SizeUtil.sectionHeader(strV, null, null, null, composer, 0, 14);
                         LocaleFormatter localeFormatter2 = this.settings;
@@ -179,8 +180,8 @@ public final class ReturnsScreenContent implements ThreeArgFunction {
                     Formatter.endWithSpacer(composer, false, modifierCompanion, 32.0f, composer);
                 }
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

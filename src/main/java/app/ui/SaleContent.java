@@ -7,6 +7,7 @@ import com.fensavel.pharmacy.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Serves several composable bodies from one class, chosen by kind. The six Object fields are
@@ -40,9 +41,9 @@ public final class SaleContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         byte kind = this.kind;
-        NodeConstructor constructor = ActiveNode.constructor;
+        Object constructor = ActiveNode.FACTORY;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // Each kind renders a different composable body.
         switch (kind) {
@@ -120,7 +121,7 @@ public final class SaleContent implements ThreeArgFunction {
                     StackMeasurePolicy policy = StackLayouts.stackPolicy(ObjectFactory.top, centerHorizontally, composer, 48);
                     // Folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)).
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CollectionUtils.materializeModifier(composer, cardModifier);
                     Node.companion.getClass();
                     // Every startReusableNode is paired with an end(true) at the end of this card.
@@ -164,7 +165,7 @@ public final class SaleContent implements ThreeArgFunction {
                             return null;
                     }
                     String titleText = StringResources.string(titleRes, composer);
-                    LocalKey typographyKey = ThemeColorsKey.LOCAL;
+                    LocalKey typographyKey = ThemeColorsKey.local;
                     FontFamily titleStyle = ((ThemeColors) composer.consume(typographyKey)).title;
                     Text2.text(titleText, null, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                             130046);
@@ -216,13 +217,13 @@ public final class SaleContent implements ThreeArgFunction {
                     }
                     String bodyText = StringResources.string(bodyRes, composer);
                     FontFamily bodyStyle = ((ThemeColors) composer.consume(typographyKey)).body;
-                    Colors colors = (Colors) composer.consume(ColorsLocal.LOCAL);
+                    Colors colors = (Colors) composer.consume(ColorsLocal.local);
                     Text2.text(bodyText, null, colors.secondaryText, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                             130042);
                     Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 20.0F));
                     // Keyed on the ordinal rather than the enum instance, so the open action is
                     // rebuilt only when the contact type actually changes.
-                    boolean changedOpen = composer.changedInt(contactType.ordinal()) | composer.changedInstance(context) | composer.changed(onOpen);
+                    boolean changedOpen = composer.changed(contactType.ordinal()) | composer.changedInstance(context) | composer.changed(onOpen);
                     Object openAction = composer.rememberedValue();
                     if (changedOpen || openAction == empty) {
                         openAction = new ActionTask(contactType, context, onOpen, (byte) 6);
@@ -346,7 +347,7 @@ public final class SaleContent implements ThreeArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     RowMeasurePolicy rowPolicy = ColumnLayouts.columnPolicy(ObjectFactory.start, AppSecurityHelper.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CollectionUtils.materializeModifier(composer, modifierCompanion);
                     Node.companion.getClass();
                     composer.startReusableNode();
@@ -374,7 +375,7 @@ public final class SaleContent implements ThreeArgFunction {
                     LayoutWeight weight = LayoutShortcuts.spacerAndWeight(modifierCompanion, 12.0F, composer, 1.0F, true);
                     StackMeasurePolicy columnPolicy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 columnLocalMap = composer.currentLocalMap();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = CollectionUtils.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -422,7 +423,7 @@ public final class SaleContent implements ThreeArgFunction {
                     }
                     Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 14.0F));
                     Flows.flowRow(null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)),
-                            null, 0, 0, ComposableLambdas.remember(-2136347637, new ItemDetails(localeFormatter, item, settings, (byte) 12), composer), composer,
+                            null, 0, 0, ComposableLambda.rememberLambda(-2136347637, new ItemDetails(localeFormatter, item, settings, (byte) 12), composer), composer,
                             1573296, 57);
                     Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0F));
                     double quantity = item.quantity;
@@ -536,7 +537,7 @@ public final class SaleContent implements ThreeArgFunction {
                             ComposeUiHelpers.withSymmetricPadding(SizeModifiers.fillMaxWidth, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7));
                     StackMeasurePolicy policy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CollectionUtils.materializeModifier(composer, cardModifier);
                     Node.companion.getClass();
                     composer.startReusableNode();
@@ -551,12 +552,12 @@ public final class SaleContent implements ThreeArgFunction {
                     ColumnIndex.applyKeyHash(composer);
                     ColumnIndex.set(materialized, AppSecurityHelper.setModifier, composer);
                     String heading = StringResources.string(R.string.shelves_new, composer);
-                    LocalKey typographyKey = ThemeColorsKey.LOCAL;
+                    LocalKey typographyKey = ThemeColorsKey.local;
                     FontFamily titleStyle = ((ThemeColors) composer.consume(typographyKey)).title;
                     Text2.text(heading, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
                     String body = StringResources.string(R.string.shelves_new_body, composer);
                     FontFamily bodyStyle = ((ThemeColors) composer.consume(typographyKey)).body;
-                    LocalKey colorsKey = ColorsLocal.LOCAL;
+                    LocalKey colorsKey = ColorsLocal.local;
                     Text2.text(body, null, ((Colors) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                             composer, 0, 0, 131066);
                     String shelfName = (String) LayoutHelpers.spacerThenValue(modifierCompanion, 12.0F, composer, nameState);
@@ -624,7 +625,7 @@ public final class SaleContent implements ThreeArgFunction {
                     Modifier rowModifier = ThemeAccess.clickable(modifierCompanion, false, null, (Task) toggle, 15);
                     RowMeasurePolicy rowPolicy = ColumnLayouts.columnPolicy(ObjectFactory.start, AppSecurityHelper.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CollectionUtils.materializeModifier(composer, rowModifier);
                     Node.companion.getClass();
                     composer.startReusableNode();
@@ -639,7 +640,7 @@ public final class SaleContent implements ThreeArgFunction {
                     LayoutWeight weight = LayoutHelpers.modifierWithWeight(composer, materialized, setModifier, 1.0F, true);
                     StackMeasurePolicy columnPolicy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 columnLocalMap = composer.currentLocalMap();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = CollectionUtils.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -652,12 +653,12 @@ public final class SaleContent implements ThreeArgFunction {
                     Formatter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ColumnIndex.set(columnModifier, setModifier, composer);
                     String heading = StringResources.string(R.string.sell_by_sub, composer);
-                    LocalKey typographyKey = ThemeColorsKey.LOCAL;
+                    LocalKey typographyKey = ThemeColorsKey.local;
                     FontFamily headingStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
                     Text2.text(heading, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131070);
                     String body = StringResources.string(R.string.sell_by_sub_body, composer);
                     FontFamily bodyStyle = ((ThemeColors) composer.consume(typographyKey)).label;
-                    Text2.text(body, null, ((Colors) composer.consume(ColorsLocal.LOCAL)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Text2.text(body, null, ((Colors) composer.consume(ColorsLocal.local)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             bodyStyle, composer, 0, 0, 131066);
                     // Closes the text column. The row node stays open until 591 so the switch sits
                     // in the same row.
@@ -697,7 +698,7 @@ public final class SaleContent implements ThreeArgFunction {
                         RowMeasurePolicy fieldsPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 1)), AppSecurityHelper.top,
                                 composer, 6);
                         int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        Alignment2 fieldsLocalMap = composer.currentLocalMap();
+                        CompositionLocalMap fieldsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier fieldsModifier = CollectionUtils.materializeModifier(composer, modifierCompanion);
                         Node.companion.getClass();
                         composer.startReusableNode();
@@ -854,12 +855,12 @@ public final class SaleContent implements ThreeArgFunction {
                 VerticalAlignment centerVertically = AppSecurityHelper.centerVertically;
                 RowMeasurePolicy rowPolicy = ColumnLayouts.columnPolicy(ObjectFactory.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                Alignment2 localMap = composer.currentLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = CollectionUtils.materializeModifier(composer, rowModifier);
                 Node.companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
-                NodeConstructor constructor = ActiveNode.constructor;
+                Object constructor = ActiveNode.FACTORY;
                 if (inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -877,7 +878,7 @@ public final class SaleContent implements ThreeArgFunction {
                 LayoutWeight weight = LayoutHelpers.modifierWithWeight(composer, materialized, setModifier, 1.0F, true);
                 StackMeasurePolicy columnPolicy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Alignment2 columnLocalMap = composer.currentLocalMap();
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = CollectionUtils.materializeModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -899,7 +900,7 @@ public final class SaleContent implements ThreeArgFunction {
                     composer.end(false);
                     quantityText = localeFormatter.formatQuantity(available, product.unitName, product.subUnitName);
                 }
-                Text2.text(quantityText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.LOCAL)).titleSmall,
+                Text2.text(quantityText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.local)).titleSmall,
                         composer, 0, 0, 131070);
                 // The expiry text is always built, even when expiresAt is null.
                 String expiryText = StringResources.string(R.string.exp_short, composer) + " " + localeFormatter.formatDate(expiresAt);
@@ -925,7 +926,7 @@ public final class SaleContent implements ThreeArgFunction {
                     }
                 }
                 String details = CollectionLists.joinToString(list, " \u00b7 ", null, null, null, 62);
-                FontFamily labelStyle = ((ThemeColors) composer.consume(ThemeColorsKey.LOCAL)).label;
+                FontFamily labelStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).label;
                 long color;
                 // Expired batches use the error colour. Each colour branch opens its own replace
                 // group, and both are closed by the shared end(false) below.
@@ -934,7 +935,7 @@ public final class SaleContent implements ThreeArgFunction {
                     color = ((SpacingHolder) composer.consume(TypographyKey.extendedColors)).scheme.error;
                 } else {
                     composer.startReplaceGroup(10556302);
-                    color = ((Colors) composer.consume(ColorsLocal.LOCAL)).secondaryText;
+                    color = ((Colors) composer.consume(ColorsLocal.local)).secondaryText;
                 }
                 composer.end(false);
                 Text2.text(details, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
@@ -1008,12 +1009,12 @@ public final class SaleContent implements ThreeArgFunction {
                     640.0F);
             StackMeasurePolicy policy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CollectionUtils.materializeModifier(composer, panelModifier);
             Node.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ActiveNode.constructor);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -1022,11 +1023,11 @@ public final class SaleContent implements ThreeArgFunction {
             ColumnIndex.set(keyHash, AppSecurityHelper.setCompoundKeyHash, composer);
             ColumnIndex.applyKeyHash(composer);
             ColumnIndex.set(materialized, AppSecurityHelper.setModifier, composer);
-            Text2.text(heading, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.LOCAL)).title, composer, 0,
+            Text2.text(heading, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.local)).title, composer, 0,
                     0, 131070);
             String queryText = (String) LayoutHelpers.spacerThenValue(modifierCompanion, 10.0F, composer, query);
             Object onQueryChange = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Remembered with no keys. The query callback keeps the first query state it was built
             // with.
             if (onQueryChange == empty) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class holds two composable bodies: variant 0 draws the daily sales card and variant 1 draws
@@ -61,13 +62,13 @@ public final class SalesCardContent implements ThreeArgFunction {
                         composer.end(false);
                     }
                     CardShape cardShape = Dimens.cardShape;
-                    long containerColor = ((AppTheme) composer.consume(TypographyKey.THEME)).cardColors.container;
+                    long containerColor = ((AppTheme) composer.consume(TypographyKey.local)).cardColors.container;
                     // The non-short-circuit | makes both change checks run on every pass. The
                     // click action is rebuilt only when the repeat source instance or the
                     // selection changed, or when nothing was remembered yet.
                     boolean changed = composer.changedInstance(onRepeat) | composer.changed(sel);
                     Object onClick = composer.rememberedValue();
-                    if (changed || onClick == RememberSentinel.EMPTY) {
+                    if (changed || onClick == ComposerEmpty.EMPTY) {
                         onClick = new ActionRunner(onRepeat, sel, (byte) 24);
                         composer.updateRememberedValue(onClick);
                     }
@@ -93,13 +94,13 @@ public final class SalesCardContent implements ThreeArgFunction {
                     HorizontalArrangement start = Arrangements.START;
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     ModifierRoot modifier = ModifierRoot.INSTANCE;
                     MaterializedModifier rowModifier = ModifierUtils.materialize(composer, modifier);
                     UiNode.Companion.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+                    Object constructor = ActiveNode.FACTORY;
                     // The first composition creates the node. Later passes reuse the existing node
                     // and only update its properties.
                     if (inserting) {
@@ -125,7 +126,7 @@ public final class SalesCardContent implements ThreeArgFunction {
                     WeightedModifier columnModifier = ComposeUtil.padded(modifier, 12.0F, composer, 1.0F, true);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, UiNodes.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     MaterializedModifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -154,7 +155,7 @@ public final class SalesCardContent implements ThreeArgFunction {
                     Spacers.spacer(composer, Dimens.height(modifier, 4.0F));
                     RowPolicy amountRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
                     int amountKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap amountLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap amountLocalMap = composer.getCurrentCompositionLocalMap();
                     MaterializedModifier amountModifier = ModifierUtils.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -192,7 +193,7 @@ public final class SalesCardContent implements ThreeArgFunction {
                             composer.startReplaceGroup(-785530171);
                             String expiredText = ResourceStrings.stringWithArgs(R.string.expired_on, new Object[]{formatter.formatMonthYear(expiry)}, composer);
                             TextStyleSpec labelStyle = ChannelFlows.typography(composer).label;
-                            Text2.text(expiredText, null, ((AppTheme) composer.consume(TypographyKey.THEME)).alertColors.content, 0L, null, null, 0L, null, null, 0L, 0, false,
+                            Text2.text(expiredText, null, ((AppTheme) composer.consume(TypographyKey.local)).alertColors.content, 0L, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, labelStyle, composer, 0, 0, 131066);
                             composer.end(false);
                         } else {

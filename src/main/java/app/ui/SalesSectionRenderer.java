@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one animated demo card, chosen by the section index; progress drives the animation.
@@ -47,17 +48,17 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                     // modifier are all read before the node is opened, because the setValue calls
                     // below apply them to whichever node becomes current.
                     RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer, 0);
-                    int compositeHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues localValues = composer.currentCompositionLocals();
+                    int compositeHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier materialized = ComposerUtilsHolder.materialize(composer, modifier);
-                    composer.endReplaceableGroup();
+                    composer.endReplaceGroup();
                     // A node is created only while the composer is inserting, and the existing one
                     // is reused on recomposition. The setValue calls must come after this branch
                     // on both paths, and the order of the four keys is the same in every node in
                     // this file.
                     if (composer.inserting) {
-                        composer.createNode(ActiveNode.NODE_FACTORY);
+                        composer.createNode(ActiveNode.FACTORY);
                     } else {
                         composer.useNode();
                     }
@@ -73,10 +74,10 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                     LocalizedTextsKt.InfoLine(LocalizedTextsKt.localizedText("\u0639\u0644\u064a\u0647\u0645 \u062f\u064a\u0646", "In debt", composer), f >= 0.35f, null, LocalizedTextsKt.dimWhenBelow(modifier, f, 0.3f), composer, 0, 4);
                     // Closes the row node opened above. The two InfoLines emitted since then are
                     // its children.
-                    composer.endGroup(true);
+                    composer.end(true);
                     String customerName = LocalizedTextsKt.localizedText("\u0623\u0628\u0648 \u0645\u062d\u0645\u062f", "Abu Mohammad", composer);
                     String customerDebt = MedicineComposablesKt.formatPrice(12.0d, composer);
-                    ColorKey colorKey = TypographyKey.COLOR_KEY;
+                    ColorKey colorKey = TypographyKey.local;
                     LocalizedTextsKt.StockRow(customerName, null, customerDebt, false, 0.0f, new ColorAlpha(((AppTheme) composer.consume(colorKey)).errorColors.foreground), null, composer, 0, 218);
                     LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0623\u0645 \u062e\u0627\u0644\u062f", "Umm Khaled", composer), null, MedicineComposablesKt.formatPrice(33.0d, composer), false, 0.0f, new ColorAlpha(((AppTheme) composer.consume(colorKey)).errorColors.foreground), null, composer, 0, 218);
                     // The extra row exists only before 0.35, the point where the second line above
@@ -85,12 +86,12 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                         // Each branch opens a group with its own key, even the branch that emits
                         // nothing. The composer can then tell which branch ran last time, and the
                         // single endGroup(false) below closes either one.
-                        composer.startGroup(1581015976);
+                        composer.startReplaceGroup(1581015976);
                         LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0633\u0627\u0645\u0631", "Samer", composer), null, null, false, 0.0f, null, null, composer, 0, 254);
                     } else {
-                        composer.startGroup(1766881910);
+                        composer.startReplaceGroup(1766881910);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -105,27 +106,27 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                     // Both ends are inclusive. The dots below use the identical range, so the busy
                     // label and the indicator always appear and disappear together.
                     if (0.35f <= f && f <= 0.65f) {
-                        composer2.startGroup(-915898028);
+                        composer2.startReplaceGroup(-915898028);
                         buttonArabic = "\u062c\u0627\u0631\u064d \u0627\u0644\u062d\u0641\u0638\u2026";
                         buttonEnglish = "Saving\u2026";
                     } else {
-                        composer2.startGroup(-915896941);
+                        composer2.startReplaceGroup(-915896941);
                         buttonArabic = "\u0627\u062d\u0641\u0638 \u0627\u0644\u0622\u0646";
                         buttonEnglish = "Save now";
                     }
                     String buttonText = LocalizedTextsKt.localizedText(buttonArabic, buttonEnglish, composer2);
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     // The chip fades in between 0.25 and 0.4 and is dimmed below 0.25, so the busy
                     // label shows only after the chip is fully visible.
                     LocalizedTextsKt.ChipText(buttonText, false, LocalizedTextsKt.fractionBetween(f, 0.25f, 0.4f), LocalizedTextsKt.dimWhenBelow(ModifierCompanion.INSTANCE, f, 0.25f), composer2, 0, 2);
                     // This range must stay equal to the one that picks the label above.
                     if (0.35f <= f && f <= 0.65f) {
-                        composer2.startGroup(-915891914);
-                        IndicatorAnimations.IndeterminateDots(ComposeUiHelpers.withPaddingDefaults(Background.base, 0.0f, 4.0f, 0.0f, 0.0f, 13), ((AppTheme) composer2.consume(TypographyKey.COLOR_KEY)).trackColor, 0L, 0, 0.0f, composer2, 6, 28);
+                        composer2.startReplaceGroup(-915891914);
+                        IndicatorAnimations.IndeterminateDots(ComposeUiHelpers.withPaddingDefaults(Background.base, 0.0f, 4.0f, 0.0f, 0.0f, 13), ((AppTheme) composer2.consume(TypographyKey.local)).trackColor, 0L, 0, 0.0f, composer2, 6, 28);
                     } else {
-                        composer2.startGroup(1672212074);
+                        composer2.startReplaceGroup(1672212074);
                     }
-                    composer2.endGroup(false);
+                    composer2.end(false);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -138,12 +139,12 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                     // follows the 10-unit shape and the padding sits inside it.
                     Modifier cardModifier = ComposeUiHelpers.withPadding(LazyListSupport.withBackgroundColor(ComposeUiHelpers.withClipShape(Background.base, ShapeDefaults.createUniformShape(10.0f)), ColorAlpha.DEFAULT_BACKGROUND, PharmacyComposeKt.cornerMedium), 8.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumn(ObjectFactory.topArrangement, AppSecurityHelper.TOP_ALIGN, composer3, 0);
-                    int compositeHash2 = Long.hashCode(composer3.compositeKeyHash);
-                    LocalValues localValues2 = composer3.currentCompositionLocals();
+                    int compositeHash2 = Long.hashCode(composer3.compoundKeyHash);
+                    CompositionLocalMap localValues2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposerUtilsHolder.materialize(composer3, cardModifier);
-                    composer3.endReplaceableGroup();
+                    composer3.endReplaceGroup();
                     if (composer3.inserting) {
-                        composer3.createNode(ActiveNode.NODE_FACTORY);
+                        composer3.createNode(ActiveNode.FACTORY);
                     } else {
                         composer3.useNode();
                     }
@@ -152,11 +153,11 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                     ColumnIndex.setValue(compositeHash2, AppSecurityHelper.MODE_TWENTY_FOUR, composer3);
                     ColumnIndex.endLayout(composer3);
                     ColumnIndex.setValue(materialized2, AppSecurityHelper.MODE_TWENTY_ONE, composer3);
-                    TextViews.BasicText(LocalizedTextsKt.localizedText("\u062c\u062f\u0648\u0644 \u0623\u062f\u0648\u064a\u0629 \u0627\u0644\u062d\u0627\u062c \u0623\u0628\u0648 \u0645\u062d\u0645\u062f", "Hajj Abu Mohammad's medicines", composer3), null, ColorFactory.fromLong(4278734913L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(ThemeColorsKey.KEY)).titleFamily, composer3, 384, 0, 131066);
+                    TextViews.BasicText(LocalizedTextsKt.localizedText("\u062c\u062f\u0648\u0644 \u0623\u062f\u0648\u064a\u0629 \u0627\u0644\u062d\u0627\u062c \u0623\u0628\u0648 \u0645\u062d\u0645\u062f", "Hajj Abu Mohammad's medicines", composer3), null, ColorFactory.fromLong(4278734913L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(ThemeColorsKey.local)).titleFamily, composer3, 384, 0, 131066);
                     // Wraps the loop so its rows form one group. The group is closed by
                     // endGroup(false) after the loop, before endGroup(true) closes the column
                     // node; swapping the two would close the node first.
-                    composer3.startGroup(-1787610815);
+                    composer3.startReplaceGroup(-1787610815);
                     List<String> doseTimes = ListUtils.listOf(new String[]{LocalizedTextsKt.localizedText("\u0627\u0644\u0635\u0628\u0627\u062d \u00b7 8:15", "Morning \u00b7 8:15", composer3), LocalizedTextsKt.localizedText("\u0627\u0644\u0638\u0647\u0631 \u00b7 14:15", "Noon \u00b7 14:15", composer3), LocalizedTextsKt.localizedText("\u0627\u0644\u0645\u0633\u0627\u0621 \u00b7 20:15", "Evening \u00b7 20:15", composer3)});
                     int index = 0;
                     for (String doseTime : doseTimes) {
@@ -169,12 +170,12 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                         }
                         // Each dose time fades in from 0.1 + index * 0.1, giving 0.1, 0.2 and 0.3.
                         // Its medicine line follows 0.05 later, at 0.15, 0.25 and 0.35.
-                        TextViews.BasicText(doseTime, ComposeUiHelpers.withPaddingDefaults(ListUtils.withAlpha(ModifierCompanion.INSTANCE, LocalizedTextsKt.offsetFraction(f, (index * 0.1f) + 0.1f)), 0.0f, 4.0f, 0.0f, 0.0f, 13), ColorFactory.fromLong(4282664001L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(ThemeColorsKey.KEY)).bodyFamily, composer3, 384, 0, 131064);
-                        TextViews.BasicText(MedicineComposablesKt.medicineName(1, composer3) + LocalizedTextsKt.localizedText(" \u00b7 \u0643\u0628\u0633\u0648\u0644\u0629 \u0628\u0639\u062f \u0627\u0644\u0623\u0643\u0644", " \u00b7 one capsule after food", composer3), ListUtils.withAlpha(ModifierCompanion.INSTANCE, LocalizedTextsKt.offsetFraction(f, (index * 0.1f) + 0.15f)), ColorFactory.fromLong(4281084970L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(ThemeColorsKey.KEY)).bodyFamily, composer3, 384, 0, 131064);
+                        TextViews.BasicText(doseTime, ComposeUiHelpers.withPaddingDefaults(ListUtils.withAlpha(ModifierCompanion.INSTANCE, LocalizedTextsKt.offsetFraction(f, (index * 0.1f) + 0.1f)), 0.0f, 4.0f, 0.0f, 0.0f, 13), ColorFactory.fromLong(4282664001L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(ThemeColorsKey.local)).bodyFamily, composer3, 384, 0, 131064);
+                        TextViews.BasicText(MedicineComposablesKt.medicineName(1, composer3) + LocalizedTextsKt.localizedText(" \u00b7 \u0643\u0628\u0633\u0648\u0644\u0629 \u0628\u0639\u062f \u0627\u0644\u0623\u0643\u0644", " \u00b7 one capsule after food", composer3), ListUtils.withAlpha(ModifierCompanion.INSTANCE, LocalizedTextsKt.offsetFraction(f, (index * 0.1f) + 0.15f)), ColorFactory.fromLong(4281084970L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer3.consume(ThemeColorsKey.local)).bodyFamily, composer3, 384, 0, 131064);
                         index = nextIndex;
                     }
-                    composer3.endGroup(false);
-                    composer3.endGroup(true);
+                    composer3.end(false);
+                    composer3.end(true);
                     // The send chip fades in between 0.7 and 0.85 and is dimmed below 0.7, after
                     // every dose row has started to appear.
                     LocalizedTextsKt.ChipText(LocalizedTextsKt.localizedText("\u0625\u0631\u0633\u0627\u0644 \u0639\u0628\u0631 \u0648\u0627\u062a\u0633\u0627\u0628", "Send on WhatsApp", composer3), false, LocalizedTextsKt.fractionBetween(f, 0.7f, 0.85f), LocalizedTextsKt.dimWhenBelow(ModifierCompanion.INSTANCE, f, 0.7f), composer3, 0, 2);
@@ -186,16 +187,16 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                 if (!composer4.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ColorKey colorKey3 = TypographyKey.COLOR_KEY;
+                    ColorKey colorKey3 = TypographyKey.local;
                     // The whole offer card, including its counter, is dimmed below 0.55.
                     Modifier offerModifier = LocalizedTextsKt.dimWhenBelow(ComposeUiHelpers.withPadding(LazyListSupport.withBackgroundColor(ComposeUiHelpers.withClipShape(Background.base, ShapeDefaults.createUniformShape(12.0f)), ((AppTheme) composer4.consume(colorKey3)).accentColors.background, PharmacyComposeKt.cornerMedium), 8.0f), f, 0.55f);
                     ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.rememberColumn(ObjectFactory.topArrangement, AppSecurityHelper.TOP_ALIGN, composer4, 0);
-                    int compositeHash3 = Long.hashCode(composer4.compositeKeyHash);
-                    LocalValues localValues3 = composer4.currentCompositionLocals();
+                    int compositeHash3 = Long.hashCode(composer4.compoundKeyHash);
+                    CompositionLocalMap localValues3 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposerUtilsHolder.materialize(composer4, offerModifier);
-                    composer4.endReplaceableGroup();
+                    composer4.endReplaceGroup();
                     if (composer4.inserting) {
-                        composer4.createNode(ActiveNode.NODE_FACTORY);
+                        composer4.createNode(ActiveNode.FACTORY);
                     } else {
                         composer4.useNode();
                     }
@@ -204,15 +205,15 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                     ColumnIndex.setValue(compositeHash3, AppSecurityHelper.MODE_TWENTY_FOUR, composer4);
                     ColumnIndex.endLayout(composer4);
                     ColumnIndex.setValue(materialized3, AppSecurityHelper.MODE_TWENTY_ONE, composer4);
-                    TextViews.BasicText(LocalizedTextsKt.localizedText("\u0635\u0648\u0651\u0631 100 \u062f\u0648\u0627\u0621 \u0648\u0627\u062d\u0635\u0644 \u0639\u0644\u0649 \u0634\u0647\u0631 \u0645\u062c\u0627\u0646\u064a", "Photograph 100 medicines, get a free month", composer4), null, ((AppTheme) composer4.consume(colorKey3)).accentColors.foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer4.consume(ThemeColorsKey.KEY)).titleFamily, composer4, 0, 0, 131066);
+                    TextViews.BasicText(LocalizedTextsKt.localizedText("\u0635\u0648\u0651\u0631 100 \u062f\u0648\u0627\u0621 \u0648\u0627\u062d\u0635\u0644 \u0639\u0644\u0649 \u0634\u0647\u0631 \u0645\u062c\u0627\u0646\u064a", "Photograph 100 medicines, get a free month", composer4), null, ((AppTheme) composer4.consume(colorKey3)).accentColors.foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer4.consume(ThemeColorsKey.local)).titleFamily, composer4, 0, 0, 131066);
                     ComposeRootHolder.ComposeRoot(composer4, Background.padded(ModifierCompanion.INSTANCE, 6.0f));
                     RowMeasurePolicy rowPolicy2 = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.CENTER_ALIGN, composer4, 48);
-                    int compositeHash4 = Long.hashCode(composer4.compositeKeyHash);
-                    LocalValues localValues4 = composer4.currentCompositionLocals();
+                    int compositeHash4 = Long.hashCode(composer4.compoundKeyHash);
+                    CompositionLocalMap localValues4 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposerUtilsHolder.materialize(composer4, ModifierCompanion.INSTANCE);
-                    composer4.endReplaceableGroup();
+                    composer4.endReplaceGroup();
                     if (composer4.inserting) {
-                        composer4.createNode(ActiveNode.NODE_FACTORY);
+                        composer4.createNode(ActiveNode.FACTORY);
                     } else {
                         composer4.useNode();
                     }
@@ -234,7 +235,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                     Task task = (Task) rememberedTask;
                     Modifier barModifier = Background.padded(new WeightModifier(1.0f, true), 5.0f);
                     long trackColor = ((AppTheme) composer4.consume(colorKey3)).trackColor;
-                    long highlight = ((Colors) composer4.consume(ColorsLocal.KEY)).highlight;
+                    long highlight = ((Colors) composer4.consume(ColorsLocal.local)).highlight;
                     // This slot is stored with no key, so the callback is created on the first
                     // composition only and the same instance is passed on every later one.
                     // Remembered slots are matched by call order, so this read must stay after the
@@ -248,11 +249,11 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                     ComposeRootHolder.ComposeRoot(composer4, Background.paddedWidth(ModifierCompanion.INSTANCE, 6.0f));
                     // The fraction between 0.05 and 0.4 is scaled by 37 and truncated by the int
                     // cast. A fraction of 0.5 gives 18 and a full 1.0 gives 37.
-                    TextViews.BasicText(MedicineComposablesKt.monthName((int) (LocalizedTextsKt.fractionBetween(f, 0.05f, 0.4f) * 37.0f), composer4) + LocalizedTextsKt.localizedText(" \u0645\u0646 100", " of 100", composer4), null, ((AppTheme) composer4.consume(colorKey3)).accentColors.foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer4.consume(ThemeColorsKey.KEY)).bodyFamily, composer4, 0, 0, 131066);
+                    TextViews.BasicText(MedicineComposablesKt.monthName((int) (LocalizedTextsKt.fractionBetween(f, 0.05f, 0.4f) * 37.0f), composer4) + LocalizedTextsKt.localizedText(" \u0645\u0646 100", " of 100", composer4), null, ((AppTheme) composer4.consume(colorKey3)).accentColors.foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer4.consume(ThemeColorsKey.local)).bodyFamily, composer4, 0, 0, 131066);
                     // The first call closes the inner row, and the second closes the outer column
                     // opened at the top of this card.
-                    composer4.endGroup(true);
-                    composer4.endGroup(true);
+                    composer4.end(true);
+                    composer4.end(true);
                     LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0625\u063a\u0644\u0627\u0642 \u0627\u0644\u0635\u0646\u062f\u0648\u0642", "Close the till", composer4), null, null, false, 0.0f, null, null, composer4, 0, 254);
                     LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0627\u0644\u0637\u0644\u0628\u064a\u0627\u062a", "Orders", composer4), null, null, false, 0.0f, null, null, composer4, 0, 254);
                 }
@@ -263,14 +264,14 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                 if (!composer5.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
                     composer5.skipToGroupEnd();
                 } else {
-                    Modifier salesCardModifier = ComposeUiHelpers.withPadding(LazyListSupport.withBackgroundColor(ComposeUiHelpers.withClipShape(Background.base, ShapeDefaults.createUniformShape(12.0f)), ((AppTheme) composer5.consume(TypographyKey.COLOR_KEY)).successColors.background, PharmacyComposeKt.cornerMedium), 8.0f);
+                    Modifier salesCardModifier = ComposeUiHelpers.withPadding(LazyListSupport.withBackgroundColor(ComposeUiHelpers.withClipShape(Background.base, ShapeDefaults.createUniformShape(12.0f)), ((AppTheme) composer5.consume(TypographyKey.local)).successColors.background, PharmacyComposeKt.cornerMedium), 8.0f);
                     ColumnMeasurePolicy columnPolicy3 = ColumnPolicies.rememberColumn(ObjectFactory.topArrangement, AppSecurityHelper.MIDDLE_ALIGN, composer5, 48);
-                    int compositeHash5 = Long.hashCode(composer5.compositeKeyHash);
-                    LocalValues localValues5 = composer5.currentCompositionLocals();
+                    int compositeHash5 = Long.hashCode(composer5.compoundKeyHash);
+                    CompositionLocalMap localValues5 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposerUtilsHolder.materialize(composer5, salesCardModifier);
-                    composer5.endReplaceableGroup();
+                    composer5.endReplaceGroup();
                     if (composer5.inserting) {
-                        composer5.createNode(ActiveNode.NODE_FACTORY);
+                        composer5.createNode(ActiveNode.FACTORY);
                     } else {
                         composer5.useNode();
                     }
@@ -282,14 +283,14 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                     MedicineComposablesKt.HeadingText(LocalizedTextsKt.localizedText("\u0645\u0628\u064a\u0639\u0627\u062a \u0627\u0644\u064a\u0648\u0645", "Today's sales", composer5), 0L, null, composer5, 0, 6);
                     // Sales counts up to 160 times the fraction between 0.05 and 0.4, so a
                     // fraction of 0.25 shows 40.
-                    AnnotatedText salesText = SizeUtil.annotate(MedicineComposablesKt.formatPrice(LocalizedTextsKt.fractionBetween(f, 0.05f, 0.4f) * 160.0d, composer5), ((Colors) composer5.consume(ColorsLocal.KEY)).subtle, composer5, 0);
-                    ColorKey typographyKey = ThemeColorsKey.KEY;
+                    AnnotatedText salesText = SizeUtil.annotate(MedicineComposablesKt.formatPrice(LocalizedTextsKt.fractionBetween(f, 0.05f, 0.4f) * 160.0d, composer5), ((Colors) composer5.consume(ColorsLocal.local)).subtle, composer5, 0);
+                    ColorKey typographyKey = ThemeColorsKey.local;
                     TextViews.showAnnotated(salesText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, ((ThemeColors) composer5.consume(typographyKey)).headlineFamily, composer5, 0, 0, 262142);
                     // Profit uses a window 0.05 later (0.1 to 0.45) and tops out at 34, so it
                     // trails the sales figure.
-                    TextViews.showAnnotated(SizeUtil.annotate(LocalizedTextsKt.localizedText("\u0627\u0644\u0631\u0628\u062d ", "Profit ", composer5) + MedicineComposablesKt.formatPrice(LocalizedTextsKt.fractionBetween(f, 0.1f, 0.45f) * 34.0d, composer5), ((AppTheme) composer5.consume(TypographyKey.COLOR_KEY)).successColors.foreground, composer5, 0), null, ((AppTheme) composer5.consume(TypographyKey.COLOR_KEY)).successColors.foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, ((ThemeColors) composer5.consume(typographyKey)).titleFamily, composer5, 0, 0, 262138);
+                    TextViews.showAnnotated(SizeUtil.annotate(LocalizedTextsKt.localizedText("\u0627\u0644\u0631\u0628\u062d ", "Profit ", composer5) + MedicineComposablesKt.formatPrice(LocalizedTextsKt.fractionBetween(f, 0.1f, 0.45f) * 34.0d, composer5), ((AppTheme) composer5.consume(TypographyKey.local)).successColors.foreground, composer5, 0), null, ((AppTheme) composer5.consume(TypographyKey.local)).successColors.foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, ((ThemeColors) composer5.consume(typographyKey)).titleFamily, composer5, 0, 0, 262138);
                     // Closes the column node holding the heading, sales and profit.
-                    composer5.endGroup(true);
+                    composer5.end(true);
                     MedicineComposablesKt.HeadingText(LocalizedTextsKt.localizedText("\u0622\u062e\u0631 7 \u0623\u064a\u0627\u0645", "Last 7 days", composer5), 0L, null, composer5, 0, 6);
                     // Seven bar heights with the tallest at 1.0 are paired with seven empty
                     // labels, one per bar. Progress is passed on to drive the bars.
@@ -306,18 +307,18 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                     MedicineComposablesKt.SearchBar(LocalizedTextsKt.fractionBetween(f, 0.05f, 0.3f), 0, 4, LocalizedTextsKt.localizedText("\u0645\u064a\u062a\u0641\u0648\u0631", "Metfor", composer6), composer6, false);
                     // The result row appears only after 0.3, once the search-bar window has run.
                     if (f > 0.3f) {
-                        composer6.startGroup(-431829617);
+                        composer6.startReplaceGroup(-431829617);
                         LocalizedTextsKt.StockRow(MedicineComposablesKt.medicineName(4, composer6), LocalizedTextsKt.localizedText("\u0639\u0646\u062f\u0643: 3 \u0639\u0644\u0628", "You have: 3 boxes", composer6), MedicineComposablesKt.medicinePrice(4, composer6), f > 0.5f, LocalizedTextsKt.offsetFraction(f, 0.3f), null, null, composer6, 0, 224);
                         // Past 0.5 the shelf mark is scaled to 1.15 on both axes, at the same
                         // moment the row above turns selected.
                         Modifier scaledModifier = Theme.scale(ComposeUiHelpers.withPaddingDefaults(ListUtils.withAlpha(ModifierCompanion.INSTANCE, LocalizedTextsKt.offsetFraction(f, 0.4f)), 8.0f, 0.0f, 0.0f, 0.0f, 14), f > 0.5f ? 1.15f : 1.0f, f > 0.5f ? 1.15f : 1.0f);
                         RowMeasurePolicy rowPolicy3 = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer6, 0);
-                        int compositeHash6 = Long.hashCode(composer6.compositeKeyHash);
-                        LocalValues localValues6 = composer6.currentCompositionLocals();
+                        int compositeHash6 = Long.hashCode(composer6.compoundKeyHash);
+                        CompositionLocalMap localValues6 = composer6.getCurrentCompositionLocalMap();
                         Modifier materialized6 = ComposerUtilsHolder.materialize(composer6, scaledModifier);
-                        composer6.endReplaceableGroup();
+                        composer6.endReplaceGroup();
                         if (composer6.inserting) {
-                            composer6.createNode(ActiveNode.NODE_FACTORY);
+                            composer6.createNode(ActiveNode.FACTORY);
                         } else {
                             composer6.useNode();
                         }
@@ -329,13 +330,13 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                         LocalizedTextsKt.ShelfMark("3", composer6, 6);
                         // endGroup(true) closes the row node, then endGroup(false) closes the
                         // branch group opened at the top of this branch.
-                        composer6.endGroup(true);
-                        composer6.endGroup(false);
+                        composer6.end(true);
+                        composer6.end(false);
                     } else {
                         // The empty branch still opens and closes its own group, so both branches
                         // leave the composer at the same depth.
-                        composer6.startGroup(-431567264);
-                        composer6.endGroup(false);
+                        composer6.startReplaceGroup(-431567264);
+                        composer6.end(false);
                     }
                 }
                 return Unit.INSTANCE;
@@ -367,7 +368,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                 if (!composer8.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
                     composer8.skipToGroupEnd();
                 } else {
-                    LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0628\u064a\u0627\u0646\u0627\u062a\u0643 \u0645\u062d\u0641\u0648\u0638\u0629", "Your data is saved", composer8), LocalizedTextsKt.localizedText("\u0622\u062e\u0631 \u0646\u0633\u062e\u0629: \u0627\u0644\u0644\u064a\u0644\u0629 10:30 \u0645", "Last copy: tonight 10:30 PM", composer8), "\u2713", false, LocalizedTextsKt.offsetFraction(f, 0.1f), new ColorAlpha(((AppTheme) composer8.consume(TypographyKey.COLOR_KEY)).successColors.foreground), null, composer8, 384, 200);
+                    LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0628\u064a\u0627\u0646\u0627\u062a\u0643 \u0645\u062d\u0641\u0648\u0638\u0629", "Your data is saved", composer8), LocalizedTextsKt.localizedText("\u0622\u062e\u0631 \u0646\u0633\u062e\u0629: \u0627\u0644\u0644\u064a\u0644\u0629 10:30 \u0645", "Last copy: tonight 10:30 PM", composer8), "\u2713", false, LocalizedTextsKt.offsetFraction(f, 0.1f), new ColorAlpha(((AppTheme) composer8.consume(TypographyKey.local)).successColors.foreground), null, composer8, 384, 200);
                     MedicineComposablesKt.HeadingText("owner@mail.example", 0L, null, composer8, 6, 6);
                     LocalizedTextsKt.ChipText(LocalizedTextsKt.localizedText("\u0627\u062d\u0641\u0638 \u0627\u0644\u0622\u0646", "Save now", composer8), false, 0.0f, null, composer8, 48, 12);
                 }
@@ -378,15 +379,15 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                 if (!composer9.shouldExecute(changed9 & 1, (changed9 & 17) != 16)) {
                     composer9.skipToGroupEnd();
                 } else {
-                    LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0627\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0645\u062c\u0627\u0646\u064a\u0629: \u0627\u0644\u0623\u0633\u0639\u0627\u0631 \u0641\u0642\u0637", "Free app: prices only", composer9), LocalizedTextsKt.localizedText("\u0623\u0646\u062a \u0635\u064a\u062f\u0644\u064a\u061f \u062a\u0648\u0627\u0635\u0644 \u0645\u0639\u0646\u0627", "A pharmacist? Contact us", composer9), null, false, 0.0f, new ColorAlpha(((AppTheme) composer9.consume(TypographyKey.COLOR_KEY)).infoColors.foreground), null, composer9, 0, 220);
+                    LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0627\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0645\u062c\u0627\u0646\u064a\u0629: \u0627\u0644\u0623\u0633\u0639\u0627\u0631 \u0641\u0642\u0637", "Free app: prices only", composer9), LocalizedTextsKt.localizedText("\u0623\u0646\u062a \u0635\u064a\u062f\u0644\u064a\u061f \u062a\u0648\u0627\u0635\u0644 \u0645\u0639\u0646\u0627", "A pharmacist? Contact us", composer9), null, false, 0.0f, new ColorAlpha(((AppTheme) composer9.consume(TypographyKey.local)).infoColors.foreground), null, composer9, 0, 220);
                     MedicineComposablesKt.PackagingCard(LocalizedTextsKt.localizedText("\u0641\u062d\u0635 \u0627\u0644\u0633\u0639\u0631", "Price check", composer9), LocalizedTextsKt.localizedText("\u0627\u0643\u062a\u0628 \u0627\u0633\u0645 \u0627\u0644\u062f\u0648\u0627\u0621 \u0623\u0648 \u0627\u0645\u0633\u062d \u0639\u0644\u0628\u062a\u0647", "Type a name or scan a box", composer9), 0.0f, null, composer9, 0, 28);
                     RowMeasurePolicy rowPolicy4 = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer9, 0);
-                    int compositeHash7 = Long.hashCode(composer9.compositeKeyHash);
-                    LocalValues localValues7 = composer9.currentCompositionLocals();
+                    int compositeHash7 = Long.hashCode(composer9.compoundKeyHash);
+                    CompositionLocalMap localValues7 = composer9.getCurrentCompositionLocalMap();
                     Modifier materialized7 = ComposerUtilsHolder.materialize(composer9, ModifierCompanion.INSTANCE);
-                    composer9.endReplaceableGroup();
+                    composer9.endReplaceGroup();
                     if (composer9.inserting) {
-                        composer9.createNode(ActiveNode.NODE_FACTORY);
+                        composer9.createNode(ActiveNode.FACTORY);
                     } else {
                         composer9.useNode();
                     }
@@ -411,7 +412,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                         Preconditions.require("invalid weight; must be greater than zero");
                     }
                     MedicineComposablesKt.ListItemLabel(rxLabel, false, true, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer9, 384, 2);
-                    composer9.endGroup(true);
+                    composer9.end(true);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -444,19 +445,19 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                     // Each row is offset from the threshold at which it appears, 0.32 and 0.6, so
                     // it fades from the moment it is added.
                     if (f > 0.32f) {
-                        composer11.startGroup(1851730981);
+                        composer11.startReplaceGroup(1851730981);
                         LocalizedTextsKt.StockRow(MedicineComposablesKt.medicineName(1, composer11), LocalizedTextsKt.localizedText("\u0627\u0644\u0645\u0648\u062c\u0648\u062f: 2", "In stock: 2", composer11), null, false, LocalizedTextsKt.offsetFraction(f, 0.32f), null, null, composer11, 0, 236);
                     } else {
-                        composer11.startGroup(1569153796);
+                        composer11.startReplaceGroup(1569153796);
                     }
-                    composer11.endGroup(false);
+                    composer11.end(false);
                     if (f > 0.6f) {
-                        composer11.startGroup(1851734275);
+                        composer11.startReplaceGroup(1851734275);
                         LocalizedTextsKt.StockRow(MedicineComposablesKt.medicineName(5, composer11), LocalizedTextsKt.localizedText("\u062c\u062f\u064a\u062f \u0639\u0644\u064a\u0643\u060c \u0645\u0646 \u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u0623\u062f\u0648\u064a\u0629", "New to you, from the list", composer11), null, false, LocalizedTextsKt.offsetFraction(f, 0.6f), null, null, composer11, 0, 236);
                     } else {
-                        composer11.startGroup(1569284740);
+                        composer11.startReplaceGroup(1569284740);
                     }
-                    composer11.endGroup(false);
+                    composer11.end(false);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -514,8 +515,8 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                 if (!composer13.shouldExecute(changed13 & 1, (changed13 & 17) != 16)) {
                     composer13.skipToGroupEnd();
                 } else {
-                    LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0627\u0644\u0646\u0648\u0627\u0642\u0635", "Shortages", composer13), LocalizedTextsKt.localizedText("\u0646\u0641\u062f \u0623\u0648 \u0642\u0627\u0631\u0628 \u0639\u0644\u0649 \u0627\u0644\u0646\u0641\u0627\u062f", "Out or nearly out", composer13), MedicineComposablesKt.monthName(4, composer13), false, LocalizedTextsKt.offsetFraction(f, 0.1f), new ColorAlpha(((AppTheme) composer13.consume(TypographyKey.COLOR_KEY)).errorColors.foreground), null, composer13, 0, 200);
-                    LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0627\u0644\u0635\u0644\u0627\u062d\u064a\u0629", "Expiry", composer13), LocalizedTextsKt.localizedText("\u064a\u0642\u062a\u0631\u0628 \u0627\u0646\u062a\u0647\u0627\u0624\u0647", "Expiring soon", composer13), MedicineComposablesKt.monthName(2, composer13), false, LocalizedTextsKt.offsetFraction(f, 0.25f), new ColorAlpha(((AppTheme) composer13.consume(TypographyKey.COLOR_KEY)).warningColors.foreground), null, composer13, 0, 200);
+                    LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0627\u0644\u0646\u0648\u0627\u0642\u0635", "Shortages", composer13), LocalizedTextsKt.localizedText("\u0646\u0641\u062f \u0623\u0648 \u0642\u0627\u0631\u0628 \u0639\u0644\u0649 \u0627\u0644\u0646\u0641\u0627\u062f", "Out or nearly out", composer13), MedicineComposablesKt.monthName(4, composer13), false, LocalizedTextsKt.offsetFraction(f, 0.1f), new ColorAlpha(((AppTheme) composer13.consume(TypographyKey.local)).errorColors.foreground), null, composer13, 0, 200);
+                    LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0627\u0644\u0635\u0644\u0627\u062d\u064a\u0629", "Expiry", composer13), LocalizedTextsKt.localizedText("\u064a\u0642\u062a\u0631\u0628 \u0627\u0646\u062a\u0647\u0627\u0624\u0647", "Expiring soon", composer13), MedicineComposablesKt.monthName(2, composer13), false, LocalizedTextsKt.offsetFraction(f, 0.25f), new ColorAlpha(((AppTheme) composer13.consume(TypographyKey.local)).warningColors.foreground), null, composer13, 0, 200);
                     LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u062a\u0630\u0643\u064a\u0631\u0627\u062a \u0627\u0644\u0623\u062f\u0648\u064a\u0629 \u0627\u0644\u0645\u0632\u0645\u0646\u0629", "Refill reminders", composer13), LocalizedTextsKt.localizedText("\u0623\u0628\u0648 \u0645\u062d\u0645\u062f \u00b7 \u0645\u064a\u062a\u0641\u0648\u0631\u0645\u064a\u0646", "Abu Mohammad \u00b7 Metformin", composer13), MedicineComposablesKt.monthName(1, composer13), false, LocalizedTextsKt.offsetFraction(f, 0.4f), null, null, composer13, 0, 232);
                     LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0637\u0644\u0628\u0627\u062a \u0632\u0628\u0627\u0626\u0646 \u0648\u0635\u0644\u062a", "Requests arrived", composer13), LocalizedTextsKt.localizedText("\u0623\u0628\u0644\u063a \u0635\u0627\u062d\u0628\u0647\u0627", "Tell the customer", composer13), MedicineComposablesKt.monthName(1, composer13), false, LocalizedTextsKt.offsetFraction(f, 0.55f), null, null, composer13, 0, 232);
                 }
@@ -537,7 +538,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             String missingLabel = LocalizedTextsKt.localizedText("\u0646\u0627\u0642\u0635: 3", "Missing: 3", composer);
             String missingWorth = LocalizedTextsKt.localizedText("\u0628\u0642\u064a\u0645\u0629 ", "worth ", composer) + MedicineComposablesKt.formatPrice(4.5d, composer);
             float missingAlpha = LocalizedTextsKt.offsetFraction(this.progress, 0.25f);
-            long missingColor = ((AppTheme) composer.consume(TypographyKey.COLOR_KEY)).errorColors.foreground;
+            long missingColor = ((AppTheme) composer.consume(TypographyKey.local)).errorColors.foreground;
             LocalizedTextsKt.StockRow(missingLabel, missingWorth, null, false, missingAlpha, new ColorAlpha(missingColor), null, composer, 0, 204);
             LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0632\u0627\u0626\u062f \u0639\u0646 \u0627\u0644\u0633\u062c\u0644: 1", "Extra: 1", composer), LocalizedTextsKt.localizedText("\u0628\u0642\u064a\u0645\u0629 ", "worth ", composer) + MedicineComposablesKt.formatPrice(1.2d, composer), null, false, LocalizedTextsKt.offsetFraction(this.progress, 0.4f), null, null, composer, 0, 236);
         }
@@ -619,23 +620,23 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             MedicineComposablesKt.HeadingText(Formatter.formatRange(LocalizedTextsKt.localizedText("\u0648\u064f\u0636\u0639 ", "Placed ", composer), MedicineComposablesKt.monthName(this.progress > 0.5f ? 1 : 0, composer), LocalizedTextsKt.localizedText(" \u0645\u0646 ", " of ", composer), MedicineComposablesKt.monthName(30, composer)), 0L, null, composer, 0, 6);
             int medicineIndex;
             if (this.progress > 0.5f) {
-                composer.startGroup(1482260968);
+                composer.startReplaceGroup(1482260968);
                 medicineIndex = 6;
             } else {
-                composer.startGroup(1482261352);
+                composer.startReplaceGroup(1482261352);
                 medicineIndex = 5;
             }
             String name = MedicineComposablesKt.medicineName(medicineIndex, composer);
-            composer.endGroup(false);
+            composer.end(false);
             LocalizedTextsKt.StockRow(name, LocalizedTextsKt.localizedText("\u0639\u0644\u0649 \u0623\u064a \u0631\u0641 \u0647\u0648\u061f", "Which shelf is it on?", composer), null, false, 0.0f, null, null, composer, 0, 252);
             RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer, 0);
-            int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues = composer.currentCompositionLocals();
+            int compositeHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposerUtilsHolder.materialize(composer, modifier);
-            composer.endReplaceableGroup();
+            composer.endReplaceGroup();
             if (composer.inserting) {
-                composer.createNode(ActiveNode.NODE_FACTORY);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -649,8 +650,8 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             LocalizedTextsKt.InfoLine(LocalizedTextsKt.localizedText("\u0631\u0641 1 \u00b7 \u0627\u0644\u0623\u062e\u064a\u0631", "Shelf 1 \u00b7 last", composer), 0.3f <= this.progress && this.progress <= 0.5f, null, LocalizedTextsKt.dimWhenBelow(modifier, this.progress, 0.3f), composer, 0, 4);
             LocalizedTextsKt.InfoLine(LocalizedTextsKt.localizedText("\u0631\u0641 2", "Shelf 2", composer), false, null, null, composer, 0, 14);
             LocalizedTextsKt.InfoLine(LocalizedTextsKt.localizedText("\u0631\u0641 3", "Shelf 3", composer), false, null, null, composer, 0, 14);
-            composer.endGroup(true);
-            MedicineComposablesKt.HeadingText(LocalizedTextsKt.localizedText("\u0644\u0627 \u0623\u0639\u0631\u0641 \u0627\u0644\u0622\u0646 \u00b7 \u062a\u062e\u0637\u064e\u0651", "Not sure now \u00b7 skip", composer), ((Colors) composer.consume(ColorsLocal.KEY)).accent, null, composer, 0, 4);
+            composer.end(true);
+            MedicineComposablesKt.HeadingText(LocalizedTextsKt.localizedText("\u0644\u0627 \u0623\u0639\u0631\u0641 \u0627\u0644\u0622\u0646 \u00b7 \u062a\u062e\u0637\u064e\u0651", "Not sure now \u00b7 skip", composer), ((Colors) composer.consume(ColorsLocal.local)).accent, null, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }
@@ -664,7 +665,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
-            TextViews.BasicText(LocalizedTextsKt.localizedText("\u0643\u064a\u0641 \u062a\u0631\u0642\u0651\u0645 \u0631\u0641\u0648\u0641\u0643\u061f", "How do you number your shelves?", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.KEY)).buttonFamily, composer, 0, 0, 131070);
+            TextViews.BasicText(LocalizedTextsKt.localizedText("\u0643\u064a\u0641 \u062a\u0631\u0642\u0651\u0645 \u0631\u0641\u0648\u0641\u0643\u061f", "How do you number your shelves?", composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.local)).buttonFamily, composer, 0, 0, 131070);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ComposeRootHolder.ComposeRoot(composer, Background.padded(modifierCompanion, 4.0f));
             // This option is selected after 0.4 and dimmed below 0.35, so it brightens just before
@@ -704,12 +705,12 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             composer.skipToGroupEnd();
         } else {
             RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer, 0);
-            int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues = composer.currentCompositionLocals();
+            int compositeHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtilsHolder.materialize(composer, ModifierCompanion.INSTANCE);
-            composer.endReplaceableGroup();
+            composer.endReplaceGroup();
             if (composer.inserting) {
-                composer.createNode(ActiveNode.NODE_FACTORY);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -731,7 +732,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             }
             MedicineComposablesKt.ListItemLabel(stocktakeLabel, false, false, new WeightModifier(1.0f, true), composer, 0, 6);
             // Closes the action row before the summary rows, which belong to the enclosing layout.
-            composer.endGroup(true);
+            composer.end(true);
             MedicineComposablesKt.KeyValueRows(new ObjectPair(LocalizedTextsKt.localizedText("\u0627\u0644\u0623\u0635\u0646\u0627\u0641", "Medicines", composer), MedicineComposablesKt.monthName(412, composer)), new ObjectPair(LocalizedTextsKt.localizedText("\u0642\u064a\u0645\u0629 \u0627\u0644\u0645\u062e\u0632\u0648\u0646 \u0628\u0633\u0639\u0631 \u0627\u0644\u0645\u0628\u064a\u0639", "Stock at sale prices", composer), MedicineComposablesKt.formatPrice(9800.0d, composer)), composer, 0);
             LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0627\u0644\u0631\u0641\u0648\u0641", "Shelves", composer), LocalizedTextsKt.localizedText("\u0644\u0647\u0627 \u0631\u0641: 380 \u0645\u0646 412", "On a shelf: 380 of 412", composer), null, false, 0.0f, null, null, composer, 0, 252);
             LocalizedTextsKt.StockRow(MedicineComposablesKt.medicineName(0, composer), LocalizedTextsKt.localizedText("\u0639\u0646\u062f\u0643: 24", "You have: 24", composer), MedicineComposablesKt.medicinePrice(0, composer), false, LocalizedTextsKt.offsetFraction(this.progress, 0.2f), null, null, composer, 0, 232);
@@ -756,8 +757,8 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u062f\u064a\u0648\u0646 \u062f\u064f\u0641\u0639\u062a", "Debts paid", composer), null, "+" + MedicineComposablesKt.formatPrice(15.0d, composer), false, LocalizedTextsKt.offsetFraction(this.progress, 0.25f), null, null, composer, 0, 234);
             // Deductions are prefixed with a minus sign and drawn in the error color. Additions
             // get a plus sign and the default color.
-            LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0645\u0635\u0627\u0631\u064a\u0641", "Expenses", composer), null, "\u2212" + MedicineComposablesKt.formatPrice(10.0d, composer), false, LocalizedTextsKt.offsetFraction(this.progress, 0.35f), new ColorAlpha(((AppTheme) composer.consume(TypographyKey.COLOR_KEY)).errorColors.foreground), null, composer, 0, 202);
-            LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u062f\u064f\u0641\u0639 \u0644\u0644\u0645\u0648\u0631\u062f\u064a\u0646", "Paid to suppliers", composer), null, "\u2212" + MedicineComposablesKt.formatPrice(30.0d, composer), false, LocalizedTextsKt.offsetFraction(this.progress, 0.45f), new ColorAlpha(((AppTheme) composer.consume(TypographyKey.COLOR_KEY)).errorColors.foreground), null, composer, 0, 202);
+            LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0645\u0635\u0627\u0631\u064a\u0641", "Expenses", composer), null, "\u2212" + MedicineComposablesKt.formatPrice(10.0d, composer), false, LocalizedTextsKt.offsetFraction(this.progress, 0.35f), new ColorAlpha(((AppTheme) composer.consume(TypographyKey.local)).errorColors.foreground), null, composer, 0, 202);
+            LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u062f\u064f\u0641\u0639 \u0644\u0644\u0645\u0648\u0631\u062f\u064a\u0646", "Paid to suppliers", composer), null, "\u2212" + MedicineComposablesKt.formatPrice(30.0d, composer), false, LocalizedTextsKt.offsetFraction(this.progress, 0.45f), new ColorAlpha(((AppTheme) composer.consume(TypographyKey.local)).errorColors.foreground), null, composer, 0, 202);
             LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0627\u0644\u0645\u0641\u0631\u0648\u0636 \u0641\u064a \u0627\u0644\u062f\u0631\u062c", "Should be in the drawer", composer), null, MedicineComposablesKt.formatPrice(135.0d, composer), true, LocalizedTextsKt.offsetFraction(this.progress, 0.6f), null, null, composer, 3072, 226);
         }
         return Unit.INSTANCE;
@@ -772,7 +773,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
-            LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0644\u0645 \u062a\u064f\u062d\u0641\u0638 \u0628\u064a\u0627\u0646\u0627\u062a\u0643 \u0645\u0646\u0630 \u0623\u064a\u0627\u0645", "Not saved for days", composer), LocalizedTextsKt.localizedText("\u0627\u062a\u0635\u0644 \u0628\u0627\u0644\u0625\u0646\u062a\u0631\u0646\u062a\u060c \u0623\u0648 \u0627\u0636\u063a\u0637 \u0644\u062a\u062d\u0641\u0638 \u0627\u0644\u0622\u0646", "Get online, or tap to save now", composer), "!", this.progress > 0.3f, LocalizedTextsKt.offsetFraction(this.progress, 0.1f), new ColorAlpha(((AppTheme) composer.consume(TypographyKey.COLOR_KEY)).warningColors.foreground), null, composer, 384, 192);
+            LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0644\u0645 \u062a\u064f\u062d\u0641\u0638 \u0628\u064a\u0627\u0646\u0627\u062a\u0643 \u0645\u0646\u0630 \u0623\u064a\u0627\u0645", "Not saved for days", composer), LocalizedTextsKt.localizedText("\u0627\u062a\u0635\u0644 \u0628\u0627\u0644\u0625\u0646\u062a\u0631\u0646\u062a\u060c \u0623\u0648 \u0627\u0636\u063a\u0637 \u0644\u062a\u062d\u0641\u0638 \u0627\u0644\u0622\u0646", "Get online, or tap to save now", composer), "!", this.progress > 0.3f, LocalizedTextsKt.offsetFraction(this.progress, 0.1f), new ColorAlpha(((AppTheme) composer.consume(TypographyKey.local)).warningColors.foreground), null, composer, 384, 192);
         }
         return Unit.INSTANCE;
     }
@@ -786,7 +787,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
-            LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0644\u0647 \u0639\u0646\u062f\u0643", "Their credit", composer), null, MedicineComposablesKt.formatPrice(3.0d, composer), false, LocalizedTextsKt.offsetFraction(this.progress, 0.2f), new ColorAlpha(((AppTheme) composer.consume(TypographyKey.COLOR_KEY)).successColors.foreground), null, composer, 0, 202);
+            LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0644\u0647 \u0639\u0646\u062f\u0643", "Their credit", composer), null, MedicineComposablesKt.formatPrice(3.0d, composer), false, LocalizedTextsKt.offsetFraction(this.progress, 0.2f), new ColorAlpha(((AppTheme) composer.consume(TypographyKey.local)).successColors.foreground), null, composer, 0, 202);
             MedicineComposablesKt.HeadingText(LocalizedTextsKt.localizedText("\u0623\u0643\u062b\u0631 \u0645\u0646 \u0627\u0644\u062f\u064a\u0646: \u0627\u0644\u0628\u0627\u0642\u064a \u064a\u0635\u064a\u0631 \u0631\u0635\u064a\u062f\u064b\u0627 \u0644\u0644\u0632\u0628\u0648\u0646 \u0639\u0646\u062f\u0643", "More than the debt: the rest is the customer's credit", composer), 0L, MedicineComposablesKt.paddingModifier(this.progress, 0.1f), composer, 0, 2);
         }
         return Unit.INSTANCE;
@@ -810,18 +811,18 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             // Before 0.3 the field text is empty. Both branches open and close their own group
             // before the text is used, so the group structure is the same either way.
             if (f > 0.3f) {
-                composer.startGroup(1721030510);
+                composer.startReplaceGroup(1721030510);
                 enteredAmount = MedicineComposablesKt.formatPrice(130.0d, composer);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(1812352921);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1812352921);
+                composer.end(false);
                 enteredAmount = "";
             }
             // The field is marked active only between 0.1 and 0.4, both ends inclusive, so it is
             // still active briefly after the amount appears at 0.3.
             LocalizedTextsKt.TextFieldRow(question, enteredAmount, 0.1f <= f && f <= 0.4f, null, composer, 0, 8);
-            LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0646\u0642\u0635", "Short", composer), null, MedicineComposablesKt.formatPrice(5.0d, composer), false, LocalizedTextsKt.offsetFraction(f, 0.4f), new ColorAlpha(((AppTheme) composer.consume(TypographyKey.COLOR_KEY)).warningColors.foreground), null, composer, 0, 202);
+            LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0646\u0642\u0635", "Short", composer), null, MedicineComposablesKt.formatPrice(5.0d, composer), false, LocalizedTextsKt.offsetFraction(f, 0.4f), new ColorAlpha(((AppTheme) composer.consume(TypographyKey.local)).warningColors.foreground), null, composer, 0, 202);
         }
         return Unit.INSTANCE;
     }
@@ -839,12 +840,12 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             LocalizedTextsKt.StockRow(MedicineComposablesKt.medicineName(0, composer), null, MedicineComposablesKt.medicinePrice(0, composer), false, 0.0f, null, null, composer, 0, 250);
             Modifier rowModifier = ComposeUiHelpers.withPaddingDefaults(ModifierCompanion.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13);
             RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer, 0);
-            int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues = composer.currentCompositionLocals();
+            int compositeHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerUtilsHolder.materialize(composer, rowModifier);
-            composer.endReplaceableGroup();
+            composer.endReplaceGroup();
             if (composer.inserting) {
-                composer.createNode(ActiveNode.NODE_FACTORY);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -853,18 +854,18 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             ColumnIndex.setValue(compositeHash, AppSecurityHelper.MODE_TWENTY_FOUR, composer);
             ColumnIndex.endLayout(composer);
             ColumnIndex.setValue(materialized, AppSecurityHelper.MODE_TWENTY_ONE, composer);
-            MedicineComposablesKt.ColorSwatchLabel(LocalizedTextsKt.localizedText("\u0627\u0644\u062d\u0645\u0644", "Pregnancy", composer), ((AppTheme) composer.consume(TypographyKey.COLOR_KEY)).successColors, LocalizedTextsKt.offsetFraction(this.progress, 0.1f), composer, 0);
-            MedicineComposablesKt.ColorSwatchLabel(LocalizedTextsKt.localizedText("\u0627\u0644\u0625\u0631\u0636\u0627\u0639", "Breast-feeding", composer), ((AppTheme) composer.consume(TypographyKey.COLOR_KEY)).successColors, LocalizedTextsKt.offsetFraction(this.progress, 0.2f), composer, 0);
-            composer.endGroup(true);
+            MedicineComposablesKt.ColorSwatchLabel(LocalizedTextsKt.localizedText("\u0627\u0644\u062d\u0645\u0644", "Pregnancy", composer), ((AppTheme) composer.consume(TypographyKey.local)).successColors, LocalizedTextsKt.offsetFraction(this.progress, 0.1f), composer, 0);
+            MedicineComposablesKt.ColorSwatchLabel(LocalizedTextsKt.localizedText("\u0627\u0644\u0625\u0631\u0636\u0627\u0639", "Breast-feeding", composer), ((AppTheme) composer.consume(TypographyKey.local)).successColors, LocalizedTextsKt.offsetFraction(this.progress, 0.2f), composer, 0);
+            composer.end(true);
             LocalizedTextsKt.StockRow(MedicineComposablesKt.medicineName(3, composer), null, MedicineComposablesKt.medicinePrice(3, composer), false, LocalizedTextsKt.offsetFraction(this.progress, 0.35f), null, null, composer, 0, 234);
             Modifier rowModifier2 = ComposeUiHelpers.withPaddingDefaults(ModifierCompanion.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13);
             RowMeasurePolicy rowPolicy2 = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer, 0);
-            int compositeHash2 = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues2 = composer.currentCompositionLocals();
+            int compositeHash2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposerUtilsHolder.materialize(composer, rowModifier2);
-            composer.endReplaceableGroup();
+            composer.endReplaceGroup();
             if (composer.inserting) {
-                composer.createNode(ActiveNode.NODE_FACTORY);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -874,9 +875,9 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             // pair used by the first row.
             Formatter.applyCompositeKey(compositeHash2, composer, AppSecurityHelper.MODE_TWENTY_FOUR, composer);
             ColumnIndex.setValue(materialized2, AppSecurityHelper.MODE_TWENTY_ONE, composer);
-            MedicineComposablesKt.ColorSwatchLabel(LocalizedTextsKt.localizedText("\u0627\u0644\u062d\u0645\u0644", "Pregnancy", composer), ((AppTheme) composer.consume(TypographyKey.COLOR_KEY)).errorColors, LocalizedTextsKt.offsetFraction(this.progress, 0.45f), composer, 0);
-            MedicineComposablesKt.ColorSwatchLabel(LocalizedTextsKt.localizedText("\u0627\u0644\u0625\u0631\u0636\u0627\u0639", "Breast-feeding", composer), ((AppTheme) composer.consume(TypographyKey.COLOR_KEY)).warningColors, LocalizedTextsKt.offsetFraction(this.progress, 0.55f), composer, 0);
-            composer.endGroup(true);
+            MedicineComposablesKt.ColorSwatchLabel(LocalizedTextsKt.localizedText("\u0627\u0644\u062d\u0645\u0644", "Pregnancy", composer), ((AppTheme) composer.consume(TypographyKey.local)).errorColors, LocalizedTextsKt.offsetFraction(this.progress, 0.45f), composer, 0);
+            MedicineComposablesKt.ColorSwatchLabel(LocalizedTextsKt.localizedText("\u0627\u0644\u0625\u0631\u0636\u0627\u0639", "Breast-feeding", composer), ((AppTheme) composer.consume(TypographyKey.local)).warningColors, LocalizedTextsKt.offsetFraction(this.progress, 0.55f), composer, 0);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }
@@ -909,13 +910,13 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             composer.skipToGroupEnd();
         } else {
             RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer, 0);
-            int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues localValues = composer.currentCompositionLocals();
+            int compositeHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposerUtilsHolder.materialize(composer, modifier);
-            composer.endReplaceableGroup();
+            composer.endReplaceGroup();
             if (composer.inserting) {
-                composer.createNode(ActiveNode.NODE_FACTORY);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -928,7 +929,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             LocalizedTextsKt.InfoLine(LocalizedTextsKt.localizedText("\u0627\u0644\u064a\u0648\u0645", "Today", composer), true, null, null, composer, 48, 12);
             LocalizedTextsKt.InfoLine(LocalizedTextsKt.localizedText("\u0623\u0645\u0633", "Yesterday", composer), false, null, null, composer, 0, 14);
             LocalizedTextsKt.InfoLine(LocalizedTextsKt.localizedText("7 \u0623\u064a\u0627\u0645", "7 days", composer), false, null, null, composer, 0, 14);
-            composer.endGroup(true);
+            composer.end(true);
             String billLabel = LocalizedTextsKt.localizedText("\u0641\u0627\u062a\u0648\u0631\u0629 10:42 \u0635", "Bill 10:42 AM", composer);
             String customerName = LocalizedTextsKt.localizedText("\u0623\u0628\u0648 \u0645\u062d\u0645\u062f", "Abu Mohammad", composer);
             List<Medicine> list = MedicineComposablesKt.sampleMedicines;
@@ -939,16 +940,16 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             LocalizedTextsKt.StockRow(billLabel, customerName, MedicineComposablesKt.formatPrice(list.get(1).price + list.get(0).price, composer), f > 0.2f, 0.0f, null, null, composer, 0, 240);
             // The return rows appear only after 0.25, just after the bill above turns selected.
             if (f > 0.25f) {
-                composer.startGroup(754800644);
+                composer.startReplaceGroup(754800644);
                 // This row fades in from 0.25 but stays dimmed until 0.55. The next row starts
                 // 0.05 later, and the cancel heading is offset from 0.35.
                 LocalizedTextsKt.StockRow(MedicineComposablesKt.medicineName(1, composer), null, LocalizedTextsKt.localizedText("\u0625\u0631\u062c\u0627\u0639", "Return", composer), false, LocalizedTextsKt.offsetFraction(f, 0.25f), null, LocalizedTextsKt.dimWhenBelow(modifier, f, 0.55f), composer, 0, 170);
                 LocalizedTextsKt.StockRow(MedicineComposablesKt.medicineName(0, composer), null, LocalizedTextsKt.localizedText("\u0625\u0631\u062c\u0627\u0639", "Return", composer), false, LocalizedTextsKt.offsetFraction(f, 0.3f), null, null, composer, 0, 234);
-                MedicineComposablesKt.HeadingText(LocalizedTextsKt.localizedText("\u0625\u0644\u063a\u0627\u0621 \u0627\u0644\u0628\u064a\u0639", "Cancel the sale", composer), ((AppTheme) composer.consume(TypographyKey.COLOR_KEY)).errorColors.foreground, MedicineComposablesKt.paddingModifier(f, 0.35f), composer, 0, 0);
-                composer.endGroup(false);
+                MedicineComposablesKt.HeadingText(LocalizedTextsKt.localizedText("\u0625\u0644\u063a\u0627\u0621 \u0627\u0644\u0628\u064a\u0639", "Cancel the sale", composer), ((AppTheme) composer.consume(TypographyKey.local)).errorColors.foreground, MedicineComposablesKt.paddingModifier(f, 0.35f), composer, 0, 0);
+                composer.end(false);
             } else {
-                composer.startGroup(755130267);
-                composer.endGroup(false);
+                composer.startReplaceGroup(755130267);
+                composer.end(false);
             }
         }
         return Unit.INSTANCE;
@@ -973,27 +974,27 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             // The same 0.42 mark drives the product card, the amount and the chip's enabled flag,
             // so all three change together.
             if (this.progress > 0.42f) {
-                composer.startGroup(1400468647);
+                composer.startReplaceGroup(1400468647);
                 // The product card grows between 0.42 and 0.8.
                 MedicineComposablesKt.ProductCard(MedicineComposablesKt.medicineName(0, composer), MedicineComposablesKt.medicinePrice(0, composer), MedicineComposablesKt.monthName(1, composer), false, LocalizedTextsKt.fractionBetween(this.progress, 0.42f, 0.8f), null, composer, 0, 40);
             } else {
-                composer.startGroup(464914681);
+                composer.startReplaceGroup(464914681);
             }
-            composer.endGroup(false);
+            composer.end(false);
             // The spacer's modifier is built through the received ColumnScope.
             ComposeRootHolder.ComposeRoot(composer, ColumnScope.padded(columnScope, ModifierCompanion.INSTANCE, 1.0f));
             String finishLabel = LocalizedTextsKt.localizedText("\u0625\u062a\u0645\u0627\u0645 \u0627\u0644\u0628\u064a\u0639", "Finish the sale", composer);
             String amount;
             if (this.progress > 0.42f) {
-                composer.startGroup(1400474897);
+                composer.startReplaceGroup(1400474897);
                 amount = MedicineComposablesKt.medicinePrice(0, composer);
             } else {
-                composer.startGroup(1400475344);
+                composer.startReplaceGroup(1400475344);
                 // Before 0.42 the chip shows a formatted zero instead of the first medicine's
                 // price.
                 amount = MedicineComposablesKt.formatPrice(0.0d, composer);
             }
-            composer.endGroup(false);
+            composer.end(false);
             LocalizedTextsKt.ChipText(Formatter.trailingSuffix(finishLabel, " \u00b7 ", amount), this.progress > 0.42f, 0.0f, null, composer, 0, 12);
         }
         return Unit.INSTANCE;
@@ -1014,12 +1015,12 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             MedicineComposablesKt.HeadingText(LocalizedTextsKt.localizedText("\u0639\u0644\u0649 \u0647\u0630\u0627 \u0627\u0644\u0631\u0641", "On this shelf", composer), 0L, null, composer, 0, 6);
             // Only the first row is conditional and fades from 0.38; the second is always shown.
             if (f > 0.38f) {
-                composer.startGroup(394672613);
+                composer.startReplaceGroup(394672613);
                 LocalizedTextsKt.StockRow(MedicineComposablesKt.medicineName(0, composer), null, null, false, LocalizedTextsKt.offsetFraction(f, 0.38f), null, null, composer, 0, 238);
             } else {
-                composer.startGroup(-650014365);
+                composer.startReplaceGroup(-650014365);
             }
-            composer.endGroup(false);
+            composer.end(false);
             LocalizedTextsKt.StockRow(MedicineComposablesKt.medicineName(3, composer), null, null, false, 0.0f, null, null, composer, 0, 254);
         }
         return Unit.INSTANCE;

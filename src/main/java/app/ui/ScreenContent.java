@@ -6,6 +6,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds the bodies of several composable lambdas in one class; {@link #variant} selects the body
@@ -87,7 +88,7 @@ public final class ScreenContent implements RenderFunction {
         // the debt amount out of the message.
         double d = 0.0d;
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
-        SlotToken slotTokenComposerEmpty = ComposerEmpty.VALUE;
+        Object slotTokenComposerEmpty = ComposerEmpty.EMPTY;
         Object obj4 = this.third;
         Object obj5 = this.second;
         Object obj6 = this.first;
@@ -96,7 +97,7 @@ public final class ScreenContent implements RenderFunction {
                 String route = (String) obj6;
                 PharmacyScreen pharmacyScreen = (PharmacyScreen) obj5;
                 BundleSource bundleSource = (BundleSource) obj4;
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // Only the low two bits of the flags matter: for 6 the check gets 0 and false, for
                 // 7 it gets 1 and true. When the body is not run, skipToGroupEnd keeps the group
@@ -108,7 +109,7 @@ public final class ScreenContent implements RenderFunction {
                     // Long.hashCode folds the 64-bit key into an int as high half XOR low half;
                     // for 0x100000002 that gives 1 ^ 2 = 3.
                     int i2 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap localMap = composer2.currentLocals();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier dimensComposed = ComposeUtils.materialize(composer2, dimens);
                     UiNodeInfo.COMPANION.getClass();
                     // Three nodes are opened in this body: outer box, column, inner box. Each is
@@ -136,7 +137,7 @@ public final class ScreenContent implements RenderFunction {
                     ComposeFlags.update(dimensComposed, setModifier, composer2);
                     ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(Arrangements.COLUMN_ARRANGEMENT, UiDefaults.COLUMN_ALIGNMENT, composer2, 0);
                     int i3 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap localMap2 = composer2.currentLocals();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier dimensComposed2 = ComposeUtils.materialize(composer2, dimens);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -152,7 +153,7 @@ public final class ScreenContent implements RenderFunction {
                     WeightModifier weight = ComposeSteps.updateModifierWithWeight(composer2, dimensComposed2, setModifier, 1.0f, true);
                     MeasurePolicy measurePolicy2 = BoxPolicies.create(boxAlignment, false);
                     int i4 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap localMap3 = composer2.currentLocals();
+                    CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                     Modifier dimensComposed3 = ComposeUtils.materialize(composer2, weight);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -224,7 +225,7 @@ public final class ScreenContent implements RenderFunction {
                 Modifier modifier = (Modifier) obj6;
                 StateHolder stateHolder = (StateHolder) obj5;
                 ComposableLambda content = (ComposableLambda) obj4;
-                ComposeContext composer4 = (ComposeContext) obj;
+                Composer composer4 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     // Built once with the stateHolder seen on first composition. It has no key, so
@@ -239,7 +240,7 @@ public final class ScreenContent implements RenderFunction {
                     Modifier positioned = AppHelpers.onPositioned(modifier, (ClickHandler) objP6);
                     MeasurePolicy measurePolicy = BoxPolicies.create(UiDefaults.BOX_ALIGNMENT, true);
                     int i5 = Long.hashCode(composer4.compoundKeyHash);
-                    LocalMap localMap4 = composer4.currentLocals();
+                    CompositionLocalMap localMap4 = composer4.getCurrentCompositionLocalMap();
                     Modifier dimensComposed4 = ComposeUtils.materialize(composer4, positioned);
                     UiNodeInfo.COMPANION.getClass();
                     composer4.startReusableNode();
@@ -263,7 +264,7 @@ public final class ScreenContent implements RenderFunction {
                 ClickHandler clickHandler5 = (ClickHandler) obj6;
                 Modifier modifier2 = (Modifier) obj5;
                 ClickHandler clickHandler6 = (ClickHandler) obj4;
-                ComposeContext composer5 = (ComposeContext) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListSelector.selectorField(clickHandler5, modifier2, clickHandler6, composer5, ArgsHolder.changedFlags(49));
                 return UnitResult.INSTANCE;
@@ -273,7 +274,7 @@ public final class ScreenContent implements RenderFunction {
                 // each pair's key with areEqual.
                 List list = (List) obj6;
                 ClickHandler clickHandler7 = (ClickHandler) obj4;
-                ComposeContext composer6 = (ComposeContext) obj;
+                Composer composer6 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     for (ObjectPair objectPair : (List<ObjectPair>) list) {
@@ -320,7 +321,7 @@ public final class ScreenContent implements RenderFunction {
                         Modifier modifierA3 = ModifierOps.padding(AppHelpers.clickable(modifierK2, false, null, (Task) objP7, 15), 16.0f, 9.0f);
                         MeasurePolicy measurePolicy = BoxPolicies.create(UiDefaults.BOX_ALIGNMENT, false);
                         int i6 = Long.hashCode(composer6.compoundKeyHash);
-                        LocalMap localMap5 = composer6.currentLocals();
+                        CompositionLocalMap localMap5 = composer6.getCurrentCompositionLocalMap();
                         Modifier dimensComposed5 = ComposeUtils.materialize(composer6, modifierA3);
                         UiNodeInfo.COMPANION.getClass();
                         composer6.startReusableNode();
@@ -343,7 +344,7 @@ public final class ScreenContent implements RenderFunction {
                             textColor = ((AppColors) composer6.consume(appColorsKey)).chipText;
                         }
                         composer6.end(false);
-                        Text.annotated(ListSelector.coloredText(str, textColor), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, ((ThemeColors) composer6.consume(ThemeColorsKey.LOCAL)).captionStyle, composer6, 0, 0, 262138);
+                        Text.annotated(ListSelector.coloredText(str, textColor), null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, ((ThemeColors) composer6.consume(ThemeColorsKey.local)).captionStyle, composer6, 0, 0, 262138);
                         composer6.end(true);
                     }
                 } else {
@@ -355,7 +356,7 @@ public final class ScreenContent implements RenderFunction {
                 BackupSettings backupSettings = (BackupSettings) obj5;
                 String str2 = (String) obj6;
                 Modifier modifier3 = (Modifier) obj4;
-                ComposeContext composer7 = (ComposeContext) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListSelector.settingsItem(backupSettings, str2, modifier3, composer7, ArgsHolder.changedFlags(385));
                 return UnitResult.INSTANCE;
@@ -364,7 +365,7 @@ public final class ScreenContent implements RenderFunction {
                 ImageVector imageVector = (ImageVector) obj5;
                 String str3 = (String) obj6;
                 Task task = (Task) obj4;
-                ComposeContext composer8 = (ComposeContext) obj;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListSelector.iconLabel(imageVector, str3, task, composer8, ArgsHolder.changedFlags(1));
                 return UnitResult.INSTANCE;
@@ -373,11 +374,11 @@ public final class ScreenContent implements RenderFunction {
                 ContentSlot contentSlot = (ContentSlot) obj5;
                 String title = (String) obj6;
                 Task task2 = (Task) obj4;
-                ComposeContext composer9 = (ComposeContext) obj;
+                Composer composer9 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
-                    ComposableLambda titleContent = ComposableLambdas.composable(1732356372, new StyledTextLambda(title, (byte) 0), composer9);
-                    ComposableLambda dismissContent = ComposableLambdas.composable(-269755370, new Ignored(task2, (byte) 1), composer9);
+                    ComposableLambda titleContent = ComposableLambda.rememberLambda(1732356372, new StyledTextLambda(title, (byte) 0), composer9);
+                    ComposableLambda dismissContent = ComposableLambda.rememberLambda(-269755370, new Ignored(task2, (byte) 1), composer9);
                     LocalKey appColorsKey = AppColorsKey.LOCAL;
                     long surfaceColor = ((AppColors) composer9.consume(appColorsKey)).dialogSurface;
                     long unset = ColorDefaults.UNSET;
@@ -409,7 +410,7 @@ public final class ScreenContent implements RenderFunction {
                 CardState cardState = (CardState) obj6;
                 CardPalette cardPalette = (CardPalette) obj5;
                 ComposableLambda content = (ComposableLambda) obj4;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Card.content(cardState, cardPalette, content, composer, ArgsHolder.changedFlags(1));
                 return UnitResult.INSTANCE;
@@ -418,7 +419,7 @@ public final class ScreenContent implements RenderFunction {
                 BannerState bannerState = (BannerState) obj6;
                 WeightModifier weight = (WeightModifier) obj5;
                 Task task = (Task) obj4;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Banner.banner(bannerState, weight, task, composer, ArgsHolder.changedFlags(1));
                 return UnitResult.INSTANCE;
@@ -427,7 +428,7 @@ public final class ScreenContent implements RenderFunction {
                 Modifier modifier = (Modifier) obj6;
                 SectionStyle sectionStyle = (SectionStyle) obj5;
                 ComposableLambda content = (ComposableLambda) obj4;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MathDurations.section(modifier, sectionStyle, content, composer, ArgsHolder.changedFlags(385));
                 return UnitResult.INSTANCE;
@@ -440,14 +441,14 @@ public final class ScreenContent implements RenderFunction {
                 PriceState priceState = (PriceState) obj6;
                 CurrencyInfo currencyInfo = (CurrencyInfo) obj5;
                 PriceState priceState2 = (PriceState) obj4;
-                ComposeContext composer10 = (ComposeContext) obj;
+                Composer composer10 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 HorizontalArrangement rowArrangement = Arrangements.ROW_ARRANGEMENT;
                 if (composer10.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
                     // Column of sale details with a spacing of 6 between children.
                     ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(6.0f, true, new AlignmentLambda((byte) 1)), UiDefaults.COLUMN_ALIGNMENT, composer10, 6);
                     int i7 = Long.hashCode(composer10.compoundKeyHash);
-                    LocalMap localMap6 = composer10.currentLocals();
+                    CompositionLocalMap localMap6 = composer10.getCurrentCompositionLocalMap();
                     Modifier dimensComposed6 = ComposeUtils.materialize(composer10, companion);
                     UiNodeInfo.COMPANION.getClass();
                     composer10.startReusableNode();
@@ -470,7 +471,7 @@ public final class ScreenContent implements RenderFunction {
                     } else {
                         composer10.startReplaceGroup(21811377);
                         String strS = currencyInfo.formatTime(sale.time);
-                        TextStyle textStyle = ((ThemeColors) composer10.consume(ThemeColorsKey.LOCAL)).bodyStyle;
+                        TextStyle textStyle = ((ThemeColors) composer10.consume(ThemeColorsKey.local)).bodyStyle;
                         Text.plain(strS, null, ((AppColors) composer10.consume(AppColorsKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 textStyle, composer10, 0, 0, 131066);
                         composer10.end(false);
@@ -484,7 +485,7 @@ public final class ScreenContent implements RenderFunction {
                     for (SaleLine saleLine : (List<SaleLine>) priceState2.getValue()) {
                         RowLayoutPolicy rowPolicy = RowPolicies.create(rowArrangement, UiDefaults.ROW_ALIGNMENT, composer10, 48);
                         int i8 = Long.hashCode(composer10.compoundKeyHash);
-                        LocalMap localMap7 = composer10.currentLocals();
+                        CompositionLocalMap localMap7 = composer10.getCurrentCompositionLocalMap();
                         Modifier dimensComposed7 = ComposeUtils.materialize(composer10, companion);
                         UiNodeInfo.COMPANION.getClass();
                         composer10.startReusableNode();
@@ -499,7 +500,7 @@ public final class ScreenContent implements RenderFunction {
                         ComposeFlags.updateKeyHash(composer10);
                         ComposeFlags.update(dimensComposed7, setModifier, composer10);
                         String str4 = saleLine.name;
-                        LocalKey themeKey = ThemeColorsKey.LOCAL;
+                        LocalKey themeKey = ThemeColorsKey.local;
                         ListSelector.ellipsizedText(str4, ((ThemeColors) composer10.consume(themeKey)).itemStyle, new WeightModifier(1.0f, true), 0L, 1, composer10, 24576, 8);
                         Text.plain("× ".concat(currencyInfo.formatQuantity(saleLine.quantity)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, ((ThemeColors) composer10.consume(themeKey)).itemStyle, composer10, 0, 0, 131070);
@@ -520,7 +521,7 @@ public final class ScreenContent implements RenderFunction {
                         if (discount > 0.0d) {
                             composer10.startReplaceGroup(25067831);
                             Text.annotated(ListSelector.toAnnotated(ResourceStrings.string(R.string.discount, composer10) + ": " + currencyInfo.formatMoney(discount), 0L, composer10, 1), null, 0L, 0L,
-                                    null, 0L, null, 0L, 0, false, 0, 0, null, null, ((ThemeColors) composer10.consume(ThemeColorsKey.LOCAL)).bodyStyle, composer10, 0, 0,
+                                    null, 0L, null, 0L, 0, false, 0, 0, null, null, ((ThemeColors) composer10.consume(ThemeColorsKey.local)).bodyStyle, composer10, 0, 0,
                                     262142);
                         } else {
                             composer10.startReplaceGroup(777221927);
@@ -528,7 +529,7 @@ public final class ScreenContent implements RenderFunction {
                         composer10.end(false);
                         RowLayoutPolicy rowPolicy2 = RowPolicies.create(rowArrangement, UiDefaults.TOTAL_ALIGNMENT, composer10, 0);
                         int i10 = Long.hashCode(composer10.compoundKeyHash);
-                        LocalMap localMap8 = composer10.currentLocals();
+                        CompositionLocalMap localMap8 = composer10.getCurrentCompositionLocalMap();
                         Modifier dimensComposed8 = ComposeUtils.materialize(composer10, companion);
                         UiNodeInfo.COMPANION.getClass();
                         composer10.startReusableNode();
@@ -543,7 +544,7 @@ public final class ScreenContent implements RenderFunction {
                         ComposeFlags.updateKeyHash(composer10);
                         ComposeFlags.update(dimensComposed8, setModifier, composer10);
                         String strT2 = ResourceStrings.string(R.string.total, composer10);
-                        LocalKey themeKey = ThemeColorsKey.LOCAL;
+                        LocalKey themeKey = ThemeColorsKey.local;
                         TextStyle textStyle3 = ((ThemeColors) composer10.consume(themeKey)).titleStyle;
                         Text.plain(strT2, new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3,
                                 composer10, 0, 0, 131068);
@@ -572,7 +573,7 @@ public final class ScreenContent implements RenderFunction {
                 ProductWithStock product = (ProductWithStock) obj6;
                 Task task = (Task) obj5;
                 Task task2 = (Task) obj4;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PharmacyComposeKt.productActions(product, task, task2, composer, ArgsHolder.changedFlags(1));
                 return UnitResult.INSTANCE;
@@ -581,7 +582,7 @@ public final class ScreenContent implements RenderFunction {
                 String label = (String) obj6;
                 CharSequence sequence = (CharSequence) obj5;
                 Modifier modifier = (Modifier) obj4;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PharmacyComposeKt.labeledText(label, sequence, modifier, composer, ArgsHolder.changedFlags(1));
                 return UnitResult.INSTANCE;
@@ -590,7 +591,7 @@ public final class ScreenContent implements RenderFunction {
                 List list2 = (List) obj5;
                 Long l = (Long) obj4;
                 String str5 = (String) obj6;
-                ComposeContext composer11 = (ComposeContext) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DrugInfoKt.drugInfo(list2, l, str5, composer11, ArgsHolder.changedFlags(1));
                 return UnitResult.INSTANCE;
@@ -610,7 +611,7 @@ public final class ScreenContent implements RenderFunction {
                 ProductWithStock product = (ProductWithStock) obj6;
                 StateHolder state = (StateHolder) obj5;
                 StateHolder state2 = (StateHolder) obj4;
-                ComposeContext composer12 = (ComposeContext) obj;
+                Composer composer12 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
                 if (composer12.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
                     // Rebuilt only when the product instance changes. The two state holders are
@@ -631,7 +632,7 @@ public final class ScreenContent implements RenderFunction {
                 ProductWithStock productWithStock = (ProductWithStock) obj5;
                 String str6 = (String) obj6;
                 WeightModifier weight = (WeightModifier) obj4;
-                ComposeContext composer13 = (ComposeContext) obj;
+                Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ProductRowItemHolder.productRow(productWithStock, str6, weight, composer13, ArgsHolder.changedFlags(1));
                 return UnitResult.INSTANCE;
@@ -640,7 +641,7 @@ public final class ScreenContent implements RenderFunction {
                 Map map = (Map) obj6;
                 SaleRecord sale = (SaleRecord) obj5;
                 CurrencyInfo currencyInfo2 = (CurrencyInfo) obj4;
-                ComposeContext composer14 = (ComposeContext) obj;
+                Composer composer14 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
                     // Returns are looked up by sale id; a missing entry counts as no returns.
@@ -697,7 +698,7 @@ public final class ScreenContent implements RenderFunction {
                 DeliveryDetail deliveryDetail = (DeliveryDetail) obj6;
                 ProductWithStock product = (ProductWithStock) obj5;
                 Task task = (Task) obj4;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PrescriptionScreens.deliveryDetail(deliveryDetail, product, task, composer, ArgsHolder.changedFlags(385));
                 return UnitResult.INSTANCE;
@@ -721,7 +722,7 @@ public final class ScreenContent implements RenderFunction {
                 Count count = (Count) obj6;
                 ClickHandler clickHandler8 = (ClickHandler) obj5;
                 Task task3 = (Task) obj4;
-                ComposeContext composer15 = (ComposeContext) obj;
+                Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.countControl(count, clickHandler8, task3, composer15, ArgsHolder.changedFlags(1));
                 return UnitResult.INSTANCE;
@@ -730,7 +731,7 @@ public final class ScreenContent implements RenderFunction {
                 CoroutineTask coroutineTask = (CoroutineTask) obj6;
                 RenderFunction renderFunction = (RenderFunction) obj5;
                 Task task4 = (Task) obj4;
-                ComposeContext composer16 = (ComposeContext) obj;
+                Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.taskHost(coroutineTask, renderFunction, task4, composer16, ArgsHolder.changedFlags(385));
                 return UnitResult.INSTANCE;
@@ -739,7 +740,7 @@ public final class ScreenContent implements RenderFunction {
                 ConfirmationState confirmationState = (ConfirmationState) obj6;
                 Task task5 = (Task) obj5;
                 Task task6 = (Task) obj4;
-                ComposeContext composer17 = (ComposeContext) obj;
+                Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.confirmationRow(confirmationState, task5, task6, composer17, ArgsHolder.changedFlags(1));
                 return UnitResult.INSTANCE;
@@ -748,7 +749,7 @@ public final class ScreenContent implements RenderFunction {
                 StateHolder state3 = (StateHolder) obj5;
                 String str8 = (String) obj6;
                 Context context = (Context) obj4;
-                ComposeContext composer18 = (ComposeContext) obj;
+                Composer composer18 = (Composer) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
                 if (composer18.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
                     Object objP9 = composer18.rememberedValue();
@@ -758,7 +759,7 @@ public final class ScreenContent implements RenderFunction {
                         composer18.updateRememberedValue(objP9);
                     }
                     ListClickHandler.iconButton((Task) objP9, null, false, null, null, null,
-                            ComposableLambdas.composable(1983603371, new ComposeLambda2(str8, context, (byte) 14), composer18), composer18, 805306374, 510);
+                            ComposableLambda.rememberLambda(1983603371, new ComposeLambda2(str8, context, (byte) 14), composer18), composer18, 805306374, 510);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -768,7 +769,7 @@ public final class ScreenContent implements RenderFunction {
                 ClipState clipState = (ClipState) obj6;
                 Modifier modifier4 = (Modifier) obj5;
                 ComposableLambda content = (ComposableLambda) obj4;
-                ComposeContext composer19 = (ComposeContext) obj;
+                Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ClipUtil.clipBox(clipState, modifier4, content, composer19, ArgsHolder.changedFlags(391));
                 return UnitResult.INSTANCE;
@@ -777,7 +778,7 @@ public final class ScreenContent implements RenderFunction {
                 MvpPresenter mvpPresenter = (MvpPresenter) obj6;
                 MvpDelegateHolder mvpDelegateHolder = (MvpDelegateHolder) obj5;
                 ComposableLambda content = (ComposableLambda) obj4;
-                ComposeContext composer20 = (ComposeContext) obj;
+                Composer composer20 = (Composer) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
                 if (composer20.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
                     // Two effects run on the presenter's key. Each relay is rebuilt when the

@@ -7,6 +7,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one of four sections from a single invoke. Each constructor fixes variant and stores its
@@ -59,7 +60,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
             byte variant = this.variant;
             NodeFactory nodeFactory = UiNode.FACTORY;
             Unit unit = Unit.INSTANCE;
-            TimeSource2 empty = ComposerEmpty.INSTANCE;
+            Object empty = ComposerEmpty.EMPTY;
             Object userPreferences = this.userPreferences;
             Object onAddToken = this.onAddToken;
             Object needIcon = this.needIcon;
@@ -92,7 +93,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.ROOT_KEY,
                                     LayoutDefaults.TOP_ALIGN, composer, 0);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = Closer.materializeModifier(composer, outer);
                             // Every node follows this order: open a reusable node, create it on
                             // first insertion or reuse the existing one, then set measure policy,
@@ -111,7 +112,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             // and the "current of total" caption.
                             RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(arrangement, centerAlign, composer, 48);
                             int headerHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap headerLocals = composer.currentLocals();
+                            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                             Modifier headerModifier = Closer.materializeModifier(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -126,11 +127,11 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             ImageVector icon = step.icon;
                             Object[] formatArgs = new Object[2];
                             List pages = step.pages;
-                            LocalKey colorsKey = ColorsLocal.KEY;
+                            LocalKey colorsKey = ColorsLocal.local;
                             Icons.icon(icon, null, null, ((Colors) composer.consume(colorsKey)).primary, composer, 48, 4);
                             Spacers.spacer(composer, Sizing.width(base, 8.0F));
                             String title = ResourceStrings.resolve(step.titleRes, composer);
-                            LocalKey themeKey = ThemeColorsKey.KEY;
+                            LocalKey themeKey = ThemeColorsKey.local;
                             TextStyle headingStyle = ((ThemeColors) composer.consume(themeKey)).headingStyle;
                             Sequences2.text(title, new FillModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, headingStyle, composer, 0, 0, 131068);
@@ -162,7 +163,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             RowMeasurePolicy dotsPolicy = Rows.rowMeasurePolicy(Arrangements.CENTERED_ARRANGEMENT,
                                     LayoutDefaults.MIDDLE_ALIGN, composer, 6);
                             int dotsHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap dotsLocals = composer.currentLocals();
+                            CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier dotsModifier = Closer.materializeModifier(composer, fillWidth);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -190,20 +191,20 @@ public final class ScreenContent2 implements ComposableFunction3 {
                                     // Separate group keys per colour branch keep slots consistent
                                     // when a dot switches between current and inactive.
                                     composer.startReplaceGroup(-168898158);
-                                    dotColor = ((Colors) composer.consume(ColorsLocal.KEY)).primary;
+                                    dotColor = ((Colors) composer.consume(ColorsLocal.local)).primary;
                                 } else {
                                     composer.startReplaceGroup(-168896903);
-                                    dotColor = ((Colors) composer.consume(ColorsLocal.KEY)).inactive;
+                                    dotColor = ((Colors) composer.consume(ColorsLocal.local)).inactive;
                                 }
-                                composer.endGroup(false);
+                                composer.end(false);
                                 Boxes.box(Backgrounds.background(dot, dotColor, AnimatedContents.RECTANGLE), composer, 0);
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(true);
+                            composer.end(false);
+                            composer.end(true);
                             Spacers.spacer(composer, Sizing.height(base, 10.0F));
                             RowMeasurePolicy buttonsPolicy = Rows.rowMeasurePolicy(arrangement, centerAlign, composer, 48);
                             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap buttonsLocals = composer.currentLocals();
+                            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier buttonsModifier = Closer.materializeModifier(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -228,11 +229,11 @@ public final class ScreenContent2 implements ComposableFunction3 {
                                 }
                                 ComposeWidgets.textButton((Task) onBack, null, false, null, null, null,
                                         BackButtonContent.CONTENT, composer, 805306374, 510);
-                                composer.endGroup(false);
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-1521335184);
                                 Spacers.spacer(composer, Sizing.width(base, 1.0F));
-                                composer.endGroup(false);
+                                composer.end(false);
                             }
                             Spacers.spacer(composer, new FillModifier(1.0F, true));
                             // Before the last step the button is Next. On the last step it is Try
@@ -247,20 +248,20 @@ public final class ScreenContent2 implements ComposableFunction3 {
                                 }
                                 AlertContent.primaryButton(nextLabel, (Task) onNext, Sizing.width(base, 150.0F), null, false,
                                         48.0F, 0L, 0L, composer, 197040, 216);
-                                composer.endGroup(false);
+                                composer.end(false);
                             } else if (onTry != null) {
                                 composer.startReplaceGroup(-1521326903);
                                 AlertContent.primaryButton(ResourceStrings.resolve(R.string.guide_try, composer), onTry,
                                         Sizing.width(base, 170.0F), null, false, 48.0F, 0L, 0L, composer, 196992, 216);
-                                composer.endGroup(false);
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-1521322450);
                                 AlertContent.primaryButton(ResourceStrings.resolve(R.string.guide_got_it, composer), onDone,
                                         Sizing.width(base, 150.0F), null, false, 48.0F, 0L, 0L, composer, 196992, 216);
-                                composer.endGroup(false);
+                                composer.end(false);
                             }
-                            composer.endGroup(true);
-                            composer.endGroup(true);
+                            composer.end(true);
+                            composer.end(true);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -290,7 +291,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.ROOT_KEY,
                                     LayoutDefaults.TOP_ALIGN, composer, 0);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = Closer.materializeModifier(composer, outer);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -304,9 +305,9 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             Updaters.finish(composer);
                             Updaters.set(materialized, LayoutDefaults.MODE_TWENTY_ONE, composer);
                             String intro = ResourceStrings.resolve(R.string.updates_intro, composer);
-                            LocalKey themeKey = ThemeColorsKey.KEY;
+                            LocalKey themeKey = ThemeColorsKey.local;
                             TextStyle bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
-                            LocalKey colorsKey = ColorsLocal.KEY;
+                            LocalKey colorsKey = ColorsLocal.local;
                             Sequences2.text(intro, null, ((Colors) composer.consume(colorsKey)).muted, 0L, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                             Spacers.spacer(composer, Sizing.height(base, 12.0F));
@@ -344,7 +345,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                                     formatArgs[0] = formatter.formatDate(date.getTime());
                                     versionText = ResourceStrings.resolveFormat(R.string.list_version_date, formatArgs,
                                             composer);
-                                    composer.endGroup(false);
+                                    composer.end(false);
                                 } else {
                                     // Any length other than 12 shows the app-version string with
                                     // no date.
@@ -359,7 +360,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                                 // This empty group keeps the slot layout parallel to the branch
                                 // above.
                                 composer.startReplaceGroup(-1876656207);
-                                composer.endGroup(false);
+                                composer.end(false);
                             }
                             PriceList value = (PriceList) prices.getValue();
                             // Loading takes precedence over any data. Once loading ends, a null
@@ -367,18 +368,18 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             if ((Boolean) loading.getValue()) {
                                 composer.startReplaceGroup(-2138744820);
                                 Progress.indicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                                composer.endGroup(false);
+                                composer.end(false);
                             } else if (value == null) {
                                 composer.startReplaceGroup(-2138742586);
                                 AlertContent.card(null, null, 0L, false, 0.0F, ComposableLambdaKt.rememberLambda(-1783125265,
                                         new ErrorContentLambda((byte) 1, harvestPreview), composer), composer, 196608, 31);
-                                composer.endGroup(false);
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-2138727164);
                                 AlertContent.card(null, null, 0L, false, 0.0F, ComposableLambdaKt.rememberLambda(242912079,
                                         new VersionContentLambda(value, formatter, repository, (byte) 19), composer),
                                         composer, 196608, 31);
-                                composer.endGroup(false);
+                                composer.end(false);
                             }
                             ComposeHelpers.spacerAndEnd(base, 24.0F, composer, true);
                         } else {
@@ -409,8 +410,8 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             }
                             SettingRows.switchRow(settingLabel, null, fadedZeros, (ClickHandler) onToggle, composer, 48);
                             String body = ResourceStrings.resolve(R.string.faded_zeros_body, composer);
-                            TextStyle noteStyle = ((ThemeColors) composer.consume(ThemeColorsKey.KEY)).noteStyle;
-                            LocalKey colorsKey = ColorsLocal.KEY;
+                            TextStyle noteStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).noteStyle;
+                            LocalKey colorsKey = ColorsLocal.local;
                             Sequences2.text(body, null, ((Colors) composer.consume(colorsKey)).muted, 0L, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                             Spacers.spacer(composer, Sizing.height(base, 10.0F));
@@ -444,7 +445,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             HorizontalArrangement arrangement = Arrangements.HORIZONTAL_ARRANGEMENT;
                             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(arrangement, centerAlign, composer, 48);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = Closer.materializeModifier(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -463,7 +464,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             ModeSpec setModifier = LayoutDefaults.MODE_TWENTY_ONE;
                             Updaters.set(materialized, setModifier, composer);
                             String withLabel = ResourceStrings.resolve(R.string.faded_zeros_with, composer);
-                            LocalKey themeKey = ThemeColorsKey.KEY;
+                            LocalKey themeKey = ThemeColorsKey.local;
                             TextStyle bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
                             // The weight is the constant 1, so this check never fails and the
                             // clamp below keeps 1.
@@ -490,10 +491,10 @@ public final class ScreenContent2 implements ComposableFunction3 {
                                     null, null, ((ThemeColors) composer.consume(themeKey)).valueStyle, composer, 0, 0, 262138);
                             // Closes the first row node; the second row repeats the same node
                             // sequence.
-                            composer.endGroup(true);
+                            composer.end(true);
                             RowMeasurePolicy secondPolicy = Rows.rowMeasurePolicy(arrangement, centerAlign, composer, 48);
                             int secondHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap secondLocals = composer.currentLocals();
+                            CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
                             Modifier secondModifier = Closer.materializeModifier(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -518,7 +519,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             Sequences2.text(ComposeHelpers.concat3(formatter.localize("1,250"), " ", symbol), null, emphasis,
                                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((ThemeColors) composer.consume(themeKey)).valueStyle, composer, 0, 0, 131066);
-                            composer.endGroup(true);
+                            composer.end(true);
                             return unit;
                         }
                         composer.skipToGroupEnd();
@@ -573,10 +574,10 @@ public final class ScreenContent2 implements ComposableFunction3 {
                                     composer.updateRememberedValue(onStock);
                                 }
                                 AlertContent.chipGroup(stockList, value, (ClickHandler) onStock, null, false, composer, 0, 24);
-                                composer.endGroup(false);
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-84876419);
-                                composer.endGroup(false);
+                                composer.end(false);
                             }
                             // An empty list is treated like null, so no count line is drawn.
                             if (changes == null || changes.isEmpty()) {
@@ -584,7 +585,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             }
                             if (changes == null) {
                                 composer.startReplaceGroup(-84815877);
-                                composer.endGroup(false);
+                                composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-84815876);
                                 Spacers.spacer(composer, Sizing.height(base, 8.0F));
@@ -592,10 +593,10 @@ public final class ScreenContent2 implements ComposableFunction3 {
                                 // call formatMedicines(3).
                                 String countText = ResourceStrings.resolveFormat(R.string.price_changes_count,
                                         new Object[]{formatter.formatMedicines(changes.size())}, composer);
-                                TextStyle smallStyle = ((ThemeColors) composer.consume(ThemeColorsKey.KEY)).smallStyle;
-                                Sequences2.text(countText, null, ((Colors) composer.consume(ColorsLocal.KEY)).muted, 0L, null,
+                                TextStyle smallStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).smallStyle;
+                                Sequences2.text(countText, null, ((Colors) composer.consume(ColorsLocal.local)).muted, 0L, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
-                                composer.endGroup(false);
+                                composer.end(false);
                             }
                         } else {
                             composer.skipToGroupEnd();

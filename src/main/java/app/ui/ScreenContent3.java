@@ -18,7 +18,7 @@ public final class ScreenContent3 implements SuspendFunction {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        EmptyValue empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         WritableState state = this.state;
         // Kinds 0, 2 to 25 and 27 each draw one fixed piece of UI. The default branch serves kind
@@ -94,7 +94,7 @@ public final class ScreenContent3 implements SuspendFunction {
                 Composer composer = (Composer) first;
                 Integer num = (Integer) second;
                 if (composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
-                    LocalKey colorsLocal = ColorsLocal.LOCAL;
+                    LocalKey colorsLocal = ColorsLocal.local;
                     // Primary and secondary colours come from two separate reads of the same
                     // colours local.
                     long primaryColor = ((Colors) composer.consume(colorsLocal)).primary;
@@ -151,7 +151,7 @@ public final class ScreenContent3 implements SuspendFunction {
                 Composer composer = (Composer) first;
                 Integer num = (Integer) second;
                 if (composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
-                    LocalKey colorsLocal = ColorsLocal.LOCAL;
+                    LocalKey colorsLocal = ColorsLocal.local;
                     long primaryColor = ((Colors) composer.consume(colorsLocal)).primary;
                     long secondaryColor = ((Colors) composer.consume(colorsLocal)).secondary;
                     Shape shape = ShapeDefaults.createUniformShape(18.0f);
@@ -430,7 +430,7 @@ public final class ScreenContent3 implements SuspendFunction {
                 Composer composer = (Composer) first;
                 Integer num = (Integer) second;
                 if (composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
-                    LocalKey colorsLocal = ColorsLocal.LOCAL;
+                    LocalKey colorsLocal = ColorsLocal.local;
                     long primaryColor = ((Colors) composer.consume(colorsLocal)).primary;
                     long secondaryColor = ((Colors) composer.consume(colorsLocal)).secondary;
                     // Unlike kinds 2 and 5, this passes no shape (null), and its last flags value

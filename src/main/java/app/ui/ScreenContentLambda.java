@@ -27,12 +27,12 @@ public final class ScreenContentLambda implements TriFunction {
         // negative ones included, falls to default and renders the 24 spacer.
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 // Bit 0 of i is passed as is. The second argument is false only when bit 4 is set
                 // and bit 0 is clear. For example, i = 16 gives false and i = 17 gives true;
                 // shouldCompose decides from these whether to render or skip.
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     AlertContent.emptyState(PhotoIcons.noPhotosIcon(), DetectionUtils.stringResource(R.string.photos_none_title, composer), DetectionUtils.stringResource(R.string.photos_none_body, composer), null, null, null, composer, 0, 56);
                 } else {
                     // Skipping leaves this group's earlier output in place instead of rendering it
@@ -42,9 +42,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     // Some texts repeat across kinds: 3, 14 and 27 all show R.string.cancel, and
                     // 13 and 26 show R.string.save. Changing one case does not change its twins.
                     ActionButton.text(DetectionUtils.stringResource(R.string.done, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -54,9 +54,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     ActionButton.text(DetectionUtils.stringResource(R.string.unknown, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -64,9 +64,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     ActionButton.text(DetectionUtils.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -74,11 +74,11 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 // The same 24 is passed to all four size arguments of the builder below.
                 final float n = 24.0f;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     // Build the trending-up icon once and cache it
                     VectorIcon trendingUp = ImageVectorCache.trendingUpIcon;
                     // ImageVectorCache.trendingUpIcon is a static field shared by every instance.
@@ -115,9 +115,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     AlertContent.emptyState(ListIcons.getCompareArrowsIcon(), DetectionUtils.stringResource(R.string.alternatives_empty_title, composer), DetectionUtils.stringResource(R.string.alternatives_empty_body, composer), null, null, null, composer, 0, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -125,9 +125,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     ActionButton.text(DetectionUtils.stringResource(R.string.alt_change, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -135,9 +135,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     ActionButton.text(DetectionUtils.stringResource(R.string.manual_entry, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -145,9 +145,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     ActionButton.text(DetectionUtils.stringResource(R.string.change_medicine, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -155,9 +155,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     ActionButton.text(DetectionUtils.stringResource(R.string.edit, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -168,7 +168,7 @@ public final class ScreenContentLambda implements TriFunction {
                 // Only this kind reads p1. It must be a non-null ListItemState, because item.data
                 // is dereferenced below.
                 ListItemState item = (ListItemState) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 // Record whether the item changed since the last composition
                 if ((i & 6) == 0) {
@@ -179,7 +179,7 @@ public final class ScreenContentLambda implements TriFunction {
                 // For example, with i = 16 and the item unchanged, i becomes 18, and 18 & 0x13 =
                 // 18 gives false, so the render is skipped. If the item changed, i becomes 20, and
                 // 20 & 0x13 = 16 gives true.
-                if (composer.shouldCompose(i & 1, (i & 0x13) != 18)) {
+                if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
                     // The text color is read here and captured by the content lambda below, so
                     // that lambda draws with the color current at this render.
                     long j = ((AppColors) composer.consume(AppColorsKey.colorsKey)).textColor;
@@ -193,14 +193,14 @@ public final class ScreenContentLambda implements TriFunction {
                         // nothing is inside, so both branches keep the same group structure across
                         // renders.
                         composer.startReplaceGroup(1846537304);
-                        composer.endGroup(false);
+                        composer.end(false);
                         label = null;
                     } else {
                         composer.startReplaceGroup(1846537305);
                         // The label lambda is created and closed inside its own group, which keeps
                         // it apart from the null branch's group.
                         label = CameraErrorMapper.rememberLambda(-330449051, new LabelContentLambda(item, str, (byte) 5), composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     // The content lambda captures the item and the text color j, so a new item or
                     // color reaches it through this call.
@@ -211,13 +211,13 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     String text = DetectionUtils.stringResource(R.string.from_national_list, composer);
                     // Unlike the plain text buttons, this case takes its text style from the
                     // tokens holder and its color from the accent. It also adds side padding.
-                    TypeStyle textStyle = ((TextStyleHolder) composer.consume(ColorTokens.tokensKey)).textStyle;
+                    TypeStyle textStyle = ((TextStyleHolder) composer.consume(ColorTokens.local)).textStyle;
                     long accent = ((AppColors) composer.consume(AppColorsKey.colorsKey)).accent;
                     ActionButton.text(text, PaddingModifiers.paddingSides(ComposeDefaults.INSTANCE, 0.0f, 12.0f, 0.0f, 4.0f, 5), accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                 } else {
@@ -226,9 +226,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     // The icon is drawn before the text, so it comes first in this row.
                     Divider.draw(IconsCompanion.addIcon(), null, null, 0L, composer, 48, 12);
                     ActionButton.text(IconLabel.spacedString(6.0f, R.string.add_new_medicine, composer, composer, ComposeDefaults.INSTANCE), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -238,9 +238,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     ActionButton.text(DetectionUtils.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -248,9 +248,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     ActionButton.text(DetectionUtils.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -258,9 +258,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     // This one case passes a spacing value read from the theme as the third
                     // argument. All other text cases leave that argument at 0L.
                     ActionButton.text(DetectionUtils.stringResource(R.string.delivery_clear_yes, composer), null, ((AppTheme) composer.consume(SpacingKey.key)).spacing.value, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -270,9 +270,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     ActionButton.text(DetectionUtils.stringResource(R.string.go_back, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -280,9 +280,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     ActionButton.text(DetectionUtils.stringResource(R.string.receive_expired_anyway, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -290,9 +290,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     ActionButton.text(DetectionUtils.stringResource(R.string.medicine_details, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -300,9 +300,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     ActionButton.text(DetectionUtils.stringResource(R.string.alt_all_prices, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -310,9 +310,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     ActionButton.text(DetectionUtils.stringResource(R.string.account_restore, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -320,9 +320,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     ActionButton.text(DetectionUtils.stringResource(R.string.account_start_fresh, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -330,21 +330,21 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     // This case takes the text style from the tokens holder. The plain text
                     // buttons pass null for it.
-                    ActionButton.text(DetectionUtils.stringResource(R.string.rep_months, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(ColorTokens.tokensKey)).textStyle, composer, 0, 0, 131070);
+                    ActionButton.text(DetectionUtils.stringResource(R.string.rep_months, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(ColorTokens.local)).textStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     AlertContent.emptyState(IconLibrary.expensesIcon(), DetectionUtils.stringResource(R.string.expenses_empty_title, composer), DetectionUtils.stringResource(R.string.expenses_empty_body, composer), null, null, null, composer, 0, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -352,9 +352,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     HintText.showSubtitle(DetectionUtils.stringResource(R.string.rep_months_hint, composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -362,9 +362,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     // Leaves an 80-unit gap. The default branch uses 24.
                     Spacer.show(composer, Dimens.height(ComposeDefaults.INSTANCE, 80.0f));
                 } else {
@@ -373,9 +373,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     ActionButton.text(DetectionUtils.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -383,9 +383,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 27: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     ActionButton.text(DetectionUtils.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -393,9 +393,9 @@ public final class ScreenContentLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 28: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     AlertContent.heading(DetectionUtils.stringResource(R.string.rep_top_month, composer), null, null, null, composer, 0, 14);
                 } else {
                     composer.skipToGroupEnd();
@@ -404,9 +404,9 @@ public final class ScreenContentLambda implements TriFunction {
             }
             // Reached by every kind without its own case, not just 29.
             default: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.shouldCompose(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     Spacer.show(composer, Dimens.height(ComposeDefaults.INSTANCE, 24.0f));
                 } else {
                     composer.skipToGroupEnd();

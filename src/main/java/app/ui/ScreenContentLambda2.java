@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves many small callbacks. `kind` picks the branch in `invoke`, and `first` and
@@ -152,7 +153,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
 
                 // Bit 0 of `changed` forces the body to run. When the low two bits equal 2,
                 // nothing is flagged as changed and the composer may skip the whole group.
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean changedVm = composer.changedInstance(viewModel);
                     Object  existing  = composer.rememberedValue();
                     // The click callback is rebuilt only when a different view model instance
@@ -189,7 +190,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 // `(changed & 1) != 0` already implies `(changed & 3) != 2`, so this flag equals
                 // the second test alone.
                 boolean needsRecompose = (changed & 1) != 0 || (changed & 3) != 2;
-                if (composer.shouldRecompose(changed & 1, needsRecompose)) {
+                if (composer.shouldExecute(changed & 1, needsRecompose)) {
                     Object existing = composer.rememberedValue();
                     // The callback is built only when the slot is empty. Later calls with a
                     // different `packListState` keep the first one.
@@ -214,7 +215,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 int                changed   = ((Integer) a2).intValue();
 
                 boolean needsRecomp = (changed & 1) != 0 || (changed & 3) != 2;
-                if (composer.shouldRecompose(changed & 1, needsRecomp)) {
+                if (composer.shouldExecute(changed & 1, needsRecomp)) {
                     String labelRaw = formState.label;
                     // A blank or missing label is shown as a dash so the sentence still reads in
                     // full.
@@ -266,7 +267,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 int               changed     = ((Integer) a2).intValue();
 
                 boolean needsRecomp = ((changed & 1) != 0) || ((changed & 3) != 2);
-                if (composer.shouldRecompose(changed & 1, needsRecomp)) {
+                if (composer.shouldExecute(changed & 1, needsRecomp)) {
                     String text = (String) textState.getValue();
 
                     boolean changedState = composer.changed(textState);
@@ -305,14 +306,14 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 boolean changedFlag = (changed & 1) != 0;
                 boolean changedExtras = (changed & 3) != 2;
                 boolean needsRecompose = changedFlag || changedExtras;
-                if (composer.shouldRecompose(changed & 1, needsRecompose)) {
+                if (composer.shouldExecute(changed & 1, needsRecompose)) {
                     // The same construction appears in case 16 with a spacing of 8.
                     BorderStyle    stroke     = new BorderStyle((float)6.0, true, new ScaleFactor((byte)1));
                     Modifier modifier   = ModifierFactory2.column(stroke, Endpoints.START, composer, 6);
                     // The key hash comes from the composer's last key, read before the node is
                     // started.
-                    int          compositeKey = Long.hashCode(composer.lastKey);
-                    Alignment2 align        = composer.currentLocals();
+                    int          compositeKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap align        = composer.getCurrentCompositionLocalMap();
                     Modifier2 measurePolicy = ActivityUtils.materializeModifier(composer, defaults);
 
                     // The node is created on first insertion and reused on later passes. Either
@@ -348,7 +349,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                             false,
                             0,
                             0,
-                            ((ThemeColors) composer.consume(ColorTokens.CURRENT)).body,
+                            ((ThemeColors) composer.consume(ColorTokens.local)).body,
                             composer,
                             0, 0, 0x1FFFE
                     );
@@ -385,7 +386,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                                 line
                         );
 
-                        AlertContent.styledText(text, ((ThemeColors) composer.consume(ColorTokens.CURRENT)).caption, null, 0L, 0, composer, 0, 28);
+                        AlertContent.styledText(text, ((ThemeColors) composer.consume(ColorTokens.local)).caption, null, 0L, 0, composer, 0, 28);
                     }
                     // `end(false)` closes the replace group opened before the loop, and
                     // `end(true)` closes the outer group. Removing or reordering either unbalances
@@ -407,7 +408,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 boolean changedExtras = (changed & 3) != 2;
                 boolean needsRecompose = changedFlag || changedExtras;
 
-                if (composer.shouldRecompose(changed & 1, needsRecompose)) {
+                if (composer.shouldExecute(changed & 1, needsRecompose)) {
                     boolean changedVm = composer.changedInstance(viewModel);
                     Object oldLambda = composer.rememberedValue();
                     if (changedVm || oldLambda == emptyMarker) {
@@ -442,7 +443,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 boolean changedFlag = (changed & 1) != 0;
                 boolean changedExtras = (changed & 3) != 2;
                 boolean needsRecompose = changedFlag || changedExtras;
-                if (composer.shouldRecompose(changed & 1, needsRecompose)) {
+                if (composer.shouldExecute(changed & 1, needsRecompose)) {
                     String text;
                     // Zero or negative stock uses the "none" string. Each branch uses a different
                     // group key, so switching branches replaces the content instead of reusing it.
@@ -494,13 +495,13 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 boolean changedFlag = (changed & 1) != 0;
                 boolean changedExtras = (changed & 3) != 2;
                 boolean needsRecompose = changedFlag || changedExtras;
-                if (composer.shouldRecompose(changed & 1, needsRecompose)) {
+                if (composer.shouldExecute(changed & 1, needsRecompose)) {
                     BorderStyle    stroke     = new BorderStyle((float)8.0, true, new ScaleFactor((byte)1));
                     Modifier backdrop   = ModifierFactory2.column(stroke, Endpoints.START, composer, 6);
                     // Despite the name, this is the key hash from the composer's last key, passed
                     // to SET_KEY_HASH.
-                    int      changedFlags = Long.hashCode(composer.lastKey);
-                    Alignment2 leadingBadge        = composer.currentLocals();
+                    int      changedFlags = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap leadingBadge        = composer.getCurrentCompositionLocalMap();
                     Modifier2 trailingBadge       = ActivityUtils.materializeModifier(composer, defaults);
 
                     composer.startReusableNode();
@@ -517,7 +518,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                     ComposerUtils.set(trailingBadge, Endpoints.SET_MODIFIER, composer);
 
                     String header = expired.title;
-                    AlertContent.styledText(header, ((ThemeColors) composer.consume(ColorTokens.CURRENT)).title, null, 0L, 0, composer, 0, 28);
+                    AlertContent.styledText(header, ((ThemeColors) composer.consume(ColorTokens.local)).title, null, 0L, 0, composer, 0, 28);
                     String expiredDate = formatter.formatDate(expired.expiresAt);
                     Object[] bodyArgs = new Object[]{ expiredDate };
                     String bodyText = UiUtils.formatString(R.string.expired_sale_body, bodyArgs, composer);
@@ -537,7 +538,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                             false,
                             0,
                             0,
-                            ((ThemeColors) composer.consume(ColorTokens.CURRENT)).body,
+                            ((ThemeColors) composer.consume(ColorTokens.local)).body,
                             composer,
                             0, 0, 0x1FFFE
                     );
@@ -567,7 +568,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 // This uses the same skip rule as the other composable cases; the `|` here gives
                 // the same result as `||`.
                 boolean shouldRecompose = (forceRecomp != 0) | baseChanged;
-                if (composer.shouldRecompose(forceRecomp, shouldRecompose)) {
+                if (composer.shouldExecute(forceRecomp, shouldRecompose)) {
                     String shelfLabel = ShelfUi.shelfLabel(ctx, key);
                     Object[] args = new Object[]{ shelfLabel };
                     String bodyText = UiUtils.formatString(R.string.shelf_move_body, args, composer);
@@ -735,7 +736,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 boolean changedFlag = (changed & 1) != 0;
                 boolean changedExtras = (changed & 3) != 2;
                 boolean shouldRecompose = changedFlag || changedExtras;
-                if (composer.shouldRecompose(changed & 1, shouldRecompose)) {
+                if (composer.shouldExecute(changed & 1, shouldRecompose)) {
                     ThemeColors local = OtherStyle.themeColors;
                     Colors2.sheetHeader(sheetState, OtherStyle.sheetProvider, local, contentEmitter, composer, 0x1B0);
                 } else {

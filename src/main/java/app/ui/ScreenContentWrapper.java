@@ -37,7 +37,7 @@ public final class ScreenContentWrapper implements SuspendFunction {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        ScreenContentRenderer.render(this.config, this.session, this.transform, this.scale, this.enabled, this.bounds, this.startTime, this.endTime, this.timeoutMs, this.onSuccess, this.onFailure, this.state, this.listener, (UiComposer)p0, ComposeFlags.updateChangedFlags(this.flags | 1), this.level);
+        ScreenContentRenderer.render(this.config, this.session, this.transform, this.scale, this.enabled, this.bounds, this.startTime, this.endTime, this.timeoutMs, this.onSuccess, this.onFailure, this.state, this.listener, (Composer)p0, ComposeFlags.updateChangedFlags(this.flags | 1), this.level);
         return UnitValue.INSTANCE;
     }
 }

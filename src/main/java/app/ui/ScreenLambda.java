@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content blocks for several screens; {@link #kind} selects which one is drawn.
@@ -40,16 +41,16 @@ public final class ScreenLambda implements ThreeArgFunction {
         UiScope scope = (UiScope) this.first;
         MarketRepository repo = (MarketRepository) this.second;
         PriceState priceState = (PriceState) this.third;
-        UiComposer c = (UiComposer) p1;
+        Composer c = (Composer) p1;
         int changedMask = (Integer) p2;
 
         // Content is drawn only when shouldCompose agrees. Its second argument is false only when
         // bit 4 of the mask is set and bit 0 is clear. On a skip, skipGroup keeps what was drawn
         // before.
-        if (c.shouldCompose(changedMask & 1, (changedMask & 0x11) != 16)) {
+        if (c.shouldExecute(changedMask & 1, (changedMask & 0x11) != 16)) {
             boolean needResubscribe = c.changedInstance(scope) | c.changedInstance(repo);
             Object remembered = c.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.EMPTY;
 
             // The refresh action is rebuilt when the scope or repo instance changes, or when the
             // slot is empty. Otherwise the one from the earlier pass is reused.
@@ -81,16 +82,16 @@ public final class ScreenLambda implements ThreeArgFunction {
             HorizontalAlignment rowCenter = AppSecurityHelper.rowCenter;
             RowMeasurePolicy rowPolicy = LayoutFactory.row(ObjectFactory.rowStart, rowCenter, c, 48);
             int compositeKey = Long.hashCode(c.compoundKeyHash);
-            Alignment2 alignment = c.currentLocals();
+            CompositionLocalMap alignment = c.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = CollectionUtils.materialize(c, clickable);
             c.startNode();
-            NodeConstructor factory = ActiveNode.create;
+            Object factory = ActiveNode.FACTORY;
             // A new node is created when inserting and the existing one is reused otherwise. The
             // setter updates that follow apply to that node in either case.
             if (c.inserting) {
                 c.createNode(factory);
             } else {
-                c.reuseNode();
+                c.useNode();
             }
             ModeSpec policySetter = AppSecurityHelper.setPolicy;
             ColumnIndex.update(rowPolicy, policySetter, c);
@@ -106,14 +107,14 @@ public final class ScreenLambda implements ThreeArgFunction {
             WeightModifier weighted = ComposeSteps.modifierThenWeight(c, rowModifier, modifierSetter, 1.0F, true);
             ColumnPolicy policy = ModifierFactory2.column(ObjectFactory.columnTop, AppSecurityHelper.columnStart, c, 0);
             int hashA = Long.hashCode(c.compoundKeyHash);
-            Alignment2 a = c.currentLocals();
+            CompositionLocalMap a = c.getCurrentCompositionLocalMap();
 
             Modifier2 fillModifier = CollectionUtils.materialize(c, weighted);
             c.startNode();
             if (c.inserting) {
                 c.createNode(factory);
             } else {
-                c.reuseNode();
+                c.useNode();
             }
             ColumnIndex.update(policy, policySetter, c);
             ColumnIndex.update(a, localsSetter, c);
@@ -121,15 +122,15 @@ public final class ScreenLambda implements ThreeArgFunction {
             ColumnIndex.update(fillModifier, modifierSetter, c);
             String s = ResourceStrings.text(R.string.guides_auto, c);
             ColorKey ev = ThemeColorsKey.local;
-            TextBlocks.text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) c.current(ev)).title, c, 0, 0, 131070);
+            TextBlocks.text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) c.consume(ev)).title, c, 0, 0, 131070);
             String autoBody = ResourceStrings.text(R.string.guides_auto_body, c);
-            TypeStyle bodyStyle = ((ThemeColors) c.current(ev)).bodySmall;
+            TypeStyle bodyStyle = ((ThemeColors) c.consume(ev)).bodySmall;
             ColorKey mt = ColorsLocal.local;
-            TextBlocks.text(autoBody, null, ((ColorPalette) c.current(mt)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, c, 0, 0, 131066);
+            TextBlocks.text(autoBody, null, ((ColorPalette) c.consume(mt)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, c, 0, 0, 131066);
 
             // This closes the text column only. The switch below is still drawn inside the row,
             // which closes further down.
-            c.endGroup(true);
+            c.end(true);
 
             // The switch is on exactly when guidesOff is false.
             boolean checked = !((Settings2) priceState.getValue()).guidesOff;
@@ -143,7 +144,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             }
             Callback1 callback = (Callback1) input;
             SwitchRow.draw(checked, callback, null, null, false, null, c, 0, 124);
-            c.endGroup(true);
+            c.end(true);
 
             // The start-again link is shown only when the settings match "hidden". The opening
             // call adds a 10 dp spacer and a group that the endGroup at the end of this branch
@@ -151,8 +152,8 @@ public final class ScreenLambda implements ThreeArgFunction {
             if (UiUtils2.matches((Settings2) priceState.getValue(), "hidden")) {
                 ComposeUtil.groupWithSpacer(10.0F, -2019516727, c, c, companion);
                 String promptText = ResourceStrings.text(R.string.guides_start_again, c);
-                TypeStyle linkStyle = ((ThemeColors) c.current(ev)).link;
-                long color = ((ColorPalette) c.current(mt)).primary;
+                TypeStyle linkStyle = ((ThemeColors) c.consume(ev)).link;
+                long color = ((ColorPalette) c.consume(mt)).primary;
                 Modifier2 clipped = ModifierOps.clip(companion, CornerShapes.of(10.0F));
                 boolean alreadyPending = c.changedInstance(scope) | c.changedInstance(repo);
                 Object handler = c.rememberedValue();
@@ -163,15 +164,15 @@ public final class ScreenLambda implements ThreeArgFunction {
                 Modifier2 textSurface = ChannelFlows.clickable(clipped, false, null, (Callback0) handler, 15);
                 Modifier2 paddedSurface = ModifierOps.paddingAxes(textSurface, 0.0F, 6.0F, 1);
                 TextBlocks.text(promptText, paddedSurface, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, c, 0, 0, 131064);
-                c.endGroup(false);
+                c.end(false);
             } else {
                 // An empty group with its own key keeps this branch's group structure parallel to
                 // the link branch.
-                c.startGroup(-2019091965);
-                c.endGroup(false);
+                c.startReplaceGroup(-2019091965);
+                c.end(false);
             }
         } else {
-            c.skipGroup();
+            c.skipToGroupEnd();
         }
         return UnitValue.instance;
     }
@@ -180,9 +181,9 @@ public final class ScreenLambda implements ThreeArgFunction {
         LocaleFormatter formatter = (LocaleFormatter) this.second;
         ProductEntity product = (ProductEntity) this.first;
         SearchIndex searchIndex = (SearchIndex) this.third;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int bits = (Integer) p2;
-        if (composer.shouldCompose(bits & 1, (bits & 0x11) != 16)) {
+        if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
             String packLabel = ResourceStrings.text(R.string.sell_price_pack, composer);
 
             double packPrice = product.packPrice;
@@ -194,7 +195,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             // The sub-unit line is shown only for packs of more than one unit. Other packs open an
             // empty group with a different key, and the shared endGroup below closes either one.
             if (unitsPerPack > 1) {
-                composer.startGroup(-521994054);
+                composer.startReplaceGroup(-521994054);
                 String s = ResourceStrings.format(R.string.sub_price, new Object[]{formatter.formatSubUnit(product.subUnit)}, composer);
                 Double storedSubPrice = product.subUnitPrice;
                 // A stored sub-unit price wins. Otherwise the pack price is split evenly:
@@ -203,9 +204,9 @@ public final class ScreenLambda implements ThreeArgFunction {
                 double subUnitPrice = storedSubPrice != null ? storedSubPrice.doubleValue() : product.packPrice / unitsPerPack;
                 TextStyles.priceRow(s, TextStyles.priceText(formatter, subUnitPrice, 0L, composer, 2), null, false, false, composer, 0, 28);
             } else {
-                composer.startGroup(998191896);
+                composer.startReplaceGroup(998191896);
             }
-            composer.endGroup(false);
+            composer.end(false);
 
             double margin = product.margin;
 
@@ -214,7 +215,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             Object remembered = composer.rememberedValue();
 
             // The margin click action is rebuilt when the searchIndex or product instance changes.
-            if (shouldResubscribe || remembered == ComposerEmpty.empty) {
+            if (shouldResubscribe || remembered == ComposerEmpty.EMPTY) {
                 remembered = new PriceClickAction(searchIndex, product, (byte) 1);
 
                 composer.updateRememberedValue(remembered);
@@ -222,7 +223,7 @@ public final class ScreenLambda implements ThreeArgFunction {
 
             DrugInfoKt.marginRow(margin, (Callback0) remembered, composer, 0, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
         return UnitValue.instance;
@@ -233,14 +234,14 @@ public final class ScreenLambda implements ThreeArgFunction {
         TabState tabState = (TabState) this.first;
         UiScope scope = (UiScope) this.second;
         PreviewState rowScope = (PreviewState) receiver;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int bits = (Integer) p2;
 
         // Adds whether the row scope changed to the incoming change bits.
         int mask = (bits & 6) == 0 ? bits | (composer.changed(rowScope) ? 4 : 2) : bits;
         // The mask already carries the row-scope change bits added above. Drawing goes ahead
         // unless bits 1 and 4 are set and bit 0 is clear.
-        if (composer.shouldCompose(mask & 1, (mask & 0x13) != 18)) {
+        if (composer.shouldExecute(mask & 1, (mask & 0x13) != 18)) {
             int idx = 0;
             for (Object entry : tabs) {
                 int next = idx + 1;
@@ -259,11 +260,11 @@ public final class ScreenLambda implements ThreeArgFunction {
                 // A tile is selected when its position equals selectedIndex. Its click action
                 // captures idx, so the action is rebuilt when the position changes.
                 boolean selected = ((Number) tabState.selectedIndex.getValue()).intValue() == idx;
-                boolean changed = composer.changedInstance(scope) | composer.changed(tabState) | composer.changedInt(idx);
+                boolean changed = composer.changedInstance(scope) | composer.changed(tabState) | composer.changed(idx);
 
                 Object remembered = composer.rememberedValue();
 
-                if (changed || remembered == ComposerEmpty.empty) {
+                if (changed || remembered == ComposerEmpty.EMPTY) {
                     remembered = new ItemClickAction(scope, tabState, idx, (byte) 2);
 
                     composer.updateRememberedValue(remembered);
@@ -276,15 +277,15 @@ public final class ScreenLambda implements ThreeArgFunction {
 
                 ColorKey colorsKey = ColorsLocal.local;
 
-                long selectedIcon = ((ColorPalette) composer.current(colorsKey)).primary;
+                long selectedIcon = ((ColorPalette) composer.consume(colorsKey)).primary;
 
-                long selectedText = ((ColorPalette) composer.current(colorsKey)).primary;
+                long selectedText = ((ColorPalette) composer.consume(colorsKey)).primary;
 
-                long indicator = ((ColorPalette) composer.current(colorsKey)).secondary;
+                long indicator = ((ColorPalette) composer.consume(colorsKey)).secondary;
 
                 long unspecified = ColorAlpha.unspecified;
 
-                ColorSet defaults = MedicineUtils.navColors((ColorPalette) composer.current(colorsKey));
+                ColorSet defaults = MedicineUtils.navColors((ColorPalette) composer.consume(colorsKey));
 
                 // 16L is the unspecified colour; such entries fall back to the defaults.
                 if (selectedIcon == 16L) {
@@ -317,7 +318,7 @@ public final class ScreenLambda implements ThreeArgFunction {
 
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
 
         }
         return UnitValue.instance;
@@ -329,10 +330,10 @@ public final class ScreenLambda implements ThreeArgFunction {
         QualifiedProduct product = (QualifiedProduct) this.first;
         int quantity = product.quantity;
         Settings2 settings = (Settings2) this.third;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int bits = (Integer) p2;
 
-        if (composer.shouldCompose(bits & 1, (bits & 0x11) != 16)) {
+        if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
             boolean tracked = product.tracked;
             Long expiryMillis = product.expiresAt;
 
@@ -343,56 +344,56 @@ public final class ScreenLambda implements ThreeArgFunction {
             // Untracked stock is neutral whatever its quantity. Tracked stock is success above
             // zero and danger at zero or below.
             if (!tracked) {
-                composer.startGroup(-35705486);
+                composer.startReplaceGroup(-35705486);
                 textStyle = TypographyKey.local;
-                color = ((AppTheme) composer.current(textStyle)).neutral;
+                color = ((AppTheme) composer.consume(textStyle)).neutral;
             } else if (quantity > 0) {
-                composer.startGroup(-35704142);
+                composer.startReplaceGroup(-35704142);
                 textStyle = TypographyKey.local;
-                color = ((AppTheme) composer.current(textStyle)).success;
+                color = ((AppTheme) composer.consume(textStyle)).success;
             } else {
-                composer.startGroup(-35703343);
+                composer.startReplaceGroup(-35703343);
                 textStyle = TypographyKey.local;
-                color = ((AppTheme) composer.current(textStyle)).danger;
+                color = ((AppTheme) composer.consume(textStyle)).danger;
             }
-            composer.endGroup(false);
+            composer.end(false);
             TextStyles.badge(title, color, null, null, composer, 0, 12);
             if (expiryMillis != null) {
-                composer.startGroup(-1106728239);
+                composer.startReplaceGroup(-1106728239);
                 long currentTime = System.currentTimeMillis();
 
                 // Only an expiry strictly before now counts as expired. An expiry equal to now
                 // takes the other branch and gets the warning colour whenever the warning window
                 // is above zero.
                 if (expiryMillis < currentTime) {
-                    composer.startGroup(-35697403);
-                    TextStyles.badge(ResourceStrings.format(R.string.expired_on, new Object[]{formatter.formatDate(expiryMillis)}, composer), ((AppTheme) composer.current(textStyle)).danger, null, null, composer, 0, 12);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-35697403);
+                    TextStyles.badge(ResourceStrings.format(R.string.expired_on, new Object[]{formatter.formatDate(expiryMillis)}, composer), ((AppTheme) composer.consume(textStyle)).danger, null, null, composer, 0, 12);
+                    composer.end(false);
                 } else {
-                    composer.startGroup(-35693311);
+                    composer.startReplaceGroup(-35693311);
                     String dateString = ResourceStrings.text(R.string.exp_short, composer) + " " + formatter.formatDate(expiryMillis);
                     // Example: expiryWarnDays 30 gives 30 × 86400000 = 2,592,000,000 ms, which is
                     // past the int range. The long literal keeps the product in long arithmetic.
                     BackupSettings expiryColor;
                     // Warn when the expiry falls within the configured number of days (86400000 ms per day).
                     if (expiryMillis < settings.expiryWarnDays * 86400000L + currentTime) {
-                        composer.startGroup(-35687726);
-                        expiryColor = ((AppTheme) composer.current(textStyle)).warning;
+                        composer.startReplaceGroup(-35687726);
+                        expiryColor = ((AppTheme) composer.consume(textStyle)).warning;
                     } else {
-                        composer.startGroup(-35686926);
-                        expiryColor = ((AppTheme) composer.current(textStyle)).neutral;
+                        composer.startReplaceGroup(-35686926);
+                        expiryColor = ((AppTheme) composer.consume(textStyle)).neutral;
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     TextStyles.badge(dateString, expiryColor, null, null, composer, 0, 12);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(-1106261193);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1106261193);
+                composer.end(false);
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitValue.instance;
     }
@@ -401,10 +402,10 @@ public final class ScreenLambda implements ThreeArgFunction {
         DosageCalculatorHolder calcCtx = (DosageCalculatorHolder) this.first;
         Prescription shelf = (Prescription) this.second;
         Callback1 editCallback = (Callback1) this.third;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int bits = (Integer) p2;
 
-        if (composer.shouldCompose(bits & 1, (bits & 0x11) != 16)) {
+        if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
             Iterator sceneIterator = SceneCatalog.sceneIds.iterator();
             while (sceneIterator.hasNext()) {
                 int sceneMask = ((Number) sceneIterator.next()).intValue();
@@ -412,9 +413,9 @@ public final class ScreenLambda implements ThreeArgFunction {
                 // The scene is checked when the shelf mask shares any bit with the scene id.
                 // Example: mask 0b0101 with id 0b0100 is checked, and with id 0b0010 it is not.
                 boolean hasMask = (shelf.sceneMask & sceneMask) != 0;
-                boolean does2 = composer.changed(editCallback) | composer.changedInstance(shelf) | composer.changedInt(sceneMask);
+                boolean does2 = composer.changed(editCallback) | composer.changedInstance(shelf) | composer.changed(sceneMask);
                 Object rememberedValue = composer.rememberedValue();
-                if (does2 || rememberedValue == ComposerEmpty.empty) {
+                if (does2 || rememberedValue == ComposerEmpty.EMPTY) {
                     // The toggle captures the callback, the shelf and the scene id, so it is
                     // rebuilt per scene when any of them changes.
                     rememberedValue = new ToggleAction(editCallback, shelf, sceneMask, (byte) 2);
@@ -423,7 +424,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 TextStyles.checkRow(sceneName, hasMask, (Callback1) rememberedValue, composer, 0);
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitValue.instance;
     }
@@ -432,19 +433,19 @@ public final class ScreenLambda implements ThreeArgFunction {
         LocaleFormatter formatter = (LocaleFormatter) this.second;
         Iterable<Number> counts = (List<Number>) this.third;
         IndexCallback callback = (IndexCallback) this.first;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int bits = (Integer) p2;
 
-        if (composer.shouldCompose(bits & 1, (bits & 0x11) != 16)) {
+        if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
             for (Number position : counts) {
                 int pos = position.intValue();
                 // Every count is formatted as STRIP units. The click action captures the same
                 // count, so it is rebuilt when the count at this position changes.
                 String label = formatter.formatUnits(pos, "STRIP");
-                BackupSettings sheetColors = ((AppTheme) composer.current(TypographyKey.local)).accent;
-                boolean does2 = composer.changed(callback) | composer.changedInt(pos);
+                BackupSettings sheetColors = ((AppTheme) composer.consume(TypographyKey.local)).accent;
+                boolean does2 = composer.changed(callback) | composer.changed(pos);
                 Object rememberedValue = composer.rememberedValue();
-                if (does2 || rememberedValue == ComposerEmpty.empty) {
+                if (does2 || rememberedValue == ComposerEmpty.EMPTY) {
                     rememberedValue = new StripLabelAction(callback, pos, (byte) 5);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -452,7 +453,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 TextStyles.badge(label, sheetColors, ChannelFlows.clickable(ModifierCompanion.instance, false, null, onClick, 15), null, composer, 0, 8);
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitValue.instance;
     }
@@ -461,12 +462,12 @@ public final class ScreenLambda implements ThreeArgFunction {
         ProductQuery query = (ProductQuery) this.first;
         ItemActionHandler handler = (ItemActionHandler) this.second;
         ItemActionHandler dismissHandler = (ItemActionHandler) this.third;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int bits = (Integer) p2;
 
-        if (composer.shouldCompose(bits & 1, (bits & 0x11) != 16)) {
+        if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.EMPTY;
 
             // The action is made only when the slot is empty. It keeps the handler it captured on
             // first composition, even if a different handler arrives later.
@@ -480,7 +481,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             // The clear button is shown only while the query has items. An empty query opens an
             // empty group instead.
             if (!query.items.isEmpty()) {
-                composer.startGroup(-1399068038);
+                composer.startReplaceGroup(-1399068038);
                 Object value = composer.rememberedValue();
 
                 // Like the first button, this action is created only once per slot and keeps the
@@ -494,12 +495,12 @@ public final class ScreenLambda implements ThreeArgFunction {
                 WidgetKit.iconButton((Callback0) value, null, false, null, null, ObjectFactory.clearIcon, composer, 0x180006, 62);
 
             } else {
-                composer.startGroup(-421310325);
+                composer.startReplaceGroup(-421310325);
 
             }
-            composer.endGroup(false);
+            composer.end(false);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
 
         }
         return UnitValue.instance;
@@ -509,10 +510,10 @@ public final class ScreenLambda implements ThreeArgFunction {
         Iterable items = (List) this.third;
         String content = (String) this.first;
         Callback1 selectHandler = (Callback1) this.second;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int bits = (Integer) p2;
 
-        if (composer.shouldCompose(bits & 1, (bits & 0x11) != 16)) {
+        if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
 
             for (String item : (Iterable<String>) items) {
 
@@ -531,7 +532,7 @@ public final class ScreenLambda implements ThreeArgFunction {
 
                 Object rememberedValue = composer.rememberedValue();
 
-                if (does2 || rememberedValue == ComposerEmpty.empty) {
+                if (does2 || rememberedValue == ComposerEmpty.EMPTY) {
                     // The action captures the item and the handler, so it is rebuilt when either
                     // changes.
                     rememberedValue = new SearchAction((byte) 0, item, selectHandler);
@@ -543,7 +544,7 @@ public final class ScreenLambda implements ThreeArgFunction {
 
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
 
         }
         return UnitValue.instance;
@@ -553,10 +554,10 @@ public final class ScreenLambda implements ThreeArgFunction {
         List sortedIds = (List) this.third;
         SearchIndex searchIndex = (SearchIndex) this.first;
         LinkedHashMap productsById = (LinkedHashMap) this.second;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int bits = (Integer) p2;
 
-        if (composer.shouldCompose(bits & 1, (bits & 0x11) != 16)) {
+        if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
             int messageRes;
             // Reports "skipped" as soon as one sorted product has a blank shelf code.
             check: {
@@ -581,11 +582,11 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 messageRes = R.string.shelf_sort_done;
             }
-            TextBlocks.text(ResourceStrings.text(messageRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.current(ThemeColorsKey.local)).heading, composer, 0, 0, 131070);
+            TextBlocks.text(ResourceStrings.text(messageRes, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.local)).heading, composer, 0, 0, 131070);
             String backLabel = GroupHelpers.spacerThenText(10.0F, R.string.shelf_sort_back, composer, composer, ModifierCompanion.instance);
             boolean changed = composer.changedInstance(searchIndex);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerEmpty.empty) {
+            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                 // The back action captures only the searchIndex and is rebuilt when that instance
                 // changes.
                 rememberedValue = new BackAction(searchIndex, (byte) 15);
@@ -593,7 +594,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             }
             TextStyles.button(backLabel, (Callback0) rememberedValue, null, null, false, 0.0F, 0L, 0L, composer, 0, 252);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitValue.instance;
     }
@@ -602,22 +603,22 @@ public final class ScreenLambda implements ThreeArgFunction {
         QualifiedProduct product = (QualifiedProduct) this.first;
         ComposableBlock action = (ComposableBlock) this.second;
         BundleSource bundleSource = (BundleSource) this.third;
-        UiComposer c = (UiComposer) p1;
+        Composer c = (Composer) p1;
         int changedMask = (Integer) p2;
 
-        if (c.shouldCompose(changedMask & 1, (changedMask & 0x11) != 16)) {
+        if (c.shouldExecute(changedMask & 1, (changedMask & 0x11) != 16)) {
             HorizontalAlignment rowCenter = AppSecurityHelper.rowCenter;
             RowMeasurePolicy rowPolicy = LayoutFactory.row(ObjectFactory.rowStart, rowCenter, c, 48);
             int compositeKey = Long.hashCode(c.compoundKeyHash);
-            Alignment2 alignment = c.currentLocals();
+            CompositionLocalMap alignment = c.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.instance;
             Modifier2 rowModifier = CollectionUtils.materialize(c, companion);
             c.startNode();
-            NodeConstructor factory = ActiveNode.create;
+            Object factory = ActiveNode.FACTORY;
             if (c.inserting) {
                 c.createNode(factory);
             } else {
-                c.reuseNode();
+                c.useNode();
             }
             ModeSpec policySetter = AppSecurityHelper.setPolicy;
             ColumnIndex.update(rowPolicy, policySetter, c);
@@ -636,14 +637,14 @@ public final class ScreenLambda implements ThreeArgFunction {
             WeightModifier weightedModifier = ComposeUtil.spacerThenWeight(companion, 10.0F, c, 1.0F, true);
             ColumnPolicy columnMeasurePolicy = ModifierFactory2.column(ObjectFactory.columnTop, AppSecurityHelper.columnStart, c, 0);
             int hashOuter = Long.hashCode(c.compoundKeyHash);
-            Alignment2 columnAlignment = c.currentLocals();
+            CompositionLocalMap columnAlignment = c.getCurrentCompositionLocalMap();
 
             Modifier2 innerColumn = CollectionUtils.materialize(c, weightedModifier);
             c.startNode();
             if (c.inserting) {
                 c.createNode(factory);
             } else {
-                c.reuseNode();
+                c.useNode();
             }
             ColumnIndex.update(columnMeasurePolicy, policySetter, c);
             ColumnIndex.update(columnAlignment, localsSetter, c);
@@ -653,23 +654,23 @@ public final class ScreenLambda implements ThreeArgFunction {
             // The title and subtitle both come from bundleSource, using the same name and form.
             String packageScheme = bundleSource.title(name, form);
             ColorKey ev = ThemeColorsKey.local;
-            TextStyles.singleLine(packageScheme, ((ThemeColors) c.current(ev)).title, null, 0L, 1, c, 24576, 12);
+            TextStyles.singleLine(packageScheme, ((ThemeColors) c.consume(ev)).title, null, 0L, 1, c, 24576, 12);
             parts[0] = bundleSource.subtitle(name, form);
             parts[1] = product.maker;
             parts[2] = UiUtils3.packSize(product.packCount, product.category, c);
             // The parts are joined in a fixed order: subtitle, maker, pack size. Each part reads
             // from a different source.
             String locationLabel = NameNormalizer.join(" \u00b7 ", parts);
-            TypeStyle typography = ((ThemeColors) c.current(ev)).bodySmall;
-            TextBlocks.text(locationLabel, null, ((ColorPalette) c.current(ColorsLocal.local)).muted, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, typography, c, 0, 24960, 110586);
-            c.endGroup(true);
+            TypeStyle typography = ((ThemeColors) c.consume(ev)).bodySmall;
+            TextBlocks.text(locationLabel, null, ((ColorPalette) c.consume(ColorsLocal.local)).muted, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, typography, c, 0, 24960, 110586);
+            c.end(true);
 
             // The caller's action is rendered at the end of the row, after the text column has
             // closed and before the row closes.
             action.render(c, 0);
-            c.endGroup(true);
+            c.end(true);
         } else {
-            c.skipGroup();
+            c.skipToGroupEnd();
         }
         return UnitValue.instance;
     }
@@ -677,8 +678,8 @@ public final class ScreenLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object receiver, Object p1, Object p2) {
         ModifierCompanion companion = ModifierCompanion.instance;
-        EmptyMarker empty = ComposerEmpty.empty;
-        NodeConstructor factory = ActiveNode.create;
+        Object empty = ComposerEmpty.EMPTY;
+        Object factory = ActiveNode.FACTORY;
         UnitValue done = UnitValue.instance;
         // This switch covers every kind value, and each branch returns the unit value whether it
         // drew or skipped.
@@ -688,20 +689,20 @@ public final class ScreenLambda implements ThreeArgFunction {
                     String shelfName = (String) this.first;
                     LocaleFormatter formatter = (LocaleFormatter) this.second;
                     List items = (List) this.third;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int bits = (Integer) p2;
-                    if (composer.shouldCompose(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                         Modifier2 padded = ModifierOps.paddingSides(Sizes.fillWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         HorizontalAlignment rowCenter = AppSecurityHelper.rowCenter;
                         RowMeasurePolicy rowPolicy = LayoutFactory.row(ObjectFactory.rowStart, rowCenter, composer, 48);
                         int compositeKey = Long.hashCode(composer.compoundKeyHash);
-                        Alignment2 locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 rowModifier = CollectionUtils.materialize(composer, padded);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ColumnIndex.update(rowPolicy, AppSecurityHelper.setPolicy, composer);
                         ColumnIndex.update(locals, AppSecurityHelper.setLocals, composer);
@@ -714,30 +715,30 @@ public final class ScreenLambda implements ThreeArgFunction {
                         // empty name shows shelf_none in the muted title style. Both branches set
                         // typographyKey and colorsKey, and the count text below reads them.
                         if (shelfName.length() == 0) {
-                            composer.startGroup(-1278531036);
+                            composer.startReplaceGroup(-1278531036);
                             String noShelf = ResourceStrings.text(R.string.shelf_none, composer);
                             typographyKey = ThemeColorsKey.local;
-                            TypeStyle titleStyle = ((ThemeColors) composer.current(typographyKey)).title;
+                            TypeStyle titleStyle = ((ThemeColors) composer.consume(typographyKey)).title;
                             colorsKey = ColorsLocal.local;
-                            TextBlocks.text(noShelf, null, ((ColorPalette) composer.current(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                            TextBlocks.text(noShelf, null, ((ColorPalette) composer.consume(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                     composer, 0, 0, 131066);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
-                            composer.startGroup(-1426710768);
+                            composer.startReplaceGroup(-1426710768);
                             typographyKey = ThemeColorsKey.local;
-                            TypeStyle titleStyle = ((ThemeColors) composer.current(typographyKey)).title;
+                            TypeStyle titleStyle = ((ThemeColors) composer.consume(typographyKey)).title;
                             colorsKey = ColorsLocal.local;
-                            TextStyles.shelfLabel(shelfName, null, titleStyle, ((ColorPalette) composer.current(colorsKey)).emphasis, 18.0F, composer, 24576, 2);
-                            composer.endGroup(false);
+                            TextStyles.shelfLabel(shelfName, null, titleStyle, ((ColorPalette) composer.consume(colorsKey)).emphasis, 18.0F, composer, 24576, 2);
+                            composer.end(false);
                         }
                         Spacers.draw(composer, new WeightModifier(1.0F, true));
                         String countText = formatter.formatItems(items.size());
-                        TypeStyle captionStyle = ((ThemeColors) composer.current(typographyKey)).caption;
-                        TextBlocks.text(countText, null, ((ColorPalette) composer.current(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer,
+                        TypeStyle captionStyle = ((ThemeColors) composer.consume(typographyKey)).caption;
+                        TextBlocks.text(countText, null, ((ColorPalette) composer.consume(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer,
                                 0, 0, 131066);
-                        composer.endGroup(true);
+                        composer.end(true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
@@ -746,9 +747,9 @@ public final class ScreenLambda implements ThreeArgFunction {
                     Iterable guideIds = (List) this.third;
                     ItemActionHandler handler = (ItemActionHandler) this.first;
                     LocaleFormatter formatter = (LocaleFormatter) this.second;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int bits = (Integer) p2;
-                    if (composer.shouldCompose(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                         ArrayList guides = new ArrayList<>();
                         // Ids that GuideCatalog cannot find are dropped. Positions and dividers
                         // therefore follow the found guides, not the incoming ids.
@@ -773,13 +774,13 @@ public final class ScreenLambda implements ThreeArgFunction {
                             // A divider goes before every guide except the first, so n guides give
                             // n - 1 dividers.
                             if (index > 0) {
-                                composer.startGroup(1370268450);
-                                UiUtils2.divider(ModifierOps.paddingSides(companion, 56.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, ColorAlpha.withAlpha(0.5F, ((ColorPalette) composer.current(ColorsLocal.local)).outline),
+                                composer.startReplaceGroup(1370268450);
+                                UiUtils2.divider(ModifierOps.paddingSides(companion, 56.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, ColorAlpha.withAlpha(0.5F, ((ColorPalette) composer.consume(ColorsLocal.local)).outline),
                                         composer, 6, 2);
                             } else {
-                                composer.startGroup(-471236649);
+                                composer.startReplaceGroup(-471236649);
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                             Modifier2 clipped = ModifierOps.clip(Sizes.fillWidth, CornerShapes.of(16.0F));
                             // The click action captures the guide, so it is rebuilt whenever a
                             // different guide instance fills this position.
@@ -793,13 +794,13 @@ public final class ScreenLambda implements ThreeArgFunction {
                             HorizontalAlignment rowCenter = AppSecurityHelper.rowCenter;
                             RowMeasurePolicy rowPolicy = LayoutFactory.row(ObjectFactory.rowStart, rowCenter, composer, 48);
                             int rowKey = Long.hashCode(composer.compoundKeyHash);
-                            Alignment2 rowLocals = composer.currentLocals();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier2 rowModifier = CollectionUtils.materialize(composer, rowBase);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
-                                composer.reuseNode();
+                                composer.useNode();
                             }
                             ModeSpec policySetter = AppSecurityHelper.setPolicy;
                             ColumnIndex.update(rowPolicy, policySetter, composer);
@@ -813,36 +814,36 @@ public final class ScreenLambda implements ThreeArgFunction {
                             ColumnIndex.update(rowModifier, modifierSetter, composer);
                             Modifier2 iconBase = ModifierOps.clip(Sizes.size(companion, 36.0F), CornerShapes.of(11.0F));
                             ColorKey themeKey = TypographyKey.local;
-                            Modifier2 iconBackground = WidgetKit.background(iconBase, ((AppTheme) composer.current(themeKey)).accent.background, ShapeConstants.plain);
+                            Modifier2 iconBackground = WidgetKit.background(iconBase, ((AppTheme) composer.consume(themeKey)).accent.background, ShapeConstants.plain);
                             BoxPolicy boxPolicy = BoxLayout.policy(AppSecurityHelper.boxCenter, false);
                             int boxKey = Long.hashCode(composer.compoundKeyHash);
-                            Alignment2 boxLocals = composer.currentLocals();
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier2 boxModifier = CollectionUtils.materialize(composer, iconBackground);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
-                                composer.reuseNode();
+                                composer.useNode();
                             }
                             ColumnIndex.update(boxPolicy, policySetter, composer);
                             ColumnIndex.update(boxLocals, localsSetter, composer);
                             GroupHelpers.updateKeyHash(boxKey, composer, keySetter, composer);
                             ColumnIndex.update(boxModifier, modifierSetter, composer);
                             IconImage icon = guide.icon;
-                            long tint = ((AppTheme) composer.current(themeKey)).accent.content;
+                            long tint = ((AppTheme) composer.consume(themeKey)).accent.content;
                             IconView.draw(icon, null, Sizes.size(companion, 20.0F), tint, composer, 432, 0);
-                            composer.endGroup(true);
+                            composer.end(true);
                             Spacers.draw(composer, Sizes.width(companion, 12.0F));
                             WeightModifier weighted = new WeightModifier(1.0F, true);
                             ColumnPolicy columnPolicy = ModifierFactory2.column(ObjectFactory.columnTop, AppSecurityHelper.columnStart, composer, 0);
                             int columnKey = Long.hashCode(composer.compoundKeyHash);
-                            Alignment2 columnLocals = composer.currentLocals();
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier2 columnModifier = CollectionUtils.materialize(composer, weighted);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
-                                composer.reuseNode();
+                                composer.useNode();
                             }
                             ColumnIndex.update(columnPolicy, policySetter, composer);
                             ColumnIndex.update(columnLocals, localsSetter, composer);
@@ -850,20 +851,20 @@ public final class ScreenLambda implements ThreeArgFunction {
                             ColumnIndex.update(columnModifier, modifierSetter, composer);
                             String title = ResourceStrings.text(guide.titleRes, composer);
                             ColorKey typographyKey = ThemeColorsKey.local;
-                            TextBlocks.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.current(typographyKey)).title,
+                            TextBlocks.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).title,
                                     composer, 0, 0, 131070);
                             String scenes = ResourceStrings.format(R.string.guides_scenes, new Object[]{formatter.formatCount(guide.scenes.size())}, composer);
-                            TypeStyle bodyStyle = ((ThemeColors) composer.current(typographyKey)).bodySmall;
+                            TypeStyle bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                             ColorKey colorsKey = ColorsLocal.local;
-                            TextBlocks.text(scenes, null, ((ColorPalette) composer.current(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+                            TextBlocks.text(scenes, null, ((ColorPalette) composer.consume(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                                     composer, 0, 0, 131066);
-                            composer.endGroup(true);
-                            IconView.draw(ArrowIcons.forward(), null, null, ((ColorPalette) composer.current(colorsKey)).primary, composer, 48, 4);
-                            composer.endGroup(true);
+                            composer.end(true);
+                            IconView.draw(ArrowIcons.forward(), null, null, ((ColorPalette) composer.consume(colorsKey)).primary, composer, 48, 4);
+                            composer.end(true);
                             index = next;
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
@@ -872,19 +873,19 @@ public final class ScreenLambda implements ThreeArgFunction {
                     PriceState filledCount = (PriceState) this.first;
                     PriceState totalCount = (PriceState) this.third;
                     LocaleFormatter formatter = (LocaleFormatter) this.second;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int bits = (Integer) p2;
-                    if (composer.shouldCompose(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                         HorizontalAlignment rowCenter = AppSecurityHelper.rowCenter;
                         RowMeasurePolicy rowPolicy = LayoutFactory.row(ObjectFactory.rowStart, rowCenter, composer, 48);
                         int rowKey = Long.hashCode(composer.compoundKeyHash);
-                        Alignment2 rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 rowModifier = CollectionUtils.materialize(composer, companion);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ModeSpec policySetter = AppSecurityHelper.setPolicy;
                         ColumnIndex.update(rowPolicy, policySetter, composer);
@@ -898,17 +899,17 @@ public final class ScreenLambda implements ThreeArgFunction {
                         ColumnIndex.update(rowModifier, modifierSetter, composer);
                         IconImage shelfIcon = ShelfIcons.shelf();
                         ColorKey colorsKey = ColorsLocal.local;
-                        IconView.draw(shelfIcon, null, null, ((ColorPalette) composer.current(colorsKey)).primary, composer, 48, 4);
+                        IconView.draw(shelfIcon, null, null, ((ColorPalette) composer.consume(colorsKey)).primary, composer, 48, 4);
                         WeightModifier weighted = ComposeUtil.spacerThenWeight(companion, 10.0F, composer, 1.0F, true);
                         ColumnPolicy columnPolicy = ModifierFactory2.column(ObjectFactory.columnTop, AppSecurityHelper.columnStart, composer, 0);
                         int columnKey = Long.hashCode(composer.compoundKeyHash);
-                        Alignment2 columnLocals = composer.currentLocals();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 columnModifier = CollectionUtils.materialize(composer, weighted);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ColumnIndex.update(columnPolicy, policySetter, composer);
                         ColumnIndex.update(columnLocals, localsSetter, composer);
@@ -916,7 +917,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         ColumnIndex.update(columnModifier, modifierSetter, composer);
                         String title = ResourceStrings.text(R.string.shelves_action, composer);
                         ColorKey typographyKey = ThemeColorsKey.local;
-                        TextBlocks.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.current(typographyKey)).title, composer,
+                        TextBlocks.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).title, composer,
                                 0, 0, 131070);
                         String summary;
                         // A zero total shows the empty text even if filledCount is positive.
@@ -925,21 +926,21 @@ public final class ScreenLambda implements ThreeArgFunction {
                         if (((Number) totalCount.getValue()).intValue() == 0) {
                             summary = ComposeSteps.groupText(composer, -628406920, R.string.shelves_tile_empty, composer, false);
                         } else if (((Number) filledCount.getValue()).intValue() > 0) {
-                            composer.startGroup(-628401031);
+                            composer.startReplaceGroup(-628401031);
                             summary = ResourceStrings.format(R.string.shelves_tile_some,
                                     new Object[]{formatter.formatCount(((Number) filledCount.getValue()).intValue()),
                                     formatter.formatCount(((Number) totalCount.getValue()).intValue())}, composer);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             summary = ComposeSteps.groupText(composer, -628403849, R.string.shelves_tile_none, composer, false);
                         }
-                        TypeStyle bodyStyle = ((ThemeColors) composer.current(typographyKey)).bodySmall;
-                        TextBlocks.text(summary, null, ((ColorPalette) composer.current(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+                        TypeStyle bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
+                        TextBlocks.text(summary, null, ((ColorPalette) composer.consume(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                                 0, 0, 131066);
                         // The column closes first and then the row, in reverse of the order they
                         // were opened.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.end(true);
+                        composer.end(true);
                         // The progress bar appears only when both counts are positive. Other cases
                         // open an empty group with its own key.
                         if (((Number) totalCount.getValue()).intValue() > 0 && ((Number) filledCount.getValue()).intValue() > 0) {
@@ -953,13 +954,13 @@ public final class ScreenLambda implements ThreeArgFunction {
                                 composer.updateRememberedValue(remembered);
                             }
                             ProgressBars.linear((Callback0) remembered, Sizes.fillWidth, 0L, 0L, 0, 0.0F, null, composer, 48, 124);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
-                            composer.startGroup(-683636433);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-683636433);
+                            composer.end(false);
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
@@ -968,14 +969,14 @@ public final class ScreenLambda implements ThreeArgFunction {
                     LocaleFormatter formatter = (LocaleFormatter) this.second;
                     ItemActionHandler handler = (ItemActionHandler) this.first;
                     PriceState missing = (PriceState) this.third;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int bits = (Integer) p2;
-                    if (composer.shouldCompose(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                         // The figure is the number of entries in the missing list, formatted as
                         // items.
                         String label = ResourceStrings.format(R.string.rep_no_cost, new Object[]{formatter.formatItems(((List) missing.getValue()).size())}, composer);
-                        TypeStyle bodyLarge = ((ThemeColors) composer.current(ThemeColorsKey.local)).bodyLarge;
-                        long color = ((ColorPalette) composer.current(ColorsLocal.local)).primary;
+                        TypeStyle bodyLarge = ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodyLarge;
+                        long color = ((ColorPalette) composer.consume(ColorsLocal.local)).primary;
                         FillModifier fillWidth = Sizes.fillWidth;
                         boolean changed = composer.changed(handler);
                         Object remembered = composer.rememberedValue();
@@ -986,7 +987,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         TextBlocks.text(label, ModifierOps.paddingAxes(ChannelFlows.clickable(fillWidth, false, null, (Callback0) remembered, 15), 0.0F, 4.0F, 1), color, 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0, 131064);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
@@ -995,20 +996,20 @@ public final class ScreenLambda implements ThreeArgFunction {
                     String caption = (String) this.first;
                     LocaleFormatter formatter = (LocaleFormatter) this.second;
                     PriceState summary = (PriceState) this.third;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int bits = (Integer) p2;
-                    if (composer.shouldCompose(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                         FillModifier fillWidth = Sizes.fillWidth;
                         ColumnAlignment center = AppSecurityHelper.columnCenter;
                         ColumnPolicy policy = ModifierFactory2.column(ObjectFactory.columnTop, center, composer, 48);
                         int compositeKey = Long.hashCode(composer.compoundKeyHash);
-                        Alignment2 locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 columnModifier = CollectionUtils.materialize(composer, fillWidth);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ColumnIndex.update(policy, AppSecurityHelper.setPolicy, composer);
                         ColumnIndex.update(locals, AppSecurityHelper.setLocals, composer);
@@ -1035,16 +1036,16 @@ public final class ScreenLambda implements ThreeArgFunction {
                         // unknownCost. Example: profit 20, unknownCost 30 and revenue 100 give
                         // -10, so danger. With revenue 30 and unknownCost 30 it stays success.
                         if (value.profit - value.unknownCost < -0.001 && !NumberUtils.nearlyEqual((current = (ProfitSummary) summary.getValue()).revenue, current.unknownCost)) {
-                            composer.startGroup(1449882880);
+                            composer.startReplaceGroup(1449882880);
                             themeKey = TypographyKey.local;
-                            profitColors = ((AppTheme) composer.current(themeKey)).danger;
+                            profitColors = ((AppTheme) composer.consume(themeKey)).danger;
                         } else {
-                            composer.startGroup(1449883776);
+                            composer.startReplaceGroup(1449883776);
                             themeKey = TypographyKey.local;
-                            profitColors = ((AppTheme) composer.current(themeKey)).success;
+                            profitColors = ((AppTheme) composer.consume(themeKey)).success;
                         }
                         long profitColor = profitColors.content;
-                        composer.endGroup(false);
+                        composer.end(false);
                         ProfitSummary latest = (ProfitSummary) summary.getValue();
                         String profitText;
                         // When revenue nearly equals unknownCost, a dash is shown instead of a
@@ -1063,32 +1064,32 @@ public final class ScreenLambda implements ThreeArgFunction {
                         // An unknown cost of 0.001 or less is treated as none, and only an empty
                         // group is opened.
                         if (((ProfitSummary) summary.getValue()).unknownCost > 0.001) {
-                            composer.startGroup(1997201343);
+                            composer.startReplaceGroup(1997201343);
                             StyledText unknownLine = TextStyles.colored(ResourceStrings.format(R.string.rep_profit_unknown,
-                                    new Object[]{formatter.formatMoney(((ProfitSummary) summary.getValue()).unknownCost)}, composer), ((AppTheme) composer.current(themeKey)).success.content);
+                                    new Object[]{formatter.formatMoney(((ProfitSummary) summary.getValue()).unknownCost)}, composer), ((AppTheme) composer.consume(themeKey)).success.content);
                             TypeStyle footnote = ChannelFlows.typography(composer).footnote;
-                            TextBlocks.styled(unknownLine, null, ColorAlpha.withAlpha(0.85F, ((AppTheme) composer.current(themeKey)).success.content), 0L, null, 0L, new TextAlignment(3), 0L, 0, false,
+                            TextBlocks.styled(unknownLine, null, ColorAlpha.withAlpha(0.85F, ((AppTheme) composer.consume(themeKey)).success.content), 0L, null, 0L, new TextAlignment(3), 0L, 0, false,
                                     0, 0, null, null, footnote, composer, 0, 0, 261114);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
-                            composer.startGroup(1997482916);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1997482916);
+                            composer.end(false);
                         }
                         // The see-bills hint appears only for positive revenue. Zero or negative
                         // revenue opens an empty group instead.
                         if (((ProfitSummary) summary.getValue()).revenue > 0.0) {
-                            composer.startGroup(1997530966);
+                            composer.startReplaceGroup(1997530966);
                             String seeBills = ResourceStrings.text(R.string.rep_see_bills, composer);
                             TypeStyle captionStyle = ChannelFlows.typography(composer).caption;
                             TextBlocks.text(seeBills, null, ChannelFlows.colors(composer).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
                                     0, 131066);
                         } else {
-                            composer.startGroup(1997667428);
+                            composer.startReplaceGroup(1997667428);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.end(false);
+                        composer.end(true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
@@ -1097,20 +1098,20 @@ public final class ScreenLambda implements ThreeArgFunction {
                     String shelfName = (String) this.first;
                     ArrayList items = (ArrayList) this.third;
                     LocaleFormatter formatter = (LocaleFormatter) this.second;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int bits = (Integer) p2;
-                    if (composer.shouldCompose(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                         FillModifier fillWidth = Sizes.fillWidth;
                         HorizontalAlignment rowCenter = AppSecurityHelper.rowCenter;
                         RowMeasurePolicy rowPolicy = LayoutFactory.row(ObjectFactory.rowStart, rowCenter, composer, 48);
                         int compositeKey = Long.hashCode(composer.compoundKeyHash);
-                        Alignment2 locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier2 rowModifier = CollectionUtils.materialize(composer, fillWidth);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ColumnIndex.update(rowPolicy, AppSecurityHelper.setPolicy, composer);
                         ColumnIndex.update(locals, AppSecurityHelper.setLocals, composer);
@@ -1121,24 +1122,24 @@ public final class ScreenLambda implements ThreeArgFunction {
                         // prompt as the title.
                         String title = ResourceStrings.text(shelfName == null ? R.string.shelf_none_tap : R.string.shelf_on_it, composer);
                         ColorKey typographyKey = ThemeColorsKey.local;
-                        TypeStyle titleStyle = ((ThemeColors) composer.current(typographyKey)).title;
+                        TypeStyle titleStyle = ((ThemeColors) composer.consume(typographyKey)).title;
                         TextBlocks.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
                                 0, 131068);
                         // The item count is shown only for a non-empty list. Otherwise an empty
                         // group keeps the shared endGroup balanced.
                         if (!items.isEmpty()) {
-                            composer.startGroup(2048622861);
+                            composer.startReplaceGroup(2048622861);
                             String countText = formatter.formatItems(items.size());
-                            TypeStyle captionStyle = ((ThemeColors) composer.current(typographyKey)).caption;
-                            TextBlocks.text(countText, null, ((ColorPalette) composer.current(ColorsLocal.local)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TypeStyle captionStyle = ((ThemeColors) composer.consume(typographyKey)).caption;
+                            TextBlocks.text(countText, null, ((ColorPalette) composer.consume(ColorsLocal.local)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     captionStyle, composer, 0, 0, 131066);
                         } else {
-                            composer.startGroup(2048745869);
+                            composer.startReplaceGroup(2048745869);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.end(false);
+                        composer.end(true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
@@ -1147,8 +1148,8 @@ public final class ScreenLambda implements ThreeArgFunction {
                     ChannelSlot slot = (ChannelSlot) this.second;
                     IndexRef ref = (IndexRef) this.third;
                     // The report is made only when first holds something other than
-                    // SlotMarkers.empty. This kind does not use the composer or the change bits.
-                    if (this.first != SlotMarkers.empty) {
+                    // ComposerEmpty.EMPTY. This kind does not use the composer or the change bits.
+                    if (this.first != ComposerEmpty.EMPTY) {
                         ElementHandlers.report(slot.context, this.first, ref.value);
                     }
                     return done;
@@ -1158,34 +1159,34 @@ public final class ScreenLambda implements ThreeArgFunction {
                     Listing listing = (Listing) this.first;
                     BundleSource bundleSource = (BundleSource) this.third;
                     LocaleFormatter formatter = (LocaleFormatter) this.second;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int bits = (Integer) p2;
-                    if (composer.shouldCompose(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                         String title = bundleSource.heading(NameNormalizer.normalize(listing.name), listing.strength, listing.form);
                         ColorKey typographyKey = ThemeColorsKey.local;
-                        TextStyles.singleLine(title, ((ThemeColors) composer.current(typographyKey)).heading, null, 0L, 0, composer, 0, 28);
+                        TextStyles.singleLine(title, ((ThemeColors) composer.consume(typographyKey)).heading, null, 0L, 0, composer, 0, 28);
                         String details = NameNormalizer.join(" \u00b7 ", new String[]{listing.maker, listing.packLabel()});
-                        TypeStyle bodyStyle = ((ThemeColors) composer.current(typographyKey)).bodySmall;
-                        TextBlocks.text(details, null, ((ColorPalette) composer.current(ColorsLocal.local)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+                        TypeStyle bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
+                        TextBlocks.text(details, null, ((ColorPalette) composer.consume(ColorsLocal.local)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 0, 0, 131066);
                         WidgetKit.stockTags(listing.stock, null, composer, 0);
                         // The price depends on formatter.priceContext. When it is null, the pack
                         // price row is left out and only an empty group is opened.
                         Number price = listing.priceFor(formatter.priceContext);
                         if (price == null) {
-                            composer.startGroup(190274474);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(190274474);
+                            composer.end(false);
                         } else {
-                            composer.startGroup(190274475);
+                            composer.startReplaceGroup(190274475);
                             double packPrice = price.doubleValue();
                             String label = GroupHelpers.spacerThenText(6.0F, R.string.sell_price_pack, composer, composer, companion);
                             TextStyles.priceRow(label, TextStyles.priceText(formatter, packPrice, 0L, composer, 2), null, true, false, composer, 3072, 20);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         Spacers.draw(composer, Sizes.height(companion, 8.0F));
                         DrugInfoKt.stockRow(listing.id, listing.stock, false, composer, 384, 0);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
@@ -1196,21 +1197,21 @@ public final class ScreenLambda implements ThreeArgFunction {
                     String label = (String) this.first;
                     String value = (String) this.second;
                     String note = (String) this.third;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int bits = (Integer) p2;
-                    if (composer.shouldCompose(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                         ColorKey typographyKey = ThemeColorsKey.local;
-                        TypeStyle bodyStyle = ((ThemeColors) composer.current(typographyKey)).bodySmall;
+                        TypeStyle bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                         ColorKey colorsKey = ColorsLocal.local;
-                        TextBlocks.text(label, null, ((ColorPalette) composer.current(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+                        TextBlocks.text(label, null, ((ColorPalette) composer.consume(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                                 0, 0, 131066);
                         TextBlocks.styled(TextStyles.emphasized(value, 0L, composer, 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null,
-                                ((ThemeColors) composer.current(typographyKey)).heading, composer, 0, 24576, 245758);
-                        TypeStyle footnote = ((ThemeColors) composer.current(typographyKey)).footnote;
-                        TextBlocks.text(note, null, ((ColorPalette) composer.current(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, footnote, composer,
+                                ((ThemeColors) composer.consume(typographyKey)).heading, composer, 0, 24576, 245758);
+                        TypeStyle footnote = ((ThemeColors) composer.consume(typographyKey)).footnote;
+                        TextBlocks.text(note, null, ((ColorPalette) composer.consume(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, footnote, composer,
                                 0, 24576, 114682);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }
@@ -1237,21 +1238,21 @@ public final class ScreenLambda implements ThreeArgFunction {
                     UpdateInfo update = (UpdateInfo) this.first;
                     LocaleFormatter formatter = (LocaleFormatter) this.second;
                     MarketRepository repo = (MarketRepository) this.third;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int bits = (Integer) p2;
-                    if (composer.shouldCompose(bits & 1, (bits & 0x11) != 16)) {
+                    if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                         Object[] versionArgs = {update.version};
                         String notes = update.notes;
                         String title = ResourceStrings.format(R.string.update_available, versionArgs, composer);
                         ColorKey typographyKey = ThemeColorsKey.local;
-                        TypeStyle heading = ((ThemeColors) composer.current(typographyKey)).heading;
+                        TypeStyle heading = ((ThemeColors) composer.consume(typographyKey)).heading;
                         ColorKey colorsKey = ColorsLocal.local;
-                        TextBlocks.text(title, null, ((ColorPalette) composer.current(colorsKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, heading, composer,
+                        TextBlocks.text(title, null, ((ColorPalette) composer.consume(colorsKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, heading, composer,
                                 0, 0, 131066);
                         // Size in bytes shown in MiB (1048576 bytes).
                         String sizeText = ResourceStrings.format(R.string.update_size, new Object[]{formatter.formatDecimal(1, update.sizeBytes / 1.048576E06)}, composer);
-                        TypeStyle bodyStyle = ((ThemeColors) composer.current(typographyKey)).bodySmall;
-                        TextBlocks.text(sizeText, null, ((ColorPalette) composer.current(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+                        TypeStyle bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
+                        TextBlocks.text(sizeText, null, ((ColorPalette) composer.consume(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                                 0, 0, 131066);
                         Spacers.draw(composer, Sizes.height(companion, 8.0F));
                         String shownNotes;
@@ -1266,7 +1267,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         // The blank check is made on the chosen text, so blank local notes still
                         // leave the primary notes visible.
                         TextBlocks.text(TextUtils2.isBlank(shownNotes) ? notes : shownNotes, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((ThemeColors) composer.current(typographyKey)).bodyLarge, composer, 0, 0, 131070);
+                                ((ThemeColors) composer.consume(typographyKey)).bodyLarge, composer, 0, 0, 131070);
                         String downloadLabel = GroupHelpers.spacerThenText(14.0F, R.string.update_download, composer, composer, companion);
                         // The download action captures the repo and the update, so it is rebuilt
                         // when either instance changes.
@@ -1280,11 +1281,11 @@ public final class ScreenLambda implements ThreeArgFunction {
                         // 14 dp spacer above it.
                         TextStyles.button(downloadLabel, (Callback0) remembered, null, ButtonIcons.download(), false, 0.0F, 0L, 0L, composer, 0, 244);
                         String howTo = GroupHelpers.spacerThenText(8.0F, R.string.update_how, composer, composer, companion);
-                        TypeStyle howToStyle = ((ThemeColors) composer.current(typographyKey)).bodySmall;
-                        TextBlocks.text(howTo, null, ((ColorPalette) composer.current(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, howToStyle, composer,
+                        TypeStyle howToStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
+                        TextBlocks.text(howTo, null, ((ColorPalette) composer.consume(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, howToStyle, composer,
                                 0, 0, 131066);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return done;
                 }

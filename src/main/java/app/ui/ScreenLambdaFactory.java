@@ -21,10 +21,10 @@ public final class ScreenLambdaFactory implements ComposeLambda4 {
 			case 1: {
 				Integer num2 = (Integer) obj2;
 				Composer composer2 = (Composer) obj3;
-				composer2.startGroup(-1239721648);
+				composer2.startReplaceGroup(-1239721648);
 				String strMonthName = MedicineComposablesKt.monthName(num2.intValue() + 1, composer2);
 				ObjectPair p = new ObjectPair(strMonthName, null);
-				composer2.endGroup(false);
+				composer2.end(false);
 				returnObject = p;
 				break;
 			}
@@ -33,12 +33,12 @@ public final class ScreenLambdaFactory implements ComposeLambda4 {
 				int iIntValue2 = ((Integer) obj).intValue();
 				Integer num22 = (Integer) obj2;
 				Composer composer22 = (Composer) obj3;
-				composer22.startGroup(-808804847);
+				composer22.startReplaceGroup(-808804847);
 				String[] strArr = new String[]{"", ""};
 				Object prefix = strArr[iIntValue2];
 				String strMonthName = MedicineComposablesKt.monthName(num22.intValue() + 1, composer22);
 				ObjectPair p = new ObjectPair(prefix + strMonthName, null);
-				composer22.endGroup(false);
+				composer22.end(false);
 				returnObject = p;
 				break;
 			}
@@ -46,10 +46,10 @@ public final class ScreenLambdaFactory implements ComposeLambda4 {
 			case 3: {
 				Integer num24 = (Integer) obj2;
 				Composer composer23 = (Composer) obj3;
-				composer23.startGroup(942789144);
+				composer23.startReplaceGroup(942789144);
 				String strMonthName2 = MedicineComposablesKt.monthName(num24.intValue() + 1, composer23);
 				ObjectPair p = new ObjectPair(strMonthName2, null);
-				composer23.endGroup(false);
+				composer23.end(false);
 				returnObject = p;
 				break;
 			}

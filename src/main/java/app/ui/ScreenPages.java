@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /** Animated demo pages: pageIndex picks the page, progress (0..1) drives its animation. */
 public final class ScreenPages implements ComposableFunction3 {
     /**
@@ -35,7 +37,7 @@ public final class ScreenPages implements ComposableFunction3 {
         // with bit 0 clear) lets the composer skip to the group end. The scope receiver is never
         // compared, unlike the DataSource pages.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            Text2.text(MedicineComposablesKt.medicineName(4, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.LOCAL)).titleStyle, composer, 0, 0, 131070);
+            Text2.text(MedicineComposablesKt.medicineName(4, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.local)).titleStyle, composer, 0, 0, 131070);
             String strLocalizedText = AppComposablesKt.localizedText("\u0646\u0628\u0651\u0647\u0646\u064a \u0639\u0646\u062f (\u0639\u0644\u0628)", "Warn me at (boxes)", composer);
             float f = this.progress;
             String strCount;
@@ -69,14 +71,14 @@ public final class ScreenPages implements ComposableFunction3 {
         int changed = (Integer) obj3;
         columnScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            Text2.text(MedicineComposablesKt.medicineName(1, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.LOCAL)).labelStyle, composer, 0, 0, 131070);
+            Text2.text(MedicineComposablesKt.medicineName(1, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.local)).labelStyle, composer, 0, 0, 131070);
             MedicineComposablesKt.HeadingText(AppComposablesKt.localizedText("\u0643\u0645 \u0645\u0631\u0629", "How often", composer), 0L, null, composer, 0, 6);
             RowMeasure rowPolicyA = RowPolicies.rowMeasure(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.START_ALIGN, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 alignment2M = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap alignment2M = composer.getCurrentCompositionLocalMap();
             ModifierCompanion composeDefaults = ModifierCompanion.INSTANCE;
             Modifier2 modifierP = CollectionUtils.materialize(composer, composeDefaults);
-            Node.COMPANION.getClass();
+            Node.companion.getClass();
             // Node block order: the compound hash, composition locals and materialized modifier
             // are read before the node starts, so they reflect the parent position. Then the node
             // is created on first composition or reused on later ones, its four values are set,
@@ -105,7 +107,7 @@ public final class ScreenPages implements ComposableFunction3 {
             MedicineComposablesKt.HeadingText(AppComposablesKt.localizedText("\u0645\u062a\u0649", "When", composer), 0L, null, composer, 0, 6);
             RowMeasure rowPolicyA2 = RowPolicies.rowMeasure(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.START_ALIGN, composer, 0);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 alignment2M2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap alignment2M2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierP2 = CollectionUtils.materialize(composer, composeDefaults);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -126,7 +128,7 @@ public final class ScreenPages implements ComposableFunction3 {
             MedicineComposablesKt.HeadingText(AppComposablesKt.localizedText("\u0627\u0644\u0645\u062f\u0629", "For", composer), 0L, null, composer, 0, 6);
             RowMeasure rowPolicyA3 = RowPolicies.rowMeasure(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.START_ALIGN, composer, 0);
             int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 alignment2M3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap alignment2M3 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierP3 = CollectionUtils.materialize(composer, composeDefaults);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -168,7 +170,7 @@ public final class ScreenPages implements ComposableFunction3 {
             // highlighted.
             boolean highlighted = 0.3f <= f && f <= 0.5f;
             Modifier2 modifier = AppComposablesKt.dimWhenBelow(ModifierCompanion.INSTANCE, f, 0.3f);
-            LocalKey toneLocal = TypographyKey.LOCAL;
+            LocalKey toneLocal = TypographyKey.local;
             long color = ((SpacingHolder) composer.consume(toneLocal)).success.color;
             // Mask 146 is 0b10010010. Bits 0, 2, 3, 5 and 6 are clear, matching the name, mark,
             // highlight flag, colour and modifier supplied here. Bits 1 and 4 are set for the null
@@ -199,10 +201,10 @@ public final class ScreenPages implements ComposableFunction3 {
             MedicineComposablesKt.ProgressCaption(AppComposablesKt.localizedText("\u0628\u064a\u0639", "Sell", composer), AppComposablesKt.localizedText("\u0627\u0645\u0633\u062d \u0627\u0644\u0639\u0644\u0628\u0629 \u0623\u0648 \u0627\u0628\u062d\u062b \u0628\u0627\u0633\u0645\u0647\u0627", "Scan the box or search its name", composer), 0.0f, null, composer, 0, 28);
             RowMeasure rowPolicyA = RowPolicies.rowMeasure(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.START_ALIGN, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 alignment2M = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap alignment2M = composer.getCurrentCompositionLocalMap();
             ModifierCompanion composeDefaults = ModifierCompanion.INSTANCE;
             Modifier2 modifierP = CollectionUtils.materialize(composer, composeDefaults);
-            Node.COMPANION.getClass();
+            Node.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ActiveNode.FACTORY);
@@ -223,7 +225,7 @@ public final class ScreenPages implements ComposableFunction3 {
             composer.end(true);
             RowMeasure rowPolicyA2 = RowPolicies.rowMeasure(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.START_ALIGN, composer, 0);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 alignment2M2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap alignment2M2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierP2 = CollectionUtils.materialize(composer, composeDefaults);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -258,9 +260,9 @@ public final class ScreenPages implements ComposableFunction3 {
             AppComposablesKt.TitledRow(strLocalizedText, strLocalizedText2, f < 0.25f, null, composer, 0, 8);
             RowMeasure rowPolicyA = RowPolicies.rowMeasure(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.START_ALIGN, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 alignment2M = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap alignment2M = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierP = CollectionUtils.materialize(composer, ModifierCompanion.INSTANCE);
-            Node.COMPANION.getClass();
+            Node.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ActiveNode.FACTORY);
@@ -317,10 +319,10 @@ public final class ScreenPages implements ComposableFunction3 {
             // differ from each other.
             if (f > 0.4f) {
                 composer.startReplaceGroup(23347510);
-                tone = ((SpacingHolder) composer.consume(TypographyKey.LOCAL)).success;
+                tone = ((SpacingHolder) composer.consume(TypographyKey.local)).success;
             } else {
                 composer.startReplaceGroup(23348406);
-                tone = ((SpacingHolder) composer.consume(TypographyKey.LOCAL)).warning;
+                tone = ((SpacingHolder) composer.consume(TypographyKey.local)).warning;
             }
             long color = tone.color;
             composer.end(false);
@@ -443,10 +445,10 @@ public final class ScreenPages implements ComposableFunction3 {
             MedicineComposablesKt.ProgressCaption(AppComposablesKt.localizedText("\u0628\u064a\u0639", "Sell", composer), AppComposablesKt.localizedText("\u0627\u0645\u0633\u062d \u0627\u0644\u0639\u0644\u0628\u0629 \u0623\u0648 \u0627\u0628\u062d\u062b \u0628\u0627\u0633\u0645\u0647\u0627", "Scan the box or search its name", composer), 0.0f, null, composer, 0, 28);
             RowMeasure rowPolicyA = RowPolicies.rowMeasure(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.START_ALIGN, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 alignment2M = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap alignment2M = composer.getCurrentCompositionLocalMap();
             ModifierCompanion composeDefaults = ModifierCompanion.INSTANCE;
             Modifier2 modifierP = CollectionUtils.materialize(composer, composeDefaults);
-            Node.COMPANION.getClass();
+            Node.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ActiveNode.FACTORY);
@@ -463,7 +465,7 @@ public final class ScreenPages implements ComposableFunction3 {
             composer.end(true);
             RowMeasure rowPolicyA2 = RowPolicies.rowMeasure(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.START_ALIGN, composer, 0);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 alignment2M2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap alignment2M2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierP2 = CollectionUtils.materialize(composer, composeDefaults);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -558,7 +560,7 @@ public final class ScreenPages implements ComposableFunction3 {
         // included, falls to the default balance page.
         byte b = this.pageIndex;
         // Read once and shared by the inline cases below.
-        NodeFactory nodeFactory2 = ActiveNode.FACTORY;
+        Object nodeFactory2 = ActiveNode.FACTORY;
         ModifierCompanion composeDefaults = ModifierCompanion.INSTANCE;
         float f = this.progress;
         Unit unit = Unit.INSTANCE;
@@ -571,7 +573,7 @@ public final class ScreenPages implements ComposableFunction3 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // 384 flags the literal "☑" in the third slot. Mask 216 differs from the next
                     // row's 184 because this row passes a colour and the next passes a modifier.
-                    AppComposablesKt.StockRow(MedicineComposablesKt.medicineName(2, composer), AppComposablesKt.localizedText("\u0646\u0627\u0641\u062f", "Out", composer), "\u2611", false, 0.0f, new ColorAlpha(((Colors) composer.consume(ColorsLocal.LOCAL)).accent), null, composer, 384, 216);
+                    AppComposablesKt.StockRow(MedicineComposablesKt.medicineName(2, composer), AppComposablesKt.localizedText("\u0646\u0627\u0641\u062f", "Out", composer), "\u2611", false, 0.0f, new ColorAlpha(((Colors) composer.consume(ColorsLocal.local)).accent), null, composer, 384, 216);
                     // The box ticks above 0.3 and dimWhenBelow uses 0.25, just before. The send
                     // chip animates later, over 0.55–0.7.
                     AppComposablesKt.StockRow(MedicineComposablesKt.medicineName(5, composer), AppComposablesKt.localizedText("\u0628\u0642\u064a\u062a \u0639\u0644\u0628\u0629 \u0648\u0627\u062d\u062f\u0629", "One box left", composer), f > 0.3f ? "\u2611" : "\u2610", false, 0.0f, null, AppComposablesKt.dimWhenBelow(composeDefaults, f, 0.25f), composer, 0, 184);
@@ -593,7 +595,7 @@ public final class ScreenPages implements ComposableFunction3 {
                     AppComposablesKt.ChipText(AppComposablesKt.localizedText("\u0627\u0634\u062a\u0631\u0643 \u0639\u0628\u0631 Google Play", "Subscribe on Google Play", composer1), false, AppComposablesKt.fractionBetween(f, 0.25f, 0.45f), AppComposablesKt.dimWhenBelow(composeDefaults, f, 0.25f), composer1, 0, 2);
                     String strSubscribed = AppComposablesKt.localizedText("\u0645\u0634\u062a\u0631\u0643 \u062d\u062a\u0649 13 \u062a\u0634\u0631\u064a\u0646 \u0627\u0644\u0623\u0648\u0644 2027", "Subscribed until 13 October 2027", composer1);
                     float offset1 = AppComposablesKt.offsetFraction(f, 0.55f);
-                    long color1 = ((SpacingHolder) composer1.consume(TypographyKey.LOCAL)).success.color;
+                    long color1 = ((SpacingHolder) composer1.consume(TypographyKey.local)).success.color;
                     AppComposablesKt.StockRow(strSubscribed, null, null, false, offset1, new ColorAlpha(color1), null, composer1, 0, 206);
                 } else {
                     composer1.skipToGroupEnd();
@@ -605,7 +607,7 @@ public final class ScreenPages implements ComposableFunction3 {
                 int changed2 = (Integer) obj6;
                 columnScope2.getClass();
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
-                    Text2.text(MedicineComposablesKt.medicineName(5, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(ThemeColorsKey.LOCAL)).titleStyle, composer2, 0, 0, 131070);
+                    Text2.text(MedicineComposablesKt.medicineName(5, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(ThemeColorsKey.local)).titleStyle, composer2, 0, 0, 131070);
                     String strLocalizedText = AppComposablesKt.localizedText("\u0633\u0639\u0631 \u0645\u0628\u064a\u0639 \u0627\u0644\u0639\u0644\u0628\u0629", "Box price", composer2);
                     String strFormatPrice;
                     // The price switches to 2.0 after 0.35, inside the 0.15–0.5 highlight window,
@@ -624,7 +626,7 @@ public final class ScreenPages implements ComposableFunction3 {
                     String strYourPrice = AppComposablesKt.localizedText("\u0633\u0639\u0631\u0643", "Your price", composer2);
                     String strListNote = AppComposablesKt.localizedText("\u0644\u0627 \u062a\u063a\u064a\u0651\u0631\u0647 \u0627\u0644\u0642\u0627\u0626\u0645\u0629", "The list won't change it", composer2);
                     float offset2 = AppComposablesKt.offsetFraction(f, 0.55f);
-                    long color2 = ((SpacingHolder) composer2.consume(TypographyKey.LOCAL)).success.color;
+                    long color2 = ((SpacingHolder) composer2.consume(TypographyKey.local)).success.color;
                     AppComposablesKt.StockRow(strYourPrice, strListNote, "\u2713", false, offset2, new ColorAlpha(color2), null, composer2, 384, 200);
                 } else {
                     composer2.skipToGroupEnd();
@@ -638,9 +640,9 @@ public final class ScreenPages implements ComposableFunction3 {
                 if (composer3.shouldExecute(change & 1, (change & 17) != 16)) {
                     RowMeasure rowPolicyA = RowPolicies.rowMeasure(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.START_ALIGN, composer3, 0);
                     int iHashCode = Long.hashCode(composer3.compoundKeyHash);
-                    Alignment2 alignment2M = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap alignment2M = composer3.getCurrentCompositionLocalMap();
                     Modifier2 modifierP = CollectionUtils.materialize(composer3, composeDefaults);
-                    Node.COMPANION.getClass();
+                    Node.companion.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory2);
@@ -676,7 +678,7 @@ public final class ScreenPages implements ComposableFunction3 {
                         String strLocalizedText2 = AppComposablesKt.localizedText("\u0623\u0645\u0648\u0643\u0633\u064a\u0633\u064a\u0644\u0644\u064a\u0646 + \u0648\u0627\u0631\u0641\u0627\u0631\u064a\u0646", "Amoxicillin + Warfarin", composer3);
                         String strLocalizedText3 = AppComposablesKt.localizedText("\u0642\u062f \u064a\u0632\u064a\u062f \u0623\u062b\u0631 \u0645\u0645\u064a\u0651\u0639 \u0627\u0644\u062f\u0645", "May raise the blood thinner's effect", composer3);
                         String strLocalizedText4 = AppComposablesKt.localizedText("\u0627\u0646\u062a\u0628\u0647", "Caution", composer3);
-                        long color = ((SpacingHolder) composer3.consume(TypographyKey.LOCAL)).warning.color;
+                        long color = ((SpacingHolder) composer3.consume(TypographyKey.local)).warning.color;
                         AppComposablesKt.StockRow(strLocalizedText2, strLocalizedText3, strLocalizedText4, false, AppComposablesKt.offsetFraction(f, 0.45f), new ColorAlpha(color), null, composer3, 0, 200);
                         composer3.end(false);
                     } else {
@@ -726,10 +728,10 @@ public final class ScreenPages implements ComposableFunction3 {
                 columnScope4.getClass();
                 if (composer6.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
                     String strMedicineName6 = MedicineComposablesKt.medicineName(2, composer6);
-                    LocalKey textLocal6 = ThemeColorsKey.LOCAL;
+                    LocalKey textLocal6 = ThemeColorsKey.local;
                     Text2.text(strMedicineName6, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer6.consume(textLocal6)).titleStyle, composer6, 0, 0, 131070);
                     String strPrice6 = MedicineComposablesKt.medicinePrice(2, composer6);
-                    LocalKey colorsLocal6 = ColorsLocal.LOCAL;
+                    LocalKey colorsLocal6 = ColorsLocal.local;
                     // The price colour is also passed explicitly. Mask 262138 (…11111010) has bits
                     // 0 and 2 clear for the text and that colour.
                     AnnotatedString priceText6 = AlertContent.coloredText(strPrice6, ((Colors) composer6.consume(colorsLocal6)).accent, composer6, 0);
@@ -766,9 +768,9 @@ public final class ScreenPages implements ComposableFunction3 {
                     Modifier2 modifierM = ListUtils2.alpha(composeDefaults, AppComposablesKt.offsetFraction(f, 0.15f));
                     MeasurePolicy measurePolicyC = DrawLayoutHelper.boxMeasure(AppSecurityHelper.BOX_ALIGN, false);
                     int iHashCode2 = Long.hashCode(composer9.compoundKeyHash);
-                    Alignment2 alignment2M2 = composer9.getCurrentCompositionLocalMap();
+                    CompositionLocalMap alignment2M2 = composer9.getCurrentCompositionLocalMap();
                     Modifier2 modifierP2 = CollectionUtils.materialize(composer9, modifierM);
-                    Node.COMPANION.getClass();
+                    Node.companion.getClass();
                     composer9.startReusableNode();
                     if (composer9.inserting) {
                         composer9.createNode(nodeFactory2);
@@ -787,7 +789,7 @@ public final class ScreenPages implements ComposableFunction3 {
                     Modifier2 modifierD0 = ComposeUiHelpers.padding(composeDefaults, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     RowMeasure rowPolicyA2 = RowPolicies.rowMeasure(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.START_ALIGN, composer9, 0);
                     int iHashCode3 = Long.hashCode(composer9.compoundKeyHash);
-                    Alignment2 alignment2M3 = composer9.getCurrentCompositionLocalMap();
+                    CompositionLocalMap alignment2M3 = composer9.getCurrentCompositionLocalMap();
                     Modifier2 modifierP3 = CollectionUtils.materialize(composer9, modifierD0);
                     composer9.startReusableNode();
                     if (composer9.inserting) {
@@ -841,9 +843,9 @@ public final class ScreenPages implements ComposableFunction3 {
                         Modifier2 modifierD02 = ComposeUiHelpers.padding(ListUtils2.alpha(composeDefaults, AppComposablesKt.offsetFraction(f, 0.4f)), 8.0f, 0.0f, 0.0f, 0.0f, 14);
                         RowMeasure rowPolicyA3 = RowPolicies.rowMeasure(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.START_ALIGN, composer11, 0);
                         int iHashCode4 = Long.hashCode(composer11.compoundKeyHash);
-                        Alignment2 alignment2M4 = composer11.getCurrentCompositionLocalMap();
+                        CompositionLocalMap alignment2M4 = composer11.getCurrentCompositionLocalMap();
                         Modifier2 modifierP4 = CollectionUtils.materialize(composer11, modifierD02);
-                        Node.COMPANION.getClass();
+                        Node.companion.getClass();
                         composer11.startReusableNode();
                         if (composer11.inserting) {
                             composer11.createNode(nodeFactory2);
@@ -884,9 +886,9 @@ public final class ScreenPages implements ComposableFunction3 {
                     Modifier2 modifierPaddingModifier = MedicineComposablesKt.paddingModifier(f3, 0.38f);
                     ColumnMeasure columnMeasureA = ModifierFactory2.columnMeasure(ObjectFactory.COLUMN_ARRANGEMENT, AppSecurityHelper.TOP_ALIGN, composer12, 0);
                     int iHashCode5 = Long.hashCode(composer12.compoundKeyHash);
-                    Alignment2 alignment2M5 = composer12.getCurrentCompositionLocalMap();
+                    CompositionLocalMap alignment2M5 = composer12.getCurrentCompositionLocalMap();
                     Modifier2 modifierP5 = CollectionUtils.materialize(composer12, modifierPaddingModifier);
-                    Node.COMPANION.getClass();
+                    Node.companion.getClass();
                     composer12.startReusableNode();
                     if (composer12.inserting) {
                         composer12.createNode(nodeFactory2);
@@ -899,20 +901,20 @@ public final class ScreenPages implements ComposableFunction3 {
                     ColumnIndex.checkHash(composer12);
                     ColumnIndex.set(modifierP5, AppSecurityHelper.MODE_TWENTY_ONE, composer12);
                     String strMedicineName11 = MedicineComposablesKt.medicineName(2, composer12);
-                    LocalKey textLocal11 = ThemeColorsKey.LOCAL;
+                    LocalKey textLocal11 = ThemeColorsKey.local;
                     TextStyle nameStyle11 = ((ThemeColors) composer12.consume(textLocal11)).titleStyle;
                     // Mask 131068 is 131070 minus 2, clearing bit 1 because this call passes a
                     // padding modifier in the second argument; 48 flags that argument as
                     // unchanging.
                     Text2.text(strMedicineName11, ComposeUiHelpers.padding(composeDefaults, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle11, composer12, 48, 0, 131068);
                     String strPrice11 = MedicineComposablesKt.medicinePrice(2, composer12);
-                    LocalKey colorsLocal11 = ColorsLocal.LOCAL;
+                    LocalKey colorsLocal11 = ColorsLocal.local;
                     AnnotatedString priceText11 = AlertContent.coloredText(strPrice11, ((Colors) composer12.consume(colorsLocal11)).accent, composer12, 0);
                     TextStyle priceStyle11 = ((ThemeColors) composer12.consume(textLocal11)).bodyStyle;
                     Text2.annotatedText(priceText11, null, ((Colors) composer12.consume(colorsLocal11)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, priceStyle11, composer12, 0, 0, 262138);
                     RowMeasure rowPolicyA4 = RowPolicies.rowMeasure(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.START_ALIGN, composer12, 0);
                     int iHashCode6 = Long.hashCode(composer12.compoundKeyHash);
-                    Alignment2 alignment2M6 = composer12.getCurrentCompositionLocalMap();
+                    CompositionLocalMap alignment2M6 = composer12.getCurrentCompositionLocalMap();
                     Modifier2 modifierP6 = CollectionUtils.materialize(composer12, composeDefaults);
                     composer12.startReusableNode();
                     if (composer12.inserting) {
@@ -944,9 +946,9 @@ public final class ScreenPages implements ComposableFunction3 {
                     MedicineComposablesKt.HeadingText(AppComposablesKt.localizedText("\u0639\u0645\u0644\u0629 \u0627\u0644\u0635\u064a\u062f\u0644\u064a\u0629", "Pharmacy currency", composer13), 0L, null, composer13, 0, 6);
                     RowMeasure rowPolicyA5 = RowPolicies.rowMeasure(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.START_ALIGN, composer13, 0);
                     int iHashCode7 = Long.hashCode(composer13.compoundKeyHash);
-                    Alignment2 alignment2M7 = composer13.getCurrentCompositionLocalMap();
+                    CompositionLocalMap alignment2M7 = composer13.getCurrentCompositionLocalMap();
                     Modifier2 modifierP7 = CollectionUtils.materialize(composer13, composeDefaults);
-                    Node.COMPANION.getClass();
+                    Node.companion.getClass();
                     composer13.startReusableNode();
                     if (composer13.inserting) {
                         composer13.createNode(nodeFactory2);
@@ -965,7 +967,7 @@ public final class ScreenPages implements ComposableFunction3 {
                     // switch and the sample change together.
                     AppComposablesKt.SwitchRow(AppComposablesKt.localizedText("\u0623\u0638\u0647\u0631 \u0627\u0644\u0635\u0641\u0631\u064a\u0646 \u0627\u0644\u0628\u0627\u0647\u062a\u064a\u0646", "Show the faded zeros", composer13), f > 0.35f, AppComposablesKt.dimWhenBelow(composeDefaults, f, 0.3f), composer13, 0);
                     // A 0.3-alpha copy of the faded colour, applied only to the trailing digits.
-                    long fadedColor = ColorAlpha.copyAlpha(0.3f, ((Colors) composer13.consume(ColorsLocal.LOCAL)).faded);
+                    long fadedColor = ColorAlpha.copyAlpha(0.3f, ((Colors) composer13.consume(ColorsLocal.local)).faded);
                     // Outer group around building the annotated string; it closes only after
                     // toAnnotatedString.
                     composer13.startReplaceGroup(-1497764711);
@@ -977,7 +979,7 @@ public final class ScreenPages implements ComposableFunction3 {
                     // the trailing "00" is drawn faded and raised once the switch is on
                     if (f > 0.35f) {
                         composer13.startReplaceGroup(1981748745);
-                        int iD = textBuilder.pushStyle(new SpanStyle(fadedColor, ((ThemeColors) composer13.consume(ThemeColorsKey.LOCAL)).titleStyle.spanStyle.fontSize, null, null, null, null, null, 0L, new BaselineShift(0.5f), null, null, 0L, null, null, 65276));
+                        int iD = textBuilder.pushStyle(new SpanStyle(fadedColor, ((ThemeColors) composer13.consume(ThemeColorsKey.local)).titleStyle.spanStyle.fontSize, null, null, null, null, null, 0L, new BaselineShift(0.5f), null, null, 0L, null, null, 65276));
                         // try/finally makes pop(iD) run even if append throws, so the pushed style
                         // never stays open over the unit suffix appended next.
                         try {
@@ -993,7 +995,7 @@ public final class ScreenPages implements ComposableFunction3 {
                     textBuilder.append(" ".concat(AppComposablesKt.localizedText("\u0644.\u0633", "SYP", composer13)));
                     AnnotatedString annotatedString = textBuilder.toAnnotatedString();
                     composer13.end(false);
-                    TextStyle sampleStyle = ((ThemeColors) composer13.consume(ThemeColorsKey.LOCAL)).headlineStyle;
+                    TextStyle sampleStyle = ((ThemeColors) composer13.consume(ThemeColorsKey.local)).headlineStyle;
                     // Mask 262140 (…11111100) has bits 0 and 1 clear because the padding modifier
                     // is given here and the colour is left at 0L. Compare 262138 on the price
                     // lines, where the colour is given and the modifier is not.
@@ -1010,7 +1012,7 @@ public final class ScreenPages implements ComposableFunction3 {
                 if (composer14.shouldExecute(changed13 & 1, (changed13 & 17) != 16)) {
                     String strSoldNoCost = AppComposablesKt.localizedText("\u0647\u0630\u0627 \u0627\u0644\u0634\u0647\u0631 \u0628\u0650\u064a\u0639 7 \u062f\u0648\u0646 \u0633\u0639\u0631 \u0634\u0631\u0627\u0621 \u0645\u0643\u062a\u0648\u0628", "7 sold this month with no purchase price", composer14);
                     String strTapToWrite = AppComposablesKt.localizedText("\u0627\u0636\u063a\u0637 \u0644\u0643\u062a\u0627\u0628\u062a\u0647", "Tap to write it", composer14);
-                    long color13 = ((SpacingHolder) composer14.consume(TypographyKey.LOCAL)).warning.color;
+                    long color13 = ((SpacingHolder) composer14.consume(TypographyKey.local)).warning.color;
                     // The first row is highlighted above 0.3; the second row exists only above
                     // 0.45, with its offset from 0.45.
                     AppComposablesKt.StockRow(strSoldNoCost, strTapToWrite, null, f > 0.3f, 0.0f, new ColorAlpha(color13), AppComposablesKt.dimWhenBelow(composeDefaults, f, 0.3f), composer14, 0, 148);
@@ -1098,7 +1100,7 @@ public final class ScreenPages implements ComposableFunction3 {
                     String strBalance = AppComposablesKt.localizedText("\u0627\u0644\u0631\u0635\u064a\u062f", "Balance", composer18);
                     String strBalanceAmount = MedicineComposablesKt.formatPrice(12.0d, composer18);
                     // The balance row uses the neutral tone; the other rows keep their defaults.
-                    long colorBalance = ((SpacingHolder) composer18.consume(TypographyKey.LOCAL)).neutral.color;
+                    long colorBalance = ((SpacingHolder) composer18.consume(TypographyKey.local)).neutral.color;
                     AppComposablesKt.StockRow(strBalance, null, strBalanceAmount, false, 0.0f, new ColorAlpha(colorBalance), null, composer18, 0, 218);
                     AppComposablesKt.StockRow(AppComposablesKt.localizedText("\u0628\u064a\u0639 \u0639\u0644\u0649 \u0627\u0644\u062d\u0633\u0627\u0628", "Sale on account", composer18), AppComposablesKt.localizedText("\u0623\u0645\u0633", "Yesterday", composer18), MedicineComposablesKt.formatPrice(18.0d, composer18), false, 0.0f, null, null, composer18, 0, 248);
                     // The U+2212 minus marks the payment as a deduction. Worked: 18 on account

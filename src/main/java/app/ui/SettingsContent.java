@@ -6,6 +6,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body shared by two screens: {@code kind} 0 draws a medication usage card,
@@ -67,7 +68,7 @@ public final class SettingsContent implements ThreeArgFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+        Object nodeFactory = ActiveNode.FACTORY;
         EmptyModifier root = EmptyModifier.INSTANCE;
         switch (kind) {
             case 0: {
@@ -97,7 +98,7 @@ public final class SettingsContent implements ThreeArgFunction {
                     VerticalAlignment centerVertically = Endpoints.centerVertically;
                     RowMeasurePolicy rowPolicy = UiUtils2.rowPolicy(ComposeDefaults.rowArrangement, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = CollectionUtils.materialize(composer, clickArea);
                     ModifierCompanion.Companion.getClass();
                     composer.startReusableNode();
@@ -124,7 +125,7 @@ public final class SettingsContent implements ThreeArgFunction {
                     PathBuilder2 weighted = ComposeUtil.weighted(root, 10.0f, composer, 1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ModifierFactory2.columnPolicy(ComposeDefaults.columnArrangement, Endpoints.startAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocalMap = composer.currentLocalMap();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = CollectionUtils.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -137,7 +138,7 @@ public final class SettingsContent implements ThreeArgFunction {
                     Formatter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ColumnIndex.update(columnModifier, setModifier, composer);
                     String name = entry.name;
-                    LocalKey typography = ColorTokens.LOCAL;
+                    LocalKey typography = ColorTokens.local;
                     AlertContent.title(name, ((ThemeColors) composer.consume(typography)).title, null, 0L, 1, composer, 24576, 12);
                     // Entries with usage show the formatted dose and a badge; the rest show the
                     // unset placeholder. Each branch has its own group key, so switching between
@@ -146,28 +147,28 @@ public final class SettingsContent implements ThreeArgFunction {
                         composer.startReplaceGroup(2127304189);
                         String usageText = formatter.format(dose);
                         TextStyle caption = ((ThemeColors) composer.consume(typography)).caption;
-                        Text2.text(usageText, null, ((Colors) composer.consume(ColorsLocal.LOCAL)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
+                        Text2.text(usageText, null, ((Colors) composer.consume(ColorsLocal.local)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                         PharmacyUtilsKt.usageBadge(entry.badge, composer, 0);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(2127510866);
                         String unsetText = ResourceStrings.get(R.string.usage_unset, composer);
                         TextStyle hintStyle = ((ThemeColors) composer.consume(typography)).hint;
                         Text2.text(unsetText, null, ((SchemeHolder) composer.consume(SchemeLocals.LOCAL)).scheme.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     // Closes the inner column node. The next endGroup(true) closes the row node.
-                    composer.endGroup(true);
+                    composer.end(true);
                     StreamUtil.iconButton(onMore, null, false, null, null, HintText.moreIcon, composer, 1572864, 62);
                     boolean isRtl = this.isRtl;
                     // Shows the up chevron when isRtl is true and the down arrow otherwise. The
                     // same flag goes to expandable below.
                     Divider.icon(isRtl ? ChevronIcons.up() : ArrowIcons.down(), null, null, 0L, composer, 48, 12);
-                    composer.endGroup(true);
+                    composer.end(true);
                     // flags & 0xe forwards the scope's change bits, and 0x180000 adds fixed bits.
                     // The lambda is remembered under a fixed key, so it keeps its identity across
                     // recompositions.
-                    ComposeUiHelpers.expandable(cardScope, isRtl, null, null, null, null, ComposableLambdas.remember(-912597898, new UsageContentLambda(dose, formatter, entry, this.onResult, onToggle, (byte) 2), composer), composer, flags & 0xe | 0x180000);
+                    ComposeUiHelpers.expandable(cardScope, isRtl, null, null, null, null, ComposableLambda.rememberLambda(-912597898, new UsageContentLambda(dose, formatter, entry, this.onResult, onToggle, (byte) 2), composer), composer, flags & 0xe | 0x180000);
                 } else {
                     // Nothing changed and no run was forced, so the group's previous output is
                     // kept.
@@ -197,7 +198,7 @@ public final class SettingsContent implements ThreeArgFunction {
                     Modifier content = ComposeUiHelpers.paddingSymmetric(ListenerBridge.scrollable(ComposeUiHelpers.padding(root, padding).then(Dimens.fillSize), ListenerBridge.rememberScroll(composer2), true), 16.0f, 0.0f, 2);
                     ColumnMeasurePolicy columnPolicy = ModifierFactory2.columnPolicy(ComposeDefaults.columnArrangement, Endpoints.startAlignment, composer2, 0);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap localMap = composer2.currentLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier columnModifier = CollectionUtils.materialize(composer2, content);
                     ModifierCompanion.Companion.getClass();
                     composer2.startReusableNode();
@@ -218,9 +219,9 @@ public final class SettingsContent implements ThreeArgFunction {
                             new Setting("en", "English")});
                     String language = formatter.language;
                     // There are no inputs, so the language handler is built once, while the slot
-                    // still holds ComposerState.EMPTY, and reused after that.
+                    // still holds ComposerEmpty.EMPTY, and reused after that.
                     Object languageAction = composer2.rememberedValue();
-                    EmptyMarker empty = ComposerState.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     if (languageAction == empty) {
                         languageAction = new StaticAction((byte) 3);
                         composer2.updateRememberedValue(languageAction);
@@ -295,10 +296,10 @@ public final class SettingsContent implements ThreeArgFunction {
                             composer2.updateRememberedValue(fixesAction);
                         }
                         AlertContent.actionRow(null, (Task) fixesAction, 0L, false, 0.0f, ListenerBridge.nameFixesContent, composer2, 196608, 29);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(552914819);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     }
                     AlertContent.sectionHeader(ResourceStrings.get(R.string.photos_title, composer2), null, null, null, composer2, 0, 14);
                     AlertContent.actionRow(null, null, 0L, false, 0.0f, ListenerBridge.photosContent, composer2, 196608, 31);
@@ -306,15 +307,15 @@ public final class SettingsContent implements ThreeArgFunction {
                         composer2.startReplaceGroup(553064642);
                         AlertContent.sectionHeader(ResourceStrings.get(R.string.voice_title, composer2), null, null, null, composer2, 0, 14);
                         AlertContent.actionRow(null, null, 0L, false, 0.0f, ListenerBridge.voiceContent, composer2, 196608, 31);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(553188611);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     }
                     if (!isRtl) {
                         composer2.startReplaceGroup(553247697);
                         AlertContent.sectionHeader(ResourceStrings.get(R.string.alerts, composer2), null, null, null, composer2, 0, 14);
-                        Text2.text(ResourceStrings.get(R.string.expiry_warn_before, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(ColorTokens.LOCAL)).label, composer2, 0, 0, 131070);
+                        Text2.text(ResourceStrings.get(R.string.expiry_warn_before, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(ColorTokens.local)).label, composer2, 0, 0, 131070);
                         PipeFlow.spacer(composer2, Dimens.height(root, 6.0f));
                         // Each day count becomes a Setting keyed by the Integer and labelled
                         // through formatDays. The selected value is current.expiryWarnDays.
@@ -333,11 +334,11 @@ public final class SettingsContent implements ThreeArgFunction {
                         }
                         AlertContent.optionPicker(arrayList, expiryWarnDays, (ClickHandler) warnAction, null, false, composer2, 0, 24);
                         String leadDaysLabel = Formatter.spacedString(12.0f, R.string.lead_days, composer2, composer2, root);
-                        LocalKey typography = ColorTokens.LOCAL;
+                        LocalKey typography = ColorTokens.local;
                         Text2.text(leadDaysLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(typography)).label, composer2, 0, 0, 131070);
                         String leadDaysHint = ResourceStrings.get(R.string.lead_days_hint, composer2);
                         TextStyle caption = ((ThemeColors) composer2.consume(typography)).caption;
-                        Text2.text(leadDaysHint, null, ((Colors) composer2.consume(ColorsLocal.LOCAL)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer2, 0, 0, 131066);
+                        Text2.text(leadDaysHint, null, ((Colors) composer2.consume(ColorsLocal.local)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer2, 0, 0, 131066);
                         PipeFlow.spacer(composer2, Dimens.height(root, 6.0f));
                         // Lead days are built the same way, from 3 to 14 days.
                         Iterable leadDayValues = CollectionFactory.listOf(new Integer[]{3, 5, 7, 10, 14});
@@ -361,7 +362,7 @@ public final class SettingsContent implements ThreeArgFunction {
                         Formatter.endSpaced(root, 8.0f, composer2, false);
                     } else {
                         composer2.startReplaceGroup(554341315);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     }
                     String scanSoundLabel = ResourceStrings.get(R.string.scan_sound, composer2);
                     boolean scanSound = current.scanSound;
@@ -390,7 +391,7 @@ public final class SettingsContent implements ThreeArgFunction {
                     } else {
                         composer2.startReplaceGroup(554628003);
                     }
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     String guidesTitle = Formatter.spacedString(8.0f, R.string.guides_title, composer2, composer2, root);
                     // close is the only input, so the navigation handler is rebuilt only when
                     // close changes.
@@ -416,10 +417,10 @@ public final class SettingsContent implements ThreeArgFunction {
                             composer2.updateRememberedValue(rxAction);
                         }
                         UiUtils3.switchRow(rxReaderTitle, rxReaderBody, rxReader, (ClickHandler) rxAction, composer2, 0);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(555194435);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     }
                     Formatter.endSpaced(root, 32.0f, composer2, true);
                 } else {

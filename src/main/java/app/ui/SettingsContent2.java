@@ -3,6 +3,7 @@ package app.ui;
 import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Form content: type 0 shows the batch fields (packs, bonus, cost price, batch number),
@@ -39,8 +40,8 @@ public final class SettingsContent2 implements SuspendFunction {
     public final Object invoke(Object arg, Object flags) {
         byte type = this.type;
         Unit unit = Unit.INSTANCE;
-        final TimeSource2 empty = ComposerEmpty.EMPTY;
-        final NodeFactory nodeFactory = ActiveNode.NODE_FACTORY;
+        final Object empty = ComposerEmpty.EMPTY;
+        final Object nodeFactory = ActiveNode.FACTORY;
         final ModifierCompanion companionObject = ModifierCompanion.INSTANCE;
         final WritableState note = this.note;
         final WritableState amount = this.amount;
@@ -57,8 +58,8 @@ public final class SettingsContent2 implements SuspendFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Outer column with spacing 10 and top alignment.
                     Modifier columnPolicy = ModifierFactory2.create(new BorderStyle(10f, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    final Alignment2 currentCompositionLocalMap = composer.currentLocals();
+                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier2 materializedModifier = CollectionUtils.materialize(composer, companionObject);
 
                     // Opens the column node. The last end(true) before returning closes it, so
@@ -82,8 +83,8 @@ public final class SettingsContent2 implements SuspendFunction {
                     // Inner row with spacing 8 and start alignment. Only the packs and bonus
                     // fields go inside it.
                     RowMeasurePolicy rowPolicy = RowPolicyFactory.create(new BorderStyle(8f, true, new Assertions((byte) 1)), AppSecurityHelper.START_ALIGN, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    final Alignment2 rowLocalMap = composer.currentLocals();
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier2 rowModifier = CollectionUtils.materialize(composer, companionObject);
 
                     composer.startNode();
@@ -200,8 +201,8 @@ public final class SettingsContent2 implements SuspendFunction {
                     // bare companion modifier.
                     Modifier2 scrollModifier = ListenerBridge.applyScroll(companionObject, ListenerBridge.rememberScroll(composer), true);
                     Modifier columnPolicy = ModifierFactory2.create(new BorderStyle(10f, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    Alignment2 localMap = composer.currentLocals();
+                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materializedModifier = CollectionUtils.materialize(composer, scrollModifier);
 
                     composer.startNode();
@@ -220,7 +221,7 @@ public final class SettingsContent2 implements SuspendFunction {
 
                     // The loop calls into the composer once per category, so it runs inside its
                     // own group, closed by end(false) after the loop.
-                    composer.startGroup(-989708975);
+                    composer.startReplaceGroup(-989708975);
                     Iterable categories = ExpenseCategories.ALL;
                     ArrayList options = new ArrayList<>(CollectionHelpers.sizeOrDefault(categories, 10));
                     for (String category : (Iterable<String>) categories) {

@@ -45,7 +45,7 @@ public final class SheetContent implements ComposableFunction3 {
             WritableState writableState = this.selectedState;
             boolean changed = composer.changed(writableState);
             boolean enabled = this.enabled;
-            boolean changed2 = changed | composer.changedFlag(enabled);
+            boolean changed2 = changed | composer.changed(enabled);
             WritableState writableState2 = this.inputState;
             boolean changed3 = changed2 | composer.changed(writableState2);
             List list = this.items;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.fensavel.pharmacy.R;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Three composable bodies share this class, and kind picks one of them. Each constructor fills the
@@ -88,9 +89,9 @@ public final class ShelfContent implements ComposableFunction3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         byte byte_ = kind;
 
-        NodeFactory nodeFactory = ActiveNode.FACTORY;
+        Object nodeFactory = ActiveNode.FACTORY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposeDefaults.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object extra = this.extra;
         Object environment = this.environment;
@@ -114,22 +115,22 @@ public final class ShelfContent implements ComposableFunction3 {
                 String string2 = (String) environment;
                 String string3 = (String) extra;
                 BoxArea boxScope = (BoxArea) object;
-                Composer2 composer = (Composer2) object2;
+                Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 boxScope.getClass();
                 // If no bit under mask 6 is set, the caller gave no change state for the box
                 // scope, so it is worked out here: 4 means changed, 2 means unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= composer.hasChanged(boxScope) ? 4 : 2;
+                    flags |= composer.changed(boxScope) ? 4 : 2;
                 }
                 // Skipping is allowed only when the bits under 0x13 equal 18, meaning bits 2 and
                 // 16 are set and bit 1 is clear. Bit 1 is also passed on separately as the force
                 // flag.
-                if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Modifier2 columnModifier = PaddingHelpers.paddingDefault(ScrollHelpers.scrollable(PaddingHelpers.withScope(modifier, boxScope).then(Dimens.FILL_SIZE), ScrollHelpers.rememberScroll(composer), true), 16.0F, 0.0F, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, UiKeys.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposeUiHelpers.materialize(composer, columnModifier);
                     UiNodeFactory.COMPANION.getClass();
                     // A node is created while inserting and reused otherwise. The setters after it
@@ -162,11 +163,11 @@ public final class ShelfContent implements ComposableFunction3 {
                         // the pending tone.
                         if (productQuery.lastCloudBackupAt > 0L) {
                             composer.startReplaceGroup(-654524636);
-                            tone = ((SpacingHolder) composer.consume(TypographyKey.LOCAL)).okTone;
+                            tone = ((SpacingHolder) composer.consume(TypographyKey.local)).okTone;
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-654523228);
-                            tone = ((SpacingHolder) composer.consume(TypographyKey.LOCAL)).pendingTone;
+                            tone = ((SpacingHolder) composer.consume(TypographyKey.local)).pendingTone;
                             composer.end(false);
                         }
                     } else {
@@ -174,7 +175,7 @@ public final class ShelfContent implements ComposableFunction3 {
                         // switching branches between recompositions does not reuse the wrong
                         // group.
                         composer.startReplaceGroup(-654526652);
-                        tone = ((SpacingHolder) composer.consume(TypographyKey.LOCAL)).mutedTone;
+                        tone = ((SpacingHolder) composer.consume(TypographyKey.local)).mutedTone;
                         composer.end(false);
                     }
 
@@ -214,13 +215,13 @@ public final class ShelfContent implements ComposableFunction3 {
                 Context context2 = (Context) environment;
                 ListTarget listTarget = (ListTarget) extra;
                 ColumnArea columnScope = (ColumnArea) object;
-                Composer2 composer = (Composer2) object2;
+                Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 columnScope.getClass();
 
                 // Skipping happens only when the bits under 0x11 equal 16, meaning bit 16 is set
                 // and bit 1 is clear. No scope change state is computed in this branch.
-                if (!composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
                     VerticalAlignment alignment = UiKeys.CENTER_VERTICAL;
@@ -228,7 +229,7 @@ public final class ShelfContent implements ComposableFunction3 {
                     // line up on their midlines.
                     RowPolicy row = RowPolicies.create(Arrangements.START, alignment, composer, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap currentCompositeLocalMap = composer.currentLocals();
+                    CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier = ComposeUiHelpers.materialize(composer, modifier);
                     UiNodeFactory.COMPANION.getClass();
                     composer.startReusableNode();
@@ -263,7 +264,7 @@ public final class ShelfContent implements ComposableFunction3 {
 
                     ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, UiKeys.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap columnLocalMap = composer.currentLocals();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = ComposeUiHelpers.materialize(composer, weighted);
 
                     composer.startReusableNode();
@@ -332,7 +333,7 @@ public final class ShelfContent implements ComposableFunction3 {
 
                     // The button action is rebuilt only when the product instance changes or
                     // nothing is remembered yet. Otherwise the stored action is reused.
-                    boolean changed = composer.hasChangedInstance(productWithStock);
+                    boolean changed = composer.changedInstance(productWithStock);
                     Object action = composer.rememberedValue();
 
                     if (changed || action == empty) {
@@ -354,22 +355,22 @@ public final class ShelfContent implements ComposableFunction3 {
                 SharedValue sharedValue = (SharedValue) environment;
                 SharedValue sharedValue2 = (SharedValue) extra;
                 ButtonScope buttonScope = (ButtonScope) object;
-                Composer2 composer = (Composer2) object2;
+                Composer composer = (Composer) object2;
                 // sortOption holds the composer's change flags and is tested with the same masks
                 // as the flags in the other branches.
                 int sortOption = (Integer) object3;
                 buttonScope.getClass();
-                if (!composer.shouldRun(1 & sortOption, (sortOption & 0x11) != 16)) {
+                if (!composer.shouldExecute(1 & sortOption, (sortOption & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The non-short-circuit | makes every change check run and record its input,
                     // even after an earlier one has reported a change.
-                    boolean z3 = composer.hasChangedInstance(appDatabaseHolderOf) |
-                            composer.hasChanged(priceState) | composer.hasChangedInstance(stringResolver);
+                    boolean z3 = composer.changedInstance(appDatabaseHolderOf) |
+                            composer.changed(priceState) | composer.changedInstance(stringResolver);
 
                     CurrencyInfo currency = currencyInfo;
 
-                    boolean changed = z3 | composer.hasChangedInstance(currency) | composer.hasChangedInstance(productQuery) | composer.hasChanged(clickHandler) | composer.hasChangedInstance(context3);
+                    boolean changed = z3 | composer.changedInstance(currency) | composer.changedInstance(productQuery) | composer.changed(clickHandler) | composer.changedInstance(context3);
 
                     Object store = composer.rememberedValue();
 

@@ -34,7 +34,7 @@ public final class ShelfContent2 implements ThreeArgFunction {
       int index = this.index;
       switch (kind) {
          case 0: {
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             int flags = (Integer) o2;
             // A skip is possible only when flags & 17 is exactly 16. In every other case the body
             // runs.
@@ -51,7 +51,7 @@ public final class ShelfContent2 implements ThreeArgFunction {
                   composer.startReplaceGroup(177650561);
                }
 
-               composer.endGroup(false);
+               composer.end(false);
             } else {
                composer.skipToGroupEnd();
             }
@@ -59,7 +59,7 @@ public final class ShelfContent2 implements ThreeArgFunction {
             return unit;
          }
          case 1: {
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             int flags = (Integer) o2;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                Text2.text(shelves.formatInteger(index), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -71,16 +71,16 @@ public final class ShelfContent2 implements ThreeArgFunction {
          }
          // Any kind other than 0 or 1 lands here.
          default: {
-            UiComposer composer = (UiComposer) o1;
+            Composer composer = (Composer) o1;
             int flags = (Integer) o2;
             if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                // Example: shelf_none, then " · ", then formatMedicines(3).
                String heading = ResourceStrings.string(R.string.shelf_none, composer) + " · " + shelves.formatMedicines(index);
-               LocalKey typographyKey = ThemeColorsKey.LOCAL;
+               LocalKey typographyKey = ThemeColorsKey.local;
                Text2.text(heading, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).titleSmall, composer, 0, 0, 131070);
                String hint = ResourceStrings.string(R.string.shelves_unplaced_hint, composer);
                TextStyleSpec hintStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
-               Text2.text(hint, null, ((ColorPalette) composer.consume(ColorsLocal.LOCAL)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+               Text2.text(hint, null, ((ColorPalette) composer.consume(ColorsLocal.local)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             } else {
                composer.skipToGroupEnd();
             }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body of the shelf screen. It shows a hint and an optional capture box, then a search
@@ -60,12 +61,12 @@ public final class ShelfContent3 implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         InnerPadding padding = (InnerPadding) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // When the caller gave no change information for padding, bit 4 is set if padding changed
         // and bit 2 if it did not.
         if ((flags & 6) == 0) {
-            flags |= composer.changedValue(padding) ? 4 : 2;
+            flags |= composer.changed(padding) ? 4 : 2;
         }
         // The whole column is skipped when the composer allows it under the 0x13 mask. Nothing
         // below runs in that case.
@@ -78,8 +79,8 @@ public final class ShelfContent3 implements ThreeArgFunction {
         // and finally adds 16 horizontal padding.
         Modifier2 columnModifier = ComposeUiHelpers.paddingSymmetric(ModifierExtras.applyInsets(ComposeUiHelpers.withPadding(companion, padding).then(Dimens.EXPANDED)), 16.0F, 0.0F, 2);
         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ObjectFactory.COLUMN_ARRANGEMENT, UiConstants.COLUMN_ALIGN, composer, 0);
-        int hashCode = Long.hashCode(composer.compositeKeyHash);
-        Alignment2 currentAlignment = composer.currentAlignment();
+        int hashCode = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap currentAlignment = composer.getCurrentCompositionLocalMap();
         Modifier2 nodeModifier = CollectionUtils.defaultModifier(composer, columnModifier);
         UiNode.ROOT.getClass();
         composer.startNode();
@@ -97,9 +98,9 @@ public final class ShelfContent3 implements ThreeArgFunction {
         // A null currentShelf selects the no-shelf hint instead of the page hint.
         String hint = ResourceStrings.getString(currentShelf == null ? R.string.shelf_none_hint : R.string.shelf_page_hint, composer);
         TextStyleSpec hintStyle = ((TypeScale) composer.consume(TypographyLocals.TYPOGRAPHY)).hintStyle;
-        Text2.text(hint, null, ((ExtraColors) composer.consume(ColorsLocal.KEY)).hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+        Text2.text(hint, null, ((ExtraColors) composer.consume(ColorsLocal.local)).hintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
         AppHelpers.ComposeRoot(composer, Dimens.padding(companion, 10.0F));
-        TimeSource2 empty = Composer2.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // The capture box appears only when a shelf is set, showCapture is true and the screen is
         // not locked. showCapture must hold a non-null Boolean, or unboxing throws.
         if (currentShelf != null && (Boolean) showCapture.getValue() && !locked) {
@@ -110,7 +111,7 @@ public final class ShelfContent3 implements ThreeArgFunction {
             boolean hasCapture = image != null || (String) captureMessage.getValue() != null;
             // The handler is rebuilt when any compared input changes. The state holders it also
             // receives are not part of this check.
-            boolean captureChanged = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(settings) | composer.changedInstance(context) | composer.changedValue(currentShelf) | composer.changedValue(onAction) | composer.changedInstance(resolver) | composer.changedValue(itemContent);
+            boolean captureChanged = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(settings) | composer.changedInstance(context) | composer.changed(currentShelf) | composer.changed(onAction) | composer.changedInstance(resolver) | composer.changed(itemContent);
             Object captureHandler = composer.rememberedValue();
             if (captureChanged || captureHandler == empty) {
                 captureHandler = new CaptureHandler(scope, repository, settings, context, currentShelf, onAction, query, resolver, itemContent, pendingItem, capturedImage, captureMessage);
@@ -120,7 +121,7 @@ public final class ShelfContent3 implements ThreeArgFunction {
             ComposeSnippets.spacerAndEnd(companion, 10.0F, composer, false);
         } else {
             composer.startReplaceableGroup(-1772215222);
-            composer.endReplaceableGroup(false);
+            composer.end(false);
         }
         String queryText = (String) query.getValue();
         Object onQueryChange = composer.rememberedValue();
@@ -135,7 +136,7 @@ public final class ShelfContent3 implements ThreeArgFunction {
         SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new SharedLambda((byte) 1));
         // The list content is rebuilt when the locked flag, the shelf, the prices, the callbacks
         // or the items change. The state holders passed to it are not compared.
-        boolean listChanged = composer.changedFlag(locked) | composer.changedValue(currentShelf) | composer.changedValue(priceState) | composer.changedValue(onAction) | composer.changedInstance(context) | composer.changedInstance(resolver) | composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedValue(itemContent) | composer.changedInstance(items) | composer.changedInstance(formatter);
+        boolean listChanged = composer.changed(locked) | composer.changed(currentShelf) | composer.changed(priceState) | composer.changed(onAction) | composer.changedInstance(context) | composer.changedInstance(resolver) | composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changed(itemContent) | composer.changedInstance(items) | composer.changedInstance(formatter);
         Object listContent = composer.rememberedValue();
         if (listChanged || listContent == empty) {
             listContent = new ShelfListContent(locked, currentShelf, items, priceState, onAction, context, resolver, scope, repository, itemContent, query, pendingItem, dialogState, capturedImage, formatter, resultState);
@@ -148,21 +149,21 @@ public final class ShelfContent3 implements ThreeArgFunction {
         if (nextShelf != null && !locked) {
             composer.startReplaceableGroup(-1769343320);
             String nextLabel = ResourceStrings.getStringArgs(R.string.shelf_next, new Object[]{ShelfNames.displayName(context, nextShelf)}, composer);
-            boolean nextChanged = composer.changedInstance(bundleSource) | composer.changedValue(nextShelf);
+            boolean nextChanged = composer.changedInstance(bundleSource) | composer.changed(nextShelf);
             Object onNext = composer.rememberedValue();
             if (nextChanged || onNext == empty) {
                 onNext = new NextShelfAction(bundleSource, nextShelf, (byte) 0);
                 composer.updateRememberedValue(onNext);
             }
             SearchFields.textButton(nextLabel, (ValueSource) onNext, ComposeUiHelpers.paddingOnly(Dimens.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7), null, 0.0F, 0L, composer, 384, 56);
-            composer.endReplaceableGroup(false);
+            composer.end(false);
         } else {
             composer.startReplaceableGroup(-1769095382);
-            composer.endReplaceableGroup(false);
+            composer.end(false);
         }
         // Closes the column node's group. Every branch above has already closed its own
         // replaceable group.
-        composer.endReplaceableGroup(true);
+        composer.end(true);
         return UnitResult.INSTANCE;
     }
 }

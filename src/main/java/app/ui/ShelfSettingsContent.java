@@ -116,7 +116,7 @@ public final class ShelfSettingsContent implements xn1 {
             String query = (String) captured3;
             String linkText = (String) captured5;
             gn1 onLinkClick = (gn1) captured9;
-            xo1 xo = (xo1) composer;
+            Composer xo = (Composer) composer;
             int flags = (Integer) changed;
             // The body runs only when xo.S accepts these flags. If flags & 0x11 equals 16 (for
             // example flags 16 or 48), the second argument is false; when xo.S refuses, xo.V runs
@@ -178,7 +178,7 @@ public final class ShelfSettingsContent implements xn1 {
             zt2 thirdState = (zt2) captured8;
             zt2 fourthState = (zt2) captured9;
             z53 padding = (z53) scope;
-            xo1 xo = (xo1) composer;
+            Composer xo = (Composer) composer;
             int flags = (Integer) changed;
             // When flags carries no bits for padding, they are filled from xo.g(padding): 4 if it
             // returns true, otherwise 2. For example, flags 0 with xo.g false becomes 2, and 2 &
@@ -217,7 +217,7 @@ public final class ShelfSettingsContent implements xn1 {
             String secondString = (String) captured2;
             zt2 linkedAccount = (zt2) captured8;
             zt2 busy = (zt2) captured4;
-            xo1 xo = (xo1) composer;
+            Composer xo = (Composer) composer;
             int flags = (Integer) changed;
             if (xo.S(flags & 1, (flags & 0x11) != 16)) {
                // The account name and note appear while dj4.M is false for the linked account's
@@ -290,7 +290,7 @@ public final class ShelfSettingsContent implements xn1 {
             in1 onLabelChosen = (in1) captured7;
             zt2 pickerState = (zt2) captured4;
             zt2 editing = (zt2) captured9;
-            xo1 xo = (xo1) composer;
+            Composer xo = (Composer) composer;
             int flags = (Integer) changed;
             if (xo.S(flags & 1, (flags & 0x11) != 16)) {
                ye1 fillWidth = od4.a;

@@ -30,6 +30,7 @@ import java.util.Set;
 import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.SecretKey;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ShelfUi {
 
@@ -84,7 +85,7 @@ public abstract class ShelfUi {
             SnackbarNotifier snackbar = (SnackbarNotifier) composer.consume(WorkHelper.snackbar);
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object remembered = composer.rememberedValue();
-            TimeSource2 empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = ComposeEffects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -262,14 +263,14 @@ public abstract class ShelfUi {
                     onDismiss = new StateUpdateAction(moveCandidate, (byte) 19);
                     composer.updateRememberedValue(onDismiss);
                 }
-                SplitDataState confirmButton = ComposableLambda.composableLambda(-213036918,
+                ComposableLambda confirmButton = ComposableLambda.composableLambda(-213036918,
                         new ContentLambda2(context, str, currentShelf, marketRepository, coroutineScope, snackbar, moveCandidate, names, toMove),
                         composer);
-                SplitDataState dismissButton = ComposableLambda.composableLambda(259302728,
+                ComposableLambda dismissButton = ComposableLambda.composableLambda(259302728,
                         new ScreenContent(moveCandidate, currentShelf, context, (byte) 23), composer);
-                SplitDataState message = ComposableLambda.composableLambda(731642374,
+                ComposableLambda message = ComposableLambda.composableLambda(731642374,
                         new DataState(toMove, currentShelf, names, context, (byte) 16), composer);
-                SplitDataState dialogTitle = ComposableLambda.composableLambda(967812197,
+                ComposableLambda dialogTitle = ComposableLambda.composableLambda(967812197,
                         new ScreenContentLambda2(str, context, (byte) 18), composer);
                 UiHelpers.RenderDetailLayout((Task) onDismiss, confirmButton, null, dismissButton, null, message, dialogTitle, null,
                         0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
@@ -360,7 +361,7 @@ public abstract class ShelfUi {
             Context context = (Context) composer.consume(AndroidLocals.context);
             SnackbarNotifier snackbar = (SnackbarNotifier) composer.consume(WorkHelper.snackbar);
             Object remembered = composer.rememberedValue();
-            TimeSource2 empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = ComposeEffects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -527,7 +528,7 @@ public abstract class ShelfUi {
             Settings2 settings = (Settings2) composer.consume(WorkHelper.settings);
             ProductNames names = (ProductNames) composer.consume(ProductNamesLocal.local);
             Object remembered = composer.rememberedValue();
-            TimeSource2 empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = ComposeEffects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -703,13 +704,13 @@ public abstract class ShelfUi {
             Modifier2 padded = ModifierOps.padding(modifier, 0.0f, 3.0f, 1);
             HorizontalAlignment alignment = Layouts.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(CoroutineUtil.start, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            Alignment2 locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = CollectionUtils.materializeModifier(composer, padded);
             Node.companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ActiveNode.factory;
+            Object factory = ActiveNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -726,11 +727,11 @@ public abstract class ShelfUi {
             NodeSetter setModifier = Layouts.setModifier;
             Updaters.set(rowModifier, setModifier, composer);
             Modifier2 circle = ModifierOps.clip(Sizes.size(modifier, 24.0f), ShapeDefaults.circle);
-            ColorKey themeKey = TypographyKey.theme;
+            ColorKey themeKey = TypographyKey.local;
             Modifier2 badge = LazyListSupport.background(circle, ((AppTheme) composer.consume(themeKey)).primary.container, PharmacyComposeKt.rectangleShape);
             MeasurePolicy boxPolicy = DrawLayoutHelper.boxMeasurePolicy(Layouts.center, false);
-            int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            Alignment2 badgeLocals = composer.currentLocalMap();
+            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 badgeModifier = CollectionUtils.materializeModifier(composer, badge);
             composer.startNode();
             if (composer.inserting) {
@@ -773,7 +774,7 @@ public abstract class ShelfUi {
                     int slotAddress = slotTable.dataAddress(dataIndex);
                     slot = slotTable.slots[slotAddress];
                 } else {
-                    slot = ComposerEmpty.empty;
+                    slot = ComposerEmpty.EMPTY;
                 }
                 RestartScope restartScope;
                 if (slot instanceof RestartScope) {
@@ -790,7 +791,7 @@ public abstract class ShelfUi {
 
     public static final WritableState k(EventEmitter eventEmitter, Composer composer) {
         Object remembered = composer.rememberedValue();
-        TimeSource2 empty = ComposerEmpty.empty;
+        Object empty = ComposerEmpty.EMPTY;
         if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);

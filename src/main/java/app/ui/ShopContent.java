@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Composable content body taking scope, composer and changed flags; variant picks one of two
  * layouts, and all three fields are fixed at construction.
@@ -21,7 +23,7 @@ public final class ShopContent implements ThreeArgFunction {
         switch (this.variant) {
             case 0:
                 ContentScope scope = (ContentScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // getClass() throws NullPointerException when the scope is null.
                 scope.getClass();
@@ -42,7 +44,7 @@ public final class ShopContent implements ThreeArgFunction {
                         composer.startReplaceGroup(-649940273);
                         firstPrice = MedicineComposablesKt.priceText(1, composer);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     MedicineComposablesKt.PackagingCard(firstName, firstPrice, MedicineComposablesKt.monthName(1, composer), selected, 0.0f, AppComposablesKt.dimWhenBelow(ModifierCompanion.INSTANCE, this.progress, 0.3f), composer, 0, 16);
                     MedicineComposablesKt.PackagingCard(MedicineComposablesKt.medicineName(0, composer), MedicineComposablesKt.priceText(0, composer), MedicineComposablesKt.monthName(1, composer), false, 0.0f, null, composer, 0, 56);
                     // Both bounds are inclusive, so the row shows for progress from 0.3 through
@@ -50,11 +52,11 @@ public final class ShopContent implements ThreeArgFunction {
                     if (0.3f <= this.progress && this.progress <= 0.45f) {
                         composer.startReplaceGroup(-649935286);
                         AppComposablesKt.StockRow(AppComposablesKt.localizedText("كم شريطًا في العلبة؟", "Strips in a box?", composer), null, MedicineComposablesKt.monthName(2, composer), false, 0.0f, null, null, composer, 0, 250);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         // An empty group keeps the start/end pairing when the row is hidden.
                         composer.startReplaceGroup(1326907003);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -62,21 +64,21 @@ public final class ShopContent implements ThreeArgFunction {
                 return UnitResult.INSTANCE;
             default:
                 ContentScope scope2 = (ContentScope) scopeArg;
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 scope2.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     AppComposablesKt.StockRow(MedicineComposablesKt.medicineName(2, composer2), AppComposablesKt.localizedText("عندك: 4", "You have: 4", composer2), MedicineComposablesKt.priceText(2, composer2), false, 0.0f, null, null, composer2, 0, 248);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(ObjectFactory.arrangement, AppSecurityHelper.START_ALIGN, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    Alignment2 localMap = composer2.currentLocals();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier2 modifier = ModifierSupport.materialize(composer2, ModifierCompanion.INSTANCE);
                     // Throws NullPointerException early if the companion is null.
                     Node.companion.getClass();
                     // Inline row: create or reuse the layout node, then set its policy, locals, key hash and modifier
                     composer2.startReusableNode();
                     if (composer2.inserting) {
-                        composer2.createNode(ActiveNode.factory);
+                        composer2.createNode(ActiveNode.FACTORY);
                     } else {
                         composer2.useNode();
                     }
@@ -92,24 +94,24 @@ public final class ShopContent implements ThreeArgFunction {
                     AppComposablesKt.InfoLine(AppComposablesKt.localizedText("ما عندي فقط", "Only what I have", composer2), selected2, null, AppComposablesKt.dimWhenBelow(ModifierCompanion.INSTANCE, this.progress, 0.2f), composer2, 0, 4);
                     // Passing true closes the node opened above, so both InfoLines are its
                     // children.
-                    composer2.endGroup(true);
+                    composer2.end(true);
                     // The dearer rows for items 9 and 8 appear only when optionSelected is false;
                     // otherwise an empty group stands in.
                     if (selected2) {
                         composer2.startReplaceGroup(-603553682);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(1781643829);
                         AppComposablesKt.StockRow(MedicineComposablesKt.medicineName(9, composer2), AppComposablesKt.localizedText("أغلى بـ ", "Dearer by ", composer2).concat(MedicineComposablesKt.formatPrice(0.3d, composer2)), MedicineComposablesKt.priceText(9, composer2), false, 0.0f, null, null, composer2, 0, 248);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     }
                     if (selected2) {
                         composer2.startReplaceGroup(-603461426);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(1781646805);
                         AppComposablesKt.StockRow(MedicineComposablesKt.medicineName(8, composer2), AppComposablesKt.localizedText("أغلى بـ ", "Dearer by ", composer2).concat(MedicineComposablesKt.formatPrice(0.5d, composer2)), MedicineComposablesKt.priceText(8, composer2), false, 0.0f, null, null, composer2, 0, 248);
-                        composer2.endGroup(false);
+                        composer2.end(false);
                     }
                     // Item 7 is always listed and is highlighted exactly when optionSelected is
                     // true.

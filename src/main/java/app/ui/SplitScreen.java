@@ -3,6 +3,7 @@ package app.ui;
 import com.fensavel.pharmacy.R;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds the captured values for several composable bodies in one class. kind picks the body, and
@@ -91,7 +92,7 @@ public final class SplitScreen implements PairFunction {
                 LocaleFormatter lf = (LocaleFormatter) this.helper;
                 String defaultPieceForm = (String) this.text;
                 PairFunction callbacks = (PairFunction) this.callback;
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 // changed carries the caller's change bits, and shouldExecute uses bit 0 and the
                 // low two bits to decide whether the body runs or is skipped.
                 int changed = (Integer) o2;
@@ -99,7 +100,7 @@ public final class SplitScreen implements PairFunction {
                     // column layout node with 12dp vertical spacing
                     LayoutPolicy policy = ColumnLayout.measurePolicy(new BorderStyle(12.0F, true, new Assertions((byte) 1)), UiConstants.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier = Modifiers.materialize(composer, ModifierRoot.INSTANCE);
                     NodeCompanion.INSTANCE.getClass();
                     // The node opened here is closed by end(true) below, so every group started in
@@ -108,7 +109,7 @@ public final class SplitScreen implements PairFunction {
                     // A new node is created only while inserting, and recomposition reuses the
                     // existing node.
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                        composer.createNode(ActiveNode.FACTORY);
                     } else {
                         composer.useNode();
                     }
@@ -122,11 +123,11 @@ public final class SplitScreen implements PairFunction {
                     // The qualifier is joined only when it is not blank, so an empty or whitespace
                     // qualifier shows the bare name.
                     String displayName = !TextUtil.isBlank(qualifier) ? TextJoin.join(name, qualifier) : name;
-                    LocalKey themeKey = ThemeColorsKey.LOCAL;
+                    LocalKey themeKey = ThemeColorsKey.local;
                     SizeUtil.Heading(displayName, ((ThemeColors) composer.consume(themeKey)).titleStyle, null, 0L, 0, composer, 0, 28);
                     String bodyText = ResourceStrings.get(R.string.split_body, composer);
                     TextSpec bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
-                    LocalKey colorsKey = ColorsLocal.LOCAL;
+                    LocalKey colorsKey = ColorsLocal.local;
                     Text2.text(bodyText, null, ((AppColors) composer.consume(colorsKey)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                             0, 0, 131066);
                     boolean hasStrips = this.hasStrips;
@@ -164,11 +165,11 @@ public final class SplitScreen implements PairFunction {
                         String piecesLabel = ResourceStrings.format(R.string.split_by_piece, new Object[]{lf.formName(defaultPieceForm), lf.formatNumber(pieces)}, composer);
                         // Bitwise | makes every changed() call run each time, so the slots are
                         // read in the same order on every composition.
-                        boolean invalid = composer.changed(callbacks) | composer.changedInt(pieces) | composer.changed(defaultPieceForm);
+                        boolean invalid = composer.changed(callbacks) | composer.changed(pieces) | composer.changed(defaultPieceForm);
                         Object onClick = composer.rememberedValue();
                         // The click handler is rebuilt only on first composition or when one of
                         // its captured inputs changed.
-                        if (invalid || onClick == RememberSlot.EMPTY) {
+                        if (invalid || onClick == ComposerEmpty.EMPTY) {
                             onClick = new PieceLabelLambda(callbacks, pieces, defaultPieceForm);
                             composer.updateRememberedValue(onClick);
                         }
@@ -195,7 +196,7 @@ public final class SplitScreen implements PairFunction {
                 Stroke secondStroke = (Stroke) this.helper;
                 Modifier2 stateEnabled = (Modifier2) this.text;
                 SplitStyle onStrip1Change = (SplitStyle) this.callback;
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // Bit 0 is forced on before the flags are passed down. For example, pieces 6
                 // becomes 7.
@@ -209,7 +210,7 @@ public final class SplitScreen implements PairFunction {
                 PairFunction content = (PairFunction) this.callback;
                 SectionOptions options = (SectionOptions) this.helper;
                 SectionStyle style = (SectionStyle) this.text;
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // As in kind 1, the passed flags come from pieces with bit 0 set.
                 int flags = RecomposeFlags.update(pieces | 1);
@@ -222,7 +223,7 @@ public final class SplitScreen implements PairFunction {
                 PairFunction onIncrement = (PairFunction) this.callback;
                 Task onStripChange = (Task) this.helper;
                 Task onAdd = (Task) this.text;
-                UiComposer composer = (UiComposer) o;
+                Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // Field roles follow the second constructor's slots, and the flags come from
                 // pieces with bit 0 set.

@@ -5,6 +5,7 @@ import com.fensavel.pharmacy.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class StartListContent implements ThreeArgFunction {
     public final Object item;
@@ -37,20 +38,20 @@ public final class StartListContent implements ThreeArgFunction {
             case 0:
                 StartItem startItem = (StartItem) this.item;
                 ColumnLayoutScope columnScope = (ColumnLayoutScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                if (composer.shouldRecompose(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     VerticalAlignment centerAlign = AppSecurityHelper.CENTER_ALIGN;
                     HorizontalArrangement rowStart = ObjectFactory.ROW_START;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowStart, centerAlign, composer, 48);
-                    int i2 = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    int i2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier2 composeModifier = CollectionUtils.composeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ActiveNode.NODE_FACTORY);
+                        composer.createNode(ActiveNode.FACTORY);
                     } else {
                         composer.useNode();
                     }
@@ -60,9 +61,9 @@ public final class StartListContent implements ThreeArgFunction {
                     ColumnIndex.endSet(composer);
                     ColumnIndex.set(composeModifier, AppSecurityHelper.MODE_TWENTY_ONE, composer);
                     String title = ResourceStrings.get(startItem == null ? R.string.start_all_done : R.string.start_list_title, composer);
-                    ColorKey themeColorsKey = ThemeColorsKey.INSTANCE;
+                    ColorKey themeColorsKey = ThemeColorsKey.local;
                     TextAppearance titleStyle = ((ThemeColors) composer.consume(themeColorsKey)).titleStyle;
-                    ColorKey themeKey = TypographyKey.THEME;
+                    ColorKey themeKey = TypographyKey.local;
                     long secondaryColor = ((AppTheme) composer.consume(themeKey)).textColors.secondary;
                     // inlined weight argument check
                     if (!(1.0F > 0.0)) {
@@ -82,7 +83,7 @@ public final class StartListContent implements ThreeArgFunction {
                     Task progressTask = (Task) rememberedValue;
                     Modifier2 barModifier = ModifierClips.clip(SizeModifiers.height(SizeModifiers.FILL_WIDTH, 5.0F), RoundedShapes.rounded(3.0F));
                     long progressColor = ((AppTheme) composer.consume(themeKey)).progressColor;
-                    ColorKey colorsLocal = ColorsLocal.INSTANCE;
+                    ColorKey colorsLocal = ColorsLocal.local;
                     long trackColor = ((Colors) composer.consume(colorsLocal)).track;
                     Object rememberedLambda = composer.rememberedValue();
                     if (rememberedLambda == ComposerEmpty.EMPTY) {
@@ -92,12 +93,12 @@ public final class StartListContent implements ThreeArgFunction {
                     LinearProgress.render(progressTask, barModifier, progressColor, trackColor, 0, 0.0F, (ClickHandler) rememberedLambda, composer, 1572864, 48);
                     Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 6.0F));
                     RowMeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(rowStart, centerAlign, composer, 48);
-                    int i3 = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap locals2 = composer.currentLocals();
+                    int i3 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier2 composeModifier2 = CollectionUtils.composeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(ActiveNode.NODE_FACTORY);
+                        composer.createNode(ActiveNode.FACTORY);
                     } else {
                         composer.useNode();
                     }
@@ -109,9 +110,9 @@ public final class StartListContent implements ThreeArgFunction {
                     if (startItem == null) {
                         body = StringFormat.groupedString(composer, -215594711, R.string.start_all_done_body, composer, false);
                     } else {
-                        composer.startGroup(-215593092);
+                        composer.startReplaceGroup(-215593092);
                         body = ResourceStrings.format(R.string.start_next, new Object[]{ResourceStrings.get(startItem.name, composer)}, composer);
-                        composer.endReplaceableGroup(false);
+                        composer.end(false);
                     }
                     TextAppearance bodyStyle = ((ThemeColors) composer.consume(themeColorsKey)).bodyStyle;
                     long highlight = ((Colors) composer.consume(colorsLocal)).highlight;
@@ -123,7 +124,7 @@ public final class StartListContent implements ThreeArgFunction {
                     VectorIcon nextIcon = AppIcons.nextIcon();
                     long iconColor = ((AppTheme) composer.consume(themeKey)).textColors.secondary;
                     IconView.render(nextIcon, null, SizeModifiers.size(modifierCompanion, 18.0F), iconColor, composer, 432, 0);
-                    composer.endReplaceableGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -131,10 +132,10 @@ public final class StartListContent implements ThreeArgFunction {
             default:
                 SelectionHolder selection = (SelectionHolder) this.item;
                 DialogScope2 dialogScope = (DialogScope2) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 dialogScope.getClass();
-                if (composer2.shouldRecompose(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     List items = this.list;
                     ArrayList arrayList = new ArrayList(CollectionSizes.sized(items, 10));
                     Iterator it = items.iterator();

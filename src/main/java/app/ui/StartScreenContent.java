@@ -4,6 +4,8 @@ import com.fensavel.pharmacy.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Start screen column with a title, body, one row per item, then a button and a note. A negative
@@ -39,13 +41,13 @@ public final class StartScreenContent implements ComposableFunction3 {
             Modifier modifier = ToModifier.toModifier(IconUtil.padding(IconUtil.paddingSymmetric(UiPrimitives.scrollable(SizeModifiers.FILL_MAX_WIDTH, UiPrimitives.rememberScroll(composer), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7));
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AppSecurityHelper.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocals();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutKit.materializeModifier(composer, modifier);
             composer.startReusableNode();
             // A new layout node is created on first insertion, and the existing node is reused on
             // recomposition.
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class StatefulContainer implements SuspendFunction {
     public final WritableState state;
     public final ContainerConfig config;
@@ -29,7 +31,7 @@ public final class StatefulContainer implements SuspendFunction {
             Modifier2 modifier = ListenerBridge.withElement(tag, new ResumableTask(stateReference, this.theme, fixedPivot, (byte) 23));
             MeasurePolicy measurePolicy = DrawLayoutHelper.measurePolicyFor(AppSecurityHelper.BOTTOM_LEFT, true);
             int keyHash = SizeUtil.compositeKeyHash(composer);
-            Alignment2 locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = CommonUtils.materializeModifier(composer, modifier);
             // This order must hold: start, create or reuse the node, set policy, locals, key hash
             // and modifier, emit content, then endNode(true) to close what startReusableNode
@@ -53,7 +55,7 @@ public final class StatefulContainer implements SuspendFunction {
             Updater.set(materialized, AppSecurityHelper.SET_MODIFIER, composer);
             // The content receives 0 as its changed flags.
             this.content.invoke(composer, Integer.valueOf(0));
-            composer.endNode(true);
+            composer.end(true);
         } else {
             // Nothing is re-emitted when the composer allows skipping.
             composer.skipToGroupEnd();

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import com.fensavel.pharmacy.R;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable card for an OpenRequest. Mode 0 shows the title, subtitle, status badge and an
@@ -52,13 +53,13 @@ public final class StatusCardContent implements ComposableFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        TimeSource2 empty = EmptyComposerHolder.EMPTY;
-        NodeFactory nodeFactory = ActiveNode.NODE_FACTORY;
+        Object empty = ComposerEmpty.EMPTY;
+        Object nodeFactory = ActiveNode.FACTORY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         switch (mode) {
             case 0:
                 ColumnContentScope columnScope = (ColumnContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 // Throws NullPointerException on a null scope.
                 columnScope.getClass();
@@ -69,9 +70,9 @@ public final class StatusCardContent implements ComposableFunction3 {
                     HorizontalAlignment rowAlignment = AppSecurityHelper.rowAlignment;
                     RowMeasurePolicy rowPolicy = LayoutUtils.rowMeasurePolicy(HorizontalAlignment2.rowStart, rowAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 rowLocals = composer.currentLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier = CollectionUtils.materialize(composer, modifier);
-                    Node.Companion.getClass();
+                    Node.companion.getClass();
                     // Each startReusableNode creates a node while inserting and reuses one
                     // otherwise. The matching end(true) calls are at 737 for the column, 749 for
                     // the outer row and 800 for the actions row.
@@ -97,7 +98,7 @@ public final class StatusCardContent implements ComposableFunction3 {
                     WeightedModifier weighted = StringFormat.setWeightedModifier(composer, rowModifier, setModifier, 1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(HorizontalAlignment2.columnTop, AppSecurityHelper.columnAlignment, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 columnLocals = composer.currentLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = CollectionUtils.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -131,10 +132,10 @@ public final class StatusCardContent implements ComposableFunction3 {
                         // Each branch has its own replace-group key, and both are closed by
                         // end(false) at 747.
                         composer.startReplaceGroup(-1354571373);
-                        badgeStyle = ((SpacingHolder) composer.consume(TypographyKey.statusStyles)).positive;
+                        badgeStyle = ((SpacingHolder) composer.consume(TypographyKey.extendedColors)).positive;
                     } else {
                         composer.startReplaceGroup(-1354570573);
-                        badgeStyle = ((SpacingHolder) composer.consume(TypographyKey.statusStyles)).pending;
+                        badgeStyle = ((SpacingHolder) composer.consume(TypographyKey.extendedColors)).pending;
                     }
                     composer.end(false);
                     StatusCardHelper.statusBadge(statusText, badgeStyle, null, null, composer, 0, 12);
@@ -142,7 +143,7 @@ public final class StatusCardContent implements ComposableFunction3 {
                     FillModifier fillWidth = Background.fillWidth;
                     RowMeasurePolicy actionsPolicy = LayoutUtils.rowMeasurePolicy(HorizontalAlignment2.rowSpaced, AppSecurityHelper.actionsAlignment, composer, 6);
                     int actionsHash = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 actionsLocals = composer.currentLocalMap();
+                    CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 actionsModifier = CollectionUtils.materialize(composer, fillWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -204,16 +205,16 @@ public final class StatusCardContent implements ComposableFunction3 {
                 return unit;
             default:
                 ColumnContentScope columnScope2 = (ColumnContentScope) p1;
-                UiComposer composer2 = (UiComposer) p2;
+                Composer composer2 = (Composer) p2;
                 int changed2 = ((Number) p3).intValue();
                 columnScope2.getClass();
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
                     HorizontalAlignment rowAlignment2 = AppSecurityHelper.rowAlignment;
                     RowMeasurePolicy rowPolicy2 = LayoutUtils.rowMeasurePolicy(HorizontalAlignment2.rowStart, rowAlignment2, composer2, 48);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    Alignment2 rowLocals2 = composer2.currentLocalMap();
+                    CompositionLocalMap rowLocals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier2 = CollectionUtils.materialize(composer2, modifier);
-                    Node.Companion.getClass();
+                    Node.companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -232,7 +233,7 @@ public final class StatusCardContent implements ComposableFunction3 {
                     WeightedModifier weighted2 = StringFormat.setWeightedModifier(composer2, rowModifier2, setModifier2, 1.0F, true);
                     ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(HorizontalAlignment2.columnTop, AppSecurityHelper.columnAlignment, composer2, 0);
                     int columnHash2 = Long.hashCode(composer2.compoundKeyHash);
-                    Alignment2 columnLocals2 = composer2.currentLocalMap();
+                    CompositionLocalMap columnLocals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier2 = CollectionUtils.materialize(composer2, weighted2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one of three composable bodies chosen by kind. Each constructor stores different types
@@ -95,7 +96,7 @@ public final class StockContent implements ThreeArgFunction {
     public final Object invoke(Object receiver, Object composerObj, Object flagsObj) {
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
         ModifierRoot modifier = ModifierRoot.ROOT;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         // Read once so all three branches capture the same state object in the actions they
         // remember.
@@ -130,7 +131,7 @@ public final class StockContent implements ThreeArgFunction {
                             16.0F, 0.0F, 2);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AppColors.TOP, AppSecurityHelper.ALIGN_START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ActivityUtils.materialize(composer, columnModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
@@ -252,7 +253,7 @@ public final class StockContent implements ThreeArgFunction {
                     VerticalAlignment centerVertically = AppSecurityHelper.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(AppColors.START, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier = ActivityUtils.materialize(composer, modifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
@@ -275,7 +276,7 @@ public final class StockContent implements ThreeArgFunction {
                     LayoutModifier weighted = ComposeHelpers.applyModifierAndWeight(composer, rowModifier, setModifier, 1.0F, true);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AppColors.TOP, AppSecurityHelper.ALIGN_START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocals = composer.currentLocals();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = ActivityUtils.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -31,7 +31,6 @@ import app.ui.jm;
 import app.ui.jn2;
 import app.ui.jy4;
 import app.ui.kh0;
-import app.ui.l61;
 import app.ui.lm;
 import app.ui.ln2;
 import app.ui.md3;
@@ -64,7 +63,7 @@ import app.ui.wq2;
 import app.ui.xa5;
 import app.ui.xc5;
 import app.ui.xn1;
-import app.ui.xo1;
+import app.ui.Composer;
 import app.ui.xy;
 import app.ui.y92;
 import app.ui.yf4;
@@ -97,7 +96,7 @@ public final class StockContentLambda implements xn1 {
         switch (this.tag) {
             case 0: {
                 ColorHolder colorHolder = (ColorHolder) p1;
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // Bits 1 to 2 of changed are zero when the caller left the argument's state open.
                 // In that case it is filled in here with 4 or 2, so the test below always sees one
@@ -122,7 +121,7 @@ public final class StockContentLambda implements xn1 {
                 tl0 setLocals = q3.x0;
                 tl0 setPolicy = q3.y0;
                 float progress = (Float) p1;
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 lm columnArrangement = au.d;
                 mu columnAlignment = q3.k0;
@@ -269,10 +268,10 @@ public final class StockContentLambda implements xn1 {
                             // q(false) below. A new branch needs its own number and the same
                             // closing call.
                             composer.b0(982168075);
-                            markStyle = ((AppTheme) composer.k(TypographyKey.KEY)).success;
+                            markStyle = ((AppTheme) composer.k(TypographyKey.local)).success;
                         } else {
                             composer.b0(982168874);
-                            markStyle = ((AppTheme) composer.k(TypographyKey.KEY)).danger;
+                            markStyle = ((AppTheme) composer.k(TypographyKey.local)).danger;
                         }
                         composer.q(false);
                         ListIcons.StatusMark(mark, false, markStyle, null, composer, 0, 10);
@@ -296,7 +295,7 @@ public final class StockContentLambda implements xn1 {
             }
             case 2: {
                 float progress = (Float) p1;
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
                     // The same argument check as case 0. The 4 or 2 written here is also read
@@ -384,7 +383,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 3: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // Tags without an argument only look at bits 0 and 4. The second argument is false
                 // only for bit 4 set with bit 0 clear, so 16 gives false and 17 gives true.
@@ -397,7 +396,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 4: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 4 and 5 build the same padded row with the same content. An edit to
@@ -426,7 +425,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 5: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     wq2 padded = h22.Z(od4.a, 24.0F);
@@ -499,7 +498,7 @@ public final class StockContentLambda implements xn1 {
                 return scope.f(width, height, a91.s, itemMapper, placement);
             }
             case 9: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     AlertContent.showTitleOnly(md3.t(R.string.refill_reminders, composer), null, null, null, composer, 0, 14);
@@ -509,11 +508,11 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 10: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     uw1 deleteIcon = j12.q();
-                    l61 themeKey = TypographyKey.KEY;
+                    LocalKey themeKey = TypographyKey.local;
                     // Icon and label take the danger color from the same theme entry, read once
                     // for each.
                     fv1.a(deleteIcon, null, null, ((AppTheme) composer.k(themeKey)).danger.color, composer, 48, 4);
@@ -526,7 +525,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 11: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     ia3.j(composer, od4.f(baseModifier, 24.0F));
@@ -536,7 +535,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 12: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     AlertContent.showTitleOnly(md3.t(R.string.requests_arrived, composer), null, null, null, composer, 0, 14);
@@ -546,7 +545,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 13: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     is4.b(md3.t(R.string.notify, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -557,7 +556,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 14: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     AlertContent.showDialog(jy4.t(), md3.t(R.string.all_good, composer), md3.t(R.string.all_good_body, composer),
@@ -568,7 +567,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 15: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // The icon is held in a static field, so after the first build every instance
@@ -611,7 +610,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 16: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     is4.b(md3.t(R.string.done, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -622,7 +621,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 17: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     UiUtils2.showSubtitle(md3.t(R.string.requests_hint, composer), composer, 0);
@@ -632,7 +631,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 18: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // The icon is held in a static field, so after the first build every instance
@@ -702,7 +701,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 19: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     is4.b(md3.t(R.string.mark_arrived, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -713,7 +712,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 20: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     fv1.a(sl5.D(), null, null, 0L, composer, 48, 12);
@@ -725,7 +724,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 21: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 21 and 27 both add an 80-high spacer. They are kept as separate tags,
@@ -737,7 +736,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 22: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Tags 22 and 28 both show the save label, and tag 23 and the default case
@@ -750,7 +749,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 23: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     is4.b(md3.t(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -761,7 +760,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 24: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     is4.b(md3.t(R.string.pick, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -772,7 +771,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 25: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     is4.b(md3.t(R.string.stocktake_finish, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
@@ -783,7 +782,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 26: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     AlertContent.showDialog(xc5.B(), md3.t(R.string.suppliers_empty_title, composer),
@@ -794,7 +793,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 27: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     ia3.j(composer, od4.f(tq2.a, 80.0F));
@@ -804,7 +803,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 28: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     is4.b(md3.t(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -817,7 +816,7 @@ public final class StockContentLambda implements xn1 {
             default: {
                 // Besides the cancel label, this body also catches any unlisted tag. A wrong tag
                 // therefore renders as cancel instead of failing.
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     is4.b(md3.t(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

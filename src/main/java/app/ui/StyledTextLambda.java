@@ -22,7 +22,7 @@ public final class StyledTextLambda implements SuspendFunction {
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    Text2.text(str, null, ((Colors) composer.consume(ColorsLocal.INSTANCE)).primary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(ThemeColorsKey.INSTANCE)).bodyStyle, composer, 0, 24960, 110586);
+                    Text2.text(str, null, ((Colors) composer.consume(ColorsLocal.local)).primary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodyStyle, composer, 0, 24960, 110586);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -32,7 +32,7 @@ public final class StyledTextLambda implements SuspendFunction {
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
-                    Text2.text(str, null, ((Colors) composer2.consume(ColorsLocal.INSTANCE)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
+                    Text2.text(str, null, ((Colors) composer2.consume(ColorsLocal.local)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -52,7 +52,7 @@ public final class StyledTextLambda implements SuspendFunction {
                 Composer composer4 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
-                    Text2.text(str, null, ((Colors) composer4.consume(ColorsLocal.INSTANCE)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
+                    Text2.text(str, null, ((Colors) composer4.consume(ColorsLocal.local)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class StyledTextLambda implements SuspendFunction {
                 Composer composer7 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
-                    Text2.text(ResourceStrings.stringResource(R.string.shelf_mark, new Object[]{str}, composer7), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer7.consume(ThemeColorsKey.INSTANCE)).labelStyle, composer7, 0, 0, 131070);
+                    Text2.text(ResourceStrings.stringResource(R.string.shelf_mark, new Object[]{str}, composer7), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer7.consume(ThemeColorsKey.local)).labelStyle, composer7, 0, 0, 131070);
                     break;
                 } else {
                     composer7.skipToGroupEnd();

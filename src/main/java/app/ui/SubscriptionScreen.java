@@ -5,6 +5,7 @@ import android.content.Context;
 import com.fensavel.pharmacy.R;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body that renders one of two screens into a BoxScope; invoke takes the scope, the
@@ -109,10 +110,10 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                 final Modifier2 paddedModifier = ComposeUiHelpers.withHorizontalVerticalDefaults(scrollModifier, 16.0f, 0.0f, 2);
                 final MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(LayoutDefaults.top, UiConstants.start, composer, 0);
                 // The long composite key is folded to an int before it is applied to the node.
-                final int keyHash = Long.hashCode(composer.compositeKeyHash);
-                final LocalMap localMap = composer.currentLocalMap();
+                final int keyHash = Long.hashCode(composer.compoundKeyHash);
+                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 final Modifier2 modifier = ActivityUtils.materialize(composer, paddedModifier);
-                ComposeNode.Companion.getClass();
+                Node.companion.getClass();
                 // A node is created while inserting and reused otherwise; the setters below must
                 // run on either path.
                 composer.startReusableNode();
@@ -189,10 +190,10 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                 final float verticalPadding = 0.0f;
                 final Modifier2 withHorizontalVerticalDefaults = ComposeUiHelpers.withHorizontalVerticalDefaults(setActionHandler, horizontalPadding, verticalPadding, 2);
                 final MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(LayoutDefaults.top, UiConstants.start, composer2, 0);
-                final int keyHash = Long.hashCode(composer2.compositeKeyHash);
-                final LocalMap localMap = composer2.currentLocalMap();
+                final int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 final Modifier2 modifier = ActivityUtils.materialize(composer2, withHorizontalVerticalDefaults);
-                ComposeNode.Companion.getClass();
+                Node.companion.getClass();
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(UiFactories.layoutNodeFactory);
@@ -211,7 +212,7 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                 // The dialog flag is remembered once, starting false, and keeps its value across
                 // recompositions.
                 Object remembered = composer2.rememberedValue();
-                final EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+                final Object composerEmpty = ComposerEmpty.EMPTY;
                 if (remembered == composerEmpty) {
                     remembered = StateFactory.newState(Boolean.FALSE);
                     composer2.updateRememberedValue(remembered);

@@ -3,6 +3,7 @@ package app.ui;
 import com.fensavel.pharmacy.R;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws the count summary in this order: body text, packs field, loose-units field, recorded
@@ -39,10 +40,10 @@ public final class SummaryCountContent implements SuspendFunction {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 
             Modifier columnModifier = ModifierFactory2.create(new BorderStyle(10.0f, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
-            int j = Long.hashCode(composer.compositionKey);
-            Alignment2 columnAlignment = composer.getAlignment();
+            int j = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnAlignment = composer.getCurrentCompositionLocalMap();
             Modifier2 resolveModifier = CollectionUtils.resolveModifier(composer, modifierCompanion);
-            Node.instance.getClass();
+            Node.companion.getClass();
             composer.startNode();
             // On first insertion a new node is created; on later passes the existing node is
             // reused.
@@ -60,7 +61,7 @@ public final class SummaryCountContent implements SuspendFunction {
             ColumnIndex.push(resolveModifier, AppSecurityHelper.MODE_TWENTY_ONE, composer);
 
             String s = ResourceStrings.getString(R.string.count_body, composer);
-            LocalKey colors = ColorTokens.CONTENT;
+            LocalKey colors = ColorTokens.local;
             ThemeColors delegableColors = (ThemeColors) composer.consume(colors);
             Text2.draw(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, delegableColors.bodyStyle, composer, 0, 0, 131070);
 
@@ -79,7 +80,7 @@ public final class SummaryCountContent implements SuspendFunction {
             if (i2 > 1) {
                 // Both branches open a group, each with its own key, so the slot layout stays
                 // consistent when the condition flips.
-                composer.startGroup(490952631);
+                composer.startReplaceGroup(490952631);
 
                 String loose = (String) this.looseUnitsText.getValue();
                 rememberedValue = composer.rememberedValue();
@@ -88,10 +89,10 @@ public final class SummaryCountContent implements SuspendFunction {
                 }
                 SizeUtil.draw(loose, (ClickHandler) rememberedValue, ResourceStrings.getString(R.string.loose_units, composer), null, 3, null, false, false, false, null, null, null, composer, 24624, 0, 4072);
 
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(-1960224223);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1960224223);
+                composer.end(false);
             }
 
             Object[] format = new Object[1];
@@ -103,12 +104,12 @@ public final class SummaryCountContent implements SuspendFunction {
             format[0] = localeFormatter.formatAmount(i3, i4, "");
             String formatted = ResourceStrings.getString(R.string.recorded_now, format, composer);
             TextStyle labelStyle = ((ThemeColors) composer.consume(colors)).labelStyle;
-            Colors colorsDelegate = (Colors) composer.consume(ColorsLocal.KEY);
+            Colors colorsDelegate = (Colors) composer.consume(ColorsLocal.local);
             long i6 = colorsDelegate.textColor;
             Text2.draw(formatted, null, i6, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // XOR with true negates, so this branch runs when the list is not empty.
             if (this.expiringItems.isEmpty() ^ true) {
-                composer.startGroup(-1959967357);
+                composer.startReplaceGroup(-1959967357);
                 // At most the first three expiring items are listed.
                 List i7 = CollectionLists.take(this.expiringItems, 3);
                 LocaleFormatter localeFormatter2 = this.formatter;
@@ -124,20 +125,20 @@ public final class SummaryCountContent implements SuspendFunction {
                 String string = ResourceStrings.getString(R.string.count_known_expiry, new Object[]{CollectionLists.joinToString(i7, "\u060c ", null, null, (ClickHandler) rememberedValue, 30)}, composer);
                 
                 TextStyle style2 = ((ThemeColors) composer.consume(colors)).labelStyle;
-                long c66 = ((Colors) composer.consume(ColorsLocal.KEY)).textColor;
+                long c66 = ((Colors) composer.consume(ColorsLocal.local)).textColor;
                 Text2.draw(string, null, c66, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 131066);
                 
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(-1959736159);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1959736159);
+                composer.end(false);
             }
 
             if (this.showOptionalExpiry) {
-                composer.startGroup(-1959583670);
+                composer.startReplaceGroup(-1959583670);
                 String hint = ResourceStrings.getString(R.string.count_expiry_optional, composer);
                 TextStyle style3 = ((ThemeColors) composer.consume(colors)).hintStyle;
-                long c67 = ((Colors) composer.consume(ColorsLocal.KEY)).textColor;
+                long c67 = ((Colors) composer.consume(ColorsLocal.local)).textColor;
                 Text2.draw(hint, null, c67, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style3, composer, 0, 0, 131066);
 
                 Long optExpiry = (Long) this.optionalExpiry.getValue();
@@ -146,13 +147,13 @@ public final class SummaryCountContent implements SuspendFunction {
                     composer.updateRememberedValue(rememberedValue = new ClickAction(this.optionalExpiry, (byte) 29));
                 }
                 HintText.showExpiryShareCard(optExpiry, (ClickHandler) rememberedValue, null, false, false, composer, 48, 28);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(-1959346303);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1959346303);
+                composer.end(false);
             }
             // Closes the node opened by startNode.
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

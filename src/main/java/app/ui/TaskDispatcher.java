@@ -14,6 +14,7 @@ import androidx.work.impl.foreground.SystemForegroundService;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of many actions chosen by taskType, with four untyped slots cast per case. A slot
@@ -224,7 +225,7 @@ public final class TaskDispatcher implements Task {
                 Task onHidden = (Task) this.fourthArg;
                 // Expanded with a PartiallyExpanded anchor: the pulse and SheetJob 0 start
                 // together. Otherwise SheetJob 1 runs and onHidden fires on its completion.
-                if (((nb4) ((r73) sheetState.model.state).getValue())
+                if (((nb4) ((MutableState) sheetState.model.state).getValue())
                     == nb4.Expanded
                     && sheetState.model.getItems().items.containsKey(nb4.PartiallyExpanded))
                 {

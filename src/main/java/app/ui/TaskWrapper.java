@@ -19,17 +19,17 @@ public final class TaskWrapper implements SuspendFunction {
     public final Object invoke(final Object p0, final Object p1) {
         switch (this.kind) {
             case 0: {
-                AsyncText.render((Modifier2) this.source, (ItemSpec) this.tag, (ClickHandler) this.callback, (UiComposer) p0, ComposeFlags.updateChangedFlags(1), this.mode);
+                AsyncText.render((Modifier2) this.source, (ItemSpec) this.tag, (ClickHandler) this.callback, (Composer) p0, ComposeFlags.updateChangedFlags(1), this.mode);
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ComposeUiHelpers.salesHistoryScreen((CloseAction) this.source, (Integer) this.tag, (String) this.callback, (UiComposer) p0, ComposeFlags.updateChangedFlags(1), this.mode);
+                ComposeUiHelpers.salesHistoryScreen((CloseAction) this.source, (Integer) this.tag, (String) this.callback, (Composer) p0, ComposeFlags.updateChangedFlags(1), this.mode);
                 return UnitValue.INSTANCE;
             }
             default:
                 break;
         }
-        UiUtils.RenderLabel(ComposeFlags.updateChangedFlags(49), this.mode, (String) this.tag, (Task) this.source, (ClickHandler) this.callback, (UiComposer) p0);
+        UiUtils.RenderLabel(ComposeFlags.updateChangedFlags(49), this.mode, (String) this.tag, (Task) this.source, (ClickHandler) this.callback, (Composer) p0);
         return UnitValue.INSTANCE;
     }
 

@@ -57,7 +57,7 @@ public abstract class ThemeLookup {
      * Reads the ShapeSet from the composer, so the result follows whatever shapes the enclosing
      * scope provides.
      */
-    public static final ThemeShape resolveCurrent(ShapeToken token, UiComposer composer) {
+    public static final ThemeShape resolveCurrent(ShapeToken token, Composer composer) {
         return resolve((ShapeSet) composer.consume(LocalShapes), token);
     }
 }

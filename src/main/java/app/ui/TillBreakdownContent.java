@@ -4,6 +4,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class TillBreakdownContent implements ThreeArgFunction {
     public final byte mode;
@@ -25,7 +26,7 @@ public final class TillBreakdownContent implements ThreeArgFunction {
         UnitValue unit = UnitValue.instance;
         PriceState rows = this.tillRows;
         LocaleFormatter l4 = this.formatter;
-        UiComposer composer = (UiComposer) object2;
+        Composer composer = (Composer) object2;
         int n = (Integer) object3;
         if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
             Iterator iterator2 = ((List) rows.getValue()).iterator();
@@ -53,12 +54,12 @@ public final class TillBreakdownContent implements ThreeArgFunction {
                 HorizontalAlignment horizontalAlignment = StructuralUpdate.alignCenterVertically;
                 RowPolicy rowPolicy = RowLayout.measurePolicy(CoroutineUtil.rowArrangement, horizontalAlignment, composer, 48);
                 int n4 = Long.hashCode(composer.compoundKeyHash);
-                Alignment2 alignment2 = composer.currentLocalMap();
+                CompositionLocalMap alignment2 = composer.getCurrentCompositionLocalMap();
                 UiModifier modifier2 = ComposeUiHelpers.materialize(composer, modifier);
                 Node.companion.getClass();
                 composer.startNode();
                 boolean inserting = composer.inserting;
-                ColorSupplier factory = ActiveNode.factory;
+                Object factory = ActiveNode.FACTORY;
                 if (inserting) {
                     composer.createNode(factory);
                 } else {
@@ -78,7 +79,7 @@ public final class TillBreakdownContent implements ThreeArgFunction {
                 WeightedModifier weightedModifier = RowHelpers.setModifierAndWeight(composer, modifier2, w0, 1.0f, true);
                 ColumnPolicy columnPolicy = ModifierFactory2.measurePolicy(CoroutineUtil.columnArrangement, StructuralUpdate.alignStart, composer, 0);
                 int n4_2 = Long.hashCode(composer.compoundKeyHash);
-                Alignment2 alignment2_2 = composer.currentLocalMap();
+                CompositionLocalMap alignment2_2 = composer.getCurrentCompositionLocalMap();
                 UiModifier modifier3 = ComposeUiHelpers.materialize(composer, weightedModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -147,7 +148,7 @@ public final class TillBreakdownContent implements ThreeArgFunction {
         if (this.mode == 0) {
             return this.invokeTrimmed(object, object2, object3);
         }
-        UiComposer composer = (UiComposer) object2;
+        Composer composer = (Composer) object2;
         int n = (Integer) object3;
         if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
             // The label shows the full row count, formatted by the locale formatter.

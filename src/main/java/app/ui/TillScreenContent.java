@@ -85,7 +85,7 @@ public final class TillScreenContent implements xn1 {
             zt2 tillValueState = (zt2) this.tillState;
             TillSummary summary = (TillSummary) this.summary;
             nh0 column = (nh0) obj;
-            xo1 composer = (xo1) obj2;
+            Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             column.getClass();
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
@@ -162,7 +162,7 @@ public final class TillScreenContent implements xn1 {
                     } else if (dDoubleValue > 0.0) {
                         composer.b0(-1654079738);
                         String over = md3.u(R.string.till_over, new Object[]{localeFormatter.formatPrice(dDoubleValue)}, composer);
-                        l61 themeLocal = TypographyKey.local;
+                        LocalKey themeLocal = TypographyKey.local;
                         is4.c(AlertContent.tinted(over, ((AppTheme) composer.k(themeLocal)).warning.color), null, ((AppTheme) composer.k(themeLocal)).warning.color, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, ab0.H(composer).h, composer, 0, 0, 262138);
                         composer.q(false);
@@ -171,7 +171,7 @@ public final class TillScreenContent implements xn1 {
                         // The shortfall is negated so the message shows a positive amount.
                         // Example: 980 against 1000 shows 20.
                         String shortText = md3.u(R.string.till_short, new Object[]{localeFormatter.formatPrice(-dDoubleValue)}, composer);
-                        l61 themeLocal = TypographyKey.local;
+                        LocalKey themeLocal = TypographyKey.local;
                         is4.c(AlertContent.tinted(shortText, ((AppTheme) composer.k(themeLocal)).error.color), null, ((AppTheme) composer.k(themeLocal)).error.color, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, ab0.H(composer).h, composer, 0, 0, 262138);
                         composer.q(false);
@@ -247,7 +247,7 @@ public final class TillScreenContent implements xn1 {
             vu2 controller = (vu2) this.summary;
             in1 onLinked = (in1) this.tillState;
             nh0 column2 = (nh0) obj;
-            xo1 composer2 = (xo1) obj2;
+            Composer composer2 = (Composer) obj2;
             int intValue2 = (Integer) obj3;
             column2.getClass();
             if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {

@@ -121,7 +121,7 @@ public abstract class UiUtils {
             }
             ClickHandler navigate = (ClickHandler) composer.consume(WorkHelper.navigateLocal);
             OnboardingUiKt.renderOnboardingHost(onDismiss, new ButtonModifier(3),
-                    ComposableLambdas.remember(-1322575893, new LabelContent(clickHandler, onDismiss, navigate, shownLabel, (byte) 0), composer),
+                    ComposableLambda.rememberLambda(-1322575893, new LabelContent(clickHandler, onDismiss, navigate, shownLabel, (byte) 0), composer),
                     composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
@@ -247,7 +247,7 @@ public abstract class UiUtils {
             // keyed on bestName, not the first five found.
             List shownItems = CollectionLists.takeFirst(CollectionLists.sortedWith(related, new RuleComparator(selector, (byte) 12)), 5);
             BottomSheets.show(onDismiss, null, BottomSheets.rememberState(6, 2, composer), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    ComposableLambdas.remember(-706804163, new ProductSectionContent(bitmap, results, allItems, best, shownItems, primaryAction, secondaryAction, (byte) 1), composer), composer, 6, 8186);
+                    ComposableLambda.rememberLambda(-706804163, new ProductSectionContent(bitmap, results, allItems, best, shownItems, primaryAction, secondaryAction, (byte) 1), composer), composer, 6, 8186);
         } else {
             composer.skipToGroupEnd();
         }
@@ -283,7 +283,7 @@ public abstract class UiUtils {
             PriceFormatter formatter = (PriceFormatter) composer.consume(WorkHelper.formatterLocal);
             ClickHandler navigate = (ClickHandler) composer.consume(WorkHelper.navigateLocal);
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = Effects.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -331,7 +331,7 @@ public abstract class UiUtils {
             // text changes.
             Effects.launchedEffect(currentQuery, (SuspendBlock) rememberedSave, composer);
             BottomSheets.show(onDismiss, null, BottomSheets.rememberState(6, 2, composer), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    ComposableLambdas.remember(1451060787, new TillScreenContent(onScan, matches, scope, app, code, navigate, linkedText, resolver, onLinked, formatter, query, results, selected), composer), composer, 6, 8186);
+                    ComposableLambda.rememberLambda(1451060787, new TillScreenContent(onScan, matches, scope, app, code, navigate, linkedText, resolver, onLinked, formatter, query, results, selected), composer), composer, 6, 8186);
             StockItem selectedItem = (StockItem) selected.getValue();
             // The price detail is composed only while an item is selected. The two group keys keep
             // the two branches apart.
@@ -422,7 +422,7 @@ public abstract class UiUtils {
             PriceFormatter formatter = (PriceFormatter) composer.consume(WorkHelper.formatterLocal);
             StringResolver resolver = (StringResolver) composer.consume(StringResolvers.local);
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = Effects.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -471,11 +471,11 @@ public abstract class UiUtils {
             NormalizerRules rules = NameNormalizer.rules;
             String name = NameNormalizer.collapseWords(item.rawName);
             UiHelpers.RenderDetailLayout(onDismiss,
-                    ComposableLambdas.remember(1703316522,
+                    ComposableLambda.rememberLambda(1703316522,
                     new ExpiryCheckContent(scope, app, item, formatter, codes, shownNote, onPicked, saving, priceInput, quantity, expiryDate, noteInput, editMode), composer), null,
-                    ComposableLambdas.remember(1162887016, new DismissAction(onDismiss, (byte) 13), composer), null,
-                    ComposableLambdas.remember(622457510, new ChipTextContent(shownNote, editMode, (byte) 2), composer),
-                    ComposableLambdas.remember(-1795240891, new QuickAddContent(resolver, name, item, shownNote, shownEditMode = editMode, formatter, priceInput, quantity, expiryDate, noteInput), composer), null, 0L, 0L, 0L,
+                    ComposableLambda.rememberLambda(1162887016, new DismissAction(onDismiss, (byte) 13), composer), null,
+                    ComposableLambda.rememberLambda(622457510, new ChipTextContent(shownNote, editMode, (byte) 2), composer),
+                    ComposableLambda.rememberLambda(-1795240891, new QuickAddContent(resolver, name, item, shownNote, shownEditMode = editMode, formatter, priceInput, quantity, expiryDate, noteInput), composer), null, 0L, 0L, 0L,
                     0L, null, composer, dirty >> 9 & 0xe | 0x1b0c30, 16276);
         } else {
             composer.skipToGroupEnd();

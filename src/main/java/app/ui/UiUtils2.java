@@ -31,6 +31,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import sun.misc.Unsafe;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 /**
  * Static screen helpers and shared values; only M and N are left abstract.
@@ -81,7 +82,7 @@ public abstract class UiUtils2 {
    }
 
    // Bottom sheet listing the onboarding steps; a selected step may open its guide.
-   public static final void showStartSteps(sv2 navigator, List sections, gn1 onAction, xo1 composer, int changed) {
+   public static final void showStartSteps(sv2 navigator, List sections, gn1 onAction, Composer composer, int changed) {
       composer.c0(-1402775527);
       int dirty;
       // Each parameter owns a 3-bit slot in changed and dirty: 2 in the slot means unchanged, 4
@@ -189,7 +190,7 @@ public abstract class UiUtils2 {
       else {
          composer.V();
       }
-      po3 restartScope = composer.u();
+      RecomposeScopeImpl restartScope = composer.u();
       if (restartScope != null) {
          // The restart entry captures the caller's original changed bits, not the computed dirty
          // ones. Every function here follows this rule.
@@ -198,7 +199,7 @@ public abstract class UiUtils2 {
    }
 
    // One row of the onboarding checklist: status badge, texts, guide link and optional "go" action.
-   public static final void showStartStepRow(int index, yh4 step, boolean highlighted, gn1 onGuide, gn1 onGo, xo1 composer, int changed) {
+   public static final void showStartStepRow(int index, yh4 step, boolean highlighted, gn1 onGuide, gn1 onGo, Composer composer, int changed) {
       composer.c0(-216696568);
       int dirty = changed | (composer.e(index) ? 4 : 2) | (composer.g(step) ? 32 : 16) | (composer.h(highlighted) ? 256 : 128) | (composer.i(onGuide) ? 2048 : 1024)
             | (composer.i(onGo) ? 16384 : 8192);
@@ -433,7 +434,7 @@ public abstract class UiUtils2 {
       else {
          composer.V();
       }
-      po3 restartScope = composer.u();
+      RecomposeScopeImpl restartScope = composer.u();
       if (restartScope != null) {
          restartScope.d = new yg4(index, step, highlighted, onGuide, onGo, changed);
       }
@@ -952,7 +953,7 @@ public abstract class UiUtils2 {
       return result;
    }
 
-   public static final void showCurrencySettings(sv2 navigator, xo1 composer, int changed) {
+   public static final void showCurrencySettings(sv2 navigator, Composer composer, int changed) {
       composer.c0(1671329949);
       int dirty = changed | (composer.i(navigator) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1019,14 +1020,14 @@ public abstract class UiUtils2 {
       else {
          composer.V();
       }
-      po3 restartScope = composer.u();
+      RecomposeScopeImpl restartScope = composer.u();
       if (restartScope != null) {
          restartScope.d = new s5(navigator, changed, (byte)6);
       }
    }
 
    // Month/year picker dialog for the expiry date.
-   public static final void showExpiryPickerDialog(Long expiry, in1 onPicked, gn1 onDismiss, xo1 composer, int changed) {
+   public static final void showExpiryPickerDialog(Long expiry, in1 onPicked, gn1 onDismiss, Composer composer, int changed) {
       composer.c0(1002380737);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1082,7 +1083,7 @@ public abstract class UiUtils2 {
       else {
          composer.V();
       }
-      po3 restartScope = composer.u();
+      RecomposeScopeImpl restartScope = composer.u();
       if (restartScope != null) {
          restartScope.d = new ud(expiry, onPicked, onDismiss, changed, (byte)12);
       }
@@ -1103,7 +1104,7 @@ public abstract class UiUtils2 {
    }
 
    // Expiry date field with a button to photograph the label and a picker dialog.
-   public static final void showExpiryField(Long expiry, in1 onChange, wq2 modifier, boolean highlighted, boolean enabled, xo1 composer, int changed, int defaults) {
+   public static final void showExpiryField(Long expiry, in1 onChange, wq2 modifier, boolean highlighted, boolean enabled, Composer composer, int changed, int defaults) {
       composer.c0(838468752);
       int dirty = changed | (composer.g(expiry) ? 4 : 2);
       if ((changed & 0x30) == 0) {
@@ -1377,13 +1378,13 @@ public abstract class UiUtils2 {
       else {
          composer.V();
       }
-      po3 restartScope = composer.u();
+      RecomposeScopeImpl restartScope = composer.u();
       if (restartScope != null) {
          restartScope.d = new jb3(expiry, onChange, fieldModifier, highlighted, enabled, changed, defaults);
       }
    }
 
-   public static final void extendedActionButton(nk0 text, nk0 icon, gn1 onClick, wq2 modifier, boolean expanded, sa4 shape, long containerColor, long contentColor, hg1 elevation, xo1 composer,
+   public static final void extendedActionButton(nk0 text, nk0 icon, gn1 onClick, wq2 modifier, boolean expanded, sa4 shape, long containerColor, long contentColor, hg1 elevation, Composer composer,
          int changed, int defaults) {
       composer.c0(-1161000600);
       int dirty;
@@ -1466,13 +1467,13 @@ public abstract class UiUtils2 {
          isExpanded = expanded;
          buttonElevation = elevation;
       }
-      po3 restartScope = composer.u();
+      RecomposeScopeImpl restartScope = composer.u();
       if (restartScope != null) {
          restartScope.d = new lg1(text, icon, onClick, buttonModifier, isExpanded, buttonShape, containerColor, contentColor, buttonElevation, changed, defaults);
       }
    }
 
-   public static final void actionButton(gn1 onClick, wq2 modifier, sa4 shape, long containerColor, long contentColor, hg1 elevation, nk0 content, xo1 composer, int changed) {
+   public static final void actionButton(gn1 onClick, wq2 modifier, sa4 shape, long containerColor, long contentColor, hg1 elevation, nk0 content, Composer composer, int changed) {
       composer.c0(748201188);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1518,13 +1519,13 @@ public abstract class UiUtils2 {
       else {
          composer.V();
       }
-      po3 restartScope = composer.u();
+      RecomposeScopeImpl restartScope = composer.u();
       if (restartScope != null) {
          restartScope.d = new mg1(onClick, modifier, shape, containerColor, contentColor, elevation, content, changed);
       }
    }
 
-   public static final void actionButtonSurface(gn1 onClick, et4 textStyle, float minWidth, wq2 modifier, sa4 shape, long containerColor, long contentColor, hg1 elevation, nk0 content, xo1 composer, int changed,
+   public static final void actionButtonSurface(gn1 onClick, et4 textStyle, float minWidth, wq2 modifier, sa4 shape, long containerColor, long contentColor, hg1 elevation, nk0 content, Composer composer, int changed,
          int changed1) {
       composer.c0(121669932);
       int dirty;
@@ -1617,13 +1618,13 @@ public abstract class UiUtils2 {
       else {
          composer.V();
       }
-      po3 restartScope = composer.u();
+      RecomposeScopeImpl restartScope = composer.u();
       if (restartScope != null) {
          restartScope.d = new ng1(onClick, textStyle, minWidth, modifier, shape, containerColor, contentColor, elevation, content, changed, changed1);
       }
    }
 
-   public static final void showPickerCell(String label, boolean selected, boolean enabled, gn1 onClick, xo1 composer, int changed, int defaults) {
+   public static final void showPickerCell(String label, boolean selected, boolean enabled, gn1 onClick, Composer composer, int changed, int defaults) {
       composer.c0(-554474422);
       int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.h(selected) ? 32 : 16);
       int enabledDefault = defaults & 4;
@@ -1690,7 +1691,7 @@ public abstract class UiUtils2 {
       else {
          composer.V();
       }
-      po3 restartScope = composer.u();
+      RecomposeScopeImpl restartScope = composer.u();
       if (restartScope != null) {
          restartScope.d = new ob3(label, selected, enabled, onClick, changed, defaults);
       }
@@ -1707,7 +1708,7 @@ public abstract class UiUtils2 {
       return span;
    }
 
-   public static final void showAnchoredPopup(s03 state, f7 alignment, nk0 content, xo1 composer, int changed) {
+   public static final void showAnchoredPopup(s03 state, f7 alignment, nk0 content, Composer composer, int changed) {
       composer.c0(-1090171650);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1736,13 +1737,13 @@ public abstract class UiUtils2 {
       else {
          composer.V();
       }
-      po3 restartScope = composer.u();
+      RecomposeScopeImpl restartScope = composer.u();
       if (restartScope != null) {
          restartScope.d = new ud(state, alignment, content, changed, (byte)0);
       }
    }
 
-   public static final void showSectionLabel(String text, xo1 composer, int changed) {
+   public static final void showSectionLabel(String text, Composer composer, int changed) {
       composer.c0(-1100655471);
       int dirty = changed | (composer.g(text) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1754,13 +1755,13 @@ public abstract class UiUtils2 {
       else {
          composer.V();
       }
-      po3 restartScope = composer.u();
+      RecomposeScopeImpl restartScope = composer.u();
       if (restartScope != null) {
          restartScope.d = new qj0(text, changed, (byte)12);
       }
    }
 
-   public static final void showDivider(wq2 modifier, float thickness, long color, xo1 composer, int changed, int defaults) {
+   public static final void showDivider(wq2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
       composer.c0(75144485);
       // Bit 1 of defaults falls back to the base modifier, and bit 2 to thickness u21.a.
       int modifierDefault = defaults & 1;
@@ -1814,14 +1815,14 @@ public abstract class UiUtils2 {
          composer.V();
       }
       wq2 finalModifier = modifier;
-      po3 restartScope = composer.u();
+      RecomposeScopeImpl restartScope = composer.u();
       if (restartScope != null) {
          restartScope.d = new w21(finalModifier, thickness, color, changed, defaults);
       }
    }
 
    public static final void showPager(v63 state, wq2 modifier, z53 contentPadding, n72 pageSize, int beyondCount, nu alignment, ue4 flingBehavior, boolean userScrollEnabled, in1 key, jx2 nestedScroll, n72 snapPosition,
-         ib overscroll, nk0 pageContent, xo1 composer, int changed, int changed1, int defaults) {
+         ib overscroll, nk0 pageContent, Composer composer, int changed, int changed1, int defaults) {
       composer.c0(1860873769);
       int two = 2;
       int dirty;
@@ -1948,13 +1949,13 @@ public abstract class UiUtils2 {
          padding = contentPadding;
          snap = snapPosition;
       }
-      po3 restartScope = composer.u();
+      RecomposeScopeImpl restartScope = composer.u();
       if (restartScope != null) {
          restartScope.d = new h63(state, modifier, padding, size, beyondCount, verticalAlignment, fling, userScrollEnabled, pageKey, connection, snap, overscrollEffect, pageContent, changed, changed1, defaults);
       }
    }
 
-   public static final void showProductSearchSheet(String query, in1 onSelect, gn1 onDismiss, wn1 header, xo1 composer, int changed) {
+   public static final void showProductSearchSheet(String query, in1 onSelect, gn1 onDismiss, wn1 header, Composer composer, int changed) {
       composer.c0(1849203918);
       int dirty = changed | (composer.g(query) ? 4 : 2) | (composer.i(onSelect) ? 32 : 16) | 0xc00;
       wn1 sheetHeader;
@@ -1988,13 +1989,13 @@ public abstract class UiUtils2 {
          composer.V();
          sheetHeader = header;
       }
-      po3 restartScope = composer.u();
+      RecomposeScopeImpl restartScope = composer.u();
       if (restartScope != null) {
          restartScope.d = new p54(query, onSelect, onDismiss, sheetHeader, changed, (byte)7);
       }
    }
 
-   public static final void showProductRow(ip3 product, vu2 displayPrefs, wn1 trailing, boolean showPrice, gn1 onClick, xo1 composer, int changed, int defaults) {
+   public static final void showProductRow(ip3 product, vu2 displayPrefs, wn1 trailing, boolean showPrice, gn1 onClick, Composer composer, int changed, int defaults) {
       String code = product.c;
       composer.c0(-1566620368);
       int dirty;
@@ -2182,13 +2183,13 @@ public abstract class UiUtils2 {
       else {
          composer.V();
       }
-      po3 restartScope = composer.u();
+      RecomposeScopeImpl restartScope = composer.u();
       if (restartScope != null) {
          restartScope.d = new qb3(product, displayPrefs, trailingContent, showPrice, onClick, changed, defaults);
       }
    }
 
-   public static final void showLookupSheet(String initialQuery, in1 onSelect, gn1 onDismiss, xo1 composer, int changed) {
+   public static final void showLookupSheet(String initialQuery, in1 onSelect, gn1 onDismiss, Composer composer, int changed) {
       composer.c0(-1343635891);
       int dirty = changed | (composer.g(initialQuery) ? 4 : 2) | (composer.i(onSelect) ? 32 : 16);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2234,13 +2235,13 @@ public abstract class UiUtils2 {
       else {
          composer.V();
       }
-      po3 restartScope = composer.u();
+      RecomposeScopeImpl restartScope = composer.u();
       if (restartScope != null) {
          restartScope.d = new fk0(initialQuery, onSelect, onDismiss, changed);
       }
    }
 
-   public static final void showOptionsDialog(in1 onSelect, gn1 onDismiss, xo1 composer, int changed) {
+   public static final void showOptionsDialog(in1 onSelect, gn1 onDismiss, Composer composer, int changed) {
       composer.c0(1461725245);
       if (composer.S(changed & 1, (changed & 0x13) != 18)) {
          zi5.C(onDismiss, bb0.I(-629883771, new rz(onDismiss, (byte)11), composer), null, null, null, uw0.h,
@@ -2249,13 +2250,13 @@ public abstract class UiUtils2 {
       else {
          composer.V();
       }
-      po3 restartScope = composer.u();
+      RecomposeScopeImpl restartScope = composer.u();
       if (restartScope != null) {
          restartScope.d = new v13(onSelect, onDismiss, changed, (byte)4);
       }
    }
 
-   public static final void showSelectionHandle(s03 state, boolean isStart, wt3 direction, boolean handlesCrossed, long offset, float size, wq2 modifier, xo1 composer, int changed) {
+   public static final void showSelectionHandle(s03 state, boolean isStart, wt3 direction, boolean handlesCrossed, long offset, float size, wq2 modifier, Composer composer, int changed) {
       composer.c0(-466280168);
       int dirty;
       if ((changed & 6) == 0) {
@@ -2328,13 +2329,13 @@ public abstract class UiUtils2 {
          composer.V();
          handleOffset = offset;
       }
-      po3 restartScope = composer.u();
+      RecomposeScopeImpl restartScope = composer.u();
       if (restartScope != null) {
          restartScope.d = new yd(state, isStart, direction, handlesCrossed, handleOffset, size, modifier, changed);
       }
    }
 
-   public static final void drawSelectionHandle(wq2 modifier, gn1 offsetProvider, boolean isLeft, xo1 composer, int changed) {
+   public static final void drawSelectionHandle(wq2 modifier, gn1 offsetProvider, boolean isLeft, Composer composer, int changed) {
       composer.c0(2111672474);
       int dirty = ((changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | changed : changed) | (composer.i(offsetProvider) ? 32 : 16) | (composer.h(isLeft) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2345,14 +2346,14 @@ public abstract class UiUtils2 {
       else {
          composer.V();
       }
-      po3 restartScope = composer.u();
+      RecomposeScopeImpl restartScope = composer.u();
       if (restartScope != null) {
          restartScope.d = new be(modifier, offsetProvider, isLeft, changed);
       }
    }
 
    // Onboarding progress card; tapping it opens the step list.
-   public static final void showStartProgress(sv2 navigator, boolean locked, wq2 modifier, xo1 composer, int changed) {
+   public static final void showStartProgress(sv2 navigator, boolean locked, wq2 modifier, Composer composer, int changed) {
       composer.c0(485709505);
       int dirty = changed | (composer.i(navigator) ? 4 : 2) | (composer.h(locked) ? 32 : 16) | 0x180;
       wq2 cardModifier;
@@ -2369,7 +2370,7 @@ public abstract class UiUtils2 {
          if (hidden) {
             // Every exit calls composer.u(), which pairs with c0 at entry; the early returns keep
             // that pairing.
-            po3 restartScope = composer.u();
+            RecomposeScopeImpl restartScope = composer.u();
             if (restartScope != null) {
                restartScope.d = new zg4(navigator, locked, baseModifier, changed, (byte)0);
                return;
@@ -2422,7 +2423,7 @@ public abstract class UiUtils2 {
             steps = null;
          }
          if (steps == null) {
-            po3 restartScope = composer.u();
+            RecomposeScopeImpl restartScope = composer.u();
             if (restartScope != null) {
                restartScope.d = new zg4(navigator, locked, baseModifier, changed, (byte)1);
                return;
@@ -2488,7 +2489,7 @@ public abstract class UiUtils2 {
          composer.V();
          cardModifier = modifier;
       }
-      po3 restartScope = composer.u();
+      RecomposeScopeImpl restartScope = composer.u();
       if (restartScope != null) {
          restartScope.d = new zg4(navigator, locked, cardModifier, changed, (byte)2);
       }

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.speech.SpeechRecognizer;
 
 import com.fensavel.pharmacy.R;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Builds the voice search panel: a title row with a close action, the mic animation, a status
@@ -61,14 +62,14 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
             Modifier2 columnModifier = Background.withSize(Closer.legacyModifier(ComposeUiHelpers.withHorizontalVerticalDefaults(modifierCompanion, 16.0F, 0.0F, 2)), 380.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ModifierFactory2.create(ObjectFactory.COLUMN_ARRANGEMENT, AppSecurityHelper.TOP_ALIGN, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 alignment = composer.currentAlignment();
+            CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier = CollectionUtils.modifierFor(composer, columnModifier);
             Node.companion.getClass();
             // A node is created only while inserting. On recomposition, the existing node is
             // reused.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory initializer = ActiveNode.CONSTRUCTOR;
+            Object initializer = ActiveNode.FACTORY;
             if (inserting) {
                 composer.createNode(initializer);
             } else {
@@ -89,7 +90,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
             HorizontalAlignment centerAlign = AppSecurityHelper.CENTER_ALIGN;
             RowPolicy rowPolicy = RowFactory.create(ObjectFactory.ROW_ARRANGEMENT, centerAlign, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            Alignment2 alignment1 = composer.currentAlignment();
+            CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier1 = CollectionUtils.modifierFor(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -108,7 +109,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
             boolean isDirty = composer.changed(onDone);
             Object rememberedValue = composer.rememberedValue();
             ListTarget listening = this.listening;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The close task is rebuilt only when onDone changes or nothing is remembered yet. A
             // new listening target alone does not refresh it.
             if (isDirty || rememberedValue == empty) {
@@ -170,35 +171,35 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
                 case 1:
                     // Every startGroup here needs its endGroup before the branch leaves, keeping
                     // the composer's group nesting balanced.
-                    composer.startGroup(471976185);
+                    composer.startReplaceGroup(471976185);
                     message = (String) partialRef.getValue();
                     // Blank partial text falls back to the generic listening string.
                     if (TextUtils2.isBlank(message)) {
                         message = ResourceStrings.text(R.string.voice_listening, composer);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 case 2:
-                    composer.startGroup(-1231698173);
+                    composer.startReplaceGroup(-1231698173);
                     message = ResourceStrings.textWithArgs(R.string.voice_thinking, new Object[]{(String) thinkingRef.getValue()}, composer);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 case 3:
                     {
-                        composer.startGroup(-1231695473);
+                        composer.startReplaceGroup(-1231695473);
                         VoiceResults voiceResults = (VoiceResults) heardRef.getValue();
                         // Null results get the "heard" message. Only non-null results with both
                         // lists empty get the "nothing" message.
                         if (voiceResults != null && voiceResults.own.isEmpty() && voiceResults.national.isEmpty()) {
-                            composer.startGroup(-1231693310);
+                            composer.startReplaceGroup(-1231693310);
                             message = ResourceStrings.textWithArgs(R.string.voice_nothing, new Object[]{(String) thinkingRef.getValue()}, composer);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
-                            composer.startGroup(-1231691040);
+                            composer.startReplaceGroup(-1231691040);
                             message = ResourceStrings.textWithArgs(R.string.voice_heard, new Object[]{(String) thinkingRef.getValue()}, composer);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         break;
                     }
                 case 4:
@@ -219,8 +220,8 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
                 default:
                     // Any ordinal outside 0 to 6 ends in Assertions.fail. The null return is
                     // reached only if that call returns.
-                    composer.startGroup(-1231702140);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1231702140);
+                    composer.end(false);
                     Assertions.fail();
                     return null;
             }
@@ -229,13 +230,13 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
             // The primary color is used only while listening with non-blank partial text. Every
             // other case uses onSurface.
             if ((VoiceState) status.getValue() == listeningState && !TextUtils2.isBlank((String) partialRef.getValue())) {
-                composer.startGroup(-1231672772);
+                composer.startReplaceGroup(-1231672772);
                 messageColor = ChannelFlows.colors(composer).primary;
             } else {
-                composer.startGroup(-1231671522);
+                composer.startReplaceGroup(-1231671522);
                 messageColor = ChannelFlows.colors(composer).onSurface;
             }
-            composer.endGroup(false);
+            composer.end(false);
             FillSpec fillWidth = Background.DEFAULT_COLOR;
             Text2.render(message, fillWidth, messageColor, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, body, composer, 48, 0, 130040);
             // Ordinal 0 shows the allow-mic button, 3 the result list and 5 the offline help.
@@ -244,28 +245,28 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
             if (ordinal != 0) {
                 if (ordinal != 3) {
                     if (ordinal != 5) {
-                        composer.startGroup(475128203);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(475128203);
+                        composer.end(false);
                     } else {
-                        composer.startGroup(473278030);
+                        composer.startReplaceGroup(473278030);
                         context.getClass();
                         // isOnDeviceRecognitionAvailable exists only from API 33. The SDK check
                         // short-circuits first, so older devices always get the offline steps text
                         // instead.
                         if (Build.VERSION.SDK_INT >= 33 && SpeechRecognizer.isOnDeviceRecognitionAvailable(context)) {
-                            composer.startGroup(473323166);
+                            composer.startReplaceGroup(473323166);
                             ListTarget downloadStarted = this.downloadStarted;
                             // downloadStarted must hold a Boolean. A null value throws when it is
                             // unboxed here.
                             if ((Boolean) downloadStarted.getValue()) {
-                                composer.startGroup(473360521);
+                                composer.startReplaceGroup(473360521);
                                 String startedText = ResourceStrings.text(R.string.voice_download_started, composer);
                                 TypeStyle labelSmall = ChannelFlows.typography(composer).labelSmall;
                                 Text2.render(startedText, fillWidth, 0L, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, labelSmall, composer, 48,
                                         0, 130044);
-                                composer.endGroup(false);
+                                composer.end(false);
                             } else {
-                                composer.startGroup(-1231650113);
+                                composer.startReplaceGroup(-1231650113);
                                 String downloadText = ResourceStrings.text(R.string.voice_download, composer);
                                 boolean contextChanged = composer.changedInstance(context);
                                 Object downloadAction = composer.rememberedValue();
@@ -276,34 +277,34 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
                                     composer.updateRememberedValue(downloadAction);
                                 }
                                 AlertContent.actionButton(downloadText, (Task) downloadAction, null, null, false, 52.0F, 0L, 0L, composer, 196608, 220);
-                                composer.endGroup(false);
+                                composer.end(false);
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
-                            composer.startGroup(473742875);
+                            composer.startReplaceGroup(473742875);
                             String stepsText = ResourceStrings.text(R.string.voice_offline_steps, composer);
                             TypeStyle bodySmall = ChannelFlows.typography(composer).bodySmall;
                             Text2.render(stepsText, null, ChannelFlows.colors(composer).outline, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0,
                                     0, 131066);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                 } else {
-                    composer.startGroup(474001074);
+                    composer.startReplaceGroup(474001074);
                     VoiceResults voiceResults = (VoiceResults) heardRef.getValue();
                     // Null results still open and close a group, so the group structure stays the
                     // same in both cases.
                     if (voiceResults == null) {
-                        composer.startGroup(474001073);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(474001073);
+                        composer.end(false);
                     } else {
-                        composer.startGroup(474001074);
+                        composer.startReplaceGroup(474001074);
                         if (voiceResults.own.isEmpty() && voiceResults.national.isEmpty()) {
-                            composer.startGroup(156396888);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(156396888);
+                            composer.end(false);
                         } else {
-                            composer.startGroup(155396487);
+                            composer.startReplaceGroup(155396487);
                             // The sure flag picks the "mean" wording. Otherwise the "closest"
                             // wording is shown.
                             String hintText = ResourceStrings.text(voiceResults.sure ? R.string.voice_mean : R.string.voice_closest, composer);
@@ -328,14 +329,14 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
                                 resultAction = callback;
                             }
                             CollectionUtils.showPanel(6, 510, null, null, null, null, (ClickHandler) resultAction, composer, null, listModifier, null, false);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
             } else {
-                composer.startGroup(-1231665520);
+                composer.startReplaceGroup(-1231665520);
                 String allowText = ResourceStrings.text(R.string.voice_allow_mic, composer);
                 boolean ownerChanged1 = composer.changedInstance(owner);
                 Object allowAction = composer.rememberedValue();
@@ -345,7 +346,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
                     composer.updateRememberedValue(allowAction);
                 }
                 AlertContent.actionButton(allowText, (Task) allowAction, null, UiUtils2.getMicIcon(), false, 52.0F, 0L, 0L, composer, 196608, 212);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Retry is offered in every state except listening, permission and thinking, where a
             // new attempt is already running or blocked.
@@ -362,10 +363,10 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
                     retryAction = retry;
                 }
                 AlertContent.secondaryButton(againText, (Task) retryAction, fillWidth, UiUtils2.getMicIcon(), 0.0F, 0L, composer, 384, 48);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
-                composer.startGroup(475430701);
-                composer.endGroup(false);
+                composer.startReplaceGroup(475430701);
+                composer.end(false);
             }
             Formatter.gap(modifierCompanion, 16.0F, composer, true);
         } else {

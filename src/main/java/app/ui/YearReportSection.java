@@ -38,11 +38,11 @@ public final class YearReportSection implements ThreeArgFunction {
         String samePoint;
         String profitText;
         ColumnArea Card = (ColumnArea) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Card.getClass();
         // When the composer allows skipping, nothing is drawn and the group is skipped to its end.
-        if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             boolean z = this.isThisYear;
             LocaleFormatter localeFormatter = this.formatter;
             int i = this.year;
@@ -51,15 +51,15 @@ public final class YearReportSection implements ThreeArgFunction {
             if (z) {
                 title = StringFormat.groupedString(composer, -639714215, R.string.rep_this_year, composer, false);
             } else {
-                composer.startGroup(-639712783);
+                composer.startReplaceGroup(-639712783);
                 title = ResourceStrings.format(R.string.rep_year, new Object[]{localeFormatter.localizeDigits(String.valueOf(i))}, composer);
-                composer.endGroup(false);
+                composer.end(false);
             }
-            TypeStyle headerStyle = ((ThemeColors) composer.current(ThemeColorsKey.local)).headerStyle;
-            Text2.plain(title, null, ((Palette) composer.current(ColorsLocal.local)).labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
-            long valueColor = ((Palette) composer.current(ColorsLocal.local)).valueColor;
+            TypeStyle headerStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).headerStyle;
+            Text2.plain(title, null, ((Palette) composer.consume(ColorsLocal.local)).labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
+            long valueColor = ((Palette) composer.consume(ColorsLocal.local)).valueColor;
             int formatterFlags = LocaleFormatter.stateFlags;
-            Text2.rich(SizeUtil.asRichText(SizeUtil.amountText(localeFormatter, this.currentValue, valueColor, composer, 0)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, ((ThemeColors) composer.current(ThemeColorsKey.local)).displayStyle, composer, 0, 24576, 245758);
+            Text2.rich(SizeUtil.asRichText(SizeUtil.amountText(localeFormatter, this.currentValue, valueColor, composer, 0)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, ((ThemeColors) composer.consume(ThemeColorsKey.local)).displayStyle, composer, 0, 24576, 245758);
             // Every item must be a DailySummary, or the cast throws. The sum is compared with
             // currentValue below.
             double d = 0.0d;
@@ -74,13 +74,13 @@ public final class YearReportSection implements ThreeArgFunction {
             if (d2 < -0.001d && !noProfit) {
                 // Each branch opens exactly one group, which keeps the single endGroup after the
                 // if balanced.
-                composer.startGroup(-639694379);
-                j = ((AppTheme) composer.current(TypographyKey.current)).loss.color;
+                composer.startReplaceGroup(-639694379);
+                j = ((AppTheme) composer.consume(TypographyKey.local)).loss.color;
             } else {
-                composer.startGroup(-639693483);
-                j = ((AppTheme) composer.current(TypographyKey.current)).gain.color;
+                composer.startReplaceGroup(-639693483);
+                j = ((AppTheme) composer.consume(TypographyKey.local)).gain.color;
             }
-            composer.endGroup(false);
+            composer.end(false);
             // When the total nearly equals the item sum, the profit shows "—" in place of an
             // amount.
             if (noProfit) {
@@ -89,16 +89,16 @@ public final class YearReportSection implements ThreeArgFunction {
                 profitText = localeFormatter.formatPrice(d2);
             }
             RichText profitLine = SizeUtil.colored(ResourceStrings.format(R.string.rep_profit_line, new Object[]{profitText}, composer), j);
-            TypeStyle bodyStyle = ((ThemeColors) composer.current(ThemeColorsKey.local)).bodyStyle;
+            TypeStyle bodyStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodyStyle;
             Text2.rich(profitLine, null, j, 0L, TextWeights.emphasis, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 1572864, 0, 262074);
             Double percent = (Double) this.percentState.getValue();
             // With no percent, an empty group is still opened and closed, so the group structure
             // does not change shape between calls.
             if (percent == null) {
-                composer.startGroup(1644622654);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1644622654);
+                composer.end(false);
             } else {
-                composer.startGroup(1644622655);
+                composer.startReplaceGroup(1644622655);
                 double percentValue = percent.doubleValue();
                 // The percent is a signed fraction shown as a whole number without its sign. For
                 // example, -0.125 gives 13, and the down string carries the direction.
@@ -106,34 +106,34 @@ public final class YearReportSection implements ThreeArgFunction {
                 String previousYear = localeFormatter.localizeDigits(String.valueOf(i - 1));
                 // Zero counts as up.
                 if (percentValue >= 0.0d) {
-                    composer.startGroup(-1768833885);
+                    composer.startReplaceGroup(-1768833885);
                     comparison = ResourceStrings.format(R.string.rep_vs_year_up, new Object[]{previousYear, percentText}, composer);
                 } else {
-                    composer.startGroup(-1768832091);
+                    composer.startReplaceGroup(-1768832091);
                     comparison = ResourceStrings.format(R.string.rep_vs_year_down, new Object[]{previousYear, percentText}, composer);
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 // Only the current year adds the same-point note, with a leading space.
                 if (z) {
-                    composer.startGroup(-1768829251);
+                    composer.startReplaceGroup(-1768829251);
                     samePoint = " " + ResourceStrings.get(R.string.vs_same_point, composer);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
-                    composer.startGroup(1000916365);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1000916365);
+                    composer.end(false);
                     samePoint = "";
                 }
                 String str2 = comparison + samePoint;
-                TypeStyle noteStyle = ((ThemeColors) composer.current(ThemeColorsKey.local)).noteStyle;
-                Text2.plain(str2, null, ((Palette) composer.current(ColorsLocal.local)).labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
-                composer.endGroup(false);
+                TypeStyle noteStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).noteStyle;
+                Text2.plain(str2, null, ((Palette) composer.consume(ColorsLocal.local)).labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+                composer.end(false);
             }
             // Adds a spacer 12 high between the text and the chart.
             AppHelpers.ComposeRoot(composer, Background.withHeight(ModifierCompanion.INSTANCE, 12.0F));
             ComposeUiHelpers.monthlyBarChart(i, this.items, this.seeBillsTarget, this.onSeeBills, composer, 0);
             String seeBills = SpacedText.spacedString(6.0F, R.string.rep_see_year_bills, composer, composer, ModifierCompanion.INSTANCE);
-            TypeStyle actionStyle = ((ThemeColors) composer.current(ThemeColorsKey.local)).actionStyle;
-            Text2.plain(seeBills, null, ((Palette) composer.current(ColorsLocal.local)).labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 131066);
+            TypeStyle actionStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).actionStyle;
+            Text2.plain(seeBills, null, ((Palette) composer.consume(ColorsLocal.local)).labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }

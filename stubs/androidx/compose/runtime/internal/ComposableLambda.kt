@@ -22,12 +22,7 @@ open class ComposableLambda(@JvmField val key: Int, @JvmField var block: Any?) :
                 (b as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)(args[0], args[1], args[2], args[3], args[4])
             b is Function6<*, *, *, *, *, *, *> && args.size == 6 ->
                 (b as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>)(args[0], args[1], args[2], args[3], args[4], args[5])
-            b == null -> null
-            else -> b.javaClass.methods.filter {
-                !it.isBridge && it.parameterCount == args.size && it.parameterTypes.all { t -> t == Any::class.java } &&
-                    it.declaringClass != Any::class.java
-            }.minByOrNull { if (it.name == "invoke") 0 else 1 }?.invoke(b, *args)
-                ?: throw IllegalStateException("cannot call ${b.javaClass.name} with ${args.size} arguments")
+            else -> callBlock(b, *args)
         }
     }
 
@@ -37,6 +32,19 @@ open class ComposableLambda(@JvmField val key: Int, @JvmField var block: Any?) :
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int): Any? = call(p1, p2, p3, c, changed)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, c: Composer, changed: Int): Any? =
         call(p1, p2, p3, p4, c, changed)
+}
+
+/** Calls a block: a Kotlin function of that arity, else its public method taking that many objects (invoke first). */
+@Suppress("UNCHECKED_CAST")
+fun callBlock(b: Any?, vararg args: Any?): Any? = when {
+    b == null -> null
+    b is Function0<*> && args.isEmpty() -> b()
+    b is Function1<*, *> && args.size == 1 -> (b as Function1<Any?, Any?>)(args[0])
+    else -> b.javaClass.methods.filter {
+        !it.isBridge && it.parameterCount == args.size && it.parameterTypes.all { t -> t == Any::class.java } &&
+            it.declaringClass != Any::class.java && it.name !in setOf("equals", "hashCode", "toString", "getClass")
+    }.minByOrNull { if (it.name == "invoke") 0 else 1 }?.invoke(b, *args)
+        ?: throw IllegalStateException("cannot call ${b.javaClass.name} with ${args.size} arguments")
 }
 
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = ComposableLambda(key, block)

@@ -1,0 +1,31 @@
+// Stand-in for the renamed Compose runtime composable-lambda wrapper and its factories (rememberComposableLambda ...).
+package app.ui
+
+import androidx.compose.runtime.Composer
+
+open class ComposableLambda @JvmOverloads constructor(key: Int = 0, block: Any? = null) :
+    androidx.compose.runtime.internal.ComposableLambda(key, block) {
+    companion object {
+        /** The wrapper of a composable block, remembered so that it stays the same instance; its block is the newest. */
+        @JvmStatic
+        fun rememberLambda(key: Int, block: Any?, composer: Composer): ComposableLambda {
+            composer.startReplaceGroup(key)
+            var l = composer.rememberedValue()
+            if (l is ComposableLambda) l.update(block) else {
+                l = ComposableLambda(key, block)
+                composer.updateRememberedValue(l)
+            }
+            composer.endReplaceGroup()
+            return l
+        }
+
+        @JvmStatic fun create(key: Int, block: Any?, composer: Composer) = rememberLambda(key, block, composer)
+        @JvmStatic fun composableLambda(key: Int, block: Any?, composer: Composer) = rememberLambda(key, block, composer)
+        @JvmStatic fun lambda(key: Int, block: Any?, composer: Composer) = rememberLambda(key, block, composer)
+        @JvmStatic fun remember(key: Int, block: Any?, composer: Composer) = rememberLambda(key, block, composer)
+
+        /** start + (stop - start) * fraction. */
+        @JvmStatic fun lerp(start: Float, stop: Float, fraction: Float): Float = start + (stop - start) * fraction
+        @JvmStatic fun lerpInt(fraction: Float, start: Int, stop: Int): Int = start + Math.round((stop - start) * fraction)
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the renamed Compose runtime helpers for change flags and node updates (updateChangedFlags, Updater.set).
+package app.ui
+
+object ComposeFlags {
+    /** The change flags a restarted or forwarded call passes on. */
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = flags
+
+    @JvmStatic fun update(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun updateFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun flag(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun toFlags(flags: Int): Int = updateChangedFlags(flags)
+    @JvmStatic fun normalize(flags: Int): Int = updateChangedFlags(flags)
+
+    /** Sets a value on the current node: no nodes are kept, so nothing is set. */
+    @JvmStatic fun update(value: Any?, setter: Any?, composer: androidx.compose.runtime.Composer) {}
+    @JvmStatic fun updateKeyHash(composer: androidx.compose.runtime.Composer) {}
+}
+
+object ComposerUtils {
+    @JvmStatic fun set(value: Any?, setter: Any?, composer: androidx.compose.runtime.Composer) {}
+    @JvmStatic fun update(value: Any?, setter: Any?, composer: androidx.compose.runtime.Composer) {}
+    @JvmStatic fun flush(composer: androidx.compose.runtime.Composer) {}
+    @JvmStatic fun updateNode(composer: androidx.compose.runtime.Composer) {}
+    @JvmStatic fun endNode(composer: androidx.compose.runtime.Composer) {}
+    @JvmStatic fun endGroup(composer: androidx.compose.runtime.Composer) {}
+}
+
+/** A setter of one property of a layout node. */
+interface NodeSetter
+
+/** The layout node type's companion and constructor, which the code only names. */
+object Node {
+    @JvmField val companion: Any = Node
+}
+
+object ActiveNode {
+    @JvmField val FACTORY: () -> Any? = { Node }
+}

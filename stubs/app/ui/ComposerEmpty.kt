@@ -1,0 +1,10 @@
+// Stand-in for the renamed Compose runtime marker Composer.Empty: what rememberedValue() gives for an empty slot.
+package app.ui
+
+class ComposerEmpty private constructor() {
+    override fun toString() = "Empty"
+
+    companion object {
+        @JvmField val EMPTY = ComposerEmpty()
+    }
+}

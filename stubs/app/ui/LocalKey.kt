@@ -1,0 +1,41 @@
+// Stand-in for the renamed Compose runtime composition-local types and the app theme's local keys (see CompositionLocal).
+package app.ui
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.internal.callBlock
+
+/** A composition local whose default comes from a factory: a Kotlin function or an object with one no-argument method. */
+open class ProviderKey(factory: Any?) : ProvidableCompositionLocal<Any?>({ callBlock(factory) })
+
+open class LocalKey(factory: Any?) : ProviderKey(factory)
+
+/** kind 0: a local read as it changes; kind 1: a static one. Both are read the same way here. */
+class ColorKey(factory: Any?, @JvmField val kind: Byte) : LocalKey(factory)
+
+/** The theme's text styles; provided by the app theme, none by default. */
+object ThemeColorsKey {
+    @JvmField val local = ColorKey(null, 1)
+}
+
+/** The theme's colours; provided by the app theme, none by default. */
+object ColorsLocal {
+    @JvmField val local = ColorKey(null, 1)
+}
+
+/** The app theme, and its extended colours and spacing; provided by the app theme, none by default. */
+object TypographyKey {
+    @JvmField val local = ColorKey(null, 1)
+    @JvmField val extendedColors = ColorKey(null, 1)
+    @JvmField val DEFAULT: Any? = null
+}
+
+object ColorTokens {
+    @JvmField val local = ThemeColorsKey.local
+}
+
+/** Density, layout direction and the icon service of the host. */
+object UiLocals {
+    @JvmField val density = ColorKey(null, 1)
+    @JvmField val direction = ColorKey(null, 1)
+    @JvmField val iconService = ColorKey(null, 1)
+}
