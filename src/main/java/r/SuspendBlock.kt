@@ -8,6 +8,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.fensavel.pharmacy.RaffApp
 import java.util.Objects
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
 
@@ -91,7 +92,7 @@ class SuspendBlock : nm4, wn1 {
         // flag and slots stay unchanged.
         val result = (q(o, o1 as nq0?) as SuspendBlock).s(n05.a)
         // the kind-0 body has no result of its own
-        return if (kind.toInt() == 0) ds0.COROUTINE_SUSPENDED else result
+        return if (kind.toInt() == 0) COROUTINE_SUSPENDED else result
     }
 
     /**
@@ -189,7 +190,7 @@ class SuspendBlock : nm4, wn1 {
     override fun s(o: Any?): Any? {
         val emptyList: List<*> = z81.s
         val unit: Any? = n05.a
-        val suspended = ds0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val third = captured2
         val fourth = captured3
         val wasInvoked = invoked

@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class AbstractDispatcher extends ContextElementBase implements Option {
     public static final DelegatingWrapper Key = new DelegatingWrapper(AppSecurityHelper.INTERCEPTOR_KEY, new ContextLambdas((byte) 11));
@@ -63,11 +65,11 @@ public abstract class AbstractDispatcher extends ContextElementBase implements O
             // delegate yields a non-null value for it. Otherwise the context is returned
             // unchanged.
             if ((frameClockKey2 == abstractCoroutineContextKey || abstractCoroutineContextKey.origin == frameClockKey2) && abstractCoroutineContextKey.delegate.apply(this) != null) {
-                return EmptyContext.INSTANCE;
+                return EmptyCoroutineContext.INSTANCE;
             }
             return this;
         } else if (AppSecurityHelper.INTERCEPTOR_KEY == frameClockKey) {
-            return EmptyContext.INSTANCE;
+            return EmptyCoroutineContext.INSTANCE;
         } else {
             return this;
         }

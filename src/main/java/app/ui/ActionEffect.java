@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shares the request text and then records it. Kind 0 records with task kind 0, and every other
@@ -29,7 +31,7 @@ public final class ActionEffect implements ActionBlock {
 
    @Override
    public final Object invoke() {
-      UnitResult done = UnitResult.INSTANCE;
+      Unit done = Unit.INSTANCE;
       AppModel model = this.model;
       CoroutineScope scope = this.scope;
       LocaleFormatter formatter = this.formatter;

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that forwards the stored content to target, together with the composer
@@ -21,7 +22,7 @@ public final class ActionInvoker implements Callback2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte action = this.action;
-        final UnitValue a = UnitValue.INSTANCE;
+        final Unit a = Unit.INSTANCE;
         final ActionBlock content = this.content;
         final Callable2 target = this.target;
         final UiComposer composer = (UiComposer) o;

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class ActionItem implements SuspendFunction {
     public final String key;

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * kind picks the action. Kinds 0 and 4 return Unit; all others return Boolean.TRUE.

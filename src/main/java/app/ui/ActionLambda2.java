@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A no-argument action with four variants, chosen by the constructor. The Object fields hold

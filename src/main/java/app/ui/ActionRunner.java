@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.Unit;
 
 /**
  * Runs one of many small actions chosen by opcode. first and second are cast to the types each
@@ -64,7 +65,7 @@ public final class ActionRunner implements Task {
 
             holder0.value = MedicineUtils.resolve(block, ResolvePolicy.DEFAULT);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 1: {
@@ -73,7 +74,7 @@ public final class ActionRunner implements Task {
 
             out0.setValue(block0);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 2: {
@@ -83,7 +84,7 @@ public final class ActionRunner implements Task {
             Settings2 settings0 = (Settings2) state0.getValue();
 
             target0.invoke(settings0.tipsOff);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 3: {
@@ -92,7 +93,7 @@ public final class ActionRunner implements Task {
 
             st.onAttach(modifierNode);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 4: {
@@ -259,7 +260,7 @@ public final class ActionRunner implements Task {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 7: {
@@ -346,7 +347,7 @@ public final class ActionRunner implements Task {
 
                liveHistoryData.compareAndSet(null, storeIterator);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 12: {
@@ -392,7 +393,7 @@ public final class ActionRunner implements Task {
                TransitionHost op1 = (TransitionHost) mainThread.host;
                op1.update(backStackTransaction);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 13: {
@@ -406,7 +407,7 @@ public final class ActionRunner implements Task {
             if (outputDepotAccess == 0) {
                task2.onFinished();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 14: {
@@ -422,7 +423,7 @@ public final class ActionRunner implements Task {
                permissionState0.setValue(true);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 15: {
@@ -433,7 +434,7 @@ public final class ActionRunner implements Task {
             trackingEnabled.setValue(true);
             repository.getSyncTask().start();
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 16: {
@@ -442,14 +443,14 @@ public final class ActionRunner implements Task {
 
             selectedCountryId.setValue(serviceId);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 17: {
             PickerStep RoutingKey = PickerStep.COUNTRY;
             ((WritableState) this.first).setValue(RoutingKey);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 18: {
@@ -458,7 +459,7 @@ public final class ActionRunner implements Task {
 
             bcpro.remove(justCostId);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 19: {
@@ -467,7 +468,7 @@ public final class ActionRunner implements Task {
 
             openGroup.invoke(canvasSnapshot);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 20: {
@@ -479,7 +480,7 @@ public final class ActionRunner implements Task {
 
             BundleSource.navigate(incognitoAction, featuredCountry);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 21: {
@@ -525,7 +526,7 @@ public final class ActionRunner implements Task {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 22: {
@@ -561,7 +562,7 @@ public final class ActionRunner implements Task {
                3
             );
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 24: {
@@ -574,7 +575,7 @@ public final class ActionRunner implements Task {
 
             BundleSource.navigate(source, route0);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 25: {
@@ -588,7 +589,7 @@ public final class ActionRunner implements Task {
 
             BundleSource.navigate(source0, route1);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 26: {
@@ -622,7 +623,7 @@ public final class ActionRunner implements Task {
 
             clickAction1.invoke(sheet.product);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 28: {
@@ -631,7 +632,7 @@ public final class ActionRunner implements Task {
 
             clickAction2.invoke(bottomSheet2.product);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          default: {
@@ -676,7 +677,7 @@ public final class ActionRunner implements Task {
                vm.setQuantity(sum, mov1.quantity - 1);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

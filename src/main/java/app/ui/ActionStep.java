@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one ActionStepUi.content call so it can be re-invoked later with the

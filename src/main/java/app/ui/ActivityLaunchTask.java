@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /**
  * Task whose invoke behaviour depends on kind: 0 may launch an activity, and any other value

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import kotlin.Unit;
 
 /**
  * Clickable chip showing the alternatives count; a click runs the remembered alternative action.

@@ -3,6 +3,8 @@ package app.ui;
 import com.fensavel.pharmacy.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content for a list of alternatives. A nonzero kind shows one message line, and kind 0

@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Scroll controller whose scrolling goes through mapper. Running and idle are derived states, not

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class BackgroundJob {
     public boolean active;

@@ -3,6 +3,8 @@ package app.ui;
 import android.graphics.Bitmap;
 
 import com.fensavel.pharmacy.RaffApp;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles a loaded bitmap: updates the loading and visibility state at once, then hands the

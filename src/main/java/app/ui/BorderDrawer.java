@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class BorderDrawer implements ClickHandler {
     public final boolean fillWhole;
@@ -53,6 +54,6 @@ public final class BorderDrawer implements ClickHandler {
                 DrawScope3.drawRect(drawScope, this.brush, this.padStart, this.padEnd, SizeUtil.withWidth(this.minWidth, this.size), this.clipShape, 208);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

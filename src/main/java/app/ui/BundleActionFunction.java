@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.BaseBundle;
+import kotlin.Unit;
 
 // Renders the screen selected by kind, reading its arguments from the navigation arguments.
 public final class BundleActionFunction implements SuspendFunction {

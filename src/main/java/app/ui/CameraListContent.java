@@ -5,6 +5,8 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds list rows in a fixed order: permission, host, count, items, error, scanning, first header

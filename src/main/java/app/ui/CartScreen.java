@@ -5,6 +5,7 @@ import android.content.Context;
 import com.fensavel.pharmacy.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Cart screen content, run by the composer with a scope, the composer itself and a changed
@@ -686,6 +687,6 @@ public final class CartScreen implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return VoidResult.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.ds0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.jh4;
 import app.ui.ly;
 import app.ui.sg1;
-import app.ui.tr0;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ChannelDelegate implements jh4, ListChannel, Sink {
     private final CoroutineHolder job;
@@ -17,14 +17,14 @@ public final class ChannelDelegate implements jh4, ListChannel, Sink {
     }
 
     @Override
-    public final ListChannel buffered(tr0 context, int capacity, ly onBufferOverflow) {
+    public final ListChannel buffered(CoroutineContext context, int capacity, ly onBufferOverflow) {
         return (capacity < 0 || capacity >= 2) && capacity != -2 || onBufferOverflow != ly.DROP_OLDEST ? ChannelFlows.buffer(this, context, capacity, onBufferOverflow) : this;
     }
 
     @Override
     public final Object emit(sg1 collector, Continuation2 continuation) {
         delegate.emit(collector, continuation);
-        return ds0.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.ui;
 import com.fensavel.pharmacy.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Checkout form made of discount, payment type, an optional paid-now amount, customer, a

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import kotlin.Unit;
 
 /**
  * Content of the cloud backup card. It draws a row with a status icon and title texts, then a
@@ -286,6 +287,6 @@ public final class CloudBackupContent implements ThreeArgFunction {
             // When skipped, the previously composed content stays as it was.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Captures every argument of showChartPanel, so the call can be replayed later once a composer is

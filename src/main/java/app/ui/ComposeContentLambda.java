@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class ComposeContentLambda implements SuspendFunction {
 
@@ -38,6 +39,6 @@ public final class ComposeContentLambda implements SuspendFunction {
         // Bit 1 is set before the flags are updated; the incoming changed value is not used.
         int nextFlags = ComposeFlags.updateChangedFlags(this.flags | 1);
         SizeUtil.show(content, composer, changeKey, flag, fraction, modifier, composerArg, nextFlags, scheme);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import kotlin.Unit;
 
 /**
  * One class backs four composable bodies, chosen by tag 0 to 3. Each constructor stores its

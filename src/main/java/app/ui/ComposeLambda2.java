@@ -10,6 +10,9 @@ import com.fensavel.pharmacy.R;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Three-argument lambdas; {@code kind} selects which body runs.

@@ -21,6 +21,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The four icon fields start null and are filled lazily by their builder methods. All other fields
@@ -435,7 +437,7 @@ public abstract class ComposeUiHelpers {
      * throws, the original exception is not lost. It goes to j12.u, either alone or attached to a
      * wrapper.
      */
-    public static final void handleCoroutineException(Throwable exception, tr0 context) {
+    public static final void handleCoroutineException(Throwable exception, CoroutineContext context) {
         if (exception instanceof u11) {
             exception = ((u11) exception).s;
         }
@@ -3178,7 +3180,7 @@ public abstract class ComposeUiHelpers {
                 Object result = responder.a0(coordinates, new c3(boundsProvider, coordinates, (byte) 11), continuation);
                 // A suspended result is returned as is, so the caller resumes later. Any other
                 // result ends the search, and n05.a is returned.
-                if (result == ds0.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders the row for one index of items as a card. The index must be within items, or get()

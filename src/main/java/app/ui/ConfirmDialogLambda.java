@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class ConfirmDialogLambda implements ThreeArgFunction {
 
@@ -14,7 +15,7 @@ public final class ConfirmDialogLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.instance;
         float frac = this.fraction;
         switch (variant) {

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Captures every argument of BackupManager.render so the same call can be run again with a new

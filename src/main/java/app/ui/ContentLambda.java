@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import kotlin.Unit;
 
 /**
  * One class holds several composable bodies, and kind picks which one runs. Every branch takes a

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One function object for four cases; the constructor used fixes caseIndex. Fields are stored as
@@ -91,7 +92,7 @@ public final class ContentLambda2 implements TwoArgFunction {
     public final Object invoke(Object first, Object second) {
         byte b = this.caseIndex;
         ComposerEmpty timeSource2 = ComposerEmptyHolder.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (b) {
             case 0: {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A composable invoker whose branch is chosen by kind. The constructors fix the kind, except the

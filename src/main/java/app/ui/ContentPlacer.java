@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Places the measured slots of a list item: icons, texts, the supporting

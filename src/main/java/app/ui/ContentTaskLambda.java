@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks, chosen by kind. Kind 0 draws a Modifier payload, and kind 1

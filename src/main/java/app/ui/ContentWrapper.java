@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes one of two onboarding items. Kind 0 calls measureItem, and kind 1

@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine whose body is built at construction and started by runBody.

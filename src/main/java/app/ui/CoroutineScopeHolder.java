@@ -1,4 +1,6 @@
 package app.ui;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Exposes a given context as a scope. getCoroutineContext returns that same instance.

@@ -7,6 +7,9 @@ import android.graphics.Rect;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 /**
  * label is fixed by the constructor used and selects the branch in run. The Object fields are

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.coroutines.CoroutineContext;
 
 public class CoroutineWrapper extends BaseWrapper implements CoroutineStackFrame {
    public final Continuation2 delegate;

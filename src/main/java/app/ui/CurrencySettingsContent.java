@@ -6,6 +6,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Settings panel body. It shows a currency picker, then extras that depend on the chosen code: a
@@ -215,9 +216,9 @@ public final class CurrencySettingsContent implements ComposableFunction3 {
             }
             // This trailing 32 spacer is added after every currency branch.
             UiSnippets.endSpacer(modifier, 32.0f, composer, true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class DbQueryTask implements ClickHandler {
     public final byte classId;
@@ -375,7 +376,7 @@ public final class DbQueryTask implements ClickHandler {
                 Float full = 360.0f;
                 config.addPoint(full, 4800);
                 config.addPoint(full, 6000);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ResultListener receiver = (ResultListener) obj;
@@ -384,16 +385,16 @@ public final class DbQueryTask implements ClickHandler {
                 PropertyKey key = Colors.MUSIC_HISTORY;
                 PropertyRef ref = Colors2.entries[1];
                 receiver.set(key, value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 return ((Integer) obj).intValue() / 12;
             case 23:
                 return (Integer) obj;
             case 24:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25: {
                 TransitionScope scope = (TransitionScope) obj;
                 return Transitions.enter(Specs.timed(220, 6, null), 2).combine(scope.slideIn(Specs.timed(260, 6, null), new DbQueryTask((byte) 22)));

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class DefaultSettings {
     public static final ListMeasureResult defaultConfig;
@@ -8,7 +9,7 @@ public abstract class DefaultSettings {
         // orientation.
         MeasureLambda baseData = new MeasureLambda((byte) 0);
         UnitDensity defaultDensity = ComposeUiHelpers.defaultScale();
-        CoroutineScopeHolder defaultScope = CollectionUtils.createScope(EmptyContext.INSTANCE);
+        CoroutineScopeHolder defaultScope = CollectionUtils.createScope(EmptyCoroutineContext.INSTANCE);
         defaultConfig = new ListMeasureResult(null, 0, false, 0.0F, baseData, 0.0F, false, defaultScope, defaultDensity, 0, new ValueConverter((byte) 27), new ValueConverter((byte) 28), 0, EmptyList2.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
     }
 }

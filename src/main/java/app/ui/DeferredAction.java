@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument actions; {@code kind} selects which one runs.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.fensavel.pharmacy.RaffApp;
 import com.fensavel.pharmacy.data.db.RaffDatabase;
+import kotlin.Unit;
 
 public final class DependencyFactory implements Task {
     public final byte index;
@@ -138,7 +139,7 @@ public final class DependencyFactory implements Task {
                 photoLoader.memoryCache.evictAll();
                 LicenseStore state = photoLoader.state;
                 state.compareAndSet(null, ((Number) state.getValue()).intValue() + 1);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 26 -> {
                 DrugCatalog catalog = new DrugCatalog(repo.app, repo.getLicenseManager());

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws the screen for one Destination, chosen by its ordinal; each case remembers its tasks so

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that provides the content type for the screen, then renders DetailContent
@@ -31,6 +32,6 @@ public final class DetailPanel implements SuspendFunction {
             composer.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

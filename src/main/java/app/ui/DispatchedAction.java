@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Composable lambda; kind picks what first, second and scale render.

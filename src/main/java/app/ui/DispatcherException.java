@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * The message includes the dispatcher and the context. The cause is stored in a field and returned
@@ -7,7 +8,7 @@ package app.ui;
 public final class DispatcherException extends Exception {
     public final Throwable cause;
     
-    public DispatcherException(Throwable cause, vr0 dispatcher, tr0 coroutineContext) {
+    public DispatcherException(Throwable cause, vr0 dispatcher, CoroutineContext coroutineContext) {
         super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + coroutineContext, cause);
         this.cause = cause;
     }

@@ -6,6 +6,8 @@ import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One list-item content lambda shared by several lists. The constructor fixes variant, and that

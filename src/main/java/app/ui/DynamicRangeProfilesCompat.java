@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 public final class DynamicRangeProfilesCompat implements DynamicRangeProfilesProvider {
     public final DynamicRangeProfiles profiles;
@@ -22,7 +23,7 @@ public final class DynamicRangeProfilesCompat implements DynamicRangeProfilesPro
      */
     public static Set toDynamicRanges(Set set) {
         if (set.isEmpty()) {
-            return EmptySet.EMPTY;
+            return EmptySet.INSTANCE;
         }
         Set dynamicRanges = new LinkedHashSet<>();
         for (Number number : (Set<Number>) set) {

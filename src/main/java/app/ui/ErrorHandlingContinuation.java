@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Completion handler that resumes the pending continuation for its owner.
@@ -20,7 +21,7 @@ public final class ErrorHandlingContinuation extends ErrorAwareCallback {
    @Override
    public final void invoke(Throwable cause) {
       TransportContextHelper owner = this.owner;
-      UnitResult done = UnitResult.INSTANCE;
+      Unit done = Unit.INSTANCE;
       this.continuation.resumeFrom(owner, done);
    }
 }

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class EventEmitter implements ListProvider {
     public final SharedFlowBuffer flow;
@@ -21,7 +22,7 @@ public final class EventEmitter implements ListProvider {
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void tryEmit(final Event2 event2) {

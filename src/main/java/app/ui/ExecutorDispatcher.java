@@ -9,6 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Adapts a plain Executor for dispatching and for delayed work, and falls back to the default
@@ -61,7 +62,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
             final CancellationException ex2 = new CancellationException("The task was rejected");
             ex2.initCause(ex);
             ActivityUtils.cancel(coroutineContext, ex2);
-            final CoroutineContext2 io = Dispatchers.io;
+            final CoroutineContext io = Dispatchers.io;
             IoScheduler.DEFAULT.dispatch(coroutineContext, runnable);
         }
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ExpiryCheckContent implements SuspendFunction {
     public final CoroutineScope scope;

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Passes a copy of the prescription with one field changed to downstream. kind picks the field,

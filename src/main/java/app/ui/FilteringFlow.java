@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FilteringFlow implements FlowSource {
     public final FlowSource upstream;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.work.Worker;
+import kotlin.Unit;
 
 /**
  * Returns a fixed value chosen by kind: TRUE for 0, a ThemeColors built from type scale tokens for

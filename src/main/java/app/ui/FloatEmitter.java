@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * invoke builds a fresh emitter for each call, so value is never shared between calls.

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Both kinds behave the same way. They fail when resolutionState is unset; otherwise they read its

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Lays out a box around content and provides color and the body text style to it.

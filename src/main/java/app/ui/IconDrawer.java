@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Draws either a framed indicator (mode 0) or a filled rectangle (any other mode) driven by the
@@ -19,7 +20,7 @@ public final class IconDrawer implements ClickHandler {
    @Override
    public Object invoke(Object target) {
       byte currentMode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       PriceState priceState = this.state;
       switch (currentMode) {
          case 0: {

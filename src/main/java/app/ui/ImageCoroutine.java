@@ -7,6 +7,8 @@ import android.util.LruCache;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 downscales a bitmap, saves it as a JPEG under the files directory and returns the file

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ImageRequestHandler implements ComposeFunction {
     public final ProductQuery query;
@@ -72,10 +73,10 @@ public final class ImageRequestHandler implements ComposeFunction {
             // RenderTask is launched only when query.U is set; DrugDataSync is launched every
             // time.
             if (enabled) {
-                CoroutineContext2 context = a21.a;
+                CoroutineContext context = a21.a;
                 CoroutineLauncher.x(scope, IoDispatcher.X, null, new RenderTask(this.callbacks, this.url, this.bitmap, rect, text, detail, position, labels, titleChanged, this.flagState, null), 2);
             }
-            CoroutineContext2 context2 = a21.a;
+            CoroutineContext context2 = a21.a;
             CoroutineLauncher.x(scope, IoDispatcher.X, null, new DrugDataSync(this.callbacks, title, text, null, (byte) 8), 2);
             // The rect is queued before the pending state is cleared, so a repeat call with no new
             // rect does nothing.

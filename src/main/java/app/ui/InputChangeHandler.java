@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * One handler class for four input callbacks; kind selects which one runs.
@@ -25,7 +26,7 @@ public final class InputChangeHandler implements ClickHandler {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PackViewModel viewModel = this.viewModel;
         ListTarget tagQuery = this.textState;
         switch (b) {

@@ -4,6 +4,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Screen body that receives the outer padding, draws the header (action cards, totals, summary,
@@ -301,6 +302,6 @@ public final class InventoryScreen implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * kind 0 inserts the batch, and any other kind updates it. Both need a SqlDatabase argument.
@@ -25,7 +26,7 @@ public final class ItemActionHandler implements ClickHandler {
                 // Calling getClass here throws on a null database before any write.
                 sqlDatabase.getClass();
                 cache.inserter.insert(sqlDatabase, dao);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final SqlDatabase sqlDatabase2 = (SqlDatabase)o;

@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * kind picks the mapping, and any value above 28 runs the default branch, which returns TRUE.
@@ -23,7 +24,7 @@ public final class ItemMapper implements AsyncAction {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         int i = 0;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 MeasureScope measureScope = (MeasureScope) obj;

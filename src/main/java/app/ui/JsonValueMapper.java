@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * kind selects one conversion. Each branch casts input to a fixed type, so a value of the wrong
@@ -35,7 +36,7 @@ public final class JsonValueMapper implements ClickHandler {
                     throw new UnsupportedInputError(0);
                 case 1:
                     PlacementHelper placement = (PlacementHelper) input;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     Byte value = (Byte) input;
                     // Formats as two lowercase hex digits. A negative byte prints as its unsigned
@@ -62,7 +63,7 @@ public final class JsonValueMapper implements ClickHandler {
                     // 110.
                     DrawScopeBase.fillRoundRect(drawContext, color, topLeft, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32,
                             Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * 0.55F, 1, 480);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     Settings2 settings = (Settings2) input;

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that calls PackagingCard again with the arguments captured at construction.
@@ -32,6 +33,6 @@ public final class LabeledFieldContent implements SuspendFunction {
       // Flags are always derived from 1, and changedArg is ignored.
       int flags = ComposeFlags.changedFlags(1);
       AppComposablesKt.PackagingCard(this.label, this.value, this.suffix, this.highlighted, this.weight, this.modifier, composer, flags, this.alignment);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 // Runs one of several small lambda bodies, chosen by kind, on the two captured values.
 public final class LambdaDispatcher implements ClickHandler {
@@ -38,7 +39,7 @@ public final class LambdaDispatcher implements ClickHandler {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ResultSource source = (ResultSource) this.first;

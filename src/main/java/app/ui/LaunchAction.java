@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 launches BatchJob kind 0, and any other mode launches kind 1. Scope, repository and batch

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class LayoutApplier implements ClickHandler {
     public final byte kind;

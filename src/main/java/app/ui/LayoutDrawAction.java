@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class LayoutDrawAction implements ClickHandler {
     public final PlacedItem placeable;
@@ -27,6 +28,6 @@ public final class LayoutDrawAction implements ClickHandler {
         PaintStyle paintStyle = drawerHolder.style;
         // Width and height are the values fixed when this action was created.
         DrawLayoutHelper.place(placementHost, this.placeable, this.measurable, layoutDirection, this.width, this.height, paintStyle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one LayoutStateViews.layoutState call so the same layout can be replayed

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Fills the lazy list. With hasSearch it shows the user's items and the listed section, and

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 
 public final class ListBuilderTask implements Task {
     public final byte kind;

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Value class. equals and hashCode both use all four fields, so equal selections hash alike.

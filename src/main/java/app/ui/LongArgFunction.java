@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // Operations bound to one long value, chosen by kind: database lookups, a dashed line draw and id matchers.
 public final class LongArgFunction implements ClickHandler {

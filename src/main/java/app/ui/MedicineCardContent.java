@@ -5,6 +5,7 @@ import android.content.Context;
 import com.fensavel.pharmacy.R;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Card body for four card kinds in one class. Kind picks the branch in invoke and fixes how data1
@@ -40,7 +41,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
         // so a slot of the wrong type throws ClassCastException only when its branch runs.
         byte b = this.kind;
         EmptyMarker emptyMarker = ComposerMarkers.empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = NodeFactories.layoutNode;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object obj4 = this.data5;

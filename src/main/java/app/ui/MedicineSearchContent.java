@@ -7,6 +7,7 @@ import com.fensavel.pharmacy.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Content lambda for the search screen. It takes the content padding, the composer and change

@@ -20,6 +20,10 @@ import java.util.Collections;
 import java.util.Set;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class MedicineUtils {
     public static final ColorRole surfaceContainerColor = ColorRole.SurfaceContainerHigh;
@@ -246,7 +250,7 @@ public abstract class MedicineUtils {
                     DispatchedScope dispatched = new DispatchedScope(continuation, newContext);
                     try {
                         ContinuationHandle started = ChannelFlows.intercepted(ChannelFlows.createCoroutine(dispatched, dispatched, block));
-                        LayoutHelpers.resumeCancellable(UnitValue.INSTANCE, started);
+                        LayoutHelpers.resumeCancellable(Unit.INSTANCE, started);
                     } catch (Throwable e) {
                         // DispatchFailure is unwrapped so the coroutine and the caller both see
                         // the underlying cause rather than the wrapper.
@@ -1088,7 +1092,7 @@ public abstract class MedicineUtils {
      */
     public static DeferredJob launchDeferred(CoroutineScope coroutineScope, CoroutineContext coroutineContext, SuspendFunction suspendFunction, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
-            coroutineContext = EmptyContext.INSTANCE;
+            coroutineContext = EmptyCoroutineContext.INSTANCE;
         }
         Dispatch coroutineStart = (defaultsMask & 2) != 0 ? Dispatch.DEFAULT : Dispatch.UNDISPATCHED;
         CoroutineContext newContext = OnboardingUiKt.newCoroutineContext(coroutineScope, coroutineContext);
@@ -1380,7 +1384,7 @@ public abstract class MedicineUtils {
      */
     public static SyncJob startInScopeWithDefaults(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, SuspendFunction suspendFunction, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
-            coroutineContext = EmptyContext.INSTANCE;
+            coroutineContext = EmptyCoroutineContext.INSTANCE;
         }
         return startInScope(coroutineScope, coroutineContext, (defaultsMask & 2) != 0 ? Dispatch.DEFAULT : dispatch, suspendFunction);
     }

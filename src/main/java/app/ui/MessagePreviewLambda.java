@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import kotlin.Unit;
 
 public final class MessagePreviewLambda implements ThreeArgFunction {
     public final byte kind;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Six untyped slots are reused per kind, and each case casts them to different types. Whatever

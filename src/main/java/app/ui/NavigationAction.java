@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Maps a fixed byte id to one navigation step: a named route, a built route, or going back. It

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.coroutines.CoroutineContext;
 
 public final class NoRetryHandler extends CoroutineWrapper {
    public NoRetryHandler(Continuation2 delegate, CoroutineContext context) {

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * ClickHandler that converts its argument for delegate; opcode picks the conversion, and any

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import kotlin.Unit;
 
 /**
  * Composable content for the offer card. It shows a title, a body, a progress line with a months
@@ -27,7 +28,7 @@ public final class OfferContent implements ThreeArgFunction {
         // the whole group is skipped and no text or bar is emitted.
         if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             composer.skipToGroupEnd();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         String title = ResourceStrings.getString(R.string.offer_title, composer);
         ColorKey typographyKey = TypographyLocals.TYPOGRAPHY;
@@ -103,6 +104,6 @@ public final class OfferContent implements ThreeArgFunction {
             composer.updateRememberedValue(drawAction);
         }
         IndicatorAnimations.progressIndicator(fraction, barModifier, progressColor, trackColor, 0, 0.0F, (ClickHandler) drawAction, composer, 1572864, 48);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

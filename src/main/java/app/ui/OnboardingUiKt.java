@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class OnboardingUiKt implements HelperContract {
     /**
@@ -1509,7 +1511,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             // The effect key is the constant unit value, so loading starts once when this step
             // enters composition. A loader remembered later for a different app is not started by
             // this effect.
-            Effects.launchedEffect(UnitValue.instance, loader, composer);
+            Effects.launchedEffect(Unit.INSTANCE, loader, composer);
             UiModifier padded = ComposeUiHelpers.paddingSymmetric(Background.fillMaxSize, 16.0f, 0.0f, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(Arrangements.columnTop, UiKeys.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1641,7 +1643,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             SuspendFunction loadRates = (SuspendFunction) loader;
             // The effect key is the constant unit value, so the rate load starts once when this
             // step enters composition. A loader remembered later is not started by this effect.
-            Effects.launchedEffect(UnitValue.instance, loadRates, composer);
+            Effects.launchedEffect(Unit.INSTANCE, loadRates, composer);
             String selected = (String) selection.getValue();
             Double rate;
             if (selected != null) {
@@ -3422,7 +3424,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             return context.plus(added);
         }
         IndexedOperation folder = new IndexedOperation((byte) 28);
-        EmptyContext empty = EmptyContext.instance;
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         return ((ContextChain) context.fold(empty, folder)).plus(
                 (ContextChain) (addedHasCopyable ? ((ContextChain) added).fold(empty, new IndexedOperation((byte) 29)) : addedValue));
     }

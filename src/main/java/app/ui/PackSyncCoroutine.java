@@ -7,6 +7,7 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class PackSyncCoroutine extends ContinuationBase implements SuspendFunction {
     public Object L$0;
@@ -45,11 +46,11 @@ public final class PackSyncCoroutine extends ContinuationBase implements Suspend
         final Continuation2 continuation2 = (Continuation2)o2;
         switch (this.kind) {
             case 0: {
-                ((PackSyncCoroutine)this.create(scope, continuation2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((PackSyncCoroutine)this.create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default:
-                return ((PackSyncCoroutine)this.create(scope, continuation2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PackSyncCoroutine)this.create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -66,7 +67,7 @@ public final class PackSyncCoroutine extends ContinuationBase implements Suspend
                     MedicineUtils.startInScopeWithDefaults(scope, null, mode, new CollectCoroutine(source, sink, null, (byte)0), 1);
                     final SecondarySink target = (SecondarySink)this.extra;
                     MedicineUtils.startInScopeWithDefaults(scope, null, mode, new LaunchedBlock(source, target, null, (byte)18), 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     final WorkScope scope = (WorkScope)this.L$0;

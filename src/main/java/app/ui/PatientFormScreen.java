@@ -5,6 +5,7 @@ import com.fensavel.pharmacy.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Body of the patient form, run by the composer with the content padding, the composer and change
@@ -93,7 +94,7 @@ public final class PatientFormScreen implements ThreeArgFunction {
       // A skip is only possible when flags & 0x13 equals 18, for example padding unchanged (2)
       // plus bit 16 with bit 1 clear. Otherwise the body always runs.
       boolean render = composer.shouldExecute(flags & 1, (flags & 0x13) != 18);
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       if (render) {
          // Returning before any node is started leaves this group empty, so hiding the form needs
          // no matching endGroup calls.

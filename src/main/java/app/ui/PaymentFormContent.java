@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import kotlin.Unit;
 
 public final class PaymentFormContent implements TwoArgFunction {
     public final LocaleFormatter formatter;
@@ -136,7 +137,7 @@ public final class PaymentFormContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public PaymentFormContent(LocaleFormatter d2, boolean bl, Task task, Double d3, WritableState writableState, WritableState writableState2) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws one of a set of screens with hard-coded content, chosen by screen. Each timed element

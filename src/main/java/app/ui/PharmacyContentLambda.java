@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import kotlin.Unit;
 
 /**
  * One function object serves many UI slots. The byte given at construction picks the branch in
@@ -26,7 +27,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
         // This holds the same value 2 that case 7 writes as a literal. Keep the two in step if
         // either changes.
         int unchanged = 2;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Never assigned after this line, so every "? true : forced" below reduces to the plain
         // comparison, as cases 16, 19, 25 and offerHowScreen write it.
         boolean forced = false;
@@ -589,6 +590,6 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

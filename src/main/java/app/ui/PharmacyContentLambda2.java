@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import kotlin.Unit;
 
 /**
  * Runs one of 29 composable bodies chosen by classId. Ids 0 to 28 pick a case, and any other byte

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * kind picks the layout. 0 builds a column screen for the tab at selectedIndex. Any other value
@@ -16,7 +17,7 @@ public final class PharmacyScreenContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         int i = this.selectedIndex;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class PhotoPickHandler implements ClickHandler {
     public final byte kind;
@@ -42,20 +43,20 @@ public final class PhotoPickHandler implements ClickHandler {
                 if (uri != null) {
                     MedicineUtils.startInScopeWithDefaults(this.scope, null, null, new ActionCoroutine(this.context, uri, this.repository, this.state, null, (byte)15), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Uri uri2 = (Uri)o;
                 if (uri2 != null) {
                     MedicineUtils.startInScopeWithDefaults(this.scope, null, null, new LoadCoroutine(this.repository, this.context, uri2, this.state, null, (byte)4), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final int intValue = (int)o;
                 this.state.setValue(Boolean.FALSE);
                 MedicineUtils.startInScopeWithDefaults(this.scope, null, null, new LoadPhotoCoroutine(this.repository, this.context, intValue, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class PointerCountedNode extends NodeBase implements PointerCounted {
     // Upper 16 bits count pointers to this node, lower bits count cleaned slots.

@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.ListIterator;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions chosen by kind on input. Each kind casts input to its own type, so
@@ -29,7 +30,7 @@ public final class ProducerTask implements Task {
     @Override
     public final Object a() {
         int i = kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = input;
         switch (i) {
             case 0:

@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Bitmap;
 
 import com.fensavel.pharmacy.RaffApp;
+import kotlin.Unit;
 
 /**
  * Immutable holder whose kind field picks the branch in invoke. Fields are typed Object because
@@ -72,13 +73,13 @@ public final class ProductImageTask implements ContentLambda {
                 // Passes the stored flags with bit 0 set, and the stored default flags, through
                 // updateChangedFlags. Cases 1 and 2 make the identical call.
                 PharmacyComposeKt.NavHostBody((BundleSource) this.source, (NavState) this.navState, (Modifier2) this.modifier, (ScreenState) this.screenState, this.userImagePicker, (ClickHandler) this.named, (ClickHandler) this.scanner, (ClickHandler) this.brushableOrNull, (ContentLambda) this.onShow, (ContentLambda) this.onDismiss, (ComposeContext) composerArg, ComposeFlags.updateChangedFlags(this.changedFlags | 1), ComposeFlags.updateChangedFlags(this.defaultFlags));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PharmacyComposeKt.NavHostBody((BundleSource) this.source, (NavState) this.navState, (Modifier2) this.modifier, (ScreenState) this.screenState, this.userImagePicker, (ClickHandler) this.named, (ClickHandler) this.scanner, (ClickHandler) this.brushableOrNull, (ContentLambda) this.onShow, (ContentLambda) this.onDismiss, (ComposeContext) composerArg, ComposeFlags.updateChangedFlags(this.changedFlags | 1), ComposeFlags.updateChangedFlags(this.defaultFlags));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 PharmacyComposeKt.NavHostBody((BundleSource) this.source, (NavState) this.navState, (Modifier2) this.modifier, (ScreenState) this.screenState, this.userImagePicker, (ClickHandler) this.named, (ClickHandler) this.scanner, (ClickHandler) this.brushableOrNull, (ContentLambda) this.onShow, (ContentLambda) this.onDismiss, (ComposeContext) composerArg, ComposeFlags.updateChangedFlags(this.changedFlags | 1), ComposeFlags.updateChangedFlags(this.defaultFlags));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 App app = (App) this.source;
                 RaffApp raffApp = (RaffApp) this.navState;
@@ -113,7 +114,7 @@ public final class ProductImageTask implements ContentLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

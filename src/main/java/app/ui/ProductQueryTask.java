@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Runs one of many small jobs chosen by variant, with value as its only argument. Depending on the

@@ -3,6 +3,7 @@ package app.ui;
 import com.fensavel.pharmacy.R;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ProductRowContent implements ThreeArgFunction {
     public final LocaleFormatter formatter;
@@ -27,7 +28,7 @@ public final class ProductRowContent implements ThreeArgFunction {
     @Override // app.ui.ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 DialogScope2 dialogScope = (DialogScope2) obj;

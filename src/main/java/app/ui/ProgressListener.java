@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class ProgressListener implements ClickHandler {
     public final byte kind;
@@ -18,11 +19,11 @@ public final class ProgressListener implements ClickHandler {
         switch (this.kind) {
             default: {
                 this.sink.invoke(this.counter.total + (long)p0, this.offset);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 this.sink.invoke(this.counter.total + (long)p0, this.offset);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

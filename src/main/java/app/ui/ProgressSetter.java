@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Runs one of two deferred actions, chosen by type. The classes of first, second and third depend

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.collections.EmptyList;
 
 public final class ProtoMessageType extends ProtoBase {
 

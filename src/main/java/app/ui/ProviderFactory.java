@@ -7,6 +7,8 @@ import java.lang.reflect.Method;
 import java.util.BitSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
 
 /**
  * The kind selects the initial value that create returns; several kinds return Unit or null.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import kotlin.Unit;
 
 /**
  * Quick-add form: headline, body, price field, then either a shelf row with counter and expiry

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Dialog body for one day's rate history. It keeps only the summaries from ratesFlow whose date
@@ -68,6 +69,6 @@ public final class RateHistoryContent implements ComposableFunction3 {
         else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

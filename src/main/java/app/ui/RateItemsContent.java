@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Item body for an indexed list, with two modes chosen by the constructor. Mode 0 renders sale
@@ -65,7 +66,7 @@ public final class RateItemsContent implements ComposeFunction {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final byte mode = this.mode;
-        final UnitValue a = UnitValue.INSTANCE;
+        final Unit a = Unit.INSTANCE;
         final ListTarget selectedState = this.selectedState;
         final MarketRepository repository = this.repository;
         final boolean b = false;

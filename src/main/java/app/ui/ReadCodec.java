@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds every argument so that invoke can call LicenseFlowFactory.render again with the same
@@ -41,6 +42,6 @@ public final class ReadCodec implements Callback2 {
         // The lowest bit of tagBits is forced on before ComposeFlags.update, and tagBits2 goes in
         // unchanged.
         LicenseFlowFactory.render(this.schema, this.decoder, this.encoder, this.keyBase, this.mode, this.strict, this.limit, this.nullable ? 1 : 0, this.extras, composer, ComposeFlags.update(this.tagBits | 1), ComposeFlags.update(this.tagBits2));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

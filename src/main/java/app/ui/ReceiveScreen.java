@@ -7,6 +7,7 @@ import com.fensavel.pharmacy.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content of the receive screen, called with the insets, the composer and a change-flag int. Every
@@ -607,6 +608,6 @@ public final class ReceiveScreen implements ComposableFunction3 {
             // With nothing to recompose, the whole group is skipped and its earlier nodes remain.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class RefreshController {
     public final ListLock dataSource;
@@ -22,7 +23,7 @@ public final class RefreshController {
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

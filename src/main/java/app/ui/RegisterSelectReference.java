@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Function reference that exposes the processor's select-on-join registration as a three-argument
@@ -17,12 +18,12 @@ public final class RegisterSelectReference extends FunctionReferenceBase impleme
         SelectSlot select = (SelectSlot) obj2;
         int flag = InternalProcessor.stateFlag;
         Object state;
-        UnitValue unit;
+        Unit unit;
         // Retry until the processor has started or is already complete
         do {
             state = processor.currentState();
             boolean incomplete = state instanceof IncompleteState;
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             // The processor is already complete: the select gets Unit as its result at once, and
             // no handler is registered.
             if (!incomplete) {

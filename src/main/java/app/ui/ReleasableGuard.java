@@ -1,4 +1,5 @@
 package app.ui;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot release wrapper. Kind 0 unlocks a LockHandle; kind 1 drops one reference from a

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class RenderBlock extends LambdaBase implements ThreeArgFunction {
 
@@ -51,6 +52,6 @@ public final class RenderBlock extends LambdaBase implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one renderLabel call and passes the same values each time it is invoked.
@@ -42,6 +43,6 @@ public final class ReportLabel implements SuspendFunction {
         ((Integer) obj2).getClass();
         int flags = ComposeFlags.updateFlags(this.changedFlags | 1);
         LicenseFlowFactory.renderLabel(this.text, this.style, this.fontFamily, this.variant, this.enabled, this.option, this.wrapped ? 1 : 0, composer, flags, this.defaultFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

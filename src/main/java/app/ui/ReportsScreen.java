@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body with a SplitCallbacks receiver; it draws the reports list as a lazy column whose

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class ResetStateAction implements Task {
     public final byte mode;

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RetryContinuation extends oq0 {
 	public final RetryRunner owner;
@@ -21,6 +22,6 @@ public final class RetryContinuation extends oq0 {
 		// The step fields carry values across suspensions.
 		this.label |= Integer.MIN_VALUE;
 		RetryRunner.k(this.owner, null, this);
-		return ds0.COROUTINE_SUSPENDED;
+		return CoroutineSingletons.COROUTINE_SUSPENDED;
 	}
 }

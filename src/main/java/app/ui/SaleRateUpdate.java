@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Rescales stored money columns from each sale's rate to newRate. Kind 0 updates sale_items, kind

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several merged callbacks; kind selects the one that run() executes.
 public final class SaleTask implements Task {

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class SalesActionCallback implements Task {
    public final byte kind;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import kotlin.Unit;
 
 /**
  * One class holds two composable bodies: variant 0 draws the daily sales card and variant 1 draws

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws one animated demo card, chosen by the section index; progress drives the animation.

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Captures every Scaffold argument so the call can be run again on recomposition with the same

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * kind picks the target: 0 scales purchases, 1 expenses, 2 ledger, and 3 or any other value

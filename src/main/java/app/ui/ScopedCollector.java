@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Forwards every call to the wrapped continuation. The two resume paths also clear the mutex owner

@@ -6,6 +6,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds the bodies of several composable lambdas in one class; {@link #variant} selects the body
@@ -218,7 +219,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Modifier modifier = (Modifier) obj6;
@@ -257,7 +258,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ClickHandler clickHandler5 = (ClickHandler) obj6;
@@ -266,7 +267,7 @@ public final class ScreenContent implements RenderFunction {
                 ComposeContext composer5 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 ListSelector.selectorField(clickHandler5, modifier2, clickHandler6, composer5, ArgsHolder.changedFlags(49));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // first holds pairs of key and label. second is the selected key, compared against
@@ -349,7 +350,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 BackupSettings backupSettings = (BackupSettings) obj5;
@@ -358,7 +359,7 @@ public final class ScreenContent implements RenderFunction {
                 ComposeContext composer7 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 ListSelector.settingsItem(backupSettings, str2, modifier3, composer7, ArgsHolder.changedFlags(385));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ImageVector imageVector = (ImageVector) obj5;
@@ -367,7 +368,7 @@ public final class ScreenContent implements RenderFunction {
                 ComposeContext composer8 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 ListSelector.iconLabel(imageVector, str3, task, composer8, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ContentSlot contentSlot = (ContentSlot) obj5;
@@ -403,7 +404,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CardState cardState = (CardState) obj6;
@@ -412,7 +413,7 @@ public final class ScreenContent implements RenderFunction {
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 Card.content(cardState, cardPalette, content, composer, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 BannerState bannerState = (BannerState) obj6;
@@ -421,7 +422,7 @@ public final class ScreenContent implements RenderFunction {
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 Banner.banner(bannerState, weight, task, composer, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Modifier modifier = (Modifier) obj6;
@@ -430,7 +431,7 @@ public final class ScreenContent implements RenderFunction {
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 MathDurations.section(modifier, sectionStyle, content, composer, ArgsHolder.changedFlags(385));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 NodeSetter setModifier = UiDefaults.SET_MODIFIER;
@@ -566,7 +567,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ProductWithStock product = (ProductWithStock) obj6;
@@ -575,7 +576,7 @@ public final class ScreenContent implements RenderFunction {
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 PharmacyComposeKt.productActions(product, task, task2, composer, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String label = (String) obj6;
@@ -584,7 +585,7 @@ public final class ScreenContent implements RenderFunction {
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 PharmacyComposeKt.labeledText(label, sequence, modifier, composer, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 List list2 = (List) obj5;
@@ -593,7 +594,7 @@ public final class ScreenContent implements RenderFunction {
                 ComposeContext composer11 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 DrugInfoKt.drugInfo(list2, l, str5, composer11, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LaunchScope scope = (LaunchScope) obj6;
@@ -604,7 +605,7 @@ public final class ScreenContent implements RenderFunction {
                 float floatValue = ((Float) obj).floatValue();
                 ((Float) obj2).getClass();
                 Launcher.launch(scope, null, null, new AnimateTask(floatValue, animatedValue, scopeBase, null), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ProductWithStock product = (ProductWithStock) obj6;
@@ -625,7 +626,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ProductWithStock productWithStock = (ProductWithStock) obj5;
@@ -634,7 +635,7 @@ public final class ScreenContent implements RenderFunction {
                 ComposeContext composer13 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 ProductRowItemHolder.productRow(productWithStock, str6, weight, composer13, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Map map = (Map) obj6;
@@ -691,7 +692,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 DeliveryDetail deliveryDetail = (DeliveryDetail) obj6;
@@ -700,7 +701,7 @@ public final class ScreenContent implements RenderFunction {
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 PrescriptionScreens.deliveryDetail(deliveryDetail, product, task, composer, ArgsHolder.changedFlags(385));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ScrollProgress scrollProgress = (ScrollProgress) obj6;
@@ -715,7 +716,7 @@ public final class ScreenContent implements RenderFunction {
                 ScrollFlingController scrollFlingController2 = debouncer.controller;
                 float consumed = scrollFlingController.toFloat(scrollFlingController.reverseConsumed(scrollFlingController2.performScroll(scrollFlingController2.scope, delta, 1)));
                 scrollProgress.consumed += consumed;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Count count = (Count) obj6;
@@ -724,7 +725,7 @@ public final class ScreenContent implements RenderFunction {
                 ComposeContext composer15 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.countControl(count, clickHandler8, task3, composer15, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 CoroutineTask coroutineTask = (CoroutineTask) obj6;
@@ -733,7 +734,7 @@ public final class ScreenContent implements RenderFunction {
                 ComposeContext composer16 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.taskHost(coroutineTask, renderFunction, task4, composer16, ArgsHolder.changedFlags(385));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ConfirmationState confirmationState = (ConfirmationState) obj6;
@@ -742,7 +743,7 @@ public final class ScreenContent implements RenderFunction {
                 ComposeContext composer17 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.confirmationRow(confirmationState, task5, task6, composer17, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 StateHolder state3 = (StateHolder) obj5;
@@ -762,7 +763,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ClipState clipState = (ClipState) obj6;
@@ -771,7 +772,7 @@ public final class ScreenContent implements RenderFunction {
                 ComposeContext composer19 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 ClipUtil.clipBox(clipState, modifier4, content, composer19, ArgsHolder.changedFlags(391));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MvpPresenter mvpPresenter = (MvpPresenter) obj6;
@@ -802,7 +803,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import kotlin.Unit;
 
 /**
  * Each kind selects which body invoke runs, all over the same state. For most kinds, first is a

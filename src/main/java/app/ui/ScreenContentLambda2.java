@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves many small callbacks. `kind` picks the branch in `invoke`, and `first` and
@@ -45,7 +47,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
         NodeFactory        anchor        = ActiveNode.DEFAULT;
         ComposeDefaults       defaults      = ComposeDefaults.INSTANCE;
         TimeSource2             emptyMarker   = ComposerEmpty.EMPTY;
-        Unit                  resultUnit    = Unit.UNIT;
+        Unit                  resultUnit    = Unit.INSTANCE;
         Object                     secondObj     = this.second;
         Object                     firstObj      = this.first;
 

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class ScreenContentWrapper implements SuspendFunction {
     public final Task config;
@@ -38,6 +39,6 @@ public final class ScreenContentWrapper implements SuspendFunction {
     @Override
     public final Object invoke(final Object p0, final Object p1) {
         ScreenContentRenderer.render(this.config, this.session, this.transform, this.scale, this.enabled, this.bounds, this.startTime, this.endTime, this.timeoutMs, this.onSuccess, this.onFailure, this.state, this.listener, (UiComposer)p0, ComposeFlags.updateChangedFlags(this.flags | 1), this.level);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable content blocks for several screens; {@link #kind} selects which one is drawn.
@@ -173,7 +174,7 @@ public final class ScreenLambda implements ThreeArgFunction {
         } else {
             c.skipGroup();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawSellPrice(Object receiver, Object p1, Object p2) {
@@ -225,7 +226,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             composer.skipGroup();
         }
 
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawItemTiles(Object receiver, Object p1, Object p2) {
@@ -320,7 +321,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             composer.skipGroup();
 
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
 
     }
 
@@ -394,7 +395,7 @@ public final class ScreenLambda implements ThreeArgFunction {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawShelfDetails(Object receiver, Object p1, Object p2) {
@@ -425,7 +426,7 @@ public final class ScreenLambda implements ThreeArgFunction {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawEmptyState(Object receiver, Object p1, Object p2) {
@@ -454,7 +455,7 @@ public final class ScreenLambda implements ThreeArgFunction {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawActionButtons(Object receiver, Object p1, Object p2) {
@@ -502,7 +503,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             composer.skipGroup();
 
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawWarningDialog(Object receiver, Object p1, Object p2) {
@@ -546,7 +547,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             composer.skipGroup();
 
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawShelfSortResult(Object receiver, Object p1, Object p2) {
@@ -595,7 +596,7 @@ public final class ScreenLambda implements ThreeArgFunction {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawProductHeader(Object receiver, Object p1, Object p2) {
@@ -671,7 +672,7 @@ public final class ScreenLambda implements ThreeArgFunction {
         } else {
             c.skipGroup();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -679,7 +680,7 @@ public final class ScreenLambda implements ThreeArgFunction {
         ModifierCompanion companion = ModifierCompanion.instance;
         EmptyMarker empty = ComposerEmpty.empty;
         NodeConstructor factory = ActiveNode.create;
-        UnitValue done = UnitValue.instance;
+        Unit done = Unit.INSTANCE;
         // This switch covers every kind value, and each branch returns the unit value whether it
         // drew or skipped.
         switch (this.kind) {

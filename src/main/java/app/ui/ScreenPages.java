@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /** Animated demo pages: pageIndex picks the page, progress (0..1) drives its animation. */
 public final class ScreenPages implements ComposableFunction3 {

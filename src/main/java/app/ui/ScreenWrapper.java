@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Replays FutureHelper.renderScreen with the arguments captured at construction and the composer

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ListIterator;
+import kotlin.Unit;
 
 public final class SetItemAndFindIndex implements Task {
     public final ItemList2 list;

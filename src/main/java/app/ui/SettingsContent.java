@@ -6,6 +6,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable body shared by two screens: {@code kind} 0 draws a medication usage card,

@@ -3,6 +3,7 @@ package app.ui;
 import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Form content: type 0 shows the batch fields (packs, bonus, cost price, batch number),

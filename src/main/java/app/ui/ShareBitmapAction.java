@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Bitmap;
 
 import com.fensavel.pharmacy.RaffApp;
+import kotlin.Unit;
 
 /**
  * Task that holds everything needed to share one page bitmap.

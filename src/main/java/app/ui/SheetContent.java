@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content lambda for the sheet. The click handler is rebuilt only when one of its captured inputs

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.fensavel.pharmacy.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Three composable bodies share this class, and kind picks one of them. Each constructor fills the
@@ -91,7 +92,7 @@ public final class ShelfContent implements ComposableFunction3 {
         NodeFactory nodeFactory = ActiveNode.FACTORY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptyMarker empty = ComposeDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object environment = this.environment;
         Object detail = this.detail;

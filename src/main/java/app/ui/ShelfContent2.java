@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import kotlin.Unit;
 
 /**
  * One class serves three composable bodies chosen by kind. index is a count: the badge number or
@@ -29,7 +30,7 @@ public final class ShelfContent2 implements ThreeArgFunction {
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
       byte kind = this.kind;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       LocaleFormatter shelves = this.shelves;
       int index = this.index;
       switch (kind) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Composable body of the shelf screen. It shows a hint and an optional capture box, then a search
@@ -71,7 +72,7 @@ public final class ShelfContent3 implements ThreeArgFunction {
         // below runs in that case.
         if (!composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             composer.skipToGroupEnd();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         ComposeDefaults companion = ComposeDefaults.companion;
         // The column first takes the scaffold padding, then fills the space, then applies insets,
@@ -163,6 +164,6 @@ public final class ShelfContent3 implements ThreeArgFunction {
         // Closes the column node's group. Every branch above has already closed its own
         // replaceable group.
         composer.endReplaceableGroup(true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import com.fensavel.pharmacy.R;
+import kotlin.Unit;
 
 // kind 0 starts adding an item; kind 1 removes a shelf entry and shows a confirmation message.
 public final class ShelfRemovedMessageTask implements Task {

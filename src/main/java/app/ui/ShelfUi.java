@@ -30,6 +30,9 @@ import java.util.Set;
 import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.SecretKey;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptySet;
+import kotlin.text.Charsets;
 
 public abstract class ShelfUi {
 

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Composable content body taking scope, composer and changed flags; variant picks one of two
@@ -59,7 +60,7 @@ public final class ShopContent implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ContentScope scope2 = (ContentScope) scopeArg;
                 UiComposer composer2 = (UiComposer) composerArg;
@@ -117,7 +118,7 @@ public final class ShopContent implements ThreeArgFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class SleepTimer implements ClickHandler {
     public final double scale;
@@ -40,6 +41,6 @@ public final class SleepTimer implements ClickHandler {
             long widthBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32)));
             DrawScope3.drawRoundRect(scope, color, topLeft, (widthBits << 32) | (4294967295L & Float.floatToRawIntBits(keyerBand)), (((long) Float.floatToRawIntBits(8.0f)) << 32) | (4294967295L & Float.floatToRawIntBits(8.0f)), null, 240);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

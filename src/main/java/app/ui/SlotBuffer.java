@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.ui.st4;
-import app.ui.tr0;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SlotBuffer {
     public int index;
-    public final tr0 parent;
+    public final CoroutineContext parent;
     public final Object[] values;
     public final st4[] slots;
 
@@ -13,7 +13,7 @@ public final class SlotBuffer {
      * values and slots both get length size, and a negative size throws
      * NegativeArraySizeException.
      */
-    public SlotBuffer(int size, tr0 coroutineContext) {
+    public SlotBuffer(int size, CoroutineContext coroutineContext) {
         this.parent = coroutineContext;
         this.values = new Object[size];
         slots = new st4[size];

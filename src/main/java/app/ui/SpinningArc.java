@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Draws a progress arc and a track arc over the rest of the circle, both
@@ -71,7 +72,7 @@ public final class SpinningArc implements AsyncAction {
             // The progress arc is drawn after the track, so it paints over any overlap.
             IndicatorAnimations.drawIndicatorArc(drawScope, 0.0f, floatValue, arcColor, brush);
 
-            VoidResult result = VoidResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             return result;
         } finally {
             CanvasStates.restore(canvasState, previousSize);

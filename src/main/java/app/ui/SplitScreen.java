@@ -3,6 +3,7 @@ package app.ui;
 import com.fensavel.pharmacy.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the captured values for several composable bodies in one class. kind picks the body, and
@@ -230,6 +231,6 @@ public final class SplitScreen implements PairFunction {
                 SplitSummary.TopPanel(parentState, state, localState, onIncrement, hasStrips, onStripChange, onAdd, composer, flags);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

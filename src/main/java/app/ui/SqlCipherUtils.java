@@ -7,6 +7,7 @@ import java.io.FileInputStream;
 import java.util.Arrays;
 
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
+import kotlin.Unit;
 
 /**
  * On-disk SQLCipher database maintenance. Failures are reported as false.

@@ -5,6 +5,7 @@ import com.fensavel.pharmacy.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class StartListContent implements ThreeArgFunction {
     public final Object item;
@@ -32,7 +33,7 @@ public final class StartListContent implements ThreeArgFunction {
     @Override // app.ui.ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 StartItem startItem = (StartItem) this.item;

@@ -4,6 +4,8 @@ import com.fensavel.pharmacy.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Start screen column with a title, body, one row per item, then a button and a note. A negative

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one call to delegate so the call can be repeated later.

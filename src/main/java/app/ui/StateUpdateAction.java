@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * One task class covers many state updates. The variant byte, fixed at construction, picks the

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import com.fensavel.pharmacy.R;
+import kotlin.Unit;
 
 /**
  * Composable card for an OpenRequest. Mode 0 shows the title, subtitle, status badge and an
@@ -51,7 +52,7 @@ public final class StatusCardContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TimeSource2 empty = EmptyComposerHolder.EMPTY;
         NodeFactory nodeFactory = ActiveNode.NODE_FACTORY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;

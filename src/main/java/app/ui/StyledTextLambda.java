@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import kotlin.Unit;
 
 public final class StyledTextLambda implements SuspendFunction {
     public final String label;

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.fensavel.pharmacy.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that renders one of two screens into a BoxScope; invoke takes the scope, the

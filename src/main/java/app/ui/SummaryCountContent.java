@@ -3,6 +3,7 @@ package app.ui;
 import com.fensavel.pharmacy.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws the count summary in this order: body text, packs field, loose-units field, recorded

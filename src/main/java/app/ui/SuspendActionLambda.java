@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Three variants chosen by kind. Each finishes with Unit and does nothing beyond rethrowing a

@@ -32,6 +32,8 @@ import java.util.zip.ZipInputStream;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body shared by several call sites; kind selects which one runs.
 public final class SuspendTask extends ContinuationBase

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class SwitchFunction extends ByteValueBase implements ClickHandler {
     public final byte kind;
@@ -15,7 +16,7 @@ public final class SwitchFunction extends ByteValueBase implements ClickHandler 
     @Override // app.ui.ClickHandler
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.payload;
         switch (b) {
             case 0:

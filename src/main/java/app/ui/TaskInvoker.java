@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Holds every argument of UiHelpers.RenderDetailLayout so that it can be called again with a new
@@ -47,6 +48,6 @@ public final class TaskInvoker implements SuspendFunction {
         // not used.
         int dirty = ComposeFlags.normalize(this.pinnedContent | 1);
         UiHelpers.RenderDetailLayout(this.sleep, this.indicatorBox, this.containerColor, this.indicatorComponents, this.maxConcurrent, this.paramsProvider, this.errorPolicy, this.failTask, this.cancelInterval, this.arrowLength, this.retry, this.retryDelay, this.backoff, composer, dirty, this.flags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind picks the behaviour. The two constructors differ only in argument order.

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class TaskWrapper implements SuspendFunction {
     public final byte kind;
@@ -20,17 +21,17 @@ public final class TaskWrapper implements SuspendFunction {
         switch (this.kind) {
             case 0: {
                 AsyncText.render((Modifier2) this.source, (ItemSpec) this.tag, (ClickHandler) this.callback, (UiComposer) p0, ComposeFlags.updateChangedFlags(1), this.mode);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposeUiHelpers.salesHistoryScreen((CloseAction) this.source, (Integer) this.tag, (String) this.callback, (UiComposer) p0, ComposeFlags.updateChangedFlags(1), this.mode);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 break;
         }
         UiUtils.RenderLabel(ComposeFlags.updateChangedFlags(49), this.mode, (String) this.tag, (Task) this.source, (ClickHandler) this.callback, (UiComposer) p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TaskWrapper(final Object source, final Object tag, final Object callback, final int flags, final int mode, final byte kind) {

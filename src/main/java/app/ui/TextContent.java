@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes StockRow with the captured arguments.

@@ -4,6 +4,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class TillBreakdownContent implements ThreeArgFunction {
     public final byte mode;
@@ -22,7 +23,7 @@ public final class TillBreakdownContent implements ThreeArgFunction {
 
     // One row per till: time, expected and counted amounts, then a check mark or the difference.
     private Object invokeTrimmed(Object object, Object object2, Object object3) {
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         PriceState rows = this.tillRows;
         LocaleFormatter l4 = this.formatter;
         UiComposer composer = (UiComposer) object2;
@@ -158,7 +159,7 @@ public final class TillBreakdownContent implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public TillBreakdownContent(PriceState priceState, LocaleFormatter localeFormatter) {

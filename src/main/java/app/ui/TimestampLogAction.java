@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class TimestampLogAction implements Task {
     public final BundleSource session;

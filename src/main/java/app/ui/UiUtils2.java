@@ -31,6 +31,8 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Static screen helpers and shared values; only M and N are left abstract.
@@ -788,7 +790,7 @@ public abstract class UiUtils2 {
 
    // Runs the block directly and resumes the completion itself unless the block suspended.
    public static final void launchAndResume(qu2 block, nm4 completion) {
-      if (ab0.e0(su2.c0, block, completion) != ds0.COROUTINE_SUSPENDED) {
+      if (ab0.e0(su2.c0, block, completion) != CoroutineSingletons.COROUTINE_SUSPENDED) {
          ab0.I(completion).i(n05.a);
       }
    }
@@ -844,7 +846,7 @@ public abstract class UiUtils2 {
          v11 dispatched = (v11)continuation;
          oq0 delegate = dispatched.Z;
          Object countOrElement = dispatched.b0;
-         tr0 context = delegate.h();
+         CoroutineContext context = delegate.h();
          Object oldValue = ab0.b0(context, countOrElement);
          e05 undispatchedCompletion;
          // When b0 returns ab0.l0, no completion is looked up, and the restore below always runs.

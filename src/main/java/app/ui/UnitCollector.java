@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class UnitCollector implements FlowCollector {
    public final SuspendAction delegate;

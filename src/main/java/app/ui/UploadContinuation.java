@@ -7,6 +7,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UploadContinuation extends ContinuationBase implements SuspendFunction {
     public final byte mode;

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One ClickHandler for many small mappings, chosen by caseIndex. Cases 3 to 8 and 20 only cast the
@@ -23,7 +24,7 @@ public final class ValueMapper3 implements ClickHandler {
         try {
             byte b = this.caseIndex;
             Object result = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (b) {
                 case 0: {
                     TallyRecord countRecord = (TallyRecord) input;

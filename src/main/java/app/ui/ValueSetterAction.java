@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * One class backs many handlers: kind picks how the incoming value is cast before it is written to

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.speech.SpeechRecognizer;
 
 import com.fensavel.pharmacy.R;
+import kotlin.Unit;
 
 /**
  * Builds the voice search panel: a title row with a close action, the mic animation, a status

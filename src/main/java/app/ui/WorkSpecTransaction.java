@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One handler class serves many call sites. The kind value picks a branch in execute, and argument
@@ -32,23 +33,23 @@ public final class WorkSpecTransaction implements ClickHandler {
                 CallbackContract property = Colors2.callbacks[3];
                 receiver.onResult(Brushes.fill, new IntValue(1));
                 Colors2.bindTextOrNull(receiver, argument);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ResultListener receiver = (ResultListener) input;
                 Colors2.bindText(receiver, argument);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ResultListener receiver = (ResultListener) input;
                 Colors2.bindText(receiver, argument);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ResultListener receiver = (ResultListener) input;
                 Colors2.bindText(receiver, argument);
                 Colors2.bindInt(receiver, 0);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SqlDatabase database = (SqlDatabase) input;
@@ -74,7 +75,7 @@ public final class WorkSpecTransaction implements ClickHandler {
             case 6: {
                 ResultListener receiver = (ResultListener) input;
                 Colors2.bindTextOrNull(receiver, argument);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SqlDatabase database = (SqlDatabase) input;
@@ -120,7 +121,7 @@ public final class WorkSpecTransaction implements ClickHandler {
                 ResultListener receiver = (ResultListener) input;
                 Colors2.bindText(receiver, argument);
                 Colors2.bindInt(receiver, 5);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SqlDatabase database = (SqlDatabase) input;
@@ -138,12 +139,12 @@ public final class WorkSpecTransaction implements ClickHandler {
                 Colors2.bindTextOrNull(receiver, argument);
                 CallbackContract property = Colors2.callbacks[11];
                 receiver.onResult(Brushes.size, Float.valueOf(0.0f));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ResultListener receiver = (ResultListener) input;
                 Colors2.bindText(receiver, argument);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 SqlDatabase database = (SqlDatabase) input;
@@ -213,7 +214,7 @@ public final class WorkSpecTransaction implements ClickHandler {
             case 17: {
                 ResultListener receiver = (ResultListener) input;
                 Colors2.bindText(receiver, argument);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ProductQuery query = (ProductQuery) input;
@@ -259,7 +260,7 @@ public final class WorkSpecTransaction implements ClickHandler {
                     statement.bindString(1, argument);
                     // A single step runs the DELETE. Matching no rows still returns normally.
                     statement.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -284,7 +285,7 @@ public final class WorkSpecTransaction implements ClickHandler {
                 try {
                     statement.bindString(1, argument);
                     statement.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }

@@ -3,6 +3,7 @@ package app.ui;
 import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Card body for one year: title, total, profit line, optional comparison with the year before,
@@ -137,6 +138,6 @@ public final class YearReportSection implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import app.ui.ComposeHostView;
 import app.ui.ComposerUtils;
 import app.ui.ConfigurationChangeView;
 import app.ui.ContentHost;
-import app.ui.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.ui.FailureResult;
 import app.ui.FileTimeUtil;
 import app.ui.IconsCompanion;
@@ -175,7 +175,7 @@ public final class MainActivity extends ComponentActivityBase {
                         LanguageCheck invoke = new LanguageCheck(this, null, (byte) 16);
                         // onCreate runs on the main thread, and this blocks it until LanguageCheck
                         // finishes.
-                        result = (Boolean) IconsCompanion.runBlocking(EmptyContext.INSTANCE, invoke);
+                        result = (Boolean) IconsCompanion.runBlocking(EmptyCoroutineContext.INSTANCE, invoke);
                         // A null result counts as a failure
                         result.getClass();
                     } catch (Throwable e) {

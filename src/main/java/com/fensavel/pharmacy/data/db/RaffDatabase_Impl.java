@@ -8,7 +8,7 @@ import java.util.Set;
 
 import app.ui.ClassKey;
 import app.ui.CustomerDao;
-import app.ui.EmptyList;
+import kotlin.collections.EmptyList;
 import app.ui.ExpenseDao;
 import app.ui.LazyHolder;
 import app.ui.LazyHolderFactory;
