@@ -1,14 +1,16 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Records the resumed result, then calls accumulateOffset again with itself as the continuation.
  */
-public final class AccumulateContinuation extends ContinuationBase2 {
+public final class AccumulateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LineOffsetCache cache;
 
-    public AccumulateContinuation(LineOffsetCache lineOffsetCache, ContinuationBase2 continuationBase2) {
+    public AccumulateContinuation(LineOffsetCache lineOffsetCache, Continuation continuationBase2) {
         super(continuationBase2);
         this.cache = lineOffsetCache;
     }

@@ -1,14 +1,15 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionItem implements SuspendFunction {
+public final class ActionItem implements Function2 {
     public final String key;
     public final String label;
     public final int order;
-    public final SuspendFunction handler;
+    public final Function2 handler;
     public final short flags;
 
-    public ActionItem(String key, String label, int order, SuspendFunction handler, int flags) {
+    public ActionItem(String key, String label, int order, Function2 handler, int flags) {
         this.key = key;
         this.label = label;
         this.order = order;
@@ -26,7 +27,7 @@ public final class ActionItem implements SuspendFunction {
         String str = this.key;
         String str2 = this.label;
         int i = this.order;
-        SuspendFunction suspendFunction = this.handler;
+        Function2 suspendFunction = this.handler;
         SizeUtil.actionRow(str, str2, i, suspendFunction, composer, j);
         return Unit.INSTANCE;
     }

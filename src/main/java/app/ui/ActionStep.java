@@ -1,12 +1,13 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one ActionStepUi.content call so it can be re-invoked later with the
  * same values.
  */
-public final class ActionStep implements SuspendFunction {
-    public final SuspendFunction leading;
+public final class ActionStep implements Function2 {
+    public final Function2 leading;
     public final ClickHandler action;
     public final ScaleSpec scale;
     public final RadiusSpec radius;
@@ -15,16 +16,16 @@ public final class ActionStep implements SuspendFunction {
     public final FontFamily colors;
     public final int maxLines;
     public final ShadowSpec shadow;
-    public final SuspendFunction trailing;
+    public final Function2 trailing;
     public final String name;
     public final Shape shapeSpec;
     public final Modifier config;
     public final boolean visible;
     public final AlignmentSpec alignment;
     public final int flags;
-    public final SuspendFunction center;
+    public final Function2 center;
 
-    public ActionStep(String name, ClickHandler action, Modifier config, boolean enabled, FontFamily colors, SuspendFunction leading, SuspendFunction trailing, SuspendFunction center, ScaleSpec scale, RadiusSpec radius, ShadowSpec shadow, boolean visible, int maxLines, int wrapFlag, Shape shapeSpec, AlignmentSpec alignment, int flags) {
+    public ActionStep(String name, ClickHandler action, Modifier config, boolean enabled, FontFamily colors, Function2 leading, Function2 trailing, Function2 center, ScaleSpec scale, RadiusSpec radius, ShadowSpec shadow, boolean visible, int maxLines, int wrapFlag, Shape shapeSpec, AlignmentSpec alignment, int flags) {
         this.name = name;
         this.action = action;
         this.config = config;

@@ -15,6 +15,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single Task type that switches on kind. The runtime types held in first, second and third depend
@@ -208,7 +209,7 @@ public final class ActionTask implements Task {
                 return Unit.INSTANCE;
             }
             case 8: {
-                SuspendFunction onSubmit = (SuspendFunction) this.first;
+                Function2 onSubmit = (Function2) this.first;
                 ReadableState amountState = (WritableState) this.second;
                 ReadableState noteState = (WritableState) this.third;
                 // When no number is extracted, or it is not above 0, the amount is passed as null.
@@ -315,7 +316,7 @@ public final class ActionTask implements Task {
                 return new PageEntry(pager, state, dialogScope, pageContext);
             }
             case 16: {
-                SuspendFunction onEntry = (SuspendFunction) this.first;
+                Function2 onEntry = (Function2) this.first;
                 AccountHolder holder = (AccountHolder) this.second;
                 LookupKey key = (LookupKey) this.third;
                 AccountNode node = (AccountNode) holder.value;

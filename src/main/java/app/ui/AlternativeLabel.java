@@ -2,11 +2,12 @@ package app.ui;
 
 import com.fensavel.pharmacy.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Clickable chip showing the alternatives count; a click runs the remembered alternative action.
  */
-public final class AlternativeLabel implements SuspendFunction {
+public final class AlternativeLabel implements Function2 {
    public final LocaleFormatter product;
    public final int altIndex;
    public final OnItemClick alternativeSelector;

@@ -1,6 +1,8 @@
 package app.ui;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scroll controller whose scrolling goes through mapper. Running and idle are derived states, not
@@ -60,7 +62,7 @@ public final class AnimatedValueHolder implements ScrollController {
      * Unit, and the mapper's result is discarded.
      */
     @Override // app.ui.ScrollController
-    public final Object run(ListFilter listFilter, SuspendFunction suspendFunction, ContinuationBase2 completion) {
+    public final Object run(ListFilter listFilter, Function2 suspendFunction, Continuation completion) {
         Object outcome = this.mapper.run(listFilter, suspendFunction, completion);
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.functions.Function2;
 
 public final class AnimatedVisibilityState {
 
@@ -38,7 +39,7 @@ public final class AnimatedVisibilityState {
                     effect = new EffectBlock(holder, this, null, (byte) 5);
                     composer.k0(effect);
                 }
-                EffectRunner.launchKeyed(this, (SuspendFunction) effect, composer);
+                EffectRunner.launchKeyed(this, (Function2) effect, composer);
                 composer.q(false);
             }
         } else {

@@ -1,14 +1,16 @@
 package app.ui;
 
 import com.fensavel.pharmacy.work.BackupWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class BackupContinuation extends ContinuationBase2 {
+public final class BackupContinuation extends ContinuationImpl {
     public MarketRepository L$0;
     public Object result;
     public int label;
     public final BackupWorker worker;
 
-    public BackupContinuation(final BackupWorker worker, final ContinuationBase2 continuation) {
+    public BackupContinuation(final BackupWorker worker, final Continuation continuation) {
         this.worker = worker;
         super(continuation);
     }

@@ -1,8 +1,10 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class BackupContinuation2 extends ContinuationBase2 {
+public final class BackupContinuation2 extends ContinuationImpl {
     public int label;
     public List pending;
     public RetryState state;
@@ -10,7 +12,7 @@ public final class BackupContinuation2 extends ContinuationBase2 {
     public Object result;
     public final SuspendOwner2 owner;
 
-    public BackupContinuation2(SuspendOwner2 owner, ContinuationBase2 completion) {
+    public BackupContinuation2(SuspendOwner2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

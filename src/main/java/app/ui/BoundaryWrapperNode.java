@@ -1,10 +1,11 @@
 package app.ui;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adds nothing to WrapperNodeBase; it only passes the boundary function up.
  */
 public final class BoundaryWrapperNode extends WrapperNodeBase {
-    public BoundaryWrapperNode(SuspendFunction boundaryFunction) {
+    public BoundaryWrapperNode(Function2 boundaryFunction) {
         super(boundaryFunction);
     }
 }

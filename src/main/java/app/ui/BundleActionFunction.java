@@ -2,9 +2,10 @@ package app.ui;
 
 import android.os.BaseBundle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Renders the screen selected by kind, reading its arguments from the navigation arguments.
-public final class BundleActionFunction implements SuspendFunction {
+public final class BundleActionFunction implements Function2 {
     public final byte kind;
     public final ShelfViewModel source;
     public final ArgsHolder args;
@@ -16,7 +17,7 @@ public final class BundleActionFunction implements SuspendFunction {
     }
 
     @Override
-    public final Object apply(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         String empty = "";
         String text = null;
         ShelfViewModel shelfViewModel = this.source;

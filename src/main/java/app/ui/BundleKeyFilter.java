@@ -16,7 +16,7 @@ public final class BundleKeyFilter implements ClickHandler {
      * throws NullPointerException before any lookup.
      */
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         boolean containsKey;
         switch (this.kind) {
             case 0: {

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.coroutines.Continuation;
 
 public final class CachedAccess {
     public final ObjectFactory cache;
@@ -12,7 +13,7 @@ public final class CachedAccess {
     /**
      * Runs a QueryCall built from str, from and to through runQuery on the wrapped database.
      */
-    public final Object loadSuspend(String str, long from, long to, ContinuationBase2 continuationBase2) {
+    public final Object loadSuspend(String str, long from, long to, Continuation continuationBase2) {
         return ListUtils2.runQuery(continuationBase2, this.wrapper, true, false, new QueryCall(str, from, to, (byte) 2));
     }
 }

@@ -1,12 +1,14 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class CallbackContinuation extends ContinuationBase2 {
+public final class CallbackContinuation extends ContinuationImpl {
    public SpilledLocal spilled;
    public Object result;
    public int labelBits;
    public final StateMachine owner;
 
-   public CallbackContinuation(StateMachine owner, ContinuationBase2 completion) {
+   public CallbackContinuation(StateMachine owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,9 +1,10 @@
 package app.ui;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ContentWrapper with the captured key, version and flags.
  */
-public final class CallbackInvoker implements SuspendFunction {
+public final class CallbackInvoker implements Function2 {
     public final byte kind;
     public final int key;
     public final long version;

@@ -1,10 +1,11 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a toggle row from values fixed at construction.
  */
-public final class CallbackLambda implements SuspendFunction {
+public final class CallbackLambda implements Function2 {
 
     public final boolean logicHelper;
 

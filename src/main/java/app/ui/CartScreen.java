@@ -6,13 +6,14 @@ import com.fensavel.pharmacy.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Cart screen content, run by the composer with a scope, the composer itself and a changed
  * bitmask. Every state holder is read inside invoke, so each read is taken during composition and
  * can schedule this body to run again.
  */
-public final class CartScreen implements ComposableFunction3 {
+public final class CartScreen implements Function3 {
    public final PriceState products;
    public final PageResult searchRepository;
    public final BackDispatcher searchController;
@@ -32,7 +33,7 @@ public final class CartScreen implements ComposableFunction3 {
    public final TaskScope cartRepository;
    public final SessionManager session;
    public final Context context;
-   public final ComposableFunction3 contentLambda;
+   public final Function3 contentLambda;
    public final ListTarget isBusy;
    public final ListTarget errorMessage;
    public final ListTarget errorState;
@@ -49,7 +50,7 @@ public final class CartScreen implements ComposableFunction3 {
    public final ListTarget cartTotalState;
    public final ListTarget checkoutEnabled;
 
-   public CartScreen(ListTarget products, PageResult searchRepository, BackDispatcher searchController, PackViewModel cart, LocaleFormatter numberFormatter, StringResolver productSource, ContactState navigator, CloseAction actions, Pager navigationItems, ProductQuery dataStore, boolean isLoading, FocusHandle rowAlignment, boolean showSearchField, ListTarget showCart, ListTarget showHint, boolean isCompact, TaskScope cartRepository, SessionManager session, Context context, ComposableFunction3 contentLambda, ListTarget isBusy, ListTarget errorMessage, ListTarget errorState, ListTarget hasResults, ListTarget selectedProduct, ListTarget selectedPrescription, ListTarget quantityA, ListTarget quantityB, ListTarget isOffline, ListTarget discount, ListTarget searchHint, ListTarget searchText, ListTarget selectedCustomers, ListTarget cartTotalState, ListTarget checkoutEnabled) {
+   public CartScreen(ListTarget products, PageResult searchRepository, BackDispatcher searchController, PackViewModel cart, LocaleFormatter numberFormatter, StringResolver productSource, ContactState navigator, CloseAction actions, Pager navigationItems, ProductQuery dataStore, boolean isLoading, FocusHandle rowAlignment, boolean showSearchField, ListTarget showCart, ListTarget showHint, boolean isCompact, TaskScope cartRepository, SessionManager session, Context context, Function3 contentLambda, ListTarget isBusy, ListTarget errorMessage, ListTarget errorState, ListTarget hasResults, ListTarget selectedProduct, ListTarget selectedPrescription, ListTarget quantityA, ListTarget quantityB, ListTarget isOffline, ListTarget discount, ListTarget searchHint, ListTarget searchText, ListTarget selectedCustomers, ListTarget cartTotalState, ListTarget checkoutEnabled) {
       super();
       this.products = products;
       this.searchRepository = searchRepository;
@@ -266,7 +267,7 @@ public final class CartScreen implements ComposableFunction3 {
                boolean changedDeps = composer.changedInstance(cartRepository) | composer.changedInstance(session) | composer.changedInstance(dataStore) | composer.changedInstance(cart);
                Context context = this.context;
                boolean changedWithContext = changedDeps | composer.changedInstance(context);
-               ComposableFunction3 contentLambda = this.contentLambda;
+               Function3 contentLambda = this.contentLambda;
                boolean changedAll = changedWithContext | composer.changed(contentLambda) | composer.changedInstance(numberFormatter) | composer.changedInstance(navigator) | composer.changedInstance(actions);
                Object scanHandler = composer.rememberedValue();
                // The scan handler captures every dependency checked above. It is rebuilt when any

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receiving side of a channel: poll, iterate, receive, select or cancel.
@@ -14,7 +15,7 @@ public interface Channel2 extends SuspendAction {
 
     ListIterator2 iterator();
 
-    Object receive(Continuation2 continuation);
+    Object receive(Continuation continuation);
 
     Object select(SelectHandle selectHandle);
 }

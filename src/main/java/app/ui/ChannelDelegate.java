@@ -5,6 +5,7 @@ import app.ui.jh4;
 import app.ui.ly;
 import app.ui.sg1;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public final class ChannelDelegate implements jh4, ListChannel, Sink {
     private final CoroutineHolder job;
@@ -22,7 +23,7 @@ public final class ChannelDelegate implements jh4, ListChannel, Sink {
     }
 
     @Override
-    public final Object emit(sg1 collector, Continuation2 continuation) {
+    public final Object emit(sg1 collector, Continuation continuation) {
         delegate.emit(collector, continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }

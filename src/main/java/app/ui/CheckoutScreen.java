@@ -5,6 +5,7 @@ import com.fensavel.pharmacy.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Checkout form made of discount, payment type, an optional paid-now amount, customer, a
@@ -19,7 +20,7 @@ public final class CheckoutScreen implements ThreeArgFunction {
     public final CoroutineScope scope;
     public final MarketRepository repository;
     public final boolean discountOverTotal;
-    public final SuspendFunction onConfirm;
+    public final Function2 onConfirm;
     public final WritableState discountInput;
     public final WritableState paymentType;
     public final WritableState paidNowInput;
@@ -27,7 +28,7 @@ public final class CheckoutScreen implements ThreeArgFunction {
     public final WritableState customerRequired;
     public final WritableState busy;
 
-    public CheckoutScreen(LocaleFormatter formatter, boolean paidOverDue, PackViewModel cart, WritableState sendEnabled, CoroutineScope scope, MarketRepository repository, boolean discountOverTotal, SuspendFunction onConfirm, WritableState discountInput, WritableState paymentType, WritableState paidNowInput, Task customerPicker, WritableState customerRequired, WritableState busy) {
+    public CheckoutScreen(LocaleFormatter formatter, boolean paidOverDue, PackViewModel cart, WritableState sendEnabled, CoroutineScope scope, MarketRepository repository, boolean discountOverTotal, Function2 onConfirm, WritableState discountInput, WritableState paymentType, WritableState paidNowInput, Task customerPicker, WritableState customerRequired, WritableState busy) {
         this.formatter = formatter;
         this.paidOverDue = paidOverDue;
         this.cart = cart;
@@ -369,7 +370,7 @@ public final class CheckoutScreen implements ThreeArgFunction {
             // paymentType, customerRequired, paidNowInput and busy are handed over as state
             // holders, not as their current values.
             boolean cartOrScopeChanged = composer.changedInstance(cart) | composer.changedInstance(scope);
-            SuspendFunction onConfirm = this.onConfirm;
+            Function2 onConfirm = this.onConfirm;
             boolean confirmChanged = cartOrScopeChanged | composer.changed(onConfirm) | composer.changed(sendEnabled);
             Object confirmCallback = composer.rememberedValue();
             if (confirmChanged || confirmCallback == empty) {

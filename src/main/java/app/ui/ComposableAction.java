@@ -1,11 +1,12 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of showChartPanel, so the call can be replayed later once a composer is
  * supplied to invoke.
  */
-public final class ComposableAction implements SuspendFunction {
+public final class ComposableAction implements Function2 {
     public final PagingSource state;
     public final Modifier2 modifier;
     public final SplitCallbacks layout;

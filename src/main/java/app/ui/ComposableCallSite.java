@@ -1,10 +1,11 @@
 package app.ui;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for several call sites; kind selects the render target and how receiver and argument
  * are cast.
  */
-public final class ComposableCallSite implements SuspendFunction {
+public final class ComposableCallSite implements Function2 {
     public final byte kind;
     public final Object receiver;
     public final Object argument;

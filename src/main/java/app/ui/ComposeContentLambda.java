@@ -1,7 +1,8 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentLambda implements SuspendFunction {
+public final class ComposeContentLambda implements Function2 {
 
     public final Modifier content;
 

@@ -2,12 +2,13 @@ package app.ui;
 
 import com.fensavel.pharmacy.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs four composable bodies, chosen by tag 0 to 3. Each constructor stores its
  * arguments in the shared fields in a different order. The flags arguments are not stored.
  */
-public final class ComposeLambda implements SuspendFunction {
+public final class ComposeLambda implements Function2 {
     public final byte tag;
     public final Object first;
     public final Object second;

@@ -13,6 +13,7 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three-argument lambdas; {@code kind} selects which body runs.
@@ -561,7 +562,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 }
                 // The effect is keyed on Unit, a constant, so its key never changes between
                 // passes.
-                EffectUtils.runEffect(unit, (SuspendFunction) accessor, composer8);
+                EffectUtils.runEffect(unit, (Function2) accessor, composer8);
                 Owner writeOwner = animatedUpdater.owner;
                 // changedInstance compares the owner object itself; a new owner rebuilds the
                 // resolver handed to modifierList.

@@ -3,12 +3,13 @@ package app.ui;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the row for one index of items as a card. The index must be within items, or get()
  * throws.
  */
-public final class CompositeItemContent implements ComposeLambda4 {
+public final class CompositeItemContent implements Function4 {
     public final ArrayList items;
     public final CloseAction owner;
     public final LocaleFormatter provider;
@@ -28,7 +29,7 @@ public final class CompositeItemContent implements ComposeLambda4 {
     }
 
     @Override
-    public final Object renderItem(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int flags;
         WebBuilder itemScope = (WebBuilder) scopeArg;
         int index = ((Number) indexArg).intValue();

@@ -6,12 +6,13 @@ import app.ui.nh0;
 import app.ui.tq2;
 import app.ui.xo1;
 import app.ui.z53;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind 0 draws the subscription state inside a box scope. Any other kind draws the contact text,
  * spacing and buttons inside a column scope.
  */
-public final class ContactCardContent implements ComposableFunction3 {
+public final class ContactCardContent implements Function3 {
     public final byte kind;
     public final ContactState state;
 

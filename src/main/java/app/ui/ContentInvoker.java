@@ -1,11 +1,12 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of BackupManager.render so the same call can be run again with a new
  * Composer.
  */
-public final class ContentInvoker implements SuspendFunction
+public final class ContentInvoker implements Function2
 {
     public final ItemAlignment actionHandler;
     public final int argsSignatureCache;

@@ -2,12 +2,13 @@ package app.ui;
 
 import com.fensavel.pharmacy.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds several composable bodies, and kind picks which one runs. Every branch takes a
  * scope, a Composer and changed flags, and returns Unit.
  */
-public final class ContentLambda implements ComposableFunction3 {
+public final class ContentLambda implements Function3 {
 
     public final byte kind;
 

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object for four cases; the constructor used fixes caseIndex. Fields are stored as
  * plain Object and cast back in invoke, so each case must cast to exactly the types its
  * constructor stored.
  */
-public final class ContentLambda2 implements TwoArgFunction {
+public final class ContentLambda2 implements Function2 {
     public final byte caseIndex;
     public final TaskScope scope;
     public final MarketRepository repository;

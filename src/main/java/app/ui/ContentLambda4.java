@@ -2,13 +2,14 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A composable invoker whose branch is chosen by kind. The constructors fix the kind, except the
  * generic one, which takes it from the caller. Most branches unbox the incoming flags only for a
  * null check, then pass this.flags with bit 1 set through updateChangedFlags.
  */
-public final class ContentLambda4 implements SuspendFunction {
+public final class ContentLambda4 implements Function2 {
     public final byte kind;
 
     public final Object first;
@@ -449,7 +450,7 @@ public final class ContentLambda4 implements SuspendFunction {
             case 18: {
                 AnchorState ListUtils = (AnchorState) this.first;
                 Modifier2 ListItem = (Modifier2) this.second;
-                SuspendFunction itemHolder = (SuspendFunction) this.third;
+                Function2 itemHolder = (Function2) this.third;
 
                 Composer $composer = (Composer) obj;
                 ((Integer) obj2).getClass();

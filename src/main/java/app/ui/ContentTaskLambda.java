@@ -1,11 +1,12 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two callbacks, chosen by kind. Kind 0 draws a Modifier payload, and kind 1
  * renders a shelf header row with a String payload.
  */
-public final class ContentTaskLambda implements SuspendFunction {
+public final class ContentTaskLambda implements Function2 {
     public final byte mode;
     public final byte kind;
     public final Object payload;

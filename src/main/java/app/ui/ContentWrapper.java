@@ -1,11 +1,12 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes one of two onboarding items. Kind 0 calls measureItem, and kind 1
  * calls labeledItem. text and label are typed Object because they hold different types per kind.
  */
-public final class ContentWrapper implements SuspendFunction {
+public final class ContentWrapper implements Function2 {
     public final byte kind;
     public final Object text;
     public final Object label;

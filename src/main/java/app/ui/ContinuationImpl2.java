@@ -1,12 +1,14 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the intermediate values owner.resume keeps between suspensions; label, flowState, items
  * and collector are left for owner to fill in.
  */
-public final class ContinuationImpl2 extends ContinuationBase2 {
+public final class ContinuationImpl2 extends ContinuationImpl {
     public int label;
     public SuspendOwner2 flowState;
     public List items;
@@ -15,7 +17,7 @@ public final class ContinuationImpl2 extends ContinuationBase2 {
     public int resultState;
     public final SuspendOwner2 owner;
 
-    public ContinuationImpl2(SuspendOwner2 owner, ContinuationBase2 completion) {
+    public ContinuationImpl2(SuspendOwner2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,17 @@
 package app.ui;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ContinuationState extends ContinuationBase2 {
+public final class ContinuationState extends ContinuationImpl {
     public StateHolder stateInput;
     public Iterator iterator;
     public Object value;
     public int stateBits;
     public final CoroutineOwner owner;
 
-    public ContinuationState(CoroutineOwner owner, ContinuationBase2 continuation) {
+    public ContinuationState(CoroutineOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ContinuationState2 extends ContinuationBase2 {
+public final class ContinuationState2 extends ContinuationImpl {
     public Object result;
     public int labelIndex;
     public final SuspendingSource owner;
 
-    public ContinuationState2(SuspendingSource source, ContinuationBase2 completion) {
+    public ContinuationState2(SuspendingSource source, Continuation completion) {
         super(completion);
         this.owner = source;
     }
@@ -15,7 +17,7 @@ public final class ContinuationState2 extends ContinuationBase2 {
      * state object.
      */
     @Override // app.ui.ContinuationBase2
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelIndex |= Integer.MIN_VALUE;
         return this.owner.load(this);

@@ -1,11 +1,13 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ContinuationState3 extends ContinuationBase2 {
+public final class ContinuationState3 extends ContinuationImpl {
    public final TransactionRepository owner;
    public Object result;
    public int labelIndex;
 
-   public ContinuationState3(TransactionRepository owner, ContinuationBase2 completion) {
+   public ContinuationState3(TransactionRepository owner, Continuation completion) {
       this.owner = owner;
       super(completion);
    }

@@ -1,14 +1,17 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class ContinuationState4 extends ContinuationBase2 {
-   public SuspendFunction currentStep;
+public final class ContinuationState4 extends ContinuationImpl {
+   public Function2 currentStep;
    public Sender slot;
    public Counter cursor;
    public Object savedInput;
    public int labelBits;
    public final PriceRepository2 owner;
 
-   public ContinuationState4(PriceRepository2 owner, ContinuationBase2 completion) {
+   public ContinuationState4(PriceRepository2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

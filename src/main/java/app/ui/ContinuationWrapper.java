@@ -1,11 +1,13 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals and label of a suspended owner.process call between resumptions.
  */
-public final class ContinuationWrapper extends ContinuationBase2 {
+public final class ContinuationWrapper extends ContinuationImpl {
     public String key;
     public List items;
     public RequestScope request;
@@ -13,13 +15,13 @@ public final class ContinuationWrapper extends ContinuationBase2 {
     public int labelBits;
     public final CoroutineOwner owner;
 
-    public ContinuationWrapper(CoroutineOwner coroutineOwner, ContinuationBase2 continuationBase2) {
+    public ContinuationWrapper(CoroutineOwner coroutineOwner, Continuation continuationBase2) {
         this.owner = coroutineOwner;
         super(continuationBase2);
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit and keeps the low bits, so process can tell a resume from a first
         // call.

@@ -1,10 +1,12 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the owner call's state across suspension. invokeSuspend stores the result and re-enters
  * the owner with itself as the continuation.
  */
-public final class ContinuationWrapper3 extends ContinuationBase2 {
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public int labelBits;
     public final ContinuationOwner owner;
     public Object result;
@@ -13,7 +15,7 @@ public final class ContinuationWrapper3 extends ContinuationBase2 {
     public AccountHolder currentStep;
     public ResultHolder pendingResult;
 
-    public ContinuationWrapper3(ContinuationOwner layoutMeasureScopeWrapper2, ContinuationBase2 completion) {
+    public ContinuationWrapper3(ContinuationOwner layoutMeasureScopeWrapper2, Continuation completion) {
         super(completion);
         this.owner = layoutMeasureScopeWrapper2;
     }

@@ -1,14 +1,16 @@
 package app.ui;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine whose body is built at construction and started by runBody.
  */
 public final class CoroutineRunner extends CoroutineBase {
-    public final Continuation2 body;
+    public final Continuation body;
 
-    public CoroutineRunner(CoroutineContext parentContext, SuspendFunction block) {
+    public CoroutineRunner(CoroutineContext parentContext, Function2 block) {
         super(parentContext, false);
         this.body = ChannelFlows.createContinuation(this, this, block);
     }
@@ -16,8 +18,8 @@ public final class CoroutineRunner extends CoroutineBase {
     @Override
     public final void runBody() {
         try {
-            Continuation2 continuation = this.body;
-            Continuation2 intercepted = ChannelFlows.intercept(continuation);
+            Continuation continuation = this.body;
+            Continuation intercepted = ChannelFlows.intercept(continuation);
             Unit started = Unit.INSTANCE;
             BackStackEntryBase.resumeCancellable(started, intercepted);
         } catch (Throwable t) {

@@ -1,9 +1,11 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals and resume label of runSuspendScan across its suspension points.
  */
-public final class CoroutineState extends ContinuationBase2 {
+public final class CoroutineState extends ContinuationImpl {
    public PagerModel pager;
    public CameraStateFlag cameraFlag;
    public Counter counter;
@@ -18,7 +20,7 @@ public final class CoroutineState extends ContinuationBase2 {
    public int label;
 
    @Override
-   public final Object invoke(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the top bit of label before calling back in with null and zero arguments plus this
       // state.
@@ -26,7 +28,7 @@ public final class CoroutineState extends ContinuationBase2 {
       return ScanRunner.runSuspendScan(null, 0, 0, null, this);
    }
 
-   public CoroutineState(Continuation2 continuation) {
+   public CoroutineState(Continuation continuation) {
       super(continuation);
    }
 }

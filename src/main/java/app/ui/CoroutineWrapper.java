@@ -1,10 +1,11 @@
 package app.ui;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public class CoroutineWrapper extends BaseWrapper implements CoroutineStackFrame {
-   public final Continuation2 delegate;
+   public final Continuation delegate;
 
-   public CoroutineWrapper(Continuation2 delegate, CoroutineContext context) {
+   public CoroutineWrapper(Continuation delegate, CoroutineContext context) {
       super(context, true);
       this.delegate = delegate;
    }
@@ -40,7 +41,7 @@ public class CoroutineWrapper extends BaseWrapper implements CoroutineStackFrame
    @Override
    public void afterCompletion(Object state) {
       // Resumes through the intercepted delegate rather than the delegate itself.
-      Continuation2 intercepted = IntrinsicsKt.intercepted(this.delegate);
+      Continuation intercepted = IntrinsicsKt.intercepted(this.delegate);
       Object result = IntrinsicsKt.unwrap(state);
       BackStackEntryBase.resumeDirect(result, intercepted);
    }

@@ -7,13 +7,14 @@ import com.fensavel.pharmacy.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings panel body. It shows a currency picker, then extras that depend on the chosen code: a
  * faded-zeros card for "SYP", nothing for "TRY" or "USD", and for any other code an exchange-rate
  * card, a refresh link, a rounding note and a credit link.
  */
-public final class CurrencySettingsContent implements ComposableFunction3 {
+public final class CurrencySettingsContent implements Function3 {
     public final Settings2 settings;
     public final String currencyCode;
     public final TaskScope scope;

@@ -1,8 +1,10 @@
 package app.ui;
 
 import com.fensavel.pharmacy.work.DailyWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class DailyWorkerContinuation extends ContinuationBase2 {
+public final class DailyWorkerContinuation extends ContinuationImpl {
     public LocaleFormatter cursor;
     public SalesTotals first;
     public SalesTotals second;
@@ -20,7 +22,7 @@ public final class DailyWorkerContinuation extends ContinuationBase2 {
     public int labelBits;
     public final DailyWorker worker;
 
-    public DailyWorkerContinuation(DailyWorker dailyWorker, ContinuationBase2 continuation) {
+    public DailyWorkerContinuation(DailyWorker dailyWorker, Continuation continuation) {
         super(continuation);
         this.worker = dailyWorker;
     }

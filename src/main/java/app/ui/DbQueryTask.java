@@ -17,7 +17,7 @@ public final class DbQueryTask implements ClickHandler {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
                 return Empty.INSTANCE;

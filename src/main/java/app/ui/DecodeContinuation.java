@@ -1,6 +1,8 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class DecodeContinuation extends ContinuationBase2 {
+public final class DecodeContinuation extends ContinuationImpl {
    public long savedLong;
    public int savedInt;
    public int savedIndex;
@@ -11,7 +13,7 @@ public final class DecodeContinuation extends ContinuationBase2 {
    public int label;
    public final PriceRepository2 owner;
 
-   public DecodeContinuation(PriceRepository2 owner, ContinuationBase2 completion) {
+   public DecodeContinuation(PriceRepository2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

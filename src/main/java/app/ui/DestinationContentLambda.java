@@ -4,12 +4,13 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws the screen for one Destination, chosen by its ordinal; each case remembers its tasks so
  * they are rebuilt only when their inputs change.
  */
-public final class DestinationContentLambda implements ComposeLambda4 {
+public final class DestinationContentLambda implements Function4 {
     public final ActionScope appState;
     public final MarketRepository actions;
     public final Context context;

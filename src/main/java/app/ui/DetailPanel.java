@@ -1,11 +1,12 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that provides the content type for the screen, then renders DetailContent
  * with the captured tint, selection, modifier and painter.
  */
-public final class DetailPanel implements SuspendFunction {
+public final class DetailPanel implements Function2 {
     public final AdminScreen screen;
     public final long tint;
     public final boolean selected;

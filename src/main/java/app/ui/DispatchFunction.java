@@ -5,8 +5,9 @@ import android.os.BaseBundle;
 import app.ui.bb0;
 import app.ui.n05;
 import app.ui.xo1;
+import kotlin.jvm.functions.Function4;
 
-public final class DispatchFunction implements ComposeFunction {
+public final class DispatchFunction implements Function4 {
     public final byte opcode;
     public final BundleSource context;
 

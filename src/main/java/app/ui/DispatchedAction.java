@@ -1,10 +1,11 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda; kind picks what first, second and scale render.
  */
-public final class DispatchedAction implements SuspendFunction {
+public final class DispatchedAction implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -1,6 +1,8 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class DoubleContinuation extends ContinuationBase2 {
+public final class DoubleContinuation extends ContinuationImpl {
    public QueryState savedQuery;
    public double savedFirstValue;
    public double savedSecondValue;
@@ -9,7 +11,7 @@ public final class DoubleContinuation extends ContinuationBase2 {
    public int label;
    public final PriceRepository2 owner;
 
-   public DoubleContinuation(PriceRepository2 owner, ContinuationBase2 completion) {
+   public DoubleContinuation(PriceRepository2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

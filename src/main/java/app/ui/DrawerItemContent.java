@@ -3,11 +3,12 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds only the index, so two instances with the same index render the same content.
  */
-public final class DrawerItemContent implements ComposableFunction3 {
+public final class DrawerItemContent implements Function3 {
    public final byte index;
 
    public DrawerItemContent(byte index) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable parts of the drug detail screen: cost row, divider, filtered drug details and
@@ -156,7 +157,7 @@ public abstract class DrugInfoKt {
             }
             // The detail is produced per l and language. Shifting l's slot left by 3 moves it into
             // bits 16-64; a changed l (4) becomes 32.
-            ReadableState detailState = Theme.produceValue(null, l, str2, (SuspendFunction) detailLoader, composer, flags << 3 & 112 | 6);
+            ReadableState detailState = Theme.produceValue(null, l, str2, (Function2) detailLoader, composer, flags << 3 & 112 | 6);
             DeliveryDetail deliveryDetail = (DeliveryDetail) detailState.getValue();
             ObjectPair objectPair = deliveryDetail != null ? new ObjectPair(deliveryDetail.formCode, deliveryDetail.formName) : null;
             if (l != null && objectPair != null) {
@@ -199,7 +200,7 @@ public abstract class DrugInfoKt {
             }
             EmptyItems emptyItems = EmptyItems.INSTANCE;
             // Sections start as an empty list and are produced again per l, str and language.
-            List sections = (List) Theme.produceKeyedValue(emptyItems, l, str, str4, (SuspendFunction) sectionsLoader, composer).getValue();
+            List sections = (List) Theme.produceKeyedValue(emptyItems, l, str, str4, (Function2) sectionsLoader, composer).getValue();
             // Loading applies only when an id is given. With a null l, the dose logic runs on
             // empty form data.
             boolean loading = l != null && detailState.getValue() == null;
@@ -442,7 +443,7 @@ public abstract class DrugInfoKt {
                 composer.updateRememberedValue(loader);
                 summaryLoader = loader;
             }
-            DrugSummary drugSummary = (DrugSummary) Theme.produceKeyedValue(null, l, str, str9, (SuspendFunction) summaryLoader, composer).getValue();
+            DrugSummary drugSummary = (DrugSummary) Theme.produceKeyedValue(null, l, str, str9, (Function2) summaryLoader, composer).getValue();
             if (usageOnly) {
                 drugSummary = null;
             }
@@ -598,6 +599,6 @@ public abstract class DrugInfoKt {
             composer.updateRememberedValue(remembered);
         }
         // (i << 3) & 112 moves l's slot up, so 4 becomes 32.
-        return (ParseResult) Theme.produceValue(null, l, str, (SuspendFunction) remembered, composer, (i << 3) & 112 | 6).getValue();
+        return (ParseResult) Theme.produceValue(null, l, str, (Function2) remembered, composer, (i << 3) & 112 | 6).getValue();
     }
 }

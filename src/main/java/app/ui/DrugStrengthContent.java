@@ -8,13 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One list-item content lambda shared by several lists. The constructor fixes variant, and that
  * decides the element type and what each of the six untyped fields holds. A case must cast a field
  * only to what its own constructor stored.
  */
-public final class DrugStrengthContent implements ComposeFunction {
+public final class DrugStrengthContent implements Function4 {
     public final byte variant;
     public final List items;
     public final Object owner;

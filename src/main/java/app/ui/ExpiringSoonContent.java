@@ -5,12 +5,13 @@ import com.fensavel.pharmacy.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Expiry screen body: filter chips, then either an empty state or a tip followed by a lazy list of
  * items.
  */
-public final class ExpiringSoonContent implements ComposableFunction3 {
+public final class ExpiringSoonContent implements Function3 {
    public final ArrayList items;
    public final CloseAction viewModel;
    public final StringResolver navigator;

@@ -3,8 +3,9 @@ package app.ui;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
-public final class ExpiryCheckContent implements SuspendFunction {
+public final class ExpiryCheckContent implements Function2 {
     public final CoroutineScope scope;
     public final MarketRepository repository;
     public final DeliveryDetail deliveryDetail;

@@ -23,7 +23,7 @@ public final class FieldUpdateConsumer implements ClickHandler {
    }
 
    @Override
-   public final Object accept(Object value) {
+   public final Object invoke(Object value) {
       byte kind = this.kind;
       Unit unit;
       ClickHandler target;

@@ -1,6 +1,7 @@
 package app.ui;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class FilteringFlow implements FlowSource {
     public final FlowSource upstream;
@@ -10,7 +11,7 @@ public final class FilteringFlow implements FlowSource {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         ObjectRef holder = new ObjectRef();
         holder.element = UiUtils3.DefaultIcons;
         FilterCollector filterCollector = new FilterCollector(this, holder, collector);

@@ -1,7 +1,8 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FixedLambda implements SuspendFunction {
+public final class FixedLambda implements Function2 {
 
     public final short flags;
 
@@ -9,9 +10,9 @@ public final class FixedLambda implements SuspendFunction {
 
     public final FontFamily modifier;
 
-    public final SuspendFunction content;
+    public final Function2 content;
 
-    public FixedLambda(long j, FontFamily fontFamily, SuspendFunction suspendFunction, int i) {
+    public FixedLambda(long j, FontFamily fontFamily, Function2 suspendFunction, int i) {
         this.id = j;
         this.modifier = fontFamily;
         this.content = suspendFunction;

@@ -1,13 +1,15 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FlagContinuation extends ContinuationBase2 {
+public final class FlagContinuation extends ContinuationImpl {
     public int signBits;
 
     public Object result;
 
     public final CoroutineOwner2 owner;
 
-    public FlagContinuation(CoroutineOwner2 owner, Continuation2 continuation) {
+    public FlagContinuation(CoroutineOwner2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,14 +1,16 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * invoke builds a fresh emitter for each call, so value is never shared between calls.
  */
-public final class FloatEmitter extends ContinuationBase implements ThreeArgFunction {
+public final class FloatEmitter extends SuspendLambda implements ThreeArgFunction {
     public final ClickHandler collector;
     public float value;
 
-    public FloatEmitter(ClickHandler clickHandler, Continuation2 continuation) {
+    public FloatEmitter(ClickHandler clickHandler, Continuation continuation) {
         super(3, continuation);
         this.collector = clickHandler;
     }
@@ -17,7 +19,7 @@ public final class FloatEmitter extends ContinuationBase implements ThreeArgFunc
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The number comes from the second argument; the first is ignored.
         float floatValue = ((Number) obj2).floatValue();
-        FloatEmitter emitter = new FloatEmitter(this.collector, (Continuation2) obj3);
+        FloatEmitter emitter = new FloatEmitter(this.collector, (Continuation) obj3);
         emitter.value = floatValue;
         Unit unit = Unit.INSTANCE;
         emitter.invokeSuspend(unit);

@@ -1,12 +1,14 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FlowContinuation extends ContinuationBase2 {
+public final class FlowContinuation extends ContinuationImpl {
    public final FlowState owner;
    public FlowState pendingFlow;
    public Object result;
    public int label;
 
-   public FlowContinuation(FlowState owner, ContinuationBase2 continuation) {
+   public FlowContinuation(FlowState owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

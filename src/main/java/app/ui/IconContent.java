@@ -1,10 +1,11 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out a box around content and provides color and the body text style to it.
  */
-public final class IconContent implements SuspendFunction {
+public final class IconContent implements Function2 {
     public final float width;
     public final long color;
     public final SplitDataState content;

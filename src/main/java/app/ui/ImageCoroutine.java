@@ -9,12 +9,14 @@ import java.io.FileOutputStream;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 downscales a bitmap, saves it as a JPEG under the files directory and returns the file
  * name. Kind 1 returns a memory-cached or freshly decoded photo, or null.
  */
-public final class ImageCoroutine extends ContinuationBase implements SuspendFunction {
+public final class ImageCoroutine extends SuspendLambda implements Function2 {
     public final byte kind;
     /**
      * Stored as a short, so sizes above 32767 wrap when cast.

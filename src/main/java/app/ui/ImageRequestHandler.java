@@ -6,8 +6,9 @@ import android.graphics.Rect;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function4;
 
-public final class ImageRequestHandler implements ComposeFunction {
+public final class ImageRequestHandler implements Function4 {
     public final ProductQuery query;
     public final cs0 scope;
     public final ItemList2 requestQueue;
@@ -37,7 +38,7 @@ public final class ImageRequestHandler implements ComposeFunction {
     }
 
     @Override // app.ui.ComposeFunction
-    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Integer position = (Integer) obj;
         String text = (String) obj2;
         DeliveryDetail detail = (DeliveryDetail) obj3;

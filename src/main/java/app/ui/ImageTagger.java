@@ -20,19 +20,22 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that turns one bitmap into scored tags: it encodes the image once, then runs a
  * beam search over the tag tree of the labeler, optionally narrowed by the query.
  */
-public final class ImageTagger extends ContinuationBase implements SuspendFunction {
+public final class ImageTagger extends SuspendLambda implements Function2 {
     public final BitmapLabeler model;
     public final Bitmap bitmap;
     public final String query;
     public final byte batchSize;
     public final byte maxSteps;
 
-    public ImageTagger(BitmapLabeler labeler, Bitmap bitmap, String query, int batchSize, int maxSteps, Continuation2 continuation) {
+    public ImageTagger(BitmapLabeler labeler, Bitmap bitmap, String query, int batchSize, int maxSteps, Continuation continuation) {
         super(2, continuation);
         this.model = labeler;
         this.bitmap = bitmap;
@@ -44,11 +47,11 @@ public final class ImageTagger extends ContinuationBase implements SuspendFuncti
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ImageTagger) create((cs0) coroutineScope, (Continuation2) continuation)).invokeSuspend(n05.a);
+        return ((ImageTagger) create((cs0) coroutineScope, (Continuation) continuation)).invokeSuspend(n05.a);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 resumeWith) {
+    public final Continuation create(Object value, Continuation resumeWith) {
         byte batch = batchSize;
         byte steps = maxSteps;
         return new ImageTagger(model, bitmap, query, batch, steps, resumeWith);

@@ -1,6 +1,7 @@
 package app.ui;
+import kotlin.jvm.functions.Function2;
 
-public final class IntMinFunction extends FunctionReferenceBase implements SuspendFunction {
+public final class IntMinFunction extends FunctionReferenceBase implements Function2 {
     public static final IntMinFunction INSTANCE;
 
     static {

@@ -5,12 +5,13 @@ import com.fensavel.pharmacy.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Screen body that receives the outer padding, draws the header (action cards, totals, summary,
  * search and filters) and then either the empty state or the item list.
  */
-public final class InventoryScreen implements ComposableFunction3 {
+public final class InventoryScreen implements Function3 {
    public final ArrayList items;
    public final boolean editable;
    public final CloseAction navigator;

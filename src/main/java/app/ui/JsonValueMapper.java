@@ -25,7 +25,7 @@ public final class JsonValueMapper implements ClickHandler {
     }
 
     @Override
-    public final Object decode(Object input) {
+    public final Object invoke(Object input) {
         try {
             Unit: {
             }

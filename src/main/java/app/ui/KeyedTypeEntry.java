@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Value holder: only key and type are exposed through TypeEntry, while transformer and typeInfo
@@ -6,11 +7,11 @@ package app.ui;
  */
 public final class KeyedTypeEntry implements TypeEntry {
     public final ClickHandler key;
-    public final SuspendFunction transformer;
+    public final Function2 transformer;
     public final ClickHandler type;
     public final SplitDataState typeInfo;
 
-    public KeyedTypeEntry(ClickHandler key, SuspendFunction transformer, ClickHandler type, SplitDataState typeInfo) {
+    public KeyedTypeEntry(ClickHandler key, Function2 transformer, ClickHandler type, SplitDataState typeInfo) {
         this.key = key;
         this.transformer = transformer;
         this.type = type;

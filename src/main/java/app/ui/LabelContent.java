@@ -1,17 +1,18 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Gives content an animated content color and the label text style.
  */
-public final class LabelContent implements SuspendFunction {
+public final class LabelContent implements Function2 {
     public final ChipColors colors;
     public final boolean selected;
     public final boolean enabled;
     public final Quote animationSpec;
-    public final SuspendFunction content;
+    public final Function2 content;
 
-    public LabelContent(ChipColors colors, boolean selected, boolean enabled, Quote animationSpec, SuspendFunction content) {
+    public LabelContent(ChipColors colors, boolean selected, boolean enabled, Quote animationSpec, Function2 content) {
         this.colors = colors;
         this.selected = selected;
         this.enabled = enabled;

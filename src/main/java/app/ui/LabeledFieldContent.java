@@ -1,10 +1,11 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that calls PackagingCard again with the arguments captured at construction.
  */
-public final class LabeledFieldContent implements SuspendFunction {
+public final class LabeledFieldContent implements Function2 {
    public final String label;
    public final String value;
    public final String suffix;

@@ -12,7 +12,7 @@ public final class LayoutApplier implements ClickHandler {
 
     // scales the layer by how far the offset is below the limit, anchored at the top centre
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 float overflow;

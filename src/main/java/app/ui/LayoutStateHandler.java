@@ -1,16 +1,17 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one LayoutStateViews.layoutState call so the same layout can be replayed
  * whenever this is invoked with a Composer.
  */
-public final class LayoutStateHandler implements SuspendFunction {
+public final class LayoutStateHandler implements Function2 {
     public final SplitDataState state;
     public final Modifier2 modifier;
-    public final SuspendFunction firstContent;
-    public final SuspendFunction secondContent;
-    public final SuspendFunction thirdContent;
+    public final Function2 firstContent;
+    public final Function2 secondContent;
+    public final Function2 thirdContent;
     public final Shape shape;
     public final long firstValue;
     public final long secondValue;
@@ -21,7 +22,7 @@ public final class LayoutStateHandler implements SuspendFunction {
     /**
      * The trailing int is accepted but never stored.
      */
-    public LayoutStateHandler(SplitDataState splitDataState, Modifier2 modifier2, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, SuspendFunction suspendFunction3, Shape shape, long firstValue, long secondValue, long thirdValue, long fourthValue, long fifthValue, int i) {
+    public LayoutStateHandler(SplitDataState splitDataState, Modifier2 modifier2, Function2 suspendFunction, Function2 suspendFunction2, Function2 suspendFunction3, Shape shape, long firstValue, long secondValue, long thirdValue, long fourthValue, long fifthValue, int i) {
         this.state = splitDataState;
         this.modifier = modifier2;
         this.firstContent = suspendFunction;

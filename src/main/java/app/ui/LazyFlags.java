@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * perform, apply and isBusy go straight to the wrapped source. Only pressed and checked come from
@@ -19,7 +21,7 @@ public final class LazyFlags implements FlagSource {
     }
 
     @Override
-    public final Object perform(RunMode vm, SuspendFunction loading, ContinuationBase2 loaded) {
+    public final Object perform(RunMode vm, Function2 loading, Continuation loaded) {
         return this.state.perform(vm, loading, loaded);
     }
 

@@ -12,7 +12,7 @@ public final class ListIndexAction implements ClickHandler {
     }
 
     @Override
-    public final Object apply(Object digitsObj) {
+    public final Object invoke(Object digitsObj) {
         // All variants only read the item at the index and return null. An index outside 0..size-1
         // throws IndexOutOfBoundsException from List.get.
         switch (this.variant) {

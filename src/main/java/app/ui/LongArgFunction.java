@@ -21,7 +21,7 @@ public final class LongArgFunction implements ClickHandler {
      * getClass() call throws NullPointerException on null before any work starts.
      */
     @Override // app.ui.ClickHandler
-    public final Object run(Object db) {
+    public final Object invoke(Object db) {
         long value = this.argument;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

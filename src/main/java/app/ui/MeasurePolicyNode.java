@@ -1,8 +1,9 @@
 package app.ui;
+import kotlin.jvm.functions.Function2;
 
 public final class MeasurePolicyNode extends ModifierNode implements NodeMeasurer {
    public Handler2 stateHolder;
-   public SuspendFunction measureState;
+   public Function2 measureState;
    public DragAxis orientation;
    public boolean hasMeasured;
 

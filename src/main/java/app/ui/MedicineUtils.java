@@ -24,6 +24,8 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MedicineUtils {
     public static final ColorRole surfaceContainerColor = ColorRole.SurfaceContainerHigh;
@@ -225,7 +227,7 @@ public abstract class MedicineUtils {
      * differs, the block is dispatched and this call may suspend. Any throwable, checked or not,
      * leaves through sneakyThrow.
      */
-    public static final Object withContext(CoroutineContext context, SuspendFunction block, ContinuationHandle continuation) {
+    public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         try {
             CoroutineContext oldContext = continuation.getContext();
             CoroutineContext newContext;
@@ -249,7 +251,7 @@ public abstract class MedicineUtils {
                 if (!CollectionUtils.isEqual(newContext.get(key), oldContext.get(key))) {
                     DispatchedScope dispatched = new DispatchedScope(continuation, newContext);
                     try {
-                        ContinuationHandle started = ChannelFlows.intercepted(ChannelFlows.createCoroutine(dispatched, dispatched, block));
+                        Continuation started = ChannelFlows.intercepted(ChannelFlows.createCoroutine(dispatched, dispatched, block));
                         LayoutHelpers.resumeCancellable(Unit.INSTANCE, started);
                     } catch (Throwable e) {
                         // DispatchFailure is unwrapped so the coroutine and the caller both see
@@ -1090,7 +1092,7 @@ public abstract class MedicineUtils {
      * Bit 1 of defaultsMask replaces the given context with EmptyContext. Bit 2 selects DEFAULT
      * start; otherwise the start is UNDISPATCHED.
      */
-    public static DeferredJob launchDeferred(CoroutineScope coroutineScope, CoroutineContext coroutineContext, SuspendFunction suspendFunction, int defaultsMask) {
+    public static DeferredJob launchDeferred(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Function2 suspendFunction, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             coroutineContext = EmptyCoroutineContext.INSTANCE;
         }
@@ -1323,7 +1325,7 @@ public abstract class MedicineUtils {
      * LAZY gets a LazyJob that is handed the block at construction; other modes get a SyncJob.
      * start then applies the dispatch mode.
      */
-    public static final SyncJob startInScope(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, SuspendFunction suspendFunction) {
+    public static final SyncJob startInScope(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, Function2 suspendFunction) {
         CoroutineContext newContext = OnboardingUiKt.newCoroutineContext(coroutineScope, coroutineContext);
         dispatch.getClass();
         SyncJob coroutine = dispatch == Dispatch.LAZY ? new LazyJob(newContext, suspendFunction) : new SyncJob(newContext, true);
@@ -1382,7 +1384,7 @@ public abstract class MedicineUtils {
     /**
      * Same bits as launchDeferred, except that without bit 2 the caller's dispatch is kept.
      */
-    public static SyncJob startInScopeWithDefaults(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, SuspendFunction suspendFunction, int defaultsMask) {
+    public static SyncJob startInScopeWithDefaults(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, Function2 suspendFunction, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             coroutineContext = EmptyCoroutineContext.INSTANCE;
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context element whose scale factor follows the system "animator_duration_scale" setting, which
@@ -23,7 +24,7 @@ public final class MotionDurationScale implements ScaleElement {
     }
 
     @Override
-    public final Object fold(Object obj, TwoArgFunction operation) {
+    public final Object fold(Object obj, Function2 operation) {
         // This element is the only one folded.
         return operation.invoke(obj, this);
     }

@@ -10,7 +10,7 @@ public final class NameOrderMapper implements ClickHandler {
     }
 
     @Override
-    public final Object handle(Object value) {
+    public final Object invoke(Object value) {
         ProductWithStock product = (ProductWithStock)value;
         // A null product throws here.
         product.getClass();

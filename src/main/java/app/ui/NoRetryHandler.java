@@ -1,8 +1,9 @@
 package app.ui;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public final class NoRetryHandler extends CoroutineWrapper {
-   public NoRetryHandler(Continuation2 delegate, CoroutineContext context) {
+   public NoRetryHandler(Continuation delegate, CoroutineContext context) {
       super(delegate, context);
    }
 

@@ -17,6 +17,8 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlin.jvm.functions.Function2;
 
 public abstract class OnboardingUiKt implements HelperContract {
     /**
@@ -1062,7 +1064,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             // The walk ends at a ContinuationBase or when callerFrame returns null. A caller that
             // is both a ContinuationBase and a holder is still found, because the holder test runs
             // before the loop condition is checked again.
-            while (!(frame instanceof ContinuationBase)) {
+            while (!(frame instanceof DispatchedCoroutine)) {
                 frame = frame.callerFrame();
                 if (frame == null) {
                     break;
@@ -1507,7 +1509,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 loaderValue = new CountryLoader(app, readyCounts, null);
                 composer.updateRememberedValue(loaderValue);
             }
-            SuspendFunction loader = (SuspendFunction) loaderValue;
+            Function2 loader = (Function2) loaderValue;
             // The effect key is the constant unit value, so loading starts once when this step
             // enters composition. A loader remembered later for a different app is not started by
             // this effect.
@@ -1640,7 +1642,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 loader = new RateLoader(currencyOptions = options, app, rates, loadingState = loading, null, (byte) 4);
                 composer.updateRememberedValue(loader);
             }
-            SuspendFunction loadRates = (SuspendFunction) loader;
+            Function2 loadRates = (Function2) loader;
             // The effect key is the constant unit value, so the rate load starts once when this
             // step enters composition. A loader remembered later is not started by this effect.
             Effects.launchedEffect(Unit.INSTANCE, loadRates, composer);
@@ -1942,7 +1944,7 @@ public abstract class OnboardingUiKt implements HelperContract {
      * Lays out content in a box with a policy that is remembered once; later modifier changes
      * never replace the policy.
      */
-    public static final void SimpleLayout(UiModifier modifier, SuspendFunction content, ComposeSession composer, int changed) {
+    public static final void SimpleLayout(UiModifier modifier, Function2 content, ComposeSession composer, int changed) {
         composer.startRestartGroup(1090521195);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

@@ -8,15 +8,18 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class PackSyncCoroutine extends ContinuationBase implements SuspendFunction {
+public final class PackSyncCoroutine extends SuspendLambda implements Function2 {
     public Object L$0;
     public final byte kind;
     public final Object input;
     public final Object store;
     public final Object extra;
 
-    public PackSyncCoroutine(final Object input, final Object store, final Object extra, final Continuation2 continuation2, final byte kind) {
+    public PackSyncCoroutine(final Object input, final Object store, final Object extra, final Continuation continuation2, final byte kind) {
         this.kind = kind;
         this.input = input;
         this.store = store;
@@ -25,7 +28,7 @@ public final class PackSyncCoroutine extends ContinuationBase implements Suspend
     }
 
     @Override
-    public final Continuation2 create(final Object l$0, final Continuation2 continuation2) {
+    public final Continuation create(final Object l$0, final Continuation continuation2) {
         switch (this.kind) {
             case 0: {
                 final PackSyncCoroutine packSyncCoroutine = new PackSyncCoroutine((SourceFlow)this.input, (PrimarySink)this.store, (SecondarySink)this.extra, continuation2, (byte)0);
@@ -33,7 +36,7 @@ public final class PackSyncCoroutine extends ContinuationBase implements Suspend
                 return packSyncCoroutine;
             }
             default: {
-                final PackSyncCoroutine packSyncCoroutine = new PackSyncCoroutine((String)this.input, (PhotoCacheLoader)this.store, (SuspendFunction)this.extra, continuation2, (byte)1);
+                final PackSyncCoroutine packSyncCoroutine = new PackSyncCoroutine((String)this.input, (PhotoCacheLoader)this.store, (Function2)this.extra, continuation2, (byte)1);
                 packSyncCoroutine.L$0 = l$0;
                 return packSyncCoroutine;
             }
@@ -43,7 +46,7 @@ public final class PackSyncCoroutine extends ContinuationBase implements Suspend
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final WorkScope scope = (WorkScope)o;
-        final Continuation2 continuation2 = (Continuation2)o2;
+        final Continuation continuation2 = (Continuation)o2;
         switch (this.kind) {
             case 0: {
                 ((PackSyncCoroutine)this.create(scope, continuation2)).invokeSuspend(Unit.INSTANCE);
@@ -124,7 +127,7 @@ public final class PackSyncCoroutine extends ContinuationBase implements Suspend
                                         final PhotoCacheLoader partLoader = (PhotoCacheLoader)this.store;
                                         final String path = part.getString("path");
                                         path.getClass();
-                                        final SuspendFunction progress = (SuspendFunction)this.extra;
+                                        final Function2 progress = (Function2)this.extra;
                                         partLoader.downloadTo(path, partFile, new ProgressListener(progress, byteCounter, totalBytes, (byte)0));
                                         if (!PhotoCacheLoader.sha256Hex(partFile).equals(part.getString("sha256"))) {
                                             final String message = "checksum " + part.getString("path");

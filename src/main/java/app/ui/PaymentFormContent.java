@@ -2,8 +2,9 @@ package app.ui;
 
 import com.fensavel.pharmacy.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PaymentFormContent implements TwoArgFunction {
+public final class PaymentFormContent implements Function2 {
     public final LocaleFormatter formatter;
     public final boolean showNote;
     public final Task onAction;

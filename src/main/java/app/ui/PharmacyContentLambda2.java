@@ -2,6 +2,7 @@ package app.ui;
 
 import com.fensavel.pharmacy.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of 29 composable bodies chosen by classId. Ids 0 to 28 pick a case, and any other byte
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * except in case 21. obj is read only from case 25 on, as a float. Every branch returns
  * Unit.INSTANCE.
  */
-public final class PharmacyContentLambda2 implements ComposableFunction3 {
+public final class PharmacyContentLambda2 implements Function3 {
     public final byte classId;
 
     /**

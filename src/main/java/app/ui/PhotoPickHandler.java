@@ -36,7 +36,7 @@ public final class PhotoPickHandler implements ClickHandler {
     }
 
     @Override
-    public final Object accept(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.kind) {
             default: {
                 final Uri uri = (Uri)o;

@@ -1,19 +1,20 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of StageLayout.render, so invoke can repeat the same render call with a
  * given composer.
  */
-public final class PipelineStage implements SuspendFunction {
+public final class PipelineStage implements Function2 {
     public final Task task;
     public final ComposableCallback content;
     public final wq2 modifier;
-    public final SuspendFunction first;
-    public final SuspendFunction second;
-    public final SuspendFunction third;
-    public final SuspendFunction fourth;
+    public final Function2 first;
+    public final Function2 second;
+    public final Function2 third;
+    public final Function2 fourth;
     public final sa4 shape;
     public final long startTime;
     public final long endTime;
@@ -23,7 +24,7 @@ public final class PipelineStage implements SuspendFunction {
     public final int flags;
     public final int count;
 
-    public PipelineStage(Task task, ComposableCallback content, wq2 modifier, SuspendFunction first, SuspendFunction second, SuspendFunction third, SuspendFunction fourth, sa4 shape, long startTime, long endTime, long timeoutNanos, long delayNanos, j11 extra, int flags, int count) {
+    public PipelineStage(Task task, ComposableCallback content, wq2 modifier, Function2 first, Function2 second, Function2 third, Function2 fourth, sa4 shape, long startTime, long endTime, long timeoutNanos, long delayNanos, j11 extra, int flags, int count) {
         this.task = task;
         this.content = content;
         this.modifier = modifier;

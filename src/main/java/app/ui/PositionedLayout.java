@@ -25,7 +25,7 @@ public final class PositionedLayout implements ClickHandler {
     }
 
     @Override
-    public final Object j(Object object0) {
+    public final Object invoke(Object object0) {
         PlacementHelper placement = (PlacementHelper)object0;
         ac3 main = this.mainPlaceable;
         int mainHeight = main.W;

@@ -1,6 +1,7 @@
 package app.ui;
+import kotlin.jvm.functions.Function2;
 
-public final class PostExitCheck extends ByteValueBase implements SuspendFunction {
+public final class PostExitCheck extends ByteValueBase implements Function2 {
     public final RequestContext requestContext;
 
     public PostExitCheck(RequestContext requestContext) {

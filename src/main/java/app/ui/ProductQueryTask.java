@@ -624,7 +624,7 @@ public final class ProductQueryTask implements ClickHandler {
      * in the default branch.
      */
     @Override
-    public final Object run(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.variant) {
                 case 0: {

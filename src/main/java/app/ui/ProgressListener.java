@@ -1,13 +1,14 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ProgressListener implements ClickHandler {
     public final byte kind;
-    public final SuspendFunction sink;
+    public final Function2 sink;
     public final ByteCounter counter;
     public final long offset;
 
-    public ProgressListener(final SuspendFunction sink, final ByteCounter counter, final long offset, final byte kind) {
+    public ProgressListener(final Function2 sink, final ByteCounter counter, final long offset, final byte kind) {
         this.kind = kind;
         this.sink = sink;
         this.counter = counter;
@@ -15,7 +16,7 @@ public final class ProgressListener implements ClickHandler {
     }
 
     @Override
-    public final Object accept(final Object p0) {
+    public final Object invoke(final Object p0) {
         switch (this.kind) {
             default: {
                 this.sink.invoke(this.counter.total + (long)p0, this.offset);

@@ -27,7 +27,7 @@ public final class QueryTask implements ClickHandler {
      * 12 have their own statement; any other value, 13 included, runs the returns cash-back sum.
      */
     @Override
-    public final Object execute(Object target) {
+    public final Object invoke(Object target) {
         switch (kind) {
             case 0: {
                 SqlDatabase db = (SqlDatabase) target;

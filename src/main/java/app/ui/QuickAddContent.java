@@ -2,12 +2,13 @@ package app.ui;
 
 import com.fensavel.pharmacy.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Quick-add form: headline, body, price field, then either a shelf row with counter and expiry
  * date or a stock field.
  */
-public final class QuickAddContent implements SuspendFunction {
+public final class QuickAddContent implements Function2 {
    public final StringResolver repository;
    public final String shelfCode;
    public final boolean isSale;

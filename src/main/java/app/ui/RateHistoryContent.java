@@ -3,12 +3,13 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog body for one day's rate history. It keeps only the summaries from ratesFlow whose date
  * belongs to the selected day, and passes them along with the full rates list.
  */
-public final class RateHistoryContent implements ComposableFunction3 {
+public final class RateHistoryContent implements Function3 {
     public final int selectedDay;
     public final int todayIndex;
     public final ArrayList rates;

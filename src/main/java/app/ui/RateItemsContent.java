@@ -6,13 +6,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item body for an indexed list, with two modes chosen by the constructor. Mode 0 renders sale
  * records with their returns, and mode 1 renders product chips. The Object fields hold different
  * types per mode, and the casts in invoke depend on the mode.
  */
-public final class RateItemsContent implements ComposeFunction {
+public final class RateItemsContent implements Function4 {
     public final List items;
     public final Object currencyCode;
     public final Object onSelect;
@@ -49,7 +51,7 @@ public final class RateItemsContent implements ComposeFunction {
      * is a Context, callback a StringResolver, and rateMap a TaskScope. format is a
      * ComposableFunction3.
      */
-    public RateItemsContent(final List items, final String currencyCode, final ClickHandler clickHandler, final Context context, final StringResolver stringResolver, final TaskScope taskScope, final MarketRepository marketRepository, final ComposableFunction3 format, final ListTarget selectedState, final ListTarget rateState) {
+    public RateItemsContent(final List items, final String currencyCode, final ClickHandler clickHandler, final Context context, final StringResolver stringResolver, final TaskScope taskScope, final MarketRepository marketRepository, final Function3 format, final ListTarget selectedState, final ListTarget rateState) {
         this.mode = 1;
         this.items = items;
         this.currencyCode = currencyCode;
@@ -117,13 +119,13 @@ public final class RateItemsContent implements ComposeFunction {
                     final boolean l = composer.changedInstance((StringResolver)callback);
                     final boolean i2 = composer.changedInstance((TaskScope)rateMap);
                     final boolean i3 = composer.changedInstance(repository);
-                    final boolean g3 = composer.changed((ComposableFunction3)format);
+                    final boolean g3 = composer.changed((Function3)format);
                     final boolean i4 = composer.changedInstance(productWithStock);
                     Object p11 = composer.rememberedValue();
                     // The chip handler is rebuilt when any of these eight inputs changes, or on
                     // the first pass. selectedState and rateState are not compared.
                     if (g || g2 || i || l || i2 || i3 || g3 || i4 || p11 == p10) {
-                        final ProductChipHandler productChipHandler = new ProductChipHandler((Context)context, (String)currencyCode, repository, (TaskScope)rateMap, (ClickHandler)onSelect, (ComposableFunction3)format, selectedState, this.rateState, (StringResolver)callback, productWithStock);
+                        final ProductChipHandler productChipHandler = new ProductChipHandler((Context)context, (String)currencyCode, repository, (TaskScope)rateMap, (ClickHandler)onSelect, (Function3)format, selectedState, this.rateState, (StringResolver)callback, productWithStock);
                         composer.updateRememberedValue(productChipHandler);
                         p11 = productChipHandler;
                     }

@@ -8,13 +8,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the receive screen, called with the insets, the composer and a change-flag int. Every
  * state holder comes in from outside, so remembered callbacks are rebuilt only when the instances
  * they capture change.
  */
-public final class ReceiveScreen implements ComposableFunction3 {
+public final class ReceiveScreen implements Function3 {
     public final PriceState products;
     public final DeliveryViewModel viewModel;
     public final LocaleFormatter localeFormatter;

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.functions.Function2;
 
 public final class ReplaceTransition extends AbstractImmutableList {
     /**
@@ -9,7 +10,7 @@ public final class ReplaceTransition extends AbstractImmutableList {
     @Override
     public final void execute(OperationArgs args, NodeApplier applier, ZoomTarget target, ChangeListener listener, OperationContext operationContext) {
         // Passes the first argument and the second, used as a function, to the applier.
-        applier.apply(args.get(0), (TwoArgFunction) args.get(1));
+        applier.apply(args.get(0), (Function2) args.get(1));
     }
 
     public ReplaceTransition(int i, int i1, int i2) {

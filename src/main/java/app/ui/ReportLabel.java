@@ -1,10 +1,11 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one renderLabel call and passes the same values each time it is invoked.
  */
-public final class ReportLabel implements SuspendFunction {
+public final class ReportLabel implements Function2 {
 
     public final String text;
 

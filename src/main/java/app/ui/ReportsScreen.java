@@ -2,12 +2,13 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body with a SplitCallbacks receiver; it draws the reports list as a lazy column whose
  * content object is remembered across recompositions.
  */
-public final class ReportsScreen implements ComposableFunction3 {
+public final class ReportsScreen implements Function3 {
     public final OffsetRequest offsetRequest;
     public final Anchor anchor;
     public final LocaleFormatter localeFormatter;

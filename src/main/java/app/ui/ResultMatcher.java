@@ -21,7 +21,7 @@ public final class ResultMatcher implements ClickHandler {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         boolean matches = true;
         Map map = this.expected;

@@ -1,6 +1,8 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumableCall extends ContinuationBase2 {
+public final class ResumableCall extends ContinuationImpl {
     public OwnerRef owner;
     public ResumeState state;
     public Object result;
@@ -10,7 +12,7 @@ public final class ResumableCall extends ContinuationBase2 {
     public long offset;
     public String label;
 
-    public ResumableCall(CameraHolder cameraHolder, ContinuationBase2 continuationBase2) {
+    public ResumableCall(CameraHolder cameraHolder, Continuation continuationBase2) {
         super(continuationBase2);
         this.host = cameraHolder;
     }

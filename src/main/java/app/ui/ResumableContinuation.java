@@ -1,19 +1,21 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumableContinuation extends ContinuationBase2 {
+public final class ResumableContinuation extends ContinuationImpl {
     public String key;
     public LockHandle store;
     public Object result;
     public int state;
     public final ReferenceDatabaseManager owner;
 
-    public ResumableContinuation(ReferenceDatabaseManager referenceDatabaseManager, Continuation2 continuation2) {
+    public ResumableContinuation(ReferenceDatabaseManager referenceDatabaseManager, Continuation continuation2) {
         super(continuation2);
         this.owner = referenceDatabaseManager;
     }
 
     @Override // app.ui.ContinuationBase2
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit flags a resumption and leaves the lower state bits as they are.
         // Then openDatabase is re-entered with this continuation.

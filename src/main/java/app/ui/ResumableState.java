@@ -2,12 +2,14 @@ package app.ui;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended RegimenScheduler.schedule call. The fields keep its locals between
  * resumptions.
  */
-public final class ResumableState extends Continuation2 {
+public final class ResumableState extends ContinuationImpl {
    public RegimenSchedule schedule;
    public Collection pending;
    public Iterator iterator;
@@ -19,7 +21,7 @@ public final class ResumableState extends Continuation2 {
    public int label;
    public final RegimenScheduler scheduler;
 
-   public ResumableState(RegimenScheduler scheduler, Continuation2 completion) {
+   public ResumableState(RegimenScheduler scheduler, Continuation completion) {
       super(completion);
       this.scheduler = scheduler;
    }

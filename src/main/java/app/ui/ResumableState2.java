@@ -2,14 +2,17 @@ package app.ui;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The fields keep computeAverages' locals across suspension points.
  */
-public final class ResumableState2 extends ContinuationBase2 {
+public final class ResumableState2 extends ContinuationImpl {
     public Counter firstCounter;
     public Counter secondCounter;
-    public SuspendFunction block;
+    public Function2 block;
     public HashMap map;
     public ProductEntity entity;
     public Iterator iterator;
@@ -18,7 +21,7 @@ public final class ResumableState2 extends ContinuationBase2 {
     public int label;
     public final PriceRepository2 owner;
 
-    public ResumableState2(PriceRepository2 repository, ContinuationBase2 completion) {
+    public ResumableState2(PriceRepository2 repository, Continuation completion) {
         super(completion);
         this.owner = repository;
     }
@@ -28,7 +31,7 @@ public final class ResumableState2 extends ContinuationBase2 {
      * object as the continuation.
      */
     @Override // app.ui.ContinuationBase2
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.computeAverages(null, null, null, this);

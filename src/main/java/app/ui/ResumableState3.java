@@ -1,12 +1,14 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumableState3 extends ContinuationBase2 {
+public final class ResumableState3 extends ContinuationImpl {
     public final PriceRepository2 owner;
     public int stateFlags;
     public Object result;
     public long resultLong;
 
-    public ResumableState3(PriceRepository2 priceRepository2, ContinuationBase2 continuationBase2) {
+    public ResumableState3(PriceRepository2 priceRepository2, Continuation continuationBase2) {
         super(continuationBase2);
         this.owner = priceRepository2;
     }

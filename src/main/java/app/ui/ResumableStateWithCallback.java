@@ -1,12 +1,14 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumableStateWithCallback extends ContinuationBase2 {
+public final class ResumableStateWithCallback extends ContinuationImpl {
     public final CallbackOwner owner;
     public int stateFlags;
     public Object result;
     public long resultLong;
 
-    public ResumableStateWithCallback(CallbackOwner callbackOwner, ContinuationBase2 continuationBase2) {
+    public ResumableStateWithCallback(CallbackOwner callbackOwner, Continuation continuationBase2) {
         super(continuationBase2);
         this.owner = callbackOwner;
     }

@@ -1,14 +1,16 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumableSuspendState extends ContinuationBase2 {
+public final class ResumableSuspendState extends ContinuationImpl {
     public FrameTimestamp sourceState;
     public final SuspendOwner owner;
     public SingleUseOwner sourceResult;
     public int stateFlags;
     public Object result;
 
-    public ResumableSuspendState(SuspendOwner suspendOwner, ContinuationBase2 resultNodeHandler) {
-        super((ContinuationBase2) resultNodeHandler);
+    public ResumableSuspendState(SuspendOwner suspendOwner, Continuation resultNodeHandler) {
+        super((Continuation) resultNodeHandler);
         this.owner = suspendOwner;
     }
 

@@ -1,14 +1,16 @@
 package app.ui;
 
 import com.fensavel.pharmacy.work.DailyWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumableWorker extends ContinuationBase2 {
+public final class ResumableWorker extends ContinuationImpl {
     public boolean flag;
     public int label;
     public Object result;
     public final DailyWorker this$0;
 
-    public ResumableWorker(DailyWorker dailyWorker, ContinuationBase2 continuationBase2) {
+    public ResumableWorker(DailyWorker dailyWorker, Continuation continuationBase2) {
         super(continuationBase2);
         this.this$0 = dailyWorker;
     }

@@ -1,14 +1,16 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation passed to StateMachine.execute. The owner reads result and label when resuming.
  */
-public final class ResumeContinuation extends ContinuationBase2 {
+public final class ResumeContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final StateMachine owner;
 
-   public ResumeContinuation(StateMachine owner, ContinuationBase2 completion) {
+   public ResumeContinuation(StateMachine owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

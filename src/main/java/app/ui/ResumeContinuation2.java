@@ -1,12 +1,14 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation2 extends ContinuationBase2 {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public SuspendOwner scope;
     public final TaskScope stateMachine;
 
-    public ResumeContinuation2(TaskScope taskScope, ContinuationBase2 completion) {
+    public ResumeContinuation2(TaskScope taskScope, Continuation completion) {
         super(completion);
         this.stateMachine = taskScope;
     }

@@ -1,9 +1,10 @@
 package app.ui;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeWithResult extends ErrorAwareCallback {
-    public final ContinuationHandle continuation;
+    public final Continuation continuation;
 
-    public ResumeWithResult(ContinuationHandle continuation) {
+    public ResumeWithResult(Continuation continuation) {
         this.continuation = continuation;
     }
 

@@ -20,7 +20,7 @@ public final class SaleRateUpdate implements ClickHandler {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         double d = this.oldRate;

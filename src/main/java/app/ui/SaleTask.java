@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 // Several merged callbacks; kind selects the one that run() executes.
 public final class SaleTask implements Task {
@@ -32,7 +33,7 @@ public final class SaleTask implements Task {
      * Kind 0: stateB holds the balance text and valueA holds the flag that run() reads as a
      * Boolean.
      */
-    public SaleTask(MarketRepository viewModel, CoroutineScope coroutineScope, SuspendFunction onResult, WritableState balance, WritableState valueA, WritableState valueB) {
+    public SaleTask(MarketRepository viewModel, CoroutineScope coroutineScope, Function2 onResult, WritableState balance, WritableState valueA, WritableState valueB) {
         this.kind = 0;
         this.dataA = onResult; 
         this.scope = coroutineScope; 
@@ -153,7 +154,7 @@ public final class SaleTask implements Task {
     public final Object run() {
         switch (kind) {
             case 0: {
-                SuspendFunction onSnapshotChanged = (SuspendFunction) dataA;
+                Function2 onSnapshotChanged = (Function2) dataA;
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
                 PriceState balance = (WritableState) stateB;
                 PriceState enabled = (WritableState) valueA;

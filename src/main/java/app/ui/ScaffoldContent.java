@@ -1,29 +1,30 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every Scaffold argument so the call can be run again on recomposition with the same
  * inputs.
  */
-public final class ScaffoldContent implements SuspendFunction {
+public final class ScaffoldContent implements Function2 {
     public final boolean isFullscreen;
     public final ClickHandler onClick;
-    public final SuspendFunction header;
+    public final Function2 header;
     public final ThreeArgFunction title;
-    public final SuspendFunction body;
+    public final Function2 body;
     public final int extraFlags;
-    public final SuspendFunction footer;
-    public final SuspendFunction actions;
+    public final Function2 footer;
+    public final Function2 actions;
     public final SplitDataState splitState;
-    public final SuspendFunction navigation;
+    public final Function2 navigation;
     public final ScaffoldShape shape;
     public final BoxScope boxScope;
-    public final SuspendFunction overlay;
-    public final SuspendFunction background;
+    public final Function2 overlay;
+    public final Function2 background;
     public final int flags;
     public final ScaffoldColors colors;
 
-    public ScaffoldContent(SuspendFunction suspendFunction, ThreeArgFunction threeArgFunction, SuspendFunction suspendFunction2, SuspendFunction suspendFunction3, SuspendFunction suspendFunction4, SuspendFunction suspendFunction5, SuspendFunction suspendFunction6, boolean z, ScaffoldColors scaffoldColors, ScaffoldShape scaffoldShape, ClickHandler onClick, SplitDataState splitState, SuspendFunction suspendFunction7, BoxScope boxScope, int i, int i2) {
+    public ScaffoldContent(Function2 suspendFunction, ThreeArgFunction threeArgFunction, Function2 suspendFunction2, Function2 suspendFunction3, Function2 suspendFunction4, Function2 suspendFunction5, Function2 suspendFunction6, boolean z, ScaffoldColors scaffoldColors, ScaffoldShape scaffoldShape, ClickHandler onClick, SplitDataState splitState, Function2 suspendFunction7, BoxScope boxScope, int i, int i2) {
         this.header = suspendFunction;
         this.title = threeArgFunction;
         this.body = suspendFunction2;
@@ -48,19 +49,19 @@ public final class ScaffoldContent implements SuspendFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        SuspendFunction suspendFunction = this.header;
+        Function2 suspendFunction = this.header;
         ThreeArgFunction threeArgFunction = this.title;
-        SuspendFunction suspendFunction2 = this.body;
-        SuspendFunction suspendFunction3 = this.footer;
-        SuspendFunction suspendFunction4 = this.actions;
-        SuspendFunction suspendFunction5 = this.navigation;
-        SuspendFunction suspendFunction6 = this.overlay;
+        Function2 suspendFunction2 = this.body;
+        Function2 suspendFunction3 = this.footer;
+        Function2 suspendFunction4 = this.actions;
+        Function2 suspendFunction5 = this.navigation;
+        Function2 suspendFunction6 = this.overlay;
         boolean z = this.isFullscreen;
         ScaffoldColors scaffoldColors = this.colors;
         ScaffoldShape scaffoldShape = this.shape;
         ClickHandler onClick = this.onClick;
         SplitDataState splitDataState = this.splitState;
-        SuspendFunction background = this.background;
+        Function2 background = this.background;
         BoxScope boxScope = this.boxScope;
 
         // Arguments go in constructor order, not field declaration order. OR-ing 1 sets the lowest

@@ -15,7 +15,7 @@ public final class ScaleAmountsTransaction implements ClickHandler {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0:

@@ -113,7 +113,7 @@ public final class ScanContinuation implements ClickHandler {
    }
 
    @Override
-   public final Object invokeSuspend(Object arg) {
+   public final Object invoke(Object arg) {
       byte stage = this.stage;
       Unit unit = Unit.INSTANCE;
       switch(stage) {

@@ -16,6 +16,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Tagged action whose kind byte picks the branch in invoke. Each branch reads dependencyA–E as its
@@ -377,7 +378,7 @@ public final class ScanStepAction implements AsyncAction {
                 final StringResolver resolver = (StringResolver)this.dependencyA;
                 final CoroutineScope scope = (CoroutineScope)this.dependencyB;
                 final MarketRepository repository = (MarketRepository)this.dependencyC;
-                final ComposeFunction composeFunction = (ComposeFunction)this.dependencyD;
+                final Function4 composeFunction = (Function4)this.dependencyD;
                 final ListBuilder builder = (ListBuilder)o;
                 builder.getClass();
                 // The list is read once, so every item in this pass comes from the same snapshot.

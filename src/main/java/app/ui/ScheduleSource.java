@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public interface ScheduleSource {
     Map getEntries();
@@ -19,7 +20,7 @@ public interface ScheduleSource {
         return null;
     }
 
-    default SuspendFunction getOptionalFirst() {
+    default Function2 getOptionalFirst() {
         return null;
     }
 }

@@ -9,12 +9,14 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of four sections from a single invoke. Each constructor fixes variant and stores its
  * arguments in the shared Object fields, and invoke casts them back according to variant.
  */
-public final class ScreenContent2 implements ComposableFunction3 {
+public final class ScreenContent2 implements Function3 {
     // Selects which screen section this instance renders.
     public final byte variant;
     /**
@@ -329,7 +331,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             }
                             // The state starts at 0 and reloads when the country changes. A value
                             // of 0 or below shows no version line.
-                            ReadableState version = StateProducers.produceState(initial, country, (SuspendFunction) loader,
+                            ReadableState version = StateProducers.produceState(initial, country, (Function2) loader,
                                     composer, 6);
                             if (((Number) version.getValue()).longValue() > 0L) {
                                 composer.startReplaceGroup(-1877143434);

@@ -2,13 +2,14 @@ package app.ui;
 
 import com.fensavel.pharmacy.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind selects which body invoke runs, all over the same state. For most kinds, first is a
  * Composer and second its Integer flags. Kind 1 instead takes two IntBounds, and kind 26 two
  * Longs. Every branch returns Unit.
  */
-public final class ScreenContent3 implements SuspendFunction {
+public final class ScreenContent3 implements Function2 {
     public final byte kind;
     public final WritableState state;
 
@@ -43,7 +44,7 @@ public final class ScreenContent3 implements SuspendFunction {
                     ClickHandler handler = (ClickHandler) obj;
                     // The value in state is cast to SuspendFunction on every run, so for kind 0
                     // state must hold one.
-                    OnboardingUiKt.renderLabeledSection(ModifierFactory.create(ModifierCompanion.DEFAULT, false, handler), (SuspendFunction) state.getValue(), composer, 0);
+                    OnboardingUiKt.renderLabeledSection(ModifierFactory.create(ModifierCompanion.DEFAULT, false, handler), (Function2) state.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

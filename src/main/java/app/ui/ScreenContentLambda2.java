@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many small callbacks. `kind` picks the branch in `invoke`, and `first` and
@@ -25,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * fails with a ClassCastException on the first cast. Any `kind` without its own case, including
  * negative bytes, runs the default branch.
  */
-public final class ScreenContentLambda2 implements SuspendFunction {
+public final class ScreenContentLambda2 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -1,7 +1,8 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentWrapper implements SuspendFunction {
+public final class ScreenContentWrapper implements Function2 {
     public final Task config;
     public final InheritMarker state;
     public final SplitDataState listener;
@@ -15,10 +16,10 @@ public final class ScreenContentWrapper implements SuspendFunction {
     public final long startTime;
     public final long endTime;
     public final long timeoutMs;
-    public final SuspendFunction onSuccess;
-    public final SuspendFunction onFailure;
+    public final Function2 onSuccess;
+    public final Function2 onFailure;
 
-    public ScreenContentWrapper(final Task config, final Modifier2 session, final TransformSpec transform, final float scale, final boolean enabled, final ClipShape bounds, final long startTime, final long endTime, final long timeoutMs, final SuspendFunction onSuccess, final SuspendFunction onFailure, final InheritMarker state, final SplitDataState listener, final int flags, final int level) {
+    public ScreenContentWrapper(final Task config, final Modifier2 session, final TransformSpec transform, final float scale, final boolean enabled, final ClipShape bounds, final long startTime, final long endTime, final long timeoutMs, final Function2 onSuccess, final Function2 onFailure, final InheritMarker state, final SplitDataState listener, final int flags, final int level) {
         this.config = config;
         this.session = session;
         this.transform = transform;

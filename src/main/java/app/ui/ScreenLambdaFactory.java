@@ -2,8 +2,9 @@ package app.ui;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class ScreenLambdaFactory implements ComposeLambda4 {
+public final class ScreenLambdaFactory implements Function4 {
 
 	public final byte kind;
 

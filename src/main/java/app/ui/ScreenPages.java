@@ -1,8 +1,9 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Animated demo pages: pageIndex picks the page, progress (0..1) drives its animation. */
-public final class ScreenPages implements ComposableFunction3 {
+public final class ScreenPages implements Function3 {
     /**
      * Values 0–28 select a page in invoke; any other byte selects the default balance page.
      */

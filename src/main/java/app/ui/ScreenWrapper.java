@@ -1,11 +1,12 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays FutureHelper.renderScreen with the arguments captured at construction and the composer
  * given to invoke.
  */
-public final class ScreenWrapper implements SuspendFunction {
+public final class ScreenWrapper implements Function2 {
     public final ClickHandler content;
     public final PagingSource viewState;
     public final SplitCallbacks pricing;

@@ -4,12 +4,13 @@ import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Form content: type 0 shows the batch fields (packs, bonus, cost price, batch number),
  * any other type shows the expense fields (category, amount, note and two switches).
  */
-public final class SettingsContent2 implements SuspendFunction {
+public final class SettingsContent2 implements Function2 {
 
     public final byte type;
     public final LocaleFormatter colors;

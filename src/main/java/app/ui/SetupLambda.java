@@ -1,7 +1,8 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SetupLambda implements SuspendFunction {
+public final class SetupLambda implements Function2 {
 
     public final Modifier scope;
     public final long startTime;

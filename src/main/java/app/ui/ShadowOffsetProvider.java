@@ -13,7 +13,7 @@ public final class ShadowOffsetProvider implements ClickHandler {
     }
 
     @Override
-    public final Object transform(Object object) {
+    public final Object invoke(Object object) {
         byte kind = this.kind;
         float fraction = this.fraction;
         DensityValue density = (DensityValue) object;

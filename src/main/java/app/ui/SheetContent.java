@@ -3,12 +3,13 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the sheet. The click handler is rebuilt only when one of its captured inputs
  * changes.
  */
-public final class SheetContent implements ComposableFunction3 {
+public final class SheetContent implements Function3 {
     public final WritableState selectedState;
     public final boolean enabled;
     public final WritableState inputState;

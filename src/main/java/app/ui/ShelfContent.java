@@ -6,13 +6,14 @@ import com.fensavel.pharmacy.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three composable bodies share this class, and kind picks one of them. Each constructor fills the
  * generic fields in its own order, so the casts in invoke must match the constructor that set that
  * kind.
  */
-public final class ShelfContent implements ComposableFunction3 {
+public final class ShelfContent implements Function3 {
 
     // selects which of the three contents is drawn
     public final byte kind;
@@ -49,7 +50,7 @@ public final class ShelfContent implements ComposableFunction3 {
 
     // product stock view row
     public ShelfContent(ProductWithStock productWithStock, StringResolver stringResolver, CurrencyInfo currencyInfo, List items, TaskScope taskScope,
-                 AppDatabaseHolder databaseHolder, ComposableFunction3 composableFunction3, Context context, ListTarget listTarget, ListTarget listTarget2) {
+                 AppDatabaseHolder databaseHolder, Function3 composableFunction3, Context context, ListTarget listTarget, ListTarget listTarget2) {
 
         // Kind 1 is the stock row. Here handler holds the item list, detail holds the nested
         // composable and environment holds the context.
@@ -211,7 +212,7 @@ public final class ShelfContent implements ComposableFunction3 {
                 List list = (List) handler;
                 TaskScope taskScope = (TaskScope) scope;
                 AppDatabaseHolder databaseHolder = (AppDatabaseHolder) holder;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) detail;
+                Function3 composableFunction3 = (Function3) detail;
                 Context context2 = (Context) environment;
                 ListTarget listTarget = (ListTarget) extra;
                 ColumnArea columnScope = (ColumnArea) object;

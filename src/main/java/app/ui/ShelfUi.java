@@ -33,6 +33,8 @@ import javax.crypto.SecretKey;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptySet;
 import kotlin.text.Charsets;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ShelfUi {
 
@@ -161,7 +163,7 @@ public abstract class ShelfUi {
                 searchEffect = new ShelfSearchEffect(str, marketRepository, settings, searchQuery, searchHits, null);
                 composer.updateRememberedValue(searchEffect);
             }
-            ComposeEffects.launchedEffect(query, (SuspendFunction) searchEffect, composer);
+            ComposeEffects.launchedEffect(query, (Function2) searchEffect, composer);
             Iterable products = (List) allProducts.getValue();
             ArrayList onShelf = new ArrayList<>();
             for (Object item : products) {
@@ -389,7 +391,7 @@ public abstract class ShelfUi {
                 syncEffect = new ScanSyncEffect(scannedIds, allProducts, null, (byte) 20);
                 composer.updateRememberedValue(syncEffect);
             }
-            ComposeEffects.launchedEffect(productsValue, (SuspendFunction) syncEffect, composer);
+            ComposeEffects.launchedEffect(productsValue, (Function2) syncEffect, composer);
             Object dismissedRemembered = composer.rememberedValue();
             if (dismissedRemembered == empty) {
                 dismissedRemembered = StateFactory.mutableStateOf(EmptySet.INSTANCE);
@@ -804,7 +806,7 @@ public abstract class ShelfUi {
             effect = new PressStateEffect(eventEmitter, pressed, null, (byte) 1);
             composer.updateRememberedValue(effect);
         }
-        ComposeEffects.launchedEffect(eventEmitter, (SuspendFunction) effect, composer);
+        ComposeEffects.launchedEffect(eventEmitter, (Function2) effect, composer);
         return pressed;
     }
 
@@ -1047,14 +1049,14 @@ public abstract class ShelfUi {
         spannable.setSpan(new LocaleSpan(new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length))), i, i2, 33);
     }
 
-    public static final Object w(CoroutineWrapper coroutine, boolean z, Object receiver, SuspendFunction block) {
+    public static final Object w(CoroutineWrapper coroutine, boolean z, Object receiver, Function2 block) {
         try {
             Object result;
             try {
                 if (false) {
                     throw (DispatcherException) null;
                 }
-                if (!(block instanceof ContinuationBase)) {
+                if (!(block instanceof Continuation)) {
                     result = IntrinsicsKt.callSuspend(block, receiver, coroutine);
                 } else {
                     ListenerBridge.checkFunctionArity(2, block);

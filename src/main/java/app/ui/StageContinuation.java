@@ -1,13 +1,15 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class StageContinuation extends ContinuationBase2 {
+public final class StageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public LockHandle pendingState;
     public StageState stateMachine;
     public final StageRunner owner;
 
-    public StageContinuation(StageRunner runner, ContinuationBase2 completion)  {
+    public StageContinuation(StageRunner runner, Continuation completion)  {
         super(completion);
         this.owner = runner;
     }

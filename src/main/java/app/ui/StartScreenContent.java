@@ -6,12 +6,13 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Start screen column with a title, body, one row per item, then a button and a note. A negative
  * currentIndex selects the all-done variant.
  */
-public final class StartScreenContent implements ComposableFunction3 {
+public final class StartScreenContent implements Function3 {
     public final int currentIndex;
     public final List items;
     public final CoroutineScope scope;

@@ -1,11 +1,13 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class StateContinuation extends ContinuationBase2 {
+public final class StateContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final StateLoader owner;
 
-   public StateContinuation(StateLoader owner, ContinuationBase2 completion) {
+   public StateContinuation(StateLoader owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

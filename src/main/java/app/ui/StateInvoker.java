@@ -1,10 +1,11 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one call to delegate so the call can be repeated later.
  */
-public final class StateInvoker implements SuspendFunction {
+public final class StateInvoker implements Function2 {
     public final SplitDataState delegate;
     public final Object first;
     public final Boolean flag;

@@ -1,8 +1,10 @@
 package app.ui;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class StateMachineContinuation extends ContinuationBase2 {
+public final class StateMachineContinuation extends ContinuationImpl {
     public SaleDraft pending;
     public SaleEntry current;
     public int labelBits;
@@ -10,7 +12,7 @@ public final class StateMachineContinuation extends ContinuationBase2 {
     public Object result;
     public final PackViewModel owner;
 
-    public StateMachineContinuation(PackViewModel owner, ContinuationBase2 completion) {
+    public StateMachineContinuation(PackViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

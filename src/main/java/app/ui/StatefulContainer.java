@@ -1,13 +1,14 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StatefulContainer implements SuspendFunction {
+public final class StatefulContainer implements Function2 {
     public final WritableState state;
     public final ContainerConfig config;
     public final SplitCallbacks theme;
-    public final SuspendFunction content;
+    public final Function2 content;
 
-    public StatefulContainer(WritableState writableState, ContainerConfig containerConfig, SplitCallbacks splitCallbacks, SuspendFunction contentFunction) {
+    public StatefulContainer(WritableState writableState, ContainerConfig containerConfig, SplitCallbacks splitCallbacks, Function2 contentFunction) {
         this.state = writableState;
         this.config = containerConfig;
         this.theme = splitCallbacks;

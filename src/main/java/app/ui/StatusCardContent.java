@@ -4,13 +4,14 @@ import android.content.Context;
 
 import com.fensavel.pharmacy.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable card for an OpenRequest. Mode 0 shows the title, subtitle, status badge and an
  * actions row. Mode 1 shows the label, the item name and one action. The two constructors take the
  * same types, and the parameter order alone picks the mode.
  */
-public final class StatusCardContent implements ComposableFunction3 {
+public final class StatusCardContent implements Function3 {
 
     public final byte mode;
 

@@ -1,13 +1,15 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class StepContinuation extends ContinuationBase2 {
+public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector collector;
     public int counter;
     public final StepOwner owner;
 
-    public StepContinuation(StepOwner stepOwner, Continuation2 continuation2) {
+    public StepContinuation(StepOwner stepOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = stepOwner;
     }

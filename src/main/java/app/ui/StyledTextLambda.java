@@ -2,8 +2,9 @@ package app.ui;
 
 import com.fensavel.pharmacy.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StyledTextLambda implements SuspendFunction {
+public final class StyledTextLambda implements Function2 {
     public final String label;
     public final byte kind;
 

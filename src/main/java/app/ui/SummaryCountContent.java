@@ -4,12 +4,13 @@ import com.fensavel.pharmacy.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the count summary in this order: body text, packs field, loose-units field, recorded
  * amount, up to three expiring items, then an optional expiry hint.
  */
-public final class SummaryCountContent implements SuspendFunction {
+public final class SummaryCountContent implements Function2 {
     public final LocaleFormatter formatter;
     public final int unitCount;
     public final int quantity;

@@ -1,14 +1,16 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Three variants chosen by kind. Each finishes with Unit and does nothing beyond rethrowing a
  * failed result.
  */
-public final class SuspendActionLambda extends ContinuationBase implements ThreeArgFunction {
+public final class SuspendActionLambda extends SuspendLambda implements ThreeArgFunction {
     public final byte kind;
 
-    public SuspendActionLambda(int i, Continuation2 continuation2, byte b2) {
+    public SuspendActionLambda(int i, Continuation continuation2, byte b2) {
         super(i, continuation2);
         this.kind = b2;
     }
@@ -20,13 +22,13 @@ public final class SuspendActionLambda extends ContinuationBase implements Three
             case 0:
                 // Builds a fresh instance of arity 3 with the same kind, bound to the continuation
                 // in the third argument. The first two arguments are ignored.
-                new SuspendActionLambda(3, (Continuation2) obj3, (byte) 0).invokeSuspend(unit);
+                new SuspendActionLambda(3, (Continuation) obj3, (byte) 0).invokeSuspend(unit);
                 return unit;
             case 1:
-                new SuspendActionLambda(3, (Continuation2) obj3, (byte) 1).invokeSuspend(unit);
+                new SuspendActionLambda(3, (Continuation) obj3, (byte) 1).invokeSuspend(unit);
                 return unit;
             default:
-                new SuspendActionLambda(3, (Continuation2) obj3, (byte) 2).invokeSuspend(unit);
+                new SuspendActionLambda(3, (Continuation) obj3, (byte) 2).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -1,11 +1,13 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendCallState extends ContinuationBase2 {
+public final class SuspendCallState extends ContinuationImpl {
     public Object result;
     public final SuspendOwner owner;
     public int label;
     
-    public SuspendCallState(SuspendOwner owner, ContinuationBase2 completion) {
+    public SuspendCallState(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

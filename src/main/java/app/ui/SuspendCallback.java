@@ -1,11 +1,13 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendCallback extends ContinuationBase2 {
+public final class SuspendCallback extends ContinuationImpl {
     public Object value;
     public int bitField;
     public final PackViewModel owner;
 
-    public SuspendCallback(PackViewModel viewModel, ContinuationBase2 continuation) {
+    public SuspendCallback(PackViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }

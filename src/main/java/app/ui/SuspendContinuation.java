@@ -1,11 +1,13 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends ContinuationBase2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SyncTrigger owner;
 
-    public SuspendContinuation(SyncTrigger syncTrigger, ContinuationBase2 continuationBase2) {
+    public SuspendContinuation(SyncTrigger syncTrigger, Continuation continuationBase2) {
         super(continuationBase2);
         this.owner = syncTrigger;
     }

@@ -1,7 +1,9 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation2 extends ContinuationBase2 {
-    public SuspendContinuation2(Continuation2 context) { super(context); }
+public final class SuspendContinuation2 extends ContinuationImpl {
+    public SuspendContinuation2(Continuation context) { super(context); }
     public SuspendOwner owner;
     public Object result;
     public int stateFlags;

@@ -1,15 +1,17 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of a suspended await call on owner so that it can resume there.
  */
-public final class SuspendContinuation3 extends ContinuationBase2 {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final ResultSource owner;
 
-    public SuspendContinuation3(ResultSource source, ContinuationBase2 completion)  {
+    public SuspendContinuation3(ResultSource source, Continuation completion)  {
         super(completion);
         this.owner = source;
     }

@@ -1,12 +1,14 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation5 extends ContinuationBase2 {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public final SumOwner owner;
     public Object result;
     public int label;
     public long sum;
 
-    public SuspendContinuation5(SumOwner sumOwner, ContinuationBase2 continuation) {
+    public SuspendContinuation5(SumOwner sumOwner, Continuation continuation) {
         super(continuation);
         this.owner = sumOwner;
     }

@@ -1,12 +1,14 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation6 extends ContinuationBase2 {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public final SyncManager owner;
     public Object result;
     public int labelBits;
     public SyncJob pending;
 
-    public SuspendContinuation6(SyncManager syncManager, ContinuationHandle continuation) {
+    public SuspendContinuation6(SyncManager syncManager, Continuation continuation) {
         super(continuation);
         this.owner = syncManager;
     }

@@ -1,13 +1,15 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation7 extends ContinuationBase2 {
+public final class SuspendContinuation7 extends ContinuationImpl {
    public String tag;
    public Object result;
    public int label;
    public final CoroutineBody owner;
    public ClickHandler transform;
 
-   public SuspendContinuation7(CoroutineBody owner, ContinuationBase2 completion) {
+   public SuspendContinuation7(CoroutineBody owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

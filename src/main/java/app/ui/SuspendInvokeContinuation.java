@@ -1,10 +1,12 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendInvokeContinuation extends ContinuationBase2 {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendInvokeContinuation(Continuation2 completion) {
+    public SuspendInvokeContinuation(Continuation completion) {
         super(completion);
     }
 

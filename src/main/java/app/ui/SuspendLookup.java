@@ -1,13 +1,16 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class SuspendLookup extends ContinuationBase2 {
+public final class SuspendLookup extends ContinuationImpl {
     public Object input;
     public int label;
     public final BundleLoader owner;
-    public SuspendFunction result;
+    public Function2 result;
     public LockHandle tag;
 
-    public SuspendLookup(BundleLoader bundleLoader, ContinuationBase2 continuationBase2) {
+    public SuspendLookup(BundleLoader bundleLoader, Continuation continuationBase2) {
         super(continuationBase2);
         this.owner = bundleLoader;
     }

@@ -1,11 +1,13 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendState extends ContinuationBase2 {
+public final class SuspendState extends ContinuationImpl {
     public int label;
     public final AlignmentTracker this$0;
     public Object value;
 
-    public SuspendState(AlignmentTracker alignmentTracker, ContinuationBase2 continuationBase2) {
+    public SuspendState(AlignmentTracker alignmentTracker, Continuation continuationBase2) {
         super(continuationBase2);
         this.this$0 = alignmentTracker;
     }

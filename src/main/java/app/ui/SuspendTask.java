@@ -34,17 +34,20 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 // Coroutine body shared by several call sites; kind selects which one runs.
-public final class SuspendTask extends ContinuationBase
-                               implements SuspendFunction {
+public final class SuspendTask extends SuspendLambda
+                               implements Function2 {
 
     public final Object input;
     public Object receiver;
     public final byte kind;
 
     public SuspendTask(Object receiver, Object input,
-                             Continuation2 continuation, byte kind) {
+                             Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.receiver = receiver;
@@ -178,73 +181,73 @@ public final class SuspendTask extends ContinuationBase
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0:
-                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
             case 1:
-                ((SuspendTask) create(((CoroutineScope) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(((CoroutineScope) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((SuspendTask) create(((CoroutineScope) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(((CoroutineScope) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
             case 4:
-                ((SuspendTask) create(((CoroutineScope) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(((CoroutineScope) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendTask) create(((ResultState) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create(((ResultState) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
             case 11:
-                ((SuspendTask) create(((CoroutineScope) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(((CoroutineScope) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                ((SuspendTask) create(p1, ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(p1, ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
             case 17:
-                ((SuspendTask) create(((CoroutineScope) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(((CoroutineScope) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
-                ((SuspendTask) create(((CoroutineScope) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(((CoroutineScope) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
-                ((SuspendTask) create(((PreferenceReader) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(((PreferenceReader) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
-                ((SuspendTask) create(((CoroutineScope) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(((CoroutineScope) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
-                ((SuspendTask) create(((CoroutineScope) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(((CoroutineScope) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
-                ((SuspendTask) create(((CoroutineScope) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(((CoroutineScope) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
-                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create(((CoroutineScope) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
             default:
-                ((SuspendTask) create(((CoroutineScope) p1), ((Continuation2) p2))).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create(((CoroutineScope) p1), ((Continuation) p2))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Continuation2 create(
-            Object value, Continuation2 completion) {
+    public final Continuation create(
+            Object value, Continuation completion) {
         switch (kind) {
             case 0:
                 SuspendTask cont = new SuspendTask(
@@ -297,7 +300,7 @@ public final class SuspendTask extends ContinuationBase
                 return cont5;
             case 13:
                 SuspendTask cont6 = new SuspendTask(
-                        (SuspendFunction) this.input, completion, (byte) 13);
+                        (Function2) this.input, completion, (byte) 13);
                 cont6.receiver = value;
                 return cont6;
             case 14:
@@ -771,7 +774,7 @@ public final class SuspendTask extends ContinuationBase
                     DeferredValue deferred = new DeferredValue();
                     DetachedScope detached = DetachedScope.INSTANCE;
                     StartMode start = StartMode.UNDISPATCHED;
-                    SuspendFunction block = (SuspendFunction) this.input;
+                    Function2 block = (Function2) this.input;
                     Launchers.launch(detached, dispatcher, start, new ForwardTask(deferred, block, null, (byte) 7));
                     Object value;
                     while (!deferred.isCompleted()) {
@@ -1034,13 +1037,13 @@ public final class SuspendTask extends ContinuationBase
         return appRelease != null && appRelease.versionCode > 75 ? appRelease : null;
     }
 
-    public SuspendTask(Object obj, Continuation2 continuation2, byte b) {
+    public SuspendTask(Object obj, Continuation continuation2, byte b) {
         super(2, continuation2);
         this.kind = b;
         this.input = obj;
     }
 
-    public SuspendTask(Continuation2 continuation2, Object obj, Object obj2, byte b) {
+    public SuspendTask(Continuation continuation2, Object obj, Object obj2, byte b) {
         super(2, continuation2);
         this.kind = b;
         this.receiver = obj;

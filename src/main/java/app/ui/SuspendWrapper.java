@@ -1,18 +1,20 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendWrapper extends ContinuationBase2 {
+public final class SuspendWrapper extends ContinuationImpl {
     public SuspendOwner2 savedOwner;
     public Object result;
     public int label;
     public final SuspendOwner2 body;
 
-    public SuspendWrapper(SuspendOwner2 body, ContinuationBase2 continuation) {
+    public SuspendWrapper(SuspendOwner2 body, Continuation continuation) {
         this.body = body;
         super(continuation);
     }
 
     @Override
-    public final Object resumeWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         result = value;
         // The sign bit is set on label before body is re-entered, which marks this call as a
         // resume. The resumed value waits in result.

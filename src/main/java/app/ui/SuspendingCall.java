@@ -1,8 +1,10 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendingCall extends ContinuationBase2 {
+public final class SuspendingCall extends ContinuationImpl {
 
     public ProductEntity state;
     public List flow;
@@ -11,7 +13,7 @@ public final class SuspendingCall extends ContinuationBase2 {
     public int value;
     public final MarketRepository owner;
 
-    public SuspendingCall(MarketRepository marketRepository, ContinuationBase2 continuation) {
+    public SuspendingCall(MarketRepository marketRepository, Continuation continuation) {
         super(continuation);
         this.owner = marketRepository;
     }

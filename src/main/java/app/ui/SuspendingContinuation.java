@@ -1,13 +1,15 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /** Continuation state for {@link SynchronizedBuffer#resolveStatus}. */
-public final class SuspendingContinuation extends ContinuationBase2 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public HeldValue held;
     public Object lastInput;
     public int stateBits;
     public final SynchronizedBuffer buffer;
 
-    public SuspendingContinuation(SynchronizedBuffer buffer, ContinuationBase2 completion) {
+    public SuspendingContinuation(SynchronizedBuffer buffer, Continuation completion) {
         super(completion);
         this.buffer = buffer;
     }

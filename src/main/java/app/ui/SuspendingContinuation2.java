@@ -1,11 +1,13 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendingContinuation2 extends ContinuationBase2 {
+public final class SuspendingContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final CoroutineOwner2 owner;
 
-   public SuspendingContinuation2(CoroutineOwner2 owner, Continuation2 completion) {
+   public SuspendingContinuation2(CoroutineOwner2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -17,7 +17,7 @@ public final class TagDispatcher implements ClickHandler {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             byte tagValue = tag;
             // Tags that only cast or consume their argument return this shared empty result.

@@ -1,18 +1,19 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of UiHelpers.RenderDetailLayout so that it can be called again with a new
  * composer.
  */
-public final class TaskInvoker implements SuspendFunction {
+public final class TaskInvoker implements Function2 {
     public final Task sleep;
     public final SplitDataState indicatorBox;
     public final Modifier2 containerColor;
-    public final SuspendFunction indicatorComponents;
-    public final SuspendFunction maxConcurrent;
-    public final SuspendFunction paramsProvider;
-    public final SuspendFunction errorPolicy;
+    public final Function2 indicatorComponents;
+    public final Function2 maxConcurrent;
+    public final Function2 paramsProvider;
+    public final Function2 errorPolicy;
     public final ShapeSpec failTask;
     public final long cancelInterval;
     public final long arrowLength;
@@ -22,7 +23,7 @@ public final class TaskInvoker implements SuspendFunction {
     public final int pinnedContent;
     public final short flags;
 
-    public TaskInvoker(Task sleep, SplitDataState indicatorBox, Modifier2 containerColor, SuspendFunction indicatorComponents, SuspendFunction maxConcurrent, SuspendFunction paramsProvider, SuspendFunction errorPolicy, ShapeSpec failTask, long cancelInterval, long arrowLength, long retry, long retryDelay, TaskBackoff backoff, int pinnedContent, int flags) {
+    public TaskInvoker(Task sleep, SplitDataState indicatorBox, Modifier2 containerColor, Function2 indicatorComponents, Function2 maxConcurrent, Function2 paramsProvider, Function2 errorPolicy, ShapeSpec failTask, long cancelInterval, long arrowLength, long retry, long retryDelay, TaskBackoff backoff, int pinnedContent, int flags) {
         this.sleep = sleep;
         this.indicatorBox = indicatorBox;
         this.containerColor = containerColor;

@@ -1,7 +1,8 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TaskWrapper implements SuspendFunction {
+public final class TaskWrapper implements Function2 {
     public final byte kind;
     public final Object callback;
     public final Object source;

@@ -1,10 +1,11 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes StockRow with the captured arguments.
  */
-public final class TextContent implements SuspendFunction {
+public final class TextContent implements Function2 {
     public final String text;
     public final String label;
     public final String hint;

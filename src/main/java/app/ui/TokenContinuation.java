@@ -1,13 +1,15 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class TokenContinuation extends ContinuationBase2 {
+public final class TokenContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public LockHandle session;
     public String token;
     public final PriceRepository owner;
 
-    public TokenContinuation(PriceRepository owner, ContinuationBase2 completion) {
+    public TokenContinuation(PriceRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -11,7 +11,7 @@ public final class TransformApplier implements ClickHandler {
    }
 
    @Override
-   public final Object accept(Object param) {
+   public final Object invoke(Object param) {
       byte kind = this.kind;
       Unit unit;
       // kind 0 sets alpha, kind 1 clips drawing to a fraction of the width, and any other kind

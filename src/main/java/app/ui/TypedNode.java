@@ -1,9 +1,10 @@
 package app.ui;
+import kotlin.coroutines.Continuation;
 
 public abstract class TypedNode extends SuspendBase implements ValueHolder {
     public final byte type;
 
-    public TypedNode(int i, Continuation2 continuation2) {
+    public TypedNode(int i, Continuation continuation2) {
         super(continuation2);
         this.type = (byte) i;
     }

@@ -9,12 +9,15 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class UploadContinuation extends ContinuationBase implements SuspendFunction {
+public final class UploadContinuation extends SuspendLambda implements Function2 {
     public final byte mode;
     public final MarketRepository repository;
 
-    public UploadContinuation(MarketRepository marketRepository, Continuation2 continuation2, byte b) {
+    public UploadContinuation(MarketRepository marketRepository, Continuation continuation2, byte b) {
         super(2, continuation2);
         this.mode = b;
         this.repository = marketRepository;
@@ -29,15 +32,15 @@ public final class UploadContinuation extends ContinuationBase implements Suspen
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (b) {
             case 0:
-                return ((UploadContinuation) create(coroutineScope, continuation2)).runUploads(unit);
+                return ((UploadContinuation) create(coroutineScope, continuation2)).invokeSuspend(unit);
             case 1:
-                ((UploadContinuation) create(coroutineScope, continuation2)).runUploads(unit);
+                ((UploadContinuation) create(coroutineScope, continuation2)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((UploadContinuation) create(coroutineScope, continuation2)).runUploads(unit);
+                return ((UploadContinuation) create(coroutineScope, continuation2)).invokeSuspend(unit);
         }
     }
 
@@ -45,7 +48,7 @@ public final class UploadContinuation extends ContinuationBase implements Suspen
      * The copy keeps the repository; any mode other than 0 or 1 becomes 2.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         byte b = this.mode;
         switch (b) {
             case 0:
@@ -63,7 +66,7 @@ public final class UploadContinuation extends ContinuationBase implements Suspen
      * the rest.
      */
     @Override
-    public final Object runUploads(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
             switch (this.mode) {

@@ -26,7 +26,7 @@ public final class ValueConverter implements ClickHandler {
     }
 
     @Override
-    public final Object apply(Object it) {
+    public final Object invoke(Object it) {
         try {
             switch (this.mode) {
                 case 0: {

@@ -10,7 +10,7 @@ public final class ValueMapper2 implements ClickHandler {
     }
 
     @Override // app.ui.ClickHandler
-    public final Object map(Object obj) {
+    public final Object invoke(Object obj) {
         // Mode 0 wraps the bit set with a fresh id. Any other mode divides by 1,000,000 with
         // truncation before delegating, e.g. 2,999,999 becomes 2.
         switch (this.mode) {

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.functions.Function2;
 
 public interface VisitableNode extends Modifier2 {
     @Override
@@ -8,7 +9,7 @@ public interface VisitableNode extends Modifier2 {
     }
 
     @Override
-    default Object acceptWith(Object obj, SuspendFunction function) {
+    default Object acceptWith(Object obj, Function2 function) {
         return function.invoke(obj, this);
     }
 }

@@ -18,7 +18,7 @@ public final class WorkSpecTransaction implements ClickHandler {
     }
 
     @Override
-    public final Object execute(Object input) {
+    public final Object invoke(Object input) {
         // Any kind with no case of its own falls through to default, which looks up one workspec
         // state.
         switch (kind) {

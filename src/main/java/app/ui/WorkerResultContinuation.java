@@ -1,13 +1,15 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class WorkerResultContinuation extends ContinuationBase2 {
+public final class WorkerResultContinuation extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public WorkerInfo workerInfo;
     public WorkSpec workSpec;
     public final WorkerOwner owner;
 
-    public WorkerResultContinuation(WorkerOwner owner, ContinuationBase2 completion) {
+    public WorkerResultContinuation(WorkerOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.coroutines.Continuation;
 
 public final class WorkerSelector extends FlowSlot
 {
@@ -20,7 +21,7 @@ public final class WorkerSelector extends FlowSlot
     }
     
     @Override
-    public final Continuation2[] takeTasks(final SlotHost slotHost) {
+    public final Continuation[] takeTasks(final SlotHost slotHost) {
         final SharedBuffer sharedBuffer = (SharedBuffer)slotHost;
         final long deadline = this.deadline;
         this.deadline = -1L;
