@@ -12,6 +12,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.regex.Matcher;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of many small actions chosen by opcode. first and second are cast to the types each
@@ -330,7 +331,7 @@ public final class ActionRunner implements Task {
             entry.getClass();
 
             synchronized (store.lock) {
-               LicenseStore liveHistoryData = store.backStack;
+               MutableStateFlow liveHistoryData = store.backStack;
 
                Iterable loadBalancingPolicy = (Iterable) liveHistoryData.getValue();
                ArrayList storeIterator = new ArrayList();

@@ -6,13 +6,14 @@ import app.ui.ly;
 import app.ui.sg1;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ChannelDelegate implements jh4, ListChannel, Sink {
     private final CoroutineHolder job;
 
-    public final LicenseStore delegate;
+    public final MutableStateFlow delegate;
 
-    public ChannelDelegate(LicenseStore delegate, SyncJob job) {
+    public ChannelDelegate(MutableStateFlow delegate, SyncJob job) {
         this.delegate = delegate;
         this.job = job;
     }

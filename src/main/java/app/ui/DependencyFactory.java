@@ -5,6 +5,7 @@ import android.content.Context;
 import com.fensavel.pharmacy.RaffApp;
 import com.fensavel.pharmacy.data.db.RaffDatabase;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DependencyFactory implements Task {
     public final byte index;
@@ -137,8 +138,8 @@ public final class DependencyFactory implements Task {
                 PhotoCacheLoader photoLoader = repo.getPhotoCacheLoader();
                 photoLoader.cachedSet = null;
                 photoLoader.memoryCache.evictAll();
-                LicenseStore state = photoLoader.state;
-                state.compareAndSet(null, ((Number) state.getValue()).intValue() + 1);
+                MutableStateFlow state = photoLoader.state;
+                state.setValue(((Number) state.getValue()).intValue() + 1);
                 return Unit.INSTANCE;
             }
             case 26 -> {

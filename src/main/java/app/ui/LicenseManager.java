@@ -19,6 +19,7 @@ import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Per-device local license state: device code, signed license token, APK signature and clock checks.
@@ -33,7 +34,7 @@ public final class LicenseManager {
     public volatile byte[] cachedTokenBlob;
     public volatile boolean cachedVerified;
 
-    public final LicenseStore stateStore;
+    public final MutableStateFlow stateStore;
     public final LicenseFlow stateFlow;
 
     public LicenseManager(RaffApp app) {
@@ -215,8 +216,8 @@ public final class LicenseManager {
     /** Recomputes the state and publishes it. */
     public void refreshState() {
         ContactState newState = currentState();
-        LicenseStore b = stateStore;
-        b.updateState(null, newState);
+        MutableStateFlow b = stateStore;
+        b.setValue(newState);
     }
 
     public String getKind() { String v = prefs.getString("kind", null); return v != null ? v : ""; }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A context element whose scale factor follows the system "animator_duration_scale" setting, which
@@ -72,7 +73,7 @@ public final class MotionDurationScale implements ScaleElement {
                     // the first change arrives.
                     Float f = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f);
                     SourcePair sharing = LicenseFlowFactory.sharingConfig(scaleFlow);
-                    LicenseStore stateFlow = PagingKt.create(f);
+                    MutableStateFlow stateFlow = PagingKt.create(f);
                     ChannelDelegate delegate = new ChannelDelegate(stateFlow, MedicineUtils.launch(scope, (TaskContext) sharing.context, timeoutValue.equals(SharingModes.EAGER) ? Dispatch.DEFAULT : Dispatch.UNDISPATCHED, new ScaleUpdater(timeoutValue, (SourceFlow) sharing.upstream, stateFlow, f, null, (byte) 4)));
                     scaleMap.put(context, delegate);
                     cached = delegate;

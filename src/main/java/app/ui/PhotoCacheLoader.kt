@@ -14,6 +14,7 @@ import java.net.URL
 import java.security.MessageDigest
 import java.util.regex.Pattern
 import java.util.zip.ZipInputStream
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class PhotoCacheLoader(val app: RaffApp) {
 
@@ -27,9 +28,9 @@ class PhotoCacheLoader(val app: RaffApp) {
      */
     val memoryCache: Cache<String, Bitmap> = Cache<String, Bitmap>(12 * 1024 * 1024)
 
-    val stateHolder: LicenseStore = createStore(0)
+    val stateHolder: MutableStateFlow<Any?> = createStore(0)
 
-    val stateView: LicenseStore = stateHolder
+    val stateView: MutableStateFlow<Any?> = stateHolder
 
     /** Last computed photo set, keyed by its fingerprint. */
     @Volatile

@@ -84,7 +84,7 @@ public abstract class TextIndents extends TextBase {
             lineIndex = index;
         }
         StringBuilder sb = new StringBuilder(textLength);
-        CollectionLists.appendJoined(result, sb, null, 124);
+        CollectionLists.appendJoined(result, sb, "\n", 124);
         return sb.toString();
     }
 
@@ -138,7 +138,7 @@ public abstract class TextIndents extends TextBase {
             i = index;
         }
         StringBuilder sb = new StringBuilder(textLength);
-        CollectionLists.appendJoined(result, sb, null, 124);
+        CollectionLists.appendJoined(result, sb, "\n", 124);
         return sb.toString();
     }
 }

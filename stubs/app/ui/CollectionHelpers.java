@@ -1,0 +1,5 @@
+// Stand-in for kotlin.collections.CollectionsKt under the name the renamed code calls.
+package app.ui;
+
+public class CollectionHelpers extends CollectionLists {
+}
