@@ -1,10 +1,11 @@
 package app.ui;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Three-argument function reference to onAwaitInternalProcessResFunc on InternalProcessor.
  * INSTANCE is the shared reference.
  */
-public final class AwaitProcessResult extends FunctionReferenceBase implements ThreeArgFunction {
+public final class AwaitProcessResult extends FunctionReferenceImpl implements ThreeArgFunction {
     public static final AwaitProcessResult INSTANCE = new AwaitProcessResult(3, InternalProcessor.class, "onAwaitInternalProcessResFunc", "onAwaitInternalProcessResFunc(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
     public AwaitProcessResult(int arity, Class owner, String name, String signature, int flags) {

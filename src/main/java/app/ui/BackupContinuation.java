@@ -11,8 +11,8 @@ public final class BackupContinuation extends ContinuationImpl {
     public final BackupWorker worker;
 
     public BackupContinuation(final BackupWorker worker, final Continuation continuation) {
-        this.worker = worker;
         super(continuation);
+        this.worker = worker;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.Ref;
 
 public final class ChainedNode extends ComposeNodeBase implements LayoutAware, ModifierHolder {
     public ChainedNode left;
@@ -72,7 +73,7 @@ public final class ChainedNode extends ComposeNodeBase implements LayoutAware, M
             leading = left;
         } else if (this.owner.isAttached) {
             // find the descendant under the event position
-            ObjectRef holder = new ObjectRef();
+            Ref.ObjectRef holder = new Ref.ObjectRef();
             Dispatcher.traverse(this, new PendingAction(holder, this, event));
             leading = (ChainedNode) holder.element;
         }

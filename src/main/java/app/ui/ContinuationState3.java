@@ -8,8 +8,8 @@ public final class ContinuationState3 extends ContinuationImpl {
    public int labelIndex;
 
    public ContinuationState3(TransactionRepository owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both futures launch a ComputeBlock on the request owner's scope with the same month index and
@@ -19,7 +20,7 @@ public final class CoroutineFutureFactory implements SourcePair
     @Override
     public final ListenableFuture primary() {
         final SuspendOwner2 request = this.request;
-        final WorkScope scope = request.owner.scope;
+        final CoroutineScope scope = request.owner.scope;
         final int currentMonthIndex = this.currentMonthIndex;
         final int daysCount = this.daysCount;
         // The future is built and linked to the completer before launch, so a launch failure can
@@ -43,7 +44,7 @@ public final class CoroutineFutureFactory implements SourcePair
     @Override
     public final ListenableFuture secondary() {
         final SuspendOwner2 request = this.request;
-        final WorkScope scope = request.owner.scope;
+        final CoroutineScope scope = request.owner.scope;
         final int currentMonthIndex = this.currentMonthIndex;
         final int daysCount = this.daysCount;
         final FutureCompleter completer = new FutureCompleter();

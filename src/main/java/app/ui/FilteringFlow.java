@@ -2,6 +2,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class FilteringFlow implements FlowSource {
     public final FlowSource upstream;
@@ -12,7 +13,7 @@ public final class FilteringFlow implements FlowSource {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        ObjectRef holder = new ObjectRef();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         holder.element = UiUtils3.DefaultIcons;
         FilterCollector filterCollector = new FilterCollector(this, holder, collector);
         Object o = upstream.collect(filterCollector, continuation);

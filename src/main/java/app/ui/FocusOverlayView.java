@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FocusOverlayView extends FocusOverlayBase {
     public CameraDevice2 focusMeter;
@@ -35,7 +36,7 @@ public final class FocusOverlayView extends FocusOverlayBase {
         if (this.active && !ActivityUtils.areEqual(this.focusStateFlow, DefaultCallbacks.defaultStart)) {
             final CoroutineScope scope = this.coroutineScope();
             final DelayedCall delayedCall = new DelayedCall(this, n, null);
-            MedicineUtils.startInScopeWithDefaults(scope, null, StartMode.UNDISPATCHED, delayedCall, 1);
+            MedicineUtils.startInScopeWithDefaults(scope, null, CoroutineStart.UNDISPATCHED, delayedCall, 1);
         }
     }
 
@@ -48,7 +49,7 @@ public final class FocusOverlayView extends FocusOverlayBase {
             if (orientation != null) {
                 final CoroutineScope scope = this.coroutineScope();
                 final CoroutineTask resultTask = new CoroutineTask(this, focusResult, orientation, null, (byte)11);
-                MedicineUtils.startInScopeWithDefaults(scope, null, StartMode.UNDISPATCHED, resultTask, 1);
+                MedicineUtils.startInScopeWithDefaults(scope, null, CoroutineStart.UNDISPATCHED, resultTask, 1);
             }
         }
     }

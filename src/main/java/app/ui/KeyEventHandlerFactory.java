@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a key-event modifier during composition from the captured state.
@@ -58,7 +59,7 @@ public final class KeyEventHandlerFactory implements ThreeArgFunction {
             objH02 = new FunctionReferenceImpl(1, keyEventProcessor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 7);
             composer.updateSlot(objH02);
         }
-        u = AppComposablesKt.keyHandlerModifier((ClickHandler) ((FunctionReferenceBase) objH02));
+        u = AppComposablesKt.keyHandlerModifier((ClickHandler) ((FunctionReferenceImpl) objH02));
         composer.endGroup(false);
         return u;
     }

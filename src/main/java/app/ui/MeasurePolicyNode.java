@@ -1,5 +1,6 @@
 package app.ui;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class MeasurePolicyNode extends ModifierNode implements NodeMeasurer {
    public Handler2 stateHolder;

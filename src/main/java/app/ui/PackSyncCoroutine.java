@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PackSyncCoroutine extends SuspendLambda implements Function2 {
     public Object L$0;
@@ -20,11 +22,11 @@ public final class PackSyncCoroutine extends SuspendLambda implements Function2 
     public final Object extra;
 
     public PackSyncCoroutine(final Object input, final Object store, final Object extra, final Continuation continuation2, final byte kind) {
+        super(2, continuation2);
         this.kind = kind;
         this.input = input;
         this.store = store;
         this.extra = extra;
-        super(2, continuation2);
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class PackSyncCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final WorkScope scope = (WorkScope)o;
+        final CoroutineScope scope = (CoroutineScope)o;
         final Continuation continuation2 = (Continuation)o2;
         switch (this.kind) {
             case 0: {
@@ -63,8 +65,8 @@ public final class PackSyncCoroutine extends SuspendLambda implements Function2 
             switch (this.kind) {
                 case 0: {
                     ResultChecks.throwOnFailure(o);
-                    final WorkScope scope = (WorkScope)this.L$0;
-                    final LaunchMode mode = LaunchMode.UNDISPATCHED;
+                    final CoroutineScope scope = (CoroutineScope)this.L$0;
+                    final CoroutineStart mode = CoroutineStart.UNDISPATCHED;
                     final SourceFlow source = (SourceFlow)this.input;
                     final PrimarySink sink = (PrimarySink)this.store;
                     MedicineUtils.startInScopeWithDefaults(scope, null, mode, new CollectCoroutine(source, sink, null, (byte)0), 1);
@@ -73,7 +75,7 @@ public final class PackSyncCoroutine extends SuspendLambda implements Function2 
                     return Unit.INSTANCE;
                 }
                 default: {
-                    final WorkScope scope = (WorkScope)this.L$0;
+                    final CoroutineScope scope = (CoroutineScope)this.L$0;
                     ResultChecks.throwOnFailure(o);
                     final PhotoCacheLoader loader = (PhotoCacheLoader)this.store;
                     Object manifest;

@@ -3,15 +3,16 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PhotoPickHandler implements ClickHandler {
     public final byte kind;
-    public final WorkScope scope;
+    public final CoroutineScope scope;
     public final WritableState state;
     public final MarketRepository repository;
     public final Context context;
 
-    public PhotoPickHandler(final WorkScope scope, final Context context, final MarketRepository repository, final WritableState state) {
+    public PhotoPickHandler(final CoroutineScope scope, final Context context, final MarketRepository repository, final WritableState state) {
         this.kind = 2;
         this.scope = scope;
         this.context = context;
@@ -19,7 +20,7 @@ public final class PhotoPickHandler implements ClickHandler {
         this.state = state;
     }
 
-    public PhotoPickHandler(final WorkScope scope, final MarketRepository repository, final Context context, final WritableState state) {
+    public PhotoPickHandler(final CoroutineScope scope, final MarketRepository repository, final Context context, final WritableState state) {
         this.kind = 1;
         this.scope = scope;
         this.repository = repository;
@@ -27,7 +28,7 @@ public final class PhotoPickHandler implements ClickHandler {
         this.state = state;
     }
 
-    public PhotoPickHandler(final WorkScope scope, final WritableState state, final MarketRepository repository, final Context context) {
+    public PhotoPickHandler(final CoroutineScope scope, final WritableState state, final MarketRepository repository, final Context context) {
         this.kind = 0;
         this.scope = scope;
         this.state = state;

@@ -2,12 +2,13 @@ package app.ui;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to processResultSelectReceive that passes a received value through or fails
  * on close.
  */
-public final class ProcessResultSelectReceiveFunction extends FunctionReferenceBase implements Function3 {
+public final class ProcessResultSelectReceiveFunction extends FunctionReferenceImpl implements Function3 {
     public static final ProcessResultSelectReceiveFunction INSTANCE = new ProcessResultSelectReceiveFunction(3, CompletionLatch.class, "processResultSelectReceive", "processResultSelectReceive(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
     @Override

@@ -14,8 +14,8 @@ public final class RatesWorkerContinuation extends ContinuationImpl {
     public final RatesWorker worker;
 
     public RatesWorkerContinuation(RatesWorker ratesWorker, Continuation continuationBase2) {
-        this.worker = ratesWorker;
         super(continuationBase2);
+        this.worker = ratesWorker;
     }
 
     @Override

@@ -1,11 +1,12 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that exposes the processor's select-on-join registration as a three-argument
  * call.
  */
-public final class RegisterSelectReference extends FunctionReferenceBase implements ThreeArgFunction {
+public final class RegisterSelectReference extends FunctionReferenceImpl implements ThreeArgFunction {
     public static final RegisterSelectReference INSTANCE = new RegisterSelectReference(3, InternalProcessor.class, "registerSelectForOnJoin", "registerSelectForOnJoin(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     public RegisterSelectReference(int i, Class cls, String str, String str2, int i2) {

@@ -1,6 +1,7 @@
 package app.ui;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Forwards every call to the wrapped continuation. The two resume paths also clear the mutex owner

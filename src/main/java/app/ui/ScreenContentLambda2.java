@@ -19,6 +19,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * One class serves many small callbacks. `kind` picks the branch in `invoke`, and `first` and

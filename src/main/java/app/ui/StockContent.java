@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one of three composable bodies chosen by kind. Each constructor stores different types
@@ -77,7 +78,7 @@ public final class StockContent implements ThreeArgFunction {
     /**
      * Kind 2 is a menu listing one entry per code plus a trailing add entry.
      */
-    public StockContent(List items, WorkScope callbacks,
+    public StockContent(List items, CoroutineScope callbacks,
                                MarketRepository navigator, ThreeArgFunction nestedContent,
                                Context context, StringResolver viewModel,
                                ProductWithStock stockState, WritableState countsState) {
@@ -417,7 +418,7 @@ public final class StockContent implements ThreeArgFunction {
             }
             default: {
                 Iterable items = (List) this.items;
-                WorkScope scope = (WorkScope) this.callbacks;
+                CoroutineScope scope = (CoroutineScope) this.callbacks;
                 MarketRepository navController = (MarketRepository) this.navigator;
                 ThreeArgFunction viewModel = (ThreeArgFunction) this.nestedContent;
                 Context context = (Context) this.context;

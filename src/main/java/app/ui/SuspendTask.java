@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
 // Coroutine body shared by several call sites; kind selects which one runs.
 public final class SuspendTask extends SuspendLambda
@@ -773,7 +774,7 @@ public final class SuspendTask extends SuspendLambda
                     DispatcherElement dispatcher = (DispatcherElement) element;
                     DeferredValue deferred = new DeferredValue();
                     DetachedScope detached = DetachedScope.INSTANCE;
-                    StartMode start = StartMode.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     Function2 block = (Function2) this.input;
                     Launchers.launch(detached, dispatcher, start, new ForwardTask(deferred, block, null, (byte) 7));
                     Object value;

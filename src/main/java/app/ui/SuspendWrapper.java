@@ -9,8 +9,8 @@ public final class SuspendWrapper extends ContinuationImpl {
     public final SuspendOwner2 body;
 
     public SuspendWrapper(SuspendOwner2 body, Continuation continuation) {
-        this.body = body;
         super(continuation);
+        this.body = body;
     }
 
     @Override
