@@ -16,6 +16,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of many small actions chosen by tag. How first and second are read depends on the tag,
@@ -141,11 +142,11 @@ public final class ActionRunnable implements Task {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ValueState valueState = (ValueState) obj2;
+                State valueState = (State) obj2;
                 WritableState writableState = (WritableState) obj3;
                 // The state is written only when range or composition differs, avoiding a write of
                 // an equal value.
-                if (!(Objects2.equal(valueState.range, ((ValueState) writableState.getValue()).range) && CollectionUtils.contentEquals(valueState.composition, ((ValueState) writableState.getValue()).composition))) {
+                if (!(Objects2.equal(valueState.range, ((State) writableState.getValue()).range) && CollectionUtils.contentEquals(valueState.composition, ((State) writableState.getValue()).composition))) {
                     writableState.setValue(valueState);
                 }
                 return Unit.INSTANCE;

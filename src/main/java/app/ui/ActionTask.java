@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * Single Task type that switches on kind. The runtime types held in first, second and third depend
@@ -210,8 +211,8 @@ public final class ActionTask implements Task {
             }
             case 8: {
                 Function2 onSubmit = (Function2) this.first;
-                ReadableState amountState = (WritableState) this.second;
-                ReadableState noteState = (WritableState) this.third;
+                State amountState = (WritableState) this.second;
+                State noteState = (WritableState) this.third;
                 // When no number is extracted, or it is not above 0, the amount is passed as null.
                 // The note is passed unchanged.
                 Number number = LengthValidation.extractDigits((String) amountState.getValue());
@@ -307,7 +308,7 @@ public final class ActionTask implements Task {
                 return Unit.INSTANCE;
             }
             case 15: {
-                StateSource source = (StateSource) this.first;
+                State source = (State) this.first;
                 Pager pager = (Pager) this.second;
                 DialogScope2 dialogScope = (DialogScope2) this.third;
                 // The page state is read once and shared by the context and the returned entry.

@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Scroll controller whose scrolling goes through mapper. Running and idle are derived states, not
@@ -17,7 +18,7 @@ public final class AnimatedValueHolder implements ScrollController {
     public final IntState tertiaryValue;
     public final ListViewModel mapper;
     public final EventEmitter signal;
-    public final MutableValue flag;
+    public final MutableState flag;
     public final DerivedValue isRunning;
     public final DerivedValue isIdle;
 

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import com.fensavel.pharmacy.RaffApp;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a loaded bitmap: updates the loading and visibility state at once, then hands the
@@ -13,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class BitmapLoadCallback implements ClickHandler {
 
     public final CoroutineScope scope;
-    public final ObservableState loading;
-    public final ObservableState visible;
+    public final MutableState loading;
+    public final MutableState visible;
     public final MarketRepository imageLoader;
     public final ProductWithStock item;
-    public final ObservableState imageState;
+    public final MutableState imageState;
     public final RaffApp app;
     public final int width;
     public final int height;
@@ -27,7 +28,7 @@ public final class BitmapLoadCallback implements ClickHandler {
     public final Callback2 onSuccess;
     public final Callback2 onFailure;
 
-    public BitmapLoadCallback(CoroutineScope coroutineScope, ObservableState observableState, ObservableState observableState2, MarketRepository marketRepository, ProductWithStock productWithStock, ObservableState observableState3, RaffApp raffApp, int i, int i2, ClickHandler clickHandler, LocaleFormatter localeFormatter, Settings2 settings2, Callback2 callback2, Callback2 callback22) {
+    public BitmapLoadCallback(CoroutineScope coroutineScope, MutableState observableState, MutableState observableState2, MarketRepository marketRepository, ProductWithStock productWithStock, MutableState observableState3, RaffApp raffApp, int i, int i2, ClickHandler clickHandler, LocaleFormatter localeFormatter, Settings2 settings2, Callback2 callback2, Callback2 callback22) {
         this.scope = coroutineScope;
         this.loading = observableState;
         this.visible = observableState2;

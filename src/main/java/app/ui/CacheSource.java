@@ -1,11 +1,12 @@
 package app.ui;
 
 import java.util.Map;
+import androidx.compose.runtime.State;
 
 /**
  * Combines state and value access with cache configuration, entries and freshness.
  */
-public interface CacheSource extends StateSource, ValueSource {
+public interface CacheSource extends State, ValueSource {
     SourceProvider config();
 
     Map entries();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.State;
 
 /**
  * Forwards every call to delegate except info and control. Those come from this object's own sink
@@ -45,7 +46,7 @@ public final class DelegatingRunner implements Runner {
     }
 
     @Override // app.ui.Runner
-    public final StateSource state() {
+    public final State state() {
         return this.delegate.state();
     }
 

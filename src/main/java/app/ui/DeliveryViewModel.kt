@@ -3,16 +3,17 @@ package app.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.mutableStateOf
 
 class DeliveryViewModel(
     private val repository: MarketRepository
 ) : ViewModel() {
 
     private val results = ItemList()
-    private val resultState = MutableValue<app.network.DeliveryResultNetwork?>(null)
-    private val deliveryId = MutableValue("")
-    private val creditLabel = MutableValue<String?>(null)
-    private val itemCountState = MutableValue(0)
+    private val resultState = mutableStateOf<app.network.DeliveryResultNetwork?>(null)
+    private val deliveryId = mutableStateOf("")
+    private val creditLabel = mutableStateOf<String?>(null)
+    private val itemCountState = mutableStateOf(0)
 
     fun getResults(): List<ItemUiModel> = results
     fun getResult(): app.network.DeliveryResultNetwork? = resultState.value

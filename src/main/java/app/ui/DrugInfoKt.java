@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * Composable parts of the drug detail screen: cost row, divider, filtered drug details and
@@ -157,7 +158,7 @@ public abstract class DrugInfoKt {
             }
             // The detail is produced per l and language. Shifting l's slot left by 3 moves it into
             // bits 16-64; a changed l (4) becomes 32.
-            ReadableState detailState = Theme.produceValue(null, l, str2, (Function2) detailLoader, composer, flags << 3 & 112 | 6);
+            State detailState = Theme.produceValue(null, l, str2, (Function2) detailLoader, composer, flags << 3 & 112 | 6);
             DeliveryDetail deliveryDetail = (DeliveryDetail) detailState.getValue();
             ObjectPair objectPair = deliveryDetail != null ? new ObjectPair(deliveryDetail.formCode, deliveryDetail.formName) : null;
             if (l != null && objectPair != null) {

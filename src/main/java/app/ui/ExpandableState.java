@@ -1,10 +1,11 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
 
 public final class ExpandableState {
     public PointerRecord animation;
 
-    public final ObservableState expanded;
-    public final ObservableState pinned;
+    public final MutableState expanded;
+    public final MutableState pinned;
 
     public final ItemTracker velocityTracker;
 
@@ -28,7 +29,7 @@ public final class ExpandableState {
      * already collapsed leaves pinned unchanged. Pinned is always updated before expanded.
      */
     public final void updateExpanded(boolean value) {
-        ObservableState _this = this.expanded;
+        MutableState _this = this.expanded;
         if ((Boolean) _this.getValue() && !value) {
             this.pinned.setValue(Boolean.TRUE);
         } else if (value) {

@@ -1,8 +1,9 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
 
 public final class FlagPair implements ValueSupplier {
-    public final MutableValue flag;
-    public final MutableValue fallback;
+    public final MutableState flag;
+    public final MutableState fallback;
 
     public FlagPair(boolean initial) {
         this.flag = StateFactory.create(initial);

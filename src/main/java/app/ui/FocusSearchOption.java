@@ -19,6 +19,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Each instance runs exactly one of the bodies in resume, chosen by state. The three fields hold
@@ -95,7 +97,7 @@ public final class FocusSearchOption implements Handler {
                     // The change is attached before the value is read, so the transform sees the
                     // current value.
                     Theme.attach(change, updater.owner);
-                    MutableValue valueState = change.valueState;
+                    MutableState valueState = change.valueState;
                     Object transformed = updater.transform(valueState.getValue());
                     // When the transformed value equals the current one, nothing is written and
                     // the change is not cancelled. When it differs, both owners get the new value
@@ -592,7 +594,7 @@ public final class FocusSearchOption implements Handler {
                     // While visible, the position comes from the anchor of the current state
                     // value. Otherwise the live offset is used.
                     if (visible) {
-                        offset = stateHolder.anchors().positionOf(((ValueState) node.stateHolder.state).getValue());
+                        offset = stateHolder.anchors().positionOf(((State) node.stateHolder.state).getValue());
                     } else {
                         offset = stateHolder.offset();
                     }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * Screen body that receives the outer padding, draws the header (action cards, totals, summary,
@@ -19,9 +20,9 @@ public final class InventoryScreen implements Function3 {
    public final ListTarget queryState;
    public final ListTarget filterState;
    public final LocaleFormatter formatter;
-   public final StateValue countState;
-   public final StateValue valueState;
-   public final StateValue alertState;
+   public final State countState;
+   public final State valueState;
+   public final State alertState;
    public final ListTarget detailState;
 
    public InventoryScreen(ArrayList items, boolean editable, CloseAction navigator, ListTarget itemsState, ListTarget queryState, ListTarget filterState, LocaleFormatter formatter, ListTarget countState, ListTarget valueState, ListTarget alertState, ListTarget detailState) {
@@ -182,7 +183,7 @@ public final class InventoryScreen implements Function3 {
          ComposeHelpers.setKeyHash(statsHash, composer, setKeyHash, composer);
          Updater.set(statsMaterialized, setModifier, composer);
          String countLabel = StringResources.stringResource(R.string.items_count, composer);
-         StateValue countState = this.countState;
+         State countState = this.countState;
          // The same countState feeds this stat, the summary card and the empty-state check below.
          int count = ((Number)countState.getValue()).intValue();
          LocaleFormatter formatter = this.formatter;

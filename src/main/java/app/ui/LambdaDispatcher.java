@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 // Runs one of several small lambda bodies, chosen by kind, on the two captured values.
 public final class LambdaDispatcher implements ClickHandler {
@@ -285,7 +286,7 @@ public final class LambdaDispatcher implements ClickHandler {
                 return unit;
             }
             case 19: {
-                ProductPager pager = (MutableValue) this.first;
+                ProductPager pager = (MutableState) this.first;
                 ArrayList items = (ArrayList) this.second;
                 PlacingScope scope = (PlacingScope) arg;
                 GeneratorFunction generatorFunction = new GeneratorFunction(items, (byte) 2);
@@ -336,7 +337,7 @@ public final class LambdaDispatcher implements ClickHandler {
             }
             case 24: {
                 AppSettings2 appSettings = (AppSettings2) this.first;
-                MutableValue showAddPresetDialog = (MutableValue) this.second;
+                MutableState showAddPresetDialog = (MutableState) this.second;
                 String presetName = (String) arg;
                 // Duplicate preset names are not added again. The dialog closes either way.
                 if (!appSettings.contains(presetName)) {
@@ -418,7 +419,7 @@ public final class LambdaDispatcher implements ClickHandler {
             }
             case 28: {
                 Activity activity = (Activity) this.first;
-                MutableValue state = (MutableValue) this.second;
+                MutableState state = (MutableState) this.second;
                 View decorView = activity.getWindow().getDecorView();
                 WindowListener winListener = new WindowListener(state);
                 WeakHashMap tags = ViewStore.tags;

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills the lazy list. With hasSearch it shows the user's items and the listed section, and
@@ -23,14 +24,14 @@ public final class LazyListContent implements ClickHandler {
     public final CoroutineScope scope;
     public final MarketRepository imageLoader;
     public final ThreeArgFunction itemContent;
-    public final ObservableState selectionState;
-    public final ObservableState expandedState;
-    public final ObservableState listedState;
-    public final ObservableState filterState;
+    public final MutableState selectionState;
+    public final MutableState expandedState;
+    public final MutableState listedState;
+    public final MutableState filterState;
     public final LocaleFormatter options;
-    public final ObservableState countState;
+    public final MutableState countState;
 
-    public LazyListContent(boolean hasSearch, String query, ArrayList items, PriceState itemsState, ClickHandler onItemClick, Context context, StringResolver navigator, CoroutineScope scope, MarketRepository imageLoader, ThreeArgFunction itemContent, ObservableState selectionState, ObservableState expandedState, ObservableState listedState, ObservableState filterState, LocaleFormatter options, ObservableState countState) {
+    public LazyListContent(boolean hasSearch, String query, ArrayList items, PriceState itemsState, ClickHandler onItemClick, Context context, StringResolver navigator, CoroutineScope scope, MarketRepository imageLoader, ThreeArgFunction itemContent, MutableState selectionState, MutableState expandedState, MutableState listedState, MutableState filterState, LocaleFormatter options, MutableState countState) {
         this.hasSearch = hasSearch;
         this.query = query;
         this.items = items;

@@ -3,15 +3,16 @@ package app.ui
 import android.content.Context
 import android.graphics.Bitmap
 import com.fensavel.pharmacy.R
+import androidx.compose.runtime.MutableState
 
 class OcrTask(
     private val bitmapArg: Bitmap,
     private val scope: MarketRepository,
     private val listHolder: Settings2,
-    private val resultHolder: ObservableState,
+    private val resultHolder: MutableState<Any?>,
     private val medicineHolder: ProductQuery,
     private val context: Context,
-    private val resultState: ObservableState,
+    private val resultState: MutableState<Any?>,
     private val messageCallback: ClickHandler,
 ) {
     /**

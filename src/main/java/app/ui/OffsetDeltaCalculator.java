@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Map;
+import androidx.compose.runtime.State;
 
 /**
  * Adjusts the delegate's offset so it lines up with page boundaries of the pager state.
@@ -36,7 +37,7 @@ public final class OffsetDeltaCalculator implements ReportHistory {
         // range -f3 to f3.
         if (Math.abs(floatValue) == 0.0f || !reverseLayout) {
             int offset = this.state.firstVisibleOffset;
-            StateValue flipped = this.state.flipped;
+            State flipped = this.state.flipped;
             // The offset is an int, so this tests for exactly 0, meaning the page is already
             // aligned.
             if (Math.abs(offset) < 1.0E-6) {

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.DispatchedCoroutine;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 public abstract class OnboardingUiKt implements HelperContract {
     /**
@@ -1620,19 +1621,19 @@ public abstract class OnboardingUiKt implements HelperContract {
                 ratesValue = StateHolder.mutableStateOf(null);
                 composer.updateRememberedValue(ratesValue);
             }
-            ReadableState rates = (WritableState) ratesValue;
+            State rates = (WritableState) ratesValue;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
                 loadingValue = StateHolder.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(loadingValue);
             }
-            ReadableState loading = (WritableState) loadingValue;
+            State loading = (WritableState) loadingValue;
             // A new rate loader is remembered when either the options list or the app instance
             // changes.
             boolean loaderChanged = composer.changedInstance(options) | composer.changedInstance(app);
             Object loaderValue = composer.rememberedValue();
             Object loader;
-            ReadableState loadingState;
+            State loadingState;
             Iterable currencyOptions;
             if (!loaderChanged && loaderValue != empty) {
                 loader = loaderValue;
@@ -2284,7 +2285,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 composer.updateRememberedValue(signedInValue);
             }
             WritableState signedIn = (WritableState) signedInValue;
-            ReadableState location = StateFactory.collect(app.preferences().values, composer);
+            State location = StateFactory.collect(app.preferences().values, composer);
             int freeBox;
             // The free-box variant needs both sign-in and a location for which hasFreeBox returns
             // true.
@@ -2348,7 +2349,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             LocalValues locals2 = composer.currentLocals();
             UiModifier materialized2 = CollectionUtils.materialize(composer, badge);
             composer.startReusableNode();
-            ReadableState grantedState = notificationsGranted;
+            State grantedState = notificationsGranted;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Body of the patient form, run by the composer with the content padding, the composer and change
@@ -338,7 +339,7 @@ public final class PatientFormScreen implements ThreeArgFunction {
             }
 
             int labelRes = ((Number) next).intValue();
-            ReadableState valuesState = values;
+            State valuesState = values;
             UiModifier cellModifier = ComposeUiHelpers.withClipShape(new WeightElement(1.0F, true), ShapeFactory.rounded(14.0F));
             LocalKey colorsKey = ColorsLocal.LOCAL;
             UiModifier cellBackground = BackgroundUtil.background(cellModifier, ((ColorPalette) composer.consume(colorsKey)).cardBackground, PharmacyComposeKt.DEFAULT_SHAPE);

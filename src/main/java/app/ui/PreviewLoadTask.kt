@@ -1,4 +1,5 @@
 package app.ui
+import androidx.compose.runtime.MutableState
 
 class PreviewLoadTask(
 	private val repository: MarketRepository,
@@ -7,11 +8,11 @@ class PreviewLoadTask(
 	private val pageList: List<Any?>,
 	private val heightText: String?,
 	private val resultCallback: ClickHandler,
-	private val textInput: ObservableState,
-	private val maxCountText: ObservableState,
-	private val delayText: ObservableState,
-	private val minCountText: ObservableState,
-	private val loadingState: ObservableState,
+	private val textInput: MutableState<Any?>,
+	private val maxCountText: MutableState<Any?>,
+	private val delayText: MutableState<Any?>,
+	private val minCountText: MutableState<Any?>,
+	private val loadingState: MutableState<Any?>,
 ) {
 	suspend fun load() {
 		// The multiplier stays 1 unless minStockFlag is at least 1. For example, flag 10 and count

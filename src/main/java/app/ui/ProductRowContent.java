@@ -4,6 +4,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 public final class ProductRowContent implements ThreeArgFunction {
     public final LocaleFormatter formatter;
@@ -13,7 +14,7 @@ public final class ProductRowContent implements ThreeArgFunction {
     public final byte kind;
     public final ClickHandler handler;
 
-    public ProductRowContent(ProductDetail product, DeliveryDetail delivery, ClickHandler handler, ProductWarningState warningState, LocaleFormatter formatter, ValueState stockByProduct, byte b) {
+    public ProductRowContent(ProductDetail product, DeliveryDetail delivery, ClickHandler handler, ProductWarningState warningState, LocaleFormatter formatter, State stockByProduct, byte b) {
         this.kind = b;
         this.product = product;
         this.delivery = delivery;
@@ -23,7 +24,7 @@ public final class ProductRowContent implements ThreeArgFunction {
         this.stockByProduct = stockByProduct;
     }
 
-    public final ValueState stockByProduct;
+    public final State stockByProduct;
 
     @Override // app.ui.ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one of four sections from a single invoke. Each constructor fixes variant and stores its
@@ -274,8 +275,8 @@ public final class ScreenContent2 implements Function3 {
                     {
                         MarketRepository repository = (MarketRepository) screen;
                         LocaleFormatter formatter = (LocaleFormatter) needIcon;
-                        ReadableState prices = (WritableState) onAddToken;
-                        ReadableState loading = (WritableState) userPreferences;
+                        State prices = (WritableState) onAddToken;
+                        State loading = (WritableState) userPreferences;
                         SplitCallbacks padding = (SplitCallbacks) scope;
                         Composer composer = (Composer) composerObject;
                         int changed = (Integer) changedObject;
@@ -331,7 +332,7 @@ public final class ScreenContent2 implements Function3 {
                             }
                             // The state starts at 0 and reloads when the country changes. A value
                             // of 0 or below shows no version line.
-                            ReadableState version = StateProducers.produceState(initial, country, (Function2) loader,
+                            State version = StateProducers.produceState(initial, country, (Function2) loader,
                                     composer, 6);
                             if (((Number) version.getValue()).longValue() > 0L) {
                                 composer.startReplaceGroup(-1877143434);

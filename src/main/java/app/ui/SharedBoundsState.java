@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
 
 public final class SharedBoundsState {
     public final ResourceHolder sourceKey;
@@ -7,10 +8,10 @@ public final class SharedBoundsState {
     public long sourceEnd;
     public long targetStart;
     public long targetEnd;
-    public final ObservableState visibleFlag = StateFactory.mutableOf(Boolean.TRUE);
-    public final ObservableState pressedFlag = StateFactory.mutableOf(Boolean.FALSE);
+    public final MutableState visibleFlag = StateFactory.mutableOf(Boolean.TRUE);
+    public final MutableState pressedFlag = StateFactory.mutableOf(Boolean.FALSE);
     public final FloatMutableState progress = new FloatMutableState(0.0f);
-    public final MutableValue timestamp = new MutableValue(0L);
+    public final MutableState timestamp = new MutableState(0L);
     public final FloatMutableState scale = new FloatMutableState(1.0f);
 
     /**

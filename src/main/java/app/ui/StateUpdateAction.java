@@ -1,5 +1,6 @@
 package app.ui;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * One task class covers many state updates. The variant byte, fixed at construction, picks the
@@ -95,7 +96,7 @@ public final class StateUpdateAction implements Task {
             // Any variant outside 0-23 writes nothing and returns the current value cast to
             // StateValue instead of Unit.
             default:
-                return (StateValue) this.state.getValue();
+                return (State) this.state.getValue();
         }
     }
 }

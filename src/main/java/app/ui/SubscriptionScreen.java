@@ -7,6 +7,7 @@ import com.fensavel.pharmacy.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body that renders one of two screens into a BoxScope; invoke takes the scope, the
@@ -87,7 +88,7 @@ public final class SubscriptionScreen implements ThreeArgFunction {
             final WritableState writableState = (WritableState)this.status;
             final StateHolder stateHolder = (StateHolder)this.titleText;
             // The value of this state is cast to List below, so it must never be null.
-            final ReadableState historyState = (ReadableState)this.onDismiss;
+            final State historyState = (State)this.onDismiss;
             final BoxScope boxScope = (BoxScope)o;
             final Composer composer = (Composer)o2;
             int intValue = (int)o3;

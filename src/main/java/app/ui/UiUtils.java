@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.runtime.MutableState;
 
 public abstract class UiUtils {
 
@@ -294,20 +295,20 @@ public abstract class UiUtils {
                 rememberedQuery = StateFactory.stateOf("");
                 composer.updateRememberedValue(rememberedQuery);
             }
-            MutableValue query = (MutableValue) rememberedQuery;
+            MutableState query = (MutableState) rememberedQuery;
             Object rememberedResults = composer.rememberedValue();
             NoResults noResults = NoResults.INSTANCE;
             if (rememberedResults == empty) {
                 rememberedResults = StateFactory.stateOf(noResults);
                 composer.updateRememberedValue(rememberedResults);
             }
-            MutableValue results = (MutableValue) rememberedResults;
+            MutableState results = (MutableState) rememberedResults;
             Object rememberedSelection = composer.rememberedValue();
             if (rememberedSelection == empty) {
                 rememberedSelection = StateFactory.stateOf(null);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            MutableValue selected = (MutableValue) rememberedSelection;
+            MutableState selected = (MutableState) rememberedSelection;
             boolean queryChanged = composer.changed((String) query.getValue()) | composer.changed(resolver);
             Object rememberedStream = composer.rememberedValue();
             // The search stream is recreated whenever the query text or the resolver changes;
@@ -316,7 +317,7 @@ public abstract class UiUtils {
                 rememberedStream = app.codeRepository().searchCodes(8, (String) query.getValue(), resolver.locale);
                 composer.updateRememberedValue(rememberedStream);
             }
-            MutableValue matches = PagingKt.collectAsState((DataStream) rememberedStream, noResults, composer, 48);
+            MutableState matches = PagingKt.collectAsState((DataStream) rememberedStream, noResults, composer, 48);
             // Passing "%s" as the argument leaves a placeholder in the text, so it can be filled
             // in later with the linked name.
             String linkedText = ResourceStrings.format(R.string.code_linked, new Object[]{"%s"}, composer);
@@ -345,7 +346,7 @@ public abstract class UiUtils {
                 // callback changed.
                 int linkedChanged = (flags & 0x70) != 32 ? 0 : linkedFlag;
                 Object rememberedPick = composer.rememberedValue();
-                MutableValue selection;
+                MutableState selection;
                 // The pick handler is rebuilt only when onLinked was reported changed (the 32 bit)
                 // or no handler is remembered yet.
                 if (linkedChanged == 0 && rememberedPick != empty) {
@@ -442,32 +443,32 @@ public abstract class UiUtils {
                 rememberedPrice = StateFactory.stateOf(priceText);
                 composer.updateRememberedValue(rememberedPrice);
             }
-            MutableValue priceInput = (MutableValue) rememberedPrice;
+            MutableState priceInput = (MutableState) rememberedPrice;
             Object rememberedNote = composer.rememberedValue();
             if (rememberedNote == empty) {
                 rememberedNote = StateFactory.stateOf("");
                 composer.updateRememberedValue(rememberedNote);
             }
-            MutableValue noteInput = (MutableValue) rememberedNote;
+            MutableState noteInput = (MutableState) rememberedNote;
             Object rememberedQuantity = composer.rememberedValue();
             if (rememberedQuantity == empty) {
                 // The quantity field starts at 1, and no expiry date is set.
                 rememberedQuantity = StateFactory.stateOf(1);
                 composer.updateRememberedValue(rememberedQuantity);
             }
-            MutableValue quantity = (MutableValue) rememberedQuantity;
+            MutableState quantity = (MutableState) rememberedQuantity;
             Object rememberedExpiry = composer.rememberedValue();
             if (rememberedExpiry == empty) {
                 rememberedExpiry = StateFactory.stateOf(null);
                 composer.updateRememberedValue(rememberedExpiry);
             }
-            MutableValue expiryDate = (MutableValue) rememberedExpiry;
+            MutableState expiryDate = (MutableState) rememberedExpiry;
             Object rememberedSaving = composer.rememberedValue();
             if (rememberedSaving == empty) {
                 rememberedSaving = StateFactory.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSaving);
             }
-            MutableValue saving = (MutableValue) rememberedSaving;
+            MutableState saving = (MutableState) rememberedSaving;
             NormalizerRules rules = NameNormalizer.rules;
             String name = NameNormalizer.collapseWords(item.rawName);
             UiHelpers.RenderDetailLayout(onDismiss,

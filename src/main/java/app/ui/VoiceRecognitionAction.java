@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.speech.SpeechRecognizer;
 import app.ui.n05;
+import androidx.compose.runtime.State;
 
 /**
  * Action with two variants: {@code stateIndex} 0 applies a parsed amount,
@@ -37,7 +38,7 @@ public final class VoiceRecognitionAction implements Task {
                 CoroutineScope0 coroutineScope = (CoroutineScope0) state;
                 MarketRepository repository = (MarketRepository) speechData;
                 ClickHandler event = (ClickHandler) viewModel;
-                ValueState errorState = (ValueState) this.onError;
+                State errorState = (State) this.onError;
                 WritableState text = recognizedText;
                 // Text that cannot be parsed leaves the amount, the confirmation flag and the
                 // pending value unchanged.
@@ -112,7 +113,7 @@ public final class VoiceRecognitionAction implements Task {
      * Builds variant 0. Here isListening is the confirmation flag and partialResult receives the
      * pending difference.
      */
-    public VoiceRecognitionAction(AmountTarget target, CoroutineScope0 coroutineScope, WritableState drafts, WritableState query, WritableState pending, MarketRepository marketRepository, ClickHandler clickHandler, String language, Context context, WritableState mutableState, ValueState errorState) {
+    public VoiceRecognitionAction(AmountTarget target, CoroutineScope0 coroutineScope, WritableState drafts, WritableState query, WritableState pending, MarketRepository marketRepository, ClickHandler clickHandler, String language, Context context, WritableState mutableState, State errorState) {
         this.stateIndex = 0;
         this.scope = target;
         this.state = coroutineScope;

@@ -32,7 +32,7 @@ import app.ui.IconsCompanion;
 import app.ui.LanguageCheck;
 import app.ui.LocaleListHelper;
 import app.ui.MarketRepository;
-import app.ui.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.ui.NullableWrapper;
 import app.ui.SelectorFunction;
 import app.ui.StateFactory;
@@ -73,7 +73,7 @@ public final class MainActivity extends ComponentActivityBase {
      * Written only in onCreate and onNewIntent, and only with a non-null value. Nothing here
      * resets it to null.
      */
-    public final MutableValue routeState;
+    public final MutableState routeState;
 
     /** Sets up the splash screen, the system bars, the first-run language and the Compose content. */
     @Override
