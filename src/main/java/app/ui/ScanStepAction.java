@@ -17,13 +17,14 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tagged action whose kind byte picks the branch in invoke. Each branch reads dependencyA–E as its
  * own types, so a constructor must store each argument in the slot its kind's branch casts it
  * from.
  */
-public final class ScanStepAction implements AsyncAction {
+public final class ScanStepAction implements Function1 {
     public final byte kind;
     public final Object dependencyA;
     public final Object dependencyB;
@@ -119,7 +120,7 @@ public final class ScanStepAction implements AsyncAction {
                 final PreviewHolder previewHolder = (PreviewHolder)this.dependencyB;
                 final ax1 options = (ax1)this.dependencyC;
                 final Bounds bounds = (Bounds)this.dependencyD;
-                final AsyncAction asyncAction2 = (AsyncAction)this.dependencyE;
+                final Function1 asyncAction2 = (Function1)this.dependencyE;
                 final Target target = (Target)o;
                 final SourceInfo sourceInfo = previewHolder.source;
                 target.style = style;
@@ -527,10 +528,10 @@ public final class ScanStepAction implements AsyncAction {
             }
             default: {
                 final VoiceResults results = (VoiceResults)this.dependencyA;
-                final AsyncAction onItem = (AsyncAction)this.dependencyB;
+                final Function1 onItem = (Function1)this.dependencyB;
                 final WritableState state = (WritableState)this.dependencyE;
                 final StringResolver resolver2 = (StringResolver)this.dependencyC;
-                final AsyncAction onSection = (AsyncAction)this.dependencyD;
+                final Function1 onSection = (Function1)this.dependencyD;
                 final ListBuilder builder2 = (ListBuilder)o;
                 builder2.getClass();
                 final List own = results.own;

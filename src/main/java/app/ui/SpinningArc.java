@@ -1,11 +1,12 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a progress arc and a track arc over the rest of the circle, both
  * rotated about the center of the drawing area.
  */
-public final class SpinningArc implements AsyncAction {
+public final class SpinningArc implements Function1 {
     public final PriceState progress;
     public final boolean reverse;
     public final float maximumExpansion;

@@ -1,7 +1,8 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TimeFieldSetter implements AsyncAction {
+public final class TimeFieldSetter implements Function1 {
     public final byte kind;
     public final TimeField target;
 
