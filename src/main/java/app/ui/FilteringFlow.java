@@ -3,11 +3,12 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.Flow;
 
-public final class FilteringFlow implements FlowSource {
-    public final FlowSource upstream;
+public final class FilteringFlow implements Flow {
+    public final Flow upstream;
 
-    public FilteringFlow(FlowSource upstream) {
+    public FilteringFlow(Flow upstream) {
         this.upstream = upstream;
     }
 

@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class MedicineUtils {
     public static final ColorRole surfaceContainerColor = ColorRole.SurfaceContainerHigh;
@@ -836,14 +837,14 @@ public abstract class MedicineUtils {
                 orderFlow = appContainer.getDatabase().getOrderDao().observeCount();
                 composer.updateRemembered(orderFlow);
             }
-            PriceState orderCount = PagingKt.collectFlow((FlowSource) orderFlow, initialCount, composer, 48);
+            PriceState orderCount = PagingKt.collectFlow((Flow) orderFlow, initialCount, composer, 48);
 
             Object reminderFlow = composer.rememberedValue();
             if (reminderFlow == getEmpty) {
                 reminderFlow = appContainer.getDatabase().getReminderDao().observeCount();
                 composer.updateRemembered(reminderFlow);
             }
-            PriceState reminderCount = PagingKt.collectFlow((FlowSource) reminderFlow, initialCount, composer, 48);
+            PriceState reminderCount = PagingKt.collectFlow((Flow) reminderFlow, initialCount, composer, 48);
 
             boolean isGuide = CollectionUtils.isEqual((ContactState) contactState.getValue(), GuideState.INSTANCE);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
