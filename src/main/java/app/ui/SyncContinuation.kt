@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun emitRisingSnapshot(holder: CoroutineHolder, startMillis: Long, emitter: EventEmitter) {
     // Nothing is emitted until the holder completes; the snapshot always precedes its rising
@@ -128,7 +129,7 @@ suspend fun recordSalesAverage(holder: AppDatabaseHolder, record: SaleRecord, re
     }
 }
 
-suspend fun ensureRemoteFeed(holder: PriceRepository2, feed: ProfileSource, request: Continuation2) {
+suspend fun ensureRemoteFeed(holder: PriceRepository2, feed: ProfileSource, request: Continuation<Any?>) {
     holder.pendingRefresh?.invoke()
     feed.load(request)
 }
