@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * These are composables and formatting helpers for the medicine screens. They share the bundled
@@ -1259,7 +1260,7 @@ public abstract class MedicineComposablesKt {
         // The size is only a capacity hint; the list still grows as needed.
         ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(monthsBack, 10));
         Iterator iterator = monthsBack.iterator();
-        while (((ProgressionIterator) iterator).hasMore) {
+        while (((IntProgressionIterator) iterator).hasNext()) {
             // Calendar.MONTH is zero-based. Adding 12 keeps the operand non-negative for back
             // offsets up to 12. For example, in February (1), an offset of 3 gives (1 - 3 + 12) %
             // 12 = 10. With offsets counting down from 3, the labels run from three months back to

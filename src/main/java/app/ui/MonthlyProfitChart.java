@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * profits and revenues must hold an entry at every index of monthIndices.
@@ -36,7 +37,7 @@ public final class MonthlyProfitChart implements ThreeArgFunction {
          // Walk the months from last to first.
          Iterator iterator = new z02(start, end, step).iterator();
 
-         while (((ProgressionIterator) iterator).hasNext) {
+         while (((IntProgressionIterator) iterator).hasNext()) {
             int index = ((IntSequenceIterator) iterator).nextInt();
             Object month = months.get(index);
             String suffix;
