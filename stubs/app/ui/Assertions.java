@@ -14,6 +14,7 @@ public class Assertions implements Function2<Object, Object, Object> {
     public Object invoke(Object size, Object layoutDirection) { return 0; }
 
     public static void fail() { throw new IllegalArgumentException(); }
+    public static void fail(String message) { throw new IllegalArgumentException(message); }
     public static void unreachable() { throw new NoWhenBranchMatchedException(); }
     public static void noWhenBranchMatched() { throw new NoWhenBranchMatchedException(); }
 }

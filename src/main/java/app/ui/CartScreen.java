@@ -7,7 +7,6 @@ import com.fensavel.pharmacy.R;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Cart screen content, run by the composer with a scope, the composer itself and a changed
@@ -279,7 +278,7 @@ public final class CartScreen implements Function3 {
                   composer.updateRememberedValue(scanHandler);
                }
 
-               SurfaceHelper.cameraPreview(previewModifier, paused, null, (Function1) scanHandler, composer, 0, 4);
+               SurfaceHelper.cameraPreview(previewModifier, paused, null, (ClickHandler) scanHandler, composer, 0, 4);
                composer.endGroup(false);
             }
 
@@ -441,7 +440,7 @@ public final class CartScreen implements Function3 {
             composer.updateRememberedValue(queryHandler);
          }
 
-         Function1 onQueryChange = (Function1) queryHandler;
+         ClickHandler onQueryChange = (ClickHandler) queryHandler;
          String searchLabel = Strings.resource(R.string.search_medicine, composer);
          UiModifier searchModifier = UiExtras.focusRequester(this.rowAlignment);
          BackDispatcher searchController = this.searchController;
@@ -499,7 +498,7 @@ public final class CartScreen implements Function3 {
                composer.updateRememberedValue(resultsContent);
             }
 
-            LayoutHelpers.lazyColumn(0, 508, null, null, null, null, (Function1) resultsContent, composer, listState, resultsModifier, null, false);
+            LayoutHelpers.lazyColumn(0, 508, null, null, null, null, (ClickHandler) resultsContent, composer, listState, resultsModifier, null, false);
             composer.endGroup(false);
          } else {
             composer.startGroup(-1477964362);
@@ -604,7 +603,7 @@ public final class CartScreen implements Function3 {
                // The list state is navigationItems from the caller, not remembered here. The cart
                // scroll position therefore survives this body running again, unlike the results
                // list, whose state resets with its keys.
-               LayoutHelpers.lazyColumn(24576, 492, null, null, listSpacing, null, (Function1) listContent, composer, this.navigationItems, listModifier, null, false);
+               LayoutHelpers.lazyColumn(24576, 492, null, null, listSpacing, null, (ClickHandler) listContent, composer, this.navigationItems, listModifier, null, false);
                composer.endGroup(false);
             }
 

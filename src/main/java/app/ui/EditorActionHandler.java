@@ -1,13 +1,12 @@
 package app.ui;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One handler for several editor actions. kind picks the branch in invoke, and any kind other than
  * 0, 1 or 2 runs the default branch.
  */
-public final class EditorActionHandler implements Function1 {
+public final class EditorActionHandler implements ClickHandler {
     public final AutofillFragment fragment;
     public final byte kind;
 

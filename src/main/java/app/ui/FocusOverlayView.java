@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.jvm.functions.Function1;
 
 public final class FocusOverlayView extends FocusOverlayBase {
     public CameraDevice2 focusMeter;
@@ -60,7 +59,7 @@ public final class FocusOverlayView extends FocusOverlayBase {
         return this.focusLocked;
     }
 
-    public FocusOverlayView(final Function1 action, final boolean flag, final DragConfig config, final e43 orientation) {
+    public FocusOverlayView(final ClickHandler action, final boolean flag, final DragConfig config, final e43 orientation) {
         super(action, flag, config, orientation);
     }
 }

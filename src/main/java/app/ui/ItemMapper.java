@@ -9,12 +9,11 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the mapping, and any value above 28 runs the default branch, which returns TRUE.
  */
-public final class ItemMapper implements Function1 {
+public final class ItemMapper implements ClickHandler {
     public final byte kind;
 
     public ItemMapper(byte b) {

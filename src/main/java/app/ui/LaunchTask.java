@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
 
 public final class LaunchTask implements Task {
     public final byte kind;
@@ -19,7 +18,7 @@ public final class LaunchTask implements Task {
     /**
      * Builds kind 1, which clears the state and starts the scheduler task.
      */
-    public LaunchTask(final long timeoutMs, final String paramC, final MarketRepository dispatcher, final CoroutineScope scope, final DoseSample first, final Function1 paramB, final WritableState state, final CloseAction paramD, final ItemList2 paramA) {
+    public LaunchTask(final long timeoutMs, final String paramC, final MarketRepository dispatcher, final CoroutineScope scope, final DoseSample first, final ClickHandler paramB, final WritableState state, final CloseAction paramD, final ItemList2 paramA) {
         this.kind = 1;
         this.scope = scope;
         this.state = state;
@@ -84,7 +83,7 @@ public final class LaunchTask implements Task {
             default: {
                 final DoseSample sample = (DoseSample)this.first;
                 final ItemList2 paramA = (ItemList2)this.paramA;
-                final Function1 paramB = (Function1)this.paramB;
+                final ClickHandler paramB = (ClickHandler)this.paramB;
                 final String paramC = (String)this.paramC;
                 final CloseAction paramD = (CloseAction)this.paramD;
                 // The state is cleared before the task starts, so it is already null while the

@@ -17,14 +17,13 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Tagged action whose kind byte picks the branch in invoke. Each branch reads dependencyA–E as its
  * own types, so a constructor must store each argument in the slot its kind's branch casts it
  * from.
  */
-public final class ScanStepAction implements Function1 {
+public final class ScanStepAction implements ClickHandler {
     public final byte kind;
     public final Object dependencyA;
     public final Object dependencyB;
@@ -120,7 +119,7 @@ public final class ScanStepAction implements Function1 {
                 final PreviewHolder previewHolder = (PreviewHolder)this.dependencyB;
                 final ax1 options = (ax1)this.dependencyC;
                 final Bounds bounds = (Bounds)this.dependencyD;
-                final Function1 asyncAction2 = (Function1)this.dependencyE;
+                final ClickHandler asyncAction2 = (ClickHandler)this.dependencyE;
                 final Target target = (Target)o;
                 final SourceInfo sourceInfo = previewHolder.source;
                 target.style = style;
@@ -528,10 +527,10 @@ public final class ScanStepAction implements Function1 {
             }
             default: {
                 final VoiceResults results = (VoiceResults)this.dependencyA;
-                final Function1 onItem = (Function1)this.dependencyB;
+                final ClickHandler onItem = (ClickHandler)this.dependencyB;
                 final WritableState state = (WritableState)this.dependencyE;
                 final StringResolver resolver2 = (StringResolver)this.dependencyC;
-                final Function1 onSection = (Function1)this.dependencyD;
+                final ClickHandler onSection = (ClickHandler)this.dependencyD;
                 final ListBuilder builder2 = (ListBuilder)o;
                 builder2.getClass();
                 final List own = results.own;

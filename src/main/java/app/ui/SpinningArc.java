@@ -1,12 +1,11 @@
 package app.ui;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a progress arc and a track arc over the rest of the circle, both
  * rotated about the center of the drawing area.
  */
-public final class SpinningArc implements Function1 {
+public final class SpinningArc implements ClickHandler {
     public final PriceState progress;
     public final boolean reverse;
     public final float maximumExpansion;

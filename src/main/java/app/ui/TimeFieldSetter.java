@@ -1,8 +1,7 @@
 package app.ui;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class TimeFieldSetter implements Function1 {
+public final class TimeFieldSetter implements ClickHandler {
     public final byte kind;
     public final TimeField target;
 
