@@ -1,4 +1,5 @@
 package app.ui;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Keeps the controller registered with the dispatcher for as long as a session is set, and fails
@@ -39,7 +40,7 @@ public final class CameraControlBinder implements CameraControl {
             if (controller.pendingSetup != null) {
                 // Each pending value is read and cleared under the lock before it is completed, so
                 // it is completed exceptionally only once.
-                KeyType pendingSetup = controller.pendingSetup;
+                CompletableDeferred pendingSetup = controller.pendingSetup;
                 controller.pendingSetup = null;
                 pendingSetup.completeExceptionally(
                         new CameraControlException(
@@ -48,7 +49,7 @@ public final class CameraControlBinder implements CameraControl {
                 );
             }
             if (controller.pendingReset != null) {
-                KeyType pendingReset = controller.pendingReset;
+                CompletableDeferred pendingReset = controller.pendingReset;
                 controller.pendingReset = null;
                 pendingReset.completeExceptionally(
                         new CameraControlException(

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Each instance runs exactly one of the bodies in resume, chosen by state. The three fields hold
@@ -449,7 +450,7 @@ public final class FocusSearchOption implements Handler {
                 }
                 case 11: {
                     ListFetchResult fetchResult = (ListFetchResult) first;
-                    KeyType deferred = (KeyType) second;
+                    CompletableDeferred deferred = (CompletableDeferred) second;
                     ValueMapper3 sink = (ValueMapper3) third;
                     Throwable error = (Throwable) object;
                     // A CancellationException cancels the deferred value, and any other error
@@ -457,9 +458,9 @@ public final class FocusSearchOption implements Handler {
                     // the deferred value.
                     if (error != null) {
                         if (error instanceof CancellationException) {
-                            deferred.cancelWith((CancellationException) error);
+                            deferred.cancel((CancellationException) error);
                         } else {
-                            deferred.fail(error);
+                            deferred.completeExceptionally(error);
                         }
                     } else {
                         sink.accept(fetchResult.getItems());
