@@ -4,6 +4,8 @@ import com.fensavel.pharmacy.R;
 
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content for a list of alternatives. A nonzero kind shows one message line, and kind 0

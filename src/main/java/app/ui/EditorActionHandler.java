@@ -6,7 +6,7 @@ import java.util.List;
  * One handler for several editor actions. kind picks the branch in invoke, and any kind other than
  * 0, 1 or 2 runs the default branch.
  */
-public final class EditorActionHandler implements AsyncAction {
+public final class EditorActionHandler implements ClickHandler {
     public final AutofillFragment fragment;
     public final byte kind;
 

@@ -17,6 +17,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Each instance runs exactly one of the bodies in resume, chosen by state. The three fields hold
@@ -93,7 +98,7 @@ public final class FocusSearchOption implements Handler {
                     // The change is attached before the value is read, so the transform sees the
                     // current value.
                     Theme.attach(change, updater.owner);
-                    MutableValue valueState = change.valueState;
+                    MutableState valueState = change.valueState;
                     Object transformed = updater.transform(valueState.getValue());
                     // When the transformed value equals the current one, nothing is written and
                     // the change is not cancelled. When it differs, both owners get the new value
@@ -445,7 +450,7 @@ public final class FocusSearchOption implements Handler {
                 }
                 case 11: {
                     ListFetchResult fetchResult = (ListFetchResult) first;
-                    KeyType deferred = (KeyType) second;
+                    CompletableDeferred deferred = (CompletableDeferred) second;
                     ValueMapper3 sink = (ValueMapper3) third;
                     Throwable error = (Throwable) object;
                     // A CancellationException cancels the deferred value, and any other error
@@ -453,9 +458,9 @@ public final class FocusSearchOption implements Handler {
                     // the deferred value.
                     if (error != null) {
                         if (error instanceof CancellationException) {
-                            deferred.cancelWith((CancellationException) error);
+                            deferred.cancel((CancellationException) error);
                         } else {
-                            deferred.fail(error);
+                            deferred.completeExceptionally(error);
                         }
                     } else {
                         sink.accept(fetchResult.getItems());
@@ -590,7 +595,7 @@ public final class FocusSearchOption implements Handler {
                     // While visible, the position comes from the anchor of the current state
                     // value. Otherwise the live offset is used.
                     if (visible) {
-                        offset = stateHolder.anchors().positionOf(((ValueState) node.stateHolder.state).getValue());
+                        offset = stateHolder.anchors().positionOf(((State) node.stateHolder.state).getValue());
                     } else {
                         offset = stateHolder.offset();
                     }

@@ -6,6 +6,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.Set;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Card body for four card kinds in one class. Kind picks the branch in invoke and fixes how data1
@@ -41,7 +42,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
         // so a slot of the wrong type throws ClassCastException only when its branch runs.
         byte b = this.kind;
         Object emptyMarker = ComposerEmpty.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object nodeFactory = ActiveNode.FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object obj4 = this.data5;

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.Unit;
 
 /**
  * Content lambda for the search screen. It takes the content padding, the composer and change

@@ -16,6 +16,11 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 public abstract class OnboardingUiKt implements HelperContract {
     /**
@@ -1061,7 +1066,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             // The walk ends at a ContinuationBase or when callerFrame returns null. A caller that
             // is both a ContinuationBase and a holder is still found, because the holder test runs
             // before the loop condition is checked again.
-            while (!(frame instanceof ContinuationBase)) {
+            while (!(frame instanceof DispatchedCoroutine)) {
                 frame = frame.callerFrame();
                 if (frame == null) {
                     break;
@@ -1506,11 +1511,11 @@ public abstract class OnboardingUiKt implements HelperContract {
                 loaderValue = new CountryLoader(app, readyCounts, null);
                 composer.updateRememberedValue(loaderValue);
             }
-            SuspendFunction loader = (SuspendFunction) loaderValue;
+            Function2 loader = (Function2) loaderValue;
             // The effect key is the constant unit value, so loading starts once when this step
             // enters composition. A loader remembered later for a different app is not started by
             // this effect.
-            Effects.launchedEffect(UnitValue.instance, loader, composer);
+            Effects.launchedEffect(Unit.INSTANCE, loader, composer);
             UiModifier padded = ComposeUiHelpers.paddingSymmetric(Background.fillMaxSize, 16.0f, 0.0f, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(Arrangements.columnTop, UiKeys.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1617,19 +1622,19 @@ public abstract class OnboardingUiKt implements HelperContract {
                 ratesValue = StateHolder.mutableStateOf(null);
                 composer.updateRememberedValue(ratesValue);
             }
-            ReadableState rates = (WritableState) ratesValue;
+            State rates = (WritableState) ratesValue;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
                 loadingValue = StateHolder.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(loadingValue);
             }
-            ReadableState loading = (WritableState) loadingValue;
+            State loading = (WritableState) loadingValue;
             // A new rate loader is remembered when either the options list or the app instance
             // changes.
             boolean loaderChanged = composer.changedInstance(options) | composer.changedInstance(app);
             Object loaderValue = composer.rememberedValue();
             Object loader;
-            ReadableState loadingState;
+            State loadingState;
             Iterable currencyOptions;
             if (!loaderChanged && loaderValue != empty) {
                 loader = loaderValue;
@@ -1639,10 +1644,10 @@ public abstract class OnboardingUiKt implements HelperContract {
                 loader = new RateLoader(currencyOptions = options, app, rates, loadingState = loading, null, (byte) 4);
                 composer.updateRememberedValue(loader);
             }
-            SuspendFunction loadRates = (SuspendFunction) loader;
+            Function2 loadRates = (Function2) loader;
             // The effect key is the constant unit value, so the rate load starts once when this
             // step enters composition. A loader remembered later is not started by this effect.
-            Effects.launchedEffect(UnitValue.instance, loadRates, composer);
+            Effects.launchedEffect(Unit.INSTANCE, loadRates, composer);
             String selected = (String) selection.getValue();
             Double rate;
             if (selected != null) {
@@ -1941,7 +1946,7 @@ public abstract class OnboardingUiKt implements HelperContract {
      * Lays out content in a box with a policy that is remembered once; later modifier changes
      * never replace the policy.
      */
-    public static final void SimpleLayout(UiModifier modifier, SuspendFunction content, Composer composer, int changed) {
+    public static final void SimpleLayout(UiModifier modifier, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(1090521195);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2281,7 +2286,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 composer.updateRememberedValue(signedInValue);
             }
             WritableState signedIn = (WritableState) signedInValue;
-            ReadableState location = StateFactory.collect(app.preferences().values, composer);
+            State location = StateFactory.collect(app.preferences().values, composer);
             int freeBox;
             // The free-box variant needs both sign-in and a location for which hasFreeBox returns
             // true.
@@ -2345,7 +2350,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             UiModifier materialized2 = CollectionUtils.materialize(composer, badge);
             composer.startReusableNode();
-            ReadableState grantedState = notificationsGranted;
+            State grantedState = notificationsGranted;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -3423,7 +3428,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             return context.plus(added);
         }
         IndexedOperation folder = new IndexedOperation((byte) 28);
-        EmptyContext empty = EmptyContext.instance;
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         return ((ContextChain) context.fold(empty, folder)).plus(
                 (ContextChain) (addedHasCopyable ? ((ContextChain) added).fold(empty, new IndexedOperation((byte) 29)) : addedValue));
     }

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Body of the patient form, run by the composer with the content padding, the composer and change
@@ -94,7 +96,7 @@ public final class PatientFormScreen implements ThreeArgFunction {
       // A skip is only possible when flags & 0x13 equals 18, for example padding unchanged (2)
       // plus bit 16 with bit 1 clear. Otherwise the body always runs.
       boolean render = composer.shouldExecute(flags & 1, (flags & 0x13) != 18);
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       if (render) {
          // Returning before any node is started leaves this group empty, so hiding the form needs
          // no matching endGroup calls.
@@ -338,7 +340,7 @@ public final class PatientFormScreen implements ThreeArgFunction {
             }
 
             int labelRes = ((Number) next).intValue();
-            ReadableState valuesState = values;
+            State valuesState = values;
             UiModifier cellModifier = ComposeUiHelpers.withClipShape(new WeightElement(1.0F, true), ShapeFactory.rounded(14.0F));
             LocalKey colorsKey = ColorsLocal.local;
             UiModifier cellBackground = BackgroundUtil.background(cellModifier, ((ColorPalette) composer.consume(colorsKey)).cardBackground, PharmacyComposeKt.DEFAULT_SHAPE);

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Rescales stored money columns from each sale's rate to newRate. Kind 0 updates sale_items, kind
@@ -19,7 +20,7 @@ public final class SaleRateUpdate implements ClickHandler {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         double d = this.oldRate;

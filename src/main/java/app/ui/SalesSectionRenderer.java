@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Draws one animated demo card, chosen by the section index; progress drives the animation.

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One handler type for several screens. Each constructor fixes stage, and invokeSuspend casts the
@@ -111,7 +113,7 @@ public final class ScanContinuation implements ClickHandler {
    }
 
    @Override
-   public final Object invokeSuspend(Object arg) {
+   public final Object invoke(Object arg) {
       byte stage = this.stage;
       Unit unit = Unit.INSTANCE;
       switch(stage) {

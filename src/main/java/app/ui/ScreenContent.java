@@ -7,6 +7,7 @@ import com.fensavel.pharmacy.R;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Holds the bodies of several composable lambdas in one class; {@link #variant} selects the body
@@ -219,7 +220,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Modifier modifier = (Modifier) obj6;
@@ -258,7 +259,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ClickHandler clickHandler5 = (ClickHandler) obj6;
@@ -267,7 +268,7 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListSelector.selectorField(clickHandler5, modifier2, clickHandler6, composer5, ArgsHolder.changedFlags(49));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // first holds pairs of key and label. second is the selected key, compared against
@@ -350,7 +351,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 BackupSettings backupSettings = (BackupSettings) obj5;
@@ -359,7 +360,7 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListSelector.settingsItem(backupSettings, str2, modifier3, composer7, ArgsHolder.changedFlags(385));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ImageVector imageVector = (ImageVector) obj5;
@@ -368,7 +369,7 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListSelector.iconLabel(imageVector, str3, task, composer8, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ContentSlot contentSlot = (ContentSlot) obj5;
@@ -404,7 +405,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CardState cardState = (CardState) obj6;
@@ -413,7 +414,7 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Card.content(cardState, cardPalette, content, composer, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 BannerState bannerState = (BannerState) obj6;
@@ -422,7 +423,7 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Banner.banner(bannerState, weight, task, composer, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Modifier modifier = (Modifier) obj6;
@@ -431,7 +432,7 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MathDurations.section(modifier, sectionStyle, content, composer, ArgsHolder.changedFlags(385));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 NodeSetter setModifier = UiDefaults.SET_MODIFIER;
@@ -567,7 +568,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ProductWithStock product = (ProductWithStock) obj6;
@@ -576,7 +577,7 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PharmacyComposeKt.productActions(product, task, task2, composer, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String label = (String) obj6;
@@ -585,7 +586,7 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PharmacyComposeKt.labeledText(label, sequence, modifier, composer, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 List list2 = (List) obj5;
@@ -594,7 +595,7 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DrugInfoKt.drugInfo(list2, l, str5, composer11, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LaunchScope scope = (LaunchScope) obj6;
@@ -605,7 +606,7 @@ public final class ScreenContent implements RenderFunction {
                 float floatValue = ((Float) obj).floatValue();
                 ((Float) obj2).getClass();
                 Launcher.launch(scope, null, null, new AnimateTask(floatValue, animatedValue, scopeBase, null), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ProductWithStock product = (ProductWithStock) obj6;
@@ -626,7 +627,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ProductWithStock productWithStock = (ProductWithStock) obj5;
@@ -635,7 +636,7 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ProductRowItemHolder.productRow(productWithStock, str6, weight, composer13, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Map map = (Map) obj6;
@@ -692,7 +693,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 DeliveryDetail deliveryDetail = (DeliveryDetail) obj6;
@@ -701,7 +702,7 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PrescriptionScreens.deliveryDetail(deliveryDetail, product, task, composer, ArgsHolder.changedFlags(385));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ScrollProgress scrollProgress = (ScrollProgress) obj6;
@@ -716,7 +717,7 @@ public final class ScreenContent implements RenderFunction {
                 ScrollFlingController scrollFlingController2 = debouncer.controller;
                 float consumed = scrollFlingController.toFloat(scrollFlingController.reverseConsumed(scrollFlingController2.performScroll(scrollFlingController2.scope, delta, 1)));
                 scrollProgress.consumed += consumed;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Count count = (Count) obj6;
@@ -725,7 +726,7 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.countControl(count, clickHandler8, task3, composer15, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 CoroutineTask coroutineTask = (CoroutineTask) obj6;
@@ -734,7 +735,7 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.taskHost(coroutineTask, renderFunction, task4, composer16, ArgsHolder.changedFlags(385));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ConfirmationState confirmationState = (ConfirmationState) obj6;
@@ -743,7 +744,7 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.confirmationRow(confirmationState, task5, task6, composer17, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 StateHolder state3 = (StateHolder) obj5;
@@ -763,7 +764,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ClipState clipState = (ClipState) obj6;
@@ -772,7 +773,7 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ClipUtil.clipBox(clipState, modifier4, content, composer19, ArgsHolder.changedFlags(391));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MvpPresenter mvpPresenter = (MvpPresenter) obj6;
@@ -803,7 +804,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,12 +8,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one of four sections from a single invoke. Each constructor fixes variant and stores its
  * arguments in the shared Object fields, and invoke casts them back according to variant.
  */
-public final class ScreenContent2 implements ComposableFunction3 {
+public final class ScreenContent2 implements Function3 {
     // Selects which screen section this instance renders.
     public final byte variant;
     /**
@@ -271,8 +276,8 @@ public final class ScreenContent2 implements ComposableFunction3 {
                     {
                         MarketRepository repository = (MarketRepository) screen;
                         LocaleFormatter formatter = (LocaleFormatter) needIcon;
-                        ReadableState prices = (WritableState) onAddToken;
-                        ReadableState loading = (WritableState) userPreferences;
+                        State prices = (WritableState) onAddToken;
+                        State loading = (WritableState) userPreferences;
                         SplitCallbacks padding = (SplitCallbacks) scope;
                         Composer composer = (Composer) composerObject;
                         int changed = (Integer) changedObject;
@@ -328,7 +333,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             }
                             // The state starts at 0 and reloads when the country changes. A value
                             // of 0 or below shows no version line.
-                            ReadableState version = StateProducers.produceState(initial, country, (SuspendFunction) loader,
+                            State version = StateProducers.produceState(initial, country, (Function2) loader,
                                     composer, 6);
                             if (((Number) version.getValue()).longValue() > 0L) {
                                 composer.startReplaceGroup(-1877143434);

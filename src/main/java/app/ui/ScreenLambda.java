@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Composable content blocks for several screens; {@link #kind} selects which one is drawn.
@@ -174,7 +175,7 @@ public final class ScreenLambda implements ThreeArgFunction {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawSellPrice(Object receiver, Object p1, Object p2) {
@@ -226,7 +227,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawItemTiles(Object receiver, Object p1, Object p2) {
@@ -321,7 +322,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             composer.skipToGroupEnd();
 
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
 
     }
 
@@ -395,7 +396,7 @@ public final class ScreenLambda implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawShelfDetails(Object receiver, Object p1, Object p2) {
@@ -426,7 +427,7 @@ public final class ScreenLambda implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawEmptyState(Object receiver, Object p1, Object p2) {
@@ -455,7 +456,7 @@ public final class ScreenLambda implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawActionButtons(Object receiver, Object p1, Object p2) {
@@ -503,7 +504,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             composer.skipToGroupEnd();
 
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawWarningDialog(Object receiver, Object p1, Object p2) {
@@ -547,7 +548,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             composer.skipToGroupEnd();
 
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawShelfSortResult(Object receiver, Object p1, Object p2) {
@@ -596,7 +597,7 @@ public final class ScreenLambda implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawProductHeader(Object receiver, Object p1, Object p2) {
@@ -672,7 +673,7 @@ public final class ScreenLambda implements ThreeArgFunction {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -680,7 +681,7 @@ public final class ScreenLambda implements ThreeArgFunction {
         ModifierCompanion companion = ModifierCompanion.instance;
         Object empty = ComposerEmpty.EMPTY;
         Object factory = ActiveNode.FACTORY;
-        UnitValue done = UnitValue.instance;
+        Unit done = Unit.INSTANCE;
         // This switch covers every kind value, and each branch returns the unit value whether it
         // drew or skipped.
         switch (this.kind) {

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -61,7 +62,7 @@ public final class ShopContent implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ContentScope scope2 = (ContentScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
@@ -119,7 +120,7 @@ public final class ShopContent implements ThreeArgFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

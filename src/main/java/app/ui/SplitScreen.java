@@ -4,6 +4,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Holds the captured values for several composable bodies in one class. kind picks the body, and
@@ -231,6 +232,6 @@ public final class SplitScreen implements PairFunction {
                 SplitSummary.TopPanel(parentState, state, localState, onIncrement, hasStrips, onStripChange, onAdd, composer, flags);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

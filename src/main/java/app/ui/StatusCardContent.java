@@ -4,13 +4,15 @@ import android.content.Context;
 
 import com.fensavel.pharmacy.R;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable card for an OpenRequest. Mode 0 shows the title, subtitle, status badge and an
  * actions row. Mode 1 shows the label, the item name and one action. The two constructors take the
  * same types, and the parameter order alone picks the mode.
  */
-public final class StatusCardContent implements ComposableFunction3 {
+public final class StatusCardContent implements Function3 {
 
     public final byte mode;
 
@@ -52,7 +54,7 @@ public final class StatusCardContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
         Object nodeFactory = ActiveNode.FACTORY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;

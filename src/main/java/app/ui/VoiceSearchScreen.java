@@ -6,6 +6,7 @@ import android.speech.SpeechRecognizer;
 
 import com.fensavel.pharmacy.R;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Builds the voice search panel: a title row with a close action, the mic animation, a status

@@ -25,14 +25,14 @@ import app.ui.ComposeHostView;
 import app.ui.ComposerUtils;
 import app.ui.ConfigurationChangeView;
 import app.ui.ContentHost;
-import app.ui.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.ui.FailureResult;
 import app.ui.FileTimeUtil;
 import app.ui.IconsCompanion;
 import app.ui.LanguageCheck;
 import app.ui.LocaleListHelper;
 import app.ui.MarketRepository;
-import app.ui.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.ui.NullableWrapper;
 import app.ui.SelectorFunction;
 import app.ui.StateFactory;
@@ -73,7 +73,7 @@ public final class MainActivity extends ComponentActivityBase {
      * Written only in onCreate and onNewIntent, and only with a non-null value. Nothing here
      * resets it to null.
      */
-    public final MutableValue routeState;
+    public final MutableState routeState;
 
     /** Sets up the splash screen, the system bars, the first-run language and the Compose content. */
     @Override
@@ -175,7 +175,7 @@ public final class MainActivity extends ComponentActivityBase {
                         LanguageCheck invoke = new LanguageCheck(this, null, (byte) 16);
                         // onCreate runs on the main thread, and this blocks it until LanguageCheck
                         // finishes.
-                        result = (Boolean) IconsCompanion.runBlocking(EmptyContext.INSTANCE, invoke);
+                        result = (Boolean) IconsCompanion.runBlocking(EmptyCoroutineContext.INSTANCE, invoke);
                         // A null result counts as a failure
                         result.getClass();
                     } catch (Throwable e) {
