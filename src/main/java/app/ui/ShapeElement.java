@@ -15,7 +15,7 @@ final class ShapeElement extends ModifierNodeElement {
     @Override
     public final boolean equals(Object o) {
         if ((o instanceof ShapeElement ? (ShapeElement) o : null) != null) {
-            int i = ColorAlpha.value;
+            int i = ColorAlpha.DEFAULT_ALPHA;
             if (ColorUtils.equalsColor(this.color, ((ShapeElement) o).color) && CollectionUtils.equalsSafe(this.shape, ((ShapeElement) o).shape)) {
                 return true;
             }
@@ -35,7 +35,7 @@ final class ShapeElement extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        int i = ColorAlpha.value;
+        int i = ColorAlpha.DEFAULT_ALPHA;
         // 961 is 31 * 31.
         return this.shape.hashCode() + StringFormat.combineHash(1.0f, Long.hashCode(this.color) * 961, 31);
     }

@@ -1,0 +1,26 @@
+// Stand-in for Compose's SolidColor brush and its colour helpers (androidx.compose.ui.graphics.SolidColor, Color.copy).
+package app.ui;
+
+public final class Brush {
+    public static final long UNSPECIFIED = ColorAlpha.UNSPECIFIED;
+    public static final long TRANSPARENT = 0L;
+    public static final long baseColor = ColorAlpha.black;
+
+    public final long value;
+
+    public Brush(long value) {
+        this.value = value;
+    }
+
+    public static float alphaOf(long color) {
+        return ColorAlpha.alpha(color);
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorAlpha.withAlpha(alpha, color);
+    }
+
+    public static long copyWithAlpha(float alpha, long color) {
+        return ColorAlpha.withAlpha(alpha, color);
+    }
+}

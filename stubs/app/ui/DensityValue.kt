@@ -1,0 +1,20 @@
+// Stand-in for Compose's Density (androidx.compose.ui.unit.Density); DensityValue(v) also stands for a one-value animation vector.
+package app.ui
+
+interface DensityValue {
+    val density: Float get() = 1f
+    val fontScale: Float get() = 1f
+
+    fun toPx(dp: Float): Float = dp * density
+    fun toPixels(dp: Float): Float = toPx(dp)
+    fun roundToPx(dp: Float): Int = Math.round(toPx(dp))
+    fun toSp(px: Float): Float = px / (density * fontScale)
+    fun getMinZoomRatio(): Float = 1f
+    fun getMaxZoomRatio(): Float = 1f
+
+    companion object {
+        operator fun invoke(value: Float): DensityValue = object : DensityValue {
+            override val density: Float = value
+        }
+    }
+}
