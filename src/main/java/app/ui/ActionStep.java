@@ -17,13 +17,13 @@ public final class ActionStep implements SuspendFunction {
     public final SuspendFunction trailing;
     public final String name;
     public final Shape shapeSpec;
-    public final Modifier config;
+    public final Modifier2 config;
     public final boolean visible;
     public final AlignmentSpec alignment;
     public final int flags;
     public final SuspendFunction center;
 
-    public ActionStep(String name, ClickHandler action, Modifier config, boolean enabled, FontFamily colors, SuspendFunction leading, SuspendFunction trailing, SuspendFunction center, ScaleSpec scale, RadiusSpec radius, ShadowSpec shadow, boolean visible, int maxLines, int wrapFlag, Shape shapeSpec, AlignmentSpec alignment, int flags) {
+    public ActionStep(String name, ClickHandler action, Modifier2 config, boolean enabled, FontFamily colors, SuspendFunction leading, SuspendFunction trailing, SuspendFunction center, ScaleSpec scale, RadiusSpec radius, ShadowSpec shadow, boolean visible, int maxLines, int wrapFlag, Shape shapeSpec, AlignmentSpec alignment, int flags) {
         this.name = name;
         this.action = action;
         this.config = config;

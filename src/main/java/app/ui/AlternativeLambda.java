@@ -52,7 +52,7 @@ import app.ui.ub2;
 import app.ui.um0;
 import app.ui.uw3;
 import app.ui.vm0;
-import app.ui.wq2;
+import app.ui.Modifier2;
 import app.ui.xo1;
 import app.ui.y92;
 import app.ui.yn1;
@@ -205,7 +205,7 @@ public final class AlternativeLambda implements yn1 {
                         int hashCode = Long.hashCode(composer.T);
                         n93 locals = composer.m();
                         tq2 companion = tq2.a;
-                        wq2 modifier = i22.P(composer, companion);
+                        Modifier2 modifier = i22.P(composer, companion);
                         om0.j.getClass();
                         composer.e0();
                         boolean inserting = composer.S;
@@ -238,7 +238,7 @@ public final class AlternativeLambda implements yn1 {
                             String formLabel = md3.u(R.string.alt_other_form, new Object[]{dj4.M(form) ? "\u2014" : form}, composer);
                             et4 formStyle = ((bz4) composer.k(dz4.a)).i;
                             long formColor = ((bh0) composer.k(dh0.a)).s;
-                            wq2 formPadding = h22.d0(companion, 0.0F, 14.0F, 0.0F, 4.0F, 5);
+                            Modifier2 formPadding = h22.d0(companion, 0.0F, 14.0F, 0.0F, 4.0F, 5);
                             is4.b(formLabel, formPadding, formColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, formStyle, composer, 48, 0,
                                     131064);
                             composer.q(false);
@@ -246,8 +246,8 @@ public final class AlternativeLambda implements yn1 {
                             composer.b0(-1591562192);
                             composer.q(false);
                         }
-                        wq2 cardModifier = h22.A(od4.a, pw3.b(14.0F));
-                        wq2 clickModifier;
+                        Modifier2 cardModifier = h22.A(od4.a, pw3.b(14.0F));
+                        Modifier2 clickModifier;
                         // Without a stock entry for this id the row gets the bare companion
                         // modifier, so it has no click handler and no stock badge.
                         if (productWithStock != null) {
@@ -269,12 +269,12 @@ public final class AlternativeLambda implements yn1 {
                             composer.q(false);
                             clickModifier = companion;
                         }
-                        wq2 rowModifier = h22.a0(cardModifier.c(clickModifier), 4.0F, 8.0F);
+                        Modifier2 rowModifier = h22.a0(cardModifier.c(clickModifier), 4.0F, 8.0F);
                         nu vertical = q3.h0;
                         uw3 rowPolicy = tw3.a(au.b, vertical, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
                         n93 rowLocals = composer.m();
-                        wq2 rowMaterialized = i22.P(composer, rowModifier);
+                        Modifier2 rowMaterialized = i22.P(composer, rowModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(factory);
@@ -288,7 +288,7 @@ public final class AlternativeLambda implements yn1 {
                         mh0 textColumnPolicy = kh0.a(arrangement, horizontal, composer, 0);
                         int textColumnHash = Long.hashCode(composer.T);
                         n93 textColumnLocals = composer.m();
-                        wq2 textColumnModifier = i22.P(composer, weighted);
+                        Modifier2 textColumnModifier = i22.P(composer, weighted);
                         composer.e0();
                         if (composer.S) {
                             composer.l(factory);
@@ -324,7 +324,7 @@ public final class AlternativeLambda implements yn1 {
                         mh0 priceColumnPolicy = kh0.a(arrangement, q3.l0, composer, 48);
                         int priceColumnHash = Long.hashCode(composer.T);
                         n93 priceColumnLocals = composer.m();
-                        wq2 priceColumnModifier = i22.P(composer, companion);
+                        Modifier2 priceColumnModifier = i22.P(composer, companion);
                         composer.e0();
                         if (composer.S) {
                             composer.l(factory);
@@ -433,7 +433,7 @@ public final class AlternativeLambda implements yn1 {
                     if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
                         ProductWithStock product = (ProductWithStock) list.get(position);
                         composer.b0(-863213614);
-                        wq2 cardModifier = h22.A(od4.a, pw3.b(14.0F));
+                        Modifier2 cardModifier = h22.A(od4.a, pw3.b(14.0F));
                         // Every value captured by ItemAction appears in this check; adding a
                         // capture without adding it here leaves the stored handler using the old
                         // value.
@@ -444,12 +444,12 @@ public final class AlternativeLambda implements yn1 {
                             onClick = new ItemAction((cs0) third, (MarketRepository) fourth, product, query, (in1) first, (String) fifth, resolver, (in1) eighth);
                             composer.k0(onClick);
                         }
-                        wq2 rowModifier = h22.b0(ab0.p(cardModifier, false, null, (gn1) onClick, 15), 0.0F, 8.0F, 1);
+                        Modifier2 rowModifier = h22.b0(ab0.p(cardModifier, false, null, (gn1) onClick, 15), 0.0F, 8.0F, 1);
                         nu vertical = q3.h0;
                         uw3 rowPolicy = tw3.a(au.b, vertical, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         n93 locals = composer.m();
-                        wq2 rowMaterialized = i22.P(composer, rowModifier);
+                        Modifier2 rowMaterialized = i22.P(composer, rowModifier);
                         om0.j.getClass();
                         composer.e0();
                         boolean inserting = composer.S;
@@ -476,7 +476,7 @@ public final class AlternativeLambda implements yn1 {
                         mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         n93 columnLocals = composer.m();
-                        wq2 columnModifier = i22.P(composer, weighted);
+                        Modifier2 columnModifier = i22.P(composer, weighted);
                         composer.e0();
                         if (composer.S) {
                             composer.l(factory);

@@ -65,12 +65,12 @@ public final class AlternativesContent implements ThreeArgFunction {
                 // The clip comes before clickable, so the click area takes the 16-radius rounded
                 // shape. The padding comes after it, so the 12/14 padding lies inside the click
                 // area.
-                Modifier rowModifier = ComposeUiHelpers.paddingSymmetric(ChannelFlows.clickable(ComposeUiHelpers.clip(Dimens.fillMaxWidth, ShapeDefaults.rounded(16.0F)), false, null, alternativeItem.onClick, 15), 12.0F, 14.0F);
+                Modifier2 rowModifier = ComposeUiHelpers.paddingSymmetric(ChannelFlows.clickable(ComposeUiHelpers.clip(Dimens.fillMaxWidth, ShapeDefaults.rounded(16.0F)), false, null, alternativeItem.onClick, 15), 12.0F, 14.0F);
                 VerticalAlign centerVertically = AppSecurityHelper.centerVertically;
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ObjectFactory.horizontalStart, centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 Alignment2 locals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = CollectionUtils.materializeModifier(composer, rowModifier);
+                Modifier2 rowMaterialized = CollectionUtils.materializeModifier(composer, rowModifier);
                 // This opens the row node, which the end(true) after the trailing icon closes.
                 // Every node here follows the same order: start, create or reuse, set measure
                 // policy, locals, key hash, then modifier.
@@ -96,13 +96,13 @@ public final class AlternativesContent implements ThreeArgFunction {
                 ColumnIndex.set(rowMaterialized, setModifier, composer);
                 // The icon sits in a 36x36 box clipped to an 11-radius shape and filled with the
                 // theme container color. The 20-size icon is centered in it.
-                Modifier iconBox = ComposeUiHelpers.clip(Dimens.size(modifierBase, 36.0F), ShapeDefaults.rounded(11.0F));
+                Modifier2 iconBox = ComposeUiHelpers.clip(Dimens.size(modifierBase, 36.0F), ShapeDefaults.rounded(11.0F));
                 LocalKey themeLocal = ThemeLocals.appTheme;
-                Modifier iconBackground = Backgrounds.background(iconBox, ((AppTheme) composer.consume(themeLocal)).palette.container, ShapeValues.rectangle);
+                Modifier2 iconBackground = Backgrounds.background(iconBox, ((AppTheme) composer.consume(themeLocal)).palette.container, ShapeValues.rectangle);
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppSecurityHelper.center, false);
                 int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                 Alignment2 locals1 = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = CollectionUtils.materializeModifier(composer, iconBackground);
+                Modifier2 boxMaterialized = CollectionUtils.materializeModifier(composer, iconBackground);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -125,7 +125,7 @@ public final class AlternativesContent implements ThreeArgFunction {
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ObjectFactory.verticalTop, AppSecurityHelper.start, composer, 0);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 Alignment2 locals2 = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = CollectionUtils.materializeModifier(composer, weight);
+                Modifier2 columnMaterialized = CollectionUtils.materializeModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);

@@ -115,7 +115,7 @@ import app.ui.w74;
 import app.ui.wg0;
 import app.ui.wh5;
 import app.ui.wn1;
-import app.ui.wq2;
+import app.ui.Modifier2;
 import app.ui.wr;
 import app.ui.xc5;
 import app.ui.xk;
@@ -791,7 +791,7 @@ public abstract class AppHelpers implements HelperContract {
             mh0 measurePolicy = kh0.a(au.d, q3.j0, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             n93 locals = composer.m();
-            wq2 materialized = CollectionUtils.rememberModifier(composer, modifier);
+            Modifier2 materialized = CollectionUtils.rememberModifier(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.l(y92.N0);
@@ -1742,10 +1742,10 @@ public abstract class AppHelpers implements HelperContract {
         sv2.b(navController, "activation");
     }
 
-    public static final void ComposeRoot(xo1 composer, wq2 modifier) {
+    public static final void ComposeRoot(xo1 composer, Modifier2 modifier) {
         bb measurePolicy = bb.k;
         int hashCode = Long.hashCode(composer.T);
-        wq2 materialized = CollectionUtils.rememberModifier(composer, modifier);
+        Modifier2 materialized = CollectionUtils.rememberModifier(composer, modifier);
         n93 locals = composer.m();
         composer.e0();
         if (composer.S) {

@@ -108,13 +108,13 @@ public final class CartScreen implements ComposableFunction3 {
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
          ScreenLabels.productLabel("sell", composer, 6);
          EmptyModifier base = EmptyModifier.instance;
-         UiModifier rootModifier = InsetModifiers.applyInsets(ComposeUiHelpers.withOffsetModifier(base, scope).then(SizeModifiers.fullHeight));
+         Modifier2 rootModifier = InsetModifiers.applyInsets(ComposeUiHelpers.withOffsetModifier(base, scope).then(SizeModifiers.fullHeight));
          VerticalArrangement top = Arrangements.top;
          HorizontalAlign start = UiConstants.start;
          ColumnPolicy rootPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
          int rootHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap rootLocals = composer.currentLocals();
-         UiModifier rootMaterialized = LayoutHelpers.materialize(composer, rootModifier);
+         Modifier2 rootMaterialized = LayoutHelpers.materialize(composer, rootModifier);
          // Node pattern used throughout: startNode, then create a node on first insertion or reuse
          // the existing one, then set measure policy, locals, key hash and modifier. Each
          // startNode is closed later by endGroup(true).
@@ -139,11 +139,11 @@ public final class CartScreen implements ComposableFunction3 {
          NodeUpdater.set(rootMaterialized, setModifier, composer);
          // 16 dp horizontal padding, none vertical, for the camera and search block. The lists
          // below add their own 16 dp side padding.
-         UiModifier contentModifier = LayoutHelpers.applyDefaults(ComposeUiHelpers.paddingSymmetric(base, 16.0F, 0.0F, 2));
+         Modifier2 contentModifier = LayoutHelpers.applyDefaults(ComposeUiHelpers.paddingSymmetric(base, 16.0F, 0.0F, 2));
          ColumnPolicy contentPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
          int contentHash = Long.hashCode(composer.compoundKeyHash);
          LocalsMap contentLocals = composer.currentLocals();
-         UiModifier contentMaterialized = LayoutHelpers.materialize(composer, contentModifier);
+         Modifier2 contentMaterialized = LayoutHelpers.materialize(composer, contentModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -195,7 +195,7 @@ public final class CartScreen implements ComposableFunction3 {
             // compactCamera flips.
             PriceState cameraHeight = Animations.animateDp(compactCamera ? 76.0F : 170.0F, null, composer, 384, 10);
             FillModifier fullWidth = SizeModifiers.fullWidth;
-            UiModifier cameraRowModifier = SizeModifiers.height(fullWidth, ((DpValue) cameraHeight.getValue()).value);
+            Modifier2 cameraRowModifier = SizeModifiers.height(fullWidth, ((DpValue) cameraHeight.getValue()).value);
             // 8 dp between the camera box and the compact photo column, with children packed from
             // the start.
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
@@ -203,7 +203,7 @@ public final class CartScreen implements ComposableFunction3 {
             RowPolicy cameraRowPolicy = RowLayouts.rowPolicy(rowSpacing, topAlign, composer, 6);
             int cameraRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap cameraRowLocals = composer.currentLocals();
-            UiModifier cameraRowMaterialized = LayoutHelpers.materialize(composer, cameraRowModifier);
+            Modifier2 cameraRowMaterialized = LayoutHelpers.materialize(composer, cameraRowModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -218,11 +218,11 @@ public final class CartScreen implements ComposableFunction3 {
             // The camera box takes all row width left over by its sibling. In compact mode that
             // sibling is the 116 dp photo column, so the camera gets the full width minus 116 dp
             // minus the 8 dp gap.
-            UiModifier cameraBoxModifier = SizeModifiers.fillMaxHeight(rowScope.weight(base, 1.0F, true), 1.0F);
+            Modifier2 cameraBoxModifier = SizeModifiers.fillMaxHeight(rowScope.weight(base, 1.0F, true), 1.0F);
             BoxPolicy cameraBoxPolicy = BoxLayouts.boxPolicy(UiConstants.topStart, false);
             int cameraBoxHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap cameraBoxLocals = composer.currentLocals();
-            UiModifier cameraBoxMaterialized = LayoutHelpers.materialize(composer, cameraBoxModifier);
+            Modifier2 cameraBoxMaterialized = LayoutHelpers.materialize(composer, cameraBoxModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -244,7 +244,7 @@ public final class CartScreen implements ComposableFunction3 {
                composer.endGroup(false);
             } else {
                composer.startGroup(-17665668);
-               UiModifier previewModifier = boxScope.fillParent();
+               Modifier2 previewModifier = boxScope.fillParent();
                boolean busy = (Boolean) isBusy.getValue();
                ListTarget errorMessage = this.errorMessage;
                // Scanning pauses while nothing else is pending on the screen
@@ -329,7 +329,7 @@ public final class CartScreen implements ComposableFunction3 {
                }
 
                String toggleLabel = Strings.resource(compactCamera ? R.string.camera_bigger : R.string.camera_smaller, composer);
-               UiModifier toggleModifier = ComposeUiHelpers.paddingAll(boxScope.align(base, UiConstants.topEnd), 6.0F);
+               Modifier2 toggleModifier = ComposeUiHelpers.paddingAll(boxScope.align(base, UiConstants.topEnd), 6.0F);
                // The click handler captures compactCamera by value. It must be recreated whenever
                // that flag flips, or the button would toggle using the old value.
                boolean changedToggle = composer.changedFlag(compactCamera);
@@ -354,11 +354,11 @@ public final class CartScreen implements ComposableFunction3 {
             // Otherwise it gets its own full row below, after an 8 dp spacer.
             if (compactCamera) {
                composer.startGroup(-1853664674);
-               UiModifier photoColumnModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 116.0F), 1.0F);
+               Modifier2 photoColumnModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 116.0F), 1.0F);
                ColumnPolicy photoColumnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), start, composer, 6);
                int photoColumnHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap photoColumnLocals = composer.currentLocals();
-               UiModifier photoColumnMaterialized = LayoutHelpers.materialize(composer, photoColumnModifier);
+               Modifier2 photoColumnMaterialized = LayoutHelpers.materialize(composer, photoColumnModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -394,7 +394,7 @@ public final class CartScreen implements ComposableFunction3 {
                RowPolicy photoRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), topAlign, composer, 6);
                int photoRowHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap photoRowLocals = composer.currentLocals();
-               UiModifier photoRowMaterialized = LayoutHelpers.materialize(composer, base);
+               Modifier2 photoRowMaterialized = LayoutHelpers.materialize(composer, base);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -440,7 +440,7 @@ public final class CartScreen implements ComposableFunction3 {
 
          AsyncAction onQueryChange = (AsyncAction) queryHandler;
          String searchLabel = Strings.resource(R.string.search_medicine, composer);
-         UiModifier searchModifier = UiExtras.focusRequester(this.rowAlignment);
+         Modifier2 searchModifier = UiExtras.focusRequester(this.rowAlignment);
          BackDispatcher searchController = this.searchController;
          Task onScan;
          // With the search field hidden, onScan stays null and no scan callback reaches the search
@@ -472,7 +472,7 @@ public final class CartScreen implements ComposableFunction3 {
          // text counts as blank and keeps the cart list.
          if (!TextUtils2.isBlank((String) searchText.getValue())) {
             composer.startGroup(-1481635785);
-            UiModifier resultsModifier = ComposeUiHelpers.paddingSymmetric(ColumnWeights.weight(columnScope, base, 1.0F), 16.0F, 0.0F, 2);
+            Modifier2 resultsModifier = ComposeUiHelpers.paddingSymmetric(ColumnWeights.weight(columnScope, base, 1.0F), 16.0F, 0.0F, 2);
             String currentQuery = (String) searchText.getValue();
             PriceState products = this.products;
             // Empty product or customer lists give null keys, so the list state also resets when
@@ -504,11 +504,11 @@ public final class CartScreen implements ComposableFunction3 {
             // remaining column height, centered.
             if (items.isEmpty()) {
                composer.startGroup(-1477970438);
-               UiModifier emptyModifier = ColumnWeights.weight(columnScope, base, 1.0F).then(SizeModifiers.fullWidth);
+               Modifier2 emptyModifier = ColumnWeights.weight(columnScope, base, 1.0F).then(SizeModifiers.fullWidth);
                BoxPolicy emptyPolicy = BoxLayouts.boxPolicy(UiConstants.center, false);
                int emptyHash = Long.hashCode(composer.compoundKeyHash);
                LocalsMap emptyLocals = composer.currentLocals();
-               UiModifier emptyMaterialized = LayoutHelpers.materialize(composer, emptyModifier);
+               Modifier2 emptyMaterialized = LayoutHelpers.materialize(composer, emptyModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -585,7 +585,7 @@ public final class CartScreen implements ComposableFunction3 {
                TextStyleSpec headerStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).headerStyle;
                Texts.text(countLabel, ComposeUiHelpers.padding(base, 20.0F, 2.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 48,
                        0, 131068);
-               UiModifier listModifier = ComposeUiHelpers.paddingSymmetric(ColumnWeights.weight(columnScope, base, 1.0F), 16.0F, 0.0F, 2);
+               Modifier2 listModifier = ComposeUiHelpers.paddingSymmetric(ColumnWeights.weight(columnScope, base, 1.0F), 16.0F, 0.0F, 2);
                SpacedArrangement listSpacing = new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1));
                boolean changedList = composer.changedInstance(cart) | composer.changedInstance(navigator) | composer.changedInstance(actions) | composer.changedInstance(dataStore);
                Object listContent = composer.rememberedValue();
@@ -614,12 +614,12 @@ public final class CartScreen implements ComposableFunction3 {
             composer.startGroup(-1476129658);
             FillModifier fullWidth = SizeModifiers.fullWidth;
             LocalKey colorSchemeKey = ColorsLocalKey.local;
-            UiModifier totalRowModifier = ComposeUiHelpers.padding(Backgrounds.background(fullWidth, ((ColorsLocal) composer.consume(colorSchemeKey)).panelColor, rectangle), 16.0F, 8.0F);
+            Modifier2 totalRowModifier = ComposeUiHelpers.padding(Backgrounds.background(fullWidth, ((ColorsLocal) composer.consume(colorSchemeKey)).panelColor, rectangle), 16.0F, 8.0F);
             VerticalAlign centerAlign = UiConstants.centerVertical;
             RowPolicy totalRowPolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween, centerAlign, composer, 48);
             int totalRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap totalRowLocals = composer.currentLocals();
-            UiModifier totalRowMaterialized = LayoutHelpers.materialize(composer, totalRowModifier);
+            Modifier2 totalRowMaterialized = LayoutHelpers.materialize(composer, totalRowModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -631,11 +631,11 @@ public final class CartScreen implements ComposableFunction3 {
             NodeUpdater.set(totalRowLocals, setLocals, composer);
             LayoutShortcuts.setKeyHash(totalRowHash, composer, setKeyHash, composer);
             NodeUpdater.set(totalRowMaterialized, setModifier, composer);
-            UiModifier totalColumnModifier = rowScope.weight(base, 1.0F, true);
+            Modifier2 totalColumnModifier = rowScope.weight(base, 1.0F, true);
             ColumnPolicy totalColumnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int totalColumnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap totalColumnLocals = composer.currentLocals();
-            UiModifier totalColumnMaterialized = LayoutHelpers.materialize(composer, totalColumnModifier);
+            Modifier2 totalColumnMaterialized = LayoutHelpers.materialize(composer, totalColumnModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);

@@ -52,7 +52,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 }
             case 1:
                 {
-                    UiModifier modifier = (UiModifier) receiver;
+                    Modifier2 modifier = (Modifier2) receiver;
                     ComposableContent content = (ComposableContent) argument;
                     xo1 composer = (xo1) composerObject;
                     ((Integer) changedObj).getClass();
@@ -62,7 +62,7 @@ public final class ComposableCallSite implements SuspendFunction {
             case 2:
                 {
                     ItemSpec item = (ItemSpec) receiver;
-                    UiModifier modifier = (UiModifier) argument;
+                    Modifier2 modifier = (Modifier2) argument;
                     xo1 composer = (xo1) composerObject;
                     ((Integer) changedObj).getClass();
                     ItemContent.render(item, modifier, composer, ComposeFlags.updateChangedFlags(flags | 1));

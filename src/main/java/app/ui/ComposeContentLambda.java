@@ -2,7 +2,7 @@ package app.ui;
 
 public final class ComposeContentLambda implements SuspendFunction {
 
-    public final Modifier content;
+    public final Modifier2 content;
 
     public final Task composer;
 
@@ -18,7 +18,7 @@ public final class ComposeContentLambda implements SuspendFunction {
 
     public final byte scheme;
 
-    public ComposeContentLambda(Modifier content, Task composer, long changeKey, boolean flag, float fraction, SplitDataState modifier, int flags, int scheme) {
+    public ComposeContentLambda(Modifier2 content, Task composer, long changeKey, boolean flag, float fraction, SplitDataState modifier, int flags, int scheme) {
         super();
         this.content = content;
         this.composer = composer;

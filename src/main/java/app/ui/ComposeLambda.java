@@ -88,7 +88,7 @@ public final class ComposeLambda implements SuspendFunction {
                     int compositeKey = Long.hashCode(composer.compositionId);
                     LocalValues locals = composer.getCurrentDensity();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    UiModifier modifier = CollectionUtils.resolveModifier(composer, emptyModifier);
+                    Modifier2 modifier = CollectionUtils.resolveModifier(composer, emptyModifier);
                     composer.startNode();
                     boolean inserting = composer.inserting;
                     NodeFactory nodeFactory = ActiveNode.CONSTRUCTOR;
@@ -122,7 +122,7 @@ public final class ComposeLambda implements SuspendFunction {
                     RowPolicy rowPolicy = RowLayoutKt.measureRow(start, centerVertically, composer, 48);
                     int rowKey = Long.hashCode(composer.compositionId);
                     LocalValues rowLocals = composer.getCurrentDensity();
-                    UiModifier rowModifier = CollectionUtils.resolveModifier(composer, emptyModifier);
+                    Modifier2 rowModifier = CollectionUtils.resolveModifier(composer, emptyModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -164,7 +164,7 @@ public final class ComposeLambda implements SuspendFunction {
                         RowPolicy stripRowPolicy = RowLayoutKt.measureRow(start, centerVertically, composer, 48);
                         int stripKey = Long.hashCode(composer.compositionId);
                         LocalValues stripLocals = composer.getCurrentDensity();
-                        UiModifier stripModifier = CollectionUtils.resolveModifier(composer, emptyModifier);
+                        Modifier2 stripModifier = CollectionUtils.resolveModifier(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

@@ -86,7 +86,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 int mask2 = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(mask2 & 1, (mask2 & 0x11) != 16)) {
-                    Modifier sheetModifier = Closer.toModifier(ComposeUiHelpers.withPaddingDefaults(
+                    Modifier2 sheetModifier = Closer.toModifier(ComposeUiHelpers.withPaddingDefaults(
                             ComposeUiHelpers.withHorizontalVerticalDefaults(ListenerBridge.clickable(Background.BASE,
                                     ListenerBridge.rememberBackground(composer), true), 20.0f, 0.0f, 2), 0.0f,
                             0.0f, 0.0f, 24.0f, 7));
@@ -94,7 +94,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             ColumnPolicies.columnPolicy(ObjectFactory.TOP, AppSecurityHelper.TOP_ALIGN, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Alignment2 locals = composer.getOrCreatePatchedCompositionLocal();
-                    Modifier composed = CollectionUtils.withComposed(composer, sheetModifier);
+                    Modifier2 composed = CollectionUtils.withComposed(composer, sheetModifier);
                     Node.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -263,10 +263,10 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             return unit;
                         }
                         DeliveryDetail entry = (DeliveryDetail) entryCursor.next();
-                        Modifier rowModifier =
+                        Modifier2 rowModifier =
                                 ComposeUiHelpers.withClipShape(companion, ShapeDefaults.createDefaultShape());
                         LocalKey spacingKey = TypographyKey.KEY;
-                        Modifier cardBg = LazyListSupport.withBackgroundColor(rowModifier,
+                        Modifier2 cardBg = LazyListSupport.withBackgroundColor(rowModifier,
                                 ((SpacingHolder) composer4.consume(spacingKey)).palette.backgroundColor,
                                 PharmacyComposeKt.RECT_SHAPE);
                         // Keyed on entry only: a new groups list with the same entry keeps the
@@ -277,7 +277,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             lineHandler = new ActionRunnable(groups, entry, (byte) 27);
                             composer4.updateRememberedValue(lineHandler);
                         }
-                        Modifier clickableRow = ComposeUiHelpers.withPaddingValues(
+                        Modifier2 clickableRow = ComposeUiHelpers.withPaddingValues(
                                 ChannelFlows.clickable(cardBg, false, null, (Task) lineHandler, 15),
                                 12.0f, 6.0f, 8.0f, 6.0f);
                         VerticalAlign centerAlign = AppSecurityHelper.CENTER_ALIGN;
@@ -285,7 +285,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                                 ObjectFactory.START, centerAlign, composer4, 48);
                         int rowKeyHash = Long.hashCode(composer4.compoundKeyHash);
                         Alignment2 rowLocals = composer4.getOrCreatePatchedCompositionLocal();
-                        Modifier rowComposed = CollectionUtils.withComposed(composer4, clickableRow);
+                        Modifier2 rowComposed = CollectionUtils.withComposed(composer4, clickableRow);
                         Node.INSTANCE.getClass();
                         // Same node setup as in case 1, one node per entry, closed by
                         // endGroup(true) at the end of each iteration.
@@ -522,7 +522,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             case 13: {
                 Task flow = (Task) primary;
                 ClickHandler modifierList = (ClickHandler) secondary;
-                Modifier builder = (Modifier) p1;
+                Modifier2 builder = (Modifier2) p1;
                 Composer composer8 = (Composer) p2;
                 ((Integer) p3).getClass();
                 // This case has no skip check, so it always runs; it returns a Modifier after
@@ -568,7 +568,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     resolver = new ComposableListProvider(writeOwner, (byte) 3);
                     composer8.updateRememberedValue(resolver);
                 }
-                Modifier animateModifier = (Modifier) modifierList.handle((Task) resolver);
+                Modifier2 animateModifier = (Modifier2) modifierList.handle((Task) resolver);
                 composer8.endGroup(false);
                 return animateModifier;
             }
@@ -632,7 +632,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             default: {
                 FocusRequesterHolder focusRequester = (FocusRequesterHolder) primary;
                 EventEmitter keyboardHandler = (EventEmitter) secondary;
-                Modifier builder = (Modifier) p1;
+                Modifier2 builder = (Modifier2) p1;
                 Composer safeBuilder = (Composer) p2;
                 ((Integer) p3).getClass();
                 safeBuilder.startReplaceableGroup(-102778667);
@@ -668,7 +668,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 }
                 // pointerInput is keyed on keyboardHandler, and the handler passed in is rebuilt
                 // when scope, keyboardHandler or activeState changes.
-                Modifier pointerModifier = PointerInputModifiers.pointerInput(companion, keyboardHandler,
+                Modifier2 pointerModifier = PointerInputModifiers.pointerInput(companion, keyboardHandler,
                         (PointerInputEventHandler) inputKey);
                 safeBuilder.endGroup(false);
                 return pointerModifier;

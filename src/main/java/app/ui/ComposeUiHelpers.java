@@ -71,7 +71,7 @@ public abstract class ComposeUiHelpers {
         defaultCallback = new uj3((byte) 29);
     }
 
-    public static final wq2 clip(wq2 modifier, sa4 shape) {
+    public static final Modifier2 clip(Modifier2 modifier, sa4 shape) {
         return bu.u(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape, true, 0L, 0L, 1042431);
     }
 
@@ -79,7 +79,7 @@ public abstract class ComposeUiHelpers {
      * This is the same call as clip except that the shape is null and the final mask is larger by
      * 2048. Keep both in step if the argument list changes.
      */
-    public static final wq2 clipToBounds(wq2 modifier) {
+    public static final Modifier2 clipToBounds(Modifier2 modifier) {
         return bu.u(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 1044479);
     }
 
@@ -631,15 +631,15 @@ public abstract class ComposeUiHelpers {
         return new dw2(singleTop, false, popUpToId, inclusive, saveState, enterAnim, exitAnim);
     }
 
-    public static final wq2 paddingValues(wq2 modifier, z53 padding) {
+    public static final Modifier2 paddingValues(Modifier2 modifier, z53 padding) {
         return modifier.c(new a63(padding));
     }
 
-    public static final wq2 paddingAll(wq2 modifier, float all) {
+    public static final Modifier2 paddingAll(Modifier2 modifier, float all) {
         return modifier.c(new x53(all, all, all, all));
     }
 
-    public static final void animatedEnterExitImpl(ax4 transition, in1 visible, wq2 modifier, da1 enter, tb1 exit,
+    public static final void animatedEnterExitImpl(ax4 transition, in1 visible, Modifier2 modifier, da1 enter, tb1 exit,
             wn1 shouldDisposeBlock, nk0 content, xo1 composer, int changed) {
         composer.c0(-1310802509);
         int dirty;
@@ -1051,7 +1051,7 @@ public abstract class ComposeUiHelpers {
                     }
                     iv3 veilSpec = gh0.e;
                     tq2 emptyModifier = tq2.a;
-                    wq2 veilModifier;
+                    Modifier2 veilModifier;
                     if (!noVeil) {
                         composer.b0(1019733235);
                         wf veilConverter = wf.c0;
@@ -1139,20 +1139,20 @@ public abstract class ComposeUiHelpers {
                         composer.k0(cachedLayerModifier);
                     }
                     gn1 layerModifierBlock = (gn1) cachedLayerModifier;
-                    wq2 layerModifier = new zq2(layerModifierBlock).c(emptyModifier);
+                    Modifier2 layerModifier = new zq2(layerModifierBlock).c(emptyModifier);
                     boolean clipChanged = composer.h(clipDisabled) | composer.g(isEnabled);
                     Object cachedClip = composer.P();
                     if (clipChanged || cachedClip == empty) {
                         cachedClip = new w91(clipDisabled, isEnabled);
                         composer.k0(cachedClip);
                     }
-                    wq2 enterExitModifier = layerModifier.c(bu.t(emptyModifier, (in1) cachedClip))
+                    Modifier2 enterExitModifier = layerModifier.c(bu.t(emptyModifier, (in1) cachedClip))
                             .c(new o91(childTransition, sizeAnimation, interruptionOffsetAnimation, slideAnimation,
                                     currentEnter, currentExit, layer, isEnabled, layerBlock))
                             .c(veilModifier);
                     composer.b0(-1255657861);
                     composer.q(false);
-                    wq2 fullModifier = modifier.c(enterExitModifier.c(emptyModifier));
+                    Modifier2 fullModifier = modifier.c(enterExitModifier.c(emptyModifier));
                     Object cachedPolicy = composer.P();
                     if (cachedPolicy == empty) {
                         cachedPolicy = new sg(scope);
@@ -1161,7 +1161,7 @@ public abstract class ComposeUiHelpers {
                     sg measurePolicy = (sg) cachedPolicy;
                     int compositeKey = Long.hashCode(composer.T);
                     n93 localMap = composer.m();
-                    wq2 materialized = i22.P(composer, fullModifier);
+                    Modifier2 materialized = i22.P(composer, fullModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(y92.N0);
@@ -1198,11 +1198,11 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final wq2 paddingSymmetric(wq2 modifier, float horizontal, float vertical) {
+    public static final Modifier2 paddingSymmetric(Modifier2 modifier, float horizontal, float vertical) {
         return modifier.c(new x53(horizontal, vertical, horizontal, vertical));
     }
 
-    public static final void animatedVisibilityScoped(nh scope, boolean visible, wq2 modifier, da1 enter, tb1 exit,
+    public static final void animatedVisibilityScoped(nh scope, boolean visible, Modifier2 modifier, da1 enter, tb1 exit,
             String label, nk0 content, xo1 composer, int changed) {
         ou alignment = q3.b0;
         ou centerAlignment = q3.e0;
@@ -1213,7 +1213,7 @@ public abstract class ComposeUiHelpers {
         if ((changed & 0x180000) == 0) {
             dirty |= composer.i(content) ? 1048576 : 524288;
         }
-        wq2 usedModifier;
+        Modifier2 usedModifier;
         da1 usedEnter;
         String usedLabel;
         tb1 usedExit;
@@ -1268,18 +1268,18 @@ public abstract class ComposeUiHelpers {
      * Bit 1 of defaults zeroes horizontal and bit 2 zeroes vertical. Example: defaults 3 gives no
      * padding.
      */
-    public static wq2 paddingSymmetricDefaults(wq2 modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier2 paddingSymmetricDefaults(Modifier2 modifier, float horizontal, float vertical, int defaults) {
         return paddingSymmetric(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
     }
 
-    public static final void animatedVisibility(boolean visible, wq2 modifier, da1 enter, tb1 exit, String label,
+    public static final void animatedVisibility(boolean visible, Modifier2 modifier, da1 enter, tb1 exit, String label,
             nk0 content, xo1 composer, int changed) {
         composer.c0(234057107);
         // Slots at 0x180 (modifier) and 0x30000 (label) are forced to code 3. Content and the
         // first slot get no bits beyond what the caller passes in changed.
         int dirty = changed | (composer.h(visible) ? 32 : 16) | 0x180 | (composer.g(enter) ? 2048 : 1024)
                 | (composer.g(exit) ? 16384 : 8192) | 0x30000;
-        wq2 usedModifier;
+        Modifier2 usedModifier;
         String usedLabel;
         if (composer.S(dirty & 1, (0x92491 & dirty) != 599184)) {
             ax4 transition = uw0.B0(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | 0x30, 0);
@@ -1307,17 +1307,17 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final wq2 paddingSides(wq2 modifier, float start, float top, float end, float bottom) {
+    public static final Modifier2 paddingSides(Modifier2 modifier, float start, float top, float end, float bottom) {
         return modifier.c(new x53(start, top, end, bottom));
     }
 
-    public static final void animatedVisibilityWithDefaults(boolean visible, wq2 modifier, da1 enter, tb1 exit,
+    public static final void animatedVisibilityWithDefaults(boolean visible, Modifier2 modifier, da1 enter, tb1 exit,
             String label, nk0 content, xo1 composer, int changed, int defaults) {
         ou expandAlignment = q3.f0;
         composer.c0(-1448730565);
         int dirty = changed | (composer.h(visible) ? 4 : 2);
         int modifierDefault = defaults & 2;
-        wq2 usedModifier;
+        Modifier2 usedModifier;
         // Bits of defaults: 2 means modifier is defaulted, 4 enter, 8 exit. Bit 1 is never read,
         // so visible can't be defaulted. A defaulted slot is forced to code 3 (0x30, 0x180,
         // 0xc00), and the real default is substituted only inside the body.
@@ -1400,12 +1400,12 @@ public abstract class ComposeUiHelpers {
      * Bits 1, 2, 4 and 8 zero start, top, end and bottom in that order. Example: defaults 5 zeroes
      * start and end.
      */
-    public static wq2 paddingSidesDefaults(wq2 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier2 paddingSidesDefaults(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingSides(modifier, (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
                 (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
     }
 
-    public static final void animatedEnterExit(ax4 transition, in1 visible, wq2 modifier, da1 enter, tb1 exit,
+    public static final void animatedEnterExit(ax4 transition, in1 visible, Modifier2 modifier, da1 enter, tb1 exit,
             nk0 content, xo1 composer, int changed) {
         composer.c0(-497872534);
         int dirty;
@@ -1441,7 +1441,7 @@ public abstract class ComposeUiHelpers {
                 cachedLayout = new yg(visible, transition);
                 composer.k0(cachedLayout);
             }
-            wq2 layoutModifier = uw0.d0(modifier, (xn1) cachedLayout);
+            Modifier2 layoutModifier = uw0.d0(modifier, (xn1) cachedLayout);
             Object cachedDispose = composer.P();
             if (cachedDispose == empty) {
                 cachedDispose = fg.Y;
@@ -1551,7 +1551,7 @@ public abstract class ComposeUiHelpers {
         // 1170 is 0x492, code 1 in each of the four slots with bit 0 clear. Any argument reported
         // changed makes the body run.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            wq2 rowBase = clip(od4.a, pw3.b(12.0F));
+            Modifier2 rowBase = clip(od4.a, pw3.b(12.0F));
             // The click block is rebuilt when checked's slot reads 256 or the callback's reads
             // 2048, which is code 2 in either slot.
             int clickChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -1561,12 +1561,12 @@ public abstract class ComposeUiHelpers {
                 composer.k0(cachedClick);
             }
             // Defaults bit 1 zeroes the horizontal padding, leaving 4 vertical.
-            wq2 rowModifier = paddingSymmetricDefaults(ab0.p(rowBase, false, null, (gn1) cachedClick, 15), 0.0F, 4.0F, 1);
+            Modifier2 rowModifier = paddingSymmetricDefaults(ab0.p(rowBase, false, null, (gn1) cachedClick, 15), 0.0F, 4.0F, 1);
             nu verticalCenter = q3.h0;
             uw3 rowPolicy = tw3.a(au.b, verticalCenter, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             n93 localMap = composer.m();
-            wq2 materialized = i22.P(composer, rowModifier);
+            Modifier2 materialized = i22.P(composer, rowModifier);
             composer.e0();
             boolean inserting = composer.S;
             dy0 nodeFactory = y92.N0;
@@ -1588,7 +1588,7 @@ public abstract class ComposeUiHelpers {
             mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             n93 columnLocals = composer.m();
-            wq2 columnModifier = i22.P(composer, weighted);
+            Modifier2 columnModifier = i22.P(composer, weighted);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2049,7 +2049,7 @@ public abstract class ComposeUiHelpers {
             uw3 rowPolicy = tw3.a(new nm(4.0F, true, new jm((byte) 1)), q3.i0, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             n93 localMap = composer.m();
-            wq2 rowModifier = i22.P(composer, fillWidth);
+            Modifier2 rowModifier = i22.P(composer, fillWidth);
             composer.e0();
             boolean inserting = composer.S;
             dy0 nodeFactory = y92.N0;
@@ -2074,10 +2074,10 @@ public abstract class ComposeUiHelpers {
                 } else {
                     amount = 0.0;
                 }
-                wq2 cellModifier = clip(new pa2(1.0F, true), pw3.b(6.0F));
+                Modifier2 cellModifier = clip(new pa2(1.0F, true), pw3.b(6.0F));
                 um0 empty = vm0.a;
                 tq2 emptyModifier = tq2.a;
-                wq2 clickModifier;
+                Modifier2 clickModifier;
                 // Only months with a positive total get a click handler. Others use the empty
                 // modifier.
                 if (amount > 0.0) {
@@ -2095,12 +2095,12 @@ public abstract class ComposeUiHelpers {
                     composer.q(false);
                     clickModifier = emptyModifier;
                 }
-                wq2 columnBase = cellModifier.c(clickModifier);
+                Modifier2 columnBase = cellModifier.c(clickModifier);
                 mu centerHorizontally = q3.k0;
                 mh0 columnPolicy = kh0.a(au.d, centerHorizontally, composer, 48);
                 int columnKey = Long.hashCode(composer.T);
                 n93 columnLocals = composer.m();
-                wq2 columnModifier = i22.P(composer, columnBase);
+                Modifier2 columnModifier = i22.P(composer, columnBase);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -2112,7 +2112,7 @@ public abstract class ComposeUiHelpers {
                 fc3.k(columnKey, setCompositeKey, composer);
                 fc3.j(composer);
                 fc3.k(columnModifier, setModifier, composer);
-                wq2 barModifier = od4.f(od4.a, 56.0F);
+                Modifier2 barModifier = od4.f(od4.a, 56.0F);
                 boolean barChanged = composer.c(amount) | composer.c(maxValue) | composer.f(barColor)
                         | composer.f(trackColor);
                 Object cachedDraw = composer.P();
@@ -2773,7 +2773,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final void statCard(String title, sh value, wq2 modifier, long color, xo1 composer, int changed) {
+    public static final void statCard(String title, sh value, Modifier2 modifier, long color, xo1 composer, int changed) {
         composer.c0(2027277342);
         // 0x6400 puts code 1 in the color slot at bits 10-12 and code 3 in the slot at 13-15.
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(value) ? 32 : 16)
@@ -2878,7 +2878,7 @@ public abstract class ComposeUiHelpers {
             uw3 rowPolicy = tw3.a(new nm(6.0F, true, new jm((byte) 1)), q3.i0, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             n93 localMap = composer.m();
-            wq2 rowModifier = i22.P(composer, fillWidth);
+            Modifier2 rowModifier = i22.P(composer, fillWidth);
             composer.e0();
             boolean inserting = composer.S;
             dy0 nodeFactory = y92.N0;
@@ -2915,19 +2915,19 @@ public abstract class ComposeUiHelpers {
                 } else {
                     selected = false;
                 }
-                wq2 cellModifier = clip(new pa2(1.0F, true), pw3.b(8.0F));
+                Modifier2 cellModifier = clip(new pa2(1.0F, true), pw3.b(8.0F));
                 boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.e(offset);
                 Object cachedClick = composer.P();
                 if (clickChanged || cachedClick == empty) {
                     cachedClick = new kr2(onDaySelected, offset, (byte) 1);
                     composer.k0(cachedClick);
                 }
-                wq2 clickableCell = ab0.p(cellModifier, false, null, (gn1) cachedClick, 15);
+                Modifier2 clickableCell = ab0.p(cellModifier, false, null, (gn1) cachedClick, 15);
                 mu centerHorizontally = q3.k0;
                 mh0 columnPolicy = kh0.a(au.d, centerHorizontally, composer, 48);
                 int columnKey = Long.hashCode(composer.T);
                 n93 columnLocals = composer.m();
-                wq2 columnModifier = i22.P(composer, clickableCell);
+                Modifier2 columnModifier = i22.P(composer, clickableCell);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -2969,7 +2969,7 @@ public abstract class ComposeUiHelpers {
                         composer, 0, 27648, 237562);
                 tq2 emptyModifier = tq2.a;
                 ia3.j(composer, od4.f(emptyModifier, 2.0F));
-                wq2 barModifier = od4.f(od4.a, 110.0F);
+                Modifier2 barModifier = od4.f(od4.a, 110.0F);
                 boolean barChanged = composer.c(amount) | composer.c(scaleMax) | composer.h(selected)
                         | composer.f(accent) | composer.f(accentFaded) | composer.f(trackColor);
                 Object cachedDraw = composer.P();

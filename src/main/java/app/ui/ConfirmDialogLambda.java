@@ -64,7 +64,7 @@ public final class ConfirmDialogLambda implements ThreeArgFunction {
                     MeasurePolicy policy = RowLayouts.rowMeasurePolicy(ObjectFactory.start, horizontal, composer, 48);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     Alignment2 current = composer.currentMap();
-                    Modifier modifier = CollectionUtils.materialize(composer, companion);
+                    Modifier2 modifier = CollectionUtils.materialize(composer, companion);
                     Node.companion.getClass();
                     // Each node opened here must be closed by the end(true) below, or later groups
                     // attach to the wrong parent.

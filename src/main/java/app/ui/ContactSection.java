@@ -13,7 +13,7 @@ import app.ui.n05;
 import app.ui.n93;
 import app.ui.nh0;
 import app.ui.om0;
-import app.ui.wq2;
+import app.ui.Modifier2;
 import app.ui.xo1;
 
 // Composable content of a contact entry: avatar, name, phone, family link and WhatsApp/call buttons.
@@ -81,7 +81,7 @@ public final class ContactSection implements ThreeArgFunction {
                 int rowHash = Long.hashCode(composer.T);
                 n93 rowLocals = composer.m();
                 ModifierCompanion baseModifier = ModifierCompanion.a;
-                wq2 rowModifier = i22.P(composer, baseModifier);
+                Modifier2 rowModifier = i22.P(composer, baseModifier);
                 om0.j.getClass();
                 composer.e0();
                 if(composer.S) {
@@ -101,12 +101,12 @@ public final class ContactSection implements ThreeArgFunction {
                 AppHelpers.j(composer, Background.n(baseModifier, 12.0f));
                 RowWeights rowScope = RowWeights.a;
                 // Weight 1 with fill set, so the text column takes all width the avatar leaves.
-                wq2 weightModifier = rowScope.a(baseModifier, 1.0f, true);
+                Modifier2 weightModifier = rowScope.a(baseModifier, 1.0f, true);
                 // Text column: title, phone and family link
                 Object columnPolicy = ModifierFactory2.a(ObjectFactory.d, AppSecurityHelper.j0, composer, 0);
                 int columnHash = Long.hashCode(composer.T);
                 n93 columnLocals = composer.m();
-                wq2 columnModifier = i22.P(composer, weightModifier);
+                Modifier2 columnModifier = i22.P(composer, weightModifier);
                 composer.e0();
                 if(composer.S) {
                     composer.l(ActiveNode.N0);
@@ -160,7 +160,7 @@ public final class ContactSection implements ThreeArgFunction {
                     Object buttonRowPolicy = RowMeasure.a(new SpacedArrangement(8.0f, true, new ArrangementAlign((byte)1)), AppSecurityHelper.g0, composer, 6);
                     int buttonRowHash = Long.hashCode(composer.T);
                     n93 buttonRowLocals = composer.m();
-                    wq2 buttonRowModifier = i22.P(composer, baseModifier);
+                    Modifier2 buttonRowModifier = i22.P(composer, baseModifier);
                     composer.e0();
                     if(composer.S) {
                         composer.l(ActiveNode.N0);

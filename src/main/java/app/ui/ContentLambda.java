@@ -33,7 +33,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(CoroutineUtil.arrangement, ActiveNode.START_ALIGN, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Alignment2 locals = composer.currentLocals();
-                    Modifier modifier = CollectionUtils.materialize(composer, backgroundSpec);
+                    Modifier2 modifier = CollectionUtils.materialize(composer, backgroundSpec);
                     Node.companion.getClass();
                     // startNode must come before any setter. A new node is created only while
                     // inserting; otherwise the existing node is reused.

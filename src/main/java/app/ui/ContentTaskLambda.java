@@ -16,7 +16,7 @@ public final class ContentTaskLambda implements SuspendFunction {
         this.payload = str;
     }
 
-    public ContentTaskLambda(Modifier modifier, int i) {
+    public ContentTaskLambda(Modifier2 modifier, int i) {
         this.kind = 0;
         this.payload = modifier;
         this.mode = (byte) i;
@@ -38,7 +38,7 @@ public final class ContentTaskLambda implements SuspendFunction {
                 // For kind 0 the low bit of mode is forced on. Kind 1 always passes 7.
                 int flags = ComposeFlags.update(mode | 1);
 
-                Modifier modifier2 = (Modifier) modifier;
+                Modifier2 modifier2 = (Modifier2) modifier;
                 DrawLayoutHelper.draw(modifier2,composer, flags);
                 return unit;
             default:

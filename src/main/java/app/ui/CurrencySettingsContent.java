@@ -64,11 +64,11 @@ public final class CurrencySettingsContent implements ComposableFunction3 {
         // whole group is skipped.
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
             final UiModifierCompanion modifier = UiModifierCompanion.INSTANCE;
-            final UiModifier columnModifier = ComposeUiHelpers.padding(ScrollModifiers.scrollable(ComposeUiHelpers.alignedIn(modifier, boxScope).then(Background.FILL_SIZE), ScrollModifiers.rememberScroll(composer), true), 16.0f, 0.0f, 2);
+            final Modifier2 columnModifier = ComposeUiHelpers.padding(ScrollModifiers.scrollable(ComposeUiHelpers.alignedIn(modifier, boxScope).then(Background.FILL_SIZE), ScrollModifiers.rememberScroll(composer), true), 16.0f, 0.0f, 2);
             final LayoutPolicy policy = ColumnPolicies.column(LayoutArrangements.TOP, AppSecurityHelper.START, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final Alignment2 locals = composer.currentLocals();
-            final UiModifier wrapped = ModifierUtils.materialize(composer, columnModifier);
+            final Modifier2 wrapped = ModifierUtils.materialize(composer, columnModifier);
             LayoutNodeFactory.COMPANION.getClass();
             composer.startNode();
             // A new node is created only while inserting; otherwise the existing one is reused.

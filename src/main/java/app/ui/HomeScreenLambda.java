@@ -52,7 +52,7 @@ public final class HomeScreenLambda implements xn1 {
             int keyHash = Long.hashCode(composer.T);
             n93 localMap = composer.m();
             tq2 companion = tq2.a;
-            wq2 materialized = i22.P(composer, companion);
+            Modifier2 materialized = i22.P(composer, companion);
             om0.j.getClass();
             composer.e0();
             if (composer.S) {
@@ -118,11 +118,11 @@ public final class HomeScreenLambda implements xn1 {
         // bits plus bit 4, and the body is skipped only for the exact pattern 18.
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
             tq2 modifier = tq2.a;
-            wq2 columnModifier = h22.b0(jy4.C(h22.Y(modifier, padding).c(od4.c), jy4.B(composer), true), 16.0F, 0.0F, 2);
+            Modifier2 columnModifier = h22.b0(jy4.C(h22.Y(modifier, padding).c(od4.c), jy4.B(composer), true), 16.0F, 0.0F, 2);
             mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             n93 localMap = composer.m();
-            wq2 materialized = i22.P(composer, columnModifier);
+            Modifier2 materialized = i22.P(composer, columnModifier);
             om0.j.getClass();
             composer.e0();
             if (composer.S) {
@@ -577,7 +577,7 @@ public final class HomeScreenLambda implements xn1 {
             String footer = appName + " \u00b7 " + version + previewSuffix;
             et4 footerStyle = ((bz4) composer.k(dz4.a)).n;
             long footerColor = ((bh0) composer.k(dh0.a)).s;
-            wq2 clipped = h22.A(od4.a, pw3.b(12.0F));
+            Modifier2 clipped = h22.A(od4.a, pw3.b(12.0F));
             boolean changedToggle = composer.i(licenseManager) | composer.g(showMessage) | composer.g(toggledOn)
                     | composer.g(toggledOff);
             Object rememberedToggle = composer.P();
@@ -588,7 +588,7 @@ public final class HomeScreenLambda implements xn1 {
             // The footer takes both the toggle handler and the version click. The toggle handler
             // is rebuilt whenever the license manager, message sink or either toggle string
             // changes.
-            wq2 footerModifier = h22.b0(ab0.r(clipped, (gn1) rememberedToggle, onVersionClick), 0.0F, 6.0F, 1);
+            Modifier2 footerModifier = h22.b0(ab0.r(clipped, (gn1) rememberedToggle, onVersionClick), 0.0F, 6.0F, 1);
             zo4 centered = new zo4(3);
             xo1 footerComposer = composer;
             is4.b(footer, footerModifier, footerColor, 0L, null, null, 0L, null, centered, 0L, 0, false, 0, 0, footerStyle,
@@ -606,7 +606,7 @@ public final class HomeScreenLambda implements xn1 {
         int changedFlag = 4;
         dy0 nodeFactory = y92.N0;
         tq2 companion = tq2.a;
-        wq2 modifier = companion;
+        Modifier2 modifier = companion;
         um0 empty = vm0.a;
         n05 unit = n05.a;
         Object fourthValue = fourth;
@@ -617,7 +617,7 @@ public final class HomeScreenLambda implements xn1 {
             case 0:
                 {
                     uc2 state = (uc2) firstValue;
-                    wq2 layoutModifier = (wq2) secondValue;
+                    Modifier2 layoutModifier = (Modifier2) secondValue;
                     hc2 itemProvider = (hc2) thirdValue;
                     zt2 contentState = (zt2) fourthValue;
                     qz3 saveableHolder = (qz3) receiver;
@@ -703,7 +703,7 @@ public final class HomeScreenLambda implements xn1 {
                     }
                     int prefetchFlag = vc2.a;
                     if (state != null) {
-                        wq2 withState = layoutModifier.c(new mx4(state));
+                        Modifier2 withState = layoutModifier.c(new mx4(state));
                         if (withState != null) {
                             layoutModifier = withState;
                         }
@@ -737,12 +737,12 @@ public final class HomeScreenLambda implements xn1 {
                         // least one candidate.
                         if (!(scanResult.linkedItem == null ? scanResult.barcodes : z81.s).isEmpty() && !candidates.isEmpty()) {
                             composer.b0(-1590943064);
-                            wq2 hintModifier = h22.b0(companion, 0.0F, 6.0F, 1);
+                            Modifier2 hintModifier = h22.b0(companion, 0.0F, 6.0F, 1);
                             nu verticalAlignment = q3.h0;
                             uw3 hintPolicy = tw3.a(au.b, verticalAlignment, composer, 48);
                             int hintKeyHash = Long.hashCode(composer.T);
                             n93 hintLocalMap = composer.m();
-                            wq2 hintMaterialized = i22.P(composer, hintModifier);
+                            Modifier2 hintMaterialized = i22.P(composer, hintModifier);
                             om0.j.getClass();
                             composer.e0();
                             if (composer.S) {
@@ -769,11 +769,11 @@ public final class HomeScreenLambda implements xn1 {
                             composer.q(false);
                         }
                         ye1 fillWidth = od4.a;
-                        wq2 buttonsModifier = h22.b0(fillWidth, 0.0F, 12.0F, 1);
+                        Modifier2 buttonsModifier = h22.b0(fillWidth, 0.0F, 12.0F, 1);
                         uw3 buttonsPolicy = tw3.a(new nm(10.0F, true, new jm((byte) 1)), q3.g0, composer, 6);
                         int buttonsKeyHash = Long.hashCode(composer.T);
                         n93 buttonsLocalMap = composer.m();
-                        wq2 buttonsMaterialized = i22.P(composer, buttonsModifier);
+                        Modifier2 buttonsMaterialized = i22.P(composer, buttonsModifier);
                         om0.j.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -929,7 +929,7 @@ public final class HomeScreenLambda implements xn1 {
                         uw3 rowPolicy = tw3.a(au.b, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         n93 localMap = composer.m();
-                        wq2 rowMaterialized = i22.P(composer, modifier);
+                        Modifier2 rowMaterialized = i22.P(composer, modifier);
                         om0.j.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -961,7 +961,7 @@ public final class HomeScreenLambda implements xn1 {
                         mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         n93 columnLocalMap = composer.m();
-                        wq2 columnMaterialized = i22.P(composer, weight);
+                        Modifier2 columnMaterialized = i22.P(composer, weight);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1194,7 +1194,7 @@ public final class HomeScreenLambda implements xn1 {
                         uw3 rowPolicy = tw3.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         n93 localMap = composer.m();
-                        wq2 rowMaterialized = i22.P(composer, modifier);
+                        Modifier2 rowMaterialized = i22.P(composer, modifier);
                         om0.j.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -1217,7 +1217,7 @@ public final class HomeScreenLambda implements xn1 {
                         mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         n93 columnLocalMap = composer.m();
-                        wq2 columnMaterialized = i22.P(composer, weight);
+                        Modifier2 columnMaterialized = i22.P(composer, weight);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1245,7 +1245,7 @@ public final class HomeScreenLambda implements xn1 {
                         uw3 buttonsPolicy = tw3.a(horizontalArrangement, q3.g0, composer, 0);
                         int buttonsKeyHash = Long.hashCode(composer.T);
                         n93 buttonsLocalMap = composer.m();
-                        wq2 buttonsMaterialized = i22.P(composer, modifier);
+                        Modifier2 buttonsMaterialized = i22.P(composer, modifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1322,7 +1322,7 @@ public final class HomeScreenLambda implements xn1 {
                     yr4 layoutValue = (yr4) thirdValue;
                     long selection = layoutValue.b;
                     q03 handler = (q03) fourthValue;
-                    wq2 baseModifier = (wq2) receiver;
+                    Modifier2 baseModifier = (Modifier2) receiver;
                     xo1 composer = (xo1) composerObject;
                     ((Integer) changedObject).getClass();
                     composer.b0(-84507373);

@@ -9,13 +9,13 @@ public abstract class IndicatorAnimations {
     public static final EasingCurve easeInOutCurve = Chart.easeInOut;
     public static final EasingCurve linearCurve = Chart.linear;
 
-    public static final void CircularIndicator(wq2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, xo1 composer, int changed, int defaults) {
+    public static final void CircularIndicator(Modifier2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, xo1 composer, int changed, int defaults) {
         composer.c0(333154241);
         // defaults bits: 1 modifier, 2 color, 4 strokeWidth. A set bit means that argument is
         // replaced below.
         int modifierDefault = defaults & 1;
         int dirty;
-        wq2 actualModifier;
+        Modifier2 actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -83,7 +83,7 @@ public abstract class IndicatorAnimations {
             sweepConfig.at(0.1F, 6000);
             AnimatedValue sweep = ObjectFactory.animateFloat(transition, 0.1F, 0.87F, LazyListSupport.createScope(new KeyframeTimeline(sweepConfig), null, 6), null, composer, 4536, 8);
             // Fixed 40 by 40 size.
-            wq2 canvasModifier = Background.squareSize(SemanticsHelper.withSemantics(actualModifier, true, new DbQueryTask((byte) 20)), 40.0F);
+            Modifier2 canvasModifier = Background.squareSize(SemanticsHelper.withSemantics(actualModifier, true, new DbQueryTask((byte) 20)), 40.0F);
             boolean invalid = (flags & 0x380) == 256 | composer.g(sweep) | composer.g(rotation) | composer.g(baseRotation) | composer.f(trackColor) | composer.i(stroke)
                     | ((flags & 0x70 ^ 0x30) > 32 && composer.f(color) || (flags & 0x30) == 32);
             Object drawBlock = composer.P();
@@ -105,7 +105,7 @@ public abstract class IndicatorAnimations {
         }
     }
 
-    public static final void LinearIndicatorWithTrack(Task progressState, wq2 modifier, long color, long trackColor, int trackStrokeCap, float progressStrokeWidth, ClickHandler onProgressChanged, xo1 composer, int recomposeScope, int changed) {
+    public static final void LinearIndicatorWithTrack(Task progressState, Modifier2 modifier, long color, long trackColor, int trackStrokeCap, float progressStrokeWidth, ClickHandler onProgressChanged, xo1 composer, int recomposeScope, int changed) {
         composer.c0(-339970038);
         // Here recomposeScope holds the slot flags and changed holds the default bits: 4 color, 8
         // trackColor, 0x40 onProgressChanged.
@@ -185,7 +185,7 @@ public abstract class IndicatorAnimations {
                 composer.k0(wrapped);
             }
             Task progress = (Task) wrapped;
-            wq2 clippedModifier = modifier.c(SplineConfig.DEFAULT_CURVE);
+            Modifier2 clippedModifier = modifier.c(SplineConfig.DEFAULT_CURVE);
             boolean progressChanged = composer.g(progress);
             Object semantics = composer.P();
             if (progressChanged || semantics == empty) {
@@ -193,7 +193,7 @@ public abstract class IndicatorAnimations {
                 composer.k0(semantics);
             }
             // Fixed 240 by 4 size.
-            wq2 canvasModifier = Background.rectSize(SemanticsHelper.withSemantics(clippedModifier, true, (ClickHandler) semantics), 240.0F, 4.0F);
+            Modifier2 canvasModifier = Background.rectSize(SemanticsHelper.withSemantics(clippedModifier, true, (ClickHandler) semantics), 240.0F, 4.0F);
             // The last term is true only when the onProgressChanged slot or its check fires.
             boolean invalid = composer.g(progress) | ((dirty & 0x1c00 ^ 0xc00) > 2048 && composer.f(trackColor) || (dirty & 0xc00) == 2048)
                     | ((dirty & 0x380 ^ 0x180) > 256 && composer.f(color) || (dirty & 0x180) == 256)
@@ -222,7 +222,7 @@ public abstract class IndicatorAnimations {
         }
     }
 
-    public static final void IndeterminateDots(wq2 modifier, long color, long trackColor, int strokeCap, float gapSize, xo1 composer, int changed, int defaults) {
+    public static final void IndeterminateDots(Modifier2 modifier, long color, long trackColor, int strokeCap, float gapSize, xo1 composer, int changed, int defaults) {
         Float one = 1.0F;
         Float zero = 0.0F;
         composer.c0(567589233);
@@ -277,7 +277,7 @@ public abstract class IndicatorAnimations {
             fourthConfig.at(zero, 900).easing = easing;
             fourthConfig.at(one, 1750);
             AnimatedValue fourthDot = ObjectFactory.animateFloat(transition, 0.0F, 1.0F, LazyListSupport.createScope(new KeyframeTimeline(fourthConfig), null, 6), null, composer, 4536, 8);
-            wq2 canvasModifier = Background.rectSize(SemanticsHelper.withSemantics(modifier.c(SplineConfig.DEFAULT_CURVE), true, new DbQueryTask((byte) 20)), 240.0F, 4.0F);
+            Modifier2 canvasModifier = Background.rectSize(SemanticsHelper.withSemantics(modifier.c(SplineConfig.DEFAULT_CURVE), true, new DbQueryTask((byte) 20)), 240.0F, 4.0F);
             boolean invalid = composer.g(firstDot) | composer.f(trackColor) | composer.g(secondDot) | ((flags & 0x70 ^ 0x30) > 32 && composer.f(color) || (flags & 0x30) == 32)
                     | composer.g(thirdDot) | composer.g(fourthDot);
             Object drawBlock = composer.P();

@@ -33,15 +33,15 @@ public final class LoadingAnimationContent implements xn1 {
             tq2 modifierCompanion = tq2.a;
 
             // Card holding the travel track
-            wq2 cardFrame = h22.A(da3.t(o40.G(od4.k(modifierCompanion, 190.0f, 120.0f), 0.0f, -34.0f, 1), 10.0f, pw3.b(22.0f)), pw3.b(22.0f));
+            Modifier2 cardFrame = h22.A(da3.t(o40.G(od4.k(modifierCompanion, 190.0f, 120.0f), 0.0f, -34.0f, 1), 10.0f, pw3.b(22.0f)), pw3.b(22.0f));
             iu1 backgroundShape = j12.j0;
-            wq2 cardModifier = xa5.k(cardFrame, this.primaryColor, backgroundShape);
+            Modifier2 cardModifier = xa5.k(cardFrame, this.primaryColor, backgroundShape);
 
             ou cardAlignment = q3.X;
             jn2 cardPolicy = qw.c(cardAlignment, false);
             int cardKeyHash = Long.hashCode(composer.T);
             n93 cardLocals = composer.m();
-            wq2 cardMaterialized = i22.P(composer, cardModifier);
+            Modifier2 cardMaterialized = i22.P(composer, cardModifier);
 
             // Every node follows the same order. It is opened, then either created with
             // nodeFactory or reused, then gets its policy, locals, key hash and modifier, and is
@@ -65,7 +65,7 @@ public final class LoadingAnimationContent implements xn1 {
             tl0 setModifier = q3.w0;
             fc3.k(cardMaterialized, setModifier, composer);
 
-            wq2 trackModifier = h22.a0(od4.c, 22.0f, 20.0f);
+            Modifier2 trackModifier = h22.a0(od4.c, 22.0f, 20.0f);
             
             // Every value captured by TrackDrawBlock must appear in this check. Otherwise the
             // remembered block keeps drawing with old colors or an old travel value.
@@ -83,7 +83,7 @@ public final class LoadingAnimationContent implements xn1 {
             composer.q(true);
 
             // Circle lifting up with an icon
-            wq2 circleFrame = od4.j(o40.F(modifierCompanion, 84.0f, -86.0f), 46.0f);
+            Modifier2 circleFrame = od4.j(o40.F(modifierCompanion, 84.0f, -86.0f), 46.0f);
             // easedLiftUp and fadeOut are both captured by the block, so a change in either one
             // rebuilds it.
             boolean changed3 = composer.d(easedLiftUp) | composer.d(fadeOut);
@@ -92,13 +92,13 @@ public final class LoadingAnimationContent implements xn1 {
                 rememberedValue2 = new LiftLayerBlock(easedLiftUp, fadeOut, (byte) 0);
                 composer.k0(rememberedValue2);
             }
-            wq2 circleModifier = xa5.k(h22.A(bu.t(circleFrame, (in1) rememberedValue2), pw3.a), this.secondaryColor, backgroundShape);
+            Modifier2 circleModifier = xa5.k(h22.A(bu.t(circleFrame, (in1) rememberedValue2), pw3.a), this.secondaryColor, backgroundShape);
 
             ou centerAlignment = q3.b0;
             jn2 circlePolicy = qw.c(centerAlignment, false);
             int circleKeyHash = Long.hashCode(composer.T);
             n93 circleLocals = composer.m();
-            wq2 circleMaterialized = i22.P(composer, circleModifier);
+            Modifier2 circleMaterialized = i22.P(composer, circleModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -115,7 +115,7 @@ public final class LoadingAnimationContent implements xn1 {
             composer.q(true);
 
             // Row settling into place
-            wq2 rowOffset = o40.G(modifierCompanion, 0.0f, (1.0f - easedLiftSettle) * 40.0f + 70.0f, 1);
+            Modifier2 rowOffset = o40.G(modifierCompanion, 0.0f, (1.0f - easedLiftSettle) * 40.0f + 70.0f, 1);
             boolean changed4 = composer.d(easedLiftSettle) | composer.d(fadeOut);
             Object rememberedValue3 = composer.P();
             if (changed4 || rememberedValue3 == emptyValue) {
@@ -124,13 +124,13 @@ public final class LoadingAnimationContent implements xn1 {
                 rememberedValue3 = new LiftLayerBlock(easedLiftSettle, fadeOut, (byte) 1);
                 composer.k0(rememberedValue3);
             }
-            wq2 rowModifier = h22.Z(xa5.k(h22.A(da3.t(od4.n(bu.t(rowOffset, (in1) rememberedValue3), 240.0f), 8.0f, pw3.b(20.0f)), pw3.b(20.0f)), this.primaryColor,
+            Modifier2 rowModifier = h22.Z(xa5.k(h22.A(da3.t(od4.n(bu.t(rowOffset, (in1) rememberedValue3), 240.0f), 8.0f, pw3.b(20.0f)), pw3.b(20.0f)), this.primaryColor,
                     backgroundShape), 12.0f);
             nu verticalAlignment = q3.h0;
             uw3 rowPolicy = tw3.a(au.b, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             n93 rowLocals = composer.m();
-            wq2 rowMaterialized = i22.P(composer, rowModifier);
+            Modifier2 rowMaterialized = i22.P(composer, rowModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -142,13 +142,13 @@ public final class LoadingAnimationContent implements xn1 {
             gk0.u(rowKeyHash, composer, setKeyHash, composer);
             fc3.k(rowMaterialized, setModifier, composer);
 
-            wq2 avatarFrame = h22.A(od4.j(modifierCompanion, 40.0f), pw3.b(12.0f));
+            Modifier2 avatarFrame = h22.A(od4.j(modifierCompanion, 40.0f), pw3.b(12.0f));
             l61 colorSchemeLocal = ot4.e;
-            wq2 avatarModifier = xa5.k(avatarFrame, ((zl3) composer.k(colorSchemeLocal)).f.a, backgroundShape);
+            Modifier2 avatarModifier = xa5.k(avatarFrame, ((zl3) composer.k(colorSchemeLocal)).f.a, backgroundShape);
             jn2 avatarPolicy = qw.c(centerAlignment, false);
             int avatarKeyHash = Long.hashCode(composer.T);
             n93 avatarLocals = composer.m();
-            wq2 avatarMaterialized = i22.P(composer, avatarModifier);
+            Modifier2 avatarMaterialized = i22.P(composer, avatarModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -170,7 +170,7 @@ public final class LoadingAnimationContent implements xn1 {
             mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             n93 columnLocals = composer.m();
-            wq2 columnMaterialized = i22.P(composer, textWeight);
+            Modifier2 columnMaterialized = i22.P(composer, textWeight);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -187,11 +187,11 @@ public final class LoadingAnimationContent implements xn1 {
             composer.q(true);
 
             // Badge at the end of the row
-            wq2 badgeModifier = h22.a0(xa5.k(h22.A(modifierCompanion, pw3.b(10.0f)), ((zl3) composer.k(colorSchemeLocal)).f.a, backgroundShape), 10.0f, 6.0f);
+            Modifier2 badgeModifier = h22.a0(xa5.k(h22.A(modifierCompanion, pw3.b(10.0f)), ((zl3) composer.k(colorSchemeLocal)).f.a, backgroundShape), 10.0f, 6.0f);
             jn2 badgePolicy = qw.c(cardAlignment, false);
             int badgeKeyHash = Long.hashCode(composer.T);
             n93 badgeLocals = composer.m();
-            wq2 badgeMaterialized = i22.P(composer, badgeModifier);
+            Modifier2 badgeMaterialized = i22.P(composer, badgeModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);

@@ -72,7 +72,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
                     int hashCode = Long.hashCode(composer.groupKeyHash);
                     LocalsMap localsMap = composer.currentLocalMap();
-                    UiModifier modifier = CollectionUtils.materialize(composer, emptyModifier);
+                    Modifier2 modifier = CollectionUtils.materialize(composer, emptyModifier);
                     NodeDefaults.instance.getClass();
                     composer.startNode();
                     // A node is built only while inserting. On recomposition the existing node is
@@ -96,7 +96,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(UiDefaults.columnTop, LayoutConstants.start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.groupKeyHash);
                     LocalsMap localsMap2 = composer.currentLocalMap();
-                    UiModifier modifier2 = CollectionUtils.materialize(composer, weighted);
+                    Modifier2 modifier2 = CollectionUtils.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -153,7 +153,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
                     int hashCode = Long.hashCode(composer.groupKeyHash);
                     LocalsMap localsMap = composer.currentLocalMap();
-                    UiModifier modifier = CollectionUtils.materialize(composer, emptyModifier);
+                    Modifier2 modifier = CollectionUtils.materialize(composer, emptyModifier);
                     NodeDefaults.instance.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -190,7 +190,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(UiDefaults.columnTop, LayoutConstants.start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.groupKeyHash);
                     LocalsMap localsMap2 = composer.currentLocalMap();
-                    UiModifier modifier2 = CollectionUtils.materialize(composer, weighted);
+                    Modifier2 modifier2 = CollectionUtils.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -269,7 +269,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
                     int hashCode = Long.hashCode(composer.groupKeyHash);
                     LocalsMap localsMap = composer.currentLocalMap();
-                    UiModifier modifier = CollectionUtils.materialize(composer, emptyModifier);
+                    Modifier2 modifier = CollectionUtils.materialize(composer, emptyModifier);
                     NodeDefaults.instance.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -290,7 +290,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(UiDefaults.columnTop, LayoutConstants.start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.groupKeyHash);
                     LocalsMap localsMap2 = composer.currentLocalMap();
-                    UiModifier modifier2 = CollectionUtils.materialize(composer, weighted);
+                    Modifier2 modifier2 = CollectionUtils.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -362,7 +362,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
                     int hashCode = Long.hashCode(composer.groupKeyHash);
                     LocalsMap localsMap = composer.currentLocalMap();
-                    UiModifier modifier = CollectionUtils.materialize(composer, emptyModifier);
+                    Modifier2 modifier = CollectionUtils.materialize(composer, emptyModifier);
                     NodeDefaults.instance.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -383,7 +383,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(UiDefaults.columnTop, LayoutConstants.start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.groupKeyHash);
                     LocalsMap localsMap2 = composer.currentLocalMap();
-                    UiModifier modifier2 = CollectionUtils.materialize(composer, weighted);
+                    Modifier2 modifier2 = CollectionUtils.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

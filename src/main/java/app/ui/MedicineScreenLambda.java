@@ -364,11 +364,11 @@ public final class MedicineScreenLambda implements xn1 {
             // loop, q(false) after it, the footer q(true), and the final q(true).
             if (composer.S(changed & 1, (changed & 19) != 18)) {
                tq2 baseModifier = tq2.a;
-               wq2 columnModifier = od4.n(baseModifier, 250.0F);
+               Modifier2 columnModifier = od4.n(baseModifier, 250.0F);
                mh0 columnPolicy = kh0.a(columnArrangement, columnAlignment, composer, 0);
                int keyHash = Long.hashCode(composer.T);
                n93 locals = composer.m();
-               wq2 materialized = i22.P(composer, columnModifier);
+               Modifier2 materialized = i22.P(composer, columnModifier);
                om0.j.getClass();
                // Order matters here: e0 first, then l(nodeFactory) when composer.S is true or n0()
                // otherwise, then the four fc3.k / Formatter.update setters. The same sequence is
@@ -431,11 +431,11 @@ public final class MedicineScreenLambda implements xn1 {
                   // Each group gets a staggered threshold of index × 0.18 + 0.05: 0.05, 0.23 and
                   // 0.41 for the three groups. The footer below uses 0.65, so it follows the last
                   // group.
-                  wq2 groupModifier = h22.b0(xc5.m(baseModifier, AppComposablesKt.offsetFraction(progress, index * 0.18F + 0.05F)), 0.0F, 6.0F, 1);
+                  Modifier2 groupModifier = h22.b0(xc5.m(baseModifier, AppComposablesKt.offsetFraction(progress, index * 0.18F + 0.05F)), 0.0F, 6.0F, 1);
                   mh0 groupPolicy = kh0.a(columnArrangement, columnAlignment, composer, 0);
                   int groupKeyHash = Long.hashCode(composer.T);
                   n93 groupLocals = composer.m();
-                  wq2 groupMaterialized = i22.P(composer, groupModifier);
+                  Modifier2 groupMaterialized = i22.P(composer, groupModifier);
                   om0.j.getClass();
                   composer.e0();
                   if (composer.S) {
@@ -452,7 +452,7 @@ public final class MedicineScreenLambda implements xn1 {
                   uw3 rowPolicy = tw3.a(new nm(8.0F, true, new jm((byte)1)), rowAlignment, composer, 6);
                   int rowKeyHash = Long.hashCode(composer.T);
                   n93 rowLocals = composer.m();
-                  wq2 rowMaterialized = i22.P(composer, baseModifier);
+                  Modifier2 rowMaterialized = i22.P(composer, baseModifier);
                   composer.e0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -482,11 +482,11 @@ public final class MedicineScreenLambda implements xn1 {
 
                composer.q(false);
                // The footer uses threshold 0.65, past the last group's 0.41.
-               wq2 footerModifier = h22.d0(xc5.m(baseModifier, AppComposablesKt.offsetFraction(progress, 0.65F)), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+               Modifier2 footerModifier = h22.d0(xc5.m(baseModifier, AppComposablesKt.offsetFraction(progress, 0.65F)), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                uw3 footerPolicy = tw3.a(new nm(8.0F, true, new jm((byte)1)), rowAlignment, composer, 6);
                int footerKeyHash = Long.hashCode(composer.T);
                n93 footerLocals = composer.m();
-               wq2 footerMaterialized = i22.P(composer, footerModifier);
+               Modifier2 footerMaterialized = i22.P(composer, footerModifier);
                om0.j.getClass();
                composer.e0();
                if (composer.S) {

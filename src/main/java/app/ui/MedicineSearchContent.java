@@ -103,13 +103,13 @@ public final class MedicineSearchContent implements ThreeArgFunction {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The insets come first, then full size and vertical scroll. The 16 side padding is
             // applied last, inside the scroll, so scrolled content keeps its margins.
-            Modifier columnModifier = Paddings.paddingSymmetric(Scrolling.verticalScroll(
+            Modifier2 columnModifier = Paddings.paddingSymmetric(Scrolling.verticalScroll(
                     Paddings.padding(modifier, contentPadding).then(Sizes.FILL_MAX_SIZE),
                     Scrolling.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = NodeUtils.materialize(composer, columnModifier);
+            Modifier2 materialized = NodeUtils.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             // A node is created only on first insertion and reused on later passes. The four
             // setters below then update its policy, locals, key hash and modifier.
@@ -136,7 +136,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
             // The 200-high banner block is drawn only when showBanner is false.
             if (!showBanner) {
                 composer.startReplaceableGroup(-26120220);
-                Modifier bannerModifier = Sizes.height(Sizes.FILL_MAX_WIDTH, 200.0F);
+                Modifier2 bannerModifier = Sizes.height(Sizes.FILL_MAX_WIDTH, 200.0F);
                 boolean busy;
                 // The banner reports busy while loading is true or an item is already selected.
                 if (!(Boolean) loading.getValue() && (ProductInfo) selectedItem.getValue() == null) {
@@ -175,7 +175,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
             }
             ClickHandler onQueryChange = (ClickHandler) queryChange;
             String hint = StringResources.string(R.string.search_medicine, composer);
-            Modifier fieldModifier = MedicineUtils.wrapSlot(searchState);
+            Modifier2 fieldModifier = MedicineUtils.wrapSlot(searchState);
             boolean showActions = this.showActions;
             BackDispatcher listener = this.listener;
             Task trailingAction;
@@ -218,12 +218,12 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                         onClick = new ProductActionHandler(medicine, listener, pending, palette, query, errorMessage, (byte) 4);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier rowModifier = Paddings.paddingSymmetric(
+                    Modifier2 rowModifier = Paddings.paddingSymmetric(
                             FetchPriceHandler.clickable(fillWidth, false, null, (Task) onClick, 15), 0.0F, 10.0F, 1);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rowLocalMap = composer.currentLocalMap();
-                    Modifier rowMaterialized = NodeUtils.materialize(composer, rowModifier);
+                    Modifier2 rowMaterialized = NodeUtils.materialize(composer, rowModifier);
                     UiNode.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -238,7 +238,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                     ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap textLocalMap = composer.currentLocalMap();
-                    Modifier textMaterialized = NodeUtils.materialize(composer, weight);
+                    Modifier2 textMaterialized = NodeUtils.materialize(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -384,12 +384,12 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                             onClick = new AlternativeClickHandler(alternative, pending, palette, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier rowModifier = Paddings.paddingSymmetric(
+                        Modifier2 rowModifier = Paddings.paddingSymmetric(
                                 FetchPriceHandler.clickable(fillWidth, false, null, (Task) onClick, 15), 0.0F, 10.0F, 1);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocalMap = composer.currentLocalMap();
-                        Modifier rowMaterialized = NodeUtils.materialize(composer, rowModifier);
+                        Modifier2 rowMaterialized = NodeUtils.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -436,12 +436,12 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                             onClick = new AlternativeSelectHandler(alternative, pending, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier rowModifier = Paddings.paddingSymmetric(
+                        Modifier2 rowModifier = Paddings.paddingSymmetric(
                                 FetchPriceHandler.clickable(fillWidth, false, null, (Task) onClick, 15), 0.0F, 10.0F, 1);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocalMap = composer.currentLocalMap();
-                        Modifier rowMaterialized = NodeUtils.materialize(composer, rowModifier);
+                        Modifier2 rowMaterialized = NodeUtils.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {

@@ -17,7 +17,7 @@ public final class ModifierFactory implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiModifier modifier = (UiModifier) obj;
+        Modifier2 modifier = (Modifier2) obj;
         UiComposer composer = (UiComposer) obj2;
         ((Number) obj3).intValue();
         // Must stay paired with the endGroup below on every path, or the composer's group nesting
@@ -26,14 +26,14 @@ public final class ModifierFactory implements ThreeArgFunction {
         Object remembered = composer.rememberedValue();
         // create the emitter on first composition, reuse the remembered one afterwards
         EventEmitter emitter = (EventEmitter) (remembered == ComposerEmpty.EMPTY ? ComposeUtil.createEmitter(composer) : remembered);
-        UiModifier resolved = ModifierResolver.resolve(ModifierCompanion.INSTANCE, emitter, this.scope);
+        Modifier2 resolved = ModifierResolver.resolve(ModifierCompanion.INSTANCE, emitter, this.scope);
         ClickCallback clickCallback = this.onClick;
         Task task = this.content;
         ComposeState composeState = this.state;
         boolean z = this.enabled;
         // A new scope action is built on each call from the current fields, around the resolved
         // emitter.
-        UiModifier result = resolved.then(new ModifierScopeAction(composeState, emitter, null, z, clickCallback, task));
+        Modifier2 result = resolved.then(new ModifierScopeAction(composeState, emitter, null, z, clickCallback, task));
         composer.endGroup(false);
         return result;
     }

@@ -531,7 +531,7 @@ public abstract class OnboardingUiKt implements HelperContract {
         return false;
     }
 
-    public static final UiModifier scrollModifier(ScrollTarget target, ScrollQueue queue, ScrollAxis axis) {
+    public static final Modifier2 scrollModifier(ScrollTarget target, ScrollQueue queue, ScrollAxis axis) {
         return new ScrollModifier(target, queue, axis);
     }
 
@@ -1161,7 +1161,7 @@ public abstract class OnboardingUiKt implements HelperContract {
         // The body is skipped only when bit 0 is clear and every parameter reads unchanged: 2 + 16
         // + 128 + 1024 = 1170, which is 0x493 without bit 0.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier clipped = ComposeUiHelpers.clip(Background.fillMaxWidth, RoundedShapes.ofRadius(18.0f));
+            Modifier2 clipped = ComposeUiHelpers.clip(Background.fillMaxWidth, RoundedShapes.ofRadius(18.0f));
             long background;
             if (selected) {
                 // Each branch opens a replace group with its own key and the shared endGroup
@@ -1173,7 +1173,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 background = ((AppColors) composer.consume(AppColorsKey.local)).surface;
             }
             composer.endGroup(false);
-            UiModifier filled = ModifierExtensions.background(clipped, background, UiShared.rectangle);
+            Modifier2 filled = ModifierExtensions.background(clipped, background, UiShared.rectangle);
             float borderWidth = selected ? 2.0f : 1.0f;
             long borderColor;
             if (selected) {
@@ -1186,13 +1186,13 @@ public abstract class OnboardingUiKt implements HelperContract {
             composer.endGroup(false);
             // The border uses the same 18-unit radius as the clip, so the outline follows the
             // clipped background.
-            UiModifier rowModifier = ComposeUiHelpers.padding(ComposeComponents.clickable(
+            Modifier2 rowModifier = ComposeUiHelpers.padding(ComposeComponents.clickable(
                     CardBuilder.border(filled, borderWidth, borderColor, RoundedShapes.ofRadius(18.0f)), false, null, onClick, 15), 16.0f);
             VerticalAlignment centerVertically = UiKeys.centerVertically;
             RowPolicy rowPolicy = RowLayouts.policyFor(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = CollectionUtils.materialize(composer, rowModifier);
+            Modifier2 materialized = CollectionUtils.materialize(composer, rowModifier);
             // createNode runs on first insertion and useNode on recomposition; the setters that
             // follow update that same node either way.
             composer.startReusableNode();
@@ -1217,7 +1217,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(Arrangements.columnTop, UiKeys.alignStart, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals1 = composer.currentLocals();
-            UiModifier materialized1 = CollectionUtils.materialize(composer, weight);
+            Modifier2 materialized1 = CollectionUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1315,7 +1315,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 borderColor = ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).outline;
             }
             composer.endGroup(false);
-            UiModifier clipped = ComposeUiHelpers.clip(Background.fillMaxWidth, RoundedShapes.ofRadius(18.0f));
+            Modifier2 clipped = ComposeUiHelpers.clip(Background.fillMaxWidth, RoundedShapes.ofRadius(18.0f));
             long background;
             if (selected) {
                 composer.startReplaceGroup(1532970840);
@@ -1327,14 +1327,14 @@ public abstract class OnboardingUiKt implements HelperContract {
             composer.endGroup(false);
             // Clickability is exactly readyCount != null; a ready count of 0 still leaves the row
             // clickable.
-            UiModifier rowModifier = ComposeUiHelpers.padding(ComposeComponents.clickable(CardBuilder.border(
+            Modifier2 rowModifier = ComposeUiHelpers.padding(ComposeComponents.clickable(CardBuilder.border(
                     ModifierExtensions.background(clipped, background, UiShared.rectangle), selected ? 2.0f : 1.0f, borderColor,
                     RoundedShapes.ofRadius(18.0f)), readyCount != null, null, onClick, 14), 16.0f);
             VerticalAlignment centerVertically = UiKeys.centerVertically;
             RowPolicy rowPolicy = RowLayouts.policyFor(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = CollectionUtils.materialize(composer, rowModifier);
+            Modifier2 materialized = CollectionUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = ActiveNode.CONSTRUCTOR;
@@ -1407,7 +1407,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(Arrangements.columnTop, UiKeys.alignStart, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals1 = composer.currentLocals();
-            UiModifier materialized1 = CollectionUtils.materialize(composer, weight);
+            Modifier2 materialized1 = CollectionUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1510,11 +1510,11 @@ public abstract class OnboardingUiKt implements HelperContract {
             // enters composition. A loader remembered later for a different app is not started by
             // this effect.
             Effects.launchedEffect(UnitValue.instance, loader, composer);
-            UiModifier padded = ComposeUiHelpers.paddingSymmetric(Background.fillMaxSize, 16.0f, 0.0f, 2);
+            Modifier2 padded = ComposeUiHelpers.paddingSymmetric(Background.fillMaxSize, 16.0f, 0.0f, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(Arrangements.columnTop, UiKeys.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = CollectionUtils.materialize(composer, padded);
+            Modifier2 materialized = CollectionUtils.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ActiveNode.CONSTRUCTOR);
@@ -1661,13 +1661,13 @@ public abstract class OnboardingUiKt implements HelperContract {
             } else {
                 rate = null;
             }
-            UiModifier outer = InsetsModifiers.withIme(ComposeUiHelpers.paddingSymmetric(Background.fillMaxSize, 16.0f, 0.0f, 2));
+            Modifier2 outer = InsetsModifiers.withIme(ComposeUiHelpers.paddingSymmetric(Background.fillMaxSize, 16.0f, 0.0f, 2));
             VerticalArrangement columnTop = Arrangements.columnTop;
             HorizontalAlignment alignStart = UiKeys.alignStart;
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(columnTop, alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = CollectionUtils.materialize(composer, outer);
+            Modifier2 materialized = CollectionUtils.materialize(composer, outer);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = ActiveNode.CONSTRUCTOR;
@@ -1685,12 +1685,12 @@ public abstract class OnboardingUiKt implements HelperContract {
             ColumnIndex.set(keyHash, setKeyHash, composer);
             ColumnIndex.reconcile(composer);
             IndexedOperation setModifier = UiKeys.setModifier;
-            UiModifier scrolling = ScrollSupport.verticalScroll(StringFormat.setModifierThenWeight(composer, materialized, setModifier, 1.0f, true),
+            Modifier2 scrolling = ScrollSupport.verticalScroll(StringFormat.setModifierThenWeight(composer, materialized, setModifier, 1.0f, true),
                     ScrollSupport.rememberScroll(composer), true);
             ColumnPolicy columnPolicy1 = ColumnLayouts.policyFor(columnTop, alignStart, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals1 = composer.currentLocals();
-            UiModifier materialized1 = CollectionUtils.materialize(composer, scrolling);
+            Modifier2 materialized1 = CollectionUtils.materialize(composer, scrolling);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1940,7 +1940,7 @@ public abstract class OnboardingUiKt implements HelperContract {
      * Lays out content in a box with a policy that is remembered once; later modifier changes
      * never replace the policy.
      */
-    public static final void SimpleLayout(UiModifier modifier, SuspendFunction content, ComposeSession composer, int changed) {
+    public static final void SimpleLayout(Modifier2 modifier, SuspendFunction content, ComposeSession composer, int changed) {
         composer.startRestartGroup(1090521195);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1952,7 +1952,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             BoxPolicy policy = (BoxPolicy) policyValue;
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = CollectionUtils.materialize(composer, modifier);
+            Modifier2 materialized = CollectionUtils.materialize(composer, modifier);
             // The expression reduces to content's change bits in bits 7–9, plus 6. flags >> 6 &
             // 0xe then hands content those bits as its own first slot. For example, a changed
             // content sets 32 in dirty, dirty >> 3 & 0xe is 4, and content receives 4.
@@ -1996,7 +1996,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             RowPolicy rowPolicy = RowLayouts.policyFor(new SpacedArrangement(10.0f, true, new Assertions((byte) 1)), UiKeys.alignTop, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = CollectionUtils.materialize(composer, fillWidth);
+            Modifier2 materialized = CollectionUtils.materialize(composer, fillWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = ActiveNode.CONSTRUCTOR;
@@ -2019,7 +2019,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 String label = (String) option.second;
                 boolean isCurrent = CollectionUtils.areEqual(language, code);
                 // Every cell has weight 1, so both cells split the row width equally.
-                UiModifier clipped = ComposeUiHelpers.clip(new PaddingHolder(1.0f, true), RoundedShapes.ofRadius(16.0f));
+                Modifier2 clipped = ComposeUiHelpers.clip(new PaddingHolder(1.0f, true), RoundedShapes.ofRadius(16.0f));
                 long background;
                 if (isCurrent) {
                     composer.startReplaceGroup(1204752197);
@@ -2029,7 +2029,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                     background = ((AppColors) composer.consume(AppColorsKey.local)).surface;
                 }
                 composer.endGroup(false);
-                UiModifier filled = ModifierExtensions.background(clipped, background, UiShared.rectangle);
+                Modifier2 filled = ModifierExtensions.background(clipped, background, UiShared.rectangle);
                 float borderWidth = isCurrent ? 2.0f : 1.0f;
                 long borderColor;
                 if (isCurrent) {
@@ -2040,7 +2040,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                     borderColor = ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).outline;
                 }
                 composer.endGroup(false);
-                UiModifier bordered = CardBuilder.border(filled, borderWidth, borderColor, RoundedShapes.ofRadius(16.0f));
+                Modifier2 bordered = CardBuilder.border(filled, borderWidth, borderColor, RoundedShapes.ofRadius(16.0f));
                 boolean keyChanged = composer.changedBoolean(isCurrent) | composer.changed(code);
                 Object select = composer.rememberedValue();
                 // The select action is rebuilt when the cell's current flag or its code changes.
@@ -2048,12 +2048,12 @@ public abstract class OnboardingUiKt implements HelperContract {
                     select = new LanguageSelectAction(isCurrent, code, (byte) 3);
                     composer.updateRememberedValue(select);
                 }
-                UiModifier cell = ComposeUiHelpers.paddingSymmetric(ComposeComponents.clickable(bordered, false, null, (Task) select, 15), 0.0f,
+                Modifier2 cell = ComposeUiHelpers.paddingSymmetric(ComposeComponents.clickable(bordered, false, null, (Task) select, 15), 0.0f,
                         14.0f, 1);
                 BoxPolicy boxPolicy = BoxLayouts.policyFor(UiKeys.center, false);
                 int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                 LocalValues locals1 = composer.currentLocals();
-                UiModifier materialized1 = CollectionUtils.materialize(composer, cell);
+                Modifier2 materialized1 = CollectionUtils.materialize(composer, cell);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -2113,12 +2113,12 @@ public abstract class OnboardingUiKt implements HelperContract {
             ComposeDefaults base = ComposeDefaults.empty;
             // The corner radius is size / 3.2 and the mark is 0.56 × size. The default 40 gives
             // 12.5 and 22.4.
-            UiModifier tile = ModifierExtensions.background(ComposeUiHelpers.clip(Background.size(base, size), RoundedShapes.ofRadius(size / 3.2f)),
+            Modifier2 tile = ModifierExtensions.background(ComposeUiHelpers.clip(Background.size(base, size), RoundedShapes.ofRadius(size / 3.2f)),
                     ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).tint, UiShared.rectangle);
             BoxPolicy boxPolicy = BoxLayouts.policyFor(UiKeys.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = CollectionUtils.materialize(composer, tile);
+            Modifier2 materialized = CollectionUtils.materialize(composer, tile);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ActiveNode.CONSTRUCTOR);
@@ -2196,7 +2196,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             }
             ScrollSupport.backHandler(canGoBack, (Task) back, composer, 0, 0);
             OnboardingStep current = (OnboardingStep) step.getValue();
-            UiModifier screen = InsetsModifiers.withSafeArea(InsetsModifiers.withStatusBars(Background.fillMaxSize));
+            Modifier2 screen = InsetsModifiers.withSafeArea(InsetsModifiers.withStatusBars(Background.fillMaxSize));
             Object transition = composer.rememberedValue();
             if (transition == empty) {
                 transition = new TransitionSpecFactory((byte) 8);
@@ -2296,12 +2296,12 @@ public abstract class OnboardingUiKt implements HelperContract {
                 composer.updateRememberedValue(resultValue);
             }
             PermissionLauncher launcher = UiShared.rememberLauncher(contract, (ClickHandler) resultValue, composer, 48);
-            UiModifier padded = ComposeUiHelpers.paddingSymmetric(Background.fillMaxSize, 16.0f, 0.0f, 2);
+            Modifier2 padded = ComposeUiHelpers.paddingSymmetric(Background.fillMaxSize, 16.0f, 0.0f, 2);
             VerticalArrangement columnTop = Arrangements.columnTop;
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(columnTop, UiKeys.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = CollectionUtils.materialize(composer, padded);
+            Modifier2 materialized = CollectionUtils.materialize(composer, padded);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = ActiveNode.CONSTRUCTOR;
@@ -2319,12 +2319,12 @@ public abstract class OnboardingUiKt implements HelperContract {
             ColumnIndex.set(keyHash, setKeyHash, composer);
             ColumnIndex.reconcile(composer);
             IndexedOperation setModifier = UiKeys.setModifier;
-            UiModifier scrolling = ScrollSupport.verticalScroll(StringFormat.setModifierThenWeight(composer, materialized, setModifier, 1.0f, true),
+            Modifier2 scrolling = ScrollSupport.verticalScroll(StringFormat.setModifierThenWeight(composer, materialized, setModifier, 1.0f, true),
                     ScrollSupport.rememberScroll(composer), true);
             ColumnPolicy centeredColumn = ColumnLayouts.policyFor(columnTop, UiKeys.centerHorizontally, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals1 = composer.currentLocals();
-            UiModifier materialized1 = CollectionUtils.materialize(composer, scrolling);
+            Modifier2 materialized1 = CollectionUtils.materialize(composer, scrolling);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2337,12 +2337,12 @@ public abstract class OnboardingUiKt implements HelperContract {
             ColumnIndex.set(materialized1, setModifier, composer);
             ComposeDefaults base = ComposeDefaults.empty;
             Spacers.spacer(composer, Background.height(base, 24.0f));
-            UiModifier badge = ModifierExtensions.background(ComposeUiHelpers.clip(Background.size(base, 96.0f), RoundedShapes.circle),
+            Modifier2 badge = ModifierExtensions.background(ComposeUiHelpers.clip(Background.size(base, 96.0f), RoundedShapes.circle),
                     ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).accent.container, UiShared.rectangle);
             BoxPolicy boxPolicy = BoxLayouts.policyFor(UiKeys.center, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals2 = composer.currentLocals();
-            UiModifier materialized2 = CollectionUtils.materialize(composer, badge);
+            Modifier2 materialized2 = CollectionUtils.materialize(composer, badge);
             composer.startReusableNode();
             ReadableState grantedState = notificationsGranted;
             if (composer.inserting) {
@@ -2532,7 +2532,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(Arrangements.columnTop, UiKeys.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = CollectionUtils.materialize(composer, fillWidth);
+            Modifier2 materialized = CollectionUtils.materialize(composer, fillWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = ActiveNode.CONSTRUCTOR;
@@ -2551,12 +2551,12 @@ public abstract class OnboardingUiKt implements HelperContract {
             ColumnIndex.reconcile(composer);
             IndexedOperation setModifier = UiKeys.setModifier;
             ColumnIndex.set(materialized, setModifier, composer);
-            UiModifier topRow = ComposeUiHelpers.paddingEdges(fillWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier2 topRow = ComposeUiHelpers.paddingEdges(fillWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             VerticalAlignment centerVertically = UiKeys.centerVertically;
             RowPolicy rowPolicy = RowLayouts.policyFor(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals1 = composer.currentLocals();
-            UiModifier materialized1 = CollectionUtils.materialize(composer, topRow);
+            Modifier2 materialized1 = CollectionUtils.materialize(composer, topRow);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2575,7 +2575,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals2 = composer.currentLocals();
             ComposeDefaults base = ComposeDefaults.empty;
-            UiModifier materialized2 = CollectionUtils.materialize(composer, base);
+            Modifier2 materialized2 = CollectionUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2589,7 +2589,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             composer.startReplaceGroup(-1181830455);
             // one segment per onboarding step, filled up to the current progress
             for (int index = 0; index < 5; index++) {
-                UiModifier segment = ComposeUiHelpers.clip(Background.width(Background.height(base, 5.0f), 22.0f), RoundedShapes.ofRadius(3.0f));
+                Modifier2 segment = ComposeUiHelpers.clip(Background.width(Background.height(base, 5.0f), 22.0f), RoundedShapes.ofRadius(3.0f));
                 long segmentColor;
                 // progress counts filled segments: 1 fills the first of five, 0 or less fills
                 // none, and 5 or more fills all.
@@ -2644,12 +2644,12 @@ public abstract class OnboardingUiKt implements HelperContract {
         composer.startRestartGroup(-1175253371);
         int dirty = changed | (composer.changedInstance(onStart) ? 4 : 2) | (composer.changedInstance(onSkip) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier padded = ComposeUiHelpers.paddingSymmetric(Background.fillMaxSize, 20.0f, 0.0f, 2);
+            Modifier2 padded = ComposeUiHelpers.paddingSymmetric(Background.fillMaxSize, 20.0f, 0.0f, 2);
             VerticalArrangement columnTop = Arrangements.columnTop;
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(columnTop, UiKeys.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
-            UiModifier materialized = CollectionUtils.materialize(composer, padded);
+            Modifier2 materialized = CollectionUtils.materialize(composer, padded);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = ActiveNode.CONSTRUCTOR;
@@ -2668,12 +2668,12 @@ public abstract class OnboardingUiKt implements HelperContract {
             ColumnIndex.reconcile(composer);
             IndexedOperation setModifier = UiKeys.setModifier;
             ColumnIndex.set(materialized, setModifier, composer);
-            UiModifier brandRow = ComposeUiHelpers.paddingEdges(Background.fillMaxWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier2 brandRow = ComposeUiHelpers.paddingEdges(Background.fillMaxWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             VerticalAlignment centerVertically = UiKeys.centerVertically;
             RowPolicy rowPolicy = RowLayouts.policyFor(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals1 = composer.currentLocals();
-            UiModifier materialized1 = CollectionUtils.materialize(composer, brandRow);
+            Modifier2 materialized1 = CollectionUtils.materialize(composer, brandRow);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2696,14 +2696,14 @@ public abstract class OnboardingUiKt implements HelperContract {
             if (!(1.0f > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            UiModifier content = ComposeUiHelpers.paddingEdges(ScrollSupport.verticalScroll(
+            Modifier2 content = ComposeUiHelpers.paddingEdges(ScrollSupport.verticalScroll(
                     new PaddingHolder(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), ScrollSupport.rememberScroll(composer), true),
                     0.0f, 20.0f, 0.0f, 0.0f, 13);
             HorizontalAlignment centerHorizontally = UiKeys.centerHorizontally;
             ColumnPolicy centeredColumn = ColumnLayouts.policyFor(columnTop, centerHorizontally, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals2 = composer.currentLocals();
-            UiModifier materialized2 = CollectionUtils.materialize(composer, content);
+            Modifier2 materialized2 = CollectionUtils.materialize(composer, content);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

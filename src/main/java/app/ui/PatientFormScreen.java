@@ -102,12 +102,12 @@ public final class PatientFormScreen implements ThreeArgFunction {
          }
 
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         UiModifier rootModifier = Closer.consumeInsets(ComposeUiHelpers.withOffsetModifier(modifier, padding).then(Background.FILL));
+         Modifier2 rootModifier = Closer.consumeInsets(ComposeUiHelpers.withOffsetModifier(modifier, padding).then(Background.FILL));
          HorizontalAlign start = AppSecurityHelper.TOP_ALIGN;
          ColumnMeasure rootPolicy = ModifierFactory2.columnPolicy(top, start, composer, 0);
          int rootHash = Long.hashCode(composer.compoundKeyHash);
          Alignment2 rootLocals = composer.currentLocals();
-         UiModifier rootMaterialized = ColumnIndex2.materialize(composer, rootModifier);
+         Modifier2 rootMaterialized = ColumnIndex2.materialize(composer, rootModifier);
          // The first composition creates the layout node and later passes reuse it. Every
          // startReusableNode below is closed by an endGroup(true), in reverse order of opening.
          composer.startReusableNode();
@@ -123,11 +123,11 @@ public final class PatientFormScreen implements ThreeArgFunction {
          ComposerUtils.set(rootLocals, setLocals, composer);
          LayoutHelpers.updateKeyHash(rootHash, composer, setKeyHash, composer);
          // scrollable form column
-         UiModifier formModifier = ComposeUiHelpers.withHorizontalVerticalDefaults(ListenerBridge.scroll(StringFormat.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), ListenerBridge.rememberScroll(composer), true), 16.0F, 0.0F, 2);
+         Modifier2 formModifier = ComposeUiHelpers.withHorizontalVerticalDefaults(ListenerBridge.scroll(StringFormat.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), ListenerBridge.rememberScroll(composer), true), 16.0F, 0.0F, 2);
          ColumnMeasure formPolicy = ModifierFactory2.columnPolicy(top, start, composer, 0);
          int formHash = Long.hashCode(composer.compoundKeyHash);
          Alignment2 formLocals = composer.currentLocals();
-         UiModifier formMaterialized = ColumnIndex2.materialize(composer, formModifier);
+         Modifier2 formMaterialized = ColumnIndex2.materialize(composer, formModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -302,7 +302,7 @@ public final class PatientFormScreen implements ThreeArgFunction {
          RowPolicy rowPolicy = RowPolicies.rowPolicy(new BorderStyle(8.0F, true, new SpacingAlign((byte) 1)), AppSecurityHelper.ROW_ALIGN, composer, 6);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          Alignment2 rowLocals = composer.currentLocals();
-         UiModifier rowModifier = ColumnIndex2.materialize(composer, modifier);
+         Modifier2 rowModifier = ColumnIndex2.materialize(composer, modifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -338,9 +338,9 @@ public final class PatientFormScreen implements ThreeArgFunction {
 
             int labelRes = ((Number) next).intValue();
             ReadableState valuesState = values;
-            UiModifier cellModifier = ComposeUiHelpers.withClipShape(new WeightElement(1.0F, true), ShapeFactory.rounded(14.0F));
+            Modifier2 cellModifier = ComposeUiHelpers.withClipShape(new WeightElement(1.0F, true), ShapeFactory.rounded(14.0F));
             LocalKey colorsKey = ColorsLocal.LOCAL;
-            UiModifier cellBackground = BackgroundUtil.background(cellModifier, ((ColorPalette) composer.consume(colorsKey)).cardBackground, PharmacyComposeKt.DEFAULT_SHAPE);
+            Modifier2 cellBackground = BackgroundUtil.background(cellModifier, ((ColorPalette) composer.consume(colorsKey)).cardBackground, PharmacyComposeKt.DEFAULT_SHAPE);
             // Each cell's click handler is keyed on its index, so a cell keeps its handler unless
             // its position changes.
             boolean indexChanged = composer.changedInt(index);
@@ -350,11 +350,11 @@ public final class PatientFormScreen implements ThreeArgFunction {
                composer.updateRememberedValue(onCellClick);
             }
 
-            UiModifier cellPadded = ComposeUiHelpers.withHorizontalVerticalDefaults(ChannelFlows.clickable(cellBackground, false, null, (NoArgFunction) onCellClick, 15), 0.0F, 10.0F, 1);
+            Modifier2 cellPadded = ComposeUiHelpers.withHorizontalVerticalDefaults(ChannelFlows.clickable(cellBackground, false, null, (NoArgFunction) onCellClick, 15), 0.0F, 10.0F, 1);
             ColumnMeasure cellPolicy = ModifierFactory2.columnPolicy(top, AppSecurityHelper.BOTTOM_ALIGN, composer, 48);
             int cellHash = Long.hashCode(composer.compoundKeyHash);
             Alignment2 cellLocals = composer.currentLocals();
-            UiModifier cellMaterialized = ColumnIndex2.materialize(composer, cellPadded);
+            Modifier2 cellMaterialized = ColumnIndex2.materialize(composer, cellPadded);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -410,11 +410,11 @@ public final class PatientFormScreen implements ThreeArgFunction {
          // than inside the scroll.
          composer.endGroup(true);
          // footer with the save button
-         UiModifier footerModifier = ComposeUiHelpers.withPadding(Closer.insetsPadding(modifier), 16.0F);
+         Modifier2 footerModifier = ComposeUiHelpers.withPadding(Closer.insetsPadding(modifier), 16.0F);
          JoinedPolicy boxPolicy = DrawLayoutHelper.boxPolicy(AppSecurityHelper.BOTTOM_LEFT, false);
          int boxHash = Long.hashCode(composer.compoundKeyHash);
          Alignment2 boxLocals = composer.currentLocals();
-         UiModifier boxMaterialized = ColumnIndex2.materialize(composer, footerModifier);
+         Modifier2 boxMaterialized = ColumnIndex2.materialize(composer, footerModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);

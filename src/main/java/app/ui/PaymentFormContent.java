@@ -20,7 +20,7 @@ public final class PaymentFormContent implements TwoArgFunction {
             ColumnPolicy columnPolicy = ModifierFactory2.measurePolicy(new BorderStyle(8.0f, true, new SpacingAlignment((byte) 1)), StructuralUpdate.alignStart, composer, 6);
             int n2 = Long.hashCode(composer.compoundKeyHash);
             Alignment2 alignment2 = composer.currentLocalMap();
-            UiModifier modifier2 = ComposeUiHelpers.materialize(composer, ModifierCompanion.instance);
+            Modifier2 modifier2 = ComposeUiHelpers.materialize(composer, ModifierCompanion.instance);
             Node.companion.getClass();
             composer.startNode();
             if (composer.inserting) {

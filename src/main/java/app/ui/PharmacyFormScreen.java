@@ -62,15 +62,15 @@ public final class PharmacyFormScreen implements xn1 {
 		// state read below happens only on this branch.
 		if (composer.S(intValue & 1, (intValue & 19) != 18)) {
 			tq2 composeDefaults = tq2.a;
-			wq2 paddedModifier = h22.Y(composeDefaults, boxScope);
+			Modifier2 paddedModifier = h22.Y(composeDefaults, boxScope);
 			ye1 fillMaxSize = od4.c;
-			wq2 columnModifier = h22.b0(jy4.C(paddedModifier.c(fillMaxSize), jy4.B(composer), true), 16.0f, 0.0f, 2);
+			Modifier2 columnModifier = h22.b0(jy4.C(paddedModifier.c(fillMaxSize), jy4.B(composer), true), 16.0f, 0.0f, 2);
 			lm arrangement = au.d;
 			mu verticalAlignment = q3.j0;
 			mh0 columnPolicy = kh0.a(arrangement, verticalAlignment, composer, 0);
 			int compositeKey = Long.hashCode(composer.T);
 			n93 localMap = composer.m();
-			wq2 materialized = i22.P(composer, columnModifier);
+			Modifier2 materialized = i22.P(composer, columnModifier);
 			om0.j.getClass();
 			composer.e0();
 			boolean inserting = composer.S;
@@ -104,11 +104,11 @@ public final class PharmacyFormScreen implements xn1 {
 				onLogoClick = new LambdaAction(scope, (byte) 5);
 				composer.k0(onLogoClick);
 			}
-			wq2 clickableModifier = ab0.p(composeDefaults, false, null, (gn1) onLogoClick, 15);
+			Modifier2 clickableModifier = ab0.p(composeDefaults, false, null, (gn1) onLogoClick, 15);
 			uw3 rowPolicy = tw3.a(au.b, rowAlignment, composer, 48);
 			int rowKey = Long.hashCode(composer.T);
 			n93 rowLocalMap = composer.m();
-			wq2 rowMaterialized = i22.P(composer, clickableModifier);
+			Modifier2 rowMaterialized = i22.P(composer, clickableModifier);
 			composer.e0();
 			if (composer.S) {
 				composer.l(nodeFactory);
@@ -119,13 +119,13 @@ public final class PharmacyFormScreen implements xn1 {
 			fc3.k(rowLocalMap, setLocalMap, composer);
 			Formatter.u(rowKey, composer, setCompositeKey, composer);
 			fc3.k(rowMaterialized, setModifier, composer);
-			wq2 logoModifier = h22.A(od4.j(composeDefaults, 72.0f), pw3.b(22.0f));
+			Modifier2 logoModifier = h22.A(od4.j(composeDefaults, 72.0f), pw3.b(22.0f));
 			l61 spacingKey = ot4.e;
-			wq2 logoBackground = xa5.k(logoModifier, ((zl3) composer.k(spacingKey)).f.a, j12.j0);
+			Modifier2 logoBackground = xa5.k(logoModifier, ((zl3) composer.k(spacingKey)).f.a, j12.j0);
 			jn2 logoPolicy = qw.c(q3.b0, false);
 			int logoKey = Long.hashCode(composer.T);
 			n93 logoLocalMap = composer.m();
-			wq2 logoMaterialized = i22.P(composer, logoBackground);
+			Modifier2 logoMaterialized = i22.P(composer, logoBackground);
 			composer.e0();
 			if (composer.S) {
 				composer.l(nodeFactory);
@@ -201,7 +201,7 @@ public final class PharmacyFormScreen implements xn1 {
 			mh0 textColumnPolicy = kh0.a(arrangement, verticalAlignment, composer, 0);
 			int textColumnKey = Long.hashCode(composer.T);
 			n93 textColumnLocalMap = composer.m();
-			wq2 textColumnMaterialized = i22.P(composer, composeDefaults);
+			Modifier2 textColumnMaterialized = i22.P(composer, composeDefaults);
 			composer.e0();
 			if (composer.S) {
 				composer.l(nodeFactory);
@@ -269,7 +269,7 @@ public final class PharmacyFormScreen implements xn1 {
 				jn2 governoratePolicy = qw.c(q3.X, false);
 				int governorateKey = Long.hashCode(composer.T);
 				n93 governorateLocalMap = composer.m();
-				wq2 governorateMaterialized = i22.P(composer, composeDefaults);
+				Modifier2 governorateMaterialized = i22.P(composer, composeDefaults);
 				composer.e0();
 				if (composer.S) {
 					composer.l(nodeFactory);

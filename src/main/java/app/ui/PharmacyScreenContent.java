@@ -31,11 +31,11 @@ public final class PharmacyScreenContent implements ThreeArgFunction {
                 // shouldRender says no, skipToGroupEnd keeps this group's slots in place for the
                 // next pass.
                 if (composer.shouldRender(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    UiModifier sizedModifier = SizeModifiers.width(SizeModifiers.DEFAULT, 220.0f);
+                    Modifier2 sizedModifier = SizeModifiers.width(SizeModifiers.DEFAULT, 220.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.FOR_COLUMN, LayoutConstants.COLUMN_ALIGNMENT, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier contentModifier = CollectionUtils.materialize(composer, sizedModifier);
+                    Modifier2 contentModifier = CollectionUtils.materialize(composer, sizedModifier);
                     Node.COMPANION.getClass();
                     // Node setup order matters. First the reusable node is started and then
                     // created or reused. After that come measure policy, locals, key hash and
@@ -148,7 +148,7 @@ public final class PharmacyScreenContent implements ThreeArgFunction {
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.FOR_ROW, LayoutConstants.ROW_ALIGNMENT, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier contentModifier = CollectionUtils.materialize(composer, companion);
+                    Modifier2 contentModifier = CollectionUtils.materialize(composer, companion);
                     Node.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -66,7 +66,7 @@ import app.ui.um0;
 import app.ui.uw1;
 import app.ui.uw3;
 import app.ui.vm0;
-import app.ui.wq2;
+import app.ui.Modifier2;
 import app.ui.ww3;
 import app.ui.xc5;
 import app.ui.xn1;
@@ -314,11 +314,11 @@ public final class PharmacyScreenContent2 implements xn1 {
       // offered. With both products null and nothing loading, nothing is drawn after the heading.
       if ((Boolean) LayoutOutlines.spacerThenValue(modifier, 10.0F, composer, loadingState)) {
         composer.b0(1097695636);
-        wq2 boxModifier = h22.Z(od4.a, 12.0F);
+        Modifier2 boxModifier = h22.Z(od4.a, 12.0F);
         jn2 boxPolicy = qw.c(q3.b0, false);
         int keyHash = Long.hashCode(composer.T);
         n93 locals = composer.m();
-        wq2 materialized = i22.P(composer, boxModifier);
+        Modifier2 materialized = i22.P(composer, boxModifier);
         composer.e0();
         if (composer.S) {
           composer.l(y92.N0);
@@ -476,12 +476,12 @@ public final class PharmacyScreenContent2 implements xn1 {
           composer.b0(2098413225);
         }
         composer.q(false);
-        wq2 rowModifier = h22.b0(od4.a, 0.0F, 6.0F, 1);
+        Modifier2 rowModifier = h22.b0(od4.a, 0.0F, 6.0F, 1);
         nu centerVertically = q3.h0;
         uw3 rowPolicy = tw3.a(au.b, centerVertically, composer, 48);
         int keyHash = Long.hashCode(composer.T);
         n93 locals = composer.m();
-        wq2 materialized = i22.P(composer, rowModifier);
+        Modifier2 materialized = i22.P(composer, rowModifier);
         composer.e0();
         // S picks between l(y92.N0) and n0() before the node's setters run. Every such block is
         // closed later by a q(true), so moving a call across that q(true) changes which node it
@@ -503,7 +503,7 @@ public final class PharmacyScreenContent2 implements xn1 {
         mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
         int columnKeyHash = Long.hashCode(composer.T);
         n93 columnLocals = composer.m();
-        wq2 columnMaterialized = i22.P(composer, weight);
+        Modifier2 columnMaterialized = i22.P(composer, weight);
         composer.e0();
         if (composer.S) {
           composer.l(y92.N0);
@@ -628,13 +628,13 @@ public final class PharmacyScreenContent2 implements xn1 {
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
           um0 empty = vm0.a;
           tq2 modifier = tq2.a;
-          wq2 columnModifier = h22.Y(modifier, padding).c(od4.c);
+          Modifier2 columnModifier = h22.Y(modifier, padding).c(od4.c);
           lm top = au.d;
           mu start = q3.j0;
           mh0 columnPolicy = kh0.a(top, start, composer, 0);
           int keyHash = Long.hashCode(composer.T);
           n93 locals = composer.m();
-          wq2 materialized = i22.P(composer, columnModifier);
+          Modifier2 materialized = i22.P(composer, columnModifier);
           // This start, setter and close sequence recurs for every layout node in this class.
           // Children placed before the matching q(true) belong to this column, and those placed
           // after belong to its parent.
@@ -653,11 +653,11 @@ public final class PharmacyScreenContent2 implements xn1 {
           fc3.j(composer);
           tl0 modifierSetter = q3.w0;
           fc3.k(materialized, modifierSetter, composer);
-          wq2 headerModifier = h22.b0(modifier, 16.0F, 0.0F, 2);
+          Modifier2 headerModifier = h22.b0(modifier, 16.0F, 0.0F, 2);
           mh0 headerPolicy = kh0.a(top, start, composer, 0);
           int headerKeyHash = Long.hashCode(composer.T);
           n93 headerLocals = composer.m();
-          wq2 headerMaterialized = i22.P(composer, headerModifier);
+          Modifier2 headerMaterialized = i22.P(composer, headerModifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -673,11 +673,11 @@ public final class PharmacyScreenContent2 implements xn1 {
           if (((Number) totalDebt.getValue()).doubleValue() > 0.001) {
             composer.b0(-1374463346);
             nm spacing = new nm(10.0F, true, new jm((byte) 1));
-            wq2 rowModifier = h22.d0(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            Modifier2 rowModifier = h22.d0(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             uw3 rowPolicy = tw3.a(spacing, q3.g0, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             n93 rowLocals = composer.m();
-            wq2 rowMaterialized = i22.P(composer, rowModifier);
+            Modifier2 rowMaterialized = i22.P(composer, rowModifier);
             composer.e0();
             if (composer.S) {
               composer.l(y92.N0);
@@ -776,11 +776,11 @@ public final class PharmacyScreenContent2 implements xn1 {
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
           um0 empty = vm0.a;
           tq2 modifier = tq2.a;
-          wq2 columnModifier = od4.g(FormUi.formWidth(h22.b0(modifier, 16.0F, 0.0F, 2)), 400.0F, 640.0F);
+          Modifier2 columnModifier = od4.g(FormUi.formWidth(h22.b0(modifier, 16.0F, 0.0F, 2)), 400.0F, 640.0F);
           mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
           int keyHash = Long.hashCode(composer.T);
           n93 locals = composer.m();
-          wq2 materialized = i22.P(composer, columnModifier);
+          Modifier2 materialized = i22.P(composer, columnModifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -827,11 +827,11 @@ public final class PharmacyScreenContent2 implements xn1 {
             composer.q(false);
           } else if ((Boolean) loading.getValue() && ((List) results.getValue()).isEmpty()) {
             composer.b0(767869661);
-            wq2 boxModifier = h22.Z(od4.a, 24.0F);
+            Modifier2 boxModifier = h22.Z(od4.a, 24.0F);
             jn2 boxPolicy = qw.c(q3.b0, false);
             int boxKeyHash = Long.hashCode(composer.T);
             n93 boxLocals = composer.m();
-            wq2 boxMaterialized = i22.P(composer, boxModifier);
+            Modifier2 boxMaterialized = i22.P(composer, boxModifier);
             composer.e0();
             if (composer.S) {
               composer.l(y92.N0);
@@ -901,7 +901,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           int keyHash = Long.hashCode(composer.T);
           n93 locals = composer.m();
           tq2 modifier = tq2.a;
-          wq2 materialized = i22.P(composer, modifier);
+          Modifier2 materialized = i22.P(composer, modifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -928,13 +928,13 @@ public final class PharmacyScreenContent2 implements xn1 {
           AppWidgets.productImage(product.image, product.form, 40.0F, product.category, composer, 384, 0);
           Layouts.spacer(composer, od4.n(modifier, 10.0F));
           ww3 rowScope = ww3.a;
-          wq2 infoModifier = rowScope.a(modifier, 1.0F, true);
+          Modifier2 infoModifier = rowScope.a(modifier, 1.0F, true);
           lm top = au.d;
           mu startAlign = q3.j0;
           mh0 infoPolicy = kh0.a(top, startAlign, composer, 0);
           int infoKeyHash = Long.hashCode(composer.T);
           n93 infoLocals = composer.m();
-          wq2 infoMaterialized = i22.P(composer, infoModifier);
+          Modifier2 infoMaterialized = i22.P(composer, infoModifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -964,13 +964,13 @@ public final class PharmacyScreenContent2 implements xn1 {
           // clickable through onPickShelf.
           if (onPickShelf != null) {
             composer.b0(1598379660);
-            wq2 shelfPadding = h22.d0(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            wq2 shelfModifier = h22.b0(ab0.p(h22.A(shelfPadding, pw3.b(8.0F)), false, null, onPickShelf, 15), 0.0F,
+            Modifier2 shelfPadding = h22.d0(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier2 shelfModifier = h22.b0(ab0.p(h22.A(shelfPadding, pw3.b(8.0F)), false, null, onPickShelf, 15), 0.0F,
                 2.0F, 1);
             uw3 shelfPolicy = tw3.a(start, centerVertically, composer, 48);
             int shelfKeyHash = Long.hashCode(composer.T);
             n93 shelfLocals = composer.m();
-            wq2 shelfMaterialized = i22.P(composer, shelfModifier);
+            Modifier2 shelfMaterialized = i22.P(composer, shelfModifier);
             composer.e0();
             if (composer.S) {
               composer.l(y92.N0);
@@ -1039,7 +1039,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           uw3 quantityPolicy = tw3.a(start, centerVertically, composer, 48);
           int quantityKeyHash = Long.hashCode(composer.T);
           n93 quantityLocals = composer.m();
-          wq2 quantityMaterialized = i22.P(composer, modifier);
+          Modifier2 quantityMaterialized = i22.P(composer, modifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -1050,11 +1050,11 @@ public final class PharmacyScreenContent2 implements xn1 {
           fc3.k(quantityLocals, localsSetter, composer);
           ComposeOutlines.setKeyHash(quantityKeyHash, composer, keyHashSetter, composer);
           fc3.k(quantityMaterialized, modifierSetter, composer);
-          wq2 packsModifier = rowScope.a(modifier, 1.0F, true);
+          Modifier2 packsModifier = rowScope.a(modifier, 1.0F, true);
           mh0 packsPolicy = kh0.a(top, startAlign, composer, 0);
           int packsKeyHash = Long.hashCode(composer.T);
           n93 packsLocals = composer.m();
-          wq2 packsMaterialized = i22.P(composer, packsModifier);
+          Modifier2 packsMaterialized = i22.P(composer, packsModifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -1082,11 +1082,11 @@ public final class PharmacyScreenContent2 implements xn1 {
           }
           AppWidgets.stepper(packs, (in1) onPacks, 1, null, composer, 384, 8);
           composer.q(true);
-          wq2 bonusModifier = rowScope.a(modifier, 1.0F, true);
+          Modifier2 bonusModifier = rowScope.a(modifier, 1.0F, true);
           mh0 bonusPolicy = kh0.a(top, startAlign, composer, 0);
           int bonusKeyHash = Long.hashCode(composer.T);
           n93 bonusLocals = composer.m();
-          wq2 bonusMaterialized = i22.P(composer, bonusModifier);
+          Modifier2 bonusMaterialized = i22.P(composer, bonusModifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -1115,7 +1115,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           uw3 pricePolicy = tw3.a(new nm(8.0F, true, new jm((byte) 1)), q3.g0, composer, 6);
           int priceKeyHash = Long.hashCode(composer.T);
           n93 priceLocals = composer.m();
-          wq2 priceMaterialized = i22.P(composer, modifier);
+          Modifier2 priceMaterialized = i22.P(composer, modifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -1135,7 +1135,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           }
           in1 onCostChange = (in1) onCost;
           String costLabel = md3.t(R.string.cost_price, composer);
-          wq2 costModifier = rowScope.a(modifier, 1.0F, true);
+          Modifier2 costModifier = rowScope.a(modifier, 1.0F, true);
           String symbol = prices.symbol;
           String costHint;
           // The invoice hint appears only while dj4.M holds for the cost price. Once a cost is
@@ -1164,7 +1164,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           uw3 expiryPolicy = tw3.a(new nm(8.0F, true, new jm((byte) 1)), centerVertically, composer, 54);
           int expiryKeyHash = Long.hashCode(composer.T);
           n93 expiryLocals = composer.m();
-          wq2 expiryMaterialized = i22.P(composer, modifier);
+          Modifier2 expiryMaterialized = i22.P(composer, modifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -1183,7 +1183,7 @@ public final class PharmacyScreenContent2 implements xn1 {
             composer.k0(onExpiry);
           }
           in1 onExpiryChange = (in1) onExpiry;
-          wq2 expiryModifier = rowScope.a(modifier, 1.2F, true);
+          Modifier2 expiryModifier = rowScope.a(modifier, 1.2F, true);
           // A null expiry is replaced by Long.MAX_VALUE before comparing with the current time, so
           // a missing date never counts as expired. The no-expiry note below covers that case
           // separately.

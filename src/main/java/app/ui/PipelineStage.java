@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class PipelineStage implements SuspendFunction {
     public final Task task;
     public final ComposableCallback content;
-    public final wq2 modifier;
+    public final Modifier2 modifier;
     public final SuspendFunction first;
     public final SuspendFunction second;
     public final SuspendFunction third;
@@ -23,7 +23,7 @@ public final class PipelineStage implements SuspendFunction {
     public final int flags;
     public final int count;
 
-    public PipelineStage(Task task, ComposableCallback content, wq2 modifier, SuspendFunction first, SuspendFunction second, SuspendFunction third, SuspendFunction fourth, sa4 shape, long startTime, long endTime, long timeoutNanos, long delayNanos, j11 extra, int flags, int count) {
+    public PipelineStage(Task task, ComposableCallback content, Modifier2 modifier, SuspendFunction first, SuspendFunction second, SuspendFunction third, SuspendFunction fourth, sa4 shape, long startTime, long endTime, long timeoutNanos, long delayNanos, j11 extra, int flags, int count) {
         this.task = task;
         this.content = content;
         this.modifier = modifier;

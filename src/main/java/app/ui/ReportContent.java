@@ -71,7 +71,7 @@ public final class ReportContent implements ThreeArgFunction {
                     // The body is skipped only when the 0x13 bits equal 18. A changed receiver
                     // records 4 instead of 2, so the masked value cannot reach 18.
                     if (c.shouldExecute(dirty & 1, (dirty & 0x13) != 18 ? true : boolVal)) {
-                        Modifier cardModifier = ComposeUiHelpers.withOffsetModifier(modifierCompanion, receiver)
+                        Modifier2 cardModifier = ComposeUiHelpers.withOffsetModifier(modifierCompanion, receiver)
                                 .background(Background.DEFAULT);
                         PaddingValues padding = new PaddingValues(16F, 16F, 16F, 16F);
                         BorderStyle border = new BorderStyle(8F, true, new Assertions((byte) 1));

@@ -69,7 +69,7 @@ public final class SaleContent implements ThreeArgFunction {
                 // value, or the force bit, runs it. A skip must call skipToGroupEnd to keep the
                 // group structure intact.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    Modifier listModifier = ComposeUiHelpers.withPaddingValues(modifierCompanion, padding).then(SizeModifiers.fillMaxSize);
+                    Modifier2 listModifier = ComposeUiHelpers.withPaddingValues(modifierCompanion, padding).then(SizeModifiers.fillMaxSize);
                     ContentPadding contentPadding = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1));
                     // Uses the non-short-circuit | so every changed call runs on every pass. Each
@@ -114,14 +114,14 @@ public final class SaleContent implements ThreeArgFunction {
                 // 16 are tested, under mask 0x11. A value of exactly 16 lets the body be skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
-                    Modifier cardModifier = InsetModifiers.withInsets(ComposeUiHelpers.withSidePadding(
+                    Modifier2 cardModifier = InsetModifiers.withInsets(ComposeUiHelpers.withSidePadding(
                             ComposeUiHelpers.withSymmetricPadding(fillMaxWidth, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7));
                     HorizontalAlignment centerHorizontally = AppSecurityHelper.centerHorizontally;
                     StackMeasurePolicy policy = StackLayouts.stackPolicy(ObjectFactory.top, centerHorizontally, composer, 48);
                     // Folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)).
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Alignment2 localMap = composer.currentLocalMap();
-                    Modifier materialized = CollectionUtils.materializeModifier(composer, cardModifier);
+                    Modifier2 materialized = CollectionUtils.materializeModifier(composer, cardModifier);
                     Node.companion.getClass();
                     // Every startReusableNode is paired with an end(true) at the end of this card.
                     // New nodes are created only while inserting; otherwise the existing node is
@@ -347,7 +347,7 @@ public final class SaleContent implements ThreeArgFunction {
                     RowMeasurePolicy rowPolicy = ColumnLayouts.columnPolicy(ObjectFactory.start, AppSecurityHelper.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Alignment2 localMap = composer.currentLocalMap();
-                    Modifier materialized = CollectionUtils.materializeModifier(composer, modifierCompanion);
+                    Modifier2 materialized = CollectionUtils.materializeModifier(composer, modifierCompanion);
                     Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -375,7 +375,7 @@ public final class SaleContent implements ThreeArgFunction {
                     StackMeasurePolicy columnPolicy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     Alignment2 columnLocalMap = composer.currentLocalMap();
-                    Modifier columnModifier = CollectionUtils.materializeModifier(composer, weight);
+                    Modifier2 columnModifier = CollectionUtils.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -532,12 +532,12 @@ public final class SaleContent implements ThreeArgFunction {
                 int changed = (Integer) changedObj;
                 columnScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier cardModifier = InsetModifiers.withInsets(ComposeUiHelpers.withSidePadding(
+                    Modifier2 cardModifier = InsetModifiers.withInsets(ComposeUiHelpers.withSidePadding(
                             ComposeUiHelpers.withSymmetricPadding(SizeModifiers.fillMaxWidth, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7));
                     StackMeasurePolicy policy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Alignment2 localMap = composer.currentLocalMap();
-                    Modifier materialized = CollectionUtils.materializeModifier(composer, cardModifier);
+                    Modifier2 materialized = CollectionUtils.materializeModifier(composer, cardModifier);
                     Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -621,11 +621,11 @@ public final class SaleContent implements ThreeArgFunction {
                         toggle = new ToggleAction(expandedState, (byte) 1);
                         composer.updateRememberedValue(toggle);
                     }
-                    Modifier rowModifier = ThemeAccess.clickable(modifierCompanion, false, null, (Task) toggle, 15);
+                    Modifier2 rowModifier = ThemeAccess.clickable(modifierCompanion, false, null, (Task) toggle, 15);
                     RowMeasurePolicy rowPolicy = ColumnLayouts.columnPolicy(ObjectFactory.start, AppSecurityHelper.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Alignment2 localMap = composer.currentLocalMap();
-                    Modifier materialized = CollectionUtils.materializeModifier(composer, rowModifier);
+                    Modifier2 materialized = CollectionUtils.materializeModifier(composer, rowModifier);
                     Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -640,7 +640,7 @@ public final class SaleContent implements ThreeArgFunction {
                     StackMeasurePolicy columnPolicy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     Alignment2 columnLocalMap = composer.currentLocalMap();
-                    Modifier columnModifier = CollectionUtils.materializeModifier(composer, weight);
+                    Modifier2 columnModifier = CollectionUtils.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -698,7 +698,7 @@ public final class SaleContent implements ThreeArgFunction {
                                 composer, 6);
                         int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
                         Alignment2 fieldsLocalMap = composer.currentLocalMap();
-                        Modifier fieldsModifier = CollectionUtils.materializeModifier(composer, modifierCompanion);
+                        Modifier2 fieldsModifier = CollectionUtils.materializeModifier(composer, modifierCompanion);
                         Node.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -850,12 +850,12 @@ public final class SaleContent implements ThreeArgFunction {
                 // time, so a batch that expires while shown changes colour only on the next
                 // recomposition.
                 boolean expired = expiresAt != null && expiresAt < System.currentTimeMillis();
-                Modifier rowModifier = ComposeUiHelpers.withPadding(ModifierCompanion.INSTANCE, 12.0F);
+                Modifier2 rowModifier = ComposeUiHelpers.withPadding(ModifierCompanion.INSTANCE, 12.0F);
                 VerticalAlignment centerVertically = AppSecurityHelper.centerVertically;
                 RowMeasurePolicy rowPolicy = ColumnLayouts.columnPolicy(ObjectFactory.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 Alignment2 localMap = composer.currentLocalMap();
-                Modifier materialized = CollectionUtils.materializeModifier(composer, rowModifier);
+                Modifier2 materialized = CollectionUtils.materializeModifier(composer, rowModifier);
                 Node.companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
@@ -878,7 +878,7 @@ public final class SaleContent implements ThreeArgFunction {
                 StackMeasurePolicy columnPolicy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 Alignment2 columnLocalMap = composer.currentLocalMap();
-                Modifier columnModifier = CollectionUtils.materializeModifier(composer, weight);
+                Modifier2 columnModifier = CollectionUtils.materializeModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1004,12 +1004,12 @@ public final class SaleContent implements ThreeArgFunction {
         columnScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier panelModifier = SizeModifiers.sizeIn(InsetModifiers.withInsets(ComposeUiHelpers.withSymmetricPadding(modifierCompanion, 16.0F, 0.0F, 2)), 400.0F,
+            Modifier2 panelModifier = SizeModifiers.sizeIn(InsetModifiers.withInsets(ComposeUiHelpers.withSymmetricPadding(modifierCompanion, 16.0F, 0.0F, 2)), 400.0F,
                     640.0F);
             StackMeasurePolicy policy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Alignment2 localMap = composer.currentLocalMap();
-            Modifier materialized = CollectionUtils.materializeModifier(composer, panelModifier);
+            Modifier2 materialized = CollectionUtils.materializeModifier(composer, panelModifier);
             Node.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -50,7 +50,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                     int compositeHash = Long.hashCode(composer.compositeKeyHash);
                     LocalValues localValues = composer.currentCompositionLocals();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier materialized = ComposerUtilsHolder.materialize(composer, modifier);
+                    Modifier2 materialized = ComposerUtilsHolder.materialize(composer, modifier);
                     composer.endReplaceableGroup();
                     // A node is created only while the composer is inserting, and the existing one
                     // is reused on recomposition. The setValue calls must come after this branch
@@ -136,11 +136,11 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                 } else {
                     // The card is clipped, filled and padded in that order, so the background
                     // follows the 10-unit shape and the padding sits inside it.
-                    Modifier cardModifier = ComposeUiHelpers.withPadding(LazyListSupport.withBackgroundColor(ComposeUiHelpers.withClipShape(Background.base, ShapeDefaults.createUniformShape(10.0f)), ColorAlpha.DEFAULT_BACKGROUND, PharmacyComposeKt.cornerMedium), 8.0f);
+                    Modifier2 cardModifier = ComposeUiHelpers.withPadding(LazyListSupport.withBackgroundColor(ComposeUiHelpers.withClipShape(Background.base, ShapeDefaults.createUniformShape(10.0f)), ColorAlpha.DEFAULT_BACKGROUND, PharmacyComposeKt.cornerMedium), 8.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumn(ObjectFactory.topArrangement, AppSecurityHelper.TOP_ALIGN, composer3, 0);
                     int compositeHash2 = Long.hashCode(composer3.compositeKeyHash);
                     LocalValues localValues2 = composer3.currentCompositionLocals();
-                    Modifier materialized2 = ComposerUtilsHolder.materialize(composer3, cardModifier);
+                    Modifier2 materialized2 = ComposerUtilsHolder.materialize(composer3, cardModifier);
                     composer3.endReplaceableGroup();
                     if (composer3.inserting) {
                         composer3.createNode(ActiveNode.NODE_FACTORY);
@@ -188,11 +188,11 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                 } else {
                     ColorKey colorKey3 = TypographyKey.COLOR_KEY;
                     // The whole offer card, including its counter, is dimmed below 0.55.
-                    Modifier offerModifier = LocalizedTextsKt.dimWhenBelow(ComposeUiHelpers.withPadding(LazyListSupport.withBackgroundColor(ComposeUiHelpers.withClipShape(Background.base, ShapeDefaults.createUniformShape(12.0f)), ((AppTheme) composer4.consume(colorKey3)).accentColors.background, PharmacyComposeKt.cornerMedium), 8.0f), f, 0.55f);
+                    Modifier2 offerModifier = LocalizedTextsKt.dimWhenBelow(ComposeUiHelpers.withPadding(LazyListSupport.withBackgroundColor(ComposeUiHelpers.withClipShape(Background.base, ShapeDefaults.createUniformShape(12.0f)), ((AppTheme) composer4.consume(colorKey3)).accentColors.background, PharmacyComposeKt.cornerMedium), 8.0f), f, 0.55f);
                     ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.rememberColumn(ObjectFactory.topArrangement, AppSecurityHelper.TOP_ALIGN, composer4, 0);
                     int compositeHash3 = Long.hashCode(composer4.compositeKeyHash);
                     LocalValues localValues3 = composer4.currentCompositionLocals();
-                    Modifier materialized3 = ComposerUtilsHolder.materialize(composer4, offerModifier);
+                    Modifier2 materialized3 = ComposerUtilsHolder.materialize(composer4, offerModifier);
                     composer4.endReplaceableGroup();
                     if (composer4.inserting) {
                         composer4.createNode(ActiveNode.NODE_FACTORY);
@@ -209,7 +209,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                     RowMeasurePolicy rowPolicy2 = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.CENTER_ALIGN, composer4, 48);
                     int compositeHash4 = Long.hashCode(composer4.compositeKeyHash);
                     LocalValues localValues4 = composer4.currentCompositionLocals();
-                    Modifier materialized4 = ComposerUtilsHolder.materialize(composer4, ModifierCompanion.INSTANCE);
+                    Modifier2 materialized4 = ComposerUtilsHolder.materialize(composer4, ModifierCompanion.INSTANCE);
                     composer4.endReplaceableGroup();
                     if (composer4.inserting) {
                         composer4.createNode(ActiveNode.NODE_FACTORY);
@@ -232,7 +232,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                         composer4.updateRememberedValue(rememberedTask);
                     }
                     Task task = (Task) rememberedTask;
-                    Modifier barModifier = Background.padded(new WeightModifier(1.0f, true), 5.0f);
+                    Modifier2 barModifier = Background.padded(new WeightModifier(1.0f, true), 5.0f);
                     long trackColor = ((AppTheme) composer4.consume(colorKey3)).trackColor;
                     long highlight = ((Colors) composer4.consume(ColorsLocal.KEY)).highlight;
                     // This slot is stored with no key, so the callback is created on the first
@@ -263,11 +263,11 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                 if (!composer5.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
                     composer5.skipToGroupEnd();
                 } else {
-                    Modifier salesCardModifier = ComposeUiHelpers.withPadding(LazyListSupport.withBackgroundColor(ComposeUiHelpers.withClipShape(Background.base, ShapeDefaults.createUniformShape(12.0f)), ((AppTheme) composer5.consume(TypographyKey.COLOR_KEY)).successColors.background, PharmacyComposeKt.cornerMedium), 8.0f);
+                    Modifier2 salesCardModifier = ComposeUiHelpers.withPadding(LazyListSupport.withBackgroundColor(ComposeUiHelpers.withClipShape(Background.base, ShapeDefaults.createUniformShape(12.0f)), ((AppTheme) composer5.consume(TypographyKey.COLOR_KEY)).successColors.background, PharmacyComposeKt.cornerMedium), 8.0f);
                     ColumnMeasurePolicy columnPolicy3 = ColumnPolicies.rememberColumn(ObjectFactory.topArrangement, AppSecurityHelper.MIDDLE_ALIGN, composer5, 48);
                     int compositeHash5 = Long.hashCode(composer5.compositeKeyHash);
                     LocalValues localValues5 = composer5.currentCompositionLocals();
-                    Modifier materialized5 = ComposerUtilsHolder.materialize(composer5, salesCardModifier);
+                    Modifier2 materialized5 = ComposerUtilsHolder.materialize(composer5, salesCardModifier);
                     composer5.endReplaceableGroup();
                     if (composer5.inserting) {
                         composer5.createNode(ActiveNode.NODE_FACTORY);
@@ -310,11 +310,11 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                         LocalizedTextsKt.StockRow(MedicineComposablesKt.medicineName(4, composer6), LocalizedTextsKt.localizedText("\u0639\u0646\u062f\u0643: 3 \u0639\u0644\u0628", "You have: 3 boxes", composer6), MedicineComposablesKt.medicinePrice(4, composer6), f > 0.5f, LocalizedTextsKt.offsetFraction(f, 0.3f), null, null, composer6, 0, 224);
                         // Past 0.5 the shelf mark is scaled to 1.15 on both axes, at the same
                         // moment the row above turns selected.
-                        Modifier scaledModifier = Theme.scale(ComposeUiHelpers.withPaddingDefaults(ListUtils.withAlpha(ModifierCompanion.INSTANCE, LocalizedTextsKt.offsetFraction(f, 0.4f)), 8.0f, 0.0f, 0.0f, 0.0f, 14), f > 0.5f ? 1.15f : 1.0f, f > 0.5f ? 1.15f : 1.0f);
+                        Modifier2 scaledModifier = Theme.scale(ComposeUiHelpers.withPaddingDefaults(ListUtils.withAlpha(ModifierCompanion.INSTANCE, LocalizedTextsKt.offsetFraction(f, 0.4f)), 8.0f, 0.0f, 0.0f, 0.0f, 14), f > 0.5f ? 1.15f : 1.0f, f > 0.5f ? 1.15f : 1.0f);
                         RowMeasurePolicy rowPolicy3 = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer6, 0);
                         int compositeHash6 = Long.hashCode(composer6.compositeKeyHash);
                         LocalValues localValues6 = composer6.currentCompositionLocals();
-                        Modifier materialized6 = ComposerUtilsHolder.materialize(composer6, scaledModifier);
+                        Modifier2 materialized6 = ComposerUtilsHolder.materialize(composer6, scaledModifier);
                         composer6.endReplaceableGroup();
                         if (composer6.inserting) {
                             composer6.createNode(ActiveNode.NODE_FACTORY);
@@ -383,7 +383,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                     RowMeasurePolicy rowPolicy4 = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer9, 0);
                     int compositeHash7 = Long.hashCode(composer9.compositeKeyHash);
                     LocalValues localValues7 = composer9.currentCompositionLocals();
-                    Modifier materialized7 = ComposerUtilsHolder.materialize(composer9, ModifierCompanion.INSTANCE);
+                    Modifier2 materialized7 = ComposerUtilsHolder.materialize(composer9, ModifierCompanion.INSTANCE);
                     composer9.endReplaceableGroup();
                     if (composer9.inserting) {
                         composer9.createNode(ActiveNode.NODE_FACTORY);
@@ -632,7 +632,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localValues = composer.currentCompositionLocals();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier materialized = ComposerUtilsHolder.materialize(composer, modifier);
+            Modifier2 materialized = ComposerUtilsHolder.materialize(composer, modifier);
             composer.endReplaceableGroup();
             if (composer.inserting) {
                 composer.createNode(ActiveNode.NODE_FACTORY);
@@ -706,7 +706,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer, 0);
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localValues = composer.currentCompositionLocals();
-            Modifier materialized = ComposerUtilsHolder.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier2 materialized = ComposerUtilsHolder.materialize(composer, ModifierCompanion.INSTANCE);
             composer.endReplaceableGroup();
             if (composer.inserting) {
                 composer.createNode(ActiveNode.NODE_FACTORY);
@@ -837,11 +837,11 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             composer.skipToGroupEnd();
         } else {
             LocalizedTextsKt.StockRow(MedicineComposablesKt.medicineName(0, composer), null, MedicineComposablesKt.medicinePrice(0, composer), false, 0.0f, null, null, composer, 0, 250);
-            Modifier rowModifier = ComposeUiHelpers.withPaddingDefaults(ModifierCompanion.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+            Modifier2 rowModifier = ComposeUiHelpers.withPaddingDefaults(ModifierCompanion.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13);
             RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer, 0);
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localValues = composer.currentCompositionLocals();
-            Modifier materialized = ComposerUtilsHolder.materialize(composer, rowModifier);
+            Modifier2 materialized = ComposerUtilsHolder.materialize(composer, rowModifier);
             composer.endReplaceableGroup();
             if (composer.inserting) {
                 composer.createNode(ActiveNode.NODE_FACTORY);
@@ -857,11 +857,11 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             MedicineComposablesKt.ColorSwatchLabel(LocalizedTextsKt.localizedText("\u0627\u0644\u0625\u0631\u0636\u0627\u0639", "Breast-feeding", composer), ((AppTheme) composer.consume(TypographyKey.COLOR_KEY)).successColors, LocalizedTextsKt.offsetFraction(this.progress, 0.2f), composer, 0);
             composer.endGroup(true);
             LocalizedTextsKt.StockRow(MedicineComposablesKt.medicineName(3, composer), null, MedicineComposablesKt.medicinePrice(3, composer), false, LocalizedTextsKt.offsetFraction(this.progress, 0.35f), null, null, composer, 0, 234);
-            Modifier rowModifier2 = ComposeUiHelpers.withPaddingDefaults(ModifierCompanion.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+            Modifier2 rowModifier2 = ComposeUiHelpers.withPaddingDefaults(ModifierCompanion.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13);
             RowMeasurePolicy rowPolicy2 = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer, 0);
             int compositeHash2 = Long.hashCode(composer.compositeKeyHash);
             LocalValues localValues2 = composer.currentCompositionLocals();
-            Modifier materialized2 = ComposerUtilsHolder.materialize(composer, rowModifier2);
+            Modifier2 materialized2 = ComposerUtilsHolder.materialize(composer, rowModifier2);
             composer.endReplaceableGroup();
             if (composer.inserting) {
                 composer.createNode(ActiveNode.NODE_FACTORY);
@@ -912,7 +912,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
             LocalValues localValues = composer.currentCompositionLocals();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier materialized = ComposerUtilsHolder.materialize(composer, modifier);
+            Modifier2 materialized = ComposerUtilsHolder.materialize(composer, modifier);
             composer.endReplaceableGroup();
             if (composer.inserting) {
                 composer.createNode(ActiveNode.NODE_FACTORY);

@@ -109,7 +109,7 @@ public final class ScreenContent implements RenderFunction {
                     // for 0x100000002 that gives 1 ^ 2 = 3.
                     int i2 = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap localMap = composer2.currentLocals();
-                    Modifier dimensComposed = ComposeUtils.materialize(composer2, dimens);
+                    Modifier2 dimensComposed = ComposeUtils.materialize(composer2, dimens);
                     UiNodeInfo.COMPANION.getClass();
                     // Three nodes are opened in this body: outer box, column, inner box. Each is
                     // closed by one end(true), innermost first, and the opens and closes must stay
@@ -137,7 +137,7 @@ public final class ScreenContent implements RenderFunction {
                     ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(Arrangements.COLUMN_ARRANGEMENT, UiDefaults.COLUMN_ALIGNMENT, composer2, 0);
                     int i3 = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap localMap2 = composer2.currentLocals();
-                    Modifier dimensComposed2 = ComposeUtils.materialize(composer2, dimens);
+                    Modifier2 dimensComposed2 = ComposeUtils.materialize(composer2, dimens);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -153,7 +153,7 @@ public final class ScreenContent implements RenderFunction {
                     MeasurePolicy measurePolicy2 = BoxPolicies.create(boxAlignment, false);
                     int i4 = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap localMap3 = composer2.currentLocals();
-                    Modifier dimensComposed3 = ComposeUtils.materialize(composer2, weight);
+                    Modifier2 dimensComposed3 = ComposeUtils.materialize(composer2, weight);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -221,7 +221,7 @@ public final class ScreenContent implements RenderFunction {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                Modifier modifier = (Modifier) obj6;
+                Modifier2 modifier = (Modifier2) obj6;
                 StateHolder stateHolder = (StateHolder) obj5;
                 ComposableLambda content = (ComposableLambda) obj4;
                 ComposeContext composer4 = (ComposeContext) obj;
@@ -236,11 +236,11 @@ public final class ScreenContent implements RenderFunction {
                     }
                     // The position callback is attached to the caller's modifier before the box is
                     // materialized.
-                    Modifier positioned = AppHelpers.onPositioned(modifier, (ClickHandler) objP6);
+                    Modifier2 positioned = AppHelpers.onPositioned(modifier, (ClickHandler) objP6);
                     MeasurePolicy measurePolicy = BoxPolicies.create(UiDefaults.BOX_ALIGNMENT, true);
                     int i5 = Long.hashCode(composer4.compoundKeyHash);
                     LocalMap localMap4 = composer4.currentLocals();
-                    Modifier dimensComposed4 = ComposeUtils.materialize(composer4, positioned);
+                    Modifier2 dimensComposed4 = ComposeUtils.materialize(composer4, positioned);
                     UiNodeInfo.COMPANION.getClass();
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -261,7 +261,7 @@ public final class ScreenContent implements RenderFunction {
             }
             case 2: {
                 ClickHandler clickHandler5 = (ClickHandler) obj6;
-                Modifier modifier2 = (Modifier) obj5;
+                Modifier2 modifier2 = (Modifier2) obj5;
                 ClickHandler clickHandler6 = (ClickHandler) obj4;
                 ComposeContext composer5 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
@@ -282,7 +282,7 @@ public final class ScreenContent implements RenderFunction {
                         boolean zM2 = ComposeUtils.areEqual(obj7, obj5);
                         // Each chip gets its own box node, closed by the end(true) at the end of
                         // the loop body.
-                        Modifier modifierA2 = ModifierOps.clip(companion, PaddingModifiers.roundedShape());
+                        Modifier2 modifierA2 = ModifierOps.clip(companion, PaddingModifiers.roundedShape());
                         LocalKey appColorsKey;
                         long backgroundColor;
                         // A selected chip uses primary for background and border and onPrimary for
@@ -298,7 +298,7 @@ public final class ScreenContent implements RenderFunction {
                             backgroundColor = ((AppColors) composer6.consume(appColorsKey)).chipBackground;
                         }
                         composer6.end(false);
-                        Modifier modifierK = StreamUtil.background(modifierA2, backgroundColor, PharmacyComposeKt.TAB_SHAPE);
+                        Modifier2 modifierK = StreamUtil.background(modifierA2, backgroundColor, PharmacyComposeKt.TAB_SHAPE);
                         long borderColor;
                         if (zM2) {
                             composer6.startReplaceGroup(-940701882);
@@ -308,7 +308,7 @@ public final class ScreenContent implements RenderFunction {
                             borderColor = ((AppColors) composer6.consume(appColorsKey)).chipBorder;
                         }
                         composer6.end(false);
-                        Modifier modifierK2 = ListSelector.border(modifierK, 1.0f, borderColor, PaddingModifiers.roundedShape());
+                        Modifier2 modifierK2 = ListSelector.border(modifierK, 1.0f, borderColor, PaddingModifiers.roundedShape());
                         // Rebuilt when the handler or this chip's key changes, so each chip
                         // reports its own key.
                         boolean zG = composer6.changed(clickHandler7) | composer6.changedInstance(obj7);
@@ -317,11 +317,11 @@ public final class ScreenContent implements RenderFunction {
                             objP7 = new ActionRunnable(clickHandler7, obj7, (byte) 20);
                             composer6.updateRememberedValue(objP7);
                         }
-                        Modifier modifierA3 = ModifierOps.padding(AppHelpers.clickable(modifierK2, false, null, (Task) objP7, 15), 16.0f, 9.0f);
+                        Modifier2 modifierA3 = ModifierOps.padding(AppHelpers.clickable(modifierK2, false, null, (Task) objP7, 15), 16.0f, 9.0f);
                         MeasurePolicy measurePolicy = BoxPolicies.create(UiDefaults.BOX_ALIGNMENT, false);
                         int i6 = Long.hashCode(composer6.compoundKeyHash);
                         LocalMap localMap5 = composer6.currentLocals();
-                        Modifier dimensComposed5 = ComposeUtils.materialize(composer6, modifierA3);
+                        Modifier2 dimensComposed5 = ComposeUtils.materialize(composer6, modifierA3);
                         UiNodeInfo.COMPANION.getClass();
                         composer6.startReusableNode();
                         if (composer6.inserting) {
@@ -354,7 +354,7 @@ public final class ScreenContent implements RenderFunction {
             case 4: {
                 BackupSettings backupSettings = (BackupSettings) obj5;
                 String str2 = (String) obj6;
-                Modifier modifier3 = (Modifier) obj4;
+                Modifier2 modifier3 = (Modifier2) obj4;
                 ComposeContext composer7 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 ListSelector.settingsItem(backupSettings, str2, modifier3, composer7, ArgsHolder.changedFlags(385));
@@ -424,7 +424,7 @@ public final class ScreenContent implements RenderFunction {
                 return UnitResult.INSTANCE;
             }
             case 9: {
-                Modifier modifier = (Modifier) obj6;
+                Modifier2 modifier = (Modifier2) obj6;
                 SectionStyle sectionStyle = (SectionStyle) obj5;
                 ComposableLambda content = (ComposableLambda) obj4;
                 ComposeContext composer = (ComposeContext) obj;
@@ -448,7 +448,7 @@ public final class ScreenContent implements RenderFunction {
                     ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(6.0f, true, new AlignmentLambda((byte) 1)), UiDefaults.COLUMN_ALIGNMENT, composer10, 6);
                     int i7 = Long.hashCode(composer10.compoundKeyHash);
                     LocalMap localMap6 = composer10.currentLocals();
-                    Modifier dimensComposed6 = ComposeUtils.materialize(composer10, companion);
+                    Modifier2 dimensComposed6 = ComposeUtils.materialize(composer10, companion);
                     UiNodeInfo.COMPANION.getClass();
                     composer10.startReusableNode();
                     if (composer10.inserting) {
@@ -485,7 +485,7 @@ public final class ScreenContent implements RenderFunction {
                         RowLayoutPolicy rowPolicy = RowPolicies.create(rowArrangement, UiDefaults.ROW_ALIGNMENT, composer10, 48);
                         int i8 = Long.hashCode(composer10.compoundKeyHash);
                         LocalMap localMap7 = composer10.currentLocals();
-                        Modifier dimensComposed7 = ComposeUtils.materialize(composer10, companion);
+                        Modifier2 dimensComposed7 = ComposeUtils.materialize(composer10, companion);
                         UiNodeInfo.COMPANION.getClass();
                         composer10.startReusableNode();
                         if (composer10.inserting) {
@@ -529,7 +529,7 @@ public final class ScreenContent implements RenderFunction {
                         RowLayoutPolicy rowPolicy2 = RowPolicies.create(rowArrangement, UiDefaults.TOTAL_ALIGNMENT, composer10, 0);
                         int i10 = Long.hashCode(composer10.compoundKeyHash);
                         LocalMap localMap8 = composer10.currentLocals();
-                        Modifier dimensComposed8 = ComposeUtils.materialize(composer10, companion);
+                        Modifier2 dimensComposed8 = ComposeUtils.materialize(composer10, companion);
                         UiNodeInfo.COMPANION.getClass();
                         composer10.startReusableNode();
                         if (composer10.inserting) {
@@ -580,7 +580,7 @@ public final class ScreenContent implements RenderFunction {
             case 12: {
                 String label = (String) obj6;
                 CharSequence sequence = (CharSequence) obj5;
-                Modifier modifier = (Modifier) obj4;
+                Modifier2 modifier = (Modifier2) obj4;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 PharmacyComposeKt.labeledText(label, sequence, modifier, composer, ArgsHolder.changedFlags(1));
@@ -766,7 +766,7 @@ public final class ScreenContent implements RenderFunction {
             }
             case 24: {
                 ClipState clipState = (ClipState) obj6;
-                Modifier modifier4 = (Modifier) obj5;
+                Modifier2 modifier4 = (Modifier2) obj5;
                 ComposableLambda content = (ComposableLambda) obj4;
                 ComposeContext composer19 = (ComposeContext) obj;
                 ((Integer) obj2).getClass();

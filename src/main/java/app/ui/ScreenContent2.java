@@ -86,14 +86,14 @@ public final class ScreenContent2 implements ComposableFunction3 {
                         // in that case skipToGroupEnd keeps the previous output.
                         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                             FillModifierElement fillWidth = Sizing.FILL_WIDTH;
-                            Modifier outer = ModifierHelpers.decorate(ComposeUiHelpers.withPadding(
+                            Modifier2 outer = ModifierHelpers.decorate(ComposeUiHelpers.withPadding(
                                     ComposeUiHelpers.withHorizontalVerticalDefaults(fillWidth, 20.0F, 0.0F, 2), 0.0F, 0.0F,
                                     0.0F, 20.0F, 7));
                             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.ROOT_KEY,
                                     LayoutDefaults.TOP_ALIGN, composer, 0);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.currentLocals();
-                            Modifier materialized = Closer.materializeModifier(composer, outer);
+                            Modifier2 materialized = Closer.materializeModifier(composer, outer);
                             // Every node follows this order: open a reusable node, create it on
                             // first insertion or reuse the existing one, then set measure policy,
                             // locals, key hash and modifier.
@@ -112,7 +112,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(arrangement, centerAlign, composer, 48);
                             int headerHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap headerLocals = composer.currentLocals();
-                            Modifier headerModifier = Closer.materializeModifier(composer, base);
+                            Modifier2 headerModifier = Closer.materializeModifier(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -163,7 +163,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                                     LayoutDefaults.MIDDLE_ALIGN, composer, 6);
                             int dotsHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap dotsLocals = composer.currentLocals();
-                            Modifier dotsModifier = Closer.materializeModifier(composer, fillWidth);
+                            Modifier2 dotsModifier = Closer.materializeModifier(composer, fillWidth);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -183,7 +183,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                                 int index = ((IntIterator) iterator).nextInt();
                                 // The current dot is sized 9 and the others 7, each inside a
                                 // padding of 3.
-                                Modifier dot = ComposeUiHelpers.clip(Sizing.size(ComposeUiHelpers.paddingAll(base, 3.0F),
+                                Modifier2 dot = ComposeUiHelpers.clip(Sizing.size(ComposeUiHelpers.paddingAll(base, 3.0F),
                                         index == progress.currentIndex() ? 9.0F : 7.0F), Shapes.CIRCLE);
                                 long dotColor;
                                 if (index == progress.currentIndex()) {
@@ -204,7 +204,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             RowMeasurePolicy buttonsPolicy = Rows.rowMeasurePolicy(arrangement, centerAlign, composer, 48);
                             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap buttonsLocals = composer.currentLocals();
-                            Modifier buttonsModifier = Closer.materializeModifier(composer, base);
+                            Modifier2 buttonsModifier = Closer.materializeModifier(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -284,14 +284,14 @@ public final class ScreenContent2 implements ComposableFunction3 {
                         // flags must equal 18: bits 1 and 4 set, bit 0 clear.
                         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                             // A scrollable column inside the given padding, inset 16 horizontally.
-                            Modifier outer = ComposeUiHelpers.withHorizontalVerticalDefaults(ComposeWidgets.verticalScroll(
+                            Modifier2 outer = ComposeUiHelpers.withHorizontalVerticalDefaults(ComposeWidgets.verticalScroll(
                                     ComposeUiHelpers.withPaddingValues(base, padding).then(Sizing.FILL_SIZE),
                                     ComposeWidgets.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
                             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.ROOT_KEY,
                                     LayoutDefaults.TOP_ALIGN, composer, 0);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.currentLocals();
-                            Modifier materialized = Closer.materializeModifier(composer, outer);
+                            Modifier2 materialized = Closer.materializeModifier(composer, outer);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -445,7 +445,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(arrangement, centerAlign, composer, 48);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals = composer.currentLocals();
-                            Modifier materialized = Closer.materializeModifier(composer, base);
+                            Modifier2 materialized = Closer.materializeModifier(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -494,7 +494,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             RowMeasurePolicy secondPolicy = Rows.rowMeasurePolicy(arrangement, centerAlign, composer, 48);
                             int secondHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap secondLocals = composer.currentLocals();
-                            Modifier secondModifier = Closer.materializeModifier(composer, base);
+                            Modifier2 secondModifier = Closer.materializeModifier(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);

@@ -183,7 +183,7 @@ public final class ScreenContentLambda implements TriFunction {
                     // The text color is read here and captured by the content lambda below, so
                     // that lambda draws with the color current at this render.
                     long j = ((AppColors) composer.consume(AppColorsKey.colorsKey)).textColor;
-                    UiModifier modifier = PaddingModifiers.padding(ComposeDefaults.INSTANCE, 12.0f);
+                    Modifier2 modifier = PaddingModifiers.padding(ComposeDefaults.INSTANCE, 12.0f);
                     String str = item.data.label;
                     ComposableBlock label;
                     // A null label means listItem gets no label block at all, rather than an empty

@@ -16,13 +16,13 @@ public final class ScreenWrapper implements SuspendFunction {
     public final CompositionLocal secondaryLabel;
     public final SplitDataState splitState;
     public final boolean enabled;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final CompositionLocal label;
     public final int changedBits;
     public final int defaultBits;
 
     public ScreenWrapper(
-            Modifier modifier,
+            Modifier2 modifier,
             PagingSource viewState,
             SplitCallbacks pricing,
             EventSink onEvent,

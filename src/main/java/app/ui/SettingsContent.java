@@ -93,12 +93,12 @@ public final class SettingsContent implements ThreeArgFunction {
                 // 0x2 are set and 0x1 is clear. For example, flags 0x12 gives false and 0x14 gives
                 // true.
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    Modifier clickArea = ClickModifiers.clickable(Dimens.fillWidth, false, null, onClick, 15);
+                    Modifier2 clickArea = ClickModifiers.clickable(Dimens.fillWidth, false, null, onClick, 15);
                     VerticalAlignment centerVertically = Endpoints.centerVertically;
                     RowMeasurePolicy rowPolicy = UiUtils2.rowPolicy(ComposeDefaults.rowArrangement, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    Modifier rowModifier = CollectionUtils.materialize(composer, clickArea);
+                    Modifier2 rowModifier = CollectionUtils.materialize(composer, clickArea);
                     ModifierCompanion.Companion.getClass();
                     composer.startReusableNode();
                     // Creates a node on first composition and reuses the existing one afterwards.
@@ -125,7 +125,7 @@ public final class SettingsContent implements ThreeArgFunction {
                     ColumnMeasurePolicy columnPolicy = ModifierFactory2.columnPolicy(ComposeDefaults.columnArrangement, Endpoints.startAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocalMap = composer.currentLocalMap();
-                    Modifier columnModifier = CollectionUtils.materialize(composer, weighted);
+                    Modifier2 columnModifier = CollectionUtils.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -194,11 +194,11 @@ public final class SettingsContent implements ThreeArgFunction {
                 if (composer2.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     // Applies the scaffold padding first, then fills the size and scrolls
                     // vertically. The 16 horizontal padding is added last, inside the scroll area.
-                    Modifier content = ComposeUiHelpers.paddingSymmetric(ListenerBridge.scrollable(ComposeUiHelpers.padding(root, padding).then(Dimens.fillSize), ListenerBridge.rememberScroll(composer2), true), 16.0f, 0.0f, 2);
+                    Modifier2 content = ComposeUiHelpers.paddingSymmetric(ListenerBridge.scrollable(ComposeUiHelpers.padding(root, padding).then(Dimens.fillSize), ListenerBridge.rememberScroll(composer2), true), 16.0f, 0.0f, 2);
                     ColumnMeasurePolicy columnPolicy = ModifierFactory2.columnPolicy(ComposeDefaults.columnArrangement, Endpoints.startAlignment, composer2, 0);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap localMap = composer2.currentLocalMap();
-                    Modifier columnModifier = CollectionUtils.materialize(composer2, content);
+                    Modifier2 columnModifier = CollectionUtils.materialize(composer2, content);
                     ModifierCompanion.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {

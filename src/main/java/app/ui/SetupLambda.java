@@ -2,7 +2,7 @@ package app.ui;
 
 public final class SetupLambda implements SuspendFunction {
 
-    public final Modifier scope;
+    public final Modifier2 scope;
     public final long startTime;
     public final long endTime;
     public final UpdateCallback callback;
@@ -11,7 +11,7 @@ public final class SetupLambda implements SuspendFunction {
     /**
      * The trailing int parameter is not stored.
      */
-    public SetupLambda(Modifier lifecycleOwner, long startTime, long endTime, UpdateCallback callback, SplitDataState listener, int unused) {
+    public SetupLambda(Modifier2 lifecycleOwner, long startTime, long endTime, UpdateCallback callback, SplitDataState listener, int unused) {
         this.scope = lifecycleOwner;
         this.startTime = startTime;
         this.endTime = endTime;

@@ -39,7 +39,7 @@ public final class SheetContent implements ComposableFunction3 {
         // The body runs unless (intValue & 19) is exactly 18. For example, 18 may skip, while 20
         // masks to 16 and runs.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            Modifier modifier = IconUtil.scopePadding(Background.EMPTY, inset).then(SizeModifiers.FILL_MAX_SIZE);
+            Modifier2 modifier = IconUtil.scopePadding(Background.EMPTY, inset).then(SizeModifiers.FILL_MAX_SIZE);
             PaddingValues paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
             BorderStyle borderStyle = new BorderStyle(8.0f, true, new Assertions((byte) 1));
             WritableState writableState = this.selectedState;

@@ -122,11 +122,11 @@ public final class ShelfSettingsContent implements xn1 {
             // example flags 16 or 48), the second argument is false; when xo.S refuses, xo.V runs
             // instead.
             if (xo.S(flags & 1, (flags & 0x11) != 16)) {
-               wq2 padded = an2.M(h22.b0(modifier, 16.0F, 0.0F, 2));
+               Modifier2 padded = an2.M(h22.b0(modifier, 16.0F, 0.0F, 2));
                mh0 measurePolicy = kh0.a(au.d, q3.j0, xo, 0);
                int keyHash = Long.hashCode(xo.T);
                n93 locals = xo.m();
-               wq2 materialized = i22.P(xo, padded);
+               Modifier2 materialized = i22.P(xo, padded);
                xo.e0();
                if (xo.S) {
                   xo.l(y92.N0);
@@ -147,7 +147,7 @@ public final class ShelfSettingsContent implements xn1 {
                et4 bodyStyle = ((bz4) xo.k(typographyLocal)).k;
                is4.b(body, null, ((bh0) xo.k(dh0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, xo, 0, 0, 131066);
                ia3.j(xo, od4.f(modifier, 8.0F));
-               wq2 listModifier = od4.h(modifier, 0.0F, 420.0F, 1);
+               Modifier2 listModifier = od4.h(modifier, 0.0F, 420.0F, 1);
                // A change in any of these six keys builds a new MultiStepAction; otherwise the
                // earlier one is reused. Any newly captured value needs a key here too.
                boolean changedKeys = xo.i(labels) | xo.g(onSelect) | xo.i(resolver) | xo.g(selected) | xo.i(formatter) | xo.g(query);
@@ -188,7 +188,7 @@ public final class ShelfSettingsContent implements xn1 {
             }
 
             if (xo.S(flags & 1, (flags & 0x13) != 18)) {
-               wq2 contentModifier = h22.Y(modifier, padding).c(od4.c);
+               Modifier2 contentModifier = h22.Y(modifier, padding).c(od4.c);
                b63 contentPadding = new b63(16.0F, 16.0F, 16.0F, 16.0F);
                nm spacing = new nm(10.0F, true, new jm((byte) 1));
                // A change in any of these eight keys builds a new SettingsSheetContent.
@@ -294,11 +294,11 @@ public final class ShelfSettingsContent implements xn1 {
             int flags = (Integer) changed;
             if (xo.S(flags & 1, (flags & 0x11) != 16)) {
                ye1 fillWidth = od4.a;
-               wq2 sheetModifier = an2.M(h22.d0(h22.b0(jy4.C(fillWidth, jy4.B(xo), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7));
+               Modifier2 sheetModifier = an2.M(h22.d0(h22.b0(jy4.C(fillWidth, jy4.B(xo), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7));
                mh0 measurePolicy = kh0.a(au.d, q3.j0, xo, 0);
                int keyHash = Long.hashCode(xo.T);
                n93 locals = xo.m();
-               wq2 materialized = i22.P(xo, sheetModifier);
+               Modifier2 materialized = i22.P(xo, sheetModifier);
                xo.e0();
                if (xo.S) {
                   xo.l(y92.N0);

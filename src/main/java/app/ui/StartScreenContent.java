@@ -36,11 +36,11 @@ public final class StartScreenContent implements ComposableFunction3 {
         MiddleAlign middleAlign = AppSecurityHelper.CENTER;
         // The body runs unless (intValue & 17) equals 16; otherwise the previous output is kept.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier modifier = ToModifier.toModifier(IconUtil.padding(IconUtil.paddingSymmetric(UiPrimitives.scrollable(SizeModifiers.FILL_MAX_WIDTH, UiPrimitives.rememberScroll(composer), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7));
+            Modifier2 modifier = ToModifier.toModifier(IconUtil.padding(IconUtil.paddingSymmetric(UiPrimitives.scrollable(SizeModifiers.FILL_MAX_WIDTH, UiPrimitives.rememberScroll(composer), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7));
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AppSecurityHelper.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocals();
-            Modifier materialized = LayoutKit.materializeModifier(composer, modifier);
+            Modifier2 materialized = LayoutKit.materializeModifier(composer, modifier);
             composer.startReusableNode();
             // A new layout node is created on first insertion, and the existing node is reused on
             // recomposition.

@@ -60,7 +60,7 @@ import app.ui.vm0;
 import app.ui.wg0;
 import app.ui.wh5;
 import app.ui.wn1;
-import app.ui.wq2;
+import app.ui.Modifier2;
 import app.ui.xa5;
 import app.ui.xc5;
 import app.ui.xn1;
@@ -132,11 +132,11 @@ public final class StockContentLambda implements xn1 {
                     changed |= !composer.d(progress) ? 2 : 4;
                 }
                 if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                    wq2 columnModifier = od4.n(baseModifier, 260.0F);
+                    Modifier2 columnModifier = od4.n(baseModifier, 260.0F);
                     mh0 columnPolicy = kh0.a(columnArrangement, columnAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     n93 locals = composer.m();
-                    wq2 materialized = i22.P(composer, columnModifier);
+                    Modifier2 materialized = i22.P(composer, columnModifier);
                     // Emit the node, then apply its policy, locals, key hash and modifier.
                     composer.e0();
                     if (composer.S) {
@@ -154,7 +154,7 @@ public final class StockContentLambda implements xn1 {
                     uw3 rowPolicy = tw3.a(new nm(8.0F, true, new jm((byte) 1)), q3.g0, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     n93 rowLocals = composer.m();
-                    wq2 rowMaterialized = i22.P(composer, baseModifier);
+                    Modifier2 rowMaterialized = i22.P(composer, baseModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -192,11 +192,11 @@ public final class StockContentLambda implements xn1 {
                         boolean valid = (Boolean) side.s;
                         String label = (String) side.W;
                         // Each sample fades in a little later than the previous one.
-                        wq2 itemModifier = xc5.m(new pa2(1.0F, true), ListIcons.offsetFraction(progress, index * 0.2F + 0.05F));
+                        Modifier2 itemModifier = xc5.m(new pa2(1.0F, true), ListIcons.offsetFraction(progress, index * 0.2F + 0.05F));
                         mh0 itemPolicy = kh0.a(columnArrangement, columnAlignment, composer, 48);
                         int itemKeyHash = Long.hashCode(composer.T);
                         n93 itemLocals = composer.m();
-                        wq2 itemMaterialized = i22.P(composer, itemModifier);
+                        Modifier2 itemMaterialized = i22.P(composer, itemModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -207,11 +207,11 @@ public final class StockContentLambda implements xn1 {
                         fc3.k(itemLocals, setLocals, composer);
                         gk0.u(itemKeyHash, composer, setKeyHash, composer);
                         fc3.k(itemMaterialized, setModifier, composer);
-                        wq2 frameModifier = xa5.k(h22.A(od4.f(od4.a, 70.0F), pw3.b(8.0F)), wh5.j(4281084970L), j12.j0);
+                        Modifier2 frameModifier = xa5.k(h22.A(od4.f(od4.a, 70.0F), pw3.b(8.0F)), wh5.j(4281084970L), j12.j0);
                         jn2 framePolicy = qw.c(q3.b0, false);
                         int frameKeyHash = Long.hashCode(composer.T);
                         n93 frameLocals = composer.m();
-                        wq2 frameMaterialized = i22.P(composer, frameModifier);
+                        Modifier2 frameMaterialized = i22.P(composer, frameModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -223,11 +223,11 @@ public final class StockContentLambda implements xn1 {
                         gk0.u(frameKeyHash, composer, setKeyHash, composer);
                         fc3.k(frameMaterialized, setModifier, composer);
                         // The third sample is shifted and faded to look blurred or cut.
-                        wq2 imageModifier = index == 2 ? xc5.m(o40.G(baseModifier, 18.0F, 0.0F, 2), 0.6F) : baseModifier;
+                        Modifier2 imageModifier = index == 2 ? xc5.m(o40.G(baseModifier, 18.0F, 0.0F, 2), 0.6F) : baseModifier;
                         jn2 imagePolicy = qw.c(q3.X, false);
                         int imageKeyHash = Long.hashCode(composer.T);
                         n93 imageLocals = composer.m();
-                        wq2 imageMaterialized = i22.P(composer, imageModifier);
+                        Modifier2 imageMaterialized = i22.P(composer, imageModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -251,7 +251,7 @@ public final class StockContentLambda implements xn1 {
                         uw3 labelRowPolicy = tw3.a(au.b, labelAlignment, composer, 48);
                         int labelKeyHash = Long.hashCode(composer.T);
                         n93 labelLocals = composer.m();
-                        wq2 labelMaterialized = i22.P(composer, baseModifier);
+                        Modifier2 labelMaterialized = i22.P(composer, baseModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -304,12 +304,12 @@ public final class StockContentLambda implements xn1 {
                     changed |= composer.d(progress) ? 4 : 2;
                 }
                 if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                    wq2 columnModifier = od4.n(baseModifier, 240.0F);
+                    Modifier2 columnModifier = od4.n(baseModifier, 240.0F);
                     mu columnAlignment = q3.k0;
                     mh0 columnPolicy = kh0.a(au.d, columnAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     n93 locals = composer.m();
-                    wq2 materialized = i22.P(composer, columnModifier);
+                    Modifier2 materialized = i22.P(composer, columnModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -337,11 +337,11 @@ public final class StockContentLambda implements xn1 {
                             ListIcons.localizedText("عندك: 3 علب", "You have: 3 boxes", composer),
                             MedicineComposablesKt.medicinePrice(4, composer), false, ListIcons.offsetFraction(progress, 0.25F),
                             null, null, composer, 0, 232);
-                    wq2 badgeModifier = h22.d0(xc5.m(od4.a, ListIcons.offsetFraction(progress, 0.3F)), 8.0F, 0.0F, 0.0F, 8.0F, 6);
+                    Modifier2 badgeModifier = h22.d0(xc5.m(od4.a, ListIcons.offsetFraction(progress, 0.3F)), 8.0F, 0.0F, 0.0F, 8.0F, 6);
                     uw3 rowPolicy = tw3.a(au.b, q3.g0, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
                     n93 rowLocals = composer.m();
-                    wq2 rowMaterialized = i22.P(composer, badgeModifier);
+                    Modifier2 rowMaterialized = i22.P(composer, badgeModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -402,11 +402,11 @@ public final class StockContentLambda implements xn1 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 4 and 5 build the same padded row with the same content. An edit to
                     // one is not carried over to the other.
-                    wq2 padded = h22.Z(od4.a, 24.0F);
+                    Modifier2 padded = h22.Z(od4.a, 24.0F);
                     uw3 rowPolicy = tw3.a(au.f, q3.g0, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     n93 locals = composer.m();
-                    wq2 materialized = i22.P(composer, padded);
+                    Modifier2 materialized = i22.P(composer, padded);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -429,11 +429,11 @@ public final class StockContentLambda implements xn1 {
                 xo1 composer = (xo1) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    wq2 padded = h22.Z(od4.a, 24.0F);
+                    Modifier2 padded = h22.Z(od4.a, 24.0F);
                     uw3 rowPolicy = tw3.a(au.f, q3.g0, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     n93 locals = composer.m();
-                    wq2 materialized = i22.P(composer, padded);
+                    Modifier2 materialized = i22.P(composer, padded);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);

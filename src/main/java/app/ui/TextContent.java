@@ -10,11 +10,11 @@ public final class TextContent implements SuspendFunction {
     public final boolean enabled;
     public final float weight;
     public final Brush colors;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final int flags;
     public final short shape;
 
-    public TextContent(String text, String label, String hint, boolean enabled, float weight, Brush colors, Modifier modifier, int flags, int shape) {
+    public TextContent(String text, String label, String hint, boolean enabled, float weight, Brush colors, Modifier2 modifier, int flags, int shape) {
         this.text = text;
         this.label = label;
         this.hint = hint;

@@ -49,12 +49,12 @@ public final class TillBreakdownContent implements ThreeArgFunction {
                     composer.startReplaceGroup(-1973415939);
                 }
                 composer.end(false);
-                UiModifier modifier = PaddingHelpers.padding(Background.instance, 0.0f, 6.0f, 1);
+                Modifier2 modifier = PaddingHelpers.padding(Background.instance, 0.0f, 6.0f, 1);
                 HorizontalAlignment horizontalAlignment = StructuralUpdate.alignCenterVertically;
                 RowPolicy rowPolicy = RowLayout.measurePolicy(CoroutineUtil.rowArrangement, horizontalAlignment, composer, 48);
                 int n4 = Long.hashCode(composer.compoundKeyHash);
                 Alignment2 alignment2 = composer.currentLocalMap();
-                UiModifier modifier2 = ComposeUiHelpers.materialize(composer, modifier);
+                Modifier2 modifier2 = ComposeUiHelpers.materialize(composer, modifier);
                 Node.companion.getClass();
                 composer.startNode();
                 boolean inserting = composer.inserting;
@@ -79,7 +79,7 @@ public final class TillBreakdownContent implements ThreeArgFunction {
                 ColumnPolicy columnPolicy = ModifierFactory2.measurePolicy(CoroutineUtil.columnArrangement, StructuralUpdate.alignStart, composer, 0);
                 int n4_2 = Long.hashCode(composer.compoundKeyHash);
                 Alignment2 alignment2_2 = composer.currentLocalMap();
-                UiModifier modifier3 = ComposeUiHelpers.materialize(composer, weightedModifier);
+                Modifier2 modifier3 = ComposeUiHelpers.materialize(composer, weightedModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

@@ -251,11 +251,11 @@ public final class TillScreenContent implements xn1 {
             int intValue2 = (Integer) obj3;
             column2.getClass();
             if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
-                wq2 boxModifier = an2.K(od4.g(an2.M(h22.b0(modifierCompanion, 16.0F, 0.0F, 2)), 420.0F, 680.0F));
+                Modifier2 boxModifier = an2.K(od4.g(an2.M(h22.b0(modifierCompanion, 16.0F, 0.0F, 2)), 420.0F, 680.0F));
                 mh0 columnPolicy = kh0.a(au.d, q3.j0, composer2, 0);
                 int hashCode4 = Long.hashCode(composer2.T);
                 n93 localMap2 = composer2.m();
-                wq2 materialized = i22.P(composer2, boxModifier);
+                Modifier2 materialized = i22.P(composer2, boxModifier);
                 om0.j.getClass();
                 composer2.e0();
                 boolean z = composer2.S;
@@ -279,7 +279,7 @@ public final class TillScreenContent implements xn1 {
                 uw3 rowPolicy = tw3.a(au.b, vertical, composer2, 48);
                 int hashCode5 = Long.hashCode(composer2.T);
                 n93 localMap3 = composer2.m();
-                wq2 rowModifier = i22.P(composer2, modifierCompanion);
+                Modifier2 rowModifier = i22.P(composer2, modifierCompanion);
                 composer2.e0();
                 if (composer2.S) {
                     composer2.l(nodeFactory);

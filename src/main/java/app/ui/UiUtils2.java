@@ -206,7 +206,7 @@ public abstract class UiUtils2 {
       // 128 + 1024 + 8192 means all five are unchanged.
       if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
          ci1 formatter = (ci1)composer.k(om3.b);
-         wq2 rowModifier = h22.A(h22.b0(od4.a, 0.0f, 4.0f, 1), pw3.b(16.0f));
+         Modifier2 rowModifier = h22.A(h22.b0(od4.a, 0.0f, 4.0f, 1), pw3.b(16.0f));
          long rowColor;
          if (highlighted) {
             composer.b0(-2086962628);
@@ -218,7 +218,7 @@ public abstract class UiUtils2 {
          }
          composer.q(false);
          iu1 rectShape = j12.j0;
-         wq2 paddedRow = h22.a0(xa5.k(rowModifier, rowColor, rectShape), 10.0f, 10.0f);
+         Modifier2 paddedRow = h22.a0(xa5.k(rowModifier, rowColor, rectShape), 10.0f, 10.0f);
          nu centerVertically = q3.g0;
          km arrangeStart = au.b;
          uw3 rowPolicy = tw3.a(arrangeStart, centerVertically, composer, 48);
@@ -226,7 +226,7 @@ public abstract class UiUtils2 {
          // applied to it after. The same sequence repeats for every nested layout below.
          int keyHash = Long.hashCode(composer.T);
          n93 locals = composer.m();
-         wq2 rowMaterialized = i22.P(composer, paddedRow);
+         Modifier2 rowMaterialized = i22.P(composer, paddedRow);
          composer.e0();
          boolean inserting = composer.S;
          dy0 nodeFactory = y92.N0;
@@ -248,7 +248,7 @@ public abstract class UiUtils2 {
          tl0 setModifier = q3.w0;
          fc3.k(rowMaterialized, setModifier, composer);
          tq2 modifier = tq2.a;
-         wq2 badgeModifier = h22.A(od4.j(modifier, 30.0f), pw3.a);
+         Modifier2 badgeModifier = h22.A(od4.j(modifier, 30.0f), pw3.a);
          boolean done = step.e;
          boolean locked = step.f;
          long badgeColor;
@@ -270,11 +270,11 @@ public abstract class UiUtils2 {
             }
             composer.q(false);
          }
-         wq2 badge = xa5.k(badgeModifier, badgeColor, rectShape);
+         Modifier2 badge = xa5.k(badgeModifier, badgeColor, rectShape);
          jn2 boxPolicy = qw.c(q3.b0, false);
          int boxKeyHash = Long.hashCode(composer.T);
          n93 boxLocals = composer.m();
-         wq2 boxMaterialized = i22.P(composer, badge);
+         Modifier2 boxMaterialized = i22.P(composer, badge);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -316,7 +316,7 @@ public abstract class UiUtils2 {
          mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          n93 columnLocals = composer.m();
-         wq2 columnMaterialized = i22.P(composer, weight);
+         Modifier2 columnMaterialized = i22.P(composer, weight);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -364,13 +364,13 @@ public abstract class UiUtils2 {
             composer.b0(-485939712);
          }
          composer.q(false);
-         wq2 actionsModifier = h22.d0(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+         Modifier2 actionsModifier = h22.d0(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
          nm spacedBy = new nm(8.0f, true, new jm((byte)1));
          nu centerAlign = q3.h0;
          uw3 actionsPolicy = tw3.a(spacedBy, centerAlign, composer, 54);
          int actionsKeyHash = Long.hashCode(composer.T);
          n93 actionsLocals = composer.m();
-         wq2 actionsMaterialized = i22.P(composer, actionsModifier);
+         Modifier2 actionsMaterialized = i22.P(composer, actionsModifier);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -382,11 +382,11 @@ public abstract class UiUtils2 {
          fc3.k(actionsLocals, setLocals, composer);
          gk0.u(actionsKeyHash, composer, setKeyHash, composer);
          fc3.k(actionsMaterialized, setModifier, composer);
-         wq2 guideModifier = h22.a0(ab0.p(h22.A(modifier, pw3.b(10.0f)), false, null, onGuide, 15), 4.0f, 4.0f);
+         Modifier2 guideModifier = h22.a0(ab0.p(h22.A(modifier, pw3.b(10.0f)), false, null, onGuide, 15), 4.0f, 4.0f);
          uw3 guidePolicy = tw3.a(arrangeStart, centerAlign, composer, 48);
          int guideKeyHash = Long.hashCode(composer.T);
          n93 guideLocals = composer.m();
-         wq2 guideMaterialized = i22.P(composer, guideModifier);
+         Modifier2 guideMaterialized = i22.P(composer, guideModifier);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -1103,7 +1103,7 @@ public abstract class UiUtils2 {
    }
 
    // Expiry date field with a button to photograph the label and a picker dialog.
-   public static final void showExpiryField(Long expiry, in1 onChange, wq2 modifier, boolean highlighted, boolean enabled, xo1 composer, int changed, int defaults) {
+   public static final void showExpiryField(Long expiry, in1 onChange, Modifier2 modifier, boolean highlighted, boolean enabled, xo1 composer, int changed, int defaults) {
       composer.c0(838468752);
       int dirty = changed | (composer.g(expiry) ? 4 : 2);
       if ((changed & 0x30) == 0) {
@@ -1113,7 +1113,7 @@ public abstract class UiUtils2 {
       // slots are then marked unchanged, and the defaults are applied in the body.
       int modifierDefault = defaults & 4;
       int dirty2;
-      wq2 fieldModifier;
+      Modifier2 fieldModifier;
       if (modifierDefault != 0) {
          dirty2 = dirty | 0x180;
          fieldModifier = modifier;
@@ -1224,7 +1224,7 @@ public abstract class UiUtils2 {
          }
          // A highlight replaces background, border and icon tint together. Without one, all three
          // come from dh0.a.
-         wq2 shapedField = h22.A(fieldModifier.c(od4.a), pw3.b(16.0f));
+         Modifier2 shapedField = h22.A(fieldModifier.c(od4.a), pw3.b(16.0f));
          wg0 highlightBackground;
          if (highlight != null) {
             long background = highlight.a;
@@ -1244,7 +1244,7 @@ public abstract class UiUtils2 {
             composer.q(false);
             backgroundColor = highlightBackground.a;
          }
-         wq2 withBackground = xa5.k(shapedField, backgroundColor, j12.j0);
+         Modifier2 withBackground = xa5.k(shapedField, backgroundColor, j12.j0);
          wg0 highlightBorder;
          if (highlight != null) {
             long border = wg0.b(0.5f, highlight.b);
@@ -1264,18 +1264,18 @@ public abstract class UiUtils2 {
             composer.q(false);
             borderColor = highlightBorder.a;
          }
-         wq2 bordered = uw0.K(withBackground, 1.0f, borderColor, pw3.b(16.0f));
+         Modifier2 bordered = uw0.K(withBackground, 1.0f, borderColor, pw3.b(16.0f));
          Object rememberedOpen = composer.P();
          if (rememberedOpen == empty) {
             rememberedOpen = new x13(pickerVisible, (byte)15);
             composer.k0(rememberedOpen);
          }
-         wq2 rowModifier = h22.a0(ab0.p(bordered, false, null, (gn1)rememberedOpen, 15), 16.0f, 14.0f);
+         Modifier2 rowModifier = h22.a0(ab0.p(bordered, false, null, (gn1)rememberedOpen, 15), 16.0f, 14.0f);
          nu centerAlign = q3.h0;
          uw3 rowPolicy = tw3.a(au.b, centerAlign, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          n93 locals = composer.m();
-         wq2 rowMaterialized = i22.P(composer, rowModifier);
+         Modifier2 rowMaterialized = i22.P(composer, rowModifier);
          composer.e0();
          boolean inserting = composer.S;
          dy0 nodeFactory = y92.N0;
@@ -1320,7 +1320,7 @@ public abstract class UiUtils2 {
          mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          n93 columnLocals = composer.m();
-         wq2 columnMaterialized = i22.P(composer, weight);
+         Modifier2 columnMaterialized = i22.P(composer, weight);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -1383,7 +1383,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void extendedActionButton(nk0 text, nk0 icon, gn1 onClick, wq2 modifier, boolean expanded, sa4 shape, long containerColor, long contentColor, hg1 elevation, xo1 composer,
+   public static final void extendedActionButton(nk0 text, nk0 icon, gn1 onClick, Modifier2 modifier, boolean expanded, sa4 shape, long containerColor, long contentColor, hg1 elevation, xo1 composer,
          int changed, int defaults) {
       composer.c0(-1161000600);
       int dirty;
@@ -1394,7 +1394,7 @@ public abstract class UiUtils2 {
          dirty = changed;
       }
       int modifierDefault = defaults & 8;
-      wq2 buttonModifier;
+      Modifier2 buttonModifier;
       if (modifierDefault != 0) {
          dirty |= 0xc00;
          buttonModifier = modifier;
@@ -1472,7 +1472,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void actionButton(gn1 onClick, wq2 modifier, sa4 shape, long containerColor, long contentColor, hg1 elevation, nk0 content, xo1 composer, int changed) {
+   public static final void actionButton(gn1 onClick, Modifier2 modifier, sa4 shape, long containerColor, long contentColor, hg1 elevation, nk0 content, xo1 composer, int changed) {
       composer.c0(748201188);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1524,7 +1524,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void actionButtonSurface(gn1 onClick, et4 textStyle, float minWidth, wq2 modifier, sa4 shape, long containerColor, long contentColor, hg1 elevation, nk0 content, xo1 composer, int changed,
+   public static final void actionButtonSurface(gn1 onClick, et4 textStyle, float minWidth, Modifier2 modifier, sa4 shape, long containerColor, long contentColor, hg1 elevation, nk0 content, xo1 composer, int changed,
          int changed1) {
       composer.c0(121669932);
       int dirty;
@@ -1578,7 +1578,7 @@ public abstract class UiUtils2 {
             rememberedSemantics = new he1((byte)3);
             composer.k0(rememberedSemantics);
          }
-         wq2 semanticsModifier = o74.a(modifier, false, (in1)rememberedSemantics);
+         Modifier2 semanticsModifier = o74.a(modifier, false, (in1)rememberedSemantics);
          float defaultElevation = elevation.a;
          int shifted = dirty >> 21;
          int elevationBits = shifted & 0x70;
@@ -1639,7 +1639,7 @@ public abstract class UiUtils2 {
          if (enabledDefault != 0) {
             enabled = true;
          }
-         wq2 cellModifier = h22.A(od4.n(tq2.a, 58.0f), pw3.b(12.0f));
+         Modifier2 cellModifier = h22.A(od4.n(tq2.a, 58.0f), pw3.b(12.0f));
          long background;
          // The selected background applies only while enabled, so a disabled cell never looks
          // selected. enabled defaults to true.
@@ -1652,11 +1652,11 @@ public abstract class UiUtils2 {
             background = ab0.D(composer).G;
          }
          composer.q(false);
-         wq2 clickable = h22.b0(ab0.p(xa5.k(cellModifier, background, j12.j0), enabled, null, onClick, 14), 0.0f, 10.0f, 1);
+         Modifier2 clickable = h22.b0(ab0.p(xa5.k(cellModifier, background, j12.j0), enabled, null, onClick, 14), 0.0f, 10.0f, 1);
          jn2 boxPolicy = qw.c(q3.b0, false);
          int keyHash = Long.hashCode(composer.T);
          n93 locals = composer.m();
-         wq2 materialized = i22.P(composer, clickable);
+         Modifier2 materialized = i22.P(composer, clickable);
          composer.e0();
          if (composer.S) {
             composer.l(y92.N0);
@@ -1760,7 +1760,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void showDivider(wq2 modifier, float thickness, long color, xo1 composer, int changed, int defaults) {
+   public static final void showDivider(Modifier2 modifier, float thickness, long color, xo1 composer, int changed, int defaults) {
       composer.c0(75144485);
       // Bit 1 of defaults falls back to the base modifier, and bit 2 to thickness u21.a.
       int modifierDefault = defaults & 1;
@@ -1799,7 +1799,7 @@ public abstract class UiUtils2 {
             }
          }
          composer.r();
-         wq2 lineModifier = od4.f(modifier.c(od4.a), thickness);
+         Modifier2 lineModifier = od4.f(modifier.c(od4.a), thickness);
          // The remembered v21 is rebuilt when thickness or colour reads changed.
          int invalid = ((dirty & 0x70) == 32 ? 1 : 0)
                | (((dirty & 0x380 ^ 0x180) <= 256 || !composer.f(color)) && (dirty & 0x180) != 256 ? 0 : colorChanged);
@@ -1813,14 +1813,14 @@ public abstract class UiUtils2 {
       else {
          composer.V();
       }
-      wq2 finalModifier = modifier;
+      Modifier2 finalModifier = modifier;
       po3 restartScope = composer.u();
       if (restartScope != null) {
          restartScope.d = new w21(finalModifier, thickness, color, changed, defaults);
       }
    }
 
-   public static final void showPager(v63 state, wq2 modifier, z53 contentPadding, n72 pageSize, int beyondCount, nu alignment, ue4 flingBehavior, boolean userScrollEnabled, in1 key, jx2 nestedScroll, n72 snapPosition,
+   public static final void showPager(v63 state, Modifier2 modifier, z53 contentPadding, n72 pageSize, int beyondCount, nu alignment, ue4 flingBehavior, boolean userScrollEnabled, in1 key, jx2 nestedScroll, n72 snapPosition,
          ib overscroll, nk0 pageContent, xo1 composer, int changed, int changed1, int defaults) {
       composer.c0(1860873769);
       int two = 2;
@@ -2041,13 +2041,13 @@ public abstract class UiUtils2 {
          ci1 formatter = (ci1)composer.k(om3.b);
          oq3 textUtils = ht4.a;
          String normalized = ht4.h(product.d);
-         wq2 rowModifier = h22.a0(ab0.p(h22.A(od4.a, pw3.b(14.0f)), false, null, onClick, 15), 4.0f, 8.0f);
+         Modifier2 rowModifier = h22.a0(ab0.p(h22.A(od4.a, pw3.b(14.0f)), false, null, onClick, 15), 4.0f, 8.0f);
          nu centerAlign = q3.h0;
          km arrangeStart = au.b;
          uw3 rowPolicy = tw3.a(arrangeStart, centerAlign, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          n93 locals = composer.m();
-         wq2 rowMaterialized = i22.P(composer, rowModifier);
+         Modifier2 rowMaterialized = i22.P(composer, rowModifier);
          composer.e0();
          boolean inserting = composer.S;
          dy0 nodeFactory = y92.N0;
@@ -2077,7 +2077,7 @@ public abstract class UiUtils2 {
          mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          n93 columnLocals = composer.m();
-         wq2 columnMaterialized = i22.P(composer, weight);
+         Modifier2 columnMaterialized = i22.P(composer, weight);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -2105,7 +2105,7 @@ public abstract class UiUtils2 {
          uw3 titlePolicy = tw3.a(arrangeStart, centerAlign, composer, 48);
          int titleKeyHash = Long.hashCode(composer.T);
          n93 titleLocals = composer.m();
-         wq2 titleMaterialized = i22.P(composer, modifier);
+         Modifier2 titleMaterialized = i22.P(composer, modifier);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -2255,7 +2255,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void showSelectionHandle(s03 state, boolean isStart, wt3 direction, boolean handlesCrossed, long offset, float size, wq2 modifier, xo1 composer, int changed) {
+   public static final void showSelectionHandle(s03 state, boolean isStart, wt3 direction, boolean handlesCrossed, long offset, float size, Modifier2 modifier, xo1 composer, int changed) {
       composer.c0(-466280168);
       int dirty;
       if ((changed & 6) == 0) {
@@ -2320,7 +2320,7 @@ public abstract class UiUtils2 {
             remembered = new wd(state, isStart, isLeft);
             composer.k0(remembered);
          }
-         wq2 semanticsModifier = o74.a(modifier, false, (in1)remembered);
+         Modifier2 semanticsModifier = o74.a(modifier, false, (in1)remembered);
          q55 viewConfiguration = (q55)composer.k(nn0.t);
          showAnchoredPopup(state, handleAlignment, bb0.I(1365123137, new xd(viewConfiguration, handleOffset = offset, isLeft, semanticsModifier, state), composer), composer, stateBits | 0x180);
       }
@@ -2334,7 +2334,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void drawSelectionHandle(wq2 modifier, gn1 offsetProvider, boolean isLeft, xo1 composer, int changed) {
+   public static final void drawSelectionHandle(Modifier2 modifier, gn1 offsetProvider, boolean isLeft, xo1 composer, int changed) {
       composer.c0(2111672474);
       int dirty = ((changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | changed : changed) | (composer.i(offsetProvider) ? 32 : 16) | (composer.h(isLeft) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2352,10 +2352,10 @@ public abstract class UiUtils2 {
    }
 
    // Onboarding progress card; tapping it opens the step list.
-   public static final void showStartProgress(sv2 navigator, boolean locked, wq2 modifier, xo1 composer, int changed) {
+   public static final void showStartProgress(sv2 navigator, boolean locked, Modifier2 modifier, xo1 composer, int changed) {
       composer.c0(485709505);
       int dirty = changed | (composer.i(navigator) ? 4 : 2) | (composer.h(locked) ? 32 : 16) | 0x180;
-      wq2 cardModifier;
+      Modifier2 cardModifier;
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
          l61 repositoryLocal = om3.a;
          am repository = (am)composer.k(repositoryLocal);

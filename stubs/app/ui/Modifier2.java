@@ -1,0 +1,40 @@
+// Stand-in for Compose's Modifier (androidx.compose.ui.Modifier): a chain of elements that here only carries values along.
+package app.ui;
+
+public interface Modifier2 {
+    default Modifier2 then(Modifier2 other) {
+        if (other == null || other instanceof ModifierCompanion) return this;
+        if (this instanceof ModifierCompanion) return other;
+        return new Chain(this, other);
+    }
+
+    default Modifier2 c(Modifier2 other) {
+        return then(other);
+    }
+
+    final class Chain implements Modifier2 {
+        public final Modifier2 outer;
+        public final Modifier2 inner;
+
+        public Chain(Modifier2 outer, Modifier2 inner) {
+            this.outer = outer;
+            this.inner = inner;
+        }
+    }
+
+    /** An element that keeps what it was made with (a size, padding, colour, shape or action). */
+    final class Element implements Modifier2 {
+        public final String kind;
+        public final Object[] values;
+
+        public Element(String kind, Object... values) {
+            this.kind = kind;
+            this.values = values;
+        }
+
+        @Override
+        public String toString() {
+            return kind;
+        }
+    }
+}
