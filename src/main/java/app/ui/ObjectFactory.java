@@ -1,0 +1,51 @@
+package app.ui;
+
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * The row and column arrangements the screens use, and the no-argument factory that builds view models.
+ */
+public abstract class ObjectFactory {
+    public static final HorizontalArrangement ROW_ARRANGEMENT = HorizontalArrangement.START;
+    public static final HorizontalArrangement rowStart = ROW_ARRANGEMENT;
+    public static final HorizontalArrangement startArrangement = ROW_ARRANGEMENT;
+    public static final HorizontalArrangement START = ROW_ARRANGEMENT;
+    public static final HorizontalArrangement start = ROW_ARRANGEMENT;
+    public static final HorizontalArrangement ROW_START = ROW_ARRANGEMENT;
+    public static final HorizontalArrangement rowArrangement = ROW_ARRANGEMENT;
+    public static final HorizontalArrangement horizontalStart = ROW_ARRANGEMENT;
+    public static final HorizontalArrangement ARRANGEMENT = ROW_ARRANGEMENT;
+    public static final HorizontalArrangement arrangement = ROW_ARRANGEMENT;
+    public static final HorizontalArrangement b = ROW_ARRANGEMENT;
+    public static final HorizontalArrangement COLUMN_ARRANGEMENT = HorizontalArrangement.TOP;
+    public static final HorizontalArrangement columnTop = COLUMN_ARRANGEMENT;
+    public static final HorizontalArrangement top = COLUMN_ARRANGEMENT;
+    public static final HorizontalArrangement TOP = COLUMN_ARRANGEMENT;
+    public static final HorizontalArrangement topArrangement = COLUMN_ARRANGEMENT;
+    public static final HorizontalArrangement COLUMN_TOP = COLUMN_ARRANGEMENT;
+    public static final HorizontalArrangement verticalTop = COLUMN_ARRANGEMENT;
+    public static final HorizontalArrangement columnArrangement = COLUMN_ARRANGEMENT;
+    public static final HorizontalArrangement d = COLUMN_ARRANGEMENT;
+    public static final HorizontalArrangement centeredArrangement = HorizontalArrangement.CENTER;
+    public static final EmptyMarker EMPTY = new EmptyMarker();
+
+    /** A new instance of the class through its public no-argument constructor. */
+    @SuppressWarnings("unchecked")
+    public static <T> T newInstance(Class cls) {
+        try {
+            return (T) cls.getDeclaredConstructor().newInstance();
+        } catch (NoSuchMethodException e) {
+            throw new RuntimeException("Cannot create an instance of " + cls, e);
+        } catch (InstantiationException e) {
+            throw new RuntimeException("Cannot create an instance of " + cls, e);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Cannot create an instance of " + cls, e);
+        } catch (InvocationTargetException e) {
+            throw new RuntimeException("Cannot create an instance of " + cls, e.getCause());
+        }
+    }
+
+    public static <T> T instantiate(Class cls) {
+        return newInstance(cls);
+    }
+}
