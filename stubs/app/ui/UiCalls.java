@@ -35,6 +35,34 @@ public final class UiCalls {
         if (text != null) shown.add(new Shown(text.toString(), clicks.peek()));
     }
 
+    /** A control showing a text that runs the action when pressed. */
+    public static void button(Object composer, Object text, Object onClick) {
+        if (text != null) shown.add(new Shown(text.toString(), onClick));
+    }
+
+    /** A text field: its label and value are shown, and typing into it hands the new text to onValueChange. */
+    public static final java.util.Map<String, Object> inputs = new java.util.LinkedHashMap<>();
+
+    public static void field(Object composer, Object label, Object value, Object onValueChange) {
+        text(composer, label);
+        text(composer, value);
+        if (label != null && onValueChange != null) inputs.put(label.toString(), onValueChange);
+    }
+
+    /** Types text into the field with this label; false when there is none. */
+    public static boolean type(String label, String text) {
+        Object onChange = inputs.get(label);
+        if (onChange == null) return false;
+        call(onChange, text);
+        return true;
+    }
+
+    /** A set of options, each pressed hands itself to onSelect. */
+    public static void choices(Object composer, java.util.List<?> options, Object onSelect) {
+        if (options == null) return;
+        for (Object o : options) button(composer, o, onSelect == null ? null : (Runnable) () -> call(onSelect, o));
+    }
+
     /** Runs content with the given click action in force, so that the texts inside it can be pressed. */
     public static void clickable(Object onClick, Object composer, Object content, Object scope) {
         if (onClick != null) clicks.push(onClick);

@@ -1,0 +1,260 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The app's own building blocks for its screens: cards, buttons, banners, headers, rows, fields and pickers. They draw
+ * nothing here; each shows its texts and offers its actions to the composition's record.
+ */
+public abstract class AlertContent {
+    public static void card(Object onClick, Object modifier, long color, boolean selected, float elevation, Object content, Composer composer, int changed, int defaults) {
+        UiCalls.clickable(onClick, composer, content, null);
+    }
+
+    public static void renderCard(Object modifier, Object onClick, long color, boolean selected, float elevation, Object content, Composer composer, int changed, int defaults) {
+        UiCalls.clickable(onClick, composer, content, null);
+    }
+
+    public static void actionRow(Object modifier, Object onClick, long color, boolean selected, float elevation, Object content, Composer composer, int changed, int defaults) {
+        UiCalls.clickable(onClick, composer, content, null);
+    }
+
+    public static void action(Object modifier, Object onClick, Object colors, boolean selected, float radius, Object content, Composer composer, int changed, int defaults) {
+        UiCalls.clickable(onClick, composer, content, null);
+    }
+
+    public static void primaryButton(Object text, Object onClick, Object modifier, Object icon, boolean loading, float height, long color, long contentColor, Composer composer, int changed, int defaults) {
+        UiCalls.button(composer, text, onClick);
+    }
+
+    public static void actionButton(Object text, Object onClick, Object modifier, Object icon, boolean loading, float height, long color, long contentColor, Composer composer, int changed, int defaults) {
+        UiCalls.button(composer, text, onClick);
+    }
+
+    public static void button(Object text, Object onClick, Object modifier, Object icon, float height, long color, Composer composer, int changed, int defaults) {
+        UiCalls.button(composer, text, onClick);
+    }
+
+    public static void linkButton(Object text, Object onClick, Object modifier, Object icon, float height, long color, Composer composer, int changed, int defaults) {
+        UiCalls.button(composer, text, onClick);
+    }
+
+    public static void linkRow(Object text, Object onClick, Object modifier, Object icon, float height, long color, Composer composer, int changed, int defaults) {
+        UiCalls.button(composer, text, onClick);
+    }
+
+    public static void outlinedButton(Object text, Object onClick, Object modifier, Object icon, float height, long color, Composer composer, int changed, int defaults) {
+        UiCalls.button(composer, text, onClick);
+    }
+
+    public static void secondaryButton(Object text, Object onClick, Object modifier, Object icon, float height, long color, Composer composer, int changed, int defaults) {
+        UiCalls.button(composer, text, onClick);
+    }
+
+    public static void banner(Object color, Object icon, Object title, Object body, Object actionText, Object onAction, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, title);
+        UiCalls.text(composer, body);
+        UiCalls.button(composer, actionText != null ? actionText : onAction != null ? title : null, onAction);
+    }
+
+    public static void emptyState(Object icon, Object title, Object body, Object actionText, Object onAction, Object modifier, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, title);
+        UiCalls.text(composer, body);
+        UiCalls.button(composer, actionText, onAction);
+    }
+
+    public static void showDialog(Object icon, Object title, Object body, Object actionText, Object onAction, Object modifier, Composer composer, int changed, int defaults) {
+        emptyState(icon, title, body, actionText, onAction, modifier, composer, changed, defaults);
+    }
+
+    public static void sectionHeader(Object text, Object modifier, Object action, Object onAction, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, text);
+        UiCalls.button(composer, action, onAction);
+    }
+
+    public static void sectionTitle(Object text, Object modifier, Object action, Object onAction, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, text);
+        UiCalls.button(composer, action, onAction);
+    }
+
+    public static void heading(Object text, Object modifier, Object action, Object onAction, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, text);
+        UiCalls.button(composer, action, onAction);
+    }
+
+    public static void show(Object text, Object modifier, Object action, Object onAction, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, text);
+        UiCalls.button(composer, action, onAction);
+    }
+
+    public static void showTitleOnly(Object text, Object modifier, Object action, Object onAction, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, text);
+        UiCalls.button(composer, action, onAction);
+    }
+
+    public static void badge(Object text, Object color, Object modifier, Object icon, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, text);
+    }
+
+    public static void labelText(Object text, Object color, Object modifier, Object icon, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, text);
+    }
+
+    public static void expiryChip(Object text, Object color, Object modifier, Object icon, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, text);
+    }
+
+    public static void stockBadge(Object text, Object color, Object modifier, Object icon, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, text);
+    }
+
+    public static void renderWarning(Object text, Object color, Object modifier, Object icon, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, text);
+    }
+
+    public static void codeText(Object text, Object color, Object modifier, Object icon, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, text);
+    }
+
+    public static void detailRow(Object text, Object color, Object modifier, Object icon, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, text);
+    }
+
+    public static void amountText(Object amount, Object modifier, Object style, Object color, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, amount);
+    }
+
+    public static void priceText(Object amount, Object modifier, Object style, Object color, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, amount);
+    }
+
+    public static void signedAmount(Object amount, Object modifier, Object style, Object color, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, amount);
+    }
+
+    public static void renderRow(Object amount, Object modifier, Object style, Object color, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, amount);
+    }
+
+    public static void title(Object text, Object style, Object modifier, long color, int maxLines, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, text);
+    }
+
+    public static void titleText(Object text, Object style, Object modifier, long color, int maxLines, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, text);
+    }
+
+    public static void styledText(Object text, Object style, Object modifier, long color, int maxLines, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, text);
+    }
+
+    public static void subtitle(Object text, Object style, Object modifier, long color, int maxLines, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, text);
+    }
+
+    public static void renderSubtitle(Object text, Object style, Object modifier, long color, int maxLines, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, text);
+    }
+
+    public static void bodyText(Object text, Object style, Object modifier, long color, int maxLines, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, text);
+    }
+
+    public static void summaryRow(Object label, Object value, Object modifier, boolean emphasized, boolean muted, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, label);
+        UiCalls.text(composer, value);
+    }
+
+    public static void labeledValue(Object label, Object value, Object modifier, boolean emphasized, boolean muted, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, label);
+        UiCalls.text(composer, value);
+    }
+
+    public static void textField(Object value, Object onValueChange, Object label, Object modifier, int keyboardType, Object suffix, boolean isError, boolean readOnly, boolean singleLine, Object hint, Object leading, Object trailing, Composer composer, int changed, int changed1, int defaults) {
+        UiCalls.field(composer, label, value, onValueChange);
+    }
+
+    public static void inputField(Object value, Object onValueChange, Object label, Object modifier, int keyboardType, Object suffix, boolean isError, boolean readOnly, boolean singleLine, Object hint, Object leading, Object trailing, Composer composer, int changed, int changed1, int defaults) {
+        UiCalls.field(composer, label, value, onValueChange);
+    }
+
+    public static void amountField(Object value, Object onValueChange, Object label, Object modifier, int keyboardType, Object suffix, boolean isError, boolean readOnly, boolean singleLine, Object hint, Object leading, Object trailing, Composer composer, int changed, int changed1, int defaults) {
+        UiCalls.field(composer, label, value, onValueChange);
+    }
+
+    public static void searchField(Object value, Object onValueChange, Object hint, Object modifier, Object trailing, Composer composer, int changed, int defaults) {
+        UiCalls.field(composer, hint, value, onValueChange);
+    }
+
+    public static void optionPicker(java.util.List options, Object selected, Object onSelect, Object modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        UiCalls.choices(composer, options, onSelect);
+    }
+
+    public static void chipGroup(java.util.List options, Object selected, Object onSelect, Object modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        UiCalls.choices(composer, options, onSelect);
+    }
+
+    public static void dropdown(java.util.List options, Object selected, Object onSelect, Object modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        UiCalls.choices(composer, options, onSelect);
+    }
+
+    public static void optionChips(java.util.List options, Object selected, Object onSelect, Object modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        UiCalls.choices(composer, options, onSelect);
+    }
+
+    public static void segmentedChoice(java.util.List options, Object selected, Object onSelect, Object modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        UiCalls.choices(composer, options, onSelect);
+    }
+
+    public static void quantityStepper(int value, Object onValueChange, int min, Object modifier, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, String.valueOf(value));
+        UiCalls.button(composer, "\u2212", (Runnable) () -> UiCalls.call(onValueChange, Math.max(min, value - 1)));
+        UiCalls.button(composer, "+", (Runnable) () -> UiCalls.call(onValueChange, value + 1));
+    }
+
+    public static void confirmDialog(Object label, Object value, Object onConfirm, Object onDismiss, Composer composer, int changed) {
+        UiCalls.text(composer, label);
+        UiCalls.text(composer, value);
+        UiCalls.button(composer, ResourceStrings.context().getString(android.R.string.ok), (Runnable) () -> UiCalls.call(onConfirm, value));
+        UiCalls.button(composer, ResourceStrings.context().getString(android.R.string.cancel), onDismiss);
+    }
+
+    public static void screen(Object title, Object onBack, Object actions, Object bottomBar, Object floating, Object content, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, title);
+        UiCalls.content(actions, null, composer);
+        UiCalls.content(content, null, composer);
+        UiCalls.content(bottomBar, null, composer);
+        UiCalls.content(floating, null, composer);
+    }
+
+    public static void divider(Object modifier, Composer composer, int changed, int defaults) {
+    }
+
+    public static void titledMessage(Object title, Object message, Composer composer, int changed) {
+        UiCalls.text(composer, title);
+        UiCalls.text(composer, message);
+    }
+
+    public static void codeDisplay(Object code, Object modifier, Object style, long color, float size, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, code);
+    }
+
+    public static void thumbnail(Object image, Object fallback, float size, Object tint, Composer composer, int changed, int defaults) {
+    }
+
+    public static void productImage(Object image, Object fallback, float size, Object tint, Composer composer, int changed, int defaults) {
+    }
+
+    public static void productIcon(Object image, Object fallback, float size, Object tint, Composer composer, int changed, int defaults) {
+    }
+
+    public static void icon(Object image, Object fallback, float size, Object tint, Composer composer, int changed, int defaults) {
+    }
+
+    public static void renderTitle(Object image, Object fallback, float size, Object tint, Composer composer, int changed, int defaults) {
+    }
+
+    public static void header(Object title, Object icon, float size, Object tint, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, title);
+    }
+}
