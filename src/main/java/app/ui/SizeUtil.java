@@ -3,7 +3,155 @@ package app.ui;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
+import androidx.compose.runtime.Composer;
+
+/**
+ * More of the app's screen building blocks, under the names some screens call them by (see AlertContent), and the
+ * display metrics of a context.
+ */
 public abstract class SizeUtil {
+    public static void inputField(Object value, Object onValueChange, Object label, Object modifier, int keyboardType, Object suffix, boolean isError, boolean readOnly, boolean singleLine, Object hint, Object leading, Object trailing, Composer composer, int changed, int changed1, int defaults) {
+        AlertContent.textField(value, onValueChange, label, modifier, keyboardType, suffix, isError, readOnly, singleLine, hint, leading, trailing, composer, changed, changed1, defaults);
+    }
+
+    public static void textField(Object value, Object onValueChange, Object label, Object modifier, int keyboardType, Object suffix, boolean isError, boolean readOnly, boolean singleLine, Object hint, Object leading, Object trailing, Composer composer, int changed, int changed1, int defaults) {
+        AlertContent.textField(value, onValueChange, label, modifier, keyboardType, suffix, isError, readOnly, singleLine, hint, leading, trailing, composer, changed, changed1, defaults);
+    }
+
+    public static void draw(Object value, Object onValueChange, Object label, Object modifier, int keyboardType, Object suffix, boolean isError, boolean readOnly, boolean singleLine, Object hint, Object leading, Object trailing, Composer composer, int changed, int changed1, int defaults) {
+        AlertContent.textField(value, onValueChange, label, modifier, keyboardType, suffix, isError, readOnly, singleLine, hint, leading, trailing, composer, changed, changed1, defaults);
+    }
+
+    public static void showAlert(Object value, Object onValueChange, Object label, Object modifier, int keyboardType, Object suffix, boolean isError, boolean readOnly, boolean singleLine, Object hint, Object leading, Object trailing, Composer composer, int changed, int changed1, int defaults) {
+        AlertContent.textField(value, onValueChange, label, modifier, keyboardType, suffix, isError, readOnly, singleLine, hint, leading, trailing, composer, changed, changed1, defaults);
+    }
+
+    public static void card(Object onClick, Object modifier, long color, boolean selected, float elevation, Object content, Composer composer, int changed, int defaults) {
+        AlertContent.card(onClick, modifier, color, selected, elevation, content, composer, changed, defaults);
+    }
+
+    public static void r(Object onClick, Object modifier, long color, boolean selected, float elevation, Object content, Composer composer, int changed, int defaults) {
+        AlertContent.card(onClick, modifier, color, selected, elevation, content, composer, changed, defaults);
+    }
+
+    public static void primaryButton(Object text, Object onClick, Object modifier, Object icon, boolean loading, float height, long color, long contentColor, Composer composer, int changed, int defaults) {
+        AlertContent.primaryButton(text, onClick, modifier, icon, loading, height, color, contentColor, composer, changed, defaults);
+    }
+
+    public static void actionButton(Object text, Object onClick, Object modifier, Object icon, boolean loading, float height, long color, long contentColor, Composer composer, int changed, int defaults) {
+        AlertContent.actionButton(text, onClick, modifier, icon, loading, height, color, contentColor, composer, changed, defaults);
+    }
+
+    public static void detail(Object amount, Object modifier, Object style, Object color, Composer composer, int changed, int defaults) {
+        AlertContent.amountText(amount, modifier, style, color, composer, changed, defaults);
+    }
+
+    public static void sectionTitle(Object text, Object style, Object modifier, long color, int maxLines, Composer composer, int changed, int defaults) {
+        AlertContent.title(text, style, modifier, color, maxLines, composer, changed, defaults);
+    }
+
+    public static void caption(Object text, Object style, Object modifier, long color, int maxLines, Composer composer, int changed, int defaults) {
+        AlertContent.title(text, style, modifier, color, maxLines, composer, changed, defaults);
+    }
+
+    public static void headline(Object text, Object style, Object modifier, long color, int maxLines, Composer composer, int changed, int defaults) {
+        AlertContent.title(text, style, modifier, color, maxLines, composer, changed, defaults);
+    }
+
+    public static void title(Object text, Object style, Object modifier, long color, int maxLines, Composer composer, int changed, int defaults) {
+        AlertContent.title(text, style, modifier, color, maxLines, composer, changed, defaults);
+    }
+
+    public static void Heading(Object text, Object style, Object modifier, long color, int maxLines, Composer composer, int changed, int defaults) {
+        AlertContent.title(text, style, modifier, color, maxLines, composer, changed, defaults);
+    }
+
+    public static void labelText(Object text, Object style, Object modifier, long color, int maxLines, Composer composer, int changed, int defaults) {
+        AlertContent.title(text, style, modifier, color, maxLines, composer, changed, defaults);
+    }
+
+    public static void m(Object text, Object style, Object modifier, long color, int maxLines, Composer composer, int changed, int defaults) {
+        AlertContent.title(text, style, modifier, color, maxLines, composer, changed, defaults);
+    }
+
+    public static void sectionTitle(Object text, Object modifier, Object action, Object onAction, Composer composer, int changed, int defaults) {
+        AlertContent.sectionHeader(text, modifier, action, onAction, composer, changed, defaults);
+    }
+
+    public static void sectionHeader(Object text, Object modifier, Object action, Object onAction, Composer composer, int changed, int defaults) {
+        AlertContent.sectionHeader(text, modifier, action, onAction, composer, changed, defaults);
+    }
+
+    public static void choiceChips(java.util.List options, Object selected, Object onSelect, Object modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        AlertContent.optionPicker(options, selected, onSelect, modifier, enabled, composer, changed, defaults);
+    }
+
+    public static void chipRow(java.util.List options, Object selected, Object onSelect, Object modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        AlertContent.optionPicker(options, selected, onSelect, modifier, enabled, composer, changed, defaults);
+    }
+
+    public static void selectField(java.util.List options, Object selected, Object onSelect, Object modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        AlertContent.optionPicker(options, selected, onSelect, modifier, enabled, composer, changed, defaults);
+    }
+
+    public static void optionSelector(java.util.List options, Object selected, Object onSelect, Object modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        AlertContent.optionPicker(options, selected, onSelect, modifier, enabled, composer, changed, defaults);
+    }
+
+    public static void textField(Object value, Object onValueChange, Object hint, Object modifier, Object trailing, Composer composer, int changed, int defaults) {
+        AlertContent.searchField(value, onValueChange, hint, modifier, trailing, composer, changed, defaults);
+    }
+
+    public static void stepper(int value, Object onValueChange, int min, Object modifier, Composer composer, int changed, int defaults) {
+        AlertContent.quantityStepper(value, onValueChange, min, modifier, composer, changed, defaults);
+    }
+
+    public static void counter(int value, Object onValueChange, int min, Object modifier, Composer composer, int changed, int defaults) {
+        AlertContent.quantityStepper(value, onValueChange, min, modifier, composer, changed, defaults);
+    }
+
+    public static void v(Object text, Object onClick, Object modifier, Object icon, float height, long color, Composer composer, int changed, int defaults) {
+        AlertContent.button(text, onClick, modifier, icon, height, color, composer, changed, defaults);
+    }
+
+    public static void ActionButton(Object text, Object onClick, Object modifier, Object icon, float height, long color, Composer composer, int changed, int defaults) {
+        AlertContent.button(text, onClick, modifier, icon, height, color, composer, changed, defaults);
+    }
+
+    public static void textLink(Object text, Object onClick, Object modifier, Object icon, float height, long color, Composer composer, int changed, int defaults) {
+        AlertContent.button(text, onClick, modifier, icon, height, color, composer, changed, defaults);
+    }
+
+    public static void emptyState(Object icon, Object title, Object body, Object actionText, Object onAction, Object modifier, Composer composer, int changed, int defaults) {
+        AlertContent.emptyState(icon, title, body, actionText, onAction, modifier, composer, changed, defaults);
+    }
+
+    public static void renderEmptyState(Object icon, Object title, Object body, Object actionText, Object onAction, Object modifier, Composer composer, int changed, int defaults) {
+        AlertContent.emptyState(icon, title, body, actionText, onAction, modifier, composer, changed, defaults);
+    }
+
+    public static void showAlert(Object color, Object icon, Object title, Object body, Object actionText, Object onAction, Composer composer, int changed, int defaults) {
+        AlertContent.banner(color, icon, title, body, actionText, onAction, composer, changed, defaults);
+    }
+
+    /** A settings row for the action with this key: its label, then the action's own content. */
+    public static void actionRow(String key, String label, int order, Object content, Composer composer, int changed) {
+        UiCalls.text(composer, label);
+        UiCalls.content(content, null, composer);
+    }
+
+    public static Modifier2 composed(Modifier2 modifier, Object factory) {
+        return (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new Modifier2.Element("composed", factory));
+    }
+
+    public static int compositeKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    public static String hexAddress(Object o) {
+        return Integer.toHexString(System.identityHashCode(o));
+    }
+
     public static DisplayMetrics densityOf(Context context) {
         return context.getResources().getDisplayMetrics();
     }
