@@ -1,10 +1,27 @@
-// Stand-in for Compose's column MeasurePolicy (it measures nothing here), and for atomicfu's atomic(int) factory reached through this name.
+// Stand-in for Compose foundation's row, column and box measure policies (androidx.compose.foundation.layout
+// RowColumnMeasurePolicy, BoxMeasurePolicy): they keep their arrangement and alignment and measure nothing.
+// Also atomicfu's atomic(int) factory, reached through this name.
 package app.ui;
 
-public class ColumnMeasurePolicy {
+public class ColumnMeasurePolicy implements ColumnPolicy, RowPolicy, RowMeasure {
+    public final String kind;
+    public final Object arrangement;
+    public final Object alignment;
+
+    public ColumnMeasurePolicy(String kind, Object arrangement, Object alignment) {
+        this.kind = kind;
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+
     public static RefCounter intOf(int value) {
         RefCounter c = new RefCounter();
         c.a = value;
         return c;
+    }
+
+    @Override
+    public String toString() {
+        return kind + "(" + arrangement + ", " + alignment + ")";
     }
 }

@@ -84,7 +84,7 @@ public final class ComposeLambda implements SuspendFunction {
                 // The body runs only when the composer cannot skip this group. Otherwise the whole
                 // group is skipped below.
                 if (composer.skipToGroup(flags & 1, (flags & 3) != 2)) {
-                    ColumnPolicy columnPolicy = LayoutUtils.create(new BorderStyle(10.0F, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
+                    ColumnPolicy columnPolicy = LayoutUtils.create(new SpacedArrangement(10.0F, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
                     int compositeKey = Long.hashCode(composer.compositionId);
                     LocalValues locals = composer.getCurrentDensity();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

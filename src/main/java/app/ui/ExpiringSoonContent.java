@@ -103,7 +103,7 @@ public final class ExpiringSoonContent implements ComposableFunction3 {
             long tipColor = ((Colors) composer.consume(ColorsLocal.LOCAL)).mutedColor;
             Text2.renderText(tip, ComposeUiHelpers.withPadding(modifier, 20.0F, 8.0F), tipColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tipStyle, composer, 48, 0, 131064);
             EdgePadding contentPadding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
-            BorderStyle spacing = new BorderStyle(8.0F, true, new ScaleFactor((byte) 1));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ScaleFactor((byte) 1));
             // The row action captures all these values; any captured value left out of this check
             // would keep a stale copy in the rows.
             boolean invalid = composer.changedInstance(list);

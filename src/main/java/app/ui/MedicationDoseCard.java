@@ -34,7 +34,7 @@ public final class MedicationDoseCard implements wn1 {
       int intValue = (Integer) o1;
       // Composes only when the change flags require it; otherwise the whole card is skipped.
       if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-         mh0 columnPolicy = ModifierFactory2.create(new BorderStyle(10.0F, true, new Assertions((byte) 1)), AppSecurityHelper.columnAlignment, composer, 6);
+         mh0 columnPolicy = ModifierFactory2.create(new SpacedArrangement(10.0F, true, new Assertions((byte) 1)), AppSecurityHelper.columnAlignment, composer, 6);
          int hashCode = Long.hashCode(composer.T);
          SaleRow locals = composer.m();
          ModifierCompanion companion = ModifierCompanion.instance;

@@ -299,7 +299,7 @@ public final class PatientFormScreen implements ThreeArgFunction {
          // Four slots in fixed order: breakfast, lunch, dinner, sleep. Slot i reads element i of
          // mealTimeValues, so that list needs at least four entries or get throws.
          Iterable mealLabels = ListUtils.listOf(new Integer[]{R.string.breakfast, R.string.lunch, R.string.dinner, R.string.sleep_time});
-         RowPolicy rowPolicy = RowPolicies.rowPolicy(new BorderStyle(8.0F, true, new SpacingAlign((byte) 1)), AppSecurityHelper.ROW_ALIGN, composer, 6);
+         RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 1)), AppSecurityHelper.ROW_ALIGN, composer, 6);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          Alignment2 rowLocals = composer.currentLocals();
          Modifier2 rowModifier = ColumnIndex2.materialize(composer, modifier);

@@ -17,7 +17,7 @@ public final class PaymentFormContent implements TwoArgFunction {
         // Runs the body only when the flag bits require recomposition. Otherwise the whole group
         // is skipped.
         if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-            ColumnPolicy columnPolicy = ModifierFactory2.measurePolicy(new BorderStyle(8.0f, true, new SpacingAlignment((byte) 1)), StructuralUpdate.alignStart, composer, 6);
+            ColumnPolicy columnPolicy = ModifierFactory2.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 1)), StructuralUpdate.alignStart, composer, 6);
             int n2 = Long.hashCode(composer.compoundKeyHash);
             Alignment2 alignment2 = composer.currentLocalMap();
             Modifier2 modifier2 = ComposeUiHelpers.materialize(composer, ModifierCompanion.instance);

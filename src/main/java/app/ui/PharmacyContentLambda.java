@@ -555,7 +555,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             Spacers.spacer(composer, ModifierSizes.height(companion, 10.0f));
             // Row content is placed from the start. The arrangement is built fresh on each run
             // with 8.0f and true.
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderStyle(8.0f, true, new Assertions((byte) 1)), ComposeUtil.START_ALIGN, composer, 6);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Assertions((byte) 1)), ComposeUtil.START_ALIGN, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             Alignment2 currentApplier = composer.currentApplier();
             Modifier2 materialize = CollectionUtils.materialize(composer, companion);

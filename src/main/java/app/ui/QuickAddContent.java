@@ -39,7 +39,7 @@ public final class QuickAddContent implements SuspendFunction {
       // Passing false lets the composer skip; that happens only when changed & 3 equals 2.
       if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
          // Children of this column are spaced 10 apart.
-         ColumnPolicy policy = ColliderFactory.create(new BorderStyle(10.0F, true, new ScaleFactor((byte) 1)), AppSecurityHelper.START_ALIGN, composer, 6);
+         ColumnPolicy policy = ColliderFactory.create(new SpacedArrangement(10.0F, true, new ScaleFactor((byte) 1)), AppSecurityHelper.START_ALIGN, composer, 6);
          int key = Long.hashCode(composer.compositionKey);
          Alignment2 locals = composer.getApplier();
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;

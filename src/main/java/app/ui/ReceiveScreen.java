@@ -446,7 +446,7 @@ public final class ReceiveScreen implements ComposableFunction3 {
                         0.0F, 8.0F, 0.0F, 0.0F, 13);
                 // The 10 dp value together with the other two arguments configures item spacing in
                 // the lazy list.
-                BorderStyle borderStyle = new BorderStyle(10.0F, true, new Assertions((byte) 1));
+                SpacedArrangement borderStyle = new SpacedArrangement(10.0F, true, new Assertions((byte) 1));
                 boolean modelChanged = composer.changedInstance(model);
                 PriceState items = this.lineItems;
                 // Rebuilt when either the model or the lineItems state changes.

@@ -74,7 +74,7 @@ public final class ReportContent implements ThreeArgFunction {
                         Modifier2 cardModifier = ComposeUiHelpers.withOffsetModifier(modifierCompanion, receiver)
                                 .background(Background.DEFAULT);
                         PaddingValues padding = new PaddingValues(16F, 16F, 16F, 16F);
-                        BorderStyle border = new BorderStyle(8F, true, new Assertions((byte) 1));
+                        SpacedArrangement border = new SpacedArrangement(8F, true, new Assertions((byte) 1));
                         // Every value that ReportAction captures is compared here. A captured
                         // input left out of this chain would keep a stale action after it changes.
                         boolean invalid = c.changed(screen);

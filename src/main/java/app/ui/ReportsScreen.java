@@ -75,7 +75,7 @@ public final class ReportsScreen implements ComposableFunction3 {
             composer.end(false);
             Modifier2 modifier = ComposeUiHelpers.withOffsetModifier(ModifierCompanion.INSTANCE, splitCallbacks).then(Background.fillMaxSize);
             PaddingValues paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
-            BorderStyle borderStyle = new BorderStyle(12.0f, true, new Assertions((byte) 1));
+            SpacedArrangement borderStyle = new SpacedArrangement(12.0f, true, new Assertions((byte) 1));
             Anchor anchor = this.anchor;
             LocaleFormatter localeFormatter = this.localeFormatter;
             long selectedDate = this.selectedDate;

@@ -307,8 +307,8 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 boolean needsRecompose = changedFlag || changedExtras;
                 if (composer.shouldRecompose(changed & 1, needsRecompose)) {
                     // The same construction appears in case 16 with a spacing of 8.
-                    BorderStyle    stroke     = new BorderStyle((float)6.0, true, new ScaleFactor((byte)1));
-                    Modifier2 modifier   = ModifierFactory2.column(stroke, Endpoints.START, composer, 6);
+                    SpacedArrangement    stroke     = new SpacedArrangement((float)6.0, true, new ScaleFactor((byte)1));
+                    ColumnMeasurePolicy modifier   = ModifierFactory2.column(stroke, Endpoints.START, composer, 6);
                     // The key hash comes from the composer's last key, read before the node is
                     // started.
                     int          compositeKey = Long.hashCode(composer.lastKey);
@@ -495,8 +495,8 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 boolean changedExtras = (changed & 3) != 2;
                 boolean needsRecompose = changedFlag || changedExtras;
                 if (composer.shouldRecompose(changed & 1, needsRecompose)) {
-                    BorderStyle    stroke     = new BorderStyle((float)8.0, true, new ScaleFactor((byte)1));
-                    Modifier2 backdrop   = ModifierFactory2.column(stroke, Endpoints.START, composer, 6);
+                    SpacedArrangement    stroke     = new SpacedArrangement((float)8.0, true, new ScaleFactor((byte)1));
+                    ColumnMeasurePolicy backdrop   = ModifierFactory2.column(stroke, Endpoints.START, composer, 6);
                     // Despite the name, this is the key hash from the composer's last key, passed
                     // to SET_KEY_HASH.
                     int      changedFlags = Long.hashCode(composer.lastKey);

@@ -56,7 +56,7 @@ public final class SettingsContent2 implements SuspendFunction {
                 // for this group.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Outer column with spacing 10 and top alignment.
-                    Modifier2 columnPolicy = ModifierFactory2.create(new BorderStyle(10f, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
+                    Modifier2 columnPolicy = ModifierFactory2.create(new SpacedArrangement(10f, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                     final Alignment2 currentCompositionLocalMap = composer.currentLocals();
                     final Modifier2 materializedModifier = CollectionUtils.materialize(composer, companionObject);
@@ -81,7 +81,7 @@ public final class SettingsContent2 implements SuspendFunction {
 
                     // Inner row with spacing 8 and start alignment. Only the packs and bonus
                     // fields go inside it.
-                    RowMeasurePolicy rowPolicy = RowPolicyFactory.create(new BorderStyle(8f, true, new Assertions((byte) 1)), AppSecurityHelper.START_ALIGN, composer, 6);
+                    RowMeasurePolicy rowPolicy = RowPolicyFactory.create(new SpacedArrangement(8f, true, new Assertions((byte) 1)), AppSecurityHelper.START_ALIGN, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     final Alignment2 rowLocalMap = composer.currentLocals();
                     final Modifier2 rowModifier = CollectionUtils.materialize(composer, companionObject);
@@ -199,7 +199,7 @@ public final class SettingsContent2 implements SuspendFunction {
                     // Only this form scrolls. The scroll modifier is materialized in place of the
                     // bare companion modifier.
                     Modifier2 scrollModifier = ListenerBridge.applyScroll(companionObject, ListenerBridge.rememberScroll(composer), true);
-                    Modifier2 columnPolicy = ModifierFactory2.create(new BorderStyle(10f, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
+                    Modifier2 columnPolicy = ModifierFactory2.create(new SpacedArrangement(10f, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                     Alignment2 localMap = composer.currentLocals();
                     Modifier2 materializedModifier = CollectionUtils.materialize(composer, scrollModifier);

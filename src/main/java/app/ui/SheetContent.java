@@ -41,7 +41,7 @@ public final class SheetContent implements ComposableFunction3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             Modifier2 modifier = IconUtil.scopePadding(Background.EMPTY, inset).then(SizeModifiers.FILL_MAX_SIZE);
             PaddingValues paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
-            BorderStyle borderStyle = new BorderStyle(8.0f, true, new Assertions((byte) 1));
+            SpacedArrangement borderStyle = new SpacedArrangement(8.0f, true, new Assertions((byte) 1));
             WritableState writableState = this.selectedState;
             boolean changed = composer.changed(writableState);
             boolean enabled = this.enabled;

@@ -320,8 +320,8 @@ public final class ShelfContent implements ComposableFunction3 {
 
                     AppHelpers.spacer(composer, Dimens.height(modifier, 8.0F));
 
-                    BorderStyle pt2 = new BorderStyle(8.0F, true, new ScaleFactor((byte) 1));
-                    BorderStyle pt3 = new BorderStyle(8.0F, true, new ScaleFactor((byte) 1));
+                    SpacedArrangement pt2 = new SpacedArrangement(8.0F, true, new ScaleFactor((byte) 1));
+                    SpacedArrangement pt3 = new SpacedArrangement(8.0F, true, new ScaleFactor((byte) 1));
 
                     // The flow row draws the stock choices from list, and both of its spacings are
                     // 8.

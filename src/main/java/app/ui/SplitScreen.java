@@ -97,7 +97,7 @@ public final class SplitScreen implements PairFunction {
                 int changed = (Integer) o2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // column layout node with 12dp vertical spacing
-                    LayoutPolicy policy = ColumnLayout.measurePolicy(new BorderStyle(12.0F, true, new Assertions((byte) 1)), UiConstants.START, composer, 6);
+                    LayoutPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Assertions((byte) 1)), UiConstants.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     Modifier2 modifier = Modifiers.materialize(composer, ModifierRoot.INSTANCE);
@@ -149,7 +149,7 @@ public final class SplitScreen implements PairFunction {
                             composer.startReplaceGroup(1811335913);
                             composer.end(false);
                         }
-                        UiUtils3.TabContentWithDefaults(null, new BorderStyle(8.0F, true, new Assertions((byte) 1)), new BorderStyle(8.0F, true, new Assertions((byte) 1)), null,
+                        UiUtils3.TabContentWithDefaults(null, new SpacedArrangement(8.0F, true, new Assertions((byte) 1)), new SpacedArrangement(8.0F, true, new Assertions((byte) 1)), null,
                                 0, 0, LambdaFactory.composableLambda(-1897346951, new SplitSheetContent(strips, lf, callbacks), composer), composer, 1573296, 57);
                         composer.end(false);
                     } else {

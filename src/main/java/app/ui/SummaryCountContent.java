@@ -38,7 +38,7 @@ public final class SummaryCountContent implements SuspendFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 
-            Modifier2 columnModifier = ModifierFactory2.create(new BorderStyle(10.0f, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
+            Modifier2 columnModifier = ModifierFactory2.create(new SpacedArrangement(10.0f, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
             int j = Long.hashCode(composer.compositionKey);
             Alignment2 columnAlignment = composer.getAlignment();
             Modifier2 resolveModifier = CollectionUtils.resolveModifier(composer, modifierCompanion);

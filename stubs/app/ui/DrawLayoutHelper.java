@@ -1,0 +1,29 @@
+// Stand-in for Compose foundation's box measure policies and empty Box (androidx.compose.foundation.layout.BoxKt).
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+public final class DrawLayoutHelper {
+    private DrawLayoutHelper() {
+    }
+
+    public static ColumnMeasurePolicy boxMeasure(Object alignment, boolean propagateMinConstraints) {
+        return new ColumnMeasurePolicy("Box", null, alignment);
+    }
+
+    public static ColumnMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new ColumnMeasurePolicy("Box", null, alignment);
+    }
+
+    public static ColumnMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return new ColumnMeasurePolicy("Box", null, alignment);
+    }
+
+    public static ColumnMeasurePolicy measurePolicyFor(Object alignment, boolean propagateMinConstraints) {
+        return new ColumnMeasurePolicy("Box", null, alignment);
+    }
+
+    /** Box(modifier) with no content. */
+    public static void draw(Modifier2 modifier, Composer composer, int changed) {
+    }
+}
