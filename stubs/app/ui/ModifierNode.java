@@ -1,0 +1,42 @@
+// Stand-in for Compose's Modifier.Node (androidx.compose.ui.Modifier.Node): the node a modifier element makes. The
+// stand-in composition builds no node chain, so nodes stay unattached and their callbacks are not called.
+package app.ui;
+
+public abstract class ModifierNode {
+    /** The head of the chain this node belongs to (the node itself until it is chained). */
+    public ModifierNode head = this;
+    public ModifierNode node = this;
+    public ModifierNode parent;
+    public ModifierNode nextNode;
+    public ModifierNode child;
+    public ModifierNode next;
+    public int kindMask;
+    public int kindSet;
+    public int aggregateKindMask;
+    public int aggregateChildKindSet;
+    public boolean isAttached;
+    public boolean i0;
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onReset() {
+    }
+
+    public void onStart() {
+    }
+
+    public void onStop() {
+    }
+
+    public boolean getShouldAutoInvalidate() {
+        return true;
+    }
+
+    public boolean isMeasureCacheable() {
+        return true;
+    }
+}
