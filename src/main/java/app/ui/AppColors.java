@@ -1,0 +1,49 @@
+package app.ui;
+
+/**
+ * The Material colour scheme the dialogs and chips read, built from the app's palette (see Colors).
+ */
+public final class AppColors {
+    public static final HorizontalArrangement START = ObjectFactory.START;
+    public static final HorizontalArrangement TOP = ObjectFactory.TOP;
+    public static final long buttonText = ColorAlpha.WHITE;
+
+    public final long primary;
+    public final long onPrimary = ColorAlpha.WHITE;
+    public final long secondary;
+    public final long accent;
+    public final long surface;
+    public final long onSurface;
+    public final long onSurfaceVariant;
+    public final long textColor;
+    public final long secondaryText;
+    public final long mutedText;
+    public final long outline;
+    public final long outlineVariant;
+    public final long dialogSurface;
+    public final long chipBackground;
+    public final long chipBorder;
+    public final long chipText;
+
+    public AppColors() {
+        this(new Colors());
+    }
+
+    public AppColors(Colors c) {
+        primary = c.primary;
+        secondary = c.secondary;
+        accent = c.accent;
+        surface = c.surface;
+        onSurface = c.textColor;
+        onSurfaceVariant = c.secondaryText;
+        textColor = c.textColor;
+        secondaryText = c.secondaryText;
+        mutedText = c.mutedText;
+        outline = c.outline;
+        outlineVariant = c.divider;
+        dialogSurface = c.surface;
+        chipBackground = ColorAlpha.withAlpha(0.12f, c.primary);
+        chipBorder = c.outline;
+        chipText = c.primary;
+    }
+}
