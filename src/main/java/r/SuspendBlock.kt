@@ -486,7 +486,7 @@ class SuspendBlock : nm4, wn1 {
                 val scope = captured0 as g8
                 val next = captured1 as SuspendBlock
                 val node = third as a51
-                val orientation = fourth as e43
+                val orientation = fourth as Orientation
                 // The event is built before the call. Whatever next.d returns is discarded and
                 // unit is returned.
                 val event = h(scope, node, orientation)
@@ -510,11 +510,11 @@ class SuspendBlock : nm4, wn1 {
                 val scope = captured0 as cs0
                 val onStopped = (captured1 as a51).H0
                 val velocity = n45.f(1.0f, (third as b41).a)
-                val orientation = fourth as e43
+                val orientation = fourth as Orientation
                 z41.a
                 // Vertical orientation takes n45.c of the velocity, and any other orientation
                 // takes n45.b.
-                val delta = if (orientation == e43.Vertical) n45.c(velocity) else n45.b(velocity)
+                val delta = if (orientation == Orientation.Vertical) n45.c(velocity) else n45.b(velocity)
                 invoked = true
                 if (onStopped.c(scope, delta, this) === suspended) {
                     return suspended

@@ -53,7 +53,7 @@ public final class ConstraintMeasurer extends MeasurePolicy2 {
 
         // Layout direction comes from the outer scope. beforeContent, afterContent and
         // visualOffset are the same for every item this measurer produces.
-        LayoutDir layoutDirection = outerScope.measureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = outerScope.measureScope.getLayoutDirection();
         ItemTracker tracker = state.tracker;
         int afterContent = this.afterContent;
         long visualOffset = this.visualOffset;

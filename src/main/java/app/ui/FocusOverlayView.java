@@ -12,7 +12,7 @@ public final class FocusOverlayView extends FocusOverlayBase {
 
     @Override
     public final Object runFocusPass(final CoroutineTask task, final ContinuationSink continuation) {
-        final e43 orientation = this.orientation;
+        final Orientation orientation = this.orientation;
         final Unit instance = Unit.INSTANCE;
         if (orientation != null) {
             final CameraDevice2 cameraDevice2 = this.focusMeter;
@@ -44,7 +44,7 @@ public final class FocusOverlayView extends FocusOverlayBase {
         // Ignored unless active, a callback other than the default stop is set, and an orientation
         // exists.
         if (this.active && !ActivityUtils.areEqual(this.exposureStateFlow, DefaultCallbacks.defaultStop)) {
-            final e43 orientation = this.orientation;
+            final Orientation orientation = this.orientation;
             if (orientation != null) {
                 final CoroutineScope scope = this.coroutineScope();
                 final CoroutineTask resultTask = new CoroutineTask(this, focusResult, orientation, null, (byte)11);
@@ -58,7 +58,7 @@ public final class FocusOverlayView extends FocusOverlayBase {
         return this.focusLocked;
     }
 
-    public FocusOverlayView(final AsyncAction action, final boolean flag, final DragConfig config, final e43 orientation) {
+    public FocusOverlayView(final AsyncAction action, final boolean flag, final DragConfig config, final Orientation orientation) {
         super(action, flag, config, orientation);
     }
 }

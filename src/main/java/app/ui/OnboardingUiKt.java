@@ -531,7 +531,7 @@ public abstract class OnboardingUiKt implements HelperContract {
         return false;
     }
 
-    public static final Modifier2 scrollModifier(ScrollTarget target, ScrollQueue queue, ScrollAxis axis) {
+    public static final Modifier2 scrollModifier(ScrollTarget target, ScrollQueue queue, Orientation axis) {
         return new ScrollModifier(target, queue, axis);
     }
 
@@ -1867,7 +1867,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             }
             View view = (View) composer.consume(AndroidLocals.localView);
             DensityInfo density = (DensityInfo) composer.consume(UiLocals.density);
-            LayoutDir direction = (LayoutDir) composer.consume(UiLocals.direction);
+            LayoutDirection direction = (LayoutDirection) composer.consume(UiLocals.direction);
             ParentContext parentContext = CardBuilder.rememberParentContext(composer);
             // Content goes through an updated state, so new content reaches the open dialog
             // without recreating the wrapper.

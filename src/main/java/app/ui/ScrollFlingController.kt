@@ -4,7 +4,7 @@ class ScrollFlingController(
     var scrollState: ScrollTarget,
     var scrollBehavior: ScrollBehavior?,
     var flingDecay: FlingDecay,
-    var orientation: ScrollAxis,
+    var orientation: Orientation,
     var reverseDirection: Boolean,
     var parentDispatcher: ParentDispatcher,
     val hostView: Frame,
@@ -44,7 +44,7 @@ class ScrollFlingController(
      */
     fun toAxisFloat(value: Long): Float {
         return java.lang.Float.intBitsToFloat(
-            if (this.orientation == ScrollAxis.Horizontal) {
+            if (this.orientation == Orientation.Horizontal) {
                 (value shr 32).toInt()
             } else {
                 (0xffffffffL and value).toInt()
@@ -60,7 +60,7 @@ class ScrollFlingController(
 
         // Writes the value into this orientation's half and zero into the other. For example,
         // horizontal 2.5f goes into the high bits with zero in the low bits.
-        return if (this.orientation == ScrollAxis.Horizontal) {
+        return if (this.orientation == Orientation.Horizontal) {
             ((java.lang.Float.floatToRawIntBits(value).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits(0.0f).toLong() and 0xffffffffL))
         } else {
@@ -77,12 +77,12 @@ class ScrollFlingController(
         // example, (3, 4) gives about 0.93 rad, so a vertical controller returns 4 and a
         // horizontal one returns 0.
         return if (Math.atan2(axis.toDouble(), cross.toDouble()).toFloat().toDouble() >= Math.PI / 4) {
-            if (this.orientation == ScrollAxis.Vertical) {
+            if (this.orientation == Orientation.Vertical) {
                 java.lang.Float.intBitsToFloat((0xffffffffL and value).toInt())
             } else {
                 0.0f
             }
-        } else if (this.orientation == ScrollAxis.Horizontal) {
+        } else if (this.orientation == Orientation.Horizontal) {
             java.lang.Float.intBitsToFloat((value shr 32).toInt())
         } else {
             0.0f
@@ -128,7 +128,7 @@ class ScrollFlingController(
                 source.scrollBy(
                     toAxisFloat(
                         applyReverse(
-                            if (this.orientation == ScrollAxis.Horizontal) {
+                            if (this.orientation == Orientation.Horizontal) {
                                 Velocities.withAxis(remaining, 0.0f, 1)
                             } else {
                                 Velocities.withAxis(remaining, 0.0f, 2)
@@ -171,7 +171,7 @@ class ScrollFlingController(
             velocity,
             0.0f,
             0.0f,
-            if (this.orientation == ScrollAxis.Horizontal) 1 else 2,
+            if (this.orientation == Orientation.Horizontal) 1 else 2,
         )
         val next = AnimateStep(this, null)
         val behavior = this.scrollBehavior

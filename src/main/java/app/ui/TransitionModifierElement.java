@@ -5,7 +5,7 @@ package app.ui;
  * fields in the same order.
  */
 final class TransitionModifierElement extends br2 {
-  public final e43 animationSpec;
+  public final Orientation animationSpec;
   public final boolean isEnter;
   public final boolean isExit;
   public final TransitionSpec transition;
@@ -13,7 +13,7 @@ final class TransitionModifierElement extends br2 {
 
   public TransitionModifierElement(
       TransitionSpec transition,
-      e43 animationSpec,
+      Orientation animationSpec,
       boolean isEnter,
       boolean isExit,
       EventEmitter transformState) {

@@ -62,7 +62,7 @@ public final class ValueMapper3 implements ClickHandler {
                     Object amount = it.get(0);
                     amount.getClass();
                     float floatValue = (Float) amount;
-                    return new OffsetSpec(vertical ? ScrollAxis.Vertical : ScrollAxis.Horizontal, floatValue);
+                    return new OffsetSpec(vertical ? Orientation.Vertical : Orientation.Horizontal, floatValue);
                 }
                 case 3: {
                     ScrollPosition scrollPosition = (ScrollPosition) input;
