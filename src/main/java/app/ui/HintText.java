@@ -1,0 +1,31 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The base of the app's small screen states (an import in progress ...), and the hint and subtitle lines and the date
+ * fields some screens reach through this name.
+ */
+public abstract class HintText {
+    public static void show(String text, Composer composer, int changed) {
+        UiCalls.text(composer, text);
+    }
+
+    public static void showSubtitle(String text, Composer composer, int changed) {
+        UiCalls.text(composer, text);
+    }
+
+    public static void dateField(Object value, Object onValueChange, Object modifier, boolean enabled, boolean isError,
+            Composer composer, int changed, int defaults) {
+        UiCalls.field(composer, null, value, onValueChange);
+    }
+
+    public static void longField(Long value, Object onValueChange, Object onDone, Composer composer, int changed) {
+        UiCalls.field(composer, null, value, onValueChange);
+    }
+
+    public static void showExpiryShareCard(Object value, Object onValueChange, Object modifier, boolean enabled, boolean isError,
+            Composer composer, int changed, int defaults) {
+        dateField(value, onValueChange, modifier, enabled, isError, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for kotlinx.coroutines' Channel.Factory object, Kotlin's list builders (kotlin.collections.CollectionsKt:
+// listOf, asList, throwIndexOverflow) and Material 3's switch opacity tokens (SwitchTokens), reached through this name.
+package app.ui;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class ChannelFactory {
+    public static final ChannelFactory INSTANCE = new ChannelFactory();
+
+    public static final float DISABLED_TRACK_ALPHA = 0.12f;
+    public static final float DISABLED_CHECKED_THUMB_ALPHA = 1.0f;
+    public static final float DISABLED_UNCHECKED_THUMB_ALPHA = 0.38f;
+    public static final float DISABLED_CHECKED_ICON_ALPHA = 0.38f;
+    public static final float DISABLED_UNCHECKED_ICON_ALPHA = 0.38f;
+
+    private ChannelFactory() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return elements.length == 0 ? Collections.emptyList() : Arrays.asList(elements);
+    }
+
+    public static <T> List<T> asList(T[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void P() {
+        throwIndexOverflow();
+    }
+}
