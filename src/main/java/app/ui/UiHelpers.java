@@ -1,0 +1,51 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Detail rows, section headers, buttons and banners of the medicine and settings screens (see AlertContent), and the
+ * small Kotlin checks some of them use.
+ */
+public abstract class UiHelpers {
+    public static void infoRow(Object label, Object value, Object modifier, boolean emphasized, boolean muted, Composer composer, int changed, int defaults) {
+        AlertContent.summaryRow(label, value, modifier, emphasized, muted, composer, changed, defaults);
+    }
+
+    public static void sectionHeader(Object text, Object modifier, Object action, Object onAction, Composer composer, int changed, int defaults) {
+        AlertContent.sectionHeader(text, modifier, action, onAction, composer, changed, defaults);
+    }
+
+    public static void label(Object text, Object style, Object modifier, long color, int maxLines, Composer composer, int changed, int defaults) {
+        AlertContent.title(text, style, modifier, color, maxLines, composer, changed, defaults);
+    }
+
+    public static void actionButton(Object text, Object onClick, Object modifier, Object icon, float height, long color, Composer composer, int changed, int defaults) {
+        AlertContent.button(text, onClick, modifier, icon, height, color, composer, changed, defaults);
+    }
+
+    public static void banner(Object color, Object icon, Object title, Object body, Object actionText, Object onAction, Composer composer, int changed, int defaults) {
+        AlertContent.banner(color, icon, title, body, actionText, onAction, composer, changed, defaults);
+    }
+
+    public static void segmentedChoice(java.util.List options, Object selected, Object onSelect, Object modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        AlertContent.optionPicker(options, selected, onSelect, modifier, enabled, composer, changed, defaults);
+    }
+
+    public static void formIcon(Object image, Object fallback, float size, Object tint, Composer composer, int changed, int defaults) {
+    }
+
+    public static boolean equalsNullable(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean isWhitespaceOrSpace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
+}

@@ -1,0 +1,111 @@
+// Stand-in for small library helpers reached through this name: Kotlin's kotlin.io.CloseableKt (closeFinally),
+// kotlin.math (roundToInt, roundToLong) and Intrinsics.areEqual; Compose's Modifier materialize and window-inset
+// modifiers (which change nothing here, insets being zero), and the locals map lookup.
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+import java.io.Closeable;
+
+public final class Closer {
+    private Closer() {
+    }
+
+    public static void closeFinally(Closeable c, Throwable cause) {
+        if (c == null) return;
+        if (cause == null) {
+            try {
+                c.close();
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            c.close();
+        } catch (Throwable t) {
+            cause.addSuppressed(t);
+        }
+    }
+
+    public static void closeSuppressed(Closeable c, Throwable error) {
+        closeFinally(c, error);
+    }
+
+    public static int roundToInt(float x) {
+        if (Float.isNaN(x)) throw new IllegalArgumentException("Cannot round NaN value.");
+        return Math.round(x);
+    }
+
+    public static int roundToInt(double x) {
+        if (Double.isNaN(x)) throw new IllegalArgumentException("Cannot round NaN value.");
+        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(x)));
+    }
+
+    public static long roundToLong(double x) {
+        if (Double.isNaN(x)) throw new IllegalArgumentException("Cannot round NaN value.");
+        return Math.round(x);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static Object get(Alignment2 locals, Object key) {
+        return locals.get(key);
+    }
+
+    /** Modifier materialize: composed modifiers are not expanded here, so the modifier is returned as it is. */
+    public static Modifier2 materializeModifier(Composer composer, Modifier2 modifier) {
+        return modifier;
+    }
+
+    /** One of a row of option buttons: shows its label; the row's own modifier carries the selection. */
+    public static void optionButton(boolean selected, String label, Modifier2 modifier, Object icon, Composer composer, int changed) {
+        UiCalls.text(composer, label);
+    }
+
+    private static Modifier2 insets(Modifier2 m, String kind) {
+        return (m == null ? ModifierCompanion.INSTANCE : m).then(new Modifier2.Element(kind));
+    }
+
+    public static Modifier2 applyInsets(Modifier2 m) {
+        return insets(m, "safeDrawingPadding");
+    }
+
+    public static Modifier2 consumeInsets(Modifier2 m) {
+        return insets(m, "consumeWindowInsets");
+    }
+
+    public static Modifier2 insetsPadding(Modifier2 m) {
+        return insets(m, "imePadding");
+    }
+
+    public static Modifier2 applyNavigationInsets(Modifier2 m) {
+        return insets(m, "navigationBarsPadding");
+    }
+
+    public static Modifier2 bottomInsetPadding(Modifier2 m) {
+        return insets(m, "navigationBarsPadding");
+    }
+
+    public static Modifier2 withInsets(Modifier2 m) {
+        return insets(m, "systemBarsPadding");
+    }
+
+    public static Modifier2 legacyModifier(Modifier2 m) {
+        return insets(m, "statusBarsPadding");
+    }
+
+    public static Modifier2 toModifier(Modifier2 m) {
+        return insets(m, "navigationBarsPadding");
+    }
+
+    public static Modifier2 prepare(Modifier2 m) {
+        return insets(m, "statusBarsPadding");
+    }
+
+    public static Modifier2 finish(Modifier2 m) {
+        return insets(m, "navigationBarsPadding");
+    }
+}
