@@ -140,7 +140,7 @@ public final class ContactSection implements ThreeArgFunction {
                 else {
                     composer.b0(1998803588);
                     String familyText = ResourceStrings.u(R.string.family_of, new Object[]{family.name}, composer);
-                    TypeStyle familyStyle = ((ThemeColors)composer.k(ThemeColorsKey.a)).l;
+                    TextStyleSpec familyStyle = ((ThemeColors)composer.k(ThemeColorsKey.a)).l;
                     Text2.b(familyText, null, ((AppTheme)composer.k(TypographyKey.e)).f.b, 0, null, null, 0, null, null, 0, 0, false, 0, 0, familyStyle, composer, 0, 0, 0x1FFFA);
                     composer.q(false);
                 }

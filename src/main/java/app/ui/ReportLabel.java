@@ -9,7 +9,7 @@ public final class ReportLabel implements SuspendFunction {
 
     public final Modifier2 style;
 
-    public final TypeStyle fontFamily;
+    public final TextStyleSpec fontFamily;
 
     public final byte variant;
 
@@ -20,7 +20,7 @@ public final class ReportLabel implements SuspendFunction {
     public final int changedFlags;
     public final short defaultFlags;
 
-    public ReportLabel(String text, Modifier2 style, TypeStyle fontFamily, int variant, boolean enabled, int option, int wrapped, int changedFlags, int defaultFlags) {
+    public ReportLabel(String text, Modifier2 style, TextStyleSpec fontFamily, int variant, boolean enabled, int option, int wrapped, int changedFlags, int defaultFlags) {
         this.text = text;
         this.style = style;
         this.fontFamily = fontFamily;

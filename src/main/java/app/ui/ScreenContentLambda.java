@@ -217,7 +217,7 @@ public final class ScreenContentLambda implements TriFunction {
                     String text = DetectionUtils.stringResource(R.string.from_national_list, composer);
                     // Unlike the plain text buttons, this case takes its text style from the
                     // tokens holder and its color from the accent. It also adds side padding.
-                    TypeStyle textStyle = ((TextStyleHolder) composer.consume(ColorTokens.tokensKey)).textStyle;
+                    TextStyleSpec textStyle = ((TextStyleHolder) composer.consume(ColorTokens.tokensKey)).textStyle;
                     long accent = ((AppColors) composer.consume(AppColorsKey.colorsKey)).accent;
                     ActionButton.text(text, PaddingModifiers.paddingSides(ComposeDefaults.INSTANCE, 0.0f, 12.0f, 0.0f, 4.0f, 5), accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                 } else {

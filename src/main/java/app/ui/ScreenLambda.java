@@ -123,7 +123,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             ColorKey ev = ThemeColorsKey.local;
             TextBlocks.text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) c.current(ev)).title, c, 0, 0, 131070);
             String autoBody = ResourceStrings.text(R.string.guides_auto_body, c);
-            TypeStyle bodyStyle = ((ThemeColors) c.current(ev)).bodySmall;
+            TextStyleSpec bodyStyle = ((ThemeColors) c.current(ev)).bodySmall;
             ColorKey mt = ColorsLocal.local;
             TextBlocks.text(autoBody, null, ((ColorPalette) c.current(mt)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, c, 0, 0, 131066);
 
@@ -151,7 +151,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             if (UiUtils2.matches((Settings2) priceState.getValue(), "hidden")) {
                 ComposeUtil.groupWithSpacer(10.0F, -2019516727, c, c, companion);
                 String promptText = ResourceStrings.text(R.string.guides_start_again, c);
-                TypeStyle linkStyle = ((ThemeColors) c.current(ev)).link;
+                TextStyleSpec linkStyle = ((ThemeColors) c.current(ev)).link;
                 long color = ((ColorPalette) c.current(mt)).primary;
                 Modifier2 clipped = ModifierOps.clip(companion, CornerShapes.of(10.0F));
                 boolean alreadyPending = c.changedInstance(scope) | c.changedInstance(repo);
@@ -660,7 +660,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             // The parts are joined in a fixed order: subtitle, maker, pack size. Each part reads
             // from a different source.
             String locationLabel = NameNormalizer.join(" \u00b7 ", parts);
-            TypeStyle typography = ((ThemeColors) c.current(ev)).bodySmall;
+            TextStyleSpec typography = ((ThemeColors) c.current(ev)).bodySmall;
             TextBlocks.text(locationLabel, null, ((ColorPalette) c.current(ColorsLocal.local)).muted, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, typography, c, 0, 24960, 110586);
             c.endGroup(true);
 
@@ -717,7 +717,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                             composer.startGroup(-1278531036);
                             String noShelf = ResourceStrings.text(R.string.shelf_none, composer);
                             typographyKey = ThemeColorsKey.local;
-                            TypeStyle titleStyle = ((ThemeColors) composer.current(typographyKey)).title;
+                            TextStyleSpec titleStyle = ((ThemeColors) composer.current(typographyKey)).title;
                             colorsKey = ColorsLocal.local;
                             TextBlocks.text(noShelf, null, ((ColorPalette) composer.current(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                     composer, 0, 0, 131066);
@@ -725,14 +725,14 @@ public final class ScreenLambda implements ThreeArgFunction {
                         } else {
                             composer.startGroup(-1426710768);
                             typographyKey = ThemeColorsKey.local;
-                            TypeStyle titleStyle = ((ThemeColors) composer.current(typographyKey)).title;
+                            TextStyleSpec titleStyle = ((ThemeColors) composer.current(typographyKey)).title;
                             colorsKey = ColorsLocal.local;
                             TextStyles.shelfLabel(shelfName, null, titleStyle, ((ColorPalette) composer.current(colorsKey)).emphasis, 18.0F, composer, 24576, 2);
                             composer.endGroup(false);
                         }
                         Spacers.draw(composer, new WeightModifier(1.0F, true));
                         String countText = formatter.formatItems(items.size());
-                        TypeStyle captionStyle = ((ThemeColors) composer.current(typographyKey)).caption;
+                        TextStyleSpec captionStyle = ((ThemeColors) composer.current(typographyKey)).caption;
                         TextBlocks.text(countText, null, ((ColorPalette) composer.current(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer,
                                 0, 0, 131066);
                         composer.endGroup(true);
@@ -853,7 +853,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                             TextBlocks.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.current(typographyKey)).title,
                                     composer, 0, 0, 131070);
                             String scenes = ResourceStrings.format(R.string.guides_scenes, new Object[]{formatter.formatCount(guide.scenes.size())}, composer);
-                            TypeStyle bodyStyle = ((ThemeColors) composer.current(typographyKey)).bodySmall;
+                            TextStyleSpec bodyStyle = ((ThemeColors) composer.current(typographyKey)).bodySmall;
                             ColorKey colorsKey = ColorsLocal.local;
                             TextBlocks.text(scenes, null, ((ColorPalette) composer.current(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                                     composer, 0, 0, 131066);
@@ -933,7 +933,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         } else {
                             summary = ComposeSteps.groupText(composer, -628403849, R.string.shelves_tile_none, composer, false);
                         }
-                        TypeStyle bodyStyle = ((ThemeColors) composer.current(typographyKey)).bodySmall;
+                        TextStyleSpec bodyStyle = ((ThemeColors) composer.current(typographyKey)).bodySmall;
                         TextBlocks.text(summary, null, ((ColorPalette) composer.current(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                                 0, 0, 131066);
                         // The column closes first and then the row, in reverse of the order they
@@ -974,7 +974,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         // The figure is the number of entries in the missing list, formatted as
                         // items.
                         String label = ResourceStrings.format(R.string.rep_no_cost, new Object[]{formatter.formatItems(((List) missing.getValue()).size())}, composer);
-                        TypeStyle bodyLarge = ((ThemeColors) composer.current(ThemeColorsKey.local)).bodyLarge;
+                        TextStyleSpec bodyLarge = ((ThemeColors) composer.current(ThemeColorsKey.local)).bodyLarge;
                         long color = ((ColorPalette) composer.current(ColorsLocal.local)).primary;
                         FillModifier fillWidth = Sizes.fillWidth;
                         boolean changed = composer.changed(handler);
@@ -1015,13 +1015,13 @@ public final class ScreenLambda implements ThreeArgFunction {
                         ColumnIndex.update(compositeKey, AppSecurityHelper.setKeyHash, composer);
                         ColumnIndex.flush(composer);
                         ColumnIndex.update(columnModifier, AppSecurityHelper.setModifier, composer);
-                        TypeStyle bodyLarge = ChannelFlows.typography(composer).bodyLarge;
+                        TextStyleSpec bodyLarge = ChannelFlows.typography(composer).bodyLarge;
                         TextBlocks.text(caption, null, ChannelFlows.colors(composer).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0,
                                 131066);
                         double revenue = ((ProfitSummary) summary.getValue()).revenue;
                         long emphasis = ChannelFlows.colors(composer).emphasis;
                         StyledText revenueText = TextStyles.bold(TextStyles.priceText(formatter, revenue, emphasis, composer, 0));
-                        TypeStyle display = ChannelFlows.typography(composer).display;
+                        TextStyleSpec display = ChannelFlows.typography(composer).display;
                         TextBlocks.styled(revenueText, null, ChannelFlows.colors(composer).emphasis, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, display, composer, 0,
                                 24576, 245754);
                         ProfitSummary value = (ProfitSummary) summary.getValue();
@@ -1057,7 +1057,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                             profitText = formatter.formatMoney(again.profit - again.unknownCost);
                         }
                         StyledText profitLine = TextStyles.colored(ResourceStrings.format(R.string.rep_profit_line, new Object[]{profitText}, composer), profitColor);
-                        TypeStyle heading = ChannelFlows.typography(composer).heading;
+                        TextStyleSpec heading = ChannelFlows.typography(composer).heading;
                         TextBlocks.styled(profitLine, null, profitColor, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, null, heading, composer, 1572864, 0,
                                 262074);
                         // An unknown cost of 0.001 or less is treated as none, and only an empty
@@ -1066,7 +1066,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                             composer.startGroup(1997201343);
                             StyledText unknownLine = TextStyles.colored(ResourceStrings.format(R.string.rep_profit_unknown,
                                     new Object[]{formatter.formatMoney(((ProfitSummary) summary.getValue()).unknownCost)}, composer), ((AppTheme) composer.current(themeKey)).success.content);
-                            TypeStyle footnote = ChannelFlows.typography(composer).footnote;
+                            TextStyleSpec footnote = ChannelFlows.typography(composer).footnote;
                             TextBlocks.styled(unknownLine, null, ColorAlpha.withAlpha(0.85F, ((AppTheme) composer.current(themeKey)).success.content), 0L, null, 0L, new TextAlignment(3), 0L, 0, false,
                                     0, 0, null, null, footnote, composer, 0, 0, 261114);
                             composer.endGroup(false);
@@ -1079,7 +1079,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         if (((ProfitSummary) summary.getValue()).revenue > 0.0) {
                             composer.startGroup(1997530966);
                             String seeBills = ResourceStrings.text(R.string.rep_see_bills, composer);
-                            TypeStyle captionStyle = ChannelFlows.typography(composer).caption;
+                            TextStyleSpec captionStyle = ChannelFlows.typography(composer).caption;
                             TextBlocks.text(seeBills, null, ChannelFlows.colors(composer).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
                                     0, 131066);
                         } else {
@@ -1121,7 +1121,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         // prompt as the title.
                         String title = ResourceStrings.text(shelfName == null ? R.string.shelf_none_tap : R.string.shelf_on_it, composer);
                         ColorKey typographyKey = ThemeColorsKey.local;
-                        TypeStyle titleStyle = ((ThemeColors) composer.current(typographyKey)).title;
+                        TextStyleSpec titleStyle = ((ThemeColors) composer.current(typographyKey)).title;
                         TextBlocks.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
                                 0, 131068);
                         // The item count is shown only for a non-empty list. Otherwise an empty
@@ -1129,7 +1129,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         if (!items.isEmpty()) {
                             composer.startGroup(2048622861);
                             String countText = formatter.formatItems(items.size());
-                            TypeStyle captionStyle = ((ThemeColors) composer.current(typographyKey)).caption;
+                            TextStyleSpec captionStyle = ((ThemeColors) composer.current(typographyKey)).caption;
                             TextBlocks.text(countText, null, ((ColorPalette) composer.current(ColorsLocal.local)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     captionStyle, composer, 0, 0, 131066);
                         } else {
@@ -1165,7 +1165,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         ColorKey typographyKey = ThemeColorsKey.local;
                         TextStyles.singleLine(title, ((ThemeColors) composer.current(typographyKey)).heading, null, 0L, 0, composer, 0, 28);
                         String details = NameNormalizer.join(" \u00b7 ", new String[]{listing.maker, listing.packLabel()});
-                        TypeStyle bodyStyle = ((ThemeColors) composer.current(typographyKey)).bodySmall;
+                        TextStyleSpec bodyStyle = ((ThemeColors) composer.current(typographyKey)).bodySmall;
                         TextBlocks.text(details, null, ((ColorPalette) composer.current(ColorsLocal.local)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 0, 0, 131066);
                         WidgetKit.stockTags(listing.stock, null, composer, 0);
@@ -1200,13 +1200,13 @@ public final class ScreenLambda implements ThreeArgFunction {
                     int bits = (Integer) p2;
                     if (composer.shouldCompose(bits & 1, (bits & 0x11) != 16)) {
                         ColorKey typographyKey = ThemeColorsKey.local;
-                        TypeStyle bodyStyle = ((ThemeColors) composer.current(typographyKey)).bodySmall;
+                        TextStyleSpec bodyStyle = ((ThemeColors) composer.current(typographyKey)).bodySmall;
                         ColorKey colorsKey = ColorsLocal.local;
                         TextBlocks.text(label, null, ((ColorPalette) composer.current(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                                 0, 0, 131066);
                         TextBlocks.styled(TextStyles.emphasized(value, 0L, composer, 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                                 ((ThemeColors) composer.current(typographyKey)).heading, composer, 0, 24576, 245758);
-                        TypeStyle footnote = ((ThemeColors) composer.current(typographyKey)).footnote;
+                        TextStyleSpec footnote = ((ThemeColors) composer.current(typographyKey)).footnote;
                         TextBlocks.text(note, null, ((ColorPalette) composer.current(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, footnote, composer,
                                 0, 24576, 114682);
                     } else {
@@ -1244,13 +1244,13 @@ public final class ScreenLambda implements ThreeArgFunction {
                         String notes = update.notes;
                         String title = ResourceStrings.format(R.string.update_available, versionArgs, composer);
                         ColorKey typographyKey = ThemeColorsKey.local;
-                        TypeStyle heading = ((ThemeColors) composer.current(typographyKey)).heading;
+                        TextStyleSpec heading = ((ThemeColors) composer.current(typographyKey)).heading;
                         ColorKey colorsKey = ColorsLocal.local;
                         TextBlocks.text(title, null, ((ColorPalette) composer.current(colorsKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, heading, composer,
                                 0, 0, 131066);
                         // Size in bytes shown in MiB (1048576 bytes).
                         String sizeText = ResourceStrings.format(R.string.update_size, new Object[]{formatter.formatDecimal(1, update.sizeBytes / 1.048576E06)}, composer);
-                        TypeStyle bodyStyle = ((ThemeColors) composer.current(typographyKey)).bodySmall;
+                        TextStyleSpec bodyStyle = ((ThemeColors) composer.current(typographyKey)).bodySmall;
                         TextBlocks.text(sizeText, null, ((ColorPalette) composer.current(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                                 0, 0, 131066);
                         Spacers.draw(composer, Sizes.height(companion, 8.0F));
@@ -1280,7 +1280,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         // 14 dp spacer above it.
                         TextStyles.button(downloadLabel, (Callback0) remembered, null, ButtonIcons.download(), false, 0.0F, 0L, 0L, composer, 0, 244);
                         String howTo = GroupHelpers.spacerThenText(8.0F, R.string.update_how, composer, composer, companion);
-                        TypeStyle howToStyle = ((ThemeColors) composer.current(typographyKey)).bodySmall;
+                        TextStyleSpec howToStyle = ((ThemeColors) composer.current(typographyKey)).bodySmall;
                         TextBlocks.text(howTo, null, ((ColorPalette) composer.current(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, howToStyle, composer,
                                 0, 0, 131066);
                     } else {

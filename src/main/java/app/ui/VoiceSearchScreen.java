@@ -102,7 +102,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
             Formatter.setInt(hashCode1, composer, setKeyHash, composer);
             ColumnIndex.set(modifier1, setModifier, composer);
             String s = ResourceStrings.text(R.string.voice_title, composer);
-            TypeStyle titleStyle = ChannelFlows.typography(composer).title;
+            TextStyleSpec titleStyle = ChannelFlows.typography(composer).title;
             Text2.render(s, new WeightSpec(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             Task onDone = this.onDone;
             boolean isDirty = composer.changed(onDone);
@@ -224,7 +224,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
                     Assertions.fail();
                     return null;
             }
-            TypeStyle body = ChannelFlows.typography(composer).body;
+            TextStyleSpec body = ChannelFlows.typography(composer).body;
             long messageColor;
             // The primary color is used only while listening with non-blank partial text. Every
             // other case uses onSurface.
@@ -260,7 +260,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
                             if ((Boolean) downloadStarted.getValue()) {
                                 composer.startGroup(473360521);
                                 String startedText = ResourceStrings.text(R.string.voice_download_started, composer);
-                                TypeStyle labelSmall = ChannelFlows.typography(composer).labelSmall;
+                                TextStyleSpec labelSmall = ChannelFlows.typography(composer).labelSmall;
                                 Text2.render(startedText, fillWidth, 0L, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, labelSmall, composer, 48,
                                         0, 130044);
                                 composer.endGroup(false);
@@ -282,7 +282,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
                         } else {
                             composer.startGroup(473742875);
                             String stepsText = ResourceStrings.text(R.string.voice_offline_steps, composer);
-                            TypeStyle bodySmall = ChannelFlows.typography(composer).bodySmall;
+                            TextStyleSpec bodySmall = ChannelFlows.typography(composer).bodySmall;
                             Text2.render(stepsText, null, ChannelFlows.colors(composer).outline, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0,
                                     0, 131066);
                             composer.endGroup(false);
@@ -307,7 +307,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
                             // The sure flag picks the "mean" wording. Otherwise the "closest"
                             // wording is shown.
                             String hintText = ResourceStrings.text(voiceResults.sure ? R.string.voice_mean : R.string.voice_closest, composer);
-                            TypeStyle caption = ChannelFlows.typography(composer).caption;
+                            TextStyleSpec caption = ChannelFlows.typography(composer).caption;
                             Text2.render(hintText, null, ChannelFlows.colors(composer).outline, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0,
                                     0, 131066);
                             Modifier2 listModifier = Background.withSize(modifierCompanion, 0.0F, 420.0F, 1);

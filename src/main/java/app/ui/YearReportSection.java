@@ -55,7 +55,7 @@ public final class YearReportSection implements ThreeArgFunction {
                 title = ResourceStrings.format(R.string.rep_year, new Object[]{localeFormatter.localizeDigits(String.valueOf(i))}, composer);
                 composer.endGroup(false);
             }
-            TypeStyle headerStyle = ((ThemeColors) composer.current(ThemeColorsKey.local)).headerStyle;
+            TextStyleSpec headerStyle = ((ThemeColors) composer.current(ThemeColorsKey.local)).headerStyle;
             Text2.plain(title, null, ((Palette) composer.current(ColorsLocal.local)).labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
             long valueColor = ((Palette) composer.current(ColorsLocal.local)).valueColor;
             int formatterFlags = LocaleFormatter.stateFlags;
@@ -89,7 +89,7 @@ public final class YearReportSection implements ThreeArgFunction {
                 profitText = localeFormatter.formatPrice(d2);
             }
             RichText profitLine = SizeUtil.colored(ResourceStrings.format(R.string.rep_profit_line, new Object[]{profitText}, composer), j);
-            TypeStyle bodyStyle = ((ThemeColors) composer.current(ThemeColorsKey.local)).bodyStyle;
+            TextStyleSpec bodyStyle = ((ThemeColors) composer.current(ThemeColorsKey.local)).bodyStyle;
             Text2.rich(profitLine, null, j, 0L, TextWeights.emphasis, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 1572864, 0, 262074);
             Double percent = (Double) this.percentState.getValue();
             // With no percent, an empty group is still opened and closed, so the group structure
@@ -124,7 +124,7 @@ public final class YearReportSection implements ThreeArgFunction {
                     samePoint = "";
                 }
                 String str2 = comparison + samePoint;
-                TypeStyle noteStyle = ((ThemeColors) composer.current(ThemeColorsKey.local)).noteStyle;
+                TextStyleSpec noteStyle = ((ThemeColors) composer.current(ThemeColorsKey.local)).noteStyle;
                 Text2.plain(str2, null, ((Palette) composer.current(ColorsLocal.local)).labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
@@ -132,7 +132,7 @@ public final class YearReportSection implements ThreeArgFunction {
             AppHelpers.ComposeRoot(composer, Background.withHeight(ModifierCompanion.INSTANCE, 12.0F));
             ComposeUiHelpers.monthlyBarChart(i, this.items, this.seeBillsTarget, this.onSeeBills, composer, 0);
             String seeBills = SpacedText.spacedString(6.0F, R.string.rep_see_year_bills, composer, composer, ModifierCompanion.INSTANCE);
-            TypeStyle actionStyle = ((ThemeColors) composer.current(ThemeColorsKey.local)).actionStyle;
+            TextStyleSpec actionStyle = ((ThemeColors) composer.current(ThemeColorsKey.local)).actionStyle;
             Text2.plain(seeBills, null, ((Palette) composer.current(ColorsLocal.local)).labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();

@@ -1,0 +1,15 @@
+// Stand-in for Compose's Alignment constants (androidx.compose.ui.Alignment.Companion) under the name the code reads them by.
+package app.ui;
+
+public final class Endpoints {
+    public static final HorizontalAlignment START = new HorizontalAlignment(-1f);
+    public static final HorizontalAlignment startAlignment = START;
+    public static final HorizontalAlignment COLUMN_START = START;
+    public static final VerticalAlignment CENTER_ALIGN = new VerticalAlignment(0f);
+    public static final VerticalAlignment centerVertically = CENTER_ALIGN;
+    public static final PaintStyle BOX_CENTER = new PaintStyle(0f, 0f);
+    public static final PaintStyle POPUP_ALIGNMENT = BOX_CENTER;
+
+    private Endpoints() {
+    }
+}
