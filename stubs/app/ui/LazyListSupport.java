@@ -1,6 +1,19 @@
-// Stand-in for small internals of kotlinx.coroutines and Compose foundation reached through this name.
+// Stand-in for small internals of kotlinx.coroutines and Compose foundation (the background modifier) reached through this name.
 package app.ui;
 
 public abstract class LazyListSupport {
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+
+    /** Modifier.background(color, shape). */
+    public static Modifier2 background(Modifier2 modifier, Object color, Object shape) {
+        return (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new Modifier2.Element("background", color, shape));
+    }
+
+    public static Modifier2 withBackground(Modifier2 modifier, Object color, Object shape) {
+        return background(modifier, color, shape);
+    }
+
+    public static Modifier2 withBackgroundColor(Modifier2 modifier, Object color, Object shape) {
+        return background(modifier, color, shape);
+    }
 }
