@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * The five text styles of the app's own typography, under the names the screens read them by.
+ */
+public final class TextStyleHolder {
+    public final TextStyleSpec bodyStyle;
+    public final TextStyleSpec titleStyle;
+    public final TextStyleSpec captionStyle;
+    public final TextStyleSpec headlineStyle;
+    public final TextStyleSpec subtitleStyle;
+    public final TextStyleSpec textStyle;
+    public final TextStyleSpec labelStyle;
+    public final TextStyleSpec noteStyle;
+
+    public TextStyleHolder(TextStyleSpec bodyStyle, TextStyleSpec titleStyle, TextStyleSpec captionStyle,
+            TextStyleSpec headlineStyle, TextStyleSpec subtitleStyle) {
+        this.bodyStyle = bodyStyle;
+        this.titleStyle = titleStyle;
+        this.captionStyle = captionStyle;
+        this.headlineStyle = headlineStyle;
+        this.subtitleStyle = subtitleStyle;
+        this.textStyle = bodyStyle;
+        this.labelStyle = subtitleStyle;
+        this.noteStyle = captionStyle;
+    }
+}
