@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Node invalidation and state-read observation for the app's drawing nodes (nothing is redrawn here, so invalidating
+ * asks for nothing and an observed block simply runs), and the small-offset test the scan sheet uses.
+ */
+public abstract class LicenseFlowFactory {
+    public static void invalidate(ModifierNode node) {
+    }
+
+    public static void invalidateDraw(ModifierNode node) {
+    }
+
+    public static void observeReads(ModifierNode node, Object block) {
+        UiCalls.call(block);
+    }
+
+    /** True for an offset too small to move anything (under half a pixel). */
+    public static boolean isNegligible(float offset) {
+        return Math.abs(offset) < 0.5f;
+    }
+}
