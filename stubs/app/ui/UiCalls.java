@@ -27,12 +27,14 @@ public final class UiCalls {
 
     public static final List<Shown> shown = new ArrayList<>();
     private static final Deque<Object> clicks = new ArrayDeque<>();
+    private static final Object NO_CLICK = new Object();
 
     private UiCalls() {
     }
 
     public static void text(Object composer, Object text) {
-        if (text != null) shown.add(new Shown(text.toString(), clicks.peek()));
+        Object click = clicks.peek();
+        if (text != null) shown.add(new Shown(text.toString(), click == NO_CLICK ? null : click));
     }
 
     /** A control showing a text that runs the action when pressed. */
@@ -61,6 +63,15 @@ public final class UiCalls {
     public static void choices(Object composer, java.util.List<?> options, Object onSelect) {
         if (options == null) return;
         for (Object o : options) button(composer, o, onSelect == null ? null : (Runnable) () -> call(onSelect, o));
+    }
+
+    /** Puts a click action in force for the texts shown until the matching popClick. */
+    public static void pushClick(Object onClick) {
+        clicks.push(onClick == null ? NO_CLICK : onClick);
+    }
+
+    public static void popClick() {
+        clicks.pop();
     }
 
     /** Runs content with the given click action in force, so that the texts inside it can be pressed. */

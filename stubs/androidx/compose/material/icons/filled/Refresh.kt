@@ -1,0 +1,7 @@
+// Stand-in for the material icon Filled.Refresh (androidx.compose.material.icons.filled).
+package androidx.compose.material.icons.filled
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+
+val Icons.Filled.Refresh: ImageVector by lazy { Icons.named("Filled.Refresh") }
