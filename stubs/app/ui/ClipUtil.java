@@ -13,7 +13,7 @@ public final class ClipUtil {
         boolean invalid = false;
         for (Object input : inputs) invalid |= composer.changed(input);
         Object value = composer.rememberedValue();
-        if (invalid || value == Composer.Companion.getEmpty()) {
+        if (invalid || value == Composer.Empty) {
             value = UiCalls.call(init);
             composer.updateRememberedValue(value);
         }

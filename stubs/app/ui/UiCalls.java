@@ -1,104 +1,73 @@
-// Part of the Compose stand-in (see README: stubs/): runs content lambdas and click actions of any of the code's
-// function types, and keeps the texts and click actions a composition shows.
+// Part of the Compose stand-in (see README: stubs/): reports the texts, click actions and text inputs the layout and
+// material stand-ins show to the composition (Composer.shows / startAction), and runs content lambdas and actions of
+// any of the code's function types.
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import java.lang.reflect.Method;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Deque;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class UiCalls {
-    /** A text shown, with the click action of the control that shows it (or null). */
-    public static final class Shown {
-        public final String text;
-        public final Object onClick;
-
-        Shown(String text, Object onClick) {
-            this.text = text;
-            this.onClick = onClick;
-        }
-
-        @Override
-        public String toString() {
-            return onClick == null ? text : "[" + text + "]";
-        }
-    }
-
-    public static final List<Shown> shown = new ArrayList<>();
-    private static final Deque<Object> clicks = new ArrayDeque<>();
-    private static final Object NO_CLICK = new Object();
-
     private UiCalls() {
     }
 
+    private static Composer composer(Object composer) {
+        return composer instanceof Composer ? (Composer) composer : null;
+    }
+
+    private static Function0<Unit> clickOf(Object onClick) {
+        return onClick == null ? null : () -> {
+            call(onClick);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A text the content shows. */
     public static void text(Object composer, Object text) {
-        Object click = clicks.peek();
-        if (text != null) shown.add(new Shown(text.toString(), click == NO_CLICK ? null : click));
+        Composer c = composer(composer);
+        if (c != null && text != null) c.shows(text.toString());
     }
 
     /** A control showing a text that runs the action when pressed. */
     public static void button(Object composer, Object text, Object onClick) {
-        if (text != null) shown.add(new Shown(text.toString(), onClick));
+        Composer c = composer(composer);
+        if (c == null || text == null) return;
+        c.startAction(clickOf(onClick), null);
+        c.shows(text.toString());
+        c.endAction();
+    }
+
+    /** Runs content with the given click action in force, so that the texts inside it name that action. */
+    public static void clickable(Object onClick, Object composer, Object content, Object scope) {
+        Composer c = composer(composer);
+        if (c != null && onClick != null) c.startAction(clickOf(onClick), null);
+        content(content, scope, composer);
+        if (c != null && onClick != null) c.endAction();
     }
 
     /** A text field: its label and value are shown, and typing into it hands the new text to onValueChange. */
-    public static final java.util.Map<String, Object> inputs = new java.util.LinkedHashMap<>();
-
     public static void field(Object composer, Object label, Object value, Object onValueChange) {
-        text(composer, label);
-        text(composer, value);
-        if (label != null && onValueChange != null) inputs.put(label.toString(), onValueChange);
+        Composer c = composer(composer);
+        if (c == null) return;
+        Function1<String, Unit> input = onValueChange == null ? null : v -> {
+            call(onValueChange, v);
+            return Unit.INSTANCE;
+        };
+        c.startAction(null, input);
+        if (label != null) c.shows(label.toString());
+        if (value != null) c.shows(value.toString());
+        c.endAction();
     }
 
-    /** Types text into the field with this label; false when there is none. */
-    public static boolean type(String label, String text) {
-        Object onChange = inputs.get(label);
-        if (onChange == null) return false;
-        call(onChange, text);
-        return true;
-    }
-
-    /** A set of options, each pressed hands itself to onSelect. */
-    public static void choices(Object composer, java.util.List<?> options, Object onSelect) {
+    /** A set of options; pressing one hands it to onSelect. */
+    public static void choices(Object composer, List<?> options, Object onSelect) {
         if (options == null) return;
         for (Object o : options) button(composer, o, onSelect == null ? null : (Runnable) () -> call(onSelect, o));
-    }
-
-    /** Puts a click action in force for the texts shown until the matching popClick. */
-    public static void pushClick(Object onClick) {
-        clicks.push(onClick == null ? NO_CLICK : onClick);
-    }
-
-    public static void popClick() {
-        clicks.pop();
-    }
-
-    /** Runs content with the given click action in force, so that the texts inside it can be pressed. */
-    public static void clickable(Object onClick, Object composer, Object content, Object scope) {
-        if (onClick != null) clicks.push(onClick);
-        try {
-            content(content, scope, composer);
-        } finally {
-            if (onClick != null) clicks.pop();
-        }
-    }
-
-    public static List<String> texts() {
-        List<String> out = new ArrayList<>();
-        for (Shown s : shown) out.add(s.text);
-        return out;
-    }
-
-    /** Presses the control whose text is the one given; false when no control shows it. */
-    public static boolean press(String text) {
-        for (Shown s : new ArrayList<>(shown)) {
-            if (s.onClick != null && s.text.equals(text)) {
-                call(s.onClick);
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Runs a composable content lambda: (scope, composer, changed), (composer, changed) or no argument. */

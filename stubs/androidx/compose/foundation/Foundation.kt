@@ -3,6 +3,7 @@
 package androidx.compose.foundation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.element
 import androidx.compose.ui.graphics.Color
@@ -29,5 +30,5 @@ fun Image(
     modifier: Modifier = Modifier,
     contentScale: ContentScale = ContentScale.Fit,
 ) {
-    app.ui.UiCalls.text(null, contentDescription)
+    currentComposer.shows(contentDescription)
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
-import app.ui.UiCalls
+import androidx.compose.runtime.currentComposer
 
 @Composable
 fun TextButton(
@@ -18,9 +18,9 @@ fun TextButton(
     enabled: Boolean = true,
     content: @Composable RowScope.() -> Unit,
 ) {
-    UiCalls.pushClick(if (enabled) onClick else null)
+    currentComposer.startAction(if (enabled) onClick else null)
     RowScopeInstance.content()
-    UiCalls.popClick()
+    currentComposer.endAction()
 }
 
 @Composable
@@ -47,7 +47,7 @@ fun Icon(
     modifier: Modifier = Modifier,
     tint: Color = Color.Unspecified,
 ) {
-    UiCalls.text(null, contentDescription)
+    currentComposer.shows(contentDescription)
 }
 
 @Composable
@@ -58,9 +58,9 @@ fun FilterChip(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
 ) {
-    UiCalls.pushClick(if (enabled) onClick else null)
+    currentComposer.startAction(if (enabled) onClick else null)
     label()
-    UiCalls.popClick()
+    currentComposer.endAction()
 }
 
 @Composable

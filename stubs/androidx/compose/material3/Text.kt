@@ -1,8 +1,9 @@
 // Stand-in for Compose material3's Text (androidx.compose.material3.TextKt): it lays out nothing and shows its text in
-// the composition's record (see app.ui.UiCalls).
+// the composition's record.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -21,5 +22,5 @@ fun Text(
     maxLines: Int = Int.MAX_VALUE,
     style: TextStyle = TextStyle.Default,
 ) {
-    app.ui.UiCalls.text(null, text)
+    currentComposer.shows(text)
 }

@@ -145,7 +145,7 @@ public abstract class SizeUtil {
     }
 
     public static int compositeKeyHash(Composer composer) {
-        return composer.getCompoundKeyHash();
+        return composer.compoundKeyHash;
     }
 
     public static String hexAddress(Object o) {
