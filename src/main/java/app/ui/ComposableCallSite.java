@@ -53,7 +53,7 @@ public final class ComposableCallSite implements Function2 {
                 }
             case 1:
                 {
-                    UiModifier modifier = (UiModifier) receiver;
+                    Modifier2 modifier = (Modifier2) receiver;
                     ComposableContent content = (ComposableContent) argument;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
@@ -63,7 +63,7 @@ public final class ComposableCallSite implements Function2 {
             case 2:
                 {
                     ItemSpec item = (ItemSpec) receiver;
-                    UiModifier modifier = (UiModifier) argument;
+                    Modifier2 modifier = (Modifier2) argument;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     ItemContent.render(item, modifier, composer, ComposeFlags.updateChangedFlags(flags | 1));

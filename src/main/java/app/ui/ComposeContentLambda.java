@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentLambda implements Function2 {
 
-    public final Modifier content;
+    public final Modifier2 content;
 
     public final Task composer;
 
@@ -20,7 +20,7 @@ public final class ComposeContentLambda implements Function2 {
 
     public final byte scheme;
 
-    public ComposeContentLambda(Modifier content, Task composer, long changeKey, boolean flag, float fraction, SplitDataState modifier, int flags, int scheme) {
+    public ComposeContentLambda(Modifier2 content, Task composer, long changeKey, boolean flag, float fraction, SplitDataState modifier, int flags, int scheme) {
         super();
         this.content = content;
         this.composer = composer;

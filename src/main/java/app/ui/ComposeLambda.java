@@ -87,11 +87,11 @@ public final class ComposeLambda implements Function2 {
                 // The body runs only when the composer cannot skip this group. Otherwise the whole
                 // group is skipped below.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ColumnPolicy columnPolicy = LayoutUtils.create(new BorderStyle(10.0F, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
+                    ColumnPolicy columnPolicy = LayoutUtils.create(new SpacedArrangement(10.0F, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    UiModifier modifier = CollectionUtils.resolveModifier(composer, emptyModifier);
+                    Modifier2 modifier = CollectionUtils.resolveModifier(composer, emptyModifier);
                     composer.startNode();
                     boolean inserting = composer.inserting;
                     Object nodeFactory = ActiveNode.FACTORY;
@@ -125,7 +125,7 @@ public final class ComposeLambda implements Function2 {
                     RowPolicy rowPolicy = RowLayoutKt.measureRow(start, centerVertically, composer, 48);
                     int rowKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier rowModifier = CollectionUtils.resolveModifier(composer, emptyModifier);
+                    Modifier2 rowModifier = CollectionUtils.resolveModifier(composer, emptyModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -167,7 +167,7 @@ public final class ComposeLambda implements Function2 {
                         RowPolicy stripRowPolicy = RowLayoutKt.measureRow(start, centerVertically, composer, 48);
                         int stripKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap stripLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier stripModifier = CollectionUtils.resolveModifier(composer, emptyModifier);
+                        Modifier2 stripModifier = CollectionUtils.resolveModifier(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

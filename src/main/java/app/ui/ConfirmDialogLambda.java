@@ -67,7 +67,7 @@ public final class ConfirmDialogLambda implements ThreeArgFunction {
                     MeasurePolicy policy = RowLayouts.rowMeasurePolicy(ObjectFactory.start, horizontal, composer, 48);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = CollectionUtils.materialize(composer, companion);
+                    Modifier2 modifier = CollectionUtils.materialize(composer, companion);
                     Node.companion.getClass();
                     // Each node opened here must be closed by the end(true) below, or later groups
                     // attach to the wrong parent.

@@ -74,7 +74,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = CollectionUtils.materialize(composer, emptyModifier);
+                    Modifier2 modifier = CollectionUtils.materialize(composer, emptyModifier);
                     NodeDefaults.instance.getClass();
                     composer.startNode();
                     // A node is built only while inserting. On recomposition the existing node is
@@ -98,7 +98,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(UiDefaults.columnTop, LayoutConstants.start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localsMap2 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier2 = CollectionUtils.materialize(composer, weighted);
+                    Modifier2 modifier2 = CollectionUtils.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -155,7 +155,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = CollectionUtils.materialize(composer, emptyModifier);
+                    Modifier2 modifier = CollectionUtils.materialize(composer, emptyModifier);
                     NodeDefaults.instance.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -192,7 +192,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(UiDefaults.columnTop, LayoutConstants.start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localsMap2 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier2 = CollectionUtils.materialize(composer, weighted);
+                    Modifier2 modifier2 = CollectionUtils.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -271,7 +271,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = CollectionUtils.materialize(composer, emptyModifier);
+                    Modifier2 modifier = CollectionUtils.materialize(composer, emptyModifier);
                     NodeDefaults.instance.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -292,7 +292,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(UiDefaults.columnTop, LayoutConstants.start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localsMap2 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier2 = CollectionUtils.materialize(composer, weighted);
+                    Modifier2 modifier2 = CollectionUtils.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -364,7 +364,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = CollectionUtils.materialize(composer, emptyModifier);
+                    Modifier2 modifier = CollectionUtils.materialize(composer, emptyModifier);
                     NodeDefaults.instance.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -385,7 +385,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(UiDefaults.columnTop, LayoutConstants.start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localsMap2 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier2 = CollectionUtils.materialize(composer, weighted);
+                    Modifier2 modifier2 = CollectionUtils.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

@@ -106,13 +106,13 @@ public final class MedicineSearchContent implements ThreeArgFunction {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The insets come first, then full size and vertical scroll. The 16 side padding is
             // applied last, inside the scroll, so scrolled content keeps its margins.
-            Modifier columnModifier = Paddings.paddingSymmetric(Scrolling.verticalScroll(
+            Modifier2 columnModifier = Paddings.paddingSymmetric(Scrolling.verticalScroll(
                     Paddings.padding(modifier, contentPadding).then(Sizes.FILL_MAX_SIZE),
                     Scrolling.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = NodeUtils.materialize(composer, columnModifier);
+            Modifier2 materialized = NodeUtils.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             // A node is created only on first insertion and reused on later passes. The four
             // setters below then update its policy, locals, key hash and modifier.
@@ -139,7 +139,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
             // The 200-high banner block is drawn only when showBanner is false.
             if (!showBanner) {
                 composer.startReplaceableGroup(-26120220);
-                Modifier bannerModifier = Sizes.height(Sizes.FILL_MAX_WIDTH, 200.0F);
+                Modifier2 bannerModifier = Sizes.height(Sizes.FILL_MAX_WIDTH, 200.0F);
                 boolean busy;
                 // The banner reports busy while loading is true or an item is already selected.
                 if (!(Boolean) loading.getValue() && (ProductInfo) selectedItem.getValue() == null) {
@@ -178,7 +178,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
             }
             ClickHandler onQueryChange = (ClickHandler) queryChange;
             String hint = StringResources.string(R.string.search_medicine, composer);
-            Modifier fieldModifier = MedicineUtils.wrapSlot(searchState);
+            Modifier2 fieldModifier = MedicineUtils.wrapSlot(searchState);
             boolean showActions = this.showActions;
             BackDispatcher listener = this.listener;
             Task trailingAction;
@@ -221,12 +221,12 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                         onClick = new ProductActionHandler(medicine, listener, pending, palette, query, errorMessage, (byte) 4);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier rowModifier = Paddings.paddingSymmetric(
+                    Modifier2 rowModifier = Paddings.paddingSymmetric(
                             FetchPriceHandler.clickable(fillWidth, false, null, (Task) onClick, 15), 0.0F, 10.0F, 1);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = NodeUtils.materialize(composer, rowModifier);
+                    Modifier2 rowMaterialized = NodeUtils.materialize(composer, rowModifier);
                     UiNode.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -241,7 +241,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                     ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier textMaterialized = NodeUtils.materialize(composer, weight);
+                    Modifier2 textMaterialized = NodeUtils.materialize(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -387,12 +387,12 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                             onClick = new AlternativeClickHandler(alternative, pending, palette, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier rowModifier = Paddings.paddingSymmetric(
+                        Modifier2 rowModifier = Paddings.paddingSymmetric(
                                 FetchPriceHandler.clickable(fillWidth, false, null, (Task) onClick, 15), 0.0F, 10.0F, 1);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = NodeUtils.materialize(composer, rowModifier);
+                        Modifier2 rowMaterialized = NodeUtils.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -439,12 +439,12 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                             onClick = new AlternativeSelectHandler(alternative, pending, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier rowModifier = Paddings.paddingSymmetric(
+                        Modifier2 rowModifier = Paddings.paddingSymmetric(
                                 FetchPriceHandler.clickable(fillWidth, false, null, (Task) onClick, 15), 0.0F, 10.0F, 1);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = NodeUtils.materialize(composer, rowModifier);
+                        Modifier2 rowMaterialized = NodeUtils.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {

@@ -20,10 +20,10 @@ public final class PaymentFormContent implements Function2 {
         // Runs the body only when the flag bits require recomposition. Otherwise the whole group
         // is skipped.
         if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-            ColumnPolicy columnPolicy = ModifierFactory2.measurePolicy(new BorderStyle(8.0f, true, new SpacingAlignment((byte) 1)), StructuralUpdate.alignStart, composer, 6);
+            ColumnPolicy columnPolicy = ModifierFactory2.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 1)), StructuralUpdate.alignStart, composer, 6);
             int n2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap alignment2 = composer.getCurrentCompositionLocalMap();
-            UiModifier modifier2 = ComposeUiHelpers.materialize(composer, ModifierCompanion.instance);
+            Modifier2 modifier2 = ComposeUiHelpers.materialize(composer, ModifierCompanion.instance);
             Node.companion.getClass();
             composer.startNode();
             if (composer.inserting) {

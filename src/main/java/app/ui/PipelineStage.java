@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class PipelineStage implements Function2 {
     public final Task task;
     public final ComposableCallback content;
-    public final wq2 modifier;
+    public final Modifier2 modifier;
     public final Function2 first;
     public final Function2 second;
     public final Function2 third;
@@ -24,7 +24,7 @@ public final class PipelineStage implements Function2 {
     public final int flags;
     public final int count;
 
-    public PipelineStage(Task task, ComposableCallback content, wq2 modifier, Function2 first, Function2 second, Function2 third, Function2 fourth, sa4 shape, long startTime, long endTime, long timeoutNanos, long delayNanos, j11 extra, int flags, int count) {
+    public PipelineStage(Task task, ComposableCallback content, Modifier2 modifier, Function2 first, Function2 second, Function2 third, Function2 fourth, sa4 shape, long startTime, long endTime, long timeoutNanos, long delayNanos, j11 extra, int flags, int count) {
         this.task = task;
         this.content = content;
         this.modifier = modifier;

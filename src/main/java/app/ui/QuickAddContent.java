@@ -42,7 +42,7 @@ public final class QuickAddContent implements Function2 {
       // Passing false lets the composer skip; that happens only when changed & 3 equals 2.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          // Children of this column are spaced 10 apart.
-         ColumnPolicy policy = ColliderFactory.create(new BorderStyle(10.0F, true, new ScaleFactor((byte) 1)), AppSecurityHelper.START_ALIGN, composer, 6);
+         ColumnPolicy policy = ColliderFactory.create(new SpacedArrangement(10.0F, true, new ScaleFactor((byte) 1)), AppSecurityHelper.START_ALIGN, composer, 6);
          int key = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;

@@ -11,7 +11,7 @@ public final class ReportLabel implements Function2 {
 
     public final Modifier2 style;
 
-    public final TypeStyle fontFamily;
+    public final TextStyleSpec fontFamily;
 
     public final byte variant;
 
@@ -22,7 +22,7 @@ public final class ReportLabel implements Function2 {
     public final int changedFlags;
     public final short defaultFlags;
 
-    public ReportLabel(String text, Modifier2 style, TypeStyle fontFamily, int variant, boolean enabled, int option, int wrapped, int changedFlags, int defaultFlags) {
+    public ReportLabel(String text, Modifier2 style, TextStyleSpec fontFamily, int variant, boolean enabled, int option, int wrapped, int changedFlags, int defaultFlags) {
         this.text = text;
         this.style = style;
         this.fontFamily = fontFamily;

@@ -92,14 +92,14 @@ public final class ScreenContent2 implements Function3 {
                         // in that case skipToGroupEnd keeps the previous output.
                         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                             FillModifierElement fillWidth = Sizing.FILL_WIDTH;
-                            Modifier outer = ModifierHelpers.decorate(ComposeUiHelpers.withPadding(
+                            Modifier2 outer = ModifierHelpers.decorate(ComposeUiHelpers.withPadding(
                                     ComposeUiHelpers.withHorizontalVerticalDefaults(fillWidth, 20.0F, 0.0F, 2), 0.0F, 0.0F,
                                     0.0F, 20.0F, 7));
                             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.ROOT_KEY,
                                     LayoutDefaults.TOP_ALIGN, composer, 0);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = Closer.materializeModifier(composer, outer);
+                            Modifier2 materialized = Closer.materializeModifier(composer, outer);
                             // Every node follows this order: open a reusable node, create it on
                             // first insertion or reuse the existing one, then set measure policy,
                             // locals, key hash and modifier.
@@ -118,7 +118,7 @@ public final class ScreenContent2 implements Function3 {
                             RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(arrangement, centerAlign, composer, 48);
                             int headerHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier headerModifier = Closer.materializeModifier(composer, base);
+                            Modifier2 headerModifier = Closer.materializeModifier(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -169,7 +169,7 @@ public final class ScreenContent2 implements Function3 {
                                     LayoutDefaults.MIDDLE_ALIGN, composer, 6);
                             int dotsHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier dotsModifier = Closer.materializeModifier(composer, fillWidth);
+                            Modifier2 dotsModifier = Closer.materializeModifier(composer, fillWidth);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -189,7 +189,7 @@ public final class ScreenContent2 implements Function3 {
                                 int index = ((IntIterator) iterator).nextInt();
                                 // The current dot is sized 9 and the others 7, each inside a
                                 // padding of 3.
-                                Modifier dot = ComposeUiHelpers.clip(Sizing.size(ComposeUiHelpers.paddingAll(base, 3.0F),
+                                Modifier2 dot = ComposeUiHelpers.clip(Sizing.size(ComposeUiHelpers.paddingAll(base, 3.0F),
                                         index == progress.currentIndex() ? 9.0F : 7.0F), Shapes.CIRCLE);
                                 long dotColor;
                                 if (index == progress.currentIndex()) {
@@ -210,7 +210,7 @@ public final class ScreenContent2 implements Function3 {
                             RowMeasurePolicy buttonsPolicy = Rows.rowMeasurePolicy(arrangement, centerAlign, composer, 48);
                             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier buttonsModifier = Closer.materializeModifier(composer, base);
+                            Modifier2 buttonsModifier = Closer.materializeModifier(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -290,14 +290,14 @@ public final class ScreenContent2 implements Function3 {
                         // flags must equal 18: bits 1 and 4 set, bit 0 clear.
                         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                             // A scrollable column inside the given padding, inset 16 horizontally.
-                            Modifier outer = ComposeUiHelpers.withHorizontalVerticalDefaults(ComposeWidgets.verticalScroll(
+                            Modifier2 outer = ComposeUiHelpers.withHorizontalVerticalDefaults(ComposeWidgets.verticalScroll(
                                     ComposeUiHelpers.withPaddingValues(base, padding).then(Sizing.FILL_SIZE),
                                     ComposeWidgets.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
                             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.ROOT_KEY,
                                     LayoutDefaults.TOP_ALIGN, composer, 0);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = Closer.materializeModifier(composer, outer);
+                            Modifier2 materialized = Closer.materializeModifier(composer, outer);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -451,7 +451,7 @@ public final class ScreenContent2 implements Function3 {
                             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(arrangement, centerAlign, composer, 48);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = Closer.materializeModifier(composer, base);
+                            Modifier2 materialized = Closer.materializeModifier(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -500,7 +500,7 @@ public final class ScreenContent2 implements Function3 {
                             RowMeasurePolicy secondPolicy = Rows.rowMeasurePolicy(arrangement, centerAlign, composer, 48);
                             int secondHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier secondModifier = Closer.materializeModifier(composer, base);
+                            Modifier2 secondModifier = Closer.materializeModifier(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);

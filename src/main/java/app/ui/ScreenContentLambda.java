@@ -184,7 +184,7 @@ public final class ScreenContentLambda implements TriFunction {
                     // The text color is read here and captured by the content lambda below, so
                     // that lambda draws with the color current at this render.
                     long j = ((AppColors) composer.consume(AppColorsKey.colorsKey)).textColor;
-                    UiModifier modifier = PaddingModifiers.padding(ComposeDefaults.INSTANCE, 12.0f);
+                    Modifier2 modifier = PaddingModifiers.padding(ComposeDefaults.INSTANCE, 12.0f);
                     String str = item.data.label;
                     ComposableBlock label;
                     // A null label means listItem gets no label block at all, rather than an empty
@@ -218,7 +218,7 @@ public final class ScreenContentLambda implements TriFunction {
                     String text = DetectionUtils.stringResource(R.string.from_national_list, composer);
                     // Unlike the plain text buttons, this case takes its text style from the
                     // tokens holder and its color from the accent. It also adds side padding.
-                    TypeStyle textStyle = ((TextStyleHolder) composer.consume(ColorTokens.local)).textStyle;
+                    TextStyleSpec textStyle = ((TextStyleHolder) composer.consume(ColorTokens.local)).textStyle;
                     long accent = ((AppColors) composer.consume(AppColorsKey.colorsKey)).accent;
                     ActionButton.text(text, PaddingModifiers.paddingSides(ComposeDefaults.INSTANCE, 0.0f, 12.0f, 0.0f, 4.0f, 5), accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                 } else {

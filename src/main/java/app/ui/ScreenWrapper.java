@@ -18,13 +18,13 @@ public final class ScreenWrapper implements Function2 {
     public final CompositionLocal secondaryLabel;
     public final SplitDataState splitState;
     public final boolean enabled;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final CompositionLocal label;
     public final int changedBits;
     public final int defaultBits;
 
     public ScreenWrapper(
-            Modifier modifier,
+            Modifier2 modifier,
             PagingSource viewState,
             SplitCallbacks pricing,
             EventSink onEvent,
