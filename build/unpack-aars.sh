@@ -10,6 +10,6 @@ for aar in "$src"/*.aar; do
   [ -e "$aar" ] || continue
   rm -rf "$tmp"/*
   unzip -q -o "$aar" classes.jar -d "$tmp" 2>/dev/null || continue
-  unzip -q -o "$tmp/classes.jar" -d "$dest" -x 'META-INF/*' 2>/dev/null || true
+  unzip -q -o "$tmp/classes.jar" -d "$dest" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 2>/dev/null || true
 done
 rm -rf "$tmp"

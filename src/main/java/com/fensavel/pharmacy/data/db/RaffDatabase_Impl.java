@@ -6,9 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.ui.ClassKey;
 import app.ui.CustomerDao;
-import app.ui.EmptyList;
+import kotlin.collections.EmptyList;
 import app.ui.ExpenseDao;
 import app.ui.LazyHolder;
 import app.ui.LazyHolderFactory;
@@ -24,6 +23,7 @@ import app.ui.RoomOpenHelperImpl;
 import app.ui.SaleDao;
 import app.ui.SupplierDao;
 import app.ui.TableInfoBuilder;
+import kotlin.reflect.KClass;
 
 /**
  * Each DAO is held in a LazyHolder. The factory byte selects which DAO is built: 0 customer, 1
@@ -112,7 +112,7 @@ public final class RaffDatabase_Impl extends RaffDatabase {
     public final LinkedHashMap getRequiredTypeConverters() {
         // Every DAO maps to an empty list, so none requires a type converter.
         LinkedHashMap map = new LinkedHashMap<>();
-        ClassKey customerKey = NamedLookup.classOf(CustomerDao.class);
+        KClass customerKey = NamedLookup.classOf(CustomerDao.class);
         EmptyList empty = EmptyList.INSTANCE;
         map.put(customerKey, empty);
         map.put(NamedLookup.classOf(ProductDao.class), empty);

@@ -1,0 +1,15 @@
+package app.ui;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Data access for the requests table. Each query runs a first-commit statement block on a connection
+ * of db (DatabaseCalls, ListUtils2.runInContext).
+ */
+public final class RequestDao {
+    public final RoomDatabase db;
+
+    public RequestDao(RoomDatabase db) {
+        this.db = db;
+    }
+}

@@ -1,0 +1,48 @@
+// Stands in for kotlin.collections' list functions and androidx.room.util.DBUtil's perform calls, under the name the code uses.
+package app.ui
+
+import androidx.room.RoomDatabase
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+open class ListUtils2 {
+    companion object {
+        @JvmStatic
+        suspend fun runInContext(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
+            DatabaseCalls.performSuspending(db, isReadOnly, inTransaction, block)
+
+        @JvmStatic
+        suspend fun runInDatabase(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
+            DatabaseCalls.performSuspending(db, isReadOnly, inTransaction, block)
+
+        @JvmStatic
+        fun runInTransaction(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
+            DatabaseCalls.run(db, isReadOnly, inTransaction, block)
+
+        @JvmStatic
+        fun runQuery(continuation: Continuation<Any?>, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
+            suspend { DatabaseCalls.performSuspending(db, isReadOnly, inTransaction, block) }.startCoroutineUninterceptedOrReturn(continuation)
+
+        @JvmStatic fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
+
+        @JvmStatic fun <T> listOf(elements: Array<out T>): List<T> = elements.asList()
+
+        @JvmStatic fun <T> singletonList(element: T): List<T> = java.util.Collections.singletonList(element)
+
+        @JvmStatic fun <T> asList(elements: Array<out T>): List<T> = elements.asList()
+
+        @JvmStatic fun <T : Any> listOfNonNull(element: T?): List<T> = kotlin.collections.listOfNotNull(element)
+
+        @JvmStatic fun <T : Any> listOfValues(elements: Array<out T?>): List<T> = elements.filterNotNull()
+
+        @JvmStatic fun indices(collection: Collection<*>): IntRange = collection.indices
+
+        @JvmStatic fun <E> newBuilder(): MutableList<E> = ArrayList()
+
+        @JvmStatic fun <E> build(builder: MutableList<E>): List<E> = builder
+
+        @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+        @JvmStatic fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
+    }
+}
