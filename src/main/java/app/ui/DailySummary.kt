@@ -1,0 +1,10 @@
+package app.ui
+
+/** Sales of one day (yyyy-MM-dd) or month (yyyy-MM), returns netted; unknown is the part sold without a known cost. */
+data class DailySummary(
+    @JvmField val day: String,
+    @JvmField val total: Double,
+    @JvmField val profit: Double,
+    @JvmField val count: Int,
+    @JvmField val unknown: Double,
+)

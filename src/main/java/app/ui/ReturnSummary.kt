@@ -1,0 +1,10 @@
+package app.ui
+
+/** What was returned of one sale line: quantity, refunded amount and the cash part of it. */
+data class ReturnSummary(
+    @JvmField val saleId: Long,
+    @JvmField val saleItemId: Long,
+    @JvmField val qty: Int,
+    @JvmField val amount: Double,
+    @JvmField val cashBack: Double,
+)

@@ -1,0 +1,15 @@
+package app.ui
+
+/** One row of the sale_items table: a medicine on a bill, in packs or sub-units (baseQty in sub-units). */
+data class SaleLine(
+    @JvmField val id: Long,
+    @JvmField val saleId: Long,
+    @JvmField val productId: Long,
+    @JvmField val name: String,
+    @JvmField val unit: String,
+    @JvmField val qty: Int,
+    @JvmField val unitPrice: Double,
+    @JvmField val lineTotal: Double,
+    @JvmField val baseQty: Int,
+    @JvmField val costTotal: Double,
+)

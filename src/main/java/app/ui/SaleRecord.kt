@@ -1,0 +1,17 @@
+package app.ui
+
+/** One row of the sales table: a bill, its totals in the money of the day and the rate it was sold at. */
+data class SaleRecord(
+    @JvmField val id: Long,
+    @JvmField val createdAt: Long,
+    @JvmField val customerId: Long?,
+    @JvmField val subtotal: Double,
+    @JvmField val discount: Double,
+    @JvmField val total: Double,
+    @JvmField val paid: Double,
+    @JvmField val costTotal: Double,
+    @JvmField val itemsCount: Int,
+    @JvmField val voided: Boolean,
+    @JvmField val note: String?,
+    @JvmField val rate: Double,
+)

@@ -1,0 +1,29 @@
+// Stands in for kotlin.text.Regex under the name the code gives it: the real Regex behind the members callers use.
+package app.ui;
+
+import java.util.regex.Pattern;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
+public final class DatabaseLock {
+    public final Pattern pattern;
+    public final Regex regex;
+
+    public DatabaseLock(String pattern) {
+        this(pattern, 0);
+    }
+
+    public DatabaseLock(String pattern, int flags) {
+        this.pattern = Pattern.compile(pattern, flags);
+        this.regex = new Regex(this.pattern);
+    }
+
+    public static MatchResult find(DatabaseLock regex, CharSequence input) {
+        return regex.regex.find(input, 0);
+    }
+
+    public static Sequence findAll(DatabaseLock regex, CharSequence input) {
+        return regex.regex.findAll(input, 0);
+    }
+}
