@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the DAO that kind names on first use: 0 customer, 1 product, 2 purchase, 3 sale, 4
- * ledger, 5 return, 6 supplier, 7 expense, 8 request.
+ * ledger, 5 return, 6 supplier, 7 expense, 8 request, 9 batch, 10 regimen, 11 till, 12 barcode,
+ * 13 stock.
  */
 public final class LazyHolderFactory implements Function0 {
     public final RaffDatabase_Impl database;
@@ -36,8 +37,18 @@ public final class LazyHolderFactory implements Function0 {
                 return new SupplierDao(db);
             case 7:
                 return new ExpenseDao(db);
-            default:
+            case 8:
                 return new RequestDao(db);
+            case 9:
+                return new BatchDao(db);
+            case 10:
+                return new RegimenDao(db);
+            case 11:
+                return new TillDao(db);
+            case 12:
+                return new BarcodeDao(db);
+            default:
+                return new StockDao(db);
         }
     }
 }

@@ -10,6 +10,11 @@ import app.ui.ReturnDao;
 import app.ui.RoomDatabaseBase;
 import app.ui.SaleDao;
 import app.ui.SupplierDao;
+import app.ui.BatchDao;
+import app.ui.RegimenDao;
+import app.ui.TillDao;
+import app.ui.BarcodeDao;
+import app.ui.StockDao;
 
 /**
  * Room database declaration with one abstract accessor per DAO. RaffDatabase_Impl supplies the
@@ -34,5 +39,15 @@ public abstract class RaffDatabase extends RoomDatabaseBase {
     public abstract PurchaseDao purchaseDao();
 
     public abstract ExpenseDao expenseDao();
+
+    public abstract BatchDao batchDao();
+
+    public abstract RegimenDao regimenDao();
+
+    public abstract TillDao tillDao();
+
+    public abstract BarcodeDao barcodeDao();
+
+    public abstract StockDao stockDao();
 
 }

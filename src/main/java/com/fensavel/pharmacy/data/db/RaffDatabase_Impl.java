@@ -24,6 +24,11 @@ import app.ui.SaleDao;
 import app.ui.SupplierDao;
 import app.ui.TableInfoBuilder;
 import kotlin.reflect.KClass;
+import app.ui.BatchDao;
+import app.ui.RegimenDao;
+import app.ui.TillDao;
+import app.ui.BarcodeDao;
+import app.ui.StockDao;
 
 /**
  * Each DAO is held in a LazyHolder. The factory byte selects which DAO is built: 0 customer, 1
@@ -49,6 +54,16 @@ public final class RaffDatabase_Impl extends RaffDatabase {
 
     public final LazyHolder requestDaoLazy;
 
+    public final LazyHolder batchDaoLazy;
+
+    public final LazyHolder regimenDaoLazy;
+
+    public final LazyHolder tillDaoLazy;
+
+    public final LazyHolder barcodeDaoLazy;
+
+    public final LazyHolder stockDaoLazy;
+
     /**
      * Each byte must stay paired with its field and accessor; swapping two would return the wrong
      * DAO under a cast that fails at runtime.
@@ -72,6 +87,11 @@ public final class RaffDatabase_Impl extends RaffDatabase {
         this.expenseDaoLazy = new LazyHolder(expenseFactory);
         LazyHolderFactory requestFactory = new LazyHolderFactory(this, (byte) 8);
         this.requestDaoLazy = new LazyHolder(requestFactory);
+        this.batchDaoLazy = new LazyHolder(new LazyHolderFactory(this, (byte) 9));
+        this.regimenDaoLazy = new LazyHolder(new LazyHolderFactory(this, (byte) 10));
+        this.tillDaoLazy = new LazyHolder(new LazyHolderFactory(this, (byte) 11));
+        this.barcodeDaoLazy = new LazyHolder(new LazyHolderFactory(this, (byte) 12));
+        this.stockDaoLazy = new LazyHolder(new LazyHolderFactory(this, (byte) 13));
     }
 
     @Override
@@ -169,5 +189,30 @@ public final class RaffDatabase_Impl extends RaffDatabase {
     @Override
     public final ExpenseDao expenseDao() {
         return (ExpenseDao) this.expenseDaoLazy.getValue();
+    }
+
+    @Override
+    public final BatchDao batchDao() {
+        return (BatchDao) this.batchDaoLazy.getValue();
+    }
+
+    @Override
+    public final RegimenDao regimenDao() {
+        return (RegimenDao) this.regimenDaoLazy.getValue();
+    }
+
+    @Override
+    public final TillDao tillDao() {
+        return (TillDao) this.tillDaoLazy.getValue();
+    }
+
+    @Override
+    public final BarcodeDao barcodeDao() {
+        return (BarcodeDao) this.barcodeDaoLazy.getValue();
+    }
+
+    @Override
+    public final StockDao stockDao() {
+        return (StockDao) this.stockDaoLazy.getValue();
     }
 }
