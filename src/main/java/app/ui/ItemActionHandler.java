@@ -32,7 +32,7 @@ public final class ItemActionHandler implements ClickHandler {
                 sqlDatabase2.getClass();
                 // The insert path always returns Unit, while this path returns whatever the
                 // updater returns.
-                return cache.updater.update(sqlDatabase2, dao);
+                return cache.updater.handle(sqlDatabase2, dao);
             }
         }
     }

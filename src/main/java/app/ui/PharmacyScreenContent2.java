@@ -742,7 +742,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           // The key array holds the query, the filter and the first customer's id, or null for an
           // empty list, and is handed to rememberListState. A change in any of the three gives a
           // different key set.
-          Customer firstCustomer = (Customer) pg0.g0(customers);
+          CustomerWithBalance firstCustomer = (CustomerWithBalance) pg0.g0(customers);
           td2 listState = AppWidgets.rememberListState(
               new Object[]{queryKey, filterKey, firstCustomer != null ? Long.valueOf(firstCustomer.id) : null},
               composer);

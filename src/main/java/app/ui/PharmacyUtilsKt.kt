@@ -206,7 +206,7 @@ fun ScheduleSection(closeAction: CloseAction, customerId: Long, visitId: Long) {
     val showMessage = LocalShowMessage.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val customerState = remember { mutableStateOf<Customer?>(null) }
+    val customerState = remember { mutableStateOf<CustomerEntity?>(null) }
     val recordState = remember { mutableStateOf<ScheduleRecord?>(null) }
     val items = remember { mutableStateListOf<MedicationEntry>() }
     val revision = remember { mutableStateOf(0) }
