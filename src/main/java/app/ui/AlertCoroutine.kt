@@ -13,7 +13,7 @@ class AlertCoroutine {
      * Records one trade row with the fixed type "S", the value of dx, the sell figure and the
      * duplicate flag.
      */
-    suspend fun b(holder: AppDatabaseHolder, dx: DeliveryResult, sell: kotlin.Double, duplicate: kotlin.Boolean) {
+    suspend fun b(holder: AppContainer, dx: DeliveryResult, sell: kotlin.Double, duplicate: kotlin.Boolean) {
         val batchDao = holder.tradeDao()
         batchDao.addTrade("S", dx.value, sell, duplicate)
     }

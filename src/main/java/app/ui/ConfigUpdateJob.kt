@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.CoroutineScope
 
 class ConfigUpdateJob(
-    private val session: AppDatabaseHolder,
+    private val session: AppContainer,
     private val clock: BundleSource,
     private val mode: PriceState<CustomerEntity>,
     private val deviceId: PriceState<String>,

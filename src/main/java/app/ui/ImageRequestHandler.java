@@ -14,13 +14,13 @@ public final class ImageRequestHandler implements ComposeFunction {
     public final ListTarget rectState;
     public final ListTarget itemsState;
     public final ListTarget titleState;
-    public final AppDatabaseHolder callbacks;
+    public final AppContainer callbacks;
     public final String url;
     public final Bitmap bitmap;
     public final ListTarget flagState;
     public final ListTarget textState;
 
-    public ImageRequestHandler(ProductQuery query, cs0 scope, ItemList2 requestQueue, wn1 loader, ListTarget rectState, ListTarget itemsState, ListTarget titleState, AppDatabaseHolder callbacks, String url, Bitmap bitmap, ListTarget flagState, ListTarget textState) {
+    public ImageRequestHandler(ProductQuery query, cs0 scope, ItemList2 requestQueue, wn1 loader, ListTarget rectState, ListTarget itemsState, ListTarget titleState, AppContainer callbacks, String url, Bitmap bitmap, ListTarget flagState, ListTarget textState) {
         this.query = query;
         this.scope = scope;
         this.requestQueue = requestQueue;

@@ -63,7 +63,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     VerticalAlignment centerAlign = LayoutConstants.centerVertically;
                     TaskScope taskScope = (TaskScope) obj8;
                     DoseEvent doseEvent = (DoseEvent) obj7;
-                    AppDatabaseHolder appDatabaseHolder = (AppDatabaseHolder) obj6;
+                    AppContainer appDatabaseHolder = (AppContainer) obj6;
                     ProductQuery productQuery = (ProductQuery) obj5;
                     Context context = (Context) obj4;
                     // Outer row. Each node goes through startNode, then create or reuse, then the
@@ -263,7 +263,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     // dedicated constructor's assignments.
                     MedicationPlan plan = (MedicationPlan) obj7;
                     TaskScope taskScope = (TaskScope) obj8;
-                    AppDatabaseHolder appDatabaseHolder = (AppDatabaseHolder) obj6;
+                    AppContainer appDatabaseHolder = (AppContainer) obj6;
                     DoseInstructionFormatter doseInstructionFormatter = (DoseInstructionFormatter) obj5;
                     DoseEntry doseEntry = (DoseEntry) obj4;
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
@@ -451,7 +451,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
      * Kind 2: scope goes to data1 and plan to data2, which is the order the kind 2 branch reads
      * them.
      */
-    public MedicineCardContent(MedicationPlan plan, TaskScope scope, AppDatabaseHolder holder, DoseInstructionFormatter instructionFormatter, DoseEntry entry, LocaleFormatter formatter) {
+    public MedicineCardContent(MedicationPlan plan, TaskScope scope, AppContainer holder, DoseInstructionFormatter instructionFormatter, DoseEntry entry, LocaleFormatter formatter) {
         this.kind = (byte) 2;
         this.data2 = plan;
         this.data1 = scope;

@@ -274,7 +274,7 @@ fun ScheduleSection(closeAction: CloseAction, customerId: Long, visitId: Long) {
     }
 }
 
-suspend fun computeDoseSchedule(repository: AppDatabaseHolder, resolver: StringResolver, productId: Long, quantity: Int, unit: String): MedicationEntry? {
+suspend fun computeDoseSchedule(repository: AppContainer, resolver: StringResolver, productId: Long, quantity: Int, unit: String): MedicationEntry? {
     // Returns null when the product id is not found.
     val product = repository.database.productDao().findById(productId) ?: return null
     val usage = repository.suggestUsage(product)

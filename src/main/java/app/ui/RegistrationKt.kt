@@ -574,7 +574,7 @@ fun showRegisterStep(onNext: () -> Unit) {
 }
 
 suspend fun loadCloudBackup(
-    context: AppDatabaseHolder,
+    context: AppContainer,
     loading: MutableState<Boolean>,
     noBackup: MutableState<Boolean>,
     error: MutableState<String?>,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 class SessionLauncher(
-    private val owner: AppDatabaseHolder,
+    private val owner: AppContainer,
     private val name: String,
     private val target: ListTarget,
     private val handler: ClickHandler,

@@ -48,7 +48,7 @@ public final class ShelfContent implements ComposableFunction3 {
 
     // product stock view row
     public ShelfContent(ProductWithStock productWithStock, StringResolver stringResolver, CurrencyInfo currencyInfo, List items, TaskScope taskScope,
-                 AppDatabaseHolder databaseHolder, ComposableFunction3 composableFunction3, Context context, ListTarget listTarget, ListTarget listTarget2) {
+                 AppContainer databaseHolder, ComposableFunction3 composableFunction3, Context context, ListTarget listTarget, ListTarget listTarget2) {
 
         // Kind 1 is the stock row. Here handler holds the item list, detail holds the nested
         // composable and environment holds the context.
@@ -66,7 +66,7 @@ public final class ShelfContent implements ComposableFunction3 {
         extra = listTarget2;
     }
 
-    public ShelfContent(ProductQuery productQuery, CloudActions cloudActions, CurrencyInfo currencyInfo, ListTarget listTarget, TaskScope taskScope, AppDatabaseHolder databaseHolder, ClickHandler clickHandler, String string, String string2, String string3) {
+    public ShelfContent(ProductQuery productQuery, CloudActions cloudActions, CurrencyInfo currencyInfo, ListTarget listTarget, TaskScope taskScope, AppContainer databaseHolder, ClickHandler clickHandler, String string, String string2, String string3) {
 
         // Kind 0 is the backup column. The three strings land in detail, environment and extra and
         // are passed on to BackupCardContent in that order.
@@ -108,7 +108,7 @@ public final class ShelfContent implements ComposableFunction3 {
                 ProductQuery productQuery = (ProductQuery) subject;
                 CloudActions cloudActions = (CloudActions) owner;
                 TaskScope taskScope = (TaskScope) scope;
-                AppDatabaseHolder databaseHolder = (AppDatabaseHolder) holder;
+                AppContainer databaseHolder = (AppContainer) holder;
                 ClickHandler clickHandler = (ClickHandler) handler;
                 String string = (String) detail;
                 String string2 = (String) environment;
@@ -209,7 +209,7 @@ public final class ShelfContent implements ComposableFunction3 {
                 StringResolver resolver = (StringResolver) owner;
                 List list = (List) handler;
                 TaskScope taskScope = (TaskScope) scope;
-                AppDatabaseHolder databaseHolder = (AppDatabaseHolder) holder;
+                AppContainer databaseHolder = (AppContainer) holder;
                 ComposableFunction3 composableFunction3 = (ComposableFunction3) detail;
                 Context context2 = (Context) environment;
                 ListTarget listTarget = (ListTarget) extra;

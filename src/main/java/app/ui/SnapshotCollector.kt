@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.CoroutineScope
 
 class SnapshotCollector(
-    private val repository: AppDatabaseHolder,
+    private val repository: AppContainer,
     private val startValue: ListTarget,
     private val endValue: ListTarget,
 ) : suspend (CoroutineScope) -> Unit {

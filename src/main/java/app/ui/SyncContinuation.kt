@@ -112,7 +112,7 @@ suspend fun runSyncJob(app: RaffApp, scope: CoroutineScope) {
     }
 }
 
-suspend fun recordSalesAverage(holder: AppDatabaseHolder, record: SaleRecord, result: StateViewModel) {
+suspend fun recordSalesAverage(holder: AppContainer, record: SaleRecord, result: StateViewModel) {
     val store = holder.localStore()
     val id = record.id
     withContext(store.dispatcher, StoreTask(store, id, null))

@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.CoroutineScope
 
 class ThresholdNotifier(
-    private val owner: AppDatabaseHolder,
+    private val owner: AppContainer,
     private val threshold: Double,
     private val callback: (Double, Boolean) -> Unit,
     private val outcome: ListTarget,
