@@ -96,7 +96,7 @@ class DailyWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx,
         // Same day one week earlier.
         val lastWeek = container.database.saleDao()
             .summary(dayStart - 604800000L, dayEnd - 604800001L)
-        val paidBack = container.database.paymentDao().total("C", dayStart, dayEnd)
+        val paidBack = container.database.ledgerDao().total("C", dayStart, dayEnd)
 
         val lines = buildList {
             if (sales.count > 0) {
