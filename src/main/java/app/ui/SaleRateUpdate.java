@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Rescales stored money columns from each sale's rate to newRate. Kind 0 updates sale_items, kind
