@@ -1,0 +1,27 @@
+package app.ui
+
+/**
+ * One medicine of the national reference list (the drugs table of the reference database), with its
+ * list price; price, cost and priceTry are null when unknown, source is the list it came from.
+ */
+data class DeliveryDetail(
+    @JvmField val id: Long,
+    @JvmField val trade: String,
+    @JvmField val tradeAr: String,
+    @JvmField val brand: String,
+    @JvmField val maker: String,
+    @JvmField val composition: String,
+    @JvmField val strength: String,
+    @JvmField val packCount: Int,
+    @JvmField val packUnit: String,
+    @JvmField val formAr: String,
+    @JvmField val formCode: String,
+    @JvmField val categoryAr: String,
+    @JvmField val categoryEn: String,
+    @JvmField val makerShort: String,
+    @JvmField val image: String?,
+    @JvmField val price: Double?,
+    @JvmField val cost: Double?,
+    @JvmField val priceTry: Double?,
+    @JvmField val source: String,
+)
