@@ -119,7 +119,7 @@ suspend fun recordSalesAverage(holder: AppContainer, record: SaleRecord, result:
 
     // Records without a customer stop after the store task.
     val customerId = record.customerId ?: return
-    val dao = holder.database().balanceDao()
+    val dao = holder.database().ledgerDao()
     val doubleValue = (DatabaseCalls.performSuspending(dao.db, true, false, BalanceQuery(customerId, 14.toByte())) as Number).toDouble()
     // The small margin ignores rounding noise; only debts are reported, as a positive amount, e.g.
     // -12.5 gives 12.5.
