@@ -240,14 +240,14 @@ class BackupCoroutine : suspend (cs0) -> Any? {
         val code = code!!
         val context = context!!
         var remoteRecord = app.remoteService.lookup(settings.country, code)
-        val localRecord = app.database().customerDao().findByCode(code)
-        var details = if (localRecord == null) null else app.database().customerDao().findDetails(localRecord.id)
+        val localRecord = app.database().productDao().findByCode(code)
+        var details = if (localRecord == null) null else app.database().productDao().findDetails(localRecord.id)
         // A remote record that is already stored locally gets the code linked to it
         if (details == null && remoteRecord != null) {
-            val linked = app.database().customerDao().findByRemoteId(remoteRecord.id)
+            val linked = app.database().productDao().findByRemoteId(remoteRecord.id)
             if (linked != null) {
                 app.codeDao().insertCode(linked.id, code)
-                details = app.database().customerDao().findDetails(linked.id)
+                details = app.database().productDao().findDetails(linked.id)
             }
         }
         // A local record takes priority, so the remote record is dropped even though it was
@@ -282,8 +282,8 @@ class BackupCoroutine : suspend (cs0) -> Any? {
         val code = code!!
         val request = request!!
         val context = context!!
-        val localRecord = app.database().customerDao().findByCode(code)
-        val details = if (localRecord == null) null else app.database().customerDao().findDetails(localRecord.id)
+        val localRecord = app.database().productDao().findByCode(code)
+        val details = if (localRecord == null) null else app.database().productDao().findDetails(localRecord.id)
         // The remote service is queried only when nothing matches locally.
         val remoteRecord = if (details != null) null else app.remoteService.lookup(settings.country, code)
         if (details != null) {

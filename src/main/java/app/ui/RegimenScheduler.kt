@@ -29,8 +29,8 @@ class RegimenScheduler(private val database: RaffDatabase) {
         // Windows are in milliseconds; Long arithmetic keeps 90 days (7.776e9 ms) from overflowing
         // Int.
         val now = System.currentTimeMillis()
-        val recentSales = database.salesDao().unitsSoldSince(now - 30L * 86_400_000L).associate { it.productId to it.units }
-        val longSales = database.salesDao().unitsSoldSince(now - 90L * 86_400_000L).associate { it.productId to it.units }
+        val recentSales = database.saleDao().unitsSoldSince(now - 30L * 86_400_000L).associate { it.productId to it.units }
+        val longSales = database.saleDao().unitsSoldSince(now - 90L * 86_400_000L).associate { it.productId to it.units }
         return products.mapNotNull { p ->
             if (!p.hasBatch) {
                 return@mapNotNull null

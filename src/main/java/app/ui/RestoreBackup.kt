@@ -154,15 +154,15 @@ suspend fun lookupCode(
 ) {
 	val remote = repository.remote.lookup(settings.catalogId, code)
 	var details: ItemWithDetails? = null
-	val local = repository.database().itemDao().findByCode(code)
+	val local = repository.database().productDao().findByCode(code)
 	if (local != null) {
-		details = repository.database().itemDao().loadWithDetails(local.id)
+		details = repository.database().productDao().loadWithDetails(local.id)
 	}
 	if (details == null && remote != null) {
-		val linked = repository.database().itemDao().findByRemoteId(remote.id)
+		val linked = repository.database().productDao().findByRemoteId(remote.id)
 		if (linked != null) {
 			repository.barcodeDao().addBarcode(linked.id, code)
-			details = repository.database().itemDao().loadWithDetails(linked.id)
+			details = repository.database().productDao().loadWithDetails(linked.id)
 		}
 	}
 	if (details != null) {

@@ -10,7 +10,7 @@ class StatusReporter(
         // sets DONE and keeps the payload's doneAtTime.
         when (variant.toInt()) {
             0 -> {
-                val dao = scope.database().statusDao()
+                val dao = scope.database().requestDao()
                 dao.update(
                     this.payload.copy(
                         fetchState = "DONE",
@@ -20,7 +20,7 @@ class StatusReporter(
             }
 
             1 -> {
-                val dao = scope.database().statusDao()
+                val dao = scope.database().requestDao()
                 dao.update(
                     this.payload.copy(
                         fetchState = "ARRIVED",
@@ -29,7 +29,7 @@ class StatusReporter(
             }
 
             2 -> {
-                val dao = scope.database().statusDao()
+                val dao = scope.database().requestDao()
                 dao.update(
                     this.payload.copy(
                         fetchState = "DONE",
@@ -39,7 +39,7 @@ class StatusReporter(
             }
 
             else -> {
-                val dao = scope.database().statusDao()
+                val dao = scope.database().requestDao()
                 dao.update(
                     this.payload.copy(
                         fetchState = "DONE",
