@@ -1,0 +1,34 @@
+package app.ui
+
+/**
+ * One line of the bill being sold: quantity of unitType ("PACK" or "SUB") at price each; packPrice
+ * and unitPrice are the prices of a pack and of a sub-unit (null: sold by pack only). remoteId is
+ * null until the line is synced.
+ */
+data class CartItem(
+    @JvmField val productId: Long,
+    @JvmField val name: String,
+    @JvmField val details: String,
+    @JvmField val unitType: String,
+    @JvmField val quantity: Int,
+    @JvmField val price: Double,
+    @JvmField val unitsPerPack: Int,
+    @JvmField val label: String?,
+    @JvmField val packPrice: Double,
+    @JvmField val unitPrice: Double?,
+    @JvmField val stock: Int,
+    @JvmField val code: String?,
+    @JvmField val enabled: Boolean,
+    @JvmField val category: String?,
+    @JvmField val minStock: Int?,
+    @JvmField val groupId: Long?,
+    @JvmField val brand: String?,
+    @JvmField val variant: String?,
+    @JvmField val remoteId: Long?,
+    @JvmField val note: String?,
+    @JvmField val comment: String,
+    @JvmField val subtitle: String,
+) {
+    /** The line's quantity in sub-units. */
+    fun unitCount(): Int = if (unitType == "PACK") quantity * maxOf(1, unitsPerPack) else quantity
+}
