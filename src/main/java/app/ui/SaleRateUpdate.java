@@ -1,5 +1,7 @@
 package app.ui;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Rescales stored money columns from each sale's rate to newRate. Kind 0 updates sale_items, kind
