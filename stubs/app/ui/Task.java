@@ -1,0 +1,20 @@
+// Stand-in for kotlin.jvm.functions.Function0 as the code uses it: a no-argument action under several
+// method names (invoke, run, create, execute, a, get, next). An implementation overrides one of them;
+// the others lead to it.
+package app.ui;
+
+public interface Task {
+    default Object invoke() { return run(); }
+
+    default Object run() { return create(); }
+
+    default Object create() { return execute(); }
+
+    default Object execute() { return a(); }
+
+    default Object a() { return get(); }
+
+    default Object get() { return next(); }
+
+    default Object next() { return invoke(); }
+}
