@@ -3,7 +3,10 @@
 // the others lead to it.
 package app.ui;
 
-public interface Task {
+import kotlin.jvm.functions.Function0;
+
+public interface Task extends Function0<Object> {
+    @Override
     default Object invoke() { return run(); }
 
     default Object run() { return create(); }

@@ -8,6 +8,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.fensavel.pharmacy.RaffApp
 import java.util.Objects
 import java.util.function.Consumer
+import kotlinx.coroutines.CoroutineScope
 
 private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
 
@@ -89,7 +90,7 @@ class SuspendBlock : nm4, wn1 {
     override fun d(o: Any?, o1: Any?): Any? {
         // The run happens on the fresh block from q, started with unit, so this instance's own
         // flag and slots stay unchanged.
-        val result = (q(o, o1 as nq0?) as SuspendBlock).s(n05.a)
+        val result = (q(o, o1 as nq0?) as SuspendBlock).s(Unit)
         // the kind-0 body has no result of its own
         return if (kind.toInt() == 0) ds0.COROUTINE_SUSPENDED else result
     }
@@ -188,7 +189,7 @@ class SuspendBlock : nm4, wn1 {
     @Suppress("UNCHECKED_CAST")
     override fun s(o: Any?): Any? {
         val emptyList: List<*> = z81.s
-        val unit: Any? = n05.a
+        val unit: Any? = Unit
         val suspended = ds0.COROUTINE_SUSPENDED
         val third = captured2
         val fourth = captured3
@@ -507,7 +508,7 @@ class SuspendBlock : nm4, wn1 {
                     }
                 }
                 z83.q(o)
-                val scope = captured0 as cs0
+                val scope = captured0 as CoroutineScope
                 val onStopped = (captured1 as a51).H0
                 val velocity = n45.f(1.0f, (third as b41).a)
                 val orientation = fourth as e43
@@ -522,7 +523,7 @@ class SuspendBlock : nm4, wn1 {
                 return unit
             }
             12 -> {
-                val scope = captured0 as cs0?
+                val scope = captured0 as CoroutineScope?
                 if (wasInvoked) {
                     if (!wasInvoked) {
                         bh2.f(RESUME_BEFORE_INVOKE)
@@ -772,7 +773,7 @@ class SuspendBlock : nm4, wn1 {
             }
             20 -> {
                 val guide = captured1 as xp3
-                val scope = captured0 as cs0?
+                val scope = captured0 as CoroutineScope?
                 var interactionsResult: Any? = emptyList
                 val result: Any?
                 if (wasInvoked) {
@@ -938,7 +939,7 @@ class SuspendBlock : nm4, wn1 {
                     z83.q(o)
                     // The scope's context must hold a q3.G0 element, or the !! throws. That
                     // element is used as the dispatcher.
-                    val element = (captured0 as cs0).j().t(q3.G0)!!
+                    val element = (captured0 as CoroutineScope).j().t(q3.G0)!!
                     val dispatcher = element as vr0
                     val database = captured1 as bw3
                     val transactionElement = kw4(dispatcher)
@@ -1038,7 +1039,7 @@ class SuspendBlock : nm4, wn1 {
                     }
                 }
                 z83.q(o)
-                val scope = captured0 as cs0
+                val scope = captured0 as CoroutineScope
                 val tracker = dg3(state)
                 val block = eo4(scope, tracker, fourth as xn1, captured1 as in1, null)
                 invoked = true

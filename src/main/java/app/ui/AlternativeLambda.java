@@ -11,7 +11,6 @@ import app.ui.au;
 import app.ui.bb0;
 import app.ui.bh0;
 import app.ui.bz4;
-import app.ui.cs0;
 import app.ui.dh0;
 import app.ui.dj4;
 import app.ui.dy0;
@@ -33,7 +32,6 @@ import app.ui.lm;
 import app.ui.md3;
 import app.ui.mh0;
 import app.ui.mu;
-import app.ui.n05;
 import app.ui.n93;
 import app.ui.nk0;
 import app.ui.nu;
@@ -57,6 +55,8 @@ import app.ui.xo1;
 import app.ui.y92;
 import app.ui.yn1;
 import app.ui.zt2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One row renderer shared by four lazy lists; kind picks the branch in o, and each constructor
@@ -98,7 +98,7 @@ public final class AlternativeLambda implements yn1 {
      * first and eighth the two in1 callbacks, fifth the source, second the resolver, sixth the
      * formatter.
      */
-    public AlternativeLambda(List list, cs0 scope, MarketRepository repository, String query, in1 onOpen, String source, StringResolver resolver, in1 onResult, LocaleFormatter formatter) {
+    public AlternativeLambda(List list, CoroutineScope scope, MarketRepository repository, String query, in1 onOpen, String source, StringResolver resolver, in1 onResult, LocaleFormatter formatter) {
         this.kind = 1;
         this.list = list;
         this.third = scope;
@@ -152,7 +152,7 @@ public final class AlternativeLambda implements yn1 {
     @Override
     public final Object o(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object seventh = this.seventh;
         List list = this.list;
@@ -437,11 +437,11 @@ public final class AlternativeLambda implements yn1 {
                         // Every value captured by ItemAction appears in this check; adding a
                         // capture without adding it here leaves the stored handler using the old
                         // value.
-                        boolean invalid = composer.i((cs0) third) | composer.i((MarketRepository) fourth) | composer.i(product) | composer.g(query) | composer.g((in1) first)
+                        boolean invalid = composer.i((CoroutineScope) third) | composer.i((MarketRepository) fourth) | composer.i(product) | composer.g(query) | composer.g((in1) first)
                                 | composer.g((String) fifth) | composer.i(resolver) | composer.g((in1) eighth);
                         Object onClick = composer.P();
                         if (invalid || onClick == empty) {
-                            onClick = new ItemAction((cs0) third, (MarketRepository) fourth, product, query, (in1) first, (String) fifth, resolver, (in1) eighth);
+                            onClick = new ItemAction((CoroutineScope) third, (MarketRepository) fourth, product, query, (in1) first, (String) fifth, resolver, (in1) eighth);
                             composer.k0(onClick);
                         }
                         wq2 rowModifier = h22.b0(ab0.p(cardModifier, false, null, (gn1) onClick, 15), 0.0F, 8.0F, 1);

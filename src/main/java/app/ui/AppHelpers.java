@@ -43,7 +43,6 @@ import app.ui.bu;
 import app.ui.by2;
 import app.ui.bz4;
 import app.ui.c12;
-import app.ui.cs0;
 import app.ui.d83;
 import app.ui.dh0;
 import app.ui.dj4;
@@ -133,6 +132,7 @@ import app.ui.zi1;
 import app.ui.zi5;
 import app.ui.zt2;
 import app.ui.zu2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AppHelpers implements HelperContract {
     public static uw1 shareIcon;
@@ -853,7 +853,7 @@ public abstract class AppHelpers implements HelperContract {
                 scopeSlot = wh5.x(composer);
                 composer.k0(scopeSlot);
             }
-            cs0 scope = (cs0) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object selectedSlot = composer.P();
             if (selectedSlot == empty) {
                 selectedSlot = k93.p(null);
@@ -1141,7 +1141,7 @@ public abstract class AppHelpers implements HelperContract {
                 scopeSlot = wh5.x(composer);
                 composer.k0(scopeSlot);
             }
-            cs0 scope = (cs0) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             boolean repositoryChanged = composer.i(repository);
             Object initializerSlot = composer.P();
             if (repositoryChanged || initializerSlot == empty) {
@@ -1683,7 +1683,7 @@ public abstract class AppHelpers implements HelperContract {
                 (mask & 0x80) != 0 ? "" : note);
     }
 
-    public static void startItemAdd(MarketRepository repository, cs0 scope, CurrencyInfo currencyInfo, si1 keyboard,
+    public static void startItemAdd(MarketRepository repository, CoroutineScope scope, CurrencyInfo currencyInfo, si1 keyboard,
             zt2 query, DeliveryViewModel viewModel, DeliveryDetail detail) {
         ml2.x(scope, null, null, new LoadEffect(repository, detail, null, null, "", currencyInfo, viewModel, keyboard,
                 query, null), 3);
@@ -1694,7 +1694,7 @@ public abstract class AppHelpers implements HelperContract {
      * requested and the app navigates to "activation" instead.
      */
     public static final void onConfirmClick(ContactState contactState, MarketRepository repository,
-            sv2 navController, DeliveryViewModel viewModel, in1 clickHandler, Context context, cs0 scope,
+            sv2 navController, DeliveryViewModel viewModel, in1 clickHandler, Context context, CoroutineScope scope,
             zt2 drawerAmount, zt2 saving, CurrencyInfo currencyInfo, StringResolver resolver, zt2 warnings,
             boolean skipDrawer) {
         qf4 items = viewModel.items;

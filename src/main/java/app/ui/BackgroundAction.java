@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.ui.n05;
 import app.ui.wn1;
 import app.ui.xo1;
+import kotlin.Unit;
 
 /**
  * Renders one of three composables; {@code stateIndex} selects which one.
@@ -27,7 +27,7 @@ public final class BackgroundAction implements wn1 {
     @Override
     public final Object d(Object o, Object o2) {
         byte stateIndex = this.stateIndex;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
         Object dependency = this.dependency;
         Object payload = this.payload;
         switch (stateIndex) {

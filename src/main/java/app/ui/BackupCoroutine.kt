@@ -7,7 +7,6 @@ import com.fensavel.pharmacy.data.db.RaffDatabase
 import app.ui.a21
 import app.ui.au
 import app.ui.ci1
-import app.ui.cs0
 import app.ui.ml2
 import app.ui.mx0
 import app.ui.oo3
@@ -22,12 +21,13 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.math.ln
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine block shared by the backup export, the code lookup, the code opening
  * and the scan ranking; [variant] selects which of them runs.
  */
-class BackupCoroutine : suspend (cs0) -> Any? {
+class BackupCoroutine : suspend (CoroutineScope) -> Any? {
     private val variant: Int
 
     private var source: ImageCache? = null
@@ -40,7 +40,7 @@ class BackupCoroutine : suspend (cs0) -> Any? {
     private var navController: oo3? = null
     private var onOpen: ci1? = null
     private var onUpdate: si1? = null
-    private var launchScope: cs0? = null
+    private var launchScope: CoroutineScope? = null
     private var bitmap: Bitmap? = null
     private var cropRect: Rect? = null
     private var detailsState: zt2? = null
@@ -64,7 +64,7 @@ class BackupCoroutine : suspend (cs0) -> Any? {
         onOpen: ci1,
         onUpdate: si1,
         selectionState: zt2,
-        launchScope: cs0,
+        launchScope: CoroutineScope,
         notFoundState: zt2
     ) {
         variant = 2
@@ -135,7 +135,7 @@ class BackupCoroutine : suspend (cs0) -> Any? {
      * Variant 0 exports, 1 looks up, 2 opens, and any other value, set as 3 by its constructor,
      * ranks scan candidates.
      */
-    override suspend fun invoke(scope: cs0): Any? = when (variant) {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (variant) {
         0 -> exportBackup()
         1 -> lookupCode()
         2 -> openCode()

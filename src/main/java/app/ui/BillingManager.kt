@@ -9,7 +9,6 @@ import app.ui.al5
 import app.ui.bh2
 import app.ui.bn
 import app.ui.bu
-import app.ui.cs0
 import app.ui.dj4
 import app.ui.f62
 import app.ui.fc3
@@ -49,6 +48,7 @@ import app.ui.xc5
 import app.ui.xk5
 import app.ui.xu
 import app.ui.yj5
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Owns the billing connection, product queries, purchase flow, purchase
@@ -57,7 +57,7 @@ import app.ui.yj5
  */
 class BillingManager(
     app: RaffApp,
-    val prefs: cs0,
+    val prefs: CoroutineScope,
     val verifier: PurchaseVerifier,
 ) {
     /**

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class BoundFunction implements wn1 {
    public final String tag;
@@ -26,7 +27,7 @@ public final class BoundFunction implements wn1 {
    @Override
    public final Object d(Object o, Object o1) {
       byte mode = this.mode;
-      n05 unit = n05.a;
+      Unit unit = Unit.INSTANCE;
       SplitDataState callback = this.callback;
       String tag = this.tag;
       xo1 composer = (xo1) o;

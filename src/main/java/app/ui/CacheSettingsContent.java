@@ -3,10 +3,12 @@ package app.ui;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CacheSettingsContent implements wn1 {
 
-    public final cs0 config;
+    public final CoroutineScope config;
     public final MarketRepository store;
     public final CustomerEntity dispatcher;
     public final long delayMillis;
@@ -20,7 +22,7 @@ public final class CacheSettingsContent implements wn1 {
     public final ItemList2 reporter;
     public final ListTarget onError;
 
-    public CacheSettingsContent(long delayMillis, Context context, File cacheDir, String key, MarketRepository store, cs0 config, CustomerEntity dispatcher, in1 onDone, ListTarget onSuccess, ListTarget onError, BundleSource options, Settings2 timer, ItemList2 reporter) {
+    public CacheSettingsContent(long delayMillis, Context context, File cacheDir, String key, MarketRepository store, CoroutineScope config, CustomerEntity dispatcher, in1 onDone, ListTarget onSuccess, ListTarget onError, BundleSource options, Settings2 timer, ItemList2 reporter) {
         this.config = config;
         this.store = store;
         this.dispatcher = dispatcher;
@@ -61,6 +63,6 @@ public final class CacheSettingsContent implements wn1 {
         } else {
             composer.V();
         }
-        return n05.a;
+        return Unit.INSTANCE;
     }
 }

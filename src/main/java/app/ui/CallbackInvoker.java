@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Re-invokes ContentWrapper with the captured key, version and flags.
@@ -19,7 +20,7 @@ public final class CallbackInvoker implements SuspendFunction {
     @Override
     public final Object invoke(Object obj, Object i) {
         byte kind = this.kind;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         long version = this.version;
         int key = this.key;

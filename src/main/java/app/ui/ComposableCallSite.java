@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * One class for several call sites; kind selects the render target and how receiver and argument
@@ -34,7 +35,7 @@ public final class ComposableCallSite implements SuspendFunction {
     @Override
     public final Object invoke(Object composerObject, Object changedObj) {
         byte kind = this.kind;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
         byte flags = this.flags;
         Object argument = this.argument;
         Object receiver = this.receiver;

@@ -21,6 +21,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The four icon fields start null and are filled lazily by their builder methods. All other fields
@@ -1685,7 +1687,7 @@ public abstract class ComposeUiHelpers {
                 cachedScope = wh5.x(composer);
                 composer.k0(cachedScope);
             }
-            cs0 scope = (cs0) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             Object[] noInputs = new Object[0];
             Object cachedInit = composer.P();
             if (cachedInit == empty) {
@@ -1863,7 +1865,7 @@ public abstract class ComposeUiHelpers {
             }
             int flags = dirty & ~0x70;
             composer.r();
-            boolean keysChanged = composer.g(n05.a) | composer.g(owner);
+            boolean keysChanged = composer.g(Unit.INSTANCE) | composer.g(owner);
             Object cachedScope = composer.P();
             if (keysChanged || cachedScope == vm0.a) {
                 cachedScope = new jg2(owner.h());
@@ -2411,7 +2413,7 @@ public abstract class ComposeUiHelpers {
                 cachedScope = wh5.x(composer);
                 composer.k0(cachedScope);
             }
-            cs0 scope = (cs0) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             Object[] noInputs = new Object[0];
             // The initial filter block is rebuilt when the day offset slot reads 32 or the filter
             // slot reads 256, which is code 2 in either slot.
@@ -3099,7 +3101,7 @@ public abstract class ComposeUiHelpers {
 
     // Walks the ancestors for the nearest responder node and forwards the request to it.
     public static final Object bringChildIntoView(hz0 node, gn1 boundsProvider, oq0 continuation) {
-        // Nothing is searched unless node.s.i0 is true. The method then returns n05.a without
+        // Nothing is searched unless node.s.i0 is true. The method then returns Unit.INSTANCE without
         // calling any responder.
         if (((vq2) node).s.i0) {
             vq2 self = (vq2) node;
@@ -3177,29 +3179,29 @@ public abstract class ComposeUiHelpers {
                 ry2 coordinates = bb0.L(node);
                 Object result = responder.a0(coordinates, new c3(boundsProvider, coordinates, (byte) 11), continuation);
                 // A suspended result is returned as is, so the caller resumes later. Any other
-                // result ends the search, and n05.a is returned.
+                // result ends the search, and Unit.INSTANCE is returned.
                 if (result == ds0.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
             }
         }
-        return n05.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Left-to-right uses padding.a for start and padding.d for end; every other direction swaps
      * them. startPadding and endPadding must stay mirrored.
      */
-    public static final float startPadding(z53 padding, h92 direction) {
-        if (direction == h92.Ltr) {
+    public static final float startPadding(z53 padding, LayoutDirection direction) {
+        if (direction == LayoutDirection.Ltr) {
             return padding.a(direction);
         }
         return padding.d(direction);
     }
 
-    public static final float endPadding(z53 padding, h92 direction) {
-        if (direction == h92.Ltr) {
+    public static final float endPadding(z53 padding, LayoutDirection direction) {
+        if (direction == LayoutDirection.Ltr) {
             return padding.d(direction);
         }
         return padding.a(direction);

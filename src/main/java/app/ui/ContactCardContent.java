@@ -1,11 +1,11 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
-import app.ui.n05;
 import app.ui.nh0;
 import app.ui.tq2;
 import app.ui.xo1;
 import app.ui.z53;
+import kotlin.Unit;
 
 /**
  * kind 0 draws the subscription state inside a box scope. Any other kind draws the contact text,
@@ -45,7 +45,7 @@ public final class ContactCardContent implements ComposableFunction3 {
                 } else {
                     composer.V();
                 }
-                return n05.a;
+                return Unit.INSTANCE;
             }
             default: {
                 nh0 columnScope = (nh0) scopeArg;
@@ -79,7 +79,7 @@ public final class ContactCardContent implements ComposableFunction3 {
                 } else {
                     composer.V();
                 }
-                return n05.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,12 +9,12 @@ import app.ui.bh0;
 import app.ui.gk0;
 import app.ui.gn1;
 import app.ui.i22;
-import app.ui.n05;
 import app.ui.n93;
 import app.ui.nh0;
 import app.ui.om0;
 import app.ui.wq2;
 import app.ui.xo1;
+import kotlin.Unit;
 
 // Composable content of a contact entry: avatar, name, phone, family link and WhatsApp/call buttons.
 public final class ContactSection implements ThreeArgFunction {
@@ -42,7 +42,7 @@ public final class ContactSection implements ThreeArgFunction {
 
     @Override
     public final Object c(Object arg1, Object arg2, Object arg3) {
-        // Both branches return n05.a and take the same argument order: scope, composer, then the
+        // Both branches return Unit.INSTANCE and take the same argument order: scope, composer, then the
         // packed int flags.
         switch(this.kind) {
             case 0: {
@@ -59,7 +59,7 @@ public final class ContactSection implements ThreeArgFunction {
                 } else {
                     composer.V();
                 }
-                return n05.a;
+                return Unit.INSTANCE;
             }
             default: {
                 nh0 columnScope = (nh0)arg1;
@@ -70,7 +70,7 @@ public final class ContactSection implements ThreeArgFunction {
                 // drawing.
                 if(!composer.S(flags & 1, (flags & 0x11) != 16)) {
                     composer.V();
-                    return n05.a;
+                    return Unit.INSTANCE;
                 }
                 // Outer row: avatar and text column
                 HorizontalAlignment alignment = AppSecurityHelper.h0;
@@ -197,7 +197,7 @@ public final class ContactSection implements ThreeArgFunction {
                     composer.q(true);
                     composer.q(false);
                 }
-                return n05.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,8 +3,8 @@ package app.ui;
 import android.os.BaseBundle;
 
 import app.ui.bb0;
-import app.ui.n05;
 import app.ui.xo1;
+import kotlin.Unit;
 
 public final class DispatchFunction implements ComposeFunction {
     public final byte opcode;
@@ -19,7 +19,7 @@ public final class DispatchFunction implements ComposeFunction {
     public final Object invoke(Object composeContextObj, Object argsHolderObj, Object composerObj, Object compositionTagObj) {
         byte op = opcode;
         BundleSource ctx = context;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (op) {
             case 0: {

@@ -12,6 +12,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Composable lambda holder; {@link #kind} selects which body {@link #c} runs.
@@ -99,7 +100,7 @@ public final class HomeScreenLambda implements xn1 {
         } else {
             composer.V();
         }
-        return n05.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSettingsScreen(Object receiver, Object composerObject, Object changedObject) {
@@ -597,7 +598,7 @@ public final class HomeScreenLambda implements xn1 {
         } else {
             composer.V();
         }
-        return n05.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -608,7 +609,7 @@ public final class HomeScreenLambda implements xn1 {
         tq2 companion = tq2.a;
         wq2 modifier = companion;
         um0 empty = vm0.a;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
         Object fourthValue = fourth;
         Object thirdValue = third;
         Object secondValue = second;

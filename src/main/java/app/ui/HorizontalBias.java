@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.h92;
 
 public final class HorizontalBias implements PositionProvider {
     public final float bias;
@@ -10,7 +9,7 @@ public final class HorizontalBias implements PositionProvider {
     }
 
     @Override
-    public final int measure(int i, int i2, h92 layoutDirection) {
+    public final int measure(int i, int i2, LayoutDirection layoutDirection) {
         // Maps bias -1..1 onto an offset from 0 to (i2 - i). For example, i=0, i2=100 and bias 0.5
         // give round(1.5 * 50) = 75. Layout direction is not used.
         return Math.round((1.0f + this.bias) * ((i2 - i) / 2.0f));

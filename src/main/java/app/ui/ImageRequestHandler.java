@@ -5,10 +5,12 @@ import android.graphics.Rect;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImageRequestHandler implements ComposeFunction {
     public final ProductQuery query;
-    public final cs0 scope;
+    public final CoroutineScope scope;
     public final ItemList2 requestQueue;
     public final wn1 loader;
     public final ListTarget rectState;
@@ -20,7 +22,7 @@ public final class ImageRequestHandler implements ComposeFunction {
     public final ListTarget flagState;
     public final ListTarget textState;
 
-    public ImageRequestHandler(ProductQuery query, cs0 scope, ItemList2 requestQueue, wn1 loader, ListTarget rectState, ListTarget itemsState, ListTarget titleState, AppDatabaseHolder callbacks, String url, Bitmap bitmap, ListTarget flagState, ListTarget textState) {
+    public ImageRequestHandler(ProductQuery query, CoroutineScope scope, ItemList2 requestQueue, wn1 loader, ListTarget rectState, ListTarget itemsState, ListTarget titleState, AppDatabaseHolder callbacks, String url, Bitmap bitmap, ListTarget flagState, ListTarget textState) {
         this.query = query;
         this.scope = scope;
         this.requestQueue = requestQueue;
@@ -68,7 +70,7 @@ public final class ImageRequestHandler implements ComposeFunction {
                 titleChanged = false;
             }
             boolean enabled = this.query.U;
-            cs0 scope = this.scope;
+            CoroutineScope scope = this.scope;
             // RenderTask is launched only when query.U is set; DrugDataSync is launched every
             // time.
             if (enabled) {
@@ -87,6 +89,6 @@ public final class ImageRequestHandler implements ComposeFunction {
             // loader.d runs last, after the state has been reset.
             this.loader.d(detail, product);
         }
-        return n05.a;
+        return Unit.INSTANCE;
     }
 }

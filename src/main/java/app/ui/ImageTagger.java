@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that turns one bitmap into scored tags: it encodes the image once, then runs a
@@ -44,7 +46,7 @@ public final class ImageTagger extends ContinuationBase implements SuspendFuncti
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ImageTagger) create((cs0) coroutineScope, (Continuation2) continuation)).invokeSuspend(n05.a);
+        return ((ImageTagger) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

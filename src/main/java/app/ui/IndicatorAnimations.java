@@ -319,7 +319,7 @@ public abstract class IndicatorAnimations {
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
         float centerY = height / 2.0F;
         int ltr;
-        if (scope.getLayoutDirection() == h92.Ltr) {
+        if (scope.getLayoutDirection() == LayoutDirection.Ltr) {
             ltr = 1;
         } else {
             ltr = 0;

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind picks the placement call. Every kind places items at offset 0,0 except kind 2, which uses
@@ -19,7 +20,7 @@ public final class ItemPlacementAction implements in1 {
 	@Override
 	public final Object j(Object obj) {
 		byte b = this.kind;
-		n05 unit = n05.a;
+		Unit unit = Unit.INSTANCE;
 		int i = 0;
 		ArrayList arrayList = this.items;
 		switch (b) {
@@ -68,7 +69,7 @@ public final class ItemPlacementAction implements in1 {
 							vv2 layerBlock = bc3.a;
 							// Mirroring is skipped for left-to-right layouts and for a zero-width
 							// scope.
-							if (scope.c() == h92.Ltr || scope.e() == 0) {
+							if (scope.c() == LayoutDirection.Ltr || scope.e() == 0) {
 								scope.g(placeable);
 								placeable.m0(y02.c(offset, placeable.Z), 0.0f, layerBlock);
 							} else {

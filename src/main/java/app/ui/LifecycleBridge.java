@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Lifecycle observer that launches work on create, releases waiters on start, and pauses or tears
@@ -47,7 +48,7 @@ public final class LifecycleBridge implements cg2 {
 							latch.a = true;
 							int size = waiters.size();
 							for (int i = 0; i < size; i++) {
-								((nq0) waiters.get(i)).i(n05.a);
+								((nq0) waiters.get(i)).i(Unit.INSTANCE);
 							}
 							waiters.clear();
 						}
@@ -63,7 +64,7 @@ public final class LifecycleBridge implements cg2 {
 					}
 				}
 				if (pending != null) {
-					((x90) pending).i(n05.a);
+					((x90) pending).i(Unit.INSTANCE);
 				}
 				break;
 			case ON_STOP:

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class LoadingAnimationContent implements xn1 {
 
@@ -211,6 +212,6 @@ public final class LoadingAnimationContent implements xn1 {
             // This path runs only when the skip check fails, and it emits nothing.
             composer.V();
         }
-        return n05.a;
+        return Unit.INSTANCE;
     }
 }

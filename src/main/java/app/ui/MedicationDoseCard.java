@@ -4,6 +4,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Card for one returned sale line. It shows a title, a quantity picker when index is above 1, and
@@ -193,6 +194,6 @@ public final class MedicationDoseCard implements wn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one of 29 screen fragments, chosen by variant when c runs. variant is fixed at
@@ -32,7 +33,7 @@ public final class MedicineScreenLambda implements xn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -58,7 +59,7 @@ public final class MedicineScreenLambda implements xn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 
    private final Object drawStockSection(Object p1, Object p2, Object p3) {
@@ -75,7 +76,7 @@ public final class MedicineScreenLambda implements xn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 
    private final Object drawStockLevelSection(Object p1, Object p2, Object p3) {
@@ -95,7 +96,7 @@ public final class MedicineScreenLambda implements xn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 
    private final Object drawNavigationBar(Object p1, Object p2, Object p3) {
@@ -125,7 +126,7 @@ public final class MedicineScreenLambda implements xn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 
    private final Object drawIconSection(Object p1, Object p2, Object p3) {
@@ -142,7 +143,7 @@ public final class MedicineScreenLambda implements xn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 
    private final Object drawEditMedicineSection(Object p1, Object p2, Object p3) {
@@ -159,11 +160,11 @@ public final class MedicineScreenLambda implements xn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 
    /**
-    * Dispatches on variant. Every branch leaves n05.a in p1, so c always returns n05.a. The cast
+    * Dispatches on variant. Every branch leaves Unit.INSTANCE in p1, so c always returns Unit.INSTANCE. The cast
     * of p1 differs by branch: Float for most, nh0 or lx for 1, 3, 8, 18 and 24. Passing the wrong
     * type throws ClassCastException.
     */
@@ -171,7 +172,7 @@ public final class MedicineScreenLambda implements xn1 {
    public final Object c(Object p1, Object p2, Object p3) {
       byte selected = this.variant;
       um0 empty = vm0.a;
-      n05 unit = n05.a;
+      Unit unit = Unit.INSTANCE;
       xo1 composer;
       int changed;
       ScreenLambdaFactory factory;

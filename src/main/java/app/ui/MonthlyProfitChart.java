@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * profits and revenues must hold an entry at every index of monthIndices.
@@ -59,6 +60,6 @@ public final class MonthlyProfitChart implements ThreeArgFunction {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 }

@@ -18,7 +18,7 @@ public final class MultiParagraphLayoutCache {
    public List g;
    public DensityValue j;
    public long lastDensity;
-   public h92 m;
+   public LayoutDirection m;
    public cq l;
    public TextLayoutHolder textLayoutResult;
    public int o;
@@ -44,7 +44,7 @@ public final class MultiParagraphLayoutCache {
     * Reuses the cached height only for the same width. A cached width of -1 means nothing is
     * cached.
     */
-   public final int a(int width, h92 direction) {
+   public final int a(int width, LayoutDirection direction) {
       int cachedWidth = this.o;
       int cachedHeight = this.p;
       if (width == cachedWidth && cachedWidth != -1) {
@@ -73,7 +73,7 @@ public final class MultiParagraphLayoutCache {
       }
    }
 
-   public final ls2 b(long constraints, h92 direction) {
+   public final ls2 b(long constraints, LayoutDirection direction) {
       cq paragraph = this.e(direction);
       boolean wrap = this.d;
       int mode = this.c;
@@ -87,7 +87,7 @@ public final class MultiParagraphLayoutCache {
       return new ls2(paragraph, measured, lines, currentMode);
    }
 
-   public final boolean c(long constraints, h92 direction) {
+   public final boolean c(long constraints, LayoutDirection direction) {
       // history holds one 2-bit code per event, newest in the lowest bits: 3 layout, 1 density
       // change, 2 input update, 0 style change. Codes older than 32 events shift out.
       this.history = this.history << 2 | 3L;
@@ -105,7 +105,7 @@ public final class MultiParagraphLayoutCache {
          ks4 input = result.input;
          // A result is reused only while its paragraph doesn't report b().
          if (!layout.a.b()) {
-            h92 lastDirection = input.h;
+            LayoutDirection lastDirection = input.h;
             long lastConstraints = input.j;
             // A result is reused for the same direction when the size matches. It is also reused
             // when the minimums match, the laid-out width still fits the max width, and layout.c
@@ -170,7 +170,7 @@ public final class MultiParagraphLayoutCache {
    /**
     * The paragraph is rebuilt when it is absent, the direction changed, or it reports b().
     */
-   public final cq e(h92 direction) {
+   public final cq e(LayoutDirection direction) {
       cq paragraph = this.l;
       if (paragraph == null || direction != this.m || paragraph.b()) {
          this.m = direction;
@@ -190,7 +190,7 @@ public final class MultiParagraphLayoutCache {
       return paragraph;
    }
 
-   public final TextLayoutHolder f(h92 direction, long constraints, ls2 layout) {
+   public final TextLayoutHolder f(LayoutDirection direction, long constraints, ls2 layout) {
       float min = Math.min(layout.a.c(), layout.d);
       List list;
       // Packs width into the high 32 bits and height into the low: width 120 and height 40 give

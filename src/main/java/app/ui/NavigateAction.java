@@ -1,6 +1,6 @@
 package app.ui;
+import kotlin.Unit;
 
-import app.ui.n05;
 
 /**
  * kind 0 navigates to Routes.build(2, id). Any other kind opens the schedule route for the same
@@ -23,12 +23,12 @@ public final class NavigateAction implements Task {
             case 0: {
                 int i = Routes.BASE;
                 BundleSource.navigate(navigator, Routes.build(2, route.id));
-                return n05.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int i = Routes.BASE;
                 BundleSource.navigate(navigator, "schedule/" + route.id + "?saleId=0");
-                return n05.a;
+                return Unit.INSTANCE;
             }
         }
     }

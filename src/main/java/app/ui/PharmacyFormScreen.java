@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import com.fensavel.pharmacy.R;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Compose content for the pharmacy form, drawn inside a box scope. It holds one state holder per
@@ -358,6 +359,6 @@ public final class PharmacyFormScreen implements xn1 {
 		} else {
 			composer.V();
 		}
-		return n05.a;
+		return Unit.INSTANCE;
 	}
 }

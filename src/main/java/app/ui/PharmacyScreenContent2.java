@@ -43,7 +43,6 @@ import app.ui.lm;
 import app.ui.md3;
 import app.ui.mh0;
 import app.ui.mu;
-import app.ui.n05;
 import app.ui.n93;
 import app.ui.nl2;
 import app.ui.nm;
@@ -77,6 +76,7 @@ import app.ui.z53;
 import app.ui.zi5;
 import app.ui.zo4;
 import app.ui.zt2;
+import kotlin.Unit;
 
 /**
  * Composable content for several pharmacy screens; {@link #kind} selects which body runs.
@@ -289,7 +289,7 @@ public final class PharmacyScreenContent2 implements xn1 {
     } else {
       composer.V();
     }
-    return n05.a;
+    return Unit.INSTANCE;
   }
 
   /** Subscription prices with the year and lifetime purchase buttons. */
@@ -435,7 +435,7 @@ public final class PharmacyScreenContent2 implements xn1 {
     } else {
       composer.V();
     }
-    return n05.a;
+    return Unit.INSTANCE;
   }
 
   /** Order lines with quantity steppers and the button that sends the order message. */
@@ -601,7 +601,7 @@ public final class PharmacyScreenContent2 implements xn1 {
     } else {
       composer.V();
     }
-    return n05.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -761,7 +761,7 @@ public final class PharmacyScreenContent2 implements xn1 {
         } else {
           composer.V();
         }
-        return n05.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         BillingRepository billing = (BillingRepository) first;
@@ -875,7 +875,7 @@ public final class PharmacyScreenContent2 implements xn1 {
         } else {
           composer.V();
         }
-        return n05.a;
+        return Unit.INSTANCE;
       }
       case 2:
         return renderListItem(scope, composerArg, changedArg);
@@ -1272,15 +1272,15 @@ public final class PharmacyScreenContent2 implements xn1 {
               composer.q(false);
               // This branch closes its own group and returns early. The fall-through path opens
               // and closes a separate empty group instead, so both exits leave the groups paired.
-              return n05.a;
+              return Unit.INSTANCE;
             }
           }
           composer.b0(-16792504);
           composer.q(false);
-          return n05.a;
+          return Unit.INSTANCE;
         }
         composer.V();
-        return n05.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Composable content lambdas of the pharmacy screens; {@link #classId} selects which one runs.
@@ -12,12 +13,12 @@ public final class PharmacyScreenLambda implements xn1 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        // Every case returns the same unit value n05.a. Cases 6, 10, 19 and 22 expect obj to be an
+        // Every case returns the same unit value Unit.INSTANCE. Cases 6, 10, 19 and 22 expect obj to be an
         // nh0; every other case expects a Float. All cases expect obj3 to be an Integer. A value
         // of another type throws ClassCastException at the cast.
         byte b = this.classId;
         boolean z = false;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 final float f = ((Float) obj).floatValue();

@@ -11,7 +11,7 @@ public final class PopupPositionProvider implements ye3 {
      * The result packs x into the high 32 bits and y into the low 32 bits.
      */
     @Override
-    public final long q(c12 anchorBounds, long windowSize, h92 layoutDirection, long popupContentSize) {
+    public final long q(c12 anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
         int x;
         int left = anchorBounds.a;
         int anchorWidth = anchorBounds.d();

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.ac3;
-import app.ui.n05;
+import kotlin.Unit;
 
 // Places a leading item, a centred title and trailing items across a bar.
 public final class PositionedLayout implements ClickHandler {
@@ -53,6 +53,6 @@ public final class PositionedLayout implements ClickHandler {
         PlacementHelper.j(placement, start, x, (height - start.W) / 2);
         // The trailing items sit flush against the right edge of the max width.
         PlacementHelper.j(placement, end, Constraints2.h(constraints) - end.s, (height - end.W) / 2);
-        return n05.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
-import app.ui.n05;
+import kotlin.Unit;
 
 /**
  * One database statement per kind. kind picks the statement, and startTime and endTime are bound
@@ -71,7 +71,7 @@ public final class QueryTask implements ClickHandler {
                     cursor.bindLong(2, endTime);
                     // A single step runs the update; no rows are read back.
                     cursor.next();
-                    return n05.a;
+                    return Unit.INSTANCE;
                 } finally {
                     cursor.close();
                 }

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class RangeFunction implements wn1 {
    public final Modifier2 layoutSpec;
@@ -22,6 +23,6 @@ public final class RangeFunction implements wn1 {
       ((Integer) o1).getClass();
       int flags = ComposeFlags.flag(3073);
       RangeLayoutHelper.apply(this.layoutSpec, this.rangeStart, this.rangeEnd, this.sink, composer, flags);
-      return n05.a;
+      return Unit.INSTANCE;
    }
 }

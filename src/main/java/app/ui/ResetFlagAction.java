@@ -1,6 +1,6 @@
 package app.ui;
+import kotlin.Unit;
 
-import app.ui.n05;
 
 public final class ResetFlagAction implements Task {
     public final byte opcode;
@@ -12,9 +12,9 @@ public final class ResetFlagAction implements Task {
 
     @Override
     public final Object run() {
-        n05 result;
+        Unit result;
         byte op = opcode;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
         switch (op) {
             case 0:
                 Owner currentOwner = owner;

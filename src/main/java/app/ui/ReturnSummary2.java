@@ -7,11 +7,11 @@ import java.util.Map;
 
 import app.ui.et4;
 import app.ui.mh0;
-import app.ui.n05;
 import app.ui.nh0;
 import app.ui.sh;
 import app.ui.uw3;
 import app.ui.xo1;
+import kotlin.Unit;
 
 /**
  * Content of one sale card, run with the visibility scope, the composer and an int of change
@@ -378,6 +378,6 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                 composer.q(false);
             }
         }
-        return n05.a;
+        return Unit.INSTANCE;
     }
 }

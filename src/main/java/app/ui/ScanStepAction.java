@@ -80,7 +80,7 @@ public final class ScanStepAction implements AsyncAction {
      * Builds kind 2. text goes to dependencyC and itemArgs to dependencyD, the slots case 2 reads
      * them from.
      */
-    public ScanStepAction(ScreenHolder screenHolder, Task task, ItemArgs itemArgs, String text, h92 direction) {
+    public ScanStepAction(ScreenHolder screenHolder, Task task, ItemArgs itemArgs, String text, LayoutDirection direction) {
         this.kind = (byte) 2;
         this.dependencyA = screenHolder;
         this.dependencyB = task;
@@ -137,7 +137,7 @@ public final class ScanStepAction implements AsyncAction {
                 final Task task2 = (Task)this.dependencyB;
                 final ItemArgs itemArgs = (ItemArgs)this.dependencyD;
                 final String text = (String)this.dependencyC;
-                final h92 direction = (h92)this.dependencyE;
+                final LayoutDirection direction = (LayoutDirection)this.dependencyE;
                 // The holder joins its container before bind, so binding happens on an attached
                 // view.
                 screenHolder.container.addView(screenHolder, screenHolder.layoutParams);

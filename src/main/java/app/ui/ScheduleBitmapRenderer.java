@@ -25,7 +25,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-import app.ui.cs0;
 import app.ui.d73;
 import app.ui.da3;
 import app.ui.dj4;
@@ -33,7 +32,6 @@ import app.ui.eu3;
 import app.ui.ha1;
 import app.ui.i22;
 import app.ui.im2;
-import app.ui.n05;
 import app.ui.nm4;
 import app.ui.nq0;
 import app.ui.pg0;
@@ -45,6 +43,8 @@ import app.ui.xc5;
 import app.ui.xy;
 import app.ui.z02;
 import app.ui.z83;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // ---------------------------------------------------------------------------
 // Renderer: draws a ScheduleCard onto a bitmap
@@ -80,7 +80,7 @@ public final class ScheduleBitmapRenderer extends nm4 implements wn1 {
     public final Object d(Object p1, Object p2) {
         // This creates a fresh renderer bound to the given continuation and runs it, so one
         // instance's state is not reused across invocations.
-        return ((ScheduleBitmapRenderer) q((cs0) p1, (nq0) p2)).s(n05.a);
+        return ((ScheduleBitmapRenderer) q((CoroutineScope) p1, (nq0) p2)).s(Unit.INSTANCE);
     }
 
     @Override

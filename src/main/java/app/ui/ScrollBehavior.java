@@ -7,9 +7,9 @@ import java.util.concurrent.CancellationException;
  */
 public final class ScrollBehavior implements jx2 {
     public final v63 state;
-    public final h92 layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public ScrollBehavior(v63 state, h92 layoutDirection) {
+    public ScrollBehavior(v63 state, LayoutDirection layoutDirection) {
         this.state = state;
         this.layoutDirection = layoutDirection;
     }
@@ -43,7 +43,7 @@ public final class ScrollBehavior implements jx2 {
                         upper = swap;
                     }
                     float clamped = da3.e(Float.intBitsToFloat(xBits), lower, upper);
-                    boolean rtl = this.layoutDirection == h92.Rtl;
+                    boolean rtl = this.layoutDirection == LayoutDirection.Rtl;
                     ListViewModel scrollable = state.k;
                     // The sign handling differs between right-to-left and left-to-right layouts. y
                     // passes through unchanged.

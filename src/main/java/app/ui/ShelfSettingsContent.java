@@ -6,6 +6,8 @@ import com.fensavel.pharmacy.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content lambdas that share one class; {@code kind} selects which body runs.
@@ -31,7 +33,7 @@ public final class ShelfSettingsContent implements xn1 {
     * slots mean different things in each constructor, so c() must cast each slot back the same way
     * for this kind.
     */
-   public ShelfSettingsContent(gn1 onChooseAccount, ContactState contactState, cs0 scope, MarketRepository repository, in1 onDone, String firstString, String secondString, zt2 linkedAccount, zt2 busy) {
+   public ShelfSettingsContent(gn1 onChooseAccount, ContactState contactState, CoroutineScope scope, MarketRepository repository, in1 onDone, String firstString, String secondString, zt2 linkedAccount, zt2 busy) {
       super();
       this.kind = 2;
       this.captured9 = onChooseAccount;
@@ -67,7 +69,7 @@ public final class ShelfSettingsContent implements xn1 {
     * Builds the kind 3 content: the shelf sheet with a style picker, the saved labels and a label
     * editor.
     */
-   public ShelfSettingsContent(String itemName, String shelfStyle, cs0 scope, MarketRepository repository, List labels, String currentLabel, in1 onLabelChosen, zt2 pickerState, zt2 editing) {
+   public ShelfSettingsContent(String itemName, String shelfStyle, CoroutineScope scope, MarketRepository repository, List labels, String currentLabel, in1 onLabelChosen, zt2 pickerState, zt2 editing) {
       super();
       this.kind = 3;
       this.captured1 = itemName;
@@ -102,7 +104,7 @@ public final class ShelfSettingsContent implements xn1 {
    @Override
    public final Object c(Object scope, Object composer, Object changed) {
       int notChanged = 2;
-      n05 unit = n05.a;
+      Unit unit = Unit.INSTANCE;
       tq2 modifier = tq2.a;
       um0 empty = vm0.a;
       switch (this.kind) {
@@ -210,7 +212,7 @@ public final class ShelfSettingsContent implements xn1 {
          case 2: {
             gn1 onChooseAccount = (gn1) captured9;
             ContactState contactState = (ContactState) captured3;
-            cs0 coroutineScope = (cs0) captured5;
+            CoroutineScope coroutineScope = (CoroutineScope) captured5;
             MarketRepository repository = (MarketRepository) captured6;
             in1 onDone = (in1) captured7;
             String firstString = (String) captured1;
@@ -283,7 +285,7 @@ public final class ShelfSettingsContent implements xn1 {
          default: {
             String itemName = (String) captured1;
             String shelfStyle = (String) captured2;
-            cs0 coroutineScope = (cs0) captured5;
+            CoroutineScope coroutineScope = (CoroutineScope) captured5;
             MarketRepository repository = (MarketRepository) captured8;
             List labels = (List) captured6;
             String currentLabel = (String) captured3;

@@ -37,7 +37,6 @@ import app.ui.ln2;
 import app.ui.md3;
 import app.ui.mh0;
 import app.ui.mu;
-import app.ui.n05;
 import app.ui.n93;
 import app.ui.nm;
 import app.ui.nu;
@@ -69,6 +68,7 @@ import app.ui.xy;
 import app.ui.y92;
 import app.ui.yf4;
 import app.ui.z35;
+import kotlin.Unit;
 
 /**
  * Composable lambda bodies of the stock screens; {@link #tag} selects which one runs.
@@ -93,7 +93,7 @@ public final class StockContentLambda implements xn1 {
     public final Object c(Object p1, Object p2, Object p3) {
         dy0 nodeFactory = y92.N0;
         tq2 baseModifier = tq2.a;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.tag) {
             case 0: {
                 ColorHolder colorHolder = (ColorHolder) p1;

@@ -14,6 +14,8 @@ import androidx.work.impl.foreground.SystemForegroundService;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of many actions chosen by taskType, with four untyped slots cast per case. A slot
@@ -63,7 +65,7 @@ public final class TaskDispatcher implements Task {
 
     @Override // app.ui.Task
     public Object run() {
-        // Cases that break return n05.a. Cases 3 and 4 and the default branch return their own
+        // Cases that break return Unit.INSTANCE. Cases 3 and 4 and the default branch return their own
         // value.
         byte b = this.taskType;
         switch (b) {
@@ -79,7 +81,7 @@ public final class TaskDispatcher implements Task {
                     .render(
                         (Task) this.secondArg,
                         (j11) this.thirdArg,
-                        (h92) this.fourthArg);
+                        (LayoutDirection) this.fourthArg);
                 break;
             case 2: {
                 ClickHandler clickHandler = (ClickHandler) this.firstArg;
@@ -219,7 +221,7 @@ public final class TaskDispatcher implements Task {
             }
             case 8: {
                 mb4 sheetState = (mb4) this.firstArg;
-                cs0 coroutineScope = (cs0) this.secondArg;
+                CoroutineScope coroutineScope = (CoroutineScope) this.secondArg;
                 tf pulseTarget = (tf) this.thirdArg;
                 Task onHidden = (Task) this.fourthArg;
                 // Expanded with a PartiallyExpanded anchor: the pulse and SheetJob 0 start
@@ -240,7 +242,7 @@ public final class TaskDispatcher implements Task {
                 break;
             }
             case 9: {
-                cs0 coroutineScope = (cs0) this.secondArg;
+                CoroutineScope coroutineScope = (CoroutineScope) this.secondArg;
                 // The state is set at once, without waiting for the launched job.
                 MedicineUtils.startInScopeWithDefaults(
                     coroutineScope,
@@ -301,7 +303,7 @@ public final class TaskDispatcher implements Task {
                 break;
             }
             case 13: {
-                cs0 coroutineScope = (cs0) this.firstArg;
+                CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
                 MedicineUtils.startInScopeWithDefaults(
                     coroutineScope,
                     null,
@@ -329,7 +331,7 @@ public final class TaskDispatcher implements Task {
             }
             case 15: {
                 Settings2 settings = (Settings2) this.firstArg;
-                cs0 coroutineScope = (cs0) this.secondArg;
+                CoroutineScope coroutineScope = (CoroutineScope) this.secondArg;
                 WritableState visibleState = (WritableState) this.thirdArg;
                 MarketRepository repository = (MarketRepository) this.fourthArg;
                 // Hidden first. The job starts only if either flag is still unseen.
@@ -378,7 +380,7 @@ public final class TaskDispatcher implements Task {
             }
             case 19:
                 MedicineUtils.startInScopeWithDefaults(
-                    (cs0) this.firstArg,
+                    (CoroutineScope) this.firstArg,
                     null,
                     null,
                     new ExpiryCheckJob(
@@ -466,6 +468,6 @@ public final class TaskDispatcher implements Task {
                 return null;
             }
         }
-        return n05.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 
 import com.fensavel.pharmacy.R;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws one of two screens chosen by kind: 1 is the till close summary, 0 is the link-code panel.
@@ -24,7 +26,7 @@ public final class TillScreenContent implements xn1 {
     public final zt2 openingState;
     public final zt2 countedState;
     public final zt2 keptState;
-    public final cs0 scope;
+    public final CoroutineScope scope;
     public final MarketRepository navigator;
     public final String linkCode;
     public final in1 onClose;
@@ -33,7 +35,7 @@ public final class TillScreenContent implements xn1 {
      * Kind 0 constructor. Content, codeState, name, controller and onLinked go into the shared
      * Object fields, and the kind 0 branch of c casts them back in that order.
      */
-    public TillScreenContent(gn1 content, zt2 codeState, cs0 scope, MarketRepository navigator, String linkCode, in1 onClose, String name, vu2 controller, in1 onLinked, LocaleFormatter currency, zt2 openingState, zt2 countedState, zt2 keptState) {
+    public TillScreenContent(gn1 content, zt2 codeState, CoroutineScope scope, MarketRepository navigator, String linkCode, in1 onClose, String name, vu2 controller, in1 onLinked, LocaleFormatter currency, zt2 openingState, zt2 countedState, zt2 keptState) {
         this.kind = 0;
         this.session = content;
         this.context = codeState;
@@ -54,7 +56,7 @@ public final class TillScreenContent implements xn1 {
      * Kind 1 constructor. Here context holds an Android Context, extraState and tillState hold zt2
      * states, and summary holds a TillSummary.
      */
-    public TillScreenContent(LocaleFormatter currency, TillData tillData, cs0 scope, MarketRepository navigator, in1 onClose, String linkCode, Context context,
+    public TillScreenContent(LocaleFormatter currency, TillData tillData, CoroutineScope scope, MarketRepository navigator, in1 onClose, String linkCode, Context context,
                              zt2 openingState, zt2 countedState, zt2 keptState, zt2 extraState, zt2 tillState, TillSummary summary) {
         this.kind = 1;
         this.currency = currency;
@@ -75,7 +77,7 @@ public final class TillScreenContent implements xn1 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
         um0 empty = vm0.a;
         tq2 modifierCompanion = tq2.a;
         if (b != 0) {
@@ -220,7 +222,7 @@ public final class TillScreenContent implements xn1 {
                 // or context changes, or when the slot is empty. Otherwise the cached
                 // VoiceRecognitionAction is reused.
                 boolean zChangedInstance = composer.i(till);
-                cs0 coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 boolean zChangedInstance2 = zChangedInstance | composer.i(coroutineScope);
                 MarketRepository marketRepository = this.navigator;
                 boolean zChangedInstance3 = zChangedInstance2 | composer.i(marketRepository);
@@ -324,7 +326,7 @@ public final class TillScreenContent implements xn1 {
                 // changes, or when the slot is empty. The countedState and keptState it receives
                 // are not among these checks.
                 boolean zChangedInstance4 = composer2.g(codeState);
-                cs0 coroutineScope2 = this.scope;
+                CoroutineScope coroutineScope2 = this.scope;
                 boolean zChangedInstance5 = zChangedInstance4 | composer2.i(coroutineScope2);
                 MarketRepository marketRepository2 = this.navigator;
                 boolean zChanged2 = zChangedInstance5 | composer2.i(marketRepository2) | composer2.g(code);

@@ -31,6 +31,8 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static screen helpers and shared values; only M and N are left abstract.
@@ -111,7 +113,7 @@ public abstract class UiUtils2 {
             remembered = wh5.x(composer);
             composer.k0(remembered);
          }
-         cs0 scope = (cs0)remembered;
+         CoroutineScope scope = (CoroutineScope)remembered;
          Object rememberedSelection = composer.P();
          gn1 onClick = null;
          if (rememberedSelection == empty) {
@@ -602,7 +604,7 @@ public abstract class UiUtils2 {
          uc0.O = drawScope;
       }
       ea0 s = drawScope.s;
-      h92 layoutDirection = f10.s.getLayoutDirection();
+      LayoutDirection layoutDirection = f10.s.getLayoutDirection();
       Bitmap backing = bitmap.a;
       float width = backing.getWidth();
       float height = backing.getHeight();
@@ -611,7 +613,7 @@ public abstract class UiUtils2 {
       long packedSize = (long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
       // The draw scope is shared, so its four fields are saved here and put back after drawing.
       a01 a = s.a;
-      h92 b = s.b;
+      LayoutDirection b = s.b;
       da0 c = s.c;
       long d = s.d;
       s.a = f10;
@@ -789,7 +791,7 @@ public abstract class UiUtils2 {
    // Runs the block directly and resumes the completion itself unless the block suspended.
    public static final void launchAndResume(qu2 block, nm4 completion) {
       if (ab0.e0(su2.c0, block, completion) != ds0.COROUTINE_SUSPENDED) {
-         ab0.I(completion).i(n05.a);
+         ab0.I(completion).i(Unit.INSTANCE);
       }
    }
 
@@ -968,7 +970,7 @@ public abstract class UiUtils2 {
             remembered = wh5.x(composer);
             composer.k0(remembered);
          }
-         cs0 scope = (cs0)remembered;
+         CoroutineScope scope = (CoroutineScope)remembered;
          String currency = ma4.c(settings);
          boolean formatMode = formatter.m();
          Object rememberedEdit = composer.P();
@@ -1165,7 +1167,7 @@ public abstract class UiUtils2 {
             rememberedScope = wh5.x(composer);
             composer.k0(rememberedScope);
          }
-         cs0 scope = (cs0)rememberedScope;
+         CoroutineScope scope = (CoroutineScope)rememberedScope;
          Object rememberedFile = composer.P();
          if (rememberedFile == empty) {
             // One fixed cache file is reused, so each photo overwrites the previous one. Its
@@ -1896,7 +1898,7 @@ public abstract class UiUtils2 {
             pg4 spring = xa5.L(0.0f, 400.0f, 1.0f, 1);
             a01 density = (a01)composer.k(nn0.h);
             l61 layoutDirectionLocal = nn0.n;
-            h92 layoutDirection = (h92)composer.k(layoutDirectionLocal);
+            LayoutDirection layoutDirection = (LayoutDirection)composer.k(layoutDirectionLocal);
             // The default fling is rebuilt when state, decay, spring, snap layout, density or
             // layout direction changes.
             boolean flingInvalid = ((stateBits & 0xe ^ 6) > 4 && composer.g(state) || (stateBits & 6) == 4) | composer.g(decay) | composer.g(spring) | composer.g(snapLayout);
@@ -1915,7 +1917,7 @@ public abstract class UiUtils2 {
             // key falls back to null when bit 0x400 of defaults is set.
             pageKey = keyDefault != 0 ? null : pageKey;
             int connectionBits = flags & 0xe | 0x1b0;
-            h92 direction = (h92)composer.k(layoutDirectionLocal);
+            LayoutDirection direction = (LayoutDirection)composer.k(layoutDirectionLocal);
             boolean connectionInvalid = ((connectionBits & 0xe ^ 6) > 4 && composer.g(state) || (connectionBits & 6) == 4 ? true : stateUnchanged) | composer.e(direction.ordinal());
             Object rememberedConnection = composer.P();
             if (connectionInvalid || rememberedConnection == empty) {

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One converter per mode byte; each mode casts the argument to its own expected type, so a
@@ -42,36 +43,36 @@ public final class ValueConverter implements ClickHandler {
                     if (FutureHelper.isLoggable("CXCP")) {
                         Log.d("CXCP", "setTorchIfRequired: torch control completed");
                     }
-                    return n05.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     Throwable th2 = (Throwable) it;
                     if (FutureHelper.isLoggable("CXCP")) {
                         Log.d("CXCP", "setExternalFlashAeModeAsync: state3AControl.updateSignal completed");
                     }
-                    return n05.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     Colors2.applyResult((ResultListener) it, 0);
-                    return n05.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ResultListener conditionalResult = (ResultListener) it;
-                    return n05.a;
+                    return Unit.INSTANCE;
                 }
                 case 5:
                     PlacementHelper placementHelper = (PlacementHelper) it;
-                    return n05.a;
+                    return Unit.INSTANCE;
                 case 6:
                     PlacementHelper placementHelper2 = (PlacementHelper) it;
-                    return n05.a;
+                    return Unit.INSTANCE;
                 case 7: {
                     PendingAction pendingAction = (PendingAction) it;
-                    return n05.a;
+                    return Unit.INSTANCE;
                 }
                 case 8:
                     PendingAction pendingAction2 = (PendingAction) it;
-                    return n05.a;
+                    return Unit.INSTANCE;
                 case 9: {
                     // Listeners are called while IdCounter.lock is held; the size is read once
                     // before the loop.
@@ -82,7 +83,7 @@ public final class ValueConverter implements ClickHandler {
                             ((ClickHandler) listeners.get(i)).apply(it);
                         }
                     }
-                    return n05.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     RegexMatch regexMatch = (RegexMatch) it;
@@ -220,7 +221,7 @@ public final class ValueConverter implements ClickHandler {
                     return Boolean.TRUE;
                 case 14: {
                     PlacementHelper placementHelper3 = (PlacementHelper) it;
-                    return n05.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     Character ch = (Character) it;
@@ -271,7 +272,7 @@ public final class ValueConverter implements ClickHandler {
                     DescriptorBuilder.addElement(builder, "JsonObject", new DeferredDescriptor(objectSupplier));
                     DescriptorSupplier arraySupplier = new DescriptorSupplier((byte) 22);
                     DescriptorBuilder.addElement(builder, "JsonArray", new DeferredDescriptor(arraySupplier));
-                    return n05.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     Map.Entry it8 = (Map.Entry) it;
@@ -287,7 +288,7 @@ public final class ValueConverter implements ClickHandler {
                 }
                 case 25: {
                     PlacementHelper placementHelper4 = (PlacementHelper) it;
-                    return n05.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     List list = (List) it;

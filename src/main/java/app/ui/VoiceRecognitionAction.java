@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.speech.SpeechRecognizer;
-import app.ui.n05;
+import kotlin.Unit;
 
 /**
  * Action with two variants: {@code stateIndex} 0 applies a parsed amount,
@@ -25,7 +25,7 @@ public final class VoiceRecognitionAction implements Task {
     @Override
     public final Object invoke() {
         byte stateIndex = this.stateIndex;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
         Object viewModel = this.viewModel;
         Object speechData = this.speechData;
         Object state = this.state;
