@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of many small actions chosen by tag. How first and second are read depends on the tag,
@@ -173,7 +175,7 @@ public final class ActionRunnable implements Task {
                 return fallback;
             }
             case 10:
-                ComposeDefaults.launch((CoroutineScope) obj2, null, null, new DispatchTask2((ListTarget) obj3, null, (byte) 0), 3);
+                ComposeDefaults.launch((CoroutineScope) obj2, null, null, new DispatchTask2((MutableState) obj3, null, (byte) 0), 3);
                 return Boolean.TRUE;
             case 11: {
                 Task task = (Task) obj2;
@@ -197,7 +199,7 @@ public final class ActionRunnable implements Task {
             case 12:
                 // This is list size divided by the state value, for example 3 items over 4 giving
                 // 0.75. A zero value returns 0 instead of dividing.
-                return ((Number) ((PriceState) obj3).getValue()).intValue() != 0 ? Float.valueOf(((float) ((ItemList2) obj2).size()) / ((float) ((Number) ((PriceState) obj3).getValue()).intValue())) : Float.valueOf(0.0f);
+                return ((Number) ((State) obj3).getValue()).intValue() != 0 ? Float.valueOf(((float) ((ItemList2) obj2).size()) / ((float) ((Number) ((State) obj3).getValue()).intValue())) : Float.valueOf(0.0f);
             case 13: {
                 Context context = (Context) obj2;
                 MarkerDetail markerDetail = (MarkerDetail) obj3;

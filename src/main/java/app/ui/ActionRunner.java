@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.regex.Matcher;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of many small actions chosen by opcode. first and second are cast to the types each
@@ -78,7 +79,7 @@ public final class ActionRunner implements Task {
 
          case 2: {
             ClickHandler target0 = (ClickHandler) this.first;
-            PriceState state0 = (PriceState) this.second;
+            State state0 = (State) this.second;
 
             Settings2 settings0 = (Settings2) state0.getValue();
 
@@ -96,8 +97,8 @@ public final class ActionRunner implements Task {
          }
 
          case 4: {
-            PriceState state1 = (PriceState) this.first;
-            PriceState state2 = (PriceState) this.second;
+            State state1 = (State) this.first;
+            State state2 = (State) this.second;
 
             Number num0 = (Number) state1.getValue();
             int value0 = num0.intValue();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import androidx.compose.runtime.State;
 
 /**
  * Task whose invoke behaviour depends on kind: 0 may launch an activity, and any other value
@@ -34,7 +35,7 @@ public final class ActivityLaunchTask implements Task {
         switch (kind) {
             case 0:
                 Activity activity = (Activity) arg1;
-                PriceState priceState = (WritableState) arg2;
+                State priceState = (WritableState) arg2;
                 MarketRepository repository = (MarketRepository) arg3;
                 LaunchTarget target = (LaunchTarget) arg4;
                 // A launch needs non-blank price text, skipLaunch false and a non-null activity.

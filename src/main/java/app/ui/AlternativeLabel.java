@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clickable chip showing the alternatives count; a click runs the remembered alternative action.
@@ -10,9 +11,9 @@ public final class AlternativeLabel implements SuspendFunction {
    public final int altIndex;
    public final OnItemClick alternativeSelector;
    public final DeliveryDetail packInfo;
-   public final ListTarget quantityState;
+   public final MutableState quantityState;
 
-   public AlternativeLabel(LocaleFormatter product, int altIndex, OnItemClick alternativeSelector, DeliveryDetail packInfo, ListTarget quantityState) {
+   public AlternativeLabel(LocaleFormatter product, int altIndex, OnItemClick alternativeSelector, DeliveryDetail packInfo, MutableState quantityState) {
       super();
       this.product = product;
       this.altIndex = altIndex;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.State;
 
 public final class BatchLoadContinuation implements ClickHandler {
     public final byte state;
@@ -33,7 +34,7 @@ public final class BatchLoadContinuation implements ClickHandler {
         this.selectedItems = selectedItems;
     }
 
-    public BatchLoadContinuation(WritableState resultSink, PriceState profileSource, CoroutineScope selectedItems, MarketRepository scope, String repository, ClickHandler userId, String appContext, StringResolver loader, ClickHandler pendingItems, LocaleFormatter flowHandler, WritableState filterSettings, WritableState allItems) {
+    public BatchLoadContinuation(WritableState resultSink, State profileSource, CoroutineScope selectedItems, MarketRepository scope, String repository, ClickHandler userId, String appContext, StringResolver loader, ClickHandler pendingItems, LocaleFormatter flowHandler, WritableState filterSettings, WritableState allItems) {
         this.state = 1;
         this.resultSink = resultSink;
         this.profileSource = profileSource;
@@ -49,7 +50,7 @@ public final class BatchLoadContinuation implements ClickHandler {
         this.allItems = allItems;
     }
 
-    public BatchLoadContinuation(ClickHandler userId, WritableState resultSink, WritableState filterSettings, WritableState allItems, StringResolver loader, WritableState selectedItems, BackDispatcher repository, LocaleFormatter flowHandler, PriceState profileSource, PriceState appContext, WritableState scope, BundleSource pendingItems) {
+    public BatchLoadContinuation(ClickHandler userId, WritableState resultSink, WritableState filterSettings, WritableState allItems, StringResolver loader, WritableState selectedItems, BackDispatcher repository, LocaleFormatter flowHandler, State profileSource, State appContext, WritableState scope, BundleSource pendingItems) {
         this.state = 0;
         this.userId = userId;
         this.resultSink = resultSink;
@@ -74,8 +75,8 @@ public final class BatchLoadContinuation implements ClickHandler {
                 WritableState selected = (WritableState) this.selectedItems;
                 BackDispatcher backDispatcher = (BackDispatcher) this.repository;
                 LocaleFormatter formatter = (LocaleFormatter) this.flowHandler;
-                PriceState priceMap = (PriceState) this.profileSource;
-                PriceState alternativesState = (PriceState) this.appContext;
+                State priceMap = (State) this.profileSource;
+                State alternativesState = (State) this.appContext;
                 WritableState filterEnabled = (WritableState) this.scope;
                 BundleSource bundleSource = (BundleSource) this.pendingItems;
                 LazyScope lazyScope = (LazyScope) obj;
@@ -145,7 +146,7 @@ public final class BatchLoadContinuation implements ClickHandler {
                 return unit;
             }
             case 1: {
-                PriceState results = (PriceState) this.profileSource;
+                State results = (State) this.profileSource;
                 CoroutineScope coroutineScope = (CoroutineScope) this.selectedItems;
                 MarketRepository marketRepository = (MarketRepository) this.scope;
                 String firstText = (String) this.repository;

@@ -3,6 +3,7 @@ package app.ui
 import android.graphics.Bitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 internal class BitmapProcessor(
     private val repository: MarketRepository,
@@ -16,7 +17,7 @@ internal class BitmapProcessor(
         second.set(second.get() + 1)
     }
 
-    suspend fun loadResults(list: ArrayList<ProductWithStock>, result: ListTarget, state: ListTarget) {
+    suspend fun loadResults(list: ArrayList<ProductWithStock>, result: MutableState<Any?>, state: MutableState<Any?>) {
         val t = settings.country
         result.value = withContext(Dispatchers.IO, DrugSearchCoroutine(list, hasAlpha, repository, t))
         // The stage changes only after the IO search result has been assigned.

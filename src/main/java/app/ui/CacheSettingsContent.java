@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class CacheSettingsContent implements wn1 {
 
@@ -18,11 +19,11 @@ public final class CacheSettingsContent implements wn1 {
     public final in1 onDone;
     public final String key;
     public final BundleSource options;
-    public final ListTarget onSuccess;
+    public final MutableState onSuccess;
     public final ItemList2 reporter;
-    public final ListTarget onError;
+    public final MutableState onError;
 
-    public CacheSettingsContent(long delayMillis, Context context, File cacheDir, String key, MarketRepository store, CoroutineScope config, CustomerEntity dispatcher, in1 onDone, ListTarget onSuccess, ListTarget onError, BundleSource options, Settings2 timer, ItemList2 reporter) {
+    public CacheSettingsContent(long delayMillis, Context context, File cacheDir, String key, MarketRepository store, CoroutineScope config, CustomerEntity dispatcher, in1 onDone, MutableState onSuccess, MutableState onError, BundleSource options, Settings2 timer, ItemList2 reporter) {
         this.config = config;
         this.store = store;
         this.dispatcher = dispatcher;

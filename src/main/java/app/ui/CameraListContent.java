@@ -5,6 +5,8 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Adds list rows in a fixed order: permission, host, count, items, error, scanning, first header
@@ -13,23 +15,23 @@ import java.util.List;
 public final class CameraListContent implements ClickHandler {
     public final boolean visible;
     public final ArrayList cameraList;
-    public final ListTarget enabledState;
+    public final MutableState enabledState;
     public final SettingsStore config;
     public final Settings2 hostState;
     public final BundleSource session;
-    public final PriceState countState;
+    public final State countState;
     public final LocaleFormatter cameraHost;
-    public final PriceState itemsState;
-    public final PriceState errorState;
-    public final PriceState loadingState;
-    public final PriceState listState;
+    public final State itemsState;
+    public final State errorState;
+    public final State loadingState;
+    public final State listState;
     public final CoroutineScope navigator;
     public final MarketRepository scope;
     public final Context context;
 
-    public CameraListContent(boolean visible, ArrayList cameraList, ListTarget enabledState, SettingsStore config, Settings2 hostState, BundleSource session,
-                             PriceState countState, LocaleFormatter cameraHost, PriceState itemsState, PriceState errorState,
-                             PriceState loadingState, PriceState listState, CoroutineScope navigator, MarketRepository scope, Context context) {
+    public CameraListContent(boolean visible, ArrayList cameraList, MutableState enabledState, SettingsStore config, Settings2 hostState, BundleSource session,
+                             State countState, LocaleFormatter cameraHost, State itemsState, State errorState,
+                             State loadingState, State listState, CoroutineScope navigator, MarketRepository scope, Context context) {
         this.visible = visible;
         this.cameraList = cameraList;
         this.enabledState = enabledState;
@@ -51,7 +53,7 @@ public final class CameraListContent implements ClickHandler {
     public Object invoke(Object item) {
         LazyListBuilder LazyColumn = (LazyListBuilder) item;
 
-        ListTarget enabled = this.enabledState;
+        MutableState enabled = this.enabledState;
         SettingsStore settings = this.config;
 
         // The permission row appears only on API 33 or later, and only while enabled is false.
@@ -69,7 +71,7 @@ public final class CameraListContent implements ClickHandler {
             LazyListBuilder.item(LazyColumn, null, new SplitDataState(-821081412, true, composable), 3);
         }
 
-        PriceState needed = this.countState;
+        State needed = this.countState;
         int positive = ((Number)needed.getValue()).intValue();
 
         // Zero or a negative count skips this section.
@@ -78,7 +80,7 @@ public final class CameraListContent implements ClickHandler {
             LazyListBuilder.item(LazyColumn, null, new SplitDataState(889569435, true, section), 3);
         }
 
-        PriceState lazy = this.itemsState;
+        State lazy = this.itemsState;
         if (!((List)lazy.getValue()).isEmpty()) {
             SectionContent section = new SectionContent(this.cameraHost, listener, lazy, (byte) 2);
             LazyListBuilder.item(LazyColumn, null, new SplitDataState(-1694747014, true, section), 3);
@@ -86,15 +88,15 @@ public final class CameraListContent implements ClickHandler {
 
         // The error and scanning sections are added unconditionally, even when their lists are
         // empty.
-        PriceState error = this.errorState;
+        State error = this.errorState;
         SectionContent errorSection = new SectionContent(this.cameraHost, listener, error, (byte) 3);
         LazyListBuilder.item(LazyColumn, null, new SplitDataState(-1612599602, true, errorSection), 3);
 
-        PriceState scanning = this.loadingState;
+        State scanning = this.loadingState;
         SectionContent scanSection = new SectionContent(this.cameraHost, listener, scanning, (byte) 4);
         LazyListBuilder.item(LazyColumn, null, new SplitDataState(-1332541769, true, scanSection), 3);
 
-        PriceState nested = this.listState;
+        State nested = this.listState;
         boolean scrolled = ((List)nested.getValue()).isEmpty();
 
         CoroutineScope nav = this.navigator;

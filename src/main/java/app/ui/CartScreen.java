@@ -5,6 +5,8 @@ import android.content.Context;
 import com.fensavel.pharmacy.R;
 
 import java.util.List;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Cart screen content, run by the composer with a scope, the composer itself and a changed
@@ -12,7 +14,7 @@ import java.util.List;
  * can schedule this body to run again.
  */
 public final class CartScreen implements ComposableFunction3 {
-   public final PriceState products;
+   public final State products;
    public final PageResult searchRepository;
    public final BackDispatcher searchController;
    public final PackViewModel cart;
@@ -25,30 +27,30 @@ public final class CartScreen implements ComposableFunction3 {
    public final boolean isLoading;
    public final FocusHandle rowAlignment;
    public final boolean showSearchField;
-   public final ListTarget showCart;
-   public final ListTarget showHint;
+   public final MutableState showCart;
+   public final MutableState showHint;
    public final boolean isCompact;
    public final TaskScope cartRepository;
    public final SessionManager session;
    public final Context context;
    public final ComposableFunction3 contentLambda;
-   public final ListTarget isBusy;
-   public final ListTarget errorMessage;
-   public final ListTarget errorState;
-   public final ListTarget hasResults;
-   public final ListTarget selectedProduct;
-   public final ListTarget selectedPrescription;
-   public final ListTarget quantityA;
-   public final ListTarget quantityB;
-   public final ListTarget isOffline;
-   public final ListTarget discount;
-   public final ListTarget searchHint;
-   public final ListTarget searchText;
-   public final ListTarget selectedCustomers;
-   public final ListTarget cartTotalState;
-   public final ListTarget checkoutEnabled;
+   public final MutableState isBusy;
+   public final MutableState errorMessage;
+   public final MutableState errorState;
+   public final MutableState hasResults;
+   public final MutableState selectedProduct;
+   public final MutableState selectedPrescription;
+   public final MutableState quantityA;
+   public final MutableState quantityB;
+   public final MutableState isOffline;
+   public final MutableState discount;
+   public final MutableState searchHint;
+   public final MutableState searchText;
+   public final MutableState selectedCustomers;
+   public final MutableState cartTotalState;
+   public final MutableState checkoutEnabled;
 
-   public CartScreen(ListTarget products, PageResult searchRepository, BackDispatcher searchController, PackViewModel cart, LocaleFormatter numberFormatter, StringResolver productSource, ContactState navigator, CloseAction actions, Pager navigationItems, ProductQuery dataStore, boolean isLoading, FocusHandle rowAlignment, boolean showSearchField, ListTarget showCart, ListTarget showHint, boolean isCompact, TaskScope cartRepository, SessionManager session, Context context, ComposableFunction3 contentLambda, ListTarget isBusy, ListTarget errorMessage, ListTarget errorState, ListTarget hasResults, ListTarget selectedProduct, ListTarget selectedPrescription, ListTarget quantityA, ListTarget quantityB, ListTarget isOffline, ListTarget discount, ListTarget searchHint, ListTarget searchText, ListTarget selectedCustomers, ListTarget cartTotalState, ListTarget checkoutEnabled) {
+   public CartScreen(MutableState products, PageResult searchRepository, BackDispatcher searchController, PackViewModel cart, LocaleFormatter numberFormatter, StringResolver productSource, ContactState navigator, CloseAction actions, Pager navigationItems, ProductQuery dataStore, boolean isLoading, FocusHandle rowAlignment, boolean showSearchField, MutableState showCart, MutableState showHint, boolean isCompact, TaskScope cartRepository, SessionManager session, Context context, ComposableFunction3 contentLambda, MutableState isBusy, MutableState errorMessage, MutableState errorState, MutableState hasResults, MutableState selectedProduct, MutableState selectedPrescription, MutableState quantityA, MutableState quantityB, MutableState isOffline, MutableState discount, MutableState searchHint, MutableState searchText, MutableState selectedCustomers, MutableState cartTotalState, MutableState checkoutEnabled) {
       super();
       this.products = products;
       this.searchRepository = searchRepository;
@@ -163,14 +165,14 @@ public final class CartScreen implements ComposableFunction3 {
          CloseAction actions = this.actions;
          ProductQuery dataStore = this.dataStore;
          SessionManager session = this.session;
-         ListTarget isBusy = this.isBusy;
-         ListTarget errorState = this.errorState;
-         ListTarget hasResults = this.hasResults;
-         ListTarget selectedProduct = this.selectedProduct;
-         ListTarget selectedPrescription = this.selectedPrescription;
-         PriceState quantityA = this.quantityA;
-         PriceState quantityB = this.quantityB;
-         PriceState discount = this.discount;
+         MutableState isBusy = this.isBusy;
+         MutableState errorState = this.errorState;
+         MutableState hasResults = this.hasResults;
+         MutableState selectedProduct = this.selectedProduct;
+         MutableState selectedPrescription = this.selectedPrescription;
+         State quantityA = this.quantityA;
+         State quantityB = this.quantityB;
+         State discount = this.discount;
          RowScopeWeights rowScope = RowScopeWeights.instance;
          EmptyMarker empty = ComposerValues.empty;
          ColumnWeights columnScope = ColumnWeights.instance;
@@ -180,7 +182,7 @@ public final class CartScreen implements ComposableFunction3 {
             // flips between compositions.
             composer.startGroup(1109732234);
             boolean itemsEmpty = items.isEmpty();
-            PriceState showHint = this.showHint;
+            State showHint = this.showHint;
             // The camera shrinks while the cart has items, unless the user expanded it
             boolean compactCamera;
             // compactCamera can only be true while the cart has items. With an empty cart the
@@ -193,7 +195,7 @@ public final class CartScreen implements ComposableFunction3 {
 
             // Height animates between 76 dp (compact) and 170 dp instead of jumping when
             // compactCamera flips.
-            PriceState cameraHeight = Animations.animateDp(compactCamera ? 76.0F : 170.0F, null, composer, 384, 10);
+            State cameraHeight = Animations.animateDp(compactCamera ? 76.0F : 170.0F, null, composer, 384, 10);
             FillModifier fullWidth = SizeModifiers.fullWidth;
             UiModifier cameraRowModifier = SizeModifiers.height(fullWidth, ((DpValue) cameraHeight.getValue()).value);
             // 8 dp between the camera box and the compact photo column, with children packed from
@@ -246,7 +248,7 @@ public final class CartScreen implements ComposableFunction3 {
                composer.startGroup(-17665668);
                UiModifier previewModifier = boxScope.fillParent();
                boolean busy = (Boolean) isBusy.getValue();
-               ListTarget errorMessage = this.errorMessage;
+               MutableState errorMessage = this.errorMessage;
                // Scanning pauses while nothing else is pending on the screen
                boolean paused;
                if (!busy && (String) errorMessage.getValue() == null && (ErrorDetail) errorState.getValue() == null
@@ -349,7 +351,7 @@ public final class CartScreen implements ComposableFunction3 {
             // Closes the camera box node. The following endGroup(true) after the compact photo
             // column closes the camera row.
             composer.endGroup(true);
-            ListTarget searchHint = this.searchHint;
+            MutableState searchHint = this.searchHint;
             // When compact, the photo button sits inside the camera row, beside the camera.
             // Otherwise it gets its own full row below, after an 8 dp spacer.
             if (compactCamera) {
@@ -429,7 +431,7 @@ public final class CartScreen implements ComposableFunction3 {
             composer.endGroup(false);
          }
 
-         ListTarget searchText = this.searchText;
+         MutableState searchText = this.searchText;
          String query = (String) searchText.getValue();
          Object queryHandler = composer.rememberedValue();
          // Created once. It holds only the searchText state holder, which it updates on each edit.
@@ -474,12 +476,12 @@ public final class CartScreen implements ComposableFunction3 {
             composer.startGroup(-1481635785);
             UiModifier resultsModifier = ComposeUiHelpers.paddingSymmetric(ColumnWeights.weight(columnScope, base, 1.0F), 16.0F, 0.0F, 2);
             String currentQuery = (String) searchText.getValue();
-            PriceState products = this.products;
+            State products = this.products;
             // Empty product or customer lists give null keys, so the list state also resets when
             // results go from none to some.
             ProductWithStock firstProduct = (ProductWithStock) CollectionLists.firstOrNull((List) products.getValue());
             Long firstProductId = firstProduct != null ? Long.valueOf(firstProduct.id) : null;
-            ListTarget selectedCustomers = this.selectedCustomers;
+            MutableState selectedCustomers = this.selectedCustomers;
             DeliveryDetail firstCustomer = (DeliveryDetail) CollectionLists.firstOrNull((List) selectedCustomers.getValue());
             // The list state resets whenever the query or the first results change
             Pager listState = ListIcons.rememberListState(new Object[]{currentQuery, firstProductId, firstCustomer != null ? Long.valueOf(firstCustomer.id) : null}, composer);

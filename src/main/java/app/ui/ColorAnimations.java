@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 
 public abstract class ColorAnimations {
 
@@ -10,7 +11,7 @@ public abstract class ColorAnimations {
      * Animates a packed color toward targetColor under the "ColorAnimation" label, reusing a
      * converter remembered in the composer.
      */
-    public static final PriceState createColorAnimation(long initialColor, Quote targetColor, xo1 composer) {
+    public static final State createColorAnimation(long initialColor, Quote targetColor, xo1 composer) {
         boolean changed = composer.g(ColorAlpha.colorSpace(initialColor));
         Object colorAlpha = composer.P();
         // The converter is rebuilt and stored when changed is true or the slot still holds the
@@ -25,7 +26,7 @@ public abstract class ColorAnimations {
         BundlePair converter = (BundlePair) colorAlpha;
         ColorAlpha initialValue = new ColorAlpha(initialColor);
         String labal = "ColorAnimation";
-        PriceState animationState = AnimationStates.animateValue(initialValue, converter, targetColor, null, labal, composer, 0, 8);
+        State animationState = AnimationStates.animateValue(initialValue, converter, targetColor, null, labal, composer, 0, 8);
         return animationState;
     }
 

@@ -5,13 +5,14 @@ import java.util.List;
 
 import app.ui.gn1;
 import app.ui.i22;
+import androidx.compose.runtime.State;
 
 // Values derived from a state, selected by kind.
 public final class ComposableListProvider implements gn1 {
     public final byte kind;
-    public final PriceState source;
+    public final State source;
 
-    public ComposableListProvider(PriceState source, byte b) {
+    public ComposableListProvider(State source, byte b) {
         this.kind = b;
         this.source = source;
     }

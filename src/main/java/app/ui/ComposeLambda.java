@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import androidx.compose.runtime.State;
 
 /**
  * One class backs four composable bodies, chosen by tag 0 to 3. Each constructor stores its
@@ -78,7 +79,7 @@ public final class ComposeLambda implements SuspendFunction {
                 Count item = (Count) obj4;
                 LocaleFormatter localeFormatter = (LocaleFormatter) obj3;
                 WritableState quantity = (WritableState) obj2;
-                PriceState pricePacket = (WritableState) obj;
+                State pricePacket = (WritableState) obj;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o2;
                 // The body runs only when the composer cannot skip this group. Otherwise the whole

@@ -10,6 +10,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.State;
 
 /**
  * Three-argument lambdas; {@code kind} selects which body runs.
@@ -42,8 +43,8 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         Object primary = this.primary;
         switch (kind) {
             case 0: {
-                PriceState lastSearch = (WritableState) primary;
-                PriceState lastScanKind = (WritableState) secondary;
+                State lastSearch = (WritableState) primary;
+                State lastScanKind = (WritableState) secondary;
                 DialogScope2 scope = (DialogScope2) p1;
                 Composer c2 = (Composer) p2;
                 int ii = (Integer) p3;
@@ -500,7 +501,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             }
             case 12: {
                 LocaleFormatter formatter = (LocaleFormatter) secondary;
-                PriceState remaining = (WritableState) primary;
+                State remaining = (WritableState) primary;
                 PreviewState previewState6 = (PreviewState) p1;
                 Composer c2 = (Composer) p2;
                 int ii = (Integer) p3;
@@ -536,7 +537,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     stateHolder = StateHolderFactory.createState(flow);
                     composer8.updateRememberedValue(stateHolder);
                 }
-                PriceState stateHolder2 = (PriceState) stateHolder;
+                State stateHolder2 = (State) stateHolder;
                 Object root2 = composer8.rememberedValue();
                 // The Account is built once from the state value at that moment; later state
                 // values do not rebuild it.

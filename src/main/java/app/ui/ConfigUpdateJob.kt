@@ -1,20 +1,21 @@
 package app.ui
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.State
 
 class ConfigUpdateJob(
     private val session: AppDatabaseHolder,
     private val clock: BundleSource,
-    private val mode: PriceState<CustomerEntity>,
-    private val deviceId: PriceState<String>,
-    private val userLabel: PriceState<String>,
-    private val hideLocation: PriceState<Boolean>,
-    private val location: PriceState<String>,
-    private val sourceName: PriceState<String>,
-    private val enabled: PriceState<Boolean>,
-    private val tag: PriceState<String>,
-    private val ranges: PriceState<List<Int>>,
-    private val extraInfo: PriceState<String>,
+    private val mode: State<CustomerEntity>,
+    private val deviceId: State<String>,
+    private val userLabel: State<String>,
+    private val hideLocation: State<Boolean>,
+    private val location: State<String>,
+    private val sourceName: State<String>,
+    private val enabled: State<Boolean>,
+    private val tag: State<String>,
+    private val ranges: State<List<Int>>,
+    private val extraInfo: State<String>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -15,6 +15,7 @@ import app.ui.om0;
 import app.ui.wq2;
 import app.ui.xo1;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 // Composable content of a contact entry: avatar, name, phone, family link and WhatsApp/call buttons.
 public final class ContactSection implements ThreeArgFunction {
@@ -26,11 +27,11 @@ public final class ContactSection implements ThreeArgFunction {
     public final String phone;
     public final CustomerEntity member;
     public final LocaleFormatter strings;
-    public final PriceState familyState;
+    public final State familyState;
     public final Context context;
     public final Settings2 launcher;
 
-    public ContactSection(String phone, CustomerEntity customerEntity, LocaleFormatter stringProvider, PriceState familyState, Context context, Settings2 settings2, byte b) {
+    public ContactSection(String phone, CustomerEntity customerEntity, LocaleFormatter stringProvider, State familyState, Context context, Settings2 settings2, byte b) {
         this.kind = b;
         this.phone = phone;
         this.member = customerEntity;

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object for four cases; the constructor used fixes caseIndex. Fields are stored as
@@ -18,14 +19,14 @@ public final class ContentLambda2 implements TwoArgFunction {
     public final Object options;
     public final Object store;
     public final Object tag;
-    public final ListTarget flow;
+    public final MutableState flow;
     public final Object state;
 
     /**
      * caseIndex 3, handled by the default branch. Here tag and state hold Strings and store holds
      * a ProductWithStock.
      */
-    public ContentLambda2(Context context, String tag, String state, MarketRepository repository, TaskScope scope, ThreeArgFunction callback, ListTarget flow, StringResolver options, ProductWithStock store) {
+    public ContentLambda2(Context context, String tag, String state, MarketRepository repository, TaskScope scope, ThreeArgFunction callback, MutableState flow, StringResolver options, ProductWithStock store) {
         this.caseIndex = 3;
         this.scope = scope;
         this.repository = repository;
@@ -41,7 +42,7 @@ public final class ContentLambda2 implements TwoArgFunction {
     /**
      * caseIndex 0: store holds the Map, options the ClickHandler, and callback a NoArgFunction.
      */
-    public ContentLambda2(Context context, String tag, Map store, MarketRepository repository, TaskScope scope, NoArgFunction callback, ClickHandler options, ListTarget flow, ListTarget state) {
+    public ContentLambda2(Context context, String tag, Map store, MarketRepository repository, TaskScope scope, NoArgFunction callback, ClickHandler options, MutableState flow, MutableState state) {
         this.caseIndex = (byte) 0;
         this.scope = scope;
         this.repository = repository;
@@ -55,10 +56,10 @@ public final class ContentLambda2 implements TwoArgFunction {
     }
 
     /**
-     * caseIndex 1: called with two Strings. Every Object field except context holds a ListTarget
+     * caseIndex 1: called with two Strings. Every Object field except context holds a MutableState
      * or ActionRef.
      */
-    public ContentLambda2(ListTarget flow, ListTarget state, TaskScope scope, ListTarget callback, MarketRepository repository, ActionRef options, ListTarget store, Context context, ListTarget tag) {
+    public ContentLambda2(MutableState flow, MutableState state, TaskScope scope, MutableState callback, MarketRepository repository, ActionRef options, MutableState store, Context context, MutableState tag) {
         this.caseIndex = (byte) 1;
         this.flow = flow;
         this.state = state;
@@ -72,9 +73,9 @@ public final class ContentLambda2 implements TwoArgFunction {
     }
 
     /**
-     * caseIndex 2: every Object field holds a ListTarget.
+     * caseIndex 2: every Object field holds a MutableState.
      */
-    public ContentLambda2(TaskScope scope, ListTarget flow, MarketRepository repository, ListTarget state, ListTarget callback, ListTarget context, ListTarget options, ListTarget store, ListTarget tag) {
+    public ContentLambda2(TaskScope scope, MutableState flow, MarketRepository repository, MutableState state, MutableState callback, MutableState context, MutableState options, MutableState store, MutableState tag) {
         this.caseIndex = (byte) 2;
         this.scope = scope;
         this.flow = flow;
@@ -109,7 +110,7 @@ public final class ContentLambda2 implements TwoArgFunction {
                 ClickHandler clickHandler = (ClickHandler) this.options;
                 Map map = (Map) this.store;
                 String str = (String) this.tag;
-                ListTarget stateTarget = (ListTarget) this.state;
+                MutableState stateTarget = (MutableState) this.state;
                 TaskScope coroutineScope = this.scope;
                 boolean changedManually = composer.changedInstance(coroutineScope);
                 MarketRepository repository = this.repository;
@@ -139,11 +140,11 @@ public final class ContentLambda2 implements TwoArgFunction {
                 // A blank phone only records "failed" and launches nothing. Otherwise the phone is
                 // stored and the error cleared before the task starts.
                 if (StringChecks.isBlank(phone)) {
-                    ((ListTarget) this.state).setValue("failed");
+                    ((MutableState) this.state).setValue("failed");
                 } else {
-                    ((ListTarget) this.callback).setValue(phone);
-                    ((ListTarget) this.state).setValue(null);
-                    SetupFlowTask task2 = new SetupFlowTask(this.repository, (ActionRef) this.options, phone, this.flow, (ListTarget) this.store, (ListTarget) this.state, (Context) this.context, (ListTarget) this.tag, null);
+                    ((MutableState) this.callback).setValue(phone);
+                    ((MutableState) this.state).setValue(null);
+                    SetupFlowTask task2 = new SetupFlowTask(this.repository, (ActionRef) this.options, phone, this.flow, (MutableState) this.store, (MutableState) this.state, (Context) this.context, (MutableState) this.tag, null);
                     MedicineUtils.launchDefault(this.scope, null, null, task2, 3);
                 }
                 return unit;
@@ -155,15 +156,15 @@ public final class ContentLambda2 implements TwoArgFunction {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ListTarget stateTarget = (ListTarget) this.state;
-                ListTarget target = (ListTarget) this.callback;
-                ListTarget target2 = (ListTarget) this.context;
-                ListTarget target3 = (ListTarget) this.options;
-                ListTarget target4 = (ListTarget) this.store;
-                ListTarget target5 = (ListTarget) this.tag;
+                MutableState stateTarget = (MutableState) this.state;
+                MutableState target = (MutableState) this.callback;
+                MutableState target2 = (MutableState) this.context;
+                MutableState target3 = (MutableState) this.options;
+                MutableState target4 = (MutableState) this.store;
+                MutableState target5 = (MutableState) this.tag;
                 TaskScope coroutineScope = this.scope;
                 boolean scopeChanged = composer.changedInstance(coroutineScope);
-                ListTarget flowTarget = this.flow;
+                MutableState flowTarget = this.flow;
                 boolean flowChanged = scopeChanged | composer.changed(flowTarget);
                 MarketRepository repository = this.repository;
                 // Only scope, flow, repository and state are compared here. The other targets go

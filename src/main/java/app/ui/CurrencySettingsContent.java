@@ -6,6 +6,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Settings panel body. It shows a currency picker, then extras that depend on the chosen code: a
@@ -22,11 +23,11 @@ public final class CurrencySettingsContent implements ComposableFunction3 {
     public final String targetText;
     public final Context context;
     public final boolean isDetailed;
-    public final ListTarget sourceState;
+    public final MutableState sourceState;
     public final LocaleFormatter formatter;
-    public final ListTarget rateState;
+    public final MutableState rateState;
 
-    public CurrencySettingsContent(final Settings2 settings, final String currencyCode, final TaskScope scope, final MarketRepository repository, final ClickHandler onSelect, final String sourceText, final String targetText, final Context context, final boolean isDetailed, final ListTarget sourceState, final LocaleFormatter formatter, final ListTarget rateState) {
+    public CurrencySettingsContent(final Settings2 settings, final String currencyCode, final TaskScope scope, final MarketRepository repository, final ClickHandler onSelect, final String sourceText, final String targetText, final Context context, final boolean isDetailed, final MutableState sourceState, final LocaleFormatter formatter, final MutableState rateState) {
         this.settings = settings;
         this.currencyCode = currencyCode;
         this.scope = scope;

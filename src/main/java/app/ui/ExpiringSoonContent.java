@@ -4,6 +4,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Expiry screen body: filter chips, then either an empty state or a tip followed by a lazy list of
@@ -17,9 +18,9 @@ public final class ExpiringSoonContent implements ComposableFunction3 {
    public final long referenceDate;
    public final LaunchScope formatter;
    public final MarketRepository callbacks;
-   public final ListTarget selectedFilter;
+   public final MutableState selectedFilter;
 
-   public ExpiringSoonContent(ArrayList items, CloseAction viewModel, StringResolver navigator, LocaleFormatter product, long referenceDate, LaunchScope formatter, MarketRepository callbacks, ListTarget selectedFilter) {
+   public ExpiringSoonContent(ArrayList items, CloseAction viewModel, StringResolver navigator, LocaleFormatter product, long referenceDate, LaunchScope formatter, MarketRepository callbacks, MutableState selectedFilter) {
       super();
       this.items = items;
       this.viewModel = viewModel;
@@ -75,7 +76,7 @@ public final class ExpiringSoonContent implements ComposableFunction3 {
          String expiredLabel = ResourceStrings.getString(R.string.expired, composer);
          chips[1] = new ObjectPair("EXPIRED", expiredLabel);
          List options = ChannelFactory.asList(chips);
-         ListTarget filter = this.selectedFilter;
+         MutableState filter = this.selectedFilter;
          String selected = (String) filter.getValue();
          Object onSelect = composer.rememberedValue();
          EmptyValue empty = RememberSentinel.EMPTY;

@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each instance runs exactly one of the bodies in resume, chosen by state. The three fields hold
@@ -152,8 +154,8 @@ public final class FocusSearchOption implements Handler {
                 }
                 case 3: {
                     Handler onTextChanged = (Handler) first;
-                    ListTarget valueTarget = (ListTarget) second;
-                    ListTarget textTarget = (ListTarget) third;
+                    MutableState valueTarget = (MutableState) second;
+                    MutableState textTarget = (MutableState) third;
                     TextChange change = (TextChange) object;
                     // The full change is always stored. The text callback runs only when the text
                     // actually differs.
@@ -179,7 +181,7 @@ public final class FocusSearchOption implements Handler {
                     return unit;
                 }
                 case 5: {
-                    PriceState itemsState = (PriceState) first;
+                    State itemsState = (State) first;
                     CloseAction closeAction = (CloseAction) second;
                     LocaleFormatter formatter = (LocaleFormatter) third;
                     ListRenderer list = (ListRenderer) object;
@@ -205,7 +207,7 @@ public final class FocusSearchOption implements Handler {
                 case 6: {
                     LifecycleHost lifecycleHost = (LifecycleHost) first;
                     ImageTarget imageTarget = (ImageTarget) second;
-                    ListTarget target = (ListTarget) third;
+                    MutableState target = (MutableState) third;
                     Context context = (Context) object;
                     context.getClass();
                     // The view is returned at once. The image is loaded later, when the future
@@ -794,7 +796,7 @@ public final class FocusSearchOption implements Handler {
                     return unit;
                 }
                 case 24: {
-                    PriceState itemsState = (ListTarget) first;
+                    State itemsState = (MutableState) first;
                     SelectionModel selectionModel = (SelectionModel) second;
                     Handler onClick = (Handler) third;
                     ListRenderer list = (ListRenderer) object;

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 
 /**
  * Both kinds behave the same way. They fail when resolutionState is unset; otherwise they read its
@@ -18,7 +19,7 @@ public final class FontStateCheck implements Task {
         switch (this.kind) {
             case 0: {
                 FontStateHolder holder = this.state;
-                PriceState priceState = holder.resolutionState;
+                State priceState = holder.resolutionState;
                 if (priceState == null) {
                     throw Formatter.illegalState("Font resolution state is not set.");
                 }
@@ -27,7 +28,7 @@ public final class FontStateCheck implements Task {
             }
             default: {
                 FontStateHolder holder = this.state;
-                PriceState priceState = holder.resolutionState;
+                State priceState = holder.resolutionState;
                 if (priceState == null) {
                     throw Formatter.illegalState("Font resolution state is not set.");
                 }

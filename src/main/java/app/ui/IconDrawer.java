@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.State;
 
 /**
  * Draws either a framed indicator (mode 0) or a filled rectangle (any other mode) driven by the
@@ -7,9 +8,9 @@ package app.ui;
 public final class IconDrawer implements ClickHandler {
    public final byte mode;
    public final long color;
-   public final PriceState state;
+   public final State state;
 
-   public IconDrawer(long color, PriceState state, byte mode) {
+   public IconDrawer(long color, State state, byte mode) {
       this.mode = mode;
       this.color = color;
       this.state = state;
@@ -20,7 +21,7 @@ public final class IconDrawer implements ClickHandler {
    public Object invoke(Object target) {
       byte currentMode = this.mode;
       UnitValue unit = UnitValue.INSTANCE;
-      PriceState priceState = this.state;
+      State priceState = this.state;
       switch (currentMode) {
          case 0: {
             DrawScope3 scope = (DrawScope3)target;

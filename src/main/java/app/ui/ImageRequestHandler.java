@@ -7,22 +7,23 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ImageRequestHandler implements ComposeFunction {
     public final ProductQuery query;
     public final CoroutineScope scope;
     public final ItemList2 requestQueue;
     public final wn1 loader;
-    public final ListTarget rectState;
-    public final ListTarget itemsState;
-    public final ListTarget titleState;
+    public final MutableState rectState;
+    public final MutableState itemsState;
+    public final MutableState titleState;
     public final AppDatabaseHolder callbacks;
     public final String url;
     public final Bitmap bitmap;
-    public final ListTarget flagState;
-    public final ListTarget textState;
+    public final MutableState flagState;
+    public final MutableState textState;
 
-    public ImageRequestHandler(ProductQuery query, CoroutineScope scope, ItemList2 requestQueue, wn1 loader, ListTarget rectState, ListTarget itemsState, ListTarget titleState, AppDatabaseHolder callbacks, String url, Bitmap bitmap, ListTarget flagState, ListTarget textState) {
+    public ImageRequestHandler(ProductQuery query, CoroutineScope scope, ItemList2 requestQueue, wn1 loader, MutableState rectState, MutableState itemsState, MutableState titleState, AppDatabaseHolder callbacks, String url, Bitmap bitmap, MutableState flagState, MutableState textState) {
         this.query = query;
         this.scope = scope;
         this.requestQueue = requestQueue;
@@ -45,11 +46,11 @@ public final class ImageRequestHandler implements ComposeFunction {
         ProductWithStock product = (ProductWithStock) obj4;
         text.getClass();
         detail.getClass();
-        ListTarget rectState = this.rectState;
+        MutableState rectState = this.rectState;
         Rect rect = (Rect) rectState.getValue();
         // Nothing runs, not even loader.d, unless a Rect is pending.
         if (rect != null) {
-            ListTarget itemsState = this.itemsState;
+            MutableState itemsState = this.itemsState;
             Iterable items = (List) itemsState.getValue();
             // A null item list is treated as z81.s.
             if (items == null) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One handler class for four input callbacks; kind selects which one runs.
@@ -8,15 +9,15 @@ import android.content.Context;
 public final class InputChangeHandler implements ClickHandler {
     public final byte kind;
     public final PackViewModel viewModel;
-    public final ListTarget textState;
+    public final MutableState textState;
 
-    public InputChangeHandler(ListTarget textState, PackViewModel viewModel, Context context, ProductQuery productQuery, byte kind) {
+    public InputChangeHandler(MutableState textState, PackViewModel viewModel, Context context, ProductQuery productQuery, byte kind) {
         this.kind = kind;
         this.textState = textState;
         this.viewModel = viewModel;
     }
 
-    public InputChangeHandler(PackViewModel viewModel, ListTarget textState, byte kind) {
+    public InputChangeHandler(PackViewModel viewModel, MutableState textState, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.textState = textState;
@@ -27,7 +28,7 @@ public final class InputChangeHandler implements ClickHandler {
         byte b = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         PackViewModel viewModel = this.viewModel;
-        ListTarget tagQuery = this.textState;
+        MutableState tagQuery = this.textState;
         switch (b) {
             case 0:
                 String it = (String) obj;

@@ -4,6 +4,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Screen body that receives the outer padding, draws the header (action cards, totals, summary,
@@ -13,16 +14,16 @@ public final class InventoryScreen implements ComposableFunction3 {
    public final ArrayList items;
    public final boolean editable;
    public final CloseAction navigator;
-   public final ListTarget itemsState;
-   public final ListTarget queryState;
-   public final ListTarget filterState;
+   public final MutableState itemsState;
+   public final MutableState queryState;
+   public final MutableState filterState;
    public final LocaleFormatter formatter;
    public final StateValue countState;
    public final StateValue valueState;
    public final StateValue alertState;
-   public final ListTarget detailState;
+   public final MutableState detailState;
 
-   public InventoryScreen(ArrayList items, boolean editable, CloseAction navigator, ListTarget itemsState, ListTarget queryState, ListTarget filterState, LocaleFormatter formatter, ListTarget countState, ListTarget valueState, ListTarget alertState, ListTarget detailState) {
+   public InventoryScreen(ArrayList items, boolean editable, CloseAction navigator, MutableState itemsState, MutableState queryState, MutableState filterState, LocaleFormatter formatter, MutableState countState, MutableState valueState, MutableState alertState, MutableState detailState) {
       this.items = items;
       this.editable = editable;
       this.navigator = navigator;
@@ -202,7 +203,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          // The summary card click is remembered per navigator, like the two action cards above.
          Widgets.summaryCard(summaryModifier, (ActionBlock)summaryClick, 0L, false, 12.0F, ComposableLambdas.rememberLambda(1733188275, new CardContentLambda(this.alertState, countState, formatter, (byte)2), composer), composer, 221190, 12);
 
-         ListTarget queryState = this.queryState;
+         MutableState queryState = this.queryState;
          String query = (String)queryState.getValue();
          // The setter is rebuilt only when the state holder itself changes, not when its text
          // changes.
@@ -228,7 +229,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          String expiringLabel = StringResources.stringResource(R.string.filter_expiring, composer);
          filters[3] = new ObjectPair("EXP", expiringLabel);
          List filterOptions = Lists.listOf(filters);
-         ListTarget filterState = this.filterState;
+         MutableState filterState = this.filterState;
          String filter = (String)filterState.getValue();
          boolean filterChanged = composer.changed(filterState);
          Object onFilterChange = composer.rememberedValue();
@@ -242,7 +243,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          composer.end(true);
 
          // A loaded but empty inventory shows the empty state, otherwise the item list
-         ListTarget itemsState = this.itemsState;
+         MutableState itemsState = this.itemsState;
          // The empty state needs a loaded list (non-null) and a count of 0. While items are still
          // null, the list branch runs instead.
          if ((List)itemsState.getValue() != null && ((Number)countState.getValue()).intValue() == 0) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Fills the lazy list. With hasSearch it shows the user's items and the listed section, and
@@ -13,7 +14,7 @@ public final class LazyListContent implements ClickHandler {
     public final boolean hasSearch;
     public final String query;
     public final ArrayList items;
-    public final PriceState itemsState;
+    public final State itemsState;
     public final ClickHandler onItemClick;
     public final Context context;
     public final StringResolver navigator;
@@ -27,7 +28,7 @@ public final class LazyListContent implements ClickHandler {
     public final LocaleFormatter options;
     public final ObservableState countState;
 
-    public LazyListContent(boolean hasSearch, String query, ArrayList items, PriceState itemsState, ClickHandler onItemClick, Context context, StringResolver navigator, CoroutineScope scope, MarketRepository imageLoader, ThreeArgFunction itemContent, ObservableState selectionState, ObservableState expandedState, ObservableState listedState, ObservableState filterState, LocaleFormatter options, ObservableState countState) {
+    public LazyListContent(boolean hasSearch, String query, ArrayList items, State itemsState, ClickHandler onItemClick, Context context, StringResolver navigator, CoroutineScope scope, MarketRepository imageLoader, ThreeArgFunction itemContent, ObservableState selectionState, ObservableState expandedState, ObservableState listedState, ObservableState filterState, LocaleFormatter options, ObservableState countState) {
         this.hasSearch = hasSearch;
         this.query = query;
         this.items = items;
@@ -57,7 +58,7 @@ public final class LazyListContent implements ClickHandler {
         CoroutineScope coroutineScope = this.scope;
         MarketRepository imageLoader = this.imageLoader;
         if (hasSearch) {
-            PriceState itemsState = this.itemsState;
+            State itemsState = this.itemsState;
             List list;
             // With no query, only products with a blank note are kept. With a query, the full list
             // is used.
@@ -88,7 +89,7 @@ public final class LazyListContent implements ClickHandler {
             ItemTypeFunction types = new ItemTypeFunction(list, (byte) 29);
             RateItemsContent content = new RateItemsContent(list, query, onItemClick, context, navigator, coroutineScope, imageLoader, this.itemContent, this.selectionState, this.expandedState);
             listScope.items(size, keys, types, new SplitDataState(802480018, true, content));
-            PriceState listedState = this.listedState;
+            State listedState = this.listedState;
             // The listed section, header included, is added only when listedState holds a
             // non-empty list.
             if (!((List) listedState.getValue()).isEmpty()) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.fensavel.pharmacy.R;
 
 import java.util.Set;
+import androidx.compose.runtime.State;
 
 /**
  * Card body for four card kinds in one class. Kind picks the branch in invoke and fixes how data1
@@ -24,7 +25,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
      * Kind 3 card, drawn by the default branch. data1 must hold two Numbers for the price section,
      * and data5 a state whose value is a Set that may contain the delivery id.
      */
-    public MedicineCardContent(ObjectPair pair, StringResolver resolver, DeliveryDetail detail, LocaleFormatter formatter, Inner product, PriceState recall) {
+    public MedicineCardContent(ObjectPair pair, StringResolver resolver, DeliveryDetail detail, LocaleFormatter formatter, Inner product, State recall) {
         this.kind = (byte) 3;
         this.data1 = pair;
         this.data2 = resolver;
@@ -358,7 +359,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     StringResolver stringResolver = (StringResolver) obj7;
                     DeliveryDetail deliveryDetail = (DeliveryDetail) obj6;
                     Inner inner = (Inner) obj5;
-                    PriceState priceState = (PriceState) obj4;
+                    State priceState = (State) obj4;
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
                     int hashCode = Long.hashCode(composer.groupKeyHash);
                     LocalsMap localsMap = composer.currentLocalMap();

@@ -7,6 +7,7 @@ import com.fensavel.pharmacy.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.State;
 
 /**
  * Content lambda for the search screen. It takes the content padding, the composer and change
@@ -31,7 +32,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
     public final WritableState errorMessage;
     public final WritableState dismissState;
     public final WritableState query;
-    public final PriceState medicines;
+    public final State medicines;
     public final StringResolver formatter;
     public final LocaleFormatter quantityFormatter;
     public final WritableState stockItems;
@@ -206,7 +207,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
             if (!blank) {
                 composer.startReplaceableGroup(-24575304);
                 composer.startReplaceableGroup(1938869351);
-                PriceState medicines = this.medicines;
+                State medicines = this.medicines;
                 // Rows are emitted by position and not keyed, so remembered click handlers are
                 // matched by index. A handler is rebuilt when its medicine or the listener
                 // instance differs.
@@ -292,7 +293,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                     }
                 }
                 Set knownIds = CollectionLists.toSet(refIds);
-                PriceState stockItems = this.stockItems;
+                State stockItems = this.stockItems;
                 Iterable stockList = (List) stockItems.getValue();
                 // Stock entries that no search result refers to
                 ArrayList unmatched = new ArrayList<>();
@@ -361,7 +362,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
             ProductWithStock stockProduct = (ProductWithStock) LayoutHelpers.spaceAndRead(modifier, 14.0F, composer, pending);
             ProductInfo selected = (ProductInfo) palette.getValue();
             BundleSource navActions = this.navActions;
-            PriceState alternatives = this.alternatives;
+            State alternatives = this.alternatives;
             // Only one block shows, in this order: the pending stock product, the selected
             // product, the error card, the blank-query hint, or nothing.
             if (stockProduct == null && selected != null) {

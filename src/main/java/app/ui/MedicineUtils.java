@@ -20,6 +20,7 @@ import java.util.Collections;
 import java.util.Set;
 
 import sun.misc.Unsafe;
+import androidx.compose.runtime.State;
 
 public abstract class MedicineUtils {
     public static final ColorRole surfaceContainerColor = ColorRole.SurfaceContainerHigh;
@@ -805,7 +806,7 @@ public abstract class MedicineUtils {
         Integer contentFlags = 6;
         if (composer.shouldExecute(status & 1, (status & 19) != 18)) {
             AppContainer appContainer = (AppContainer) composer.consume(Locals.appContainer);
-            PriceState contactState = PagingKt.collectState(appContainer.getSettings().licenseState, composer);
+            State contactState = PagingKt.collectState(appContainer.getSettings().licenseState, composer);
             if (!LicenseChecks.isPharmacistOnly((ContactState) contactState.getValue())) {
                 composer.startReplaceableGroup(-1211445852);
                 navigateAction.invoke(composer, contentFlags);
@@ -830,14 +831,14 @@ public abstract class MedicineUtils {
                 orderFlow = appContainer.getDatabase().getOrderDao().observeCount();
                 composer.updateRemembered(orderFlow);
             }
-            PriceState orderCount = PagingKt.collectFlow((FlowSource) orderFlow, initialCount, composer, 48);
+            State orderCount = PagingKt.collectFlow((FlowSource) orderFlow, initialCount, composer, 48);
 
             Object reminderFlow = composer.rememberedValue();
             if (reminderFlow == getEmpty) {
                 reminderFlow = appContainer.getDatabase().getReminderDao().observeCount();
                 composer.updateRemembered(reminderFlow);
             }
-            PriceState reminderCount = PagingKt.collectFlow((FlowSource) reminderFlow, initialCount, composer, 48);
+            State reminderCount = PagingKt.collectFlow((FlowSource) reminderFlow, initialCount, composer, 48);
 
             boolean isGuide = CollectionUtils.isEqual((ContactState) contactState.getValue(), GuideState.INSTANCE);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

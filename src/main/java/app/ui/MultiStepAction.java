@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.State;
 
 /**
  * Six untyped slots are reused per kind, and each case casts them to different types. Whatever
@@ -42,7 +43,7 @@ public final class MultiStepAction implements ClickHandler {
         this.fourth = secondText;
     }
 
-    public MultiStepAction(PriceState priceState, LocaleFormatter localeFormatter, CoroutineScope coroutineScope, MarketRepository marketRepository, Context context, Settings2 settings2) {
+    public MultiStepAction(State priceState, LocaleFormatter localeFormatter, CoroutineScope coroutineScope, MarketRepository marketRepository, Context context, Settings2 settings2) {
         this.kind = 3;
         this.first = priceState;
         this.sixth = localeFormatter;
@@ -60,7 +61,7 @@ public final class MultiStepAction implements ClickHandler {
             case 0: {
                 // The list is read once, so the count, keys, content types and rows all use the
                 // same snapshot.
-                List list = (List) ((PriceState) this.first).getValue();
+                List list = (List) ((State) this.first).getValue();
                 ((ItemListScope) obj).items(list.size(), new KeyedItemLambda(new ItemKeyLambda((byte) 6), list, (byte) 3), new ContentTypeLambda(list, (byte) 1), new SplitDataState(802480018, true, new DrugStrengthContent(list, (CloseAction) this.second, (FieldState) this.third, (FieldState) this.fourth, (StringResolver) this.fifth, (LocaleFormatter) this.sixth)));
                 return unit;
             }
@@ -93,10 +94,10 @@ public final class MultiStepAction implements ClickHandler {
                 // Order fixes list positions: the header always comes first, the empty marker only
                 // when the list is empty, then the rows, then the footer.
                 ItemListScope.item(itemListScope, null, CollectionUtils.headerItem, 3);
-                if (((List) ((PriceState) this.first).getValue()).isEmpty()) {
+                if (((List) ((State) this.first).getValue()).isEmpty()) {
                     ItemListScope.item(itemListScope, null, CollectionUtils.emptyItem, 3);
                 }
-                List list = (List) ((PriceState) this.first).getValue();
+                List list = (List) ((State) this.first).getValue();
                 itemListScope.items(list.size(), new KeyedItemLambda(new ItemMapper((byte) 24), list, (byte) 9), new ContentTypeLambda(list, (byte) 3), new SplitDataState(802480018, true, new MarketItemContent(list, (LocaleFormatter) this.sixth, (CoroutineScope) this.second, (MarketRepository) this.third, (Context) this.fourth, (Settings2) this.fifth)));
                 ItemListScope.item(itemListScope, null, CollectionUtils.footerItem, 3);
                 return unit;

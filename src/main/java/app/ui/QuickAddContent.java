@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Quick-add form: headline, body, price field, then either a shelf row with counter and expiry
@@ -13,12 +14,12 @@ public final class QuickAddContent implements SuspendFunction {
    public final DeliveryDetail packInfo;
    public final LocaleFormatter product;
    public final String shelfMark;
-   public final ListTarget quantityState;
-   public final ListTarget packsOnShelf;
-   public final ListTarget expiryDate;
-   public final ListTarget stockState;
+   public final MutableState quantityState;
+   public final MutableState packsOnShelf;
+   public final MutableState expiryDate;
+   public final MutableState stockState;
 
-   public QuickAddContent(StringResolver repository, String shelfCode, DeliveryDetail packInfo, String shelfMark, boolean isSale, LocaleFormatter product, ListTarget quantityState, ListTarget packsOnShelf, ListTarget expiryDate, ListTarget stockState) {
+   public QuickAddContent(StringResolver repository, String shelfCode, DeliveryDetail packInfo, String shelfMark, boolean isSale, LocaleFormatter product, MutableState quantityState, MutableState packsOnShelf, MutableState expiryDate, MutableState stockState) {
       super();
       this.repository = repository;
       this.shelfCode = shelfCode;
@@ -86,7 +87,7 @@ public final class QuickAddContent implements SuspendFunction {
 
          TextStyle bodyCaption = ThemeAccess.textStyles(composer).captionStyle;
          Text2.renderText(body, null, ThemeAccess.colors(composer).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyCaption, composer, 0, 0, 131066);
-         ListTarget quantity = this.quantityState;
+         MutableState quantity = this.quantityState;
          String quantityText = (String) quantity.getValue();
          Object onQuantityChange = composer.rememberedValue();
          EmptyValue empty = RememberSentinel.EMPTY;
@@ -155,7 +156,7 @@ public final class QuickAddContent implements SuspendFunction {
             String packsLabel = ResourceStrings.getString(R.string.packs_on_this_shelf, composer);
             TextStyle labelStyle = ThemeAccess.textStyles(composer).bodyStyle;
             Text2.renderText(packsLabel, new Padding(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
-            ListTarget packs = this.packsOnShelf;
+            MutableState packs = this.packsOnShelf;
             int packCount = ((Number) packs.getValue()).intValue();
             Object onPacksChange = composer.rememberedValue();
             // Built once; later compositions reuse the remembered handler.
@@ -166,7 +167,7 @@ public final class QuickAddContent implements SuspendFunction {
 
             SizeUtil.counter(packCount, (ClickHandler) onPacksChange, 0, null, composer, 432, 8);
             composer.endGroup(true);
-            ListTarget expiry = this.expiryDate;
+            MutableState expiry = this.expiryDate;
             Long expiryValue = (Long) expiry.getValue();
             Object onExpiryChange = composer.rememberedValue();
             if (onExpiryChange == empty) {
@@ -182,7 +183,7 @@ public final class QuickAddContent implements SuspendFunction {
          } else {
             // Used when no shelf mark is set; the field label depends on whether this is a sale.
             composer.startGroup(-2134752949);
-            ListTarget stock = this.stockState;
+            MutableState stock = this.stockState;
             String stockText = (String) stock.getValue();
             Object onStockChange = composer.rememberedValue();
             if (onStockChange == empty) {

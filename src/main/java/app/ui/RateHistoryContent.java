@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Dialog body for one day's rate history. It keeps only the summaries from ratesFlow whose date
@@ -13,10 +14,10 @@ public final class RateHistoryContent implements ComposableFunction3 {
     public final ArrayList rates;
     public final long updatedAt;
     public final CloseAction scope;
-    public final PriceState ratesFlow;
-    public final PriceState selectionFlow;
+    public final State ratesFlow;
+    public final State selectionFlow;
 
-    public RateHistoryContent(final int selectedDay, final int todayIndex, final ArrayList rates, final long updatedAt, final CloseAction scope, final PriceState ratesFlow, final PriceState selectionFlow) {
+    public RateHistoryContent(final int selectedDay, final int todayIndex, final ArrayList rates, final long updatedAt, final CloseAction scope, final State ratesFlow, final State selectionFlow) {
         this.selectedDay = selectedDay;
         this.todayIndex = todayIndex;
         this.rates = rates;

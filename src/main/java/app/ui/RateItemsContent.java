@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Item body for an indexed list, with two modes chosen by the constructor. Mode 0 renders sale
@@ -20,16 +21,16 @@ public final class RateItemsContent implements ComposeFunction {
     public final Object rateMap;
     public final Object format;
     public final MarketRepository repository;
-    public final ListTarget selectedState;
-    public final ListTarget rateState;
+    public final MutableState selectedState;
+    public final MutableState rateState;
     public final byte mode;
 
     /**
      * Mode 0 stores the following. currencyCode is a returns map keyed by sale id. rateMap is an
-     * IntegerProvider, and format is a LocaleFormatter. callback is a ListTarget. onSelect and
+     * IntegerProvider, and format is a LocaleFormatter. callback is a MutableState. onSelect and
      * context are maps.
      */
-    public RateItemsContent(final List items, final MarketRepository repository, final Map currencyCode, final ListTarget selectedState, final IntegerProvider rateMap, final LocaleFormatter format, final Map onSelect, final Map context, final ListTarget rateState, final ListTarget callback) {
+    public RateItemsContent(final List items, final MarketRepository repository, final Map currencyCode, final MutableState selectedState, final IntegerProvider rateMap, final LocaleFormatter format, final Map onSelect, final Map context, final MutableState rateState, final MutableState callback) {
         this.mode = 0;
         this.items = items;
         this.repository = repository;
@@ -48,7 +49,7 @@ public final class RateItemsContent implements ComposeFunction {
      * is a Context, callback a StringResolver, and rateMap a TaskScope. format is a
      * ComposableFunction3.
      */
-    public RateItemsContent(final List items, final String currencyCode, final ClickHandler clickHandler, final Context context, final StringResolver stringResolver, final TaskScope taskScope, final MarketRepository marketRepository, final ComposableFunction3 format, final ListTarget selectedState, final ListTarget rateState) {
+    public RateItemsContent(final List items, final String currencyCode, final ClickHandler clickHandler, final Context context, final StringResolver stringResolver, final TaskScope taskScope, final MarketRepository marketRepository, final ComposableFunction3 format, final MutableState selectedState, final MutableState rateState) {
         this.mode = 1;
         this.items = items;
         this.currencyCode = currencyCode;
@@ -66,7 +67,7 @@ public final class RateItemsContent implements ComposeFunction {
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final byte mode = this.mode;
         final UnitValue a = UnitValue.INSTANCE;
-        final ListTarget selectedState = this.selectedState;
+        final MutableState selectedState = this.selectedState;
         final MarketRepository repository = this.repository;
         final boolean b = false;
         final TimeSource2 p10 = ComposerEmpty.EMPTY;
@@ -183,7 +184,7 @@ public final class RateItemsContent implements ComposeFunction {
                     final List emptyReturns = EmptyLists.EMPTY;
                     // The state starts as an empty list. It is keyed by the record id, the
                     // selected id and the provider's current value.
-                    final ListTarget returnsState = ComposeDefaults2.produceState(emptyReturns, id, selectedLong, h, (Callback2)p13, composer2);
+                    final MutableState returnsState = ComposeDefaults2.produceState(emptyReturns, id, selectedLong, h, (Callback2)p13, composer2);
                     // A sale id with no entry in the map counts as having no returns.
                     final List recorded = (List)((Map)currencyCode).get(saleRecord.id);
                     List returns;
@@ -240,10 +241,10 @@ public final class RateItemsContent implements ComposeFunction {
                         p15 = p14;
                     }
                     final LocaleFormatter localeFormatter = (LocaleFormatter)format;
-                    final ListTarget listTarget = (ListTarget)callback;
+                    final MutableState listTarget = (MutableState)callback;
                     final Map map = (Map)onSelect;
                     final Map map2 = (Map)context;
-                    final ListTarget listTarget2 = this.rateState;
+                    final MutableState listTarget2 = this.rateState;
                     final ReturnSummary2 returnSummary2 = new ReturnSummary2(saleRecord, returnsState, repository, localeFormatter, n5, b2, n9, n6, map, selectedState, map2, listTarget2, listTarget);
                     AlertContent.card(null, (ActionBlock)p15, 0L, false, 12.0f, LambdaFactory.composable(1930835658, returnSummary2, composer2), composer2, 221184, 13);
                     composer2.endGroup(false);

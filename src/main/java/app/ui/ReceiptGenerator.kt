@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import com.fensavel.pharmacy.R
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 class ReceiptGenerator(
     private val viewModel: DeliveryViewModel,
@@ -12,8 +13,8 @@ class ReceiptGenerator(
     private val formatter: LocaleFormatter,
     private val resetAction: CloseAction,
     private val nameFormatter: StringResolver,
-    private val completedState: ListTarget,
-    private val receiptState: ListTarget,
+    private val completedState: MutableState<Any?>,
+    private val receiptState: MutableState<Any?>,
 ) {
     /**
      * Receives the goods: saves the products, records the delivery with its lines

@@ -7,6 +7,7 @@ import com.fensavel.pharmacy.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Content of the receive screen, called with the insets, the composer and a change-flag int. Every
@@ -14,7 +15,7 @@ import java.util.List;
  * they capture change.
  */
 public final class ReceiveScreen implements ComposableFunction3 {
-    public final PriceState products;
+    public final State products;
     public final DeliveryViewModel viewModel;
     public final LocaleFormatter localeFormatter;
     public final BackDispatcher backDispatcher;
@@ -22,14 +23,14 @@ public final class ReceiveScreen implements ComposableFunction3 {
     public final LaunchScope scope;
     public final MarketRepository repository;
     public final BundleSource bundleSource;
-    public final PriceState lineItems;
+    public final State lineItems;
     public final boolean scannerBlocked;
     public final Settings2 settings;
     public final Context context;
     public final Cleaner cleaner;
     public final boolean scanAvailable;
     public final WritableState supplierMenuOpen;
-    public final PriceState suppliers;
+    public final State suppliers;
     public final WritableState addSupplierDialogOpen;
     public final WritableState scannerEnabled;
     public final WritableState scanMessage;
@@ -384,7 +385,7 @@ public final class ReceiveScreen implements ComposableFunction3 {
                 Modifier2 listModifier = ComposeUiHelpers.withHorizontalVerticalDefaults(
                         ColumnArea.weight(column, root, 1.0F), 16.0F, 0.0F, 2);
                 String currentQuery = (String) query.getValue();
-                PriceState productList = this.products;
+                State productList = this.products;
                 ProductWithStock firstProduct = (ProductWithStock) CollectionLists
                         .firstOrNull((List) productList.getValue());
                 // Null when there are no products. The list key then carries null in that
@@ -448,7 +449,7 @@ public final class ReceiveScreen implements ComposableFunction3 {
                 // the lazy list.
                 BorderStyle borderStyle = new BorderStyle(10.0F, true, new Assertions((byte) 1));
                 boolean modelChanged = composer.changedInstance(model);
-                PriceState items = this.lineItems;
+                State items = this.lineItems;
                 // Rebuilt when either the model or the lineItems state changes.
                 boolean itemsChanged = modelChanged | composer.changed(items);
                 Object itemsContent = composer.rememberedValue();

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two composable lambdas share this class, and kind picks the body. Kind 0 comes from the first
@@ -15,14 +17,14 @@ import java.util.Map;
  */
 public final class ReportContent implements ThreeArgFunction {
     public final byte kind;
-    public final ListTarget state;
-    public final PriceState billsState;
+    public final MutableState state;
+    public final State billsState;
     public final LocaleFormatter formatter;
     public final long timeMillis;
     public final Object filterState;
     public final Object groupedBills;
 
-    public ReportContent(ScreenState p0, long p1, LocaleFormatter p2, ListTarget p3, CoroutineScope p4, MarketRepository p5) {
+    public ReportContent(ScreenState p0, long p1, LocaleFormatter p2, MutableState p3, CoroutineScope p4, MarketRepository p5) {
         this.kind = 0;
         this.state = p0;
         this.timeMillis = p1;
@@ -32,7 +34,7 @@ public final class ReportContent implements ThreeArgFunction {
         this.groupedBills = p5;
     }
 
-    public ReportContent(ListTarget p0, ListTarget p1, LocaleFormatter p2, long p3, ListTarget p4, Map p5) {
+    public ReportContent(MutableState p0, MutableState p1, LocaleFormatter p2, long p3, MutableState p4, Map p5) {
         this.kind = 1;
         this.state = p0;
         this.billsState = p1;
@@ -49,7 +51,7 @@ public final class ReportContent implements ThreeArgFunction {
         EmptyValue empty = ComposerValues.EMPTY;
         Object groupedBills = this.groupedBills;
         Object filterState = this.filterState;
-        ListTarget state = this.state;
+        MutableState state = this.state;
         ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
         switch (kind) {
             case 0:
@@ -82,7 +84,7 @@ public final class ReportContent implements ThreeArgFunction {
                         boolean invalid2 = invalid | c.changed(nowMillis);
                         LocaleFormatter formatter1 = this.formatter;
                         boolean invalid3 = invalid2 | c.changedInstance(formatter1);
-                        PriceState bills = this.billsState;
+                        State bills = this.billsState;
                         boolean invalid4 = c.changed(bills) | invalid3 | c.changedInstance(scope)
                                 | c.changedInstance(repo);
                         Object action = c.rememberedValue();
@@ -103,8 +105,8 @@ public final class ReportContent implements ThreeArgFunction {
                 }
             default:
                 {
-                    ListTarget queryState = (ListTarget) this.billsState;
-                    PriceState bills = (ListTarget) filterState;
+                    MutableState queryState = (MutableState) this.billsState;
+                    State bills = (MutableState) filterState;
                     Map billReturns = (Map) groupedBills;
                     DialogScope2 dialogScope = (DialogScope2) p0;
                     Composer c = (Composer) p1;

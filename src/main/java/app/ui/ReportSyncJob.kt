@@ -10,12 +10,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 //  إن كان المفتاح صفراً وتوفّرت القيمتان، ينتظر 350 ms ثم يشغّل المنظِّف متجاهلاً أي خطأ.
 suspend fun scheduleCleanup(
     key: Long,
-    pendingObj: ListTarget,
-    recvKeyObj: ListTarget,
+    pendingObj: MutableState<Any?>,
+    recvKeyObj: MutableState<Any?>,
     noteCleanup: Cleaner
 ) {
     if (key != 0L) return

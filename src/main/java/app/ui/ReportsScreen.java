@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body with a SplitCallbacks receiver; it draws the reports list as a lazy column whose
@@ -12,16 +13,16 @@ public final class ReportsScreen implements ComposableFunction3 {
     public final LocaleFormatter localeFormatter;
     public final long selectedDate;
     public final BundleSource bundleSource;
-    public final PriceState priceState;
-    public final PriceState totalState;
-    public final PriceState balanceState;
+    public final State priceState;
+    public final State totalState;
+    public final State balanceState;
     public final int selectedIndex;
     public final List items;
     public final Anchor secondaryAnchor;
-    public final PriceState filterState;
-    public final PriceState sortState;
+    public final State filterState;
+    public final State sortState;
     public final WritableState writableState;
-    public final PriceState expandedState;
+    public final State expandedState;
     public final long startDate;
     public final int pageSize;
     public final long endDate;
@@ -80,16 +81,16 @@ public final class ReportsScreen implements ComposableFunction3 {
             LocaleFormatter localeFormatter = this.localeFormatter;
             long selectedDate = this.selectedDate;
             BundleSource bundleSource = this.bundleSource;
-            PriceState priceState = this.priceState;
-            PriceState totalState = this.totalState;
-            PriceState balanceState = this.balanceState;
+            State priceState = this.priceState;
+            State totalState = this.totalState;
+            State balanceState = this.balanceState;
             int selectedIndex = this.selectedIndex;
             List items = this.items;
             Anchor secondaryAnchor = this.secondaryAnchor;
-            PriceState filterState = this.filterState;
-            PriceState sortState = this.sortState;
+            State filterState = this.filterState;
+            State sortState = this.sortState;
             WritableState writableState = this.writableState;
-            PriceState expandedState = this.expandedState;
+            State expandedState = this.expandedState;
             long startDate = this.startDate;
             int pageSize = this.pageSize;
             long endDate = this.endDate;

@@ -1,11 +1,12 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetStateAction implements Task {
     public final byte mode;
     public final PackViewModel stateHolder;
-    public final ListTarget resetFlag;
+    public final MutableState resetFlag;
 
-    public ResetStateAction(PackViewModel stateHolder, ListTarget resetFlag, byte mode) {
+    public ResetStateAction(PackViewModel stateHolder, MutableState resetFlag, byte mode) {
         this.mode = mode;
         this.stateHolder = stateHolder;
         this.resetFlag = resetFlag;
@@ -15,7 +16,7 @@ public final class ResetStateAction implements Task {
     public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ListTarget resetFlag = this.resetFlag;
+        MutableState resetFlag = this.resetFlag;
         PackViewModel stateHolder = this.stateHolder;
         // Mode 0 clears only the price and the reset flag. Every other mode value also empties
         // items, events and pending keys, zeroes the target amount and clears the selection.

@@ -12,6 +12,7 @@ import app.ui.sh;
 import app.ui.uw3;
 import app.ui.xo1;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Content of one sale card, run with the visibility scope, the composer and an int of change
@@ -23,7 +24,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
     public final boolean $allReturned;
     public final Map $customerNames;
     public final LocaleFormatter $formatter;
-    public final PriceState $items;
+    public final State $items;
     public final double $paidAmount;
     public final Map $returnedCounts;
     public final double $returnedSum;
@@ -192,7 +193,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                 }
                 composer.q(false);
             }
-            PriceState priceState = this.$selectedId;
+            State priceState = this.$selectedId;
             Long l = (Long) priceState.getValue();
             // The expand icon shows unless this sale's id equals the selected id. A null selection
             // always shows expand.
@@ -203,7 +204,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
             // start the name loaders below.
             if (l2 != null && l2.longValue() == j) {
                 ComposeUtil.verticalSpace(8.0f, -970009811, composer, composer, modifierCompanion);
-                PriceState priceState2 = this.$items;
+                State priceState2 = this.$items;
                 MarketRepository scope = this.$scope;
                 // per-line form names, used for "SUB" lines
                 List lines = (List) priceState2.getValue();
@@ -217,7 +218,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                 }
                 // The derived map starts empty, so until loading ends every lookup misses and the
                 // code falls back to the plain line name or an empty form name.
-                PriceState derive = Theme.derive(EmptyMapHolder.empty, lines, (SuspendBlock) subNamesLoader, composer, 6);
+                State derive = Theme.derive(EmptyMapHolder.empty, lines, (SuspendBlock) subNamesLoader, composer, 6);
                 // per-line names used to build the shown item name
                 List lines2 = (List) priceState2.getValue();
                 boolean changed2 = composer.g(priceState2) | composer.i(scope);
@@ -228,7 +229,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                     namesLoader = new LineNamesLoader(priceState2, scope, null, (byte) 0);
                     composer.k0(namesLoader);
                 }
-                PriceState priceStateDerive = Theme.derive(EmptyMapHolder.empty, lines2, (SuspendBlock) namesLoader, composer, 6);
+                State priceStateDerive = Theme.derive(EmptyMapHolder.empty, lines2, (SuspendBlock) namesLoader, composer, 6);
                 composer.b0(107280322);
                 for (SaleLine saleLine : (List<SaleLine>) priceState2.getValue()) {
                     Modifier2 modifierWithHorizontalVerticalDefaults = ComposeUiHelpers.withHorizontalVerticalDefaults(modifierCompanion, 0.0f, 4.0f, 1);

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.State;
 
 /**
  * Box content for the returns screen: intro text, period selector and returns grouped by supplier.
@@ -18,8 +19,8 @@ public final class ReturnsScreenContent implements ThreeArgFunction {
     public final int selectedIndex;
     public final CoroutineScope onSelect;
     public final MarketRepository scope;
-    public final PriceState returnsState;
-    public final PriceState ordersState;
+    public final State returnsState;
+    public final State ordersState;
     public final Context context;
     public final Settings2 navigator;
     public final StringResolver viewModel;
@@ -110,7 +111,7 @@ public final class ReturnsScreenContent implements ThreeArgFunction {
             SizeUtil.optionSelector(listE, num, (ClickHandler) object4, null, false, composer, 0, 24);
             // With returns off (0), the selector is the last item shown.
             if (iValueOf != 0) {
-                PriceState returnsState = this.returnsState;
+                State returnsState = this.returnsState;
                 // An empty list shows a placeholder instead of supplier groups.
                 if (((List) returnsState.getValue()).isEmpty()) {
                     composer.startGroup(926865317);
@@ -122,7 +123,7 @@ public final class ReturnsScreenContent implements ThreeArgFunction {
                     composer.startGroup(927035414);
                     composer.endGroup(false);
                     composer.startGroup(-108640111);
-                    PriceState ordersState = this.ordersState;
+                    State ordersState = this.ordersState;
                     // Group the returns by supplier, keeping first-seen order.
                     LinkedHashMap linkedHashMapH = new LinkedHashMap();
                     for (Object item : (List) returnsState.getValue()) {

@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.State;
 
 /**
  * One runnable whose action is chosen by kind. Target and argument are cast to the types that kind
@@ -66,7 +67,7 @@ public final class RunnableAction implements Task2 {
             break;
          case 4:
             // The handler is called once per scope, in list order.
-            for (ListScope scope : (List<ListScope>) ((PriceState) target).getValue()) {
+            for (ListScope scope : (List<ListScope>) ((State) target).getValue()) {
                ((ScopeOwner) argument).getHandler().handle(scope);
             }
 

@@ -7,6 +7,7 @@ import com.fensavel.pharmacy.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Serves several composable bodies from one class, chosen by kind. The six Object fields are
@@ -49,7 +50,7 @@ public final class SaleContent implements ThreeArgFunction {
             case 0: {
                 // Kind 0 is a padded, full-size lazy list with 16-unit content padding on all
                 // sides and 8-unit spacing between items.
-                PriceState batches = (PriceState) items;
+                State batches = (State) items;
                 LocaleFormatter localeFormatter = (LocaleFormatter) formatter;
                 CoroutineScope coroutineScope = (CoroutineScope) title;
                 MarketRepository repository = (MarketRepository) onAction;
@@ -607,7 +608,7 @@ public final class SaleContent implements ThreeArgFunction {
                 LocaleFormatter localeFormatter = (LocaleFormatter) formatter;
                 EditableState packCountState = (EditableState) onAction;
                 EditableState subPriceState = (EditableState) resources;
-                PriceState priceState = (EditableState) preferences;
+                State priceState = (EditableState) preferences;
                 ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
@@ -796,7 +797,7 @@ public final class SaleContent implements ThreeArgFunction {
      * Builds kind 4, the batch rows. The resources slot holds the product whose unit names label
      * each quantity.
      */
-    public SaleContent(PriceState items, CoroutineScope title, MarketRepository onAction, LocaleFormatter formatter, Settings2 preferences, ProductEntity resources) {
+    public SaleContent(State items, CoroutineScope title, MarketRepository onAction, LocaleFormatter formatter, Settings2 preferences, ProductEntity resources) {
         this.kind = 4;
         this.items = items;
         this.title = title;
@@ -811,7 +812,7 @@ public final class SaleContent implements ThreeArgFunction {
      * nothing.
      */
     private final Object batchRows(Object scope, Object composerObj, Object changedObj) {
-        PriceState batches = (PriceState) items;
+        State batches = (State) items;
         CoroutineScope coroutineScope = (CoroutineScope) title;
         MarketRepository repository = (MarketRepository) onAction;
         LocaleFormatter localeFormatter = (LocaleFormatter) formatter;
@@ -993,7 +994,7 @@ public final class SaleContent implements ThreeArgFunction {
     private final Object searchPanel(Object scope, Object composerObj, Object changedObj) {
         String heading = (String) title;
         FixedSpacer spacer = AlertContent.smallSpacer;
-        PriceState results = (PriceState) items;
+        State results = (State) items;
         ClickHandler onSelect = (ClickHandler) onAction;
         NameDisplay nameDisplay = (NameDisplay) resources;
         LocaleFormatter localeFormatter = (LocaleFormatter) formatter;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.State;
 
 // Several merged callbacks; kind selects the one that run() executes.
 public final class SaleTask implements Task {
@@ -153,8 +154,8 @@ public final class SaleTask implements Task {
             case 0: {
                 SuspendFunction onSnapshotChanged = (SuspendFunction) dataA;
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                PriceState balance = (WritableState) stateB;
-                PriceState enabled = (WritableState) valueA;
+                State balance = (WritableState) stateB;
+                State enabled = (WritableState) valueA;
                 MarketRepository viewModel = (MarketRepository) owner;
                 WritableState openDialog = (WritableState) valueB;
                 // Text that does not parse, and values of zero or below, both fall through to

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import androidx.compose.runtime.State;
 
 /**
  * One class holds two composable bodies: variant 0 draws the daily sales card and variant 1 draws
@@ -19,7 +20,7 @@ public final class SalesCardContent implements ThreeArgFunction {
      * Builds the daily sales card variant. timestamp is the day whose weekday and date can appear
      * in the title.
      */
-    public SalesCardContent(LocaleFormatter formatter, long timestamp, BundleSource bundleSource, DayOffsetSource dayOffsetSource, PriceState priceState) {
+    public SalesCardContent(LocaleFormatter formatter, long timestamp, BundleSource bundleSource, DayOffsetSource dayOffsetSource, State priceState) {
         variant = 0;
         this.formatter = formatter;
         this.timestamp = timestamp;
@@ -34,7 +35,7 @@ public final class SalesCardContent implements ThreeArgFunction {
             case 0: {
                 BundleSource onRepeat = (BundleSource) this.source;
                 DayOffsetSource sel = (DayOffsetSource) this.selection;
-                PriceState priceState = (PriceState) this.payload;
+                State priceState = (State) this.payload;
                 DialogScope2 dialogScope2 = (DialogScope2) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
+import androidx.compose.runtime.State;
 
 /**
  * One handler type for several screens. Each constructor fixes stage, and invokeSuspend casts the
@@ -96,7 +97,7 @@ public final class ScanContinuation implements ClickHandler {
       this.ninthArg = callback;
    }
 
-   public ScanContinuation(PriceState priceState, DeliveryViewModel viewModel, LocaleFormatter formatter, BackDispatcher dispatcher, WritableState firstState, StringResolver resolver, WritableState secondState, CoroutineScope scope, MarketRepository repository, BundleSource bundleSource) {
+   public ScanContinuation(State priceState, DeliveryViewModel viewModel, LocaleFormatter formatter, BackDispatcher dispatcher, WritableState firstState, StringResolver resolver, WritableState secondState, CoroutineScope scope, MarketRepository repository, BundleSource bundleSource) {
       this.stage = 1;
       this.firstArg = priceState;
       this.secondArg = viewModel;
@@ -131,7 +132,7 @@ public final class ScanContinuation implements ClickHandler {
       case 1: {
          // arg is the ListScope. Products are emitted first. A header plus the unmatched details
          // follow only when there are any, and the footer is always last.
-         PriceState priceState = (PriceState)this.firstArg;
+         State priceState = (State)this.firstArg;
          DeliveryViewModel viewModel = (DeliveryViewModel)this.secondArg;
          LocaleFormatter formatter = (LocaleFormatter)this.fifthArg;
          BackDispatcher dispatcher = (BackDispatcher)this.sixthArg;

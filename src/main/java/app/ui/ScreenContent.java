@@ -6,6 +6,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the bodies of several composable lambdas in one class; {@link #variant} selects the body
@@ -437,9 +438,9 @@ public final class ScreenContent implements RenderFunction {
                 NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
                 NodeSetter setLocals = UiDefaults.SET_LOCALS;
                 NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
-                PriceState priceState = (PriceState) obj6;
+                State priceState = (State) obj6;
                 CurrencyInfo currencyInfo = (CurrencyInfo) obj5;
-                PriceState priceState2 = (PriceState) obj4;
+                State priceState2 = (State) obj4;
                 ComposeContext composer10 = (ComposeContext) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 HorizontalArrangement rowArrangement = Arrangements.ROW_ARRANGEMENT;

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves many small callbacks. `kind` picks the branch in `invoke`, and `first` and
@@ -146,7 +148,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
             }
             case 7: {
                 DeliveryViewModel viewModel = (DeliveryViewModel) firstObj;
-                ListTarget  mutableState = (ListTarget) secondObj;
+                MutableState  mutableState = (MutableState) secondObj;
                 Composer          composer  = (Composer) a1;
                 int               changed   = ((Integer) a2).intValue();
 
@@ -181,7 +183,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 return resultUnit;
             }
             case 9: {
-                ListTarget packListState = (ListTarget) firstObj;
+                MutableState packListState = (MutableState) firstObj;
                 ArrayList  barcodesList  = (ArrayList) secondObj;
                 Composer   composer      = (Composer) a1;
                 int        changed       = ((Integer) a2).intValue();
@@ -260,7 +262,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 return resultUnit;
             }
             case 12: {
-                ListTarget textState   = (ListTarget) firstObj;
+                MutableState textState   = (MutableState) firstObj;
                 CurrencyInfo      fmtFn       = (CurrencyInfo) secondObj;
                 Composer          composer    = (Composer) a1;
                 int               changed     = ((Integer) a2).intValue();
@@ -399,7 +401,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
             }
             case 14: {
                 PackViewModel viewModel = (PackViewModel) firstObj;
-                ListTarget textState   = (ListTarget) secondObj;
+                MutableState textState   = (MutableState) secondObj;
                 Composer        composer   = (Composer) a1;
                 int             changed    = ((Integer) a2).intValue();
 
@@ -642,17 +644,17 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                     long normalizedRange = rawRange.packed;
                     Object cacheState = state.owner;
                     Mutex m = state.lock;
-                    PriceState maybeCache = null;
+                    State maybeCache = null;
 
                     // The cached classification is only used when it matches the current text and range
                     boolean acquired = m.tryLock();
                     if (acquired) {
                         Object cached = state.cachedResult.getValue();
-                        maybeCache = (PriceState) cached;
+                        maybeCache = (State) cached;
                         // A cached result counts only if both its range and its text equal the
                         // current ones. Anything else falls back to the uncached path.
-                        if (maybeCache != null && SelectionRange.same(normalizedRange, ((PriceState) maybeCache).range)) {
-                            String cachedText = ((PriceState) maybeCache).text;
+                        if (maybeCache != null && SelectionRange.same(normalizedRange, ((State) maybeCache).range)) {
+                            String cachedText = ((State) maybeCache).text;
                             String otherText = textString;
                             boolean sameText = ActivityUtils.areEqual(otherText, cachedText);
                             if (!sameText) {
@@ -670,9 +672,9 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                         applyState.apply(container);
                         StandardItems.add(container, ctx, loading, textString, normalizedRange);
                     } else {
-                        PriceState resolved = maybeCache;
+                        State resolved = maybeCache;
                         ArrayList<Drawable> iconDrawables = resolved.icons;
-                        TextClassification tc = ((PriceState)resolved).classification;
+                        TextClassification tc = ((State)resolved).classification;
                         List<RemoteAction> remoteActions = tc.getActions();
                         // When the classification has actions, the first one becomes the primary
                         // item at index 0, with the icon at index 0. The icon list is indexed in

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content blocks for several screens; {@link #kind} selects which one is drawn.
@@ -39,7 +40,7 @@ public final class ScreenLambda implements ThreeArgFunction {
     private final Object drawAutoGuide(Object receiver, Object p1, Object p2) {
         UiScope scope = (UiScope) this.first;
         MarketRepository repo = (MarketRepository) this.second;
-        PriceState priceState = (PriceState) this.third;
+        State priceState = (State) this.third;
         UiComposer c = (UiComposer) p1;
         int changedMask = (Integer) p2;
 
@@ -869,8 +870,8 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
             case 2:
                 {
-                    PriceState filledCount = (PriceState) this.first;
-                    PriceState totalCount = (PriceState) this.third;
+                    State filledCount = (State) this.first;
+                    State totalCount = (State) this.third;
                     LocaleFormatter formatter = (LocaleFormatter) this.second;
                     UiComposer composer = (UiComposer) p1;
                     int bits = (Integer) p2;
@@ -967,7 +968,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 {
                     LocaleFormatter formatter = (LocaleFormatter) this.second;
                     ItemActionHandler handler = (ItemActionHandler) this.first;
-                    PriceState missing = (PriceState) this.third;
+                    State missing = (State) this.third;
                     UiComposer composer = (UiComposer) p1;
                     int bits = (Integer) p2;
                     if (composer.shouldCompose(bits & 1, (bits & 0x11) != 16)) {
@@ -994,7 +995,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 {
                     String caption = (String) this.first;
                     LocaleFormatter formatter = (LocaleFormatter) this.second;
-                    PriceState summary = (PriceState) this.third;
+                    State summary = (State) this.third;
                     UiComposer composer = (UiComposer) p1;
                     int bits = (Integer) p2;
                     if (composer.shouldCompose(bits & 1, (bits & 0x11) != 16)) {

@@ -2,11 +2,12 @@ package app.ui
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import androidx.compose.runtime.MutableState
 
 class SessionLauncher(
     private val owner: AppDatabaseHolder,
     private val name: String,
-    private val target: ListTarget,
+    private val target: MutableState<Any?>,
     private val handler: ClickHandler,
     private val label: String,
     private val state: String,

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * Content lambda for the sheet. The click handler is rebuilt only when one of its captured inputs
@@ -14,7 +15,7 @@ public final class SheetContent implements ComposableFunction3 {
     public final List items;
     public final LocaleFormatter localeFormatter;
     public final StringResolver stringResolver;
-    public final PriceState priceState;
+    public final State priceState;
 
     public SheetContent(WritableState writableState, boolean z, WritableState writableState2, ArrayList arrayList, LocaleFormatter localeFormatter, StringResolver stringResolver, WritableState writableState3) {
         this.selectedState = writableState;
@@ -54,7 +55,7 @@ public final class SheetContent implements ComposableFunction3 {
             boolean changed5 = changed4 | composer.changedInstance(localeFormatter);
             StringResolver stringResolver = this.stringResolver;
             boolean changed6 = changed5 | composer.changedInstance(stringResolver);
-            PriceState priceState = this.priceState;
+            State priceState = this.priceState;
             boolean changed7 = changed6 | composer.changed(priceState);
             Object rememberedValue = composer.rememberedValue();
             // Rebuild when any input changed or on first composition, where the EMPTY sentinel is

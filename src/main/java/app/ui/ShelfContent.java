@@ -5,6 +5,8 @@ import android.content.Context;
 import com.fensavel.pharmacy.R;
 
 import java.util.List;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three composable bodies share this class, and kind picks one of them. Each constructor fills the
@@ -25,10 +27,10 @@ public final class ShelfContent implements ComposableFunction3 {
     public final Object detail;
     public final Object environment;
     public final Object extra;
-    public final ListTarget target;
+    public final MutableState target;
 
-    public ShelfContent(AppDatabaseHolderOf databaseHolderOf, ListTarget listTarget, StringResolver stringResolver, CurrencyInfo currencyInfo, ProductQuery productQuery,
-                 ClickHandler clickHandler, Context context, SharedValue sharedValue, SharedValue sharedValue2, ListTarget listTarget2) {
+    public ShelfContent(AppDatabaseHolderOf databaseHolderOf, MutableState listTarget, StringResolver stringResolver, CurrencyInfo currencyInfo, ProductQuery productQuery,
+                 ClickHandler clickHandler, Context context, SharedValue sharedValue, SharedValue sharedValue2, MutableState listTarget2) {
 
         // Kind 2 has no case label in invoke and is handled by the default branch.
         this.kind = 2;
@@ -48,7 +50,7 @@ public final class ShelfContent implements ComposableFunction3 {
 
     // product stock view row
     public ShelfContent(ProductWithStock productWithStock, StringResolver stringResolver, CurrencyInfo currencyInfo, List items, TaskScope taskScope,
-                 AppDatabaseHolder databaseHolder, ComposableFunction3 composableFunction3, Context context, ListTarget listTarget, ListTarget listTarget2) {
+                 AppDatabaseHolder databaseHolder, ComposableFunction3 composableFunction3, Context context, MutableState listTarget, MutableState listTarget2) {
 
         // Kind 1 is the stock row. Here handler holds the item list, detail holds the nested
         // composable and environment holds the context.
@@ -66,7 +68,7 @@ public final class ShelfContent implements ComposableFunction3 {
         extra = listTarget2;
     }
 
-    public ShelfContent(ProductQuery productQuery, CloudActions cloudActions, CurrencyInfo currencyInfo, ListTarget listTarget, TaskScope taskScope, AppDatabaseHolder databaseHolder, ClickHandler clickHandler, String string, String string2, String string3) {
+    public ShelfContent(ProductQuery productQuery, CloudActions cloudActions, CurrencyInfo currencyInfo, MutableState listTarget, TaskScope taskScope, AppDatabaseHolder databaseHolder, ClickHandler clickHandler, String string, String string2, String string3) {
 
         // Kind 0 is the backup column. The three strings land in detail, environment and extra and
         // are passed on to BackupCardContent in that order.
@@ -212,7 +214,7 @@ public final class ShelfContent implements ComposableFunction3 {
                 AppDatabaseHolder databaseHolder = (AppDatabaseHolder) holder;
                 ComposableFunction3 composableFunction3 = (ComposableFunction3) detail;
                 Context context2 = (Context) environment;
-                ListTarget listTarget = (ListTarget) extra;
+                MutableState listTarget = (MutableState) extra;
                 ColumnArea columnScope = (ColumnArea) object;
                 Composer2 composer = (Composer2) object2;
                 int flags = (Integer) object3;
@@ -346,7 +348,7 @@ public final class ShelfContent implements ComposableFunction3 {
             }
             default -> {
                 AppDatabaseHolderOf appDatabaseHolderOf = (AppDatabaseHolderOf) owner;
-                PriceState priceState = (PriceState) scope;
+                State priceState = (State) scope;
                 StringResolver stringResolver = (StringResolver) holder;
                 ProductQuery productQuery = (ProductQuery) subject;
                 ClickHandler clickHandler = (ClickHandler) handler;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body of the shelf screen. It shows a hint and an optional capture box, then a search
@@ -20,7 +21,7 @@ public final class ShelfContent3 implements ThreeArgFunction {
     public final ClickHandler onAction;
     public final StringResolver resolver;
     public final ThreeArgFunction itemContent;
-    public final PriceState priceState;
+    public final State priceState;
     public final ArrayList items;
     public final LocaleFormatter formatter;
     public final String nextShelf;

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import com.fensavel.pharmacy.R;
+import androidx.compose.runtime.MutableState;
 
 // kind 0 starts adding an item; kind 1 removes a shelf entry and shows a confirmation message.
 public final class ShelfRemovedMessageTask implements Task {
@@ -34,7 +35,7 @@ public final class ShelfRemovedMessageTask implements Task {
             LocaleFormatter localeFormatter = (LocaleFormatter)this.context;
             ItemAddContext itemAddContext = (ItemAddContext)this.shelfInfo;
             OnItemClick onItemClick = (OnItemClick)this.shelfName;
-            ListTarget listTarget = (ListTarget)this.formatter;
+            MutableState listTarget = (MutableState)this.formatter;
             DeliveryDetail deliveryDetail = (DeliveryDetail)this.notifier;
             AppHelpers.startItemAdd(this.repository, this.scope, localeFormatter, onItemClick, listTarget, itemAddContext, deliveryDetail);
             return Unit.INSTANCE;
@@ -56,7 +57,7 @@ public final class ShelfRemovedMessageTask implements Task {
     }
 
     public ShelfRemovedMessageTask(
-            MarketRepository repository, CloseScope scope, LocaleFormatter localeFormatter, OnItemClick onItemClick, ListTarget listTarget, ItemAddContext itemAddContext, DeliveryDetail deliveryDetail) {
+            MarketRepository repository, CloseScope scope, LocaleFormatter localeFormatter, OnItemClick onItemClick, MutableState listTarget, ItemAddContext itemAddContext, DeliveryDetail deliveryDetail) {
         this.kind = 0;
         this.notifier = deliveryDetail;
         this.scope = scope;

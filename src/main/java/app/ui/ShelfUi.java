@@ -30,6 +30,7 @@ import java.util.Set;
 import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.SecretKey;
+import androidx.compose.runtime.State;
 
 public abstract class ShelfUi {
 
@@ -136,7 +137,7 @@ public abstract class ShelfUi {
             }
             DataFlow productsFlow = (DataFlow) allFlow;
             RepetitionSpec emptyList = RepetitionSpec.INSTANCE;
-            PriceState allProducts = PagingKt.collectAsState(productsFlow, emptyList, composer, 48);
+            State allProducts = PagingKt.collectAsState(productsFlow, emptyList, composer, 48);
             boolean searchChanged = composer.changed((String) searchQuery.getValue()) | composer.changed(names);
             Object searchFlow = composer.rememberedValue();
             if (searchChanged || searchFlow == empty) {
@@ -372,7 +373,7 @@ public abstract class ShelfUi {
                 allFlow = marketRepository.products().search(5000, "", names.language);
                 composer.updateRememberedValue(allFlow);
             }
-            PriceState allProducts = PagingKt.collectAsState((DataFlow) allFlow, null, composer, 48);
+            State allProducts = PagingKt.collectAsState((DataFlow) allFlow, null, composer, 48);
             Object scannedRemembered = composer.rememberedValue();
             if (scannedRemembered == empty) {
                 scannedRemembered = StateFactory.mutableStateOf(null);
@@ -659,7 +660,7 @@ public abstract class ShelfUi {
                     prefixRemembered = StateFactory.mutableStateOf(next.first);
                     composer.updateRememberedValue(prefixRemembered);
                 }
-                PriceState prefixState = (WritableState) prefixRemembered;
+                State prefixState = (WritableState) prefixRemembered;
                 Object numberRemembered = composer.rememberedValue();
                 if (numberRemembered == empty) {
                     int start = ((Number) next.second).intValue();

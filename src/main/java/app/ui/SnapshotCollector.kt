@@ -1,11 +1,12 @@
 package app.ui
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 class SnapshotCollector(
     private val repository: AppDatabaseHolder,
-    private val startValue: ListTarget,
-    private val endValue: ListTarget,
+    private val startValue: MutableState<Any?>,
+    private val endValue: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val timeSource = repository.database.timeSource()

@@ -1,16 +1,17 @@
 package app.ui;
+import androidx.compose.runtime.State;
 
 /**
  * Draws a progress arc and a track arc over the rest of the circle, both
  * rotated about the center of the drawing area.
  */
 public final class SpinningArc implements AsyncAction {
-    public final PriceState progress;
+    public final State progress;
     public final boolean reverse;
     public final float maximumExpansion;
     public final float extraDegrees;
-    public final PriceState expandExtra;
-    public final PriceState targetRotationAngleDegrees;
+    public final State expandExtra;
+    public final State targetRotationAngleDegrees;
     public final long trackColor;
     public final StrokeSpec brush;
     public final long arcColor;

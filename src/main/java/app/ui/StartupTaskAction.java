@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two actions share one set of fields. The Object fields hold different types depending on the
@@ -11,19 +12,19 @@ import java.util.List;
 public final class StartupTaskAction implements Task {
     public final byte actionType;
     public final CoroutineScope scope;
-    public final ListTarget state;
+    public final MutableState state;
     public final Object dispatcher;
     public final Object session;
     public final Object context;
-    public final ListTarget stateA;
-    public final ListTarget stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
     public final Object url;
     public final Object listener;
     public final MarketRepository repository;
-    public final ListTarget stateC;
-    public final ListTarget stateD;
+    public final MutableState stateC;
+    public final MutableState stateD;
 
-    public StartupTaskAction(CoroutineScope coroutineScope, ListTarget isServiceRunning, ListTarget serviceAvailable, ListTarget isLoading, Settings2 featureFlags, MarketRepository serviceInvoker, Context requestContextHolder, BundleSource outboundRequestFilter, ListTarget isInitialized, ListTarget initializationFailed, ListTarget responseSpy, ListTarget responseFilter) {
+    public StartupTaskAction(CoroutineScope coroutineScope, MutableState isServiceRunning, MutableState serviceAvailable, MutableState isLoading, Settings2 featureFlags, MarketRepository serviceInvoker, Context requestContextHolder, BundleSource outboundRequestFilter, MutableState isInitialized, MutableState initializationFailed, MutableState responseSpy, MutableState responseFilter) {
         // Selects the default branch in run.
         this.actionType = 1;
         this.scope = coroutineScope;
@@ -42,7 +43,7 @@ public final class StartupTaskAction implements Task {
         this.listener = responseFilter;
     }
 
-    public StartupTaskAction(CoroutineScope scope, ListTarget loadingState, MarketRepository fileHandler, DeliveryDetail analyticsService, LocaleFormatter uiClassifier, List bundleFilter, String entryContract, ClickHandler loader, ListTarget expandedIds, ListTarget gallerySelectorId, ListTarget shownImageIds, ListTarget audioTranscribedIds) {
+    public StartupTaskAction(CoroutineScope scope, MutableState loadingState, MarketRepository fileHandler, DeliveryDetail analyticsService, LocaleFormatter uiClassifier, List bundleFilter, String entryContract, ClickHandler loader, MutableState expandedIds, MutableState gallerySelectorId, MutableState shownImageIds, MutableState audioTranscribedIds) {
         // Selects case 0 in run.
         this.actionType = 0;
         this.scope = scope;
@@ -73,7 +74,7 @@ public final class StartupTaskAction implements Task {
                 String entryContract = (String)this.url;
                 ClickHandler loader = (ClickHandler)this.listener;
 
-                ListTarget loadingState = this.state;
+                MutableState loadingState = this.state;
                 // Set true before the launch, and the same state is also passed to the loader.
                 loadingState.setValue(Boolean.TRUE);
                 MedicineUtils.launch(
@@ -102,8 +103,8 @@ public final class StartupTaskAction implements Task {
                 Settings2 featureFlags = (Settings2)this.dispatcher;
                 Context requestContextHolder = (Context)this.context;
                 BundleSource outboundRequestFilter = (BundleSource)this.session;
-                ListTarget responseSpy = (ListTarget)this.url;
-                ListTarget responseFilter = (ListTarget)this.listener;
+                MutableState responseSpy = (MutableState)this.url;
+                MutableState responseFilter = (MutableState)this.listener;
 
                 // Set before the checks below, so state becomes true even when nothing is
                 // launched.

@@ -1,6 +1,7 @@
 package app.ui;
+import androidx.compose.runtime.State;
 
-public final class StateProvider implements PriceState {
+public final class StateProvider implements State {
     public final vw4 stateHolder;
     public final yw4 provider;
     public in1 valueSource;

@@ -1,19 +1,20 @@
 package app.ui;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single Task whose actionType picks one of many small state updates.
  */
 public final class StateUpdateAction2 implements Task {
     public final byte actionType;
-    public final ListTarget state;
+    public final MutableState state;
 
     /**
      * scope, repository and context are ignored. This form always runs case 27, which sets
      * COUNTRY.
      */
-    public StateUpdateAction2(CoroutineScope scope, MarketRepository repository, Context context, ListTarget colorState) {
+    public StateUpdateAction2(CoroutineScope scope, MarketRepository repository, Context context, MutableState colorState) {
         this.actionType = (byte)27;
         this.state = colorState;
     }
@@ -22,7 +23,7 @@ public final class StateUpdateAction2 implements Task {
     public Object run() {
         byte id = this.actionType;
         Unit unit = Unit.INSTANCE;
-        ListTarget state = this.state;
+        MutableState state = this.state;
 
         // Cases 0 to 16 and 21 to 24 write a fixed true, false or null. Cases 17 to 19 wrap the
         // current value, 20 toggles, 25 to 28 set a fixed step, and any other value computes one.
@@ -128,7 +129,7 @@ public final class StateUpdateAction2 implements Task {
     /**
      * caseIndex picks the switch branch. Values outside 0 to 28 fall through to default.
      */
-    public StateUpdateAction2(ListTarget duration, byte caseIndex) {
+    public StateUpdateAction2(MutableState duration, byte caseIndex) {
         this.actionType = (byte)caseIndex;
         this.state = duration;
     }

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one of three composable bodies chosen by kind. Each constructor stores different types
@@ -102,8 +103,8 @@ public final class StockContent implements ThreeArgFunction {
         WritableState countsState = this.countsState;
         switch (this.kind) {
             case 0: {
-                PriceState qc = (PriceState) this.items;
-                PriceState suppliers = (PriceState) this.callbacks;
+                State qc = (State) this.items;
+                State suppliers = (State) this.callbacks;
                 Context context = (Context) this.context;
                 Settings2 navController = (Settings2) this.navigator;
                 ItemSource itemsViewModel = (ItemSource) this.nestedContent;

@@ -1,15 +1,16 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
 
 public final class SubscriptionActionHandler implements ClickHandler {
     public final CartItem owner;
     public final ContactState  guard;
     public final int value;
 
-    public final ListTarget stateSink;
+    public final MutableState stateSink;
     public final PackViewModel sink;
     public final BundleSource     session;
 
-    public SubscriptionActionHandler(CartItem hasPremiumAccess, ContactState mustShowPaywall, int numberOfProductsLabel, BundleSource pageRouter, PackViewModel plansViewModelFactory, ListTarget paywallStatei) {
+    public SubscriptionActionHandler(CartItem hasPremiumAccess, ContactState mustShowPaywall, int numberOfProductsLabel, BundleSource pageRouter, PackViewModel plansViewModelFactory, MutableState paywallStatei) {
         this.owner = hasPremiumAccess;
         this.guard = mustShowPaywall;
         this.value = numberOfProductsLabel;
@@ -21,7 +22,7 @@ public final class SubscriptionActionHandler implements ClickHandler {
     @Override
     public Object invoke(Object string) {
         String str = (String)string;
-        ListTarget state = this.stateSink;
+        MutableState state = this.stateSink;
         PackViewModel sink = this.sink;
         BundleSource session = this.session;
         ContactState guard = this.guard;

@@ -1,12 +1,13 @@
 package app.ui
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 class ThresholdNotifier(
     private val owner: AppDatabaseHolder,
     private val threshold: Double,
     private val callback: (Double, Boolean) -> Unit,
-    private val outcome: ListTarget,
+    private val outcome: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val value = (owner.probe() as Number).toDouble()

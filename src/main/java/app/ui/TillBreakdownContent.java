@@ -4,17 +4,18 @@ import com.fensavel.pharmacy.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 public final class TillBreakdownContent implements ThreeArgFunction {
     public final byte mode;
     public final LocaleFormatter formatter;
-    public final PriceState tillRows;
+    public final State tillRows;
 
     /**
      * This argument order selects mode 1, the "show all" label. The reversed order selects mode 0,
      * the per-till rows.
      */
-    public TillBreakdownContent(LocaleFormatter localeFormatter, PriceState priceState) {
+    public TillBreakdownContent(LocaleFormatter localeFormatter, State priceState) {
         this.mode = (byte) 1;
         this.formatter = localeFormatter;
         this.tillRows = priceState;
@@ -23,7 +24,7 @@ public final class TillBreakdownContent implements ThreeArgFunction {
     // One row per till: time, expected and counted amounts, then a check mark or the difference.
     private Object invokeTrimmed(Object object, Object object2, Object object3) {
         UnitValue unit = UnitValue.instance;
-        PriceState rows = this.tillRows;
+        State rows = this.tillRows;
         LocaleFormatter l4 = this.formatter;
         UiComposer composer = (UiComposer) object2;
         int n = (Integer) object3;
@@ -161,7 +162,7 @@ public final class TillBreakdownContent implements ThreeArgFunction {
         return UnitValue.instance;
     }
 
-    public TillBreakdownContent(PriceState priceState, LocaleFormatter localeFormatter) {
+    public TillBreakdownContent(State priceState, LocaleFormatter localeFormatter) {
         this.mode = (byte) 0;
         this.tillRows = priceState;
         this.formatter = localeFormatter;

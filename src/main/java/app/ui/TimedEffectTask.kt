@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameMillis
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 suspend fun runDeliveryEffect(model: DeliveryViewModel) {
     model.initialize()
@@ -32,7 +33,7 @@ suspend fun runHandlerEffect(node: PointerInputNode) {
     with(node.pointerInputHandler) { node.invoke() }
 }
 
-suspend fun runPulseEffect(targets: ListTarget) {
+suspend fun runPulseEffect(targets: MutableState<Any?>) {
     // The first pulse comes 450 ms after start, then one every 80 ms until cancelled.
     delay(450)
     while (true) {

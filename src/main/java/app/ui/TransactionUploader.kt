@@ -1,16 +1,17 @@
 package app.ui
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 internal class TransactionUploader(
     private val repository: MarketRepository,
     private val timestamp: Long,
     private val kind: Int,
     private val uploadCallback: Task,
-    private val amountText: ListTarget,
-    private val rateText: ListTarget,
-    private val quantityValue: ListTarget,
-    private val noteText: ListTarget
+    private val amountText: MutableState<Any?>,
+    private val rateText: MutableState<Any?>,
+    private val quantityValue: MutableState<Any?>,
+    private val noteText: MutableState<Any?>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val repo = repository.priceRepository()

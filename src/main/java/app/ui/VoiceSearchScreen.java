@@ -5,6 +5,7 @@ import android.os.Build;
 import android.speech.SpeechRecognizer;
 
 import com.fensavel.pharmacy.R;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the voice search panel: a title row with a close action, the mic animation, a status
@@ -14,21 +15,21 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
     public final PermissionLauncher owner;
     public final Context context;
     public final Task onDone;
-    public final ListTarget listening;
-    public final ListTarget status;
+    public final MutableState listening;
+    public final MutableState status;
     public final FloatMutableState speechState;
     public final SpeechRecognitionListener speechInfo;
-    public final ListTarget partialRef;
-    public final ListTarget thinkingRef;
-    public final ListTarget heardRef;
+    public final MutableState partialRef;
+    public final MutableState thinkingRef;
+    public final MutableState heardRef;
     public final String recognizedRef;
-    public final ListTarget errorRef;
-    public final ListTarget downloadStarted;
+    public final MutableState errorRef;
+    public final MutableState downloadStarted;
     public final ClickHandler onTextChange;
     public final StringResolver resultHolder;
     public final ClickHandler onRetry;
 
-    public VoiceSearchScreen(PermissionLauncher owner, Context context, Task onDone, ListTarget listening, ListTarget status, FloatMutableState speechState, SpeechRecognitionListener speechInfo, ListTarget partialRef, ListTarget thinkingRef, ListTarget heardRef, String recognizedRef, ListTarget errorRef, ListTarget downloadStarted, ClickHandler onTextChange, StringResolver resultHolder, ClickHandler onRetry) {
+    public VoiceSearchScreen(PermissionLauncher owner, Context context, Task onDone, MutableState listening, MutableState status, FloatMutableState speechState, SpeechRecognitionListener speechInfo, MutableState partialRef, MutableState thinkingRef, MutableState heardRef, String recognizedRef, MutableState errorRef, MutableState downloadStarted, ClickHandler onTextChange, StringResolver resultHolder, ClickHandler onRetry) {
         this.owner = owner;
         this.context = context;
         this.onDone = onDone;
@@ -107,7 +108,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
             Task onDone = this.onDone;
             boolean isDirty = composer.changed(onDone);
             Object rememberedValue = composer.rememberedValue();
-            ListTarget listening = this.listening;
+            MutableState listening = this.listening;
             EmptyMarker empty = ComposerEmpty.EMPTY;
             // The close task is rebuilt only when onDone changes or nothing is remembered yet. A
             // new listening target alone does not refresh it.
@@ -119,7 +120,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
             // The animation is told it is listening only while the status is exactly LISTENING.
             boolean isListening = true;
             Formatter.padded(composer, true, modifierCompanion, 8.0F, composer);
-            ListTarget status = this.status;
+            MutableState status = this.status;
             VoiceState current = (VoiceState) status.getValue();
             VoiceState listeningState = VoiceState.LISTENING;
             if (current != listeningState) {
@@ -145,11 +146,11 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
             boolean micChanged = ownerChanged | composer.changedInstance(context);
             Object micAction = composer.rememberedValue();
             SpeechRecognitionListener speechInfo = this.speechInfo;
-            ListTarget partialRef = this.partialRef;
-            ListTarget thinkingRef = this.thinkingRef;
-            ListTarget heardRef = this.heardRef;
+            MutableState partialRef = this.partialRef;
+            MutableState thinkingRef = this.thinkingRef;
+            MutableState heardRef = this.heardRef;
             String recognizedRef = this.recognizedRef;
-            ListTarget errorRef = this.errorRef;
+            MutableState errorRef = this.errorRef;
             if (micChanged || micAction == empty) {
                 MicToggleTask toggle = new MicToggleTask(owner, status, listening, context, speechInfo, partialRef, thinkingRef, heardRef, speechState, recognizedRef, errorRef);
                 composer.updateRememberedValue(toggle);
@@ -254,7 +255,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
                         // instead.
                         if (Build.VERSION.SDK_INT >= 33 && SpeechRecognizer.isOnDeviceRecognitionAvailable(context)) {
                             composer.startGroup(473323166);
-                            ListTarget downloadStarted = this.downloadStarted;
+                            MutableState downloadStarted = this.downloadStarted;
                             // downloadStarted must hold a Boolean. A null value throws when it is
                             // unboxed here.
                             if ((Boolean) downloadStarted.getValue()) {

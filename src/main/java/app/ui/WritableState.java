@@ -1,7 +1,8 @@
 package app.ui;
+import androidx.compose.runtime.State;
 
 // State whose value can be replaced.
-public interface WritableState extends PriceState {
+public interface WritableState extends State {
     /**
      * Replaces the held value, so later getValue reads return obj.
      */

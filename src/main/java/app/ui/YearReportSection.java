@@ -3,6 +3,7 @@ package app.ui;
 import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.State;
 
 /**
  * Card body for one year: title, total, profit line, optional comparison with the year before,
@@ -10,7 +11,7 @@ import java.util.ArrayList;
  */
 public final class YearReportSection implements ThreeArgFunction {
     public final boolean isThisYear;
-    public final PriceState percentState;
+    public final State percentState;
     public final LocaleFormatter formatter;
     public final int year;
     public final double currentValue;
