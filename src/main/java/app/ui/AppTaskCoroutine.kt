@@ -78,7 +78,7 @@ suspend fun uploadCloudBackup(manager: BackupManager): ResultCode {
                 .put("action", "start")
                 .put("size", tempFile.length())
                 .put("app_version", "0.45.1")
-                .put("db_key_id", meta.keyId)
+                .put("db_key_id", meta.dbKeyId)
         )
 
         if (urlResponse == null) {

@@ -161,13 +161,13 @@ class BackupCoroutine : suspend (CoroutineScope) -> Any? {
         val deviceId = context.getSharedPreferences("dawa_dbk", android.content.Context.MODE_PRIVATE)
             .getString("id", null) ?: ""
         val meta = BackupMeta(
-            customerCount   = customerCount,
-            backupTimestamp = System.currentTimeMillis(),
-            pharmacyName    = dbSettings.pharmacyName,
-            pharmacyCountry = dbSettings.country,
+            products        = customerCount,
+            createdAt       = System.currentTimeMillis(),
+            pharmacy        = dbSettings.pharmacyName,
+            country         = dbSettings.country,
             appVersion      = versionName,
-            licenseCode     = licCode,
-            deviceId        = deviceId
+            license         = licCode,
+            dbKeyId         = deviceId
         )
 
         // Closing the zip also closes the buffered wrapper and the given FileOutputStream.

@@ -18,7 +18,7 @@ import org.json.JSONObject
  * Single entry point from the screens to the market: database, reference sync, price lists,
  * suggestions and the submissions that are queued for upload.
  */
-class MarketRepository(val app: RaffApp) {
+class MarketRepository(val app: RaffApp) : AppContainer() {
 
     @Volatile
     var sessionHandle: SessionHandle? = null
