@@ -1124,7 +1124,7 @@ public abstract class MedicineUtils {
             try {
                 if (lensFacing.intValue() == 1) {
                     CameraIdCheck.check("0");
-                    Settings characteristics = CameraRegistry.getCharacteristics("0", registry);
+                    Object characteristics = CameraRegistry.getCharacteristics("0", registry);
                     CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                     key.getClass();
                     Integer facing = (Integer) ((CharacteristicsCompat) characteristics).get(key);
@@ -1133,7 +1133,7 @@ public abstract class MedicineUtils {
                     }
                 } else if (lensFacing.intValue() == 0) {
                     CameraIdCheck.check("1");
-                    Settings characteristics = CameraRegistry.getCharacteristics("1", registry);
+                    Object characteristics = CameraRegistry.getCharacteristics("1", registry);
                     CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                     key.getClass();
                     Integer facing = (Integer) ((CharacteristicsCompat) characteristics).get(key);
@@ -1272,7 +1272,7 @@ public abstract class MedicineUtils {
         Boolean flashAvailable;
         sessionHolder.getClass();
         try {
-            Settings settings = sessionHolder.settings;
+            Object settings = sessionHolder.settings;
             CameraCharacteristics.Key<Boolean> key = CameraCharacteristics.FLASH_INFO_AVAILABLE;
             key.getClass();
             flashAvailable = (Boolean) ((CharacteristicsCompat) settings).get(key);

@@ -45,7 +45,7 @@ class RegimenScheduler(private val database: RaffDatabase) {
             // An empty product with no minimum and no sales in 90 days is not suggested.
             val out = p.totalUnits <= 0 && (minUnits != null || everSold)
             val low = if (minUnits != null) p.totalUnits <= minUnits
-                      else daysLeft != null && daysLeft <= settings.reorderThresholdDays
+                      else daysLeft != null && daysLeft <= settings.leadDays
             if (!out && !low) {
                 return@mapNotNull null
             }

@@ -58,13 +58,13 @@ public final class ScheduleBitmapRenderer extends nm4 implements wn1 {
     public final CustomerEntity timings;
     public final DoseInstructionFormatter scheduler;
     public final qf4 medications;
-    public final Settings pharmacyInfo;
+    public final Settings2 pharmacyInfo;
     public final Context context;
     public final MarketRepository storage;
     public final LocaleFormatter formatter;
 
     public ScheduleBitmapRenderer(CustomerEntity timings, DoseInstructionFormatter scheduler, qf4 medications,
-                                  Settings pharmacyInfo, Context context, MarketRepository storage,
+                                  Settings2 pharmacyInfo, Context context, MarketRepository storage,
                                   LocaleFormatter formatter, nq0 continuation) {
         super(2, continuation);
         this.timings = timings;
@@ -415,7 +415,7 @@ public final class ScheduleBitmapRenderer extends nm4 implements wn1 {
 
         // --- model + layout + draw
         final boolean arabic = i22.m(timings.language, "ar");
-        Settings info = pharmacyInfo;
+        Settings2 info = pharmacyInfo;
         String foot = info.scheduleFooter;
         String contact = info.pharmacyPhone;
         if (dj4.M(foot)) foot = arabic ? "نتمنى لكم الشفاء العاجل" : "Get well soon";

@@ -210,7 +210,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 return resultUnit;
             }
             case 10: {
-                Settings  formState = (Settings) firstObj;
+                Settings2  formState = (Settings2) firstObj;
                 CurrencyInfo money     = (CurrencyInfo) secondObj;
                 Composer           composer  = (Composer) a1;
                 int                changed   = ((Integer) a2).intValue();

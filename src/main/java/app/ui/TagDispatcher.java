@@ -53,10 +53,10 @@ public final class TagDispatcher implements ClickHandler {
                     return result;
                 }
                 case 5 -> {
-                    Settings s = (Settings) obj;
+                    Settings2 s = (Settings2) obj;
                     // Only the current time is passed as a new value, so each call stamps the copy
                     // with the moment it was made.
-                    Settings copied = Settings.copy(s, null, null, null, null, 0, null, null, null, null,
+                    Settings2 copied = Settings2.copy(s, null, null, null, null, 0, null, null, null, null,
                             null, null, false, null, false, 0L, 0, null, 0, 0, 0, 0,
                             0L, System.currentTimeMillis(), 0L, null, false, null, null, 0.0, 0L,
                             null, 0L, false, false, false, 0, 0, null, 0, 0, null,
