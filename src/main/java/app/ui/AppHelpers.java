@@ -303,7 +303,7 @@ public abstract class AppHelpers implements HelperContract {
      * one q(false), so the count of calls is the same whichever branch runs.
      */
     public static final nh2 costWarnings(LocalCostItem item, xo1 composer) {
-        CurrencyInfo currencyInfo = (CurrencyInfo) composer.k(Locals.currencyInfo);
+        LocaleFormatter currencyInfo = (LocaleFormatter) composer.k(Locals.currencyInfo);
         // Text that jj4.s cannot turn into a Double counts as 0. Every check below ignores values
         // of 0 or less, so an empty field raises no warning.
         Double parsedCost = jj4.s(item.costText);
@@ -841,7 +841,7 @@ public abstract class AppHelpers implements HelperContract {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             UiExtensions.TrackScreen("price", composer, 6);
             MarketRepository repository = (MarketRepository) composer.k(Locals.repository);
-            CurrencyInfo currencyInfo = (CurrencyInfo) composer.k(Locals.currencyInfo);
+            LocaleFormatter currencyInfo = (LocaleFormatter) composer.k(Locals.currencyInfo);
             Settings2 settings = (Settings2) composer.k(Locals.settings);
             Context context = (Context) composer.k(ha.b);
             // P takes no key, so remembered values are matched by their order. Adding, removing or
@@ -1071,7 +1071,7 @@ public abstract class AppHelpers implements HelperContract {
                 | (composer.i(onListRetry) ? 256 : 128) | (composer.i(onListSelect) ? 2048 : 1024)
                 | (composer.i(onCostRetry) ? 16384 : 8192);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            CurrencyInfo currencyInfo = (CurrencyInfo) composer.k(Locals.currencyInfo);
+            LocaleFormatter currencyInfo = (LocaleFormatter) composer.k(Locals.currencyInfo);
             StringResolver resolver = (StringResolver) composer.k(StringLocals.resolver);
             ScreenComponents.ItemCard(null, null, 0L, false, 12.0F,
                     bb0.I(464514874, new PharmacyScreenContent2(onListSelect, item, currencyInfo, onListRetry, resolver,
@@ -1131,7 +1131,7 @@ public abstract class AppHelpers implements HelperContract {
                 composer.k0(warningsSlot);
             }
             zt2 warnings = (zt2) warningsSlot;
-            CurrencyInfo currencyInfo = (CurrencyInfo) composer.k(Locals.currencyInfo);
+            LocaleFormatter currencyInfo = (LocaleFormatter) composer.k(Locals.currencyInfo);
             Settings2 settings = (Settings2) composer.k(Locals.settings);
             in1 clickHandler = (in1) composer.k(Locals.clickHandler);
             ContactState contactState = (ContactState) composer.k(Locals.contactState);
@@ -1632,7 +1632,7 @@ public abstract class AppHelpers implements HelperContract {
      * Adds product to the top of the list or bumps the quantity of the existing item with the same
      * id, then clears the query and calls si1.a on keyboard.
      */
-    public static final void addOrUpdateItem(DeliveryViewModel viewModel, CurrencyInfo currencyInfo, si1 keyboard,
+    public static final void addOrUpdateItem(DeliveryViewModel viewModel, LocaleFormatter currencyInfo, si1 keyboard,
             zt2 query, ProductWithStock product, DeliveryDetail detail, Long expiresAt, String note) {
         qf4 items = viewModel.items;
         ListIterator iterator = items.listIterator();
@@ -1675,7 +1675,7 @@ public abstract class AppHelpers implements HelperContract {
         si1.a(keyboard);
     }
 
-    public static void onDelegateAddOrUpdate(DeliveryViewModel viewModel, CurrencyInfo currencyInfo, si1 keyboard,
+    public static void onDelegateAddOrUpdate(DeliveryViewModel viewModel, LocaleFormatter currencyInfo, si1 keyboard,
             zt2 query, ProductWithStock product, Long expiresAt, String note, int mask) {
         // Bit 0x40 replaces expiresAt with null and bit 0x80 replaces note with "". detail is
         // always null on this path.
@@ -1683,7 +1683,7 @@ public abstract class AppHelpers implements HelperContract {
                 (mask & 0x80) != 0 ? "" : note);
     }
 
-    public static void startItemAdd(MarketRepository repository, CoroutineScope scope, CurrencyInfo currencyInfo, si1 keyboard,
+    public static void startItemAdd(MarketRepository repository, CoroutineScope scope, LocaleFormatter currencyInfo, si1 keyboard,
             zt2 query, DeliveryViewModel viewModel, DeliveryDetail detail) {
         ml2.x(scope, null, null, new LoadEffect(repository, detail, null, null, "", currencyInfo, viewModel, keyboard,
                 query, null), 3);
@@ -1695,7 +1695,7 @@ public abstract class AppHelpers implements HelperContract {
      */
     public static final void onConfirmClick(ContactState contactState, MarketRepository repository,
             sv2 navController, DeliveryViewModel viewModel, in1 clickHandler, Context context, CoroutineScope scope,
-            zt2 drawerAmount, zt2 saving, CurrencyInfo currencyInfo, StringResolver resolver, zt2 warnings,
+            zt2 drawerAmount, zt2 saving, LocaleFormatter currencyInfo, StringResolver resolver, zt2 warnings,
             boolean skipDrawer) {
         qf4 items = viewModel.items;
         if (contactState.isAllowed() && repository.activation().isActive()) {

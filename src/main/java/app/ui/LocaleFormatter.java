@@ -599,4 +599,67 @@ public final class LocaleFormatter {
         }
         return ConcatHelper.concat(formatInteger(y), " ", y == 1 ? "pack" : "packs");
     }
+
+    public final boolean isArabic() {
+        return getIsArabic();
+    }
+
+    public final String formatPrice(double amount) {
+        return formatMoney(amount);
+    }
+
+    public final String format(double amount) {
+        return formatMoney(amount);
+    }
+
+    public final String formatRounded(double n) {
+        return formatRoundedNumber(n);
+    }
+
+    public final String formatCount(int n) {
+        return formatInteger(n);
+    }
+
+    public final String formatQuantity(int quantity) {
+        return formatInteger(quantity);
+    }
+
+    public final String formatQuantity(int quantity, int unitsPerPack, String form) {
+        return formatAmount(quantity, unitsPerPack, form);
+    }
+
+    public final String describeStock(int stock, int unitsPerPack, String form, boolean counted) {
+        return formatAmountIfCounted(stock, unitsPerPack, form, counted);
+    }
+
+    public final String stockText(int stock, int unitsPerPack, String form, boolean counted) {
+        return formatAmountIfCounted(stock, unitsPerPack, form, counted);
+    }
+
+    public final String packsText(int packs) {
+        return formatPacks(packs);
+    }
+
+    /** A number with no currency: whole, or up to two decimals. */
+    public static String plainNumber(double n) {
+        return formatTrimmed(n);
+    }
+
+    /** Time of day of a moment, as formatTime(int) shows minutes. */
+    public final String formatTime(long millis) {
+        Calendar calendar = calendarOf(millis);
+        return formatTime(calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE));
+    }
+
+    public final String formatDateTime(long millis) {
+        return formatDate(millis) + " " + formatTime(millis);
+    }
+
+    /** A file size in bytes, as KB or MB. */
+    public final String formatSize(long bytes) {
+        if (bytes < 1024L * 1024L) {
+            return formatInteger((int) Math.max(1L, (bytes + 1023L) / 1024L)) + " KB";
+        }
+        return localizeDigits(createDecimalFormat(1).format(bytes / (1024.0 * 1024.0))) + " MB";
+    }
 }

@@ -1305,7 +1305,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 | (composer.changed(readyCount) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // Four parameters, same layout as OptionRow: 1170 means all unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            CurrencyInfo locale = (CurrencyInfo) composer.consume(LocaleHolder.localLocale);
+            LocaleFormatter locale = (LocaleFormatter) composer.consume(LocaleHolder.localLocale);
             long borderColor;
             if (selected) {
                 composer.startReplaceGroup(1532965565);
@@ -1471,7 +1471,7 @@ public abstract class OnboardingUiKt implements HelperContract {
         // skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppContainer app = (AppContainer) composer.consume(LocaleHolder.localApp);
-            CurrencyInfo locale = (CurrencyInfo) composer.consume(LocaleHolder.localLocale);
+            LocaleFormatter locale = (LocaleFormatter) composer.consume(LocaleHolder.localLocale);
             SettingsHolder settings = (SettingsHolder) composer.consume(LocaleHolder.localSettings);
             // Remembered values are read back in call order, and EmptyMarker.value means the slot
             // is new. Adding, removing or reordering a rememberedValue call in this body shifts
@@ -1577,7 +1577,7 @@ public abstract class OnboardingUiKt implements HelperContract {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppContainer app = (AppContainer) composer.consume(LocaleHolder.localApp);
             SettingsHolder settings = (SettingsHolder) composer.consume(LocaleHolder.localSettings);
-            CurrencyInfo locale = (CurrencyInfo) composer.consume(LocaleHolder.localLocale);
+            LocaleFormatter locale = (LocaleFormatter) composer.consume(LocaleHolder.localLocale);
             boolean arabic = locale.isArabic();
             Object scopeValue = composer.rememberedValue();
             EmptyBlock empty = EmptyMarker.value;
@@ -1991,7 +1991,7 @@ public abstract class OnboardingUiKt implements HelperContract {
         composer.startRestartGroup(-1645209376);
         // With no parameters of its own, changed != 0 alone decides whether the body may run.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            String language = ((CurrencyInfo) composer.consume(LocaleHolder.localLocale)).language;
+            String language = ((LocaleFormatter) composer.consume(LocaleHolder.localLocale)).languageTag;
             FillModifier fillWidth = Background.fillMaxWidth;
             RowPolicy rowPolicy = RowLayouts.policyFor(new SpacedArrangement(10.0f, true, new Assertions((byte) 1)), UiKeys.alignTop, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -2151,7 +2151,7 @@ public abstract class OnboardingUiKt implements HelperContract {
         boolean canGoBack = true;
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             AppContainer app = (AppContainer) composer.consume(LocaleHolder.localApp);
-            CurrencyInfo locale = (CurrencyInfo) composer.consume(LocaleHolder.localLocale);
+            LocaleFormatter locale = (LocaleFormatter) composer.consume(LocaleHolder.localLocale);
             Object scopeValue = composer.rememberedValue();
             EmptyBlock empty = EmptyMarker.value;
             if (scopeValue == empty) {

@@ -97,7 +97,7 @@ public final class PharmacyScreenContent2 implements xn1 {
 
   // Kind 0 (customers list). totalDebt goes into seventh and customersState into sixth, the
   // reverse of the parameter order, because that is where case 0 reads them.
-  public PharmacyScreenContent2(ArrayList customers, ShopViewModel viewModel, PriceFormatter prices, zt2 query,
+  public PharmacyScreenContent2(ArrayList customers, ShopViewModel viewModel, LocaleFormatter prices, zt2 query,
       zt2 filter, zt2 totalDebt, zt2 customersState) {
     kind = 0;
     first = customers;
@@ -126,7 +126,7 @@ public final class PharmacyScreenContent2 implements xn1 {
   // Kind 4 (order summary). prices is stored in third and the settings shift to fourth, matching
   // the casts in renderOrderSummary.
   public PharmacyScreenContent2(List lines, Context context, PharmacySettings settings, OrderSender sender,
-      sf4 quantities, NameFormatter names, PriceFormatter prices) {
+      sf4 quantities, NameFormatter names, LocaleFormatter prices) {
     kind = 4;
     first = lines;
     second = context;
@@ -154,7 +154,7 @@ public final class PharmacyScreenContent2 implements xn1 {
   // Kind 2 (single national list item). names and stock sit in sixth and seventh, and the view
   // model is in second.
   public PharmacyScreenContent2(NationalListItem item, NameFormatter names, StockStatus stock,
-      PriceFormatter prices, ShopViewModel viewModel, zt2 alternatives, zt2 addState) {
+      LocaleFormatter prices, ShopViewModel viewModel, zt2 alternatives, zt2 addState) {
     kind = 2;
     first = item;
     sixth = names;
@@ -170,7 +170,7 @@ public final class PharmacyScreenContent2 implements xn1 {
     NationalListItem item = (NationalListItem) first;
     NameFormatter names = (NameFormatter) sixth;
     StockStatus stock = (StockStatus) seventh;
-    PriceFormatter prices = (PriceFormatter) third;
+    LocaleFormatter prices = (LocaleFormatter) third;
     ShopViewModel viewModel = (ShopViewModel) second;
     zt2 alternatives = (zt2) fourth;
     zt2 addState = (zt2) fifth;
@@ -446,7 +446,7 @@ public final class PharmacyScreenContent2 implements xn1 {
     OrderSender sender = (OrderSender) fifth;
     sf4 quantities = (sf4) sixth;
     NameFormatter names = (NameFormatter) seventh;
-    PriceFormatter prices = (PriceFormatter) third;
+    LocaleFormatter prices = (LocaleFormatter) third;
     xo1 composer = (xo1) composerArg;
     int changed = (Integer) changedArg;
     // The lines are walked twice: once to draw rows with steppers and once to build the message
@@ -610,7 +610,7 @@ public final class PharmacyScreenContent2 implements xn1 {
       case 0: {
         ArrayList customers = (ArrayList) first;
         ShopViewModel viewModel = (ShopViewModel) second;
-        PriceFormatter prices = (PriceFormatter) third;
+        LocaleFormatter prices = (LocaleFormatter) third;
         zt2 query = (zt2) fourth;
         zt2 filter = (zt2) fifth;
         ih4 totalDebt = (ih4) seventh;
@@ -886,7 +886,7 @@ public final class PharmacyScreenContent2 implements xn1 {
       default: {
         gn1 onAlternatives = (gn1) first;
         ReceiveLine line = (ReceiveLine) second;
-        PriceFormatter prices = (PriceFormatter) third;
+        LocaleFormatter prices = (LocaleFormatter) third;
         gn1 onRemove = (gn1) fourth;
         NameFormatter names = (NameFormatter) fifth;
         gn1 onPickShelf = (gn1) sixth;
@@ -1136,7 +1136,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           in1 onCostChange = (in1) onCost;
           String costLabel = md3.t(R.string.cost_price, composer);
           wq2 costModifier = rowScope.a(modifier, 1.0F, true);
-          String symbol = prices.symbol;
+          String symbol = prices.currencySymbol;
           String costHint;
           // The invoice hint appears only while dj4.M holds for the cost price. Once a cost is
           // entered, the hint is null.
@@ -1157,7 +1157,7 @@ public final class PharmacyScreenContent2 implements xn1 {
             composer.k0(onSell);
           }
           AppWidgets.inputField(sellValue, (in1) onSell, md3.t(R.string.sell_price_pack, composer),
-              rowScope.a(modifier, 1.0F, true), 9, prices.symbol, listItem != null && dj4.M(sellPrice), false, false,
+              rowScope.a(modifier, 1.0F, true), 9, prices.currencySymbol, listItem != null && dj4.M(sellPrice), false, false,
               null, null, null, composer, 24576, 0, 3968);
           composer.q(true);
           Layouts.spacer(composer, od4.f(modifier, 8.0F));

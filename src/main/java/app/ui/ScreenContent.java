@@ -439,7 +439,7 @@ public final class ScreenContent implements RenderFunction {
                 NodeSetter setLocals = UiDefaults.SET_LOCALS;
                 NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
                 State priceState = (State) obj6;
-                CurrencyInfo currencyInfo = (CurrencyInfo) obj5;
+                LocaleFormatter currencyInfo = (LocaleFormatter) obj5;
                 State priceState2 = (State) obj4;
                 ComposeContext composer10 = (ComposeContext) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
@@ -640,7 +640,7 @@ public final class ScreenContent implements RenderFunction {
             case 17: {
                 Map map = (Map) obj6;
                 SaleRecord sale = (SaleRecord) obj5;
-                CurrencyInfo currencyInfo2 = (CurrencyInfo) obj4;
+                LocaleFormatter currencyInfo2 = (LocaleFormatter) obj4;
                 ComposeContext composer14 = (ComposeContext) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {

@@ -418,12 +418,12 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             // This default stays when SYP is missing from Currencies.ALL or its
                             // chosen name is null.
                             String symbol = "SYP";
-                            CurrencyInfo currency = null;
+                            LocaleFormatter currency = null;
                             Iterator iterator = Currencies.ALL.iterator();
                             while (iterator.hasNext()) {
                                 Object candidate = iterator.next();
-                                if (Closer.areEqual(((CurrencyInfo) candidate).code, "SYP")) {
-                                    currency = (CurrencyInfo) candidate;
+                                if (Closer.areEqual(((LocaleFormatter) candidate).code, "SYP")) {
+                                    currency = (LocaleFormatter) candidate;
                                     break;
                                 }
                             }

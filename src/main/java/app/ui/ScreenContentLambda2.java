@@ -210,8 +210,8 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 return resultUnit;
             }
             case 10: {
-                Settings2  formState = (Settings2) firstObj;
-                CurrencyInfo money     = (CurrencyInfo) secondObj;
+                Settings  formState = (Settings) firstObj;
+                LocaleFormatter money     = (LocaleFormatter) secondObj;
                 Composer           composer  = (Composer) a1;
                 int                changed   = ((Integer) a2).intValue();
 
@@ -263,7 +263,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
             }
             case 12: {
                 MutableState textState   = (MutableState) firstObj;
-                CurrencyInfo      fmtFn       = (CurrencyInfo) secondObj;
+                LocaleFormatter      fmtFn       = (LocaleFormatter) secondObj;
                 Composer          composer    = (Composer) a1;
                 int               changed     = ((Integer) a2).intValue();
 
@@ -300,7 +300,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
             }
             case 13: {
                 ArrayList dataList = (ArrayList) firstObj;
-                CurrencyInfo       money    = (CurrencyInfo) secondObj;
+                LocaleFormatter       money    = (LocaleFormatter) secondObj;
                 Composer           composer = (Composer) a1;
                 int                changed  = ((Integer) a2).intValue();
 
@@ -437,7 +437,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
             case 15: {
                 Count itemState  = (Count) firstObj;
                 int        stockBase = itemState.stockBase;
-                CurrencyInfo        money     = (CurrencyInfo) secondObj;
+                LocaleFormatter        money     = (LocaleFormatter) secondObj;
                 Composer            composer  = (Composer) a1;
                 int                 changed   = ((Integer) a2).intValue();
 
@@ -489,7 +489,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
             }
             case 16: {
                 Count2 expired = (Count2) firstObj;
-                CurrencyInfo         formatter = (CurrencyInfo) secondObj;
+                LocaleFormatter         formatter = (LocaleFormatter) secondObj;
                 Composer             composer  = (Composer) a1;
                 int                  changed   = ((Integer) a2).intValue();
 

@@ -21,7 +21,7 @@ public final class ShelfContent implements ComposableFunction3 {
     public final Object owner;
     public final Object scope;
     public final Object holder;
-    public final CurrencyInfo currencyInfo;
+    public final LocaleFormatter currencyInfo;
     public final Object subject;
     public final Object handler;
     public final Object detail;
@@ -29,7 +29,7 @@ public final class ShelfContent implements ComposableFunction3 {
     public final Object extra;
     public final MutableState target;
 
-    public ShelfContent(AppDatabaseHolderOf databaseHolderOf, MutableState listTarget, StringResolver stringResolver, CurrencyInfo currencyInfo, ProductQuery productQuery,
+    public ShelfContent(AppDatabaseHolderOf databaseHolderOf, MutableState listTarget, StringResolver stringResolver, LocaleFormatter currencyInfo, ProductQuery productQuery,
                  ClickHandler clickHandler, Context context, SharedValue sharedValue, SharedValue sharedValue2, MutableState listTarget2) {
 
         // Kind 2 has no case label in invoke and is handled by the default branch.
@@ -49,7 +49,7 @@ public final class ShelfContent implements ComposableFunction3 {
     }
 
     // product stock view row
-    public ShelfContent(ProductWithStock productWithStock, StringResolver stringResolver, CurrencyInfo currencyInfo, List items, TaskScope taskScope,
+    public ShelfContent(ProductWithStock productWithStock, StringResolver stringResolver, LocaleFormatter currencyInfo, List items, TaskScope taskScope,
                  AppDatabaseHolder databaseHolder, ComposableFunction3 composableFunction3, Context context, MutableState listTarget, MutableState listTarget2) {
 
         // Kind 1 is the stock row. Here handler holds the item list, detail holds the nested
@@ -68,7 +68,7 @@ public final class ShelfContent implements ComposableFunction3 {
         extra = listTarget2;
     }
 
-    public ShelfContent(ProductQuery productQuery, CloudActions cloudActions, CurrencyInfo currencyInfo, MutableState listTarget, TaskScope taskScope, AppDatabaseHolder databaseHolder, ClickHandler clickHandler, String string, String string2, String string3) {
+    public ShelfContent(ProductQuery productQuery, CloudActions cloudActions, LocaleFormatter currencyInfo, MutableState listTarget, TaskScope taskScope, AppDatabaseHolder databaseHolder, ClickHandler clickHandler, String string, String string2, String string3) {
 
         // Kind 0 is the backup column. The three strings land in detail, environment and extra and
         // are passed on to BackupCardContent in that order.
@@ -369,7 +369,7 @@ public final class ShelfContent implements ComposableFunction3 {
                     boolean z3 = composer.hasChangedInstance(appDatabaseHolderOf) |
                             composer.hasChanged(priceState) | composer.hasChangedInstance(stringResolver);
 
-                    CurrencyInfo currency = currencyInfo;
+                    LocaleFormatter currency = currencyInfo;
 
                     boolean changed = z3 | composer.hasChangedInstance(currency) | composer.hasChangedInstance(productQuery) | composer.hasChanged(clickHandler) | composer.hasChangedInstance(context3);
 

@@ -143,7 +143,7 @@ public abstract class UiUtils {
         int dirty = changed | (composer.changed(results) ? 4 : 2) | (composer.changedInstance(bitmap) ? 32 : 16) | (composer.changedInstance(onProductClick) ? 256 : 128) | (composer.changedInstance(onItemClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             StringResolver resolver = (StringResolver) composer.consume(StringResolvers.local);
-            PriceFormatter formatter = (PriceFormatter) composer.consume(WorkHelper.formatterLocal);
+            LocaleFormatter formatter = (LocaleFormatter) composer.consume(WorkHelper.formatterLocal);
             composer.startReplaceableGroup(884538570);
             Iterable productMatches = results.productMatches;
             ArrayList productItems = new ArrayList<>(CollectionSizes.sizeOrDefault(productMatches, 10));
@@ -280,7 +280,7 @@ public abstract class UiUtils {
             AppContainer app = (AppContainer) composer.consume(WorkHelper.appLocal);
             Messenger messenger = (Messenger) composer.consume(WorkHelper.messengerLocal);
             StringResolver resolver = (StringResolver) composer.consume(StringResolvers.local);
-            PriceFormatter formatter = (PriceFormatter) composer.consume(WorkHelper.formatterLocal);
+            LocaleFormatter formatter = (LocaleFormatter) composer.consume(WorkHelper.formatterLocal);
             ClickHandler navigate = (ClickHandler) composer.consume(WorkHelper.navigateLocal);
             Object rememberedScope = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -419,7 +419,7 @@ public abstract class UiUtils {
                 shownNote = null;
             }
             AppContainer app = (AppContainer) composer.consume(WorkHelper.appLocal);
-            PriceFormatter formatter = (PriceFormatter) composer.consume(WorkHelper.formatterLocal);
+            LocaleFormatter formatter = (LocaleFormatter) composer.consume(WorkHelper.formatterLocal);
             StringResolver resolver = (StringResolver) composer.consume(StringResolvers.local);
             Object rememberedScope = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -436,7 +436,7 @@ public abstract class UiUtils {
                 // currency or it cannot be printed as a plain number.
                 Number price = item.priceFor(formatter.currency);
                 String priceText;
-                if (price == null || (priceText = PriceFormatter.plainNumber(price.doubleValue())) == null) {
+                if (price == null || (priceText = LocaleFormatter.plainNumber(price.doubleValue())) == null) {
                     priceText = "";
                 }
                 rememberedPrice = StateFactory.stateOf(priceText);
@@ -735,7 +735,7 @@ public abstract class UiUtils {
 
     public static final String referencePrice(StockItem item, Composer composer) {
         composer.startReplaceableGroup(565124317);
-        PriceFormatter formatter = (PriceFormatter) composer.consume(WorkHelper.formatterLocal);
+        LocaleFormatter formatter = (LocaleFormatter) composer.consume(WorkHelper.formatterLocal);
         Double price = item.priceFor(formatter.currency);
         // Returns null when the item has no price in the formatter's currency. The group is closed
         // on both paths.
