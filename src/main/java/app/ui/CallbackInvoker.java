@@ -1,5 +1,6 @@
 package app.ui;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes ContentWrapper with the captured key, version and flags.
@@ -20,7 +21,7 @@ public final class CallbackInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object i) {
         byte kind = this.kind;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         long version = this.version;
         int key = this.key;

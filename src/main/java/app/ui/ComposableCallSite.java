@@ -1,5 +1,6 @@
 package app.ui;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class for several call sites; kind selects the render target and how receiver and argument
@@ -35,7 +36,7 @@ public final class ComposableCallSite implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObj) {
         byte kind = this.kind;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
         byte flags = this.flags;
         Object argument = this.argument;
         Object receiver = this.receiver;

@@ -4,6 +4,7 @@ import com.fensavel.pharmacy.R;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * One class backs four composable bodies, chosen by tag 0 to 3. Each constructor stores its
@@ -81,7 +82,7 @@ public final class ComposeLambda implements Function2 {
                 Count item = (Count) obj4;
                 LocaleFormatter localeFormatter = (LocaleFormatter) obj3;
                 WritableState quantity = (WritableState) obj2;
-                PriceState pricePacket = (WritableState) obj;
+                State pricePacket = (WritableState) obj;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o2;
                 // The body runs only when the composer cannot skip this group. Otherwise the whole

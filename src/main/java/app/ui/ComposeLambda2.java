@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * Three-argument lambdas; {@code kind} selects which body runs.
@@ -47,8 +48,8 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         Object primary = this.primary;
         switch (kind) {
             case 0: {
-                PriceState lastSearch = (WritableState) primary;
-                PriceState lastScanKind = (WritableState) secondary;
+                State lastSearch = (WritableState) primary;
+                State lastScanKind = (WritableState) secondary;
                 DialogScope2 scope = (DialogScope2) p1;
                 Composer c2 = (Composer) p2;
                 int ii = (Integer) p3;
@@ -505,7 +506,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             }
             case 12: {
                 LocaleFormatter formatter = (LocaleFormatter) secondary;
-                PriceState remaining = (WritableState) primary;
+                State remaining = (WritableState) primary;
                 PreviewState previewState6 = (PreviewState) p1;
                 Composer c2 = (Composer) p2;
                 int ii = (Integer) p3;
@@ -541,7 +542,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     stateHolder = StateHolderFactory.createState(flow);
                     composer8.updateRememberedValue(stateHolder);
                 }
-                PriceState stateHolder2 = (PriceState) stateHolder;
+                State stateHolder2 = (State) stateHolder;
                 Object root2 = composer8.rememberedValue();
                 // The Account is built once from the state value at that moment; later state
                 // values do not rebuild it.

@@ -1,12 +1,12 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
-import app.ui.n05;
 import app.ui.nh0;
 import app.ui.tq2;
 import app.ui.Composer;
 import app.ui.z53;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * kind 0 draws the subscription state inside a box scope. Any other kind draws the contact text,
@@ -46,7 +46,7 @@ public final class ContactCardContent implements Function3 {
                 } else {
                     composer.V();
                 }
-                return n05.a;
+                return Unit.INSTANCE;
             }
             default: {
                 nh0 columnScope = (nh0) scopeArg;
@@ -80,7 +80,7 @@ public final class ContactCardContent implements Function3 {
                 } else {
                     composer.V();
                 }
-                return n05.a;
+                return Unit.INSTANCE;
             }
         }
     }

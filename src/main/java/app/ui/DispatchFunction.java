@@ -7,6 +7,7 @@ import app.ui.n05;
 import app.ui.Composer;
 import app.ui.xo1;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class DispatchFunction implements Function4 {
     public final byte opcode;
@@ -21,7 +22,7 @@ public final class DispatchFunction implements Function4 {
     public final Object invoke(Object composeContextObj, Object argsHolderObj, Object composerObj, Object compositionTagObj) {
         byte op = opcode;
         BundleSource ctx = context;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (op) {
             case 0: {

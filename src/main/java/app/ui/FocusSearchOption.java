@@ -157,8 +157,8 @@ public final class FocusSearchOption implements Handler {
                 }
                 case 3: {
                     Handler onTextChanged = (Handler) first;
-                    ListTarget valueTarget = (ListTarget) second;
-                    ListTarget textTarget = (ListTarget) third;
+                    MutableState valueTarget = (MutableState) second;
+                    MutableState textTarget = (MutableState) third;
                     TextChange change = (TextChange) object;
                     // The full change is always stored. The text callback runs only when the text
                     // actually differs.
@@ -184,7 +184,7 @@ public final class FocusSearchOption implements Handler {
                     return unit;
                 }
                 case 5: {
-                    PriceState itemsState = (PriceState) first;
+                    State itemsState = (State) first;
                     CloseAction closeAction = (CloseAction) second;
                     LocaleFormatter formatter = (LocaleFormatter) third;
                     ListRenderer list = (ListRenderer) object;
@@ -210,7 +210,7 @@ public final class FocusSearchOption implements Handler {
                 case 6: {
                     LifecycleHost lifecycleHost = (LifecycleHost) first;
                     ImageTarget imageTarget = (ImageTarget) second;
-                    ListTarget target = (ListTarget) third;
+                    MutableState target = (MutableState) third;
                     Context context = (Context) object;
                     context.getClass();
                     // The view is returned at once. The image is loaded later, when the future
@@ -799,7 +799,7 @@ public final class FocusSearchOption implements Handler {
                     return unit;
                 }
                 case 24: {
-                    PriceState itemsState = (ListTarget) first;
+                    State itemsState = (MutableState) first;
                     SelectionModel selectionModel = (SelectionModel) second;
                     Handler onClick = (Handler) third;
                     ListRenderer list = (ListRenderer) object;

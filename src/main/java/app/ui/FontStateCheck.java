@@ -1,5 +1,6 @@
 package app.ui;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Both kinds behave the same way. They fail when resolutionState is unset; otherwise they read its
@@ -19,7 +20,7 @@ public final class FontStateCheck implements Task {
         switch (this.kind) {
             case 0: {
                 FontStateHolder holder = this.state;
-                PriceState priceState = holder.resolutionState;
+                State priceState = holder.resolutionState;
                 if (priceState == null) {
                     throw Formatter.illegalState("Font resolution state is not set.");
                 }
@@ -28,7 +29,7 @@ public final class FontStateCheck implements Task {
             }
             default: {
                 FontStateHolder holder = this.state;
-                PriceState priceState = holder.resolutionState;
+                State priceState = holder.resolutionState;
                 if (priceState == null) {
                     throw Formatter.illegalState("Font resolution state is not set.");
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Draws either a framed indicator (mode 0) or a filled rectangle (any other mode) driven by the
@@ -8,9 +9,9 @@ import kotlin.Unit;
 public final class IconDrawer implements ClickHandler {
    public final byte mode;
    public final long color;
-   public final PriceState state;
+   public final State state;
 
-   public IconDrawer(long color, PriceState state, byte mode) {
+   public IconDrawer(long color, State state, byte mode) {
       this.mode = mode;
       this.color = color;
       this.state = state;
@@ -21,7 +22,7 @@ public final class IconDrawer implements ClickHandler {
    public Object invoke(Object target) {
       byte currentMode = this.mode;
       Unit unit = Unit.INSTANCE;
-      PriceState priceState = this.state;
+      State priceState = this.state;
       switch (currentMode) {
          case 0: {
             DrawScope3 scope = (DrawScope3)target;

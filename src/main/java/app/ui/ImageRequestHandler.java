@@ -7,22 +7,25 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ImageRequestHandler implements Function4 {
     public final ProductQuery query;
-    public final cs0 scope;
+    public final CoroutineScope scope;
     public final ItemList2 requestQueue;
     public final wn1 loader;
-    public final ListTarget rectState;
-    public final ListTarget itemsState;
-    public final ListTarget titleState;
+    public final MutableState rectState;
+    public final MutableState itemsState;
+    public final MutableState titleState;
     public final AppContainer callbacks;
     public final String url;
     public final Bitmap bitmap;
-    public final ListTarget flagState;
-    public final ListTarget textState;
+    public final MutableState flagState;
+    public final MutableState textState;
 
-    public ImageRequestHandler(ProductQuery query, cs0 scope, ItemList2 requestQueue, wn1 loader, ListTarget rectState, ListTarget itemsState, ListTarget titleState, AppContainer callbacks, String url, Bitmap bitmap, ListTarget flagState, ListTarget textState) {
+    public ImageRequestHandler(ProductQuery query, CoroutineScope scope, ItemList2 requestQueue, wn1 loader, MutableState rectState, MutableState itemsState, MutableState titleState, AppContainer callbacks, String url, Bitmap bitmap, MutableState flagState, MutableState textState) {
         this.query = query;
         this.scope = scope;
         this.requestQueue = requestQueue;
@@ -45,11 +48,11 @@ public final class ImageRequestHandler implements Function4 {
         ProductWithStock product = (ProductWithStock) obj4;
         text.getClass();
         detail.getClass();
-        ListTarget rectState = this.rectState;
+        MutableState rectState = this.rectState;
         Rect rect = (Rect) rectState.getValue();
         // Nothing runs, not even loader.d, unless a Rect is pending.
         if (rect != null) {
-            ListTarget itemsState = this.itemsState;
+            MutableState itemsState = this.itemsState;
             Iterable items = (List) itemsState.getValue();
             // A null item list is treated as z81.s.
             if (items == null) {
@@ -70,7 +73,7 @@ public final class ImageRequestHandler implements Function4 {
                 titleChanged = false;
             }
             boolean enabled = this.query.U;
-            cs0 scope = this.scope;
+            CoroutineScope scope = this.scope;
             // RenderTask is launched only when query.U is set; DrugDataSync is launched every
             // time.
             if (enabled) {
@@ -89,6 +92,6 @@ public final class ImageRequestHandler implements Function4 {
             // loader.d runs last, after the state has been reset.
             this.loader.d(detail, product);
         }
-        return n05.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,8 @@ import java.util.Set;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that turns one bitmap into scored tags: it encodes the image once, then runs a
@@ -47,7 +49,7 @@ public final class ImageTagger extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ImageTagger) create((cs0) coroutineScope, (Continuation) continuation)).invokeSuspend(n05.a);
+        return ((ImageTagger) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.fensavel.pharmacy.R;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Card for one returned sale line. It shows a title, a quantity picker when index is above 1, and
@@ -194,6 +195,6 @@ public final class MedicationDoseCard implements wn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 }

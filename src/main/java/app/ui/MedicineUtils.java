@@ -28,6 +28,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.State;
 
 public abstract class MedicineUtils {
     public static final ColorRole surfaceContainerColor = ColorRole.SurfaceContainerHigh;
@@ -813,7 +814,7 @@ public abstract class MedicineUtils {
         Integer contentFlags = 6;
         if (composer.shouldExecute(status & 1, (status & 19) != 18)) {
             AppContainer appContainer = (AppContainer) composer.consume(Locals.appContainer);
-            PriceState contactState = PagingKt.collectState(appContainer.getSettings().licenseState, composer);
+            State contactState = PagingKt.collectState(appContainer.getSettings().licenseState, composer);
             if (!LicenseChecks.isPharmacistOnly((ContactState) contactState.getValue())) {
                 composer.startReplaceableGroup(-1211445852);
                 navigateAction.invoke(composer, contentFlags);
@@ -838,14 +839,14 @@ public abstract class MedicineUtils {
                 orderFlow = appContainer.getDatabase().getOrderDao().observeCount();
                 composer.updateRememberedValue(orderFlow);
             }
-            PriceState orderCount = PagingKt.collectFlow((Flow) orderFlow, initialCount, composer, 48);
+            State orderCount = PagingKt.collectFlow((Flow) orderFlow, initialCount, composer, 48);
 
             Object reminderFlow = composer.rememberedValue();
             if (reminderFlow == getEmpty) {
                 reminderFlow = appContainer.getDatabase().getReminderDao().observeCount();
                 composer.updateRememberedValue(reminderFlow);
             }
-            PriceState reminderCount = PagingKt.collectFlow((Flow) reminderFlow, initialCount, composer, 48);
+            State reminderCount = PagingKt.collectFlow((Flow) reminderFlow, initialCount, composer, 48);
 
             boolean isGuide = CollectionUtils.isEqual((ContactState) contactState.getValue(), GuideState.INSTANCE);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -1131,7 +1132,7 @@ public abstract class MedicineUtils {
             try {
                 if (lensFacing.intValue() == 1) {
                     CameraIdCheck.check("0");
-                    Settings characteristics = CameraRegistry.getCharacteristics("0", registry);
+                    Object characteristics = CameraRegistry.getCharacteristics("0", registry);
                     CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                     key.getClass();
                     Integer facing = (Integer) ((CharacteristicsCompat) characteristics).get(key);
@@ -1140,7 +1141,7 @@ public abstract class MedicineUtils {
                     }
                 } else if (lensFacing.intValue() == 0) {
                     CameraIdCheck.check("1");
-                    Settings characteristics = CameraRegistry.getCharacteristics("1", registry);
+                    Object characteristics = CameraRegistry.getCharacteristics("1", registry);
                     CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                     key.getClass();
                     Integer facing = (Integer) ((CharacteristicsCompat) characteristics).get(key);
@@ -1279,7 +1280,7 @@ public abstract class MedicineUtils {
         Boolean flashAvailable;
         sessionHolder.getClass();
         try {
-            Settings settings = sessionHolder.settings;
+            Object settings = sessionHolder.settings;
             CameraCharacteristics.Key<Boolean> key = CameraCharacteristics.FLASH_INFO_AVAILABLE;
             key.getClass();
             flashAvailable = (Boolean) ((CharacteristicsCompat) settings).get(key);

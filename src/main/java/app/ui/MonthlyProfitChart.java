@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.Unit;
 
 /**
  * profits and revenues must hold an entry at every index of monthIndices.
@@ -60,6 +61,6 @@ public final class MonthlyProfitChart implements ThreeArgFunction {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 }

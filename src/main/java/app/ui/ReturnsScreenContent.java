@@ -12,6 +12,7 @@ import java.util.Map;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Box content for the returns screen: intro text, period selector and returns grouped by supplier.
@@ -21,8 +22,8 @@ public final class ReturnsScreenContent implements ThreeArgFunction {
     public final int selectedIndex;
     public final CoroutineScope onSelect;
     public final MarketRepository scope;
-    public final PriceState returnsState;
-    public final PriceState ordersState;
+    public final State returnsState;
+    public final State ordersState;
     public final Context context;
     public final Settings2 navigator;
     public final StringResolver viewModel;
@@ -113,7 +114,7 @@ public final class ReturnsScreenContent implements ThreeArgFunction {
             SizeUtil.optionSelector(listE, num, (ClickHandler) object4, null, false, composer, 0, 24);
             // With returns off (0), the selector is the last item shown.
             if (iValueOf != 0) {
-                PriceState returnsState = this.returnsState;
+                State returnsState = this.returnsState;
                 // An empty list shows a placeholder instead of supplier groups.
                 if (((List) returnsState.getValue()).isEmpty()) {
                     composer.startReplaceGroup(926865317);
@@ -125,7 +126,7 @@ public final class ReturnsScreenContent implements ThreeArgFunction {
                     composer.startReplaceGroup(927035414);
                     composer.end(false);
                     composer.startReplaceGroup(-108640111);
-                    PriceState ordersState = this.ordersState;
+                    State ordersState = this.ordersState;
                     // Group the returns by supplier, keeping first-seen order.
                     LinkedHashMap linkedHashMapH = new LinkedHashMap();
                     for (Object item : (List) returnsState.getValue()) {

@@ -10,6 +10,7 @@ import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Serves several composable bodies from one class, chosen by kind. The six Object fields are
@@ -52,7 +53,7 @@ public final class SaleContent implements ThreeArgFunction {
             case 0: {
                 // Kind 0 is a padded, full-size lazy list with 16-unit content padding on all
                 // sides and 8-unit spacing between items.
-                PriceState batches = (PriceState) items;
+                State batches = (State) items;
                 LocaleFormatter localeFormatter = (LocaleFormatter) formatter;
                 CoroutineScope coroutineScope = (CoroutineScope) title;
                 MarketRepository repository = (MarketRepository) onAction;
@@ -610,7 +611,7 @@ public final class SaleContent implements ThreeArgFunction {
                 LocaleFormatter localeFormatter = (LocaleFormatter) formatter;
                 EditableState packCountState = (EditableState) onAction;
                 EditableState subPriceState = (EditableState) resources;
-                PriceState priceState = (EditableState) preferences;
+                State priceState = (EditableState) preferences;
                 ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
@@ -799,7 +800,7 @@ public final class SaleContent implements ThreeArgFunction {
      * Builds kind 4, the batch rows. The resources slot holds the product whose unit names label
      * each quantity.
      */
-    public SaleContent(PriceState items, CoroutineScope title, MarketRepository onAction, LocaleFormatter formatter, Settings2 preferences, ProductEntity resources) {
+    public SaleContent(State items, CoroutineScope title, MarketRepository onAction, LocaleFormatter formatter, Settings2 preferences, ProductEntity resources) {
         this.kind = 4;
         this.items = items;
         this.title = title;
@@ -814,7 +815,7 @@ public final class SaleContent implements ThreeArgFunction {
      * nothing.
      */
     private final Object batchRows(Object scope, Object composerObj, Object changedObj) {
-        PriceState batches = (PriceState) items;
+        State batches = (State) items;
         CoroutineScope coroutineScope = (CoroutineScope) title;
         MarketRepository repository = (MarketRepository) onAction;
         LocaleFormatter localeFormatter = (LocaleFormatter) formatter;
@@ -996,7 +997,7 @@ public final class SaleContent implements ThreeArgFunction {
     private final Object searchPanel(Object scope, Object composerObj, Object changedObj) {
         String heading = (String) title;
         FixedSpacer spacer = AlertContent.smallSpacer;
-        PriceState results = (PriceState) items;
+        State results = (State) items;
         ClickHandler onSelect = (ClickHandler) onAction;
         NameDisplay nameDisplay = (NameDisplay) resources;
         LocaleFormatter localeFormatter = (LocaleFormatter) formatter;

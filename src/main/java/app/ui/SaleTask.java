@@ -9,6 +9,7 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 // Several merged callbacks; kind selects the one that run() executes.
 public final class SaleTask implements Task {
@@ -156,8 +157,8 @@ public final class SaleTask implements Task {
             case 0: {
                 Function2 onSnapshotChanged = (Function2) dataA;
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                PriceState balance = (WritableState) stateB;
-                PriceState enabled = (WritableState) valueA;
+                State balance = (WritableState) stateB;
+                State enabled = (WritableState) valueA;
                 MarketRepository viewModel = (MarketRepository) owner;
                 WritableState openDialog = (WritableState) valueB;
                 // Text that does not parse, and values of zero or below, both fall through to

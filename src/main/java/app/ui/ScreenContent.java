@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the bodies of several composable lambdas in one class; {@link #variant} selects the body
@@ -439,9 +440,9 @@ public final class ScreenContent implements RenderFunction {
                 NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
                 NodeSetter setLocals = UiDefaults.SET_LOCALS;
                 NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
-                PriceState priceState = (PriceState) obj6;
-                CurrencyInfo currencyInfo = (CurrencyInfo) obj5;
-                PriceState priceState2 = (PriceState) obj4;
+                State priceState = (State) obj6;
+                LocaleFormatter currencyInfo = (LocaleFormatter) obj5;
+                State priceState2 = (State) obj4;
                 Composer composer10 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 HorizontalArrangement rowArrangement = Arrangements.ROW_ARRANGEMENT;
@@ -641,7 +642,7 @@ public final class ScreenContent implements RenderFunction {
             case 17: {
                 Map map = (Map) obj6;
                 SaleRecord sale = (SaleRecord) obj5;
-                CurrencyInfo currencyInfo2 = (CurrencyInfo) obj4;
+                LocaleFormatter currencyInfo2 = (LocaleFormatter) obj4;
                 Composer composer14 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {

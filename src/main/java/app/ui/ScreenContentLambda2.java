@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves many small callbacks. `kind` picks the branch in `invoke`, and `first` and
@@ -151,7 +153,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             case 7: {
                 DeliveryViewModel viewModel = (DeliveryViewModel) firstObj;
-                ListTarget  mutableState = (ListTarget) secondObj;
+                MutableState  mutableState = (MutableState) secondObj;
                 Composer          composer  = (Composer) a1;
                 int               changed   = ((Integer) a2).intValue();
 
@@ -186,7 +188,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 return resultUnit;
             }
             case 9: {
-                ListTarget packListState = (ListTarget) firstObj;
+                MutableState packListState = (MutableState) firstObj;
                 ArrayList  barcodesList  = (ArrayList) secondObj;
                 Composer   composer      = (Composer) a1;
                 int        changed       = ((Integer) a2).intValue();
@@ -214,7 +216,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             case 10: {
                 Settings  formState = (Settings) firstObj;
-                CurrencyInfo money     = (CurrencyInfo) secondObj;
+                LocaleFormatter money     = (LocaleFormatter) secondObj;
                 Composer           composer  = (Composer) a1;
                 int                changed   = ((Integer) a2).intValue();
 
@@ -265,8 +267,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 return resultUnit;
             }
             case 12: {
-                ListTarget textState   = (ListTarget) firstObj;
-                CurrencyInfo      fmtFn       = (CurrencyInfo) secondObj;
+                MutableState textState   = (MutableState) firstObj;
+                LocaleFormatter      fmtFn       = (LocaleFormatter) secondObj;
                 Composer          composer    = (Composer) a1;
                 int               changed     = ((Integer) a2).intValue();
 
@@ -303,7 +305,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             case 13: {
                 ArrayList dataList = (ArrayList) firstObj;
-                CurrencyInfo       money    = (CurrencyInfo) secondObj;
+                LocaleFormatter       money    = (LocaleFormatter) secondObj;
                 Composer           composer = (Composer) a1;
                 int                changed  = ((Integer) a2).intValue();
 
@@ -404,7 +406,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             case 14: {
                 PackViewModel viewModel = (PackViewModel) firstObj;
-                ListTarget textState   = (ListTarget) secondObj;
+                MutableState textState   = (MutableState) secondObj;
                 Composer        composer   = (Composer) a1;
                 int             changed    = ((Integer) a2).intValue();
 
@@ -440,7 +442,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 15: {
                 Count itemState  = (Count) firstObj;
                 int        stockBase = itemState.stockBase;
-                CurrencyInfo        money     = (CurrencyInfo) secondObj;
+                LocaleFormatter        money     = (LocaleFormatter) secondObj;
                 Composer            composer  = (Composer) a1;
                 int                 changed   = ((Integer) a2).intValue();
 
@@ -492,7 +494,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             case 16: {
                 Count2 expired = (Count2) firstObj;
-                CurrencyInfo         formatter = (CurrencyInfo) secondObj;
+                LocaleFormatter         formatter = (LocaleFormatter) secondObj;
                 Composer             composer  = (Composer) a1;
                 int                  changed   = ((Integer) a2).intValue();
 
@@ -647,17 +649,17 @@ public final class ScreenContentLambda2 implements Function2 {
                     long normalizedRange = rawRange.packed;
                     Object cacheState = state.owner;
                     Mutex m = state.lock;
-                    PriceState maybeCache = null;
+                    State maybeCache = null;
 
                     // The cached classification is only used when it matches the current text and range
                     boolean acquired = m.tryLock();
                     if (acquired) {
                         Object cached = state.cachedResult.getValue();
-                        maybeCache = (PriceState) cached;
+                        maybeCache = (State) cached;
                         // A cached result counts only if both its range and its text equal the
                         // current ones. Anything else falls back to the uncached path.
-                        if (maybeCache != null && SelectionRange.same(normalizedRange, ((PriceState) maybeCache).range)) {
-                            String cachedText = ((PriceState) maybeCache).text;
+                        if (maybeCache != null && SelectionRange.same(normalizedRange, ((State) maybeCache).range)) {
+                            String cachedText = ((State) maybeCache).text;
                             String otherText = textString;
                             boolean sameText = ActivityUtils.areEqual(otherText, cachedText);
                             if (!sameText) {
@@ -675,9 +677,9 @@ public final class ScreenContentLambda2 implements Function2 {
                         applyState.apply(container);
                         StandardItems.add(container, ctx, loading, textString, normalizedRange);
                     } else {
-                        PriceState resolved = maybeCache;
+                        State resolved = maybeCache;
                         ArrayList<Drawable> iconDrawables = resolved.icons;
-                        TextClassification tc = ((PriceState)resolved).classification;
+                        TextClassification tc = ((State)resolved).classification;
                         List<RemoteAction> remoteActions = tc.getActions();
                         // When the classification has actions, the first one becomes the primary
                         // item at index 0, with the icon at index 0. The icon list is indexed in

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content blocks for several screens; {@link #kind} selects which one is drawn.
@@ -41,7 +42,7 @@ public final class ScreenLambda implements ThreeArgFunction {
     private final Object drawAutoGuide(Object receiver, Object p1, Object p2) {
         UiScope scope = (UiScope) this.first;
         MarketRepository repo = (MarketRepository) this.second;
-        PriceState priceState = (PriceState) this.third;
+        State priceState = (State) this.third;
         Composer c = (Composer) p1;
         int changedMask = (Integer) p2;
 
@@ -871,8 +872,8 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
             case 2:
                 {
-                    PriceState filledCount = (PriceState) this.first;
-                    PriceState totalCount = (PriceState) this.third;
+                    State filledCount = (State) this.first;
+                    State totalCount = (State) this.third;
                     LocaleFormatter formatter = (LocaleFormatter) this.second;
                     Composer composer = (Composer) p1;
                     int bits = (Integer) p2;
@@ -969,7 +970,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 {
                     LocaleFormatter formatter = (LocaleFormatter) this.second;
                     ItemActionHandler handler = (ItemActionHandler) this.first;
-                    PriceState missing = (PriceState) this.third;
+                    State missing = (State) this.third;
                     Composer composer = (Composer) p1;
                     int bits = (Integer) p2;
                     if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
@@ -996,7 +997,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 {
                     String caption = (String) this.first;
                     LocaleFormatter formatter = (LocaleFormatter) this.second;
-                    PriceState summary = (PriceState) this.third;
+                    State summary = (State) this.third;
                     Composer composer = (Composer) p1;
                     int bits = (Integer) p2;
                     if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {

@@ -8,6 +8,8 @@ import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three composable bodies share this class, and kind picks one of them. Each constructor fills the
@@ -22,16 +24,16 @@ public final class ShelfContent implements Function3 {
     public final Object owner;
     public final Object scope;
     public final Object holder;
-    public final CurrencyInfo currencyInfo;
+    public final LocaleFormatter currencyInfo;
     public final Object subject;
     public final Object handler;
     public final Object detail;
     public final Object environment;
     public final Object extra;
-    public final ListTarget target;
+    public final MutableState target;
 
-    public ShelfContent(AppDatabaseHolderOf databaseHolderOf, ListTarget listTarget, StringResolver stringResolver, CurrencyInfo currencyInfo, ProductQuery productQuery,
-                 ClickHandler clickHandler, Context context, SharedValue sharedValue, SharedValue sharedValue2, ListTarget listTarget2) {
+    public ShelfContent(AppDatabaseHolderOf databaseHolderOf, MutableState listTarget, StringResolver stringResolver, LocaleFormatter currencyInfo, ProductQuery productQuery,
+                 ClickHandler clickHandler, Context context, SharedValue sharedValue, SharedValue sharedValue2, MutableState listTarget2) {
 
         // Kind 2 has no case label in invoke and is handled by the default branch.
         this.kind = 2;
@@ -50,8 +52,8 @@ public final class ShelfContent implements Function3 {
     }
 
     // product stock view row
-    public ShelfContent(ProductWithStock productWithStock, StringResolver stringResolver, CurrencyInfo currencyInfo, List items, TaskScope taskScope,
-                 AppContainer databaseHolder, Function3 composableFunction3, Context context, ListTarget listTarget, ListTarget listTarget2) {
+    public ShelfContent(ProductWithStock productWithStock, StringResolver stringResolver, LocaleFormatter currencyInfo, List items, TaskScope taskScope,
+                 AppContainer databaseHolder, Function3 composableFunction3, Context context, MutableState listTarget, MutableState listTarget2) {
 
         // Kind 1 is the stock row. Here handler holds the item list, detail holds the nested
         // composable and environment holds the context.
@@ -69,7 +71,7 @@ public final class ShelfContent implements Function3 {
         extra = listTarget2;
     }
 
-    public ShelfContent(ProductQuery productQuery, CloudActions cloudActions, CurrencyInfo currencyInfo, ListTarget listTarget, TaskScope taskScope, AppContainer databaseHolder, ClickHandler clickHandler, String string, String string2, String string3) {
+    public ShelfContent(ProductQuery productQuery, CloudActions cloudActions, LocaleFormatter currencyInfo, MutableState listTarget, TaskScope taskScope, AppContainer databaseHolder, ClickHandler clickHandler, String string, String string2, String string3) {
 
         // Kind 0 is the backup column. The three strings land in detail, environment and extra and
         // are passed on to BackupCardContent in that order.
@@ -215,7 +217,7 @@ public final class ShelfContent implements Function3 {
                 AppContainer databaseHolder = (AppContainer) holder;
                 Function3 composableFunction3 = (Function3) detail;
                 Context context2 = (Context) environment;
-                ListTarget listTarget = (ListTarget) extra;
+                MutableState listTarget = (MutableState) extra;
                 ColumnArea columnScope = (ColumnArea) object;
                 Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
@@ -349,7 +351,7 @@ public final class ShelfContent implements Function3 {
             }
             default -> {
                 AppDatabaseHolderOf appDatabaseHolderOf = (AppDatabaseHolderOf) owner;
-                PriceState priceState = (PriceState) scope;
+                State priceState = (State) scope;
                 StringResolver stringResolver = (StringResolver) holder;
                 ProductQuery productQuery = (ProductQuery) subject;
                 ClickHandler clickHandler = (ClickHandler) handler;
@@ -370,7 +372,7 @@ public final class ShelfContent implements Function3 {
                     boolean z3 = composer.changedInstance(appDatabaseHolderOf) |
                             composer.changed(priceState) | composer.changedInstance(stringResolver);
 
-                    CurrencyInfo currency = currencyInfo;
+                    LocaleFormatter currency = currencyInfo;
 
                     boolean changed = z3 | composer.changedInstance(currency) | composer.changedInstance(productQuery) | composer.changed(clickHandler) | composer.changedInstance(context3);
 

@@ -36,6 +36,7 @@ import kotlin.collections.EmptySet;
 import kotlin.text.Charsets;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 public abstract class ShelfUi {
 
@@ -142,7 +143,7 @@ public abstract class ShelfUi {
             }
             DataFlow productsFlow = (DataFlow) allFlow;
             RepetitionSpec emptyList = RepetitionSpec.INSTANCE;
-            PriceState allProducts = PagingKt.collectAsState(productsFlow, emptyList, composer, 48);
+            State allProducts = PagingKt.collectAsState(productsFlow, emptyList, composer, 48);
             boolean searchChanged = composer.changed((String) searchQuery.getValue()) | composer.changed(names);
             Object searchFlow = composer.rememberedValue();
             if (searchChanged || searchFlow == empty) {
@@ -378,7 +379,7 @@ public abstract class ShelfUi {
                 allFlow = marketRepository.products().search(5000, "", names.language);
                 composer.updateRememberedValue(allFlow);
             }
-            PriceState allProducts = PagingKt.collectAsState((DataFlow) allFlow, null, composer, 48);
+            State allProducts = PagingKt.collectAsState((DataFlow) allFlow, null, composer, 48);
             Object scannedRemembered = composer.rememberedValue();
             if (scannedRemembered == empty) {
                 scannedRemembered = StateFactory.mutableStateOf(null);
@@ -665,7 +666,7 @@ public abstract class ShelfUi {
                     prefixRemembered = StateFactory.mutableStateOf(next.first);
                     composer.updateRememberedValue(prefixRemembered);
                 }
-                PriceState prefixState = (WritableState) prefixRemembered;
+                State prefixState = (WritableState) prefixRemembered;
                 Object numberRemembered = composer.rememberedValue();
                 if (numberRemembered == empty) {
                     int start = ((Number) next.second).intValue();

@@ -13,6 +13,7 @@ import java.util.Set;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one of three composable bodies chosen by kind. Each constructor stores different types
@@ -105,8 +106,8 @@ public final class StockContent implements ThreeArgFunction {
         WritableState countsState = this.countsState;
         switch (this.kind) {
             case 0: {
-                PriceState qc = (PriceState) this.items;
-                PriceState suppliers = (PriceState) this.callbacks;
+                State qc = (State) this.items;
+                State suppliers = (State) this.callbacks;
                 Context context = (Context) this.context;
                 Settings2 navController = (Settings2) this.navigator;
                 ItemSource itemsViewModel = (ItemSource) this.nestedContent;

@@ -6,17 +6,18 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 public final class TillBreakdownContent implements ThreeArgFunction {
     public final byte mode;
     public final LocaleFormatter formatter;
-    public final PriceState tillRows;
+    public final State tillRows;
 
     /**
      * This argument order selects mode 1, the "show all" label. The reversed order selects mode 0,
      * the per-till rows.
      */
-    public TillBreakdownContent(LocaleFormatter localeFormatter, PriceState priceState) {
+    public TillBreakdownContent(LocaleFormatter localeFormatter, State priceState) {
         this.mode = (byte) 1;
         this.formatter = localeFormatter;
         this.tillRows = priceState;
@@ -25,7 +26,7 @@ public final class TillBreakdownContent implements ThreeArgFunction {
     // One row per till: time, expected and counted amounts, then a check mark or the difference.
     private Object invokeTrimmed(Object object, Object object2, Object object3) {
         Unit unit = Unit.INSTANCE;
-        PriceState rows = this.tillRows;
+        State rows = this.tillRows;
         LocaleFormatter l4 = this.formatter;
         Composer composer = (Composer) object2;
         int n = (Integer) object3;
@@ -163,7 +164,7 @@ public final class TillBreakdownContent implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
 
-    public TillBreakdownContent(PriceState priceState, LocaleFormatter localeFormatter) {
+    public TillBreakdownContent(State priceState, LocaleFormatter localeFormatter) {
         this.mode = (byte) 0;
         this.tillRows = priceState;
         this.formatter = localeFormatter;

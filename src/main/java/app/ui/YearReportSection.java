@@ -4,6 +4,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Card body for one year: title, total, profit line, optional comparison with the year before,
@@ -11,7 +12,7 @@ import kotlin.Unit;
  */
 public final class YearReportSection implements ThreeArgFunction {
     public final boolean isThisYear;
-    public final PriceState percentState;
+    public final State percentState;
     public final LocaleFormatter formatter;
     public final int year;
     public final double currentValue;
