@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares the wrapped exceptions. hashCode dereferences exception, so a null exception
@@ -12,7 +13,7 @@ implements Serializable {
 
     @Override
     public boolean equals(Object object) {
-        return object instanceof FailureResult && ComposeUiHelpers.areEqual(this.exception, ((FailureResult)object).exception);
+        return object instanceof FailureResult && Intrinsics.areEqual(this.exception, ((FailureResult)object).exception);
     }
 
     @Override

@@ -168,7 +168,7 @@ public final class ItemMapper implements AsyncAction {
                 // The kept words are trimmed at both ends of spaces, punctuation, hyphens and the
                 // two extra characters. lineIndex and confidence are carried over unchanged.
                 String trimmed = TextUtils2.trim(joined, trimChars);
-                int lineIndex = sourceLine.lineIndex;
+                int lineIndex = sourceLine.height;
                 float confidence = sourceLine.confidence;
                 return new OcrLine(trimmed, lineIndex, confidence);
             case 14:

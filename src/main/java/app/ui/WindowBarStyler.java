@@ -4,9 +4,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-public class WindowBarStyler extends BarStyleBase {
+public class WindowBarStyler extends SystemBarStyleBase {
     @Override
-    public void adjustEdgeToEdge(BarColors statusBarStyle, BarColors navigationBarStyle, Window window, View view, boolean isDarkBeforeQ, boolean isDarkBeforeQ2) {
+    public void setSystemBarsStyle(BarConfig statusBarStyle, BarConfig navigationBarStyle, Window window, View view, boolean isDarkBeforeQ, boolean isDarkBeforeQ2) {
         statusBarStyle.getClass();
         navigationBarStyle.getClass();
         window.getClass();

@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity's EdgeToEdgeApi26 (bar colours and light bars, see WindowBarStyler).
+package app.ui;
+
+public class SystemBarStyleApi26 extends WindowBarStyler {
+}
