@@ -37,11 +37,11 @@ class MarketRepository(val app: RaffApp) {
     val followedChanges: PriceRepository2 by lazy { PriceRepository2(app) }
     val snapshots: CurrencyRepository by lazy { CurrencyRepository(app) }
     val stockLevels: StockAdjuster by lazy { StockAdjuster(app) }
-    val monitor: RegimenScheduler by lazy { RegimenScheduler(app) }
-    val patientHistory: TransactionRepository by lazy { TransactionRepository(app) }
+    val monitor: RegimenScheduler by lazy { RegimenScheduler(marketDatabase) }
+    val patientHistory: TransactionRepository by lazy { TransactionRepository(marketDatabase) }
     val licenseManager: LicenseManager by lazy { LicenseManager(app) }
     val forecaster: Forecaster by lazy { Forecaster(app, sync) }
-    val drugCatalog: DrugCatalog by lazy { DrugCatalog(app) }
+    val drugCatalog: DrugCatalog by lazy { DrugCatalog(app, licenseManager) }
     val healerRepository: HealerRepository by lazy { HealerRepository(app, sync) }
     val reportContext: ReportContext by lazy { ReportContext(app) }
     val cacheState: CacheState by lazy { CacheState(app, sync) }
@@ -138,7 +138,7 @@ class MarketRepository(val app: RaffApp) {
         // This runs a full license check with restoreKey set. refreshPrices then skips its own
         // restore step, which prevents recursion back into here.
         val keyBytes = fetchDatabaseKey(key)
-        if (keyBytes != null && decryptDatabase(locked, keyBytes, KeyVault.deviceKey(app))) {
+        if (keyBytes != null && decryptDatabase(locked, keyBytes, SqlCipherUtils.getOrCreateDbKey(app))) {
             // The open database must be closed before its files are deleted and replaced.
             closeDatabase()
             val databasePath = app.getDatabasePath("raff.db")
@@ -418,7 +418,7 @@ class MarketRepository(val app: RaffApp) {
         val bytes = licenseManager.databaseKey
         // The delivered key is accepted only when its fingerprint equals the key string that names
         // the locked file.
-        if (bytes != null && KeyVault.fingerprint(bytes) == key) {
+        if (bytes != null && AppSecurityHelper.sha256Text(bytes) == key) {
             return bytes
         }
         return null
@@ -493,7 +493,7 @@ class MarketRepository(val app: RaffApp) {
         val entries = listOf(entry)
         val index = buildLabelIndex(entries)
         // Only the first match is considered, and it must include the name field.
-        val match = LabelMatcher.match(LabelMatcher.prepare(lines), entries, index).matches.firstOrNull()
+        val match = DrugLabelMatcher.matchProduct(DrugLabelMatcher.buildIndex(lines), entries, index).matches.firstOrNull()
         match != null && match.fields.contains(MatchField.NAME)
     }.getOrDefault(false)
 

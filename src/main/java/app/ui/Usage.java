@@ -2,10 +2,10 @@ package app.ui;
 
 public final class Usage {
     public final DoseEntry dosage;
-    public final TextSource source;
+    public final SourceKind source;
     public final String hint;
 
-    public Usage(DoseEntry dosage, TextSource source, String hint) {
+    public Usage(DoseEntry dosage, SourceKind source, String hint) {
         // Only dosage is null-checked. equals and hashCode also call methods on hint and source,
         // so those must be non-null too.
         dosage.getClass();
