@@ -3,13 +3,15 @@ package app.ui;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object for four cases; the constructor used fixes caseIndex. Fields are stored as
  * plain Object and cast back in invoke, so each case must cast to exactly the types its
  * constructor stored.
  */
-public final class ContentLambda2 implements TwoArgFunction {
+public final class ContentLambda2 implements Function2 {
     public final byte caseIndex;
     public final TaskScope scope;
     public final MarketRepository repository;
@@ -91,7 +93,7 @@ public final class ContentLambda2 implements TwoArgFunction {
     public final Object invoke(Object first, Object second) {
         byte b = this.caseIndex;
         ComposerEmpty timeSource2 = ComposerEmptyHolder.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (b) {
             case 0: {

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * Passes a copy of the prescription with one field changed to downstream. kind picks the field,
@@ -22,7 +23,7 @@ public final class FieldUpdateConsumer implements ClickHandler {
    }
 
    @Override
-   public final Object accept(Object value) {
+   public final Object invoke(Object value) {
       byte kind = this.kind;
       Unit unit;
       ClickHandler target;

@@ -1,4 +1,8 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class FilteringFlow implements FlowSource {
     public final FlowSource upstream;
@@ -8,8 +12,8 @@ public final class FilteringFlow implements FlowSource {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation2 continuation) {
-        ObjectRef holder = new ObjectRef();
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         holder.element = UiUtils3.DefaultIcons;
         FilterCollector filterCollector = new FilterCollector(this, holder, collector);
         Object o = upstream.collect(filterCollector, continuation);

@@ -5,8 +5,10 @@ import android.graphics.Rect;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function4;
 
-public final class ImageRequestHandler implements ComposeFunction {
+public final class ImageRequestHandler implements Function4 {
     public final ProductQuery query;
     public final cs0 scope;
     public final ItemList2 requestQueue;
@@ -36,7 +38,7 @@ public final class ImageRequestHandler implements ComposeFunction {
     }
 
     @Override // app.ui.ComposeFunction
-    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Integer position = (Integer) obj;
         String text = (String) obj2;
         DeliveryDetail detail = (DeliveryDetail) obj3;
@@ -72,10 +74,10 @@ public final class ImageRequestHandler implements ComposeFunction {
             // RenderTask is launched only when query.U is set; DrugDataSync is launched every
             // time.
             if (enabled) {
-                CoroutineContext2 context = a21.a;
+                CoroutineContext context = a21.a;
                 CoroutineLauncher.x(scope, IoDispatcher.X, null, new RenderTask(this.callbacks, this.url, this.bitmap, rect, text, detail, position, labels, titleChanged, this.flagState, null), 2);
             }
-            CoroutineContext2 context2 = a21.a;
+            CoroutineContext context2 = a21.a;
             CoroutineLauncher.x(scope, IoDispatcher.X, null, new DrugDataSync(this.callbacks, title, text, null, (byte) 8), 2);
             // The rect is queued before the pending state is cleared, so a repeat call with no new
             // rect does nothing.
