@@ -15,7 +15,6 @@ import app.ui.ActivityUtils;
 import app.ui.ApiUtils;
 import app.ui.AppCompatContextListener;
 import app.ui.AppCompatStateProvider;
-import app.ui.AppContainer;
 import app.ui.AppContainerApi31;
 import app.ui.BarConfig;
 import app.ui.CollectionUtils;
@@ -45,6 +44,8 @@ import app.ui.SystemBarStyleApi35;
 import app.ui.SystemBarStyleBase;
 import app.ui.SystemBarsUpdater;
 import app.ui.WindowBarStyler;
+import app.ui.SavedStateRegistry;
+import app.ui.SplashScreenCompat;
 
 /**
  * Single activity that hosts the Compose UI. routeState holds the most recent "route" extra from
@@ -62,7 +63,7 @@ public final class MainActivity extends ComponentActivityBase {
         // The saved-state registry is cast to AppContainer, so a registry of another type fails
         // here with ClassCastException. The provider and the listener are registered in the
         // constructor, before any lifecycle callback runs.
-        AppContainer container = (AppContainer) savedStateController.registry;
+        SavedStateRegistry container = (SavedStateRegistry) savedStateController.registry;
         container.registerProvider("androidx:appcompat", new AppCompatStateProvider(this));
         addContextListener(new AppCompatContextListener(this));
         // Stays null until an intent carries a non-null "route" extra.
@@ -79,13 +80,13 @@ public final class MainActivity extends ComponentActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         int sdk = Build.VERSION.SDK_INT;
-        AppContainer contentView;
+        SplashScreenCompat contentView;
         // install() runs before super.onCreate. On API 31 and above the AppContainerApi31 variant
         // is used.
         if (sdk >= 31) {
             contentView = new AppContainerApi31(this);
         } else {
-            contentView = new AppContainer(this);
+            contentView = new SplashScreenCompat(this);
         }
         contentView.install();
 

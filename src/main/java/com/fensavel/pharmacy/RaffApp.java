@@ -7,11 +7,11 @@ import app.ui.CollectionUtils;
 import app.ui.CoroutineScopeHolder;
 import app.ui.DispatcherHolder;
 import app.ui.MarketRepository;
-import app.ui.MedicineUtils;
 import app.ui.ResultChecks;
 import app.ui.StartupHelper;
 import app.ui.StatusCardHelper;
 import app.ui.TextRecognitionHelper;
+import app.ui.CoreUtils;
 
 /**
  * Application that owns the app-wide coroutine scope and the MarketRepository container.
@@ -59,7 +59,7 @@ public final class RaffApp extends Application {
 
         TextRecognitionHelper helper = TextRecognitionHelper.INSTANCE;
         AppLaunchBlock l1 = new AppLaunchBlock(this, null);
-        MedicineUtils.launch(appScope, null, null, l1, 3);
+        CoreUtils.launch(appScope, null, null, l1, 3);
     }
 
 }
