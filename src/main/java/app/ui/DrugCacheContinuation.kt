@@ -122,7 +122,7 @@ class DrugCacheContinuation(
             3 -> {
                 val dbPath = secondCapture as String
                 val ids = thirdCapture as ArrayList<Long>
-                val manager = label as ReferenceDatabaseManager
+                val manager = label as DrugRepository
                 val db = manager.openDatabase(dbPath) as SQLiteDatabase?
                 var drugs: Any? = emptyMap<Any?, Any?>()
                 if (db != null) {
@@ -147,7 +147,7 @@ class DrugCacheContinuation(
             }
 
             4 -> {
-                val manager = label as ReferenceDatabaseManager
+                val manager = label as DrugRepository
                 val db = manager.openDatabase(secondCapture as String) as SQLiteDatabase?
                 if (db != null) {
                     manager.findMovedIds(db, thirdCapture as Collection<Long>)
@@ -333,7 +333,7 @@ class DrugCacheContinuation(
         @JvmStatic
         fun queryDrugsByIds(
             db: SQLiteDatabase,
-            manager: ReferenceDatabaseManager,
+            manager: DrugRepository,
             ids: Collection<Long>,
         ): LinkedHashMap<Long, Drug> {
             // The IDs are queried batch by batch, and rows from all batches are merged into one

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase
  */
 class GuideLoader(
     private val variant: Byte,
-    private val repository: ReferenceDatabaseManager,
+    private val repository: DrugRepository,
     private val lookupKey: String,
     private val code: String,
 ) {
@@ -235,7 +235,7 @@ class GuideLoader(
          */
         fun loadMotherGuide(
             database: SQLiteDatabase,
-            guideRepository: ReferenceDatabaseManager,
+            guideRepository: DrugRepository,
             key: String
         ): Pair<Verdict?, Verdict?>? {
             return database

@@ -28,7 +28,7 @@ class MarketRepository(val app: RaffApp) {
 
     val settingsStore = SettingsStore(app, 27)
     val offerDrafts: DraftStore by lazy { DraftStore(app) }
-    val sync = ReferenceDatabaseManager(
+    val sync = DrugRepository(
         app,
         { PriceSubmitter(app) },
         { PriceReporter(app) },
@@ -160,7 +160,7 @@ class MarketRepository(val app: RaffApp) {
     suspend fun excludeKnownIds(query: String, country: String, limit: Int): List<DeliveryDetail> {
         // Ten extra results are asked for so that, after dropping known drugs, up to limit usually
         // remain. If more than ten of them are known, fewer than limit are returned.
-        val candidates = sync.searchDrugs(query, country, limit + 10)
+        val candidates = sync.searchDrugs(country, query, limit + 10)
         val known = marketDatabase.productDao().refIds().toHashSet()
         return candidates.filter { it.id !in known }.take(limit)
     }

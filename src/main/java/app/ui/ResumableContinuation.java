@@ -7,9 +7,9 @@ public final class ResumableContinuation extends ContinuationImpl {
     public LockHandle store;
     public Object result;
     public int state;
-    public final ReferenceDatabaseManager owner;
+    public final DrugRepository owner;
 
-    public ResumableContinuation(ReferenceDatabaseManager referenceDatabaseManager, Continuation continuation2) {
+    public ResumableContinuation(DrugRepository referenceDatabaseManager, Continuation continuation2) {
         super(continuation2);
         this.owner = referenceDatabaseManager;
     }
