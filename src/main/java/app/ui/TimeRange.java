@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.time.TimeMark;
+
 public interface TimeRange {
     TimeMark at(long time);
 

@@ -1,0 +1,5 @@
+// Stand-in for the Compose AnimationVector.
+package app.ui;
+
+public interface AnimVector {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Play services AbstractSafeParcelable.
+package app.ui;
+
+import android.os.Parcelable;
+
+public abstract class BaseParcelable implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

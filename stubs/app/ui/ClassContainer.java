@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.ClassBasedDeclarationContainer.
+package app.ui;
+
+public interface ClassContainer {
+    Class getJavaClass();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the CameraX ReadableConfig interface.
+package app.ui;
+
+public interface ConfigProvider {
+}

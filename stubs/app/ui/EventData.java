@@ -1,0 +1,5 @@
+// Stand-in for a frame event payload (library internals).
+package app.ui;
+
+public interface EventData {
+}

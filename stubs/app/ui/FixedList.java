@@ -1,0 +1,5 @@
+// Stand-in for the Guava immutable list type.
+package app.ui;
+
+public interface FixedList {
+}

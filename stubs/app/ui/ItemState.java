@@ -1,0 +1,5 @@
+// Stand-in for an item state type (library internals).
+package app.ui;
+
+public interface ItemState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Play services ListenerHolder.ListenerKey.
+package app.ui;
+
+public interface ListenerKey {
+}

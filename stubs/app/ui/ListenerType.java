@@ -1,0 +1,5 @@
+// Stand-in for the forwarded popup listener type (appcompat internals).
+package app.ui;
+
+public interface ListenerType {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an EmojiCompat/fonts font request.
+package app.ui;
+
+public class LoadItem {
+}

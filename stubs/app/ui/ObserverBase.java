@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.LifecycleObserver.
+package app.ui;
+
+public interface ObserverBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.LifecycleOwner as the lifecycle callbacks take it.
+package app.ui;
+
+public interface OwnerHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a per-SDK platform implementation type.
+package app.ui;
+
+public interface PlatformImpl {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the appcompat popup owner told of a dismiss.
+package app.ui;
+
+public interface PopupOwner {
+    void onPopupDismissed();
+}

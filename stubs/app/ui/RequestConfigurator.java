@@ -1,0 +1,5 @@
+// Stand-in for the CameraX capture request configurator interface.
+package app.ui;
+
+public interface RequestConfigurator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a closeable resource handle (library internals).
+package app.ui;
+
+public interface ResourceHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a selector marker interface (library internals).
+package app.ui;
+
+public interface Selector {
+}

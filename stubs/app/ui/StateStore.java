@@ -1,0 +1,5 @@
+// Stand-in for a state store type (library internals).
+package app.ui;
+
+public interface StateStore {
+}

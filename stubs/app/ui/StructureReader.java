@@ -1,0 +1,5 @@
+// Stand-in for the kotlinx.serialization CompositeDecoder.
+package app.ui;
+
+public interface StructureReader {
+}

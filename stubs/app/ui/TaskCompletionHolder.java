@@ -1,0 +1,5 @@
+// Stand-in for the Play services TaskCompletionSource.
+package app.ui;
+
+public class TaskCompletionHolder {
+}

@@ -1,0 +1,18 @@
+// Stand-in for the appcompat ForwardingListener base class.
+package app.ui;
+
+import android.view.View;
+
+public abstract class TouchListenerBase {
+    public final View source;
+
+    public TouchListenerBase(View source) {
+        this.source = source;
+    }
+
+    public abstract ListenerType getListener();
+
+    public boolean onForwardingStopped() {
+        return false;
+    }
+}

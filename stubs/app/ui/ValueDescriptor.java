@@ -1,0 +1,5 @@
+// Stand-in for the kotlinx.serialization SerialDescriptor.
+package app.ui;
+
+public interface ValueDescriptor {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.Observer.
+package app.ui;
+
+public interface ValueObserver {
+    void onChanged(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the activity SystemBarStyle.
+package app.ui;
+
+public class bn4 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a CameraX stream spec.
+package app.ui;
+
+public class fq {
+}

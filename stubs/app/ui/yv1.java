@@ -1,0 +1,5 @@
+// Stand-in for a CameraX use-case config.
+package app.ui;
+
+public class yv1 {
+}
