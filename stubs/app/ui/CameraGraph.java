@@ -1,0 +1,5 @@
+// Stand-in for the CameraX camera graph.
+package app.ui;
+
+public interface CameraGraph {
+}

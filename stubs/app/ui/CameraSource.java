@@ -1,0 +1,5 @@
+// Stand-in for the CameraX camera source of a graph.
+package app.ui;
+
+public interface CameraSource {
+}

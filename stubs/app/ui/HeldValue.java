@@ -1,0 +1,5 @@
+// Stand-in for a value held across a suspension (Kotlin coroutine internals).
+package app.ui;
+
+public interface HeldValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose position spec.
+package app.ui;
+
+public interface PositionSpec {
+}

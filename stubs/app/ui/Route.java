@@ -1,0 +1,5 @@
+// Stand-in for a navigation route.
+package app.ui;
+
+public interface Route {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Material colour scheme.
+package app.ui;
+
+public class Scheme2 {
+}

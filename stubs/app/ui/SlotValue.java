@@ -1,0 +1,5 @@
+// Stand-in for a Compose slot value.
+package app.ui;
+
+public interface SlotValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose TtsAnnotation.
+package app.ui;
+
+public interface SpeechAnnotation {
+}

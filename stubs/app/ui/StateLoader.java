@@ -1,0 +1,6 @@
+// Stand-in for the owner of a suspend function whose continuation the renamed code keeps (Kotlin coroutine internals).
+package app.ui;
+
+public interface StateLoader {
+    Object load(Object key, long value, Object continuation);
+}
