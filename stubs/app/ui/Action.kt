@@ -1,0 +1,6 @@
+// Stand-in for a suspend action that a coroutine block performs once.
+package app.ui
+
+interface Action {
+    suspend fun perform()
+}

@@ -1,0 +1,5 @@
+// Stand-in for the datatransport Event.
+package app.ui;
+
+public interface TrackedEvent {
+}
