@@ -1,4 +1,4 @@
-// Stand-in for a configuration-change callback (Compose ui internals).
+// Stand-in for the () -> Unit callback that ConfigurationChangeView runs on each configuration change.
 package app.ui;
 
 public interface ChangeCallback {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core WindowInsetsControllerCompat.
+// Stand-in for androidx.core.view.WindowInsetsControllerCompat's Impl: light or dark icons on the system bars.
 package app.ui;
 
 import android.view.View;
@@ -7,21 +7,17 @@ import android.view.Window;
 public abstract class InsetsController {
     public final Window window;
 
-    public InsetsController(Window window) {
+    protected InsetsController(Window window) {
         this.window = window;
     }
 
-    public void setLightStatusBars(boolean light) {
-        setFlag(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, light);
-    }
+    public abstract void setLightStatusBars(boolean light);
 
-    public void setLightNavigationBars(boolean light) {
-        setFlag(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, light);
-    }
+    public abstract void setLightNavigationBars(boolean light);
 
-    public void setFlag(int flag, boolean on) {
+    protected final void setUiFlag(int flag, boolean on) {
         View decor = window.getDecorView();
-        int flags = decor.getSystemUiVisibility();
-        decor.setSystemUiVisibility(on ? flags | flag : flags & ~flag);
+        int visibility = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(on ? visibility | flag : visibility & ~flag);
     }
 }
