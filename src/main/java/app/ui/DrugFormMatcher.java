@@ -182,4 +182,23 @@ public abstract class DrugFormMatcher {
         }
         return false;
     }
+
+    /**
+     * The form labels that classifyForm names.
+     */
+    public static final List FORMS = ListUtils2.listOf(new String[]{"TAB", "CAP", "SUPP", "INJ"});
+
+    /**
+     * Oral forms other than tablets and capsules.
+     */
+    public static boolean isOralLiquid(String mapLabel, String cleanedName) {
+        return classifyForm(mapLabel, cleanedName) == 1;
+    }
+
+    /**
+     * Topical forms, for which only usage is shown.
+     */
+    public static boolean isUsageOnly(String mapLabel, String cleanedName) {
+        return matchesTopicalForm(mapLabel, cleanedName);
+    }
 }

@@ -14,6 +14,14 @@ public final class ObjectPair implements Serializable {
         this.second = second;
     }
 
+    public final Object getFirst() {
+        return this.first;
+    }
+
+    public final Object getSecond() {
+        return this.second;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
