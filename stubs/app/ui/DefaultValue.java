@@ -1,0 +1,5 @@
+// Stands in for a renamed library internal: a default-value marker.
+package app.ui;
+
+public class DefaultValue {
+}

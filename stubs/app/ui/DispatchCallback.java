@@ -1,0 +1,5 @@
+// Stands in for a renamed kotlinx.serialization internal: a serializers module.
+package app.ui;
+
+public interface DispatchCallback {
+}

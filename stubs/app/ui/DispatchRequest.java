@@ -1,0 +1,5 @@
+// Stands in for a renamed kotlinx.serialization internal: a Json configuration.
+package app.ui;
+
+public interface DispatchRequest {
+}
