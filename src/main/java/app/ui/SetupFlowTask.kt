@@ -4,7 +4,7 @@ import android.content.Context
 
 suspend fun SetupFlowTask(
     owner: MarketRepository,
-    accountType: AccountType,
+    accountType: CloudAccountMode,
     userKey: String,
     stepOne: WritableState,
     stepTwo: WritableState,
@@ -16,7 +16,7 @@ suspend fun SetupFlowTask(
         .execute(WorkSpecTransaction(userKey))
     // The transaction always runs. The cloud backup is loaded only for account types other than
     // ACCOUNT.
-    if (accountType != AccountType.ACCOUNT) {
+    if (accountType != CloudAccountMode.ACCOUNT) {
         loadCloudBackup(owner, stepOne, stepTwo, stepThree, context, stepFour)
     }
 }
