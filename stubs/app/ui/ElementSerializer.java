@@ -1,0 +1,5 @@
+// Stands in for kotlinx.serialization KSerializer of an array element (renamed).
+package app.ui;
+
+public interface ElementSerializer {
+}
