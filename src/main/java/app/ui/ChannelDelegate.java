@@ -1,30 +1,32 @@
 package app.ui;
 
-import app.ui.ds0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.jh4;
 import app.ui.ly;
 import app.ui.sg1;
-import app.ui.tr0;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ChannelDelegate implements jh4, ListChannel, Sink {
     private final CoroutineHolder job;
 
-    public final LicenseStore delegate;
+    public final MutableStateFlow delegate;
 
-    public ChannelDelegate(LicenseStore delegate, SyncJob job) {
+    public ChannelDelegate(MutableStateFlow delegate, SyncJob job) {
         this.delegate = delegate;
         this.job = job;
     }
 
     @Override
-    public final ListChannel buffered(tr0 context, int capacity, ly onBufferOverflow) {
+    public final ListChannel buffered(CoroutineContext context, int capacity, ly onBufferOverflow) {
         return (capacity < 0 || capacity >= 2) && capacity != -2 || onBufferOverflow != ly.DROP_OLDEST ? ChannelFlows.buffer(this, context, capacity, onBufferOverflow) : this;
     }
 
     @Override
-    public final Object emit(sg1 collector, Continuation2 continuation) {
+    public final Object emit(sg1 collector, Continuation continuation) {
         delegate.emit(collector, continuation);
-        return ds0.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override

@@ -6,13 +6,15 @@ import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings panel body. It shows a currency picker, then extras that depend on the chosen code: a
  * faded-zeros card for "SYP", nothing for "TRY" or "USD", and for any other code an exchange-rate
  * card, a refresh link, a rounding note and a credit link.
  */
-public final class CurrencySettingsContent implements ComposableFunction3 {
+public final class CurrencySettingsContent implements Function3 {
     public final Settings2 settings;
     public final String currencyCode;
     public final TaskScope scope;
@@ -215,9 +217,9 @@ public final class CurrencySettingsContent implements ComposableFunction3 {
             }
             // This trailing 32 spacer is added after every currency branch.
             UiSnippets.endSpacer(modifier, 32.0f, composer, true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.fensavel.pharmacy.RaffApp;
 import com.fensavel.pharmacy.data.db.RaffDatabase;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DependencyFactory implements Task {
     public final byte index;
@@ -136,9 +138,9 @@ public final class DependencyFactory implements Task {
                 PhotoCacheLoader photoLoader = repo.getPhotoCacheLoader();
                 photoLoader.cachedSet = null;
                 photoLoader.memoryCache.evictAll();
-                LicenseStore state = photoLoader.state;
-                state.compareAndSet(null, ((Number) state.getValue()).intValue() + 1);
-                return Unit.instance;
+                MutableStateFlow state = photoLoader.state;
+                state.setValue(((Number) state.getValue()).intValue() + 1);
+                return Unit.INSTANCE;
             }
             case 26 -> {
                 DrugCatalog catalog = new DrugCatalog(repo.app, repo.getLicenseManager());

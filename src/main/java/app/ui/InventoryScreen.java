@@ -4,12 +4,14 @@ import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Screen body that receives the outer padding, draws the header (action cards, totals, summary,
  * search and filters) and then either the empty state or the item list.
  */
-public final class InventoryScreen implements ComposableFunction3 {
+public final class InventoryScreen implements Function3 {
    public final ArrayList items;
    public final boolean editable;
    public final CloseAction navigator;
@@ -301,6 +303,6 @@ public final class InventoryScreen implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

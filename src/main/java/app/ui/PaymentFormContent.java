@@ -1,8 +1,10 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PaymentFormContent implements TwoArgFunction {
+public final class PaymentFormContent implements Function2 {
     public final LocaleFormatter formatter;
     public final boolean showNote;
     public final Task onAction;
@@ -136,7 +138,7 @@ public final class PaymentFormContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public PaymentFormContent(LocaleFormatter d2, boolean bl, Task task, Double d3, WritableState writableState, WritableState writableState2) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Runs one of many small jobs chosen by variant, with value as its only argument. Depending on the
@@ -623,7 +624,7 @@ public final class ProductQueryTask implements ClickHandler {
      * in the default branch.
      */
     @Override
-    public final Object run(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.variant) {
                 case 0: {

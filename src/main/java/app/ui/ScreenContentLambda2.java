@@ -16,6 +16,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many small callbacks. `kind` picks the branch in `invoke`, and `first` and
@@ -23,7 +26,7 @@ import java.util.UUID;
  * fails with a ClassCastException on the first cast. Any `kind` without its own case, including
  * negative bytes, runs the default branch.
  */
-public final class ScreenContentLambda2 implements SuspendFunction {
+public final class ScreenContentLambda2 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -45,7 +48,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
         NodeFactory        anchor        = ActiveNode.DEFAULT;
         ComposeDefaults       defaults      = ComposeDefaults.INSTANCE;
         TimeSource2             emptyMarker   = ComposerEmpty.EMPTY;
-        Unit                  resultUnit    = Unit.UNIT;
+        Unit                  resultUnit    = Unit.INSTANCE;
         Object                     secondObj     = this.second;
         Object                     firstObj      = this.first;
 

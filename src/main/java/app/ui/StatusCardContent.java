@@ -3,13 +3,15 @@ package app.ui;
 import android.content.Context;
 
 import com.fensavel.pharmacy.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable card for an OpenRequest. Mode 0 shows the title, subtitle, status badge and an
  * actions row. Mode 1 shows the label, the item name and one action. The two constructors take the
  * same types, and the parameter order alone picks the mode.
  */
-public final class StatusCardContent implements ComposableFunction3 {
+public final class StatusCardContent implements Function3 {
 
     public final byte mode;
 
@@ -51,7 +53,7 @@ public final class StatusCardContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TimeSource2 empty = EmptyComposerHolder.EMPTY;
         NodeFactory nodeFactory = ActiveNode.NODE_FACTORY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
