@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 // Renders the screen selected by kind, reading its arguments from the navigation arguments.
 public final class BundleActionFunction implements Function2 {
     public final byte kind;
-    public final ShelfViewModel source;
+    public final BundleSource source;
     public final ArgsHolder args;
 
-    public BundleActionFunction(ShelfViewModel source, ArgsHolder args, byte kind) {
+    public BundleActionFunction(BundleSource source, ArgsHolder args, byte kind) {
         this.kind = kind;
         this.source = source;
         this.args = args;
@@ -20,7 +20,7 @@ public final class BundleActionFunction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         String empty = "";
         String text = null;
-        ShelfViewModel shelfViewModel = this.source;
+        BundleSource shelfViewModel = this.source;
         Unit unit = Unit.INSTANCE;
         ArgsHolder args = this.args;
         Composer composer = (Composer)composerArg;

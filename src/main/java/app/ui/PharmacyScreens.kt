@@ -1,3 +1,5 @@
+@file:JvmName("PharmacyScreens")
+
 package app.ui
 
 import android.content.Context
@@ -45,7 +47,7 @@ var placeIconCache: ImageVector? = null
 var otherIconCache: ImageVector? = null
 
 @Composable
-fun AlternativesScreen(nav: Navigator, context: Long) {
+fun AlternativesScreen(nav: BundleSource, context: Long) {
     ProductLabel("alternatives")
     val repo = LocalMarketRepository.current
     val settings = LocalSettings.current
@@ -115,7 +117,7 @@ fun PriceTrendChart(
 }
 
 @Composable
-fun PriceChangesScreen(nav: Navigator) {
+fun PriceChangesScreen(nav: BundleSource) {
     val repo = LocalMarketRepository.current
     val settings = LocalSettings.current
     val fmt = LocalLocaleFormatter.current
@@ -195,7 +197,7 @@ fun PriceChangeIndicator(old: Double, new: Double) {
 }
 
 @Composable
-fun TillScreen(nav: Navigator) {
+fun TillScreen(nav: BundleSource) {
     ProductLabel("till")
     val repo = LocalMarketRepository.current
     val fmt = LocalLocaleFormatter.current
@@ -257,7 +259,7 @@ fun TillScreen(nav: Navigator) {
 }
 
 @Composable
-fun UpdatesScreen(nav: Navigator) {
+fun UpdatesScreen(nav: BundleSource) {
     val repo = LocalMarketRepository.current
     val fmt = LocalLocaleFormatter.current
     val ctx = LocalContext.current
@@ -431,7 +433,7 @@ suspend fun measureTimeDelta(mainContext: MarketRepository): Double {
     val net = income - runDatabaseQuery(dao.db, true, false) { sumRefunds(it, from, now) }
     // Example: close 500, income 300, refunds 50, "C" 20, expenses 40, "S" 10, withdrawals 100
     // gives 500 + 250 + 20 - 40 - 10 - 100 = 620. With no close the base is 0.
-    var total = (lastClose?.amount ?: 0.0) + net
+    var total = (lastClose?.kept ?: 0.0) + net
     total += dao.sumByType("C", from, now)
     total -= runDatabaseQuery(dao.db, true, false) { sumExpenses(it, from, now) }
     total -= dao.sumByType("S", from, now)
@@ -516,8 +518,8 @@ fun modelStartsWithAny(prefixes: List<String>): Boolean {
     return false
 }
 
-suspend fun tillPeriodStart(dao: TillDao, lastClose: TillClose?): Long {
-    val closedAt = lastClose?.time
+suspend fun tillPeriodStart(dao: TillDao, lastClose: TillCloseRecord?): Long {
+    val closedAt = lastClose?.closedAt
     // The first-entry query runs only when no close exists.
     val firstEntry = if (lastClose != null) {
         null

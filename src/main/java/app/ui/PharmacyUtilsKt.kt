@@ -1,3 +1,5 @@
+@file:JvmName("PharmacyUtilsKt")
+
 package app.ui
 
 import android.content.Context

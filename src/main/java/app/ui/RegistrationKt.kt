@@ -1,3 +1,5 @@
+@file:JvmName("RegistrationKt")
+
 package app.ui
 
 import android.content.Context
