@@ -16,8 +16,8 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public final CoroutineOwner owner;
 
     public ContinuationWrapper(CoroutineOwner coroutineOwner, Continuation continuationBase2) {
-        this.owner = coroutineOwner;
         super(continuationBase2);
+        this.owner = coroutineOwner;
     }
 
     @Override
