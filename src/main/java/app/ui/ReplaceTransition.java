@@ -1,7 +1,7 @@
 package app.ui;
 import kotlin.jvm.functions.Function2;
 
-public final class ReplaceTransition extends AbstractImmutableList {
+public final class ReplaceTransition extends ElementSerializerBase {
     /**
      * Shared instance; the arguments pass to AbstractImmutableList unchanged.
      */

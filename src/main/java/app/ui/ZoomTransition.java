@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ZoomTransition extends AbstractImmutableList {
+public final class ZoomTransition extends ElementSerializerBase {
     /**
      * Shared instance; the arguments pass to AbstractImmutableList unchanged.
      */
