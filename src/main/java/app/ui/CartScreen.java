@@ -278,7 +278,7 @@ public final class CartScreen implements Function3 {
                   composer.updateRememberedValue(scanHandler);
                }
 
-               SurfaceHelper.cameraPreview(previewModifier, paused, null, (AsyncAction) scanHandler, composer, 0, 4);
+               SurfaceHelper.cameraPreview(previewModifier, paused, null, (ClickHandler) scanHandler, composer, 0, 4);
                composer.endGroup(false);
             }
 
@@ -440,7 +440,7 @@ public final class CartScreen implements Function3 {
             composer.updateRememberedValue(queryHandler);
          }
 
-         AsyncAction onQueryChange = (AsyncAction) queryHandler;
+         ClickHandler onQueryChange = (ClickHandler) queryHandler;
          String searchLabel = Strings.resource(R.string.search_medicine, composer);
          UiModifier searchModifier = UiExtras.focusRequester(this.rowAlignment);
          BackDispatcher searchController = this.searchController;
@@ -498,7 +498,7 @@ public final class CartScreen implements Function3 {
                composer.updateRememberedValue(resultsContent);
             }
 
-            LayoutHelpers.lazyColumn(0, 508, null, null, null, null, (AsyncAction) resultsContent, composer, listState, resultsModifier, null, false);
+            LayoutHelpers.lazyColumn(0, 508, null, null, null, null, (ClickHandler) resultsContent, composer, listState, resultsModifier, null, false);
             composer.endGroup(false);
          } else {
             composer.startGroup(-1477964362);
@@ -603,7 +603,7 @@ public final class CartScreen implements Function3 {
                // The list state is navigationItems from the caller, not remembered here. The cart
                // scroll position therefore survives this body running again, unlike the results
                // list, whose state resets with its keys.
-               LayoutHelpers.lazyColumn(24576, 492, null, null, listSpacing, null, (AsyncAction) listContent, composer, this.navigationItems, listModifier, null, false);
+               LayoutHelpers.lazyColumn(24576, 492, null, null, listSpacing, null, (ClickHandler) listContent, composer, this.navigationItems, listModifier, null, false);
                composer.endGroup(false);
             }
 

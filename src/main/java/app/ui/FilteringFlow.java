@@ -2,17 +2,19 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.Flow;
 
-public final class FilteringFlow implements FlowSource {
-    public final FlowSource upstream;
+public final class FilteringFlow implements Flow {
+    public final Flow upstream;
 
-    public FilteringFlow(FlowSource upstream) {
+    public FilteringFlow(Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        ObjectRef holder = new ObjectRef();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         holder.element = UiUtils3.DefaultIcons;
         FilterCollector filterCollector = new FilterCollector(this, holder, collector);
         Object o = upstream.collect(filterCollector, continuation);

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * kind picks the mapping, and any value above 28 runs the default branch, which returns TRUE.
  */
-public final class ItemMapper implements AsyncAction {
+public final class ItemMapper implements ClickHandler {
     public final byte kind;
 
     public ItemMapper(byte b) {

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function4;
  * own types, so a constructor must store each argument in the slot its kind's branch casts it
  * from.
  */
-public final class ScanStepAction implements AsyncAction {
+public final class ScanStepAction implements ClickHandler {
     public final byte kind;
     public final Object dependencyA;
     public final Object dependencyB;
@@ -119,7 +119,7 @@ public final class ScanStepAction implements AsyncAction {
                 final PreviewHolder previewHolder = (PreviewHolder)this.dependencyB;
                 final ax1 options = (ax1)this.dependencyC;
                 final Bounds bounds = (Bounds)this.dependencyD;
-                final AsyncAction asyncAction2 = (AsyncAction)this.dependencyE;
+                final ClickHandler asyncAction2 = (ClickHandler)this.dependencyE;
                 final Target target = (Target)o;
                 final SourceInfo sourceInfo = previewHolder.source;
                 target.style = style;
@@ -527,10 +527,10 @@ public final class ScanStepAction implements AsyncAction {
             }
             default: {
                 final VoiceResults results = (VoiceResults)this.dependencyA;
-                final AsyncAction onItem = (AsyncAction)this.dependencyB;
+                final ClickHandler onItem = (ClickHandler)this.dependencyB;
                 final WritableState state = (WritableState)this.dependencyE;
                 final StringResolver resolver2 = (StringResolver)this.dependencyC;
-                final AsyncAction onSection = (AsyncAction)this.dependencyD;
+                final ClickHandler onSection = (ClickHandler)this.dependencyD;
                 final ListBuilder builder2 = (ListBuilder)o;
                 builder2.getClass();
                 final List own = results.own;

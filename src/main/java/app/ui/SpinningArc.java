@@ -5,7 +5,7 @@ import kotlin.Unit;
  * Draws a progress arc and a track arc over the rest of the circle, both
  * rotated about the center of the drawing area.
  */
-public final class SpinningArc implements AsyncAction {
+public final class SpinningArc implements ClickHandler {
     public final PriceState progress;
     public final boolean reverse;
     public final float maximumExpansion;

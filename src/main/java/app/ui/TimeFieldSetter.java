@@ -1,7 +1,7 @@
 package app.ui;
 import kotlin.Unit;
 
-public final class TimeFieldSetter implements AsyncAction {
+public final class TimeFieldSetter implements ClickHandler {
     public final byte kind;
     public final TimeField target;
 
