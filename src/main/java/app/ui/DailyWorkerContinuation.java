@@ -10,7 +10,7 @@ public final class DailyWorkerContinuation extends ContinuationImpl {
     public SalesTotals second;
     public byte phase;
     public String title;
-    public TimeUnitEnum flow;
+    public PeriodUnit flow;
     public MarketRepository scope;
     public String tag;
     public Object result;

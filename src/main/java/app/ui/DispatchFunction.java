@@ -219,15 +219,15 @@ public final class DispatchFunction implements Function4 {
                     BaseBundle bundle = entry.getArguments();
                     String s = bundle == null ? null : bundle.getString("unit");
                     if (s == null) s = "DAY";
-                    parsed = TimeUnitEnum.valueOf(s);
+                    parsed = PeriodUnit.valueOf(s);
                 } catch (Throwable e) {
                     parsed = new FailureResult(e);
                 }
 
                 // An unknown unit name falls back to DAY.
-                TimeUnitEnum unit2;
-                if (parsed instanceof FailureResult) unit2 = TimeUnitEnum.DAY;
-                else unit2 = (TimeUnitEnum) parsed;
+                PeriodUnit unit2;
+                if (parsed instanceof FailureResult) unit2 = PeriodUnit.DAY;
+                else unit2 = (PeriodUnit) parsed;
 
                 BaseBundle offsetBundle = entry.getArguments();
                 int offset = offsetBundle == null ? -1 : offsetBundle.getInt("offset");
