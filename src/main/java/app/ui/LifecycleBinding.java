@@ -3,10 +3,10 @@ package app.ui;
 public final class LifecycleBinding implements LifecycleEventHandler {
     public final ClickHandler action;
     public final byte kind;
-    public final LifecycleSource owner;
+    public final LifecycleOwner owner;
     public final AccountHolder state;
 
-    public LifecycleBinding(LifecycleSource owner, AccountHolder state, ClickHandler action, byte b) {
+    public LifecycleBinding(LifecycleOwner owner, AccountHolder state, ClickHandler action, byte b) {
         this.kind = b;
         this.owner = owner;
         this.state = state;
@@ -14,11 +14,11 @@ public final class LifecycleBinding implements LifecycleEventHandler {
     }
 
     @Override // app.ui.LifecycleEventHandler
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         byte b = this.kind;
         ClickHandler action = this.action;
         AccountHolder holder = this.state;
-        LifecycleSource lifecycleSource = this.owner;
+        LifecycleOwner lifecycleSource = this.owner;
         switch (b) {
             case 0:
                 ActivityHost activityHost = (ActivityHost) lifecycleSource;

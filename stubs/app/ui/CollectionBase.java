@@ -1,0 +1,13 @@
+// Stands in for kotlin.collections.AbstractCollection (renamed): a read-only collection over getSize, contains and iterator.
+package app.ui;
+
+import java.util.AbstractCollection;
+
+public abstract class CollectionBase extends AbstractCollection<Object> {
+    public abstract int getSize();
+
+    @Override
+    public int size() {
+        return getSize();
+    }
+}

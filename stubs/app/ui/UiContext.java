@@ -1,0 +1,5 @@
+// Stands in for a renamed Compose ui internal: the context handed to a service callback.
+package app.ui;
+
+public interface UiContext {
+}
