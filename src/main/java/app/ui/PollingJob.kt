@@ -47,7 +47,7 @@ class PollingJob : suspend () -> Any {
                 // Each item writes its log before its alert, so a failed alert write leaves that
                 // item's log already stored.
                 for (item in entries!!) {
-                    val log = LogRecord(
+                    val log = Regimen(
                         0L,
                         startTime,
                         item.id,
@@ -71,7 +71,7 @@ class PollingJob : suspend () -> Any {
 
                     // Items with an id of zero or less still get a log row but no alert.
                     if (item.id > 0L) {
-                        val alert = Alert(
+                        val alert = DosageDefaultEntity(
                             item.id,
                             item.entry.amount,
                             item.entry.doseUnit,
