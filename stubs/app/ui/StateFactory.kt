@@ -1,0 +1,26 @@
+// Stand-in for the Compose runtime's state factories (mutableStateOf, derivedStateOf, mutableIntStateOf) and
+// TextRange packing, under the names the renamed code calls on StateFactory.
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+
+object StateFactory {
+    @JvmStatic fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+    @JvmStatic fun mutableState(value: Any?): MutableState<Any?> = mutableStateOf(value)
+    @JvmStatic fun mutableOf(value: Any?): MutableState<Any?> = mutableStateOf(value)
+    @JvmStatic fun mutableValueOf(value: Any?): MutableState<Any?> = mutableStateOf(value)
+    @JvmStatic fun stateOf(value: Any?): MutableState<Any?> = mutableStateOf(value)
+    @JvmStatic fun of(value: Any?): MutableState<Any?> = mutableStateOf(value)
+    @JvmStatic fun create(value: Any?): MutableState<Any?> = mutableStateOf(value)
+    @JvmStatic fun createState(value: Any?): MutableState<Any?> = mutableStateOf(value)
+    @JvmStatic fun newState(value: Any?): MutableState<Any?> = mutableStateOf(value)
+    @JvmStatic fun derived(calculation: () -> Any?): State<Any?> = derivedStateOf(calculation)
+    @JvmStatic fun intStateOf(value: Int): IntState = IntState(value)
+
+    /** A text range as one long: start in the high 32 bits, end in the low. */
+    @JvmStatic fun packRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+    @JvmStatic fun range(start: Int, end: Int): Long = packRange(start, end)
+    @JvmStatic fun rangeOf(start: Int, end: Int): Long = packRange(start, end)
+}
