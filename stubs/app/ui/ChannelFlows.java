@@ -1,5 +1,5 @@
 // Stand-in for the kotlin.coroutines intrinsics (createCoroutineUnintercepted, intercepted), kotlinx.coroutines' thread-context
-// and shared-flow buffer helpers, under the name the renamed code calls them by.
+// and shared-flow buffer helpers, the theme's typography and the clickable/testTag modifiers, under the name the renamed code calls.
 package app.ui;
 
 import kotlin.coroutines.Continuation;
@@ -37,6 +37,21 @@ public final class ChannelFlows {
 
     public static void restoreThreadContext(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+
+    /** The text styles the app theme provides. */
+    public static ThemeColors typography(androidx.compose.runtime.Composer composer) {
+        return (ThemeColors) composer.consume(ThemeColorsKey.local);
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick): the element keeps its action; bit 0 of defaults leaves it enabled. */
+    public static Modifier2 clickable(Modifier2 modifier, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
+        return (modifier == null ? ModifierCompanion.INSTANCE : modifier)
+                .then(new Modifier2.Element("clickable", (defaults & 1) != 0 || enabled, onClick));
+    }
+
+    public static Modifier2 testTag(Modifier2 modifier, String tag) {
+        return (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new Modifier2.Element("testTag", tag));
     }
 
     /** The buffer length is a power of two, so the mask works as a modulo. */
