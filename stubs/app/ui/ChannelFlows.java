@@ -1,5 +1,5 @@
 // Stand-in for the kotlin.coroutines intrinsics (createCoroutineUnintercepted, intercepted), kotlinx.coroutines' thread-context
-// and shared-flow buffer helpers, the theme's typography and the clickable/testTag modifiers, under the name the renamed code calls.
+// and shared-flow buffer helpers, the theme's colours and typography and the clickable/testTag modifiers, under the name the renamed code calls.
 package app.ui;
 
 import kotlin.coroutines.Continuation;
@@ -37,6 +37,11 @@ public final class ChannelFlows {
 
     public static void restoreThreadContext(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+
+    /** The colours the app theme provides. */
+    public static Colors colors(androidx.compose.runtime.Composer composer) {
+        return (Colors) composer.consume(ColorsLocal.local);
     }
 
     /** The text styles the app theme provides. */
