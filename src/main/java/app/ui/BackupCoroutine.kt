@@ -7,7 +7,6 @@ import com.fensavel.pharmacy.data.db.RaffDatabase
 import app.ui.a21
 import app.ui.au
 import app.ui.ci1
-import app.ui.cs0
 import app.ui.ml2
 import app.ui.mx0
 import app.ui.oo3
@@ -22,12 +21,13 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.math.ln
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine block shared by the backup export, the code lookup, the code opening
  * and the scan ranking; [variant] selects which of them runs.
  */
-class BackupCoroutine : suspend (cs0) -> Any? {
+class BackupCoroutine : suspend (CoroutineScope) -> Any? {
     private val variant: Int
 
     private var source: ImageCache? = null
@@ -40,7 +40,7 @@ class BackupCoroutine : suspend (cs0) -> Any? {
     private var navController: oo3? = null
     private var onOpen: ci1? = null
     private var onUpdate: si1? = null
-    private var launchScope: cs0? = null
+    private var launchScope: CoroutineScope? = null
     private var bitmap: Bitmap? = null
     private var cropRect: Rect? = null
     private var detailsState: zt2? = null
@@ -64,7 +64,7 @@ class BackupCoroutine : suspend (cs0) -> Any? {
         onOpen: ci1,
         onUpdate: si1,
         selectionState: zt2,
-        launchScope: cs0,
+        launchScope: CoroutineScope,
         notFoundState: zt2
     ) {
         variant = 2
@@ -135,7 +135,7 @@ class BackupCoroutine : suspend (cs0) -> Any? {
      * Variant 0 exports, 1 looks up, 2 opens, and any other value, set as 3 by its constructor,
      * ranks scan candidates.
      */
-    override suspend fun invoke(scope: cs0): Any? = when (variant) {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (variant) {
         0 -> exportBackup()
         1 -> lookupCode()
         2 -> openCode()
@@ -161,13 +161,13 @@ class BackupCoroutine : suspend (cs0) -> Any? {
         val deviceId = context.getSharedPreferences("dawa_dbk", android.content.Context.MODE_PRIVATE)
             .getString("id", null) ?: ""
         val meta = BackupMeta(
-            customerCount   = customerCount,
-            backupTimestamp = System.currentTimeMillis(),
-            pharmacyName    = dbSettings.pharmacyName,
-            pharmacyCountry = dbSettings.country,
+            products        = customerCount,
+            createdAt       = System.currentTimeMillis(),
+            pharmacy        = dbSettings.pharmacyName,
+            country         = dbSettings.country,
             appVersion      = versionName,
-            licenseCode     = licCode,
-            deviceId        = deviceId
+            license         = licCode,
+            dbKeyId         = deviceId
         )
 
         // Closing the zip also closes the buffered wrapper and the given FileOutputStream.
@@ -240,14 +240,14 @@ class BackupCoroutine : suspend (cs0) -> Any? {
         val code = code!!
         val context = context!!
         var remoteRecord = app.remoteService.lookup(settings.country, code)
-        val localRecord = app.database().customerDao().findByCode(code)
-        var details = if (localRecord == null) null else app.database().customerDao().findDetails(localRecord.id)
+        val localRecord = app.database().productDao().findByCode(code)
+        var details = if (localRecord == null) null else app.database().productDao().findDetails(localRecord.id)
         // A remote record that is already stored locally gets the code linked to it
         if (details == null && remoteRecord != null) {
-            val linked = app.database().customerDao().findByRemoteId(remoteRecord.id)
+            val linked = app.database().productDao().findByRemoteId(remoteRecord.id)
             if (linked != null) {
                 app.codeDao().insertCode(linked.id, code)
-                details = app.database().customerDao().findDetails(linked.id)
+                details = app.database().productDao().findDetails(linked.id)
             }
         }
         // A local record takes priority, so the remote record is dropped even though it was
@@ -282,8 +282,8 @@ class BackupCoroutine : suspend (cs0) -> Any? {
         val code = code!!
         val request = request!!
         val context = context!!
-        val localRecord = app.database().customerDao().findByCode(code)
-        val details = if (localRecord == null) null else app.database().customerDao().findDetails(localRecord.id)
+        val localRecord = app.database().productDao().findByCode(code)
+        val details = if (localRecord == null) null else app.database().productDao().findDetails(localRecord.id)
         // The remote service is queried only when nothing matches locally.
         val remoteRecord = if (details != null) null else app.remoteService.lookup(settings.country, code)
         if (details != null) {

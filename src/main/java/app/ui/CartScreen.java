@@ -6,14 +6,18 @@ import com.fensavel.pharmacy.R;
 
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Cart screen content, run by the composer with a scope, the composer itself and a changed
  * bitmask. Every state holder is read inside invoke, so each read is taken during composition and
  * can schedule this body to run again.
  */
-public final class CartScreen implements ComposableFunction3 {
-   public final PriceState products;
+public final class CartScreen implements Function3 {
+   public final State products;
    public final PageResult searchRepository;
    public final BackDispatcher searchController;
    public final PackViewModel cart;
@@ -26,30 +30,30 @@ public final class CartScreen implements ComposableFunction3 {
    public final boolean isLoading;
    public final FocusHandle rowAlignment;
    public final boolean showSearchField;
-   public final ListTarget showCart;
-   public final ListTarget showHint;
+   public final MutableState showCart;
+   public final MutableState showHint;
    public final boolean isCompact;
    public final TaskScope cartRepository;
    public final SessionManager session;
    public final Context context;
-   public final ComposableFunction3 contentLambda;
-   public final ListTarget isBusy;
-   public final ListTarget errorMessage;
-   public final ListTarget errorState;
-   public final ListTarget hasResults;
-   public final ListTarget selectedProduct;
-   public final ListTarget selectedPrescription;
-   public final ListTarget quantityA;
-   public final ListTarget quantityB;
-   public final ListTarget isOffline;
-   public final ListTarget discount;
-   public final ListTarget searchHint;
-   public final ListTarget searchText;
-   public final ListTarget selectedCustomers;
-   public final ListTarget cartTotalState;
-   public final ListTarget checkoutEnabled;
+   public final Function3 contentLambda;
+   public final MutableState isBusy;
+   public final MutableState errorMessage;
+   public final MutableState errorState;
+   public final MutableState hasResults;
+   public final MutableState selectedProduct;
+   public final MutableState selectedPrescription;
+   public final MutableState quantityA;
+   public final MutableState quantityB;
+   public final MutableState isOffline;
+   public final MutableState discount;
+   public final MutableState searchHint;
+   public final MutableState searchText;
+   public final MutableState selectedCustomers;
+   public final MutableState cartTotalState;
+   public final MutableState checkoutEnabled;
 
-   public CartScreen(ListTarget products, PageResult searchRepository, BackDispatcher searchController, PackViewModel cart, LocaleFormatter numberFormatter, StringResolver productSource, ContactState navigator, CloseAction actions, Pager navigationItems, ProductQuery dataStore, boolean isLoading, FocusHandle rowAlignment, boolean showSearchField, ListTarget showCart, ListTarget showHint, boolean isCompact, TaskScope cartRepository, SessionManager session, Context context, ComposableFunction3 contentLambda, ListTarget isBusy, ListTarget errorMessage, ListTarget errorState, ListTarget hasResults, ListTarget selectedProduct, ListTarget selectedPrescription, ListTarget quantityA, ListTarget quantityB, ListTarget isOffline, ListTarget discount, ListTarget searchHint, ListTarget searchText, ListTarget selectedCustomers, ListTarget cartTotalState, ListTarget checkoutEnabled) {
+   public CartScreen(MutableState products, PageResult searchRepository, BackDispatcher searchController, PackViewModel cart, LocaleFormatter numberFormatter, StringResolver productSource, ContactState navigator, CloseAction actions, Pager navigationItems, ProductQuery dataStore, boolean isLoading, FocusHandle rowAlignment, boolean showSearchField, MutableState showCart, MutableState showHint, boolean isCompact, TaskScope cartRepository, SessionManager session, Context context, Function3 contentLambda, MutableState isBusy, MutableState errorMessage, MutableState errorState, MutableState hasResults, MutableState selectedProduct, MutableState selectedPrescription, MutableState quantityA, MutableState quantityB, MutableState isOffline, MutableState discount, MutableState searchHint, MutableState searchText, MutableState selectedCustomers, MutableState cartTotalState, MutableState checkoutEnabled) {
       super();
       this.products = products;
       this.searchRepository = searchRepository;
@@ -109,13 +113,13 @@ public final class CartScreen implements ComposableFunction3 {
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
          ScreenLabels.productLabel("sell", composer, 6);
          EmptyModifier base = EmptyModifier.instance;
-         UiModifier rootModifier = InsetModifiers.applyInsets(ComposeUiHelpers.withOffsetModifier(base, scope).then(SizeModifiers.fullHeight));
+         Modifier2 rootModifier = InsetModifiers.applyInsets(ComposeUiHelpers.withOffsetModifier(base, scope).then(SizeModifiers.fullHeight));
          VerticalArrangement top = Arrangements.top;
          HorizontalAlign start = UiConstants.start;
          ColumnPolicy rootPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
          int rootHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier rootMaterialized = LayoutHelpers.materialize(composer, rootModifier);
+         Modifier2 rootMaterialized = LayoutHelpers.materialize(composer, rootModifier);
          // Node pattern used throughout: startNode, then create a node on first insertion or reuse
          // the existing one, then set measure policy, locals, key hash and modifier. Each
          // startNode is closed later by endGroup(true).
@@ -140,11 +144,11 @@ public final class CartScreen implements ComposableFunction3 {
          NodeUpdater.set(rootMaterialized, setModifier, composer);
          // 16 dp horizontal padding, none vertical, for the camera and search block. The lists
          // below add their own 16 dp side padding.
-         UiModifier contentModifier = LayoutHelpers.applyDefaults(ComposeUiHelpers.paddingSymmetric(base, 16.0F, 0.0F, 2));
+         Modifier2 contentModifier = LayoutHelpers.applyDefaults(ComposeUiHelpers.paddingSymmetric(base, 16.0F, 0.0F, 2));
          ColumnPolicy contentPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
          int contentHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier contentMaterialized = LayoutHelpers.materialize(composer, contentModifier);
+         Modifier2 contentMaterialized = LayoutHelpers.materialize(composer, contentModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -164,14 +168,14 @@ public final class CartScreen implements ComposableFunction3 {
          CloseAction actions = this.actions;
          ProductQuery dataStore = this.dataStore;
          SessionManager session = this.session;
-         ListTarget isBusy = this.isBusy;
-         ListTarget errorState = this.errorState;
-         ListTarget hasResults = this.hasResults;
-         ListTarget selectedProduct = this.selectedProduct;
-         ListTarget selectedPrescription = this.selectedPrescription;
-         PriceState quantityA = this.quantityA;
-         PriceState quantityB = this.quantityB;
-         PriceState discount = this.discount;
+         MutableState isBusy = this.isBusy;
+         MutableState errorState = this.errorState;
+         MutableState hasResults = this.hasResults;
+         MutableState selectedProduct = this.selectedProduct;
+         MutableState selectedPrescription = this.selectedPrescription;
+         State quantityA = this.quantityA;
+         State quantityB = this.quantityB;
+         State discount = this.discount;
          RowScopeWeights rowScope = RowScopeWeights.instance;
          Object empty = ComposerEmpty.EMPTY;
          ColumnWeights columnScope = ColumnWeights.instance;
@@ -181,7 +185,7 @@ public final class CartScreen implements ComposableFunction3 {
             // flips between compositions.
             composer.startReplaceGroup(1109732234);
             boolean itemsEmpty = items.isEmpty();
-            PriceState showHint = this.showHint;
+            State showHint = this.showHint;
             // The camera shrinks while the cart has items, unless the user expanded it
             boolean compactCamera;
             // compactCamera can only be true while the cart has items. With an empty cart the
@@ -194,9 +198,9 @@ public final class CartScreen implements ComposableFunction3 {
 
             // Height animates between 76 dp (compact) and 170 dp instead of jumping when
             // compactCamera flips.
-            PriceState cameraHeight = Animations.animateDp(compactCamera ? 76.0F : 170.0F, null, composer, 384, 10);
+            State cameraHeight = Animations.animateDp(compactCamera ? 76.0F : 170.0F, null, composer, 384, 10);
             FillModifier fullWidth = SizeModifiers.fullWidth;
-            UiModifier cameraRowModifier = SizeModifiers.height(fullWidth, ((DpValue) cameraHeight.getValue()).value);
+            Modifier2 cameraRowModifier = SizeModifiers.height(fullWidth, ((DpValue) cameraHeight.getValue()).value);
             // 8 dp between the camera box and the compact photo column, with children packed from
             // the start.
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
@@ -204,7 +208,7 @@ public final class CartScreen implements ComposableFunction3 {
             RowPolicy cameraRowPolicy = RowLayouts.rowPolicy(rowSpacing, topAlign, composer, 6);
             int cameraRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap cameraRowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier cameraRowMaterialized = LayoutHelpers.materialize(composer, cameraRowModifier);
+            Modifier2 cameraRowMaterialized = LayoutHelpers.materialize(composer, cameraRowModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -219,11 +223,11 @@ public final class CartScreen implements ComposableFunction3 {
             // The camera box takes all row width left over by its sibling. In compact mode that
             // sibling is the 116 dp photo column, so the camera gets the full width minus 116 dp
             // minus the 8 dp gap.
-            UiModifier cameraBoxModifier = SizeModifiers.fillMaxHeight(rowScope.weight(base, 1.0F, true), 1.0F);
+            Modifier2 cameraBoxModifier = SizeModifiers.fillMaxHeight(rowScope.weight(base, 1.0F, true), 1.0F);
             BoxPolicy cameraBoxPolicy = BoxLayouts.boxPolicy(UiConstants.topStart, false);
             int cameraBoxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap cameraBoxLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier cameraBoxMaterialized = LayoutHelpers.materialize(composer, cameraBoxModifier);
+            Modifier2 cameraBoxMaterialized = LayoutHelpers.materialize(composer, cameraBoxModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -245,9 +249,9 @@ public final class CartScreen implements ComposableFunction3 {
                composer.end(false);
             } else {
                composer.startReplaceGroup(-17665668);
-               UiModifier previewModifier = boxScope.fillParent();
+               Modifier2 previewModifier = boxScope.fillParent();
                boolean busy = (Boolean) isBusy.getValue();
-               ListTarget errorMessage = this.errorMessage;
+               MutableState errorMessage = this.errorMessage;
                // Scanning pauses while nothing else is pending on the screen
                boolean paused;
                if (!busy && (String) errorMessage.getValue() == null && (ErrorDetail) errorState.getValue() == null
@@ -266,7 +270,7 @@ public final class CartScreen implements ComposableFunction3 {
                boolean changedDeps = composer.changedInstance(cartRepository) | composer.changedInstance(session) | composer.changedInstance(dataStore) | composer.changedInstance(cart);
                Context context = this.context;
                boolean changedWithContext = changedDeps | composer.changedInstance(context);
-               ComposableFunction3 contentLambda = this.contentLambda;
+               Function3 contentLambda = this.contentLambda;
                boolean changedAll = changedWithContext | composer.changed(contentLambda) | composer.changedInstance(numberFormatter) | composer.changedInstance(navigator) | composer.changedInstance(actions);
                Object scanHandler = composer.rememberedValue();
                // The scan handler captures every dependency checked above. It is rebuilt when any
@@ -277,7 +281,7 @@ public final class CartScreen implements ComposableFunction3 {
                   composer.updateRememberedValue(scanHandler);
                }
 
-               SurfaceHelper.cameraPreview(previewModifier, paused, null, (AsyncAction) scanHandler, composer, 0, 4);
+               SurfaceHelper.cameraPreview(previewModifier, paused, null, (ClickHandler) scanHandler, composer, 0, 4);
                composer.end(false);
             }
 
@@ -330,7 +334,7 @@ public final class CartScreen implements ComposableFunction3 {
                }
 
                String toggleLabel = Strings.resource(compactCamera ? R.string.camera_bigger : R.string.camera_smaller, composer);
-               UiModifier toggleModifier = ComposeUiHelpers.paddingAll(boxScope.align(base, UiConstants.topEnd), 6.0F);
+               Modifier2 toggleModifier = ComposeUiHelpers.paddingAll(boxScope.align(base, UiConstants.topEnd), 6.0F);
                // The click handler captures compactCamera by value. It must be recreated whenever
                // that flag flips, or the button would toggle using the old value.
                boolean changedToggle = composer.changed(compactCamera);
@@ -350,16 +354,16 @@ public final class CartScreen implements ComposableFunction3 {
             // Closes the camera box node. The following endGroup(true) after the compact photo
             // column closes the camera row.
             composer.end(true);
-            ListTarget searchHint = this.searchHint;
+            MutableState searchHint = this.searchHint;
             // When compact, the photo button sits inside the camera row, beside the camera.
             // Otherwise it gets its own full row below, after an 8 dp spacer.
             if (compactCamera) {
                composer.startReplaceGroup(-1853664674);
-               UiModifier photoColumnModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 116.0F), 1.0F);
+               Modifier2 photoColumnModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 116.0F), 1.0F);
                ColumnPolicy photoColumnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), start, composer, 6);
                int photoColumnHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap photoColumnLocals = composer.getCurrentCompositionLocalMap();
-               UiModifier photoColumnMaterialized = LayoutHelpers.materialize(composer, photoColumnModifier);
+               Modifier2 photoColumnMaterialized = LayoutHelpers.materialize(composer, photoColumnModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -395,7 +399,7 @@ public final class CartScreen implements ComposableFunction3 {
                RowPolicy photoRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), topAlign, composer, 6);
                int photoRowHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap photoRowLocals = composer.getCurrentCompositionLocalMap();
-               UiModifier photoRowMaterialized = LayoutHelpers.materialize(composer, base);
+               Modifier2 photoRowMaterialized = LayoutHelpers.materialize(composer, base);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -430,7 +434,7 @@ public final class CartScreen implements ComposableFunction3 {
             composer.end(false);
          }
 
-         ListTarget searchText = this.searchText;
+         MutableState searchText = this.searchText;
          String query = (String) searchText.getValue();
          Object queryHandler = composer.rememberedValue();
          // Created once. It holds only the searchText state holder, which it updates on each edit.
@@ -439,9 +443,9 @@ public final class CartScreen implements ComposableFunction3 {
             composer.updateRememberedValue(queryHandler);
          }
 
-         AsyncAction onQueryChange = (AsyncAction) queryHandler;
+         ClickHandler onQueryChange = (ClickHandler) queryHandler;
          String searchLabel = Strings.resource(R.string.search_medicine, composer);
-         UiModifier searchModifier = UiExtras.focusRequester(this.rowAlignment);
+         Modifier2 searchModifier = UiExtras.focusRequester(this.rowAlignment);
          BackDispatcher searchController = this.searchController;
          Task onScan;
          // With the search field hidden, onScan stays null and no scan callback reaches the search
@@ -473,14 +477,14 @@ public final class CartScreen implements ComposableFunction3 {
          // text counts as blank and keeps the cart list.
          if (!TextUtils2.isBlank((String) searchText.getValue())) {
             composer.startReplaceGroup(-1481635785);
-            UiModifier resultsModifier = ComposeUiHelpers.paddingSymmetric(ColumnWeights.weight(columnScope, base, 1.0F), 16.0F, 0.0F, 2);
+            Modifier2 resultsModifier = ComposeUiHelpers.paddingSymmetric(ColumnWeights.weight(columnScope, base, 1.0F), 16.0F, 0.0F, 2);
             String currentQuery = (String) searchText.getValue();
-            PriceState products = this.products;
+            State products = this.products;
             // Empty product or customer lists give null keys, so the list state also resets when
             // results go from none to some.
             ProductWithStock firstProduct = (ProductWithStock) CollectionLists.firstOrNull((List) products.getValue());
             Long firstProductId = firstProduct != null ? Long.valueOf(firstProduct.id) : null;
-            ListTarget selectedCustomers = this.selectedCustomers;
+            MutableState selectedCustomers = this.selectedCustomers;
             DeliveryDetail firstCustomer = (DeliveryDetail) CollectionLists.firstOrNull((List) selectedCustomers.getValue());
             // The list state resets whenever the query or the first results change
             Pager listState = ListIcons.rememberListState(new Object[]{currentQuery, firstProductId, firstCustomer != null ? Long.valueOf(firstCustomer.id) : null}, composer);
@@ -497,7 +501,7 @@ public final class CartScreen implements ComposableFunction3 {
                composer.updateRememberedValue(resultsContent);
             }
 
-            LayoutHelpers.lazyColumn(0, 508, null, null, null, null, (AsyncAction) resultsContent, composer, listState, resultsModifier, null, false);
+            LayoutHelpers.lazyColumn(0, 508, null, null, null, null, (ClickHandler) resultsContent, composer, listState, resultsModifier, null, false);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-1477964362);
@@ -505,11 +509,11 @@ public final class CartScreen implements ComposableFunction3 {
             // remaining column height, centered.
             if (items.isEmpty()) {
                composer.startReplaceGroup(-1477970438);
-               UiModifier emptyModifier = ColumnWeights.weight(columnScope, base, 1.0F).then(SizeModifiers.fullWidth);
+               Modifier2 emptyModifier = ColumnWeights.weight(columnScope, base, 1.0F).then(SizeModifiers.fullWidth);
                BoxPolicy emptyPolicy = BoxLayouts.boxPolicy(UiConstants.center, false);
                int emptyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
-               UiModifier emptyMaterialized = LayoutHelpers.materialize(composer, emptyModifier);
+               Modifier2 emptyMaterialized = LayoutHelpers.materialize(composer, emptyModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -586,7 +590,7 @@ public final class CartScreen implements ComposableFunction3 {
                TextStyleSpec headerStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).headerStyle;
                Texts.text(countLabel, ComposeUiHelpers.padding(base, 20.0F, 2.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 48,
                        0, 131068);
-               UiModifier listModifier = ComposeUiHelpers.paddingSymmetric(ColumnWeights.weight(columnScope, base, 1.0F), 16.0F, 0.0F, 2);
+               Modifier2 listModifier = ComposeUiHelpers.paddingSymmetric(ColumnWeights.weight(columnScope, base, 1.0F), 16.0F, 0.0F, 2);
                SpacedArrangement listSpacing = new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1));
                boolean changedList = composer.changedInstance(cart) | composer.changedInstance(navigator) | composer.changedInstance(actions) | composer.changedInstance(dataStore);
                Object listContent = composer.rememberedValue();
@@ -602,7 +606,7 @@ public final class CartScreen implements ComposableFunction3 {
                // The list state is navigationItems from the caller, not remembered here. The cart
                // scroll position therefore survives this body running again, unlike the results
                // list, whose state resets with its keys.
-               LayoutHelpers.lazyColumn(24576, 492, null, null, listSpacing, null, (AsyncAction) listContent, composer, this.navigationItems, listModifier, null, false);
+               LayoutHelpers.lazyColumn(24576, 492, null, null, listSpacing, null, (ClickHandler) listContent, composer, this.navigationItems, listModifier, null, false);
                composer.end(false);
             }
 
@@ -615,12 +619,12 @@ public final class CartScreen implements ComposableFunction3 {
             composer.startReplaceGroup(-1476129658);
             FillModifier fullWidth = SizeModifiers.fullWidth;
             LocalKey colorSchemeKey = ColorsLocalKey.local;
-            UiModifier totalRowModifier = ComposeUiHelpers.padding(Backgrounds.background(fullWidth, ((ColorsLocal) composer.consume(colorSchemeKey)).panelColor, rectangle), 16.0F, 8.0F);
+            Modifier2 totalRowModifier = ComposeUiHelpers.padding(Backgrounds.background(fullWidth, ((ColorsLocal) composer.consume(colorSchemeKey)).panelColor, rectangle), 16.0F, 8.0F);
             VerticalAlign centerAlign = UiConstants.centerVertical;
             RowPolicy totalRowPolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween, centerAlign, composer, 48);
             int totalRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap totalRowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier totalRowMaterialized = LayoutHelpers.materialize(composer, totalRowModifier);
+            Modifier2 totalRowMaterialized = LayoutHelpers.materialize(composer, totalRowModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -632,11 +636,11 @@ public final class CartScreen implements ComposableFunction3 {
             NodeUpdater.set(totalRowLocals, setLocals, composer);
             LayoutShortcuts.setKeyHash(totalRowHash, composer, setKeyHash, composer);
             NodeUpdater.set(totalRowMaterialized, setModifier, composer);
-            UiModifier totalColumnModifier = rowScope.weight(base, 1.0F, true);
+            Modifier2 totalColumnModifier = rowScope.weight(base, 1.0F, true);
             ColumnPolicy totalColumnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int totalColumnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap totalColumnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier totalColumnMaterialized = LayoutHelpers.materialize(composer, totalColumnModifier);
+            Modifier2 totalColumnMaterialized = LayoutHelpers.materialize(composer, totalColumnModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -687,6 +691,6 @@ public final class CartScreen implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return VoidResult.instance;
+      return Unit.INSTANCE;
    }
 }

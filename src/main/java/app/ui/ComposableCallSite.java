@@ -1,10 +1,12 @@
 package app.ui;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class for several call sites; kind selects the render target and how receiver and argument
  * are cast.
  */
-public final class ComposableCallSite implements SuspendFunction {
+public final class ComposableCallSite implements Function2 {
     public final byte kind;
     public final Object receiver;
     public final Object argument;
@@ -34,7 +36,7 @@ public final class ComposableCallSite implements SuspendFunction {
     @Override
     public final Object invoke(Object composerObject, Object changedObj) {
         byte kind = this.kind;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
         byte flags = this.flags;
         Object argument = this.argument;
         Object receiver = this.receiver;
@@ -52,7 +54,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 }
             case 1:
                 {
-                    UiModifier modifier = (UiModifier) receiver;
+                    Modifier2 modifier = (Modifier2) receiver;
                     ComposableContent content = (ComposableContent) argument;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
@@ -62,7 +64,7 @@ public final class ComposableCallSite implements SuspendFunction {
             case 2:
                 {
                     ItemSpec item = (ItemSpec) receiver;
-                    UiModifier modifier = (UiModifier) argument;
+                    Modifier2 modifier = (Modifier2) argument;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     ItemContent.render(item, modifier, composer, ComposeFlags.updateChangedFlags(flags | 1));

@@ -1,8 +1,10 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentLambda implements SuspendFunction {
+public final class ComposeContentLambda implements Function2 {
 
-    public final Modifier content;
+    public final Modifier2 content;
 
     public final Task composer;
 
@@ -18,7 +20,7 @@ public final class ComposeContentLambda implements SuspendFunction {
 
     public final byte scheme;
 
-    public ComposeContentLambda(Modifier content, Task composer, long changeKey, boolean flag, float fraction, SplitDataState modifier, int flags, int scheme) {
+    public ComposeContentLambda(Modifier2 content, Task composer, long changeKey, boolean flag, float fraction, SplitDataState modifier, int flags, int scheme) {
         super();
         this.content = content;
         this.composer = composer;
@@ -38,6 +40,6 @@ public final class ComposeContentLambda implements SuspendFunction {
         // Bit 1 is set before the flags are updated; the incoming changed value is not used.
         int nextFlags = ComposeFlags.updateChangedFlags(this.flags | 1);
         SizeUtil.show(content, composer, changeKey, flag, fraction, modifier, composerArg, nextFlags, scheme);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,15 @@ package app.ui;
 
 import com.fensavel.pharmacy.R;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * One class backs four composable bodies, chosen by tag 0 to 3. Each constructor stores its
  * arguments in the shared fields in a different order. The flags arguments are not stored.
  */
-public final class ComposeLambda implements SuspendFunction {
+public final class ComposeLambda implements Function2 {
     public final byte tag;
     public final Object first;
     public final Object second;
@@ -79,17 +82,17 @@ public final class ComposeLambda implements SuspendFunction {
                 Count item = (Count) obj4;
                 LocaleFormatter localeFormatter = (LocaleFormatter) obj3;
                 WritableState quantity = (WritableState) obj2;
-                PriceState pricePacket = (WritableState) obj;
+                State pricePacket = (WritableState) obj;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o2;
                 // The body runs only when the composer cannot skip this group. Otherwise the whole
                 // group is skipped below.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ColumnPolicy columnPolicy = LayoutUtils.create(new BorderStyle(10.0F, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
+                    ColumnPolicy columnPolicy = LayoutUtils.create(new SpacedArrangement(10.0F, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    UiModifier modifier = CollectionUtils.resolveModifier(composer, emptyModifier);
+                    Modifier2 modifier = CollectionUtils.resolveModifier(composer, emptyModifier);
                     composer.startNode();
                     boolean inserting = composer.inserting;
                     Object nodeFactory = ActiveNode.FACTORY;
@@ -123,7 +126,7 @@ public final class ComposeLambda implements SuspendFunction {
                     RowPolicy rowPolicy = RowLayoutKt.measureRow(start, centerVertically, composer, 48);
                     int rowKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier rowModifier = CollectionUtils.resolveModifier(composer, emptyModifier);
+                    Modifier2 rowModifier = CollectionUtils.resolveModifier(composer, emptyModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -165,7 +168,7 @@ public final class ComposeLambda implements SuspendFunction {
                         RowPolicy stripRowPolicy = RowLayoutKt.measureRow(start, centerVertically, composer, 48);
                         int stripKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap stripLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier stripModifier = CollectionUtils.resolveModifier(composer, emptyModifier);
+                        Modifier2 stripModifier = CollectionUtils.resolveModifier(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

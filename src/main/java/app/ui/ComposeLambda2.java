@@ -11,6 +11,11 @@ import com.fensavel.pharmacy.R;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * Three-argument lambdas; {@code kind} selects which body runs.
@@ -43,8 +48,8 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         Object primary = this.primary;
         switch (kind) {
             case 0: {
-                PriceState lastSearch = (WritableState) primary;
-                PriceState lastScanKind = (WritableState) secondary;
+                State lastSearch = (WritableState) primary;
+                State lastScanKind = (WritableState) secondary;
                 DialogScope2 scope = (DialogScope2) p1;
                 Composer c2 = (Composer) p2;
                 int ii = (Integer) p3;
@@ -87,7 +92,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 int mask2 = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(mask2 & 1, (mask2 & 0x11) != 16)) {
-                    Modifier sheetModifier = Closer.toModifier(ComposeUiHelpers.withPaddingDefaults(
+                    Modifier2 sheetModifier = Closer.toModifier(ComposeUiHelpers.withPaddingDefaults(
                             ComposeUiHelpers.withHorizontalVerticalDefaults(ListenerBridge.clickable(Background.BASE,
                                     ListenerBridge.rememberBackground(composer), true), 20.0f, 0.0f, 2), 0.0f,
                             0.0f, 0.0f, 24.0f, 7));
@@ -95,7 +100,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             ColumnPolicies.columnPolicy(ObjectFactory.TOP, AppSecurityHelper.TOP_ALIGN, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier composed = CollectionUtils.withComposed(composer, sheetModifier);
+                    Modifier2 composed = CollectionUtils.withComposed(composer, sheetModifier);
                     Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -264,10 +269,10 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             return unit;
                         }
                         DeliveryDetail entry = (DeliveryDetail) entryCursor.next();
-                        Modifier rowModifier =
+                        Modifier2 rowModifier =
                                 ComposeUiHelpers.withClipShape(companion, ShapeDefaults.createDefaultShape());
                         LocalKey spacingKey = TypographyKey.local;
-                        Modifier cardBg = LazyListSupport.withBackgroundColor(rowModifier,
+                        Modifier2 cardBg = LazyListSupport.withBackgroundColor(rowModifier,
                                 ((SpacingHolder) composer4.consume(spacingKey)).palette.backgroundColor,
                                 PharmacyComposeKt.RECT_SHAPE);
                         // Keyed on entry only: a new groups list with the same entry keeps the
@@ -278,7 +283,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             lineHandler = new ActionRunnable(groups, entry, (byte) 27);
                             composer4.updateRememberedValue(lineHandler);
                         }
-                        Modifier clickableRow = ComposeUiHelpers.withPaddingValues(
+                        Modifier2 clickableRow = ComposeUiHelpers.withPaddingValues(
                                 ChannelFlows.clickable(cardBg, false, null, (Task) lineHandler, 15),
                                 12.0f, 6.0f, 8.0f, 6.0f);
                         VerticalAlign centerAlign = AppSecurityHelper.CENTER_ALIGN;
@@ -286,7 +291,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                                 ObjectFactory.START, centerAlign, composer4, 48);
                         int rowKeyHash = Long.hashCode(composer4.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
-                        Modifier rowComposed = CollectionUtils.withComposed(composer4, clickableRow);
+                        Modifier2 rowComposed = CollectionUtils.withComposed(composer4, clickableRow);
                         Node.companion.getClass();
                         // Same node setup as in case 1, one node per entry, closed by
                         // endGroup(true) at the end of each iteration.
@@ -501,7 +506,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             }
             case 12: {
                 LocaleFormatter formatter = (LocaleFormatter) secondary;
-                PriceState remaining = (WritableState) primary;
+                State remaining = (WritableState) primary;
                 PreviewState previewState6 = (PreviewState) p1;
                 Composer c2 = (Composer) p2;
                 int ii = (Integer) p3;
@@ -523,7 +528,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             case 13: {
                 Task flow = (Task) primary;
                 ClickHandler modifierList = (ClickHandler) secondary;
-                Modifier builder = (Modifier) p1;
+                Modifier2 builder = (Modifier2) p1;
                 Composer composer8 = (Composer) p2;
                 ((Integer) p3).getClass();
                 // This case has no skip check, so it always runs; it returns a Modifier after
@@ -537,7 +542,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     stateHolder = StateHolderFactory.createState(flow);
                     composer8.updateRememberedValue(stateHolder);
                 }
-                PriceState stateHolder2 = (PriceState) stateHolder;
+                State stateHolder2 = (State) stateHolder;
                 Object root2 = composer8.rememberedValue();
                 // The Account is built once from the state value at that moment; later state
                 // values do not rebuild it.
@@ -559,7 +564,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 }
                 // The effect is keyed on Unit, a constant, so its key never changes between
                 // passes.
-                EffectUtils.runEffect(unit, (SuspendFunction) accessor, composer8);
+                EffectUtils.runEffect(unit, (Function2) accessor, composer8);
                 Owner writeOwner = animatedUpdater.owner;
                 // changedInstance compares the owner object itself; a new owner rebuilds the
                 // resolver handed to modifierList.
@@ -569,7 +574,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     resolver = new ComposableListProvider(writeOwner, (byte) 3);
                     composer8.updateRememberedValue(resolver);
                 }
-                Modifier animateModifier = (Modifier) modifierList.handle((Task) resolver);
+                Modifier2 animateModifier = (Modifier2) modifierList.handle((Task) resolver);
                 composer8.end(false);
                 return animateModifier;
             }
@@ -633,7 +638,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             default: {
                 FocusRequesterHolder focusRequester = (FocusRequesterHolder) primary;
                 EventEmitter keyboardHandler = (EventEmitter) secondary;
-                Modifier builder = (Modifier) p1;
+                Modifier2 builder = (Modifier2) p1;
                 Composer safeBuilder = (Composer) p2;
                 ((Integer) p3).getClass();
                 safeBuilder.startReplaceableGroup(-102778667);
@@ -669,7 +674,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 }
                 // pointerInput is keyed on keyboardHandler, and the handler passed in is rebuilt
                 // when scope, keyboardHandler or activeState changes.
-                Modifier pointerModifier = PointerInputModifiers.pointerInput(companion, keyboardHandler,
+                Modifier2 pointerModifier = PointerInputModifiers.pointerInput(companion, keyboardHandler,
                         (PointerInputEventHandler) inputKey);
                 safeBuilder.end(false);
                 return pointerModifier;

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -16,7 +17,7 @@ public final class ConfirmDialogLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.instance;
         float frac = this.fraction;
         switch (variant) {
@@ -66,7 +67,7 @@ public final class ConfirmDialogLambda implements ThreeArgFunction {
                     MeasurePolicy policy = RowLayouts.rowMeasurePolicy(ObjectFactory.start, horizontal, composer, 48);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = CollectionUtils.materialize(composer, companion);
+                    Modifier2 modifier = CollectionUtils.materialize(composer, companion);
                     Node.companion.getClass();
                     // Each node opened here must be closed by the end(true) below, or later groups
                     // attach to the wrong parent.

@@ -9,12 +9,15 @@ import app.ui.bh0;
 import app.ui.gk0;
 import app.ui.gn1;
 import app.ui.i22;
-import app.ui.n05;
 import app.ui.n93;
 import app.ui.nh0;
 import app.ui.om0;
-import app.ui.wq2;
+import app.ui.Modifier2;
 import app.ui.Composer;
+import app.ui.wq2;
+import app.ui.xo1;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 // Composable content of a contact entry: avatar, name, phone, family link and WhatsApp/call buttons.
 public final class ContactSection implements ThreeArgFunction {
@@ -26,11 +29,11 @@ public final class ContactSection implements ThreeArgFunction {
     public final String phone;
     public final CustomerEntity member;
     public final LocaleFormatter strings;
-    public final PriceState familyState;
+    public final State familyState;
     public final Context context;
     public final Settings2 launcher;
 
-    public ContactSection(String phone, CustomerEntity customerEntity, LocaleFormatter stringProvider, PriceState familyState, Context context, Settings2 settings2, byte b) {
+    public ContactSection(String phone, CustomerEntity customerEntity, LocaleFormatter stringProvider, State familyState, Context context, Settings2 settings2, byte b) {
         this.kind = b;
         this.phone = phone;
         this.member = customerEntity;
@@ -42,7 +45,7 @@ public final class ContactSection implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        // Both branches return n05.a and take the same argument order: scope, composer, then the
+        // Both branches return Unit.INSTANCE and take the same argument order: scope, composer, then the
         // packed int flags.
         switch(this.kind) {
             case 0: {
@@ -59,7 +62,7 @@ public final class ContactSection implements ThreeArgFunction {
                 } else {
                     composer.V();
                 }
-                return n05.a;
+                return Unit.INSTANCE;
             }
             default: {
                 nh0 columnScope = (nh0)arg1;
@@ -70,7 +73,7 @@ public final class ContactSection implements ThreeArgFunction {
                 // drawing.
                 if(!composer.S(flags & 1, (flags & 0x11) != 16)) {
                     composer.V();
-                    return n05.a;
+                    return Unit.INSTANCE;
                 }
                 // Outer row: avatar and text column
                 HorizontalAlignment alignment = AppSecurityHelper.h0;
@@ -81,7 +84,7 @@ public final class ContactSection implements ThreeArgFunction {
                 int rowHash = Long.hashCode(composer.T);
                 n93 rowLocals = composer.m();
                 ModifierCompanion baseModifier = ModifierCompanion.a;
-                wq2 rowModifier = i22.P(composer, baseModifier);
+                Modifier2 rowModifier = i22.P(composer, baseModifier);
                 om0.j.getClass();
                 composer.e0();
                 if(composer.S) {
@@ -101,12 +104,12 @@ public final class ContactSection implements ThreeArgFunction {
                 AppHelpers.j(composer, Background.n(baseModifier, 12.0f));
                 RowWeights rowScope = RowWeights.a;
                 // Weight 1 with fill set, so the text column takes all width the avatar leaves.
-                wq2 weightModifier = rowScope.a(baseModifier, 1.0f, true);
+                Modifier2 weightModifier = rowScope.a(baseModifier, 1.0f, true);
                 // Text column: title, phone and family link
                 Object columnPolicy = ModifierFactory2.a(ObjectFactory.d, AppSecurityHelper.j0, composer, 0);
                 int columnHash = Long.hashCode(composer.T);
                 n93 columnLocals = composer.m();
-                wq2 columnModifier = i22.P(composer, weightModifier);
+                Modifier2 columnModifier = i22.P(composer, weightModifier);
                 composer.e0();
                 if(composer.S) {
                     composer.l(ActiveNode.FACTORY);
@@ -140,7 +143,7 @@ public final class ContactSection implements ThreeArgFunction {
                 else {
                     composer.b0(1998803588);
                     String familyText = ResourceStrings.u(R.string.family_of, new Object[]{family.name}, composer);
-                    TypeStyle familyStyle = ((ThemeColors)composer.k(ThemeColorsKey.local)).l;
+                    TextStyleSpec familyStyle = ((ThemeColors)composer.k(ThemeColorsKey.local)).l;
                     Text2.b(familyText, null, ((AppTheme)composer.k(TypographyKey.local)).f.b, 0, null, null, 0, null, null, 0, 0, false, 0, 0, familyStyle, composer, 0, 0, 0x1FFFA);
                     composer.q(false);
                 }
@@ -160,7 +163,7 @@ public final class ContactSection implements ThreeArgFunction {
                     Object buttonRowPolicy = RowMeasure.a(new SpacedArrangement(8.0f, true, new ArrangementAlign((byte)1)), AppSecurityHelper.g0, composer, 6);
                     int buttonRowHash = Long.hashCode(composer.T);
                     n93 buttonRowLocals = composer.m();
-                    wq2 buttonRowModifier = i22.P(composer, baseModifier);
+                    Modifier2 buttonRowModifier = i22.P(composer, baseModifier);
                     composer.e0();
                     if(composer.S) {
                         composer.l(ActiveNode.FACTORY);
@@ -197,7 +200,7 @@ public final class ContactSection implements ThreeArgFunction {
                     composer.q(true);
                     composer.q(false);
                 }
-                return n05.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,12 +2,14 @@ package app.ui;
 
 import com.fensavel.pharmacy.R;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds several composable bodies, and kind picks which one runs. Every branch takes a
  * scope, a Composer and changed flags, and returns Unit.
  */
-public final class ContentLambda implements ComposableFunction3 {
+public final class ContentLambda implements Function3 {
 
     public final byte kind;
 
@@ -34,7 +36,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(CoroutineUtil.arrangement, ActiveNode.START_ALIGN, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = CollectionUtils.materialize(composer, backgroundSpec);
+                    Modifier2 modifier = CollectionUtils.materialize(composer, backgroundSpec);
                     Node.companion.getClass();
                     // startNode must come before any setter. A new node is created only while
                     // inserting; otherwise the existing node is reused.

@@ -1,10 +1,12 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two callbacks, chosen by kind. Kind 0 draws a Modifier payload, and kind 1
  * renders a shelf header row with a String payload.
  */
-public final class ContentTaskLambda implements SuspendFunction {
+public final class ContentTaskLambda implements Function2 {
     public final byte mode;
     public final byte kind;
     public final Object payload;
@@ -16,7 +18,7 @@ public final class ContentTaskLambda implements SuspendFunction {
         this.payload = str;
     }
 
-    public ContentTaskLambda(Modifier modifier, int i) {
+    public ContentTaskLambda(Modifier2 modifier, int i) {
         this.kind = 0;
         this.payload = modifier;
         this.mode = (byte) i;
@@ -38,7 +40,7 @@ public final class ContentTaskLambda implements SuspendFunction {
                 // For kind 0 the low bit of mode is forced on. Kind 1 always passes 7.
                 int flags = ComposeFlags.update(mode | 1);
 
-                Modifier modifier2 = (Modifier) modifier;
+                Modifier2 modifier2 = (Modifier2) modifier;
                 DrawLayoutHelper.draw(modifier2,composer, flags);
                 return unit;
             default:

@@ -7,13 +7,16 @@ import com.fensavel.pharmacy.R;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Settings panel body. It shows a currency picker, then extras that depend on the chosen code: a
  * faded-zeros card for "SYP", nothing for "TRY" or "USD", and for any other code an exchange-rate
  * card, a refresh link, a rounding note and a credit link.
  */
-public final class CurrencySettingsContent implements ComposableFunction3 {
+public final class CurrencySettingsContent implements Function3 {
     public final Settings2 settings;
     public final String currencyCode;
     public final TaskScope scope;
@@ -23,11 +26,11 @@ public final class CurrencySettingsContent implements ComposableFunction3 {
     public final String targetText;
     public final Context context;
     public final boolean isDetailed;
-    public final ListTarget sourceState;
+    public final MutableState sourceState;
     public final LocaleFormatter formatter;
-    public final ListTarget rateState;
+    public final MutableState rateState;
 
-    public CurrencySettingsContent(final Settings2 settings, final String currencyCode, final TaskScope scope, final MarketRepository repository, final ClickHandler onSelect, final String sourceText, final String targetText, final Context context, final boolean isDetailed, final ListTarget sourceState, final LocaleFormatter formatter, final ListTarget rateState) {
+    public CurrencySettingsContent(final Settings2 settings, final String currencyCode, final TaskScope scope, final MarketRepository repository, final ClickHandler onSelect, final String sourceText, final String targetText, final Context context, final boolean isDetailed, final MutableState sourceState, final LocaleFormatter formatter, final MutableState rateState) {
         this.settings = settings;
         this.currencyCode = currencyCode;
         this.scope = scope;
@@ -65,11 +68,11 @@ public final class CurrencySettingsContent implements ComposableFunction3 {
         // whole group is skipped.
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
             final UiModifierCompanion modifier = UiModifierCompanion.INSTANCE;
-            final UiModifier columnModifier = ComposeUiHelpers.padding(ScrollModifiers.scrollable(ComposeUiHelpers.alignedIn(modifier, boxScope).then(Background.FILL_SIZE), ScrollModifiers.rememberScroll(composer), true), 16.0f, 0.0f, 2);
+            final Modifier2 columnModifier = ComposeUiHelpers.padding(ScrollModifiers.scrollable(ComposeUiHelpers.alignedIn(modifier, boxScope).then(Background.FILL_SIZE), ScrollModifiers.rememberScroll(composer), true), 16.0f, 0.0f, 2);
             final LayoutPolicy policy = ColumnPolicies.column(LayoutArrangements.TOP, AppSecurityHelper.START, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            final UiModifier wrapped = ModifierUtils.materialize(composer, columnModifier);
+            final Modifier2 wrapped = ModifierUtils.materialize(composer, columnModifier);
             LayoutNodeFactory.COMPANION.getClass();
             composer.startNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
@@ -216,9 +219,9 @@ public final class CurrencySettingsContent implements ComposableFunction3 {
             }
             // This trailing 32 spacer is added after every currency branch.
             UiSnippets.endSpacer(modifier, 32.0f, composer, true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

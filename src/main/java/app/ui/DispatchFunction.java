@@ -5,8 +5,11 @@ import android.os.BaseBundle;
 import app.ui.bb0;
 import app.ui.n05;
 import app.ui.Composer;
+import app.ui.xo1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
-public final class DispatchFunction implements ComposeFunction {
+public final class DispatchFunction implements Function4 {
     public final byte opcode;
     public final BundleSource context;
 
@@ -19,7 +22,7 @@ public final class DispatchFunction implements ComposeFunction {
     public final Object invoke(Object composeContextObj, Object argsHolderObj, Object composerObj, Object compositionTagObj) {
         byte op = opcode;
         BundleSource ctx = context;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (op) {
             case 0: {
@@ -218,15 +221,15 @@ public final class DispatchFunction implements ComposeFunction {
                     BaseBundle bundle = entry.getArguments();
                     String s = bundle == null ? null : bundle.getString("unit");
                     if (s == null) s = "DAY";
-                    parsed = TimeUnitEnum.valueOf(s);
+                    parsed = PeriodUnit.valueOf(s);
                 } catch (Throwable e) {
                     parsed = new FailureResult(e);
                 }
 
                 // An unknown unit name falls back to DAY.
-                TimeUnitEnum unit2;
-                if (parsed instanceof FailureResult) unit2 = TimeUnitEnum.DAY;
-                else unit2 = (TimeUnitEnum) parsed;
+                PeriodUnit unit2;
+                if (parsed instanceof FailureResult) unit2 = PeriodUnit.DAY;
+                else unit2 = (PeriodUnit) parsed;
 
                 BaseBundle offsetBundle = entry.getArguments();
                 int offset = offsetBundle == null ? -1 : offsetBundle.getInt("offset");

@@ -5,12 +5,15 @@ import com.fensavel.pharmacy.R;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Expiry screen body: filter chips, then either an empty state or a tip followed by a lazy list of
  * items.
  */
-public final class ExpiringSoonContent implements ComposableFunction3 {
+public final class ExpiringSoonContent implements Function3 {
    public final ArrayList items;
    public final CloseAction viewModel;
    public final StringResolver navigator;
@@ -18,9 +21,9 @@ public final class ExpiringSoonContent implements ComposableFunction3 {
    public final long referenceDate;
    public final LaunchScope formatter;
    public final MarketRepository callbacks;
-   public final ListTarget selectedFilter;
+   public final MutableState selectedFilter;
 
-   public ExpiringSoonContent(ArrayList items, CloseAction viewModel, StringResolver navigator, LocaleFormatter product, long referenceDate, LaunchScope formatter, MarketRepository callbacks, ListTarget selectedFilter) {
+   public ExpiringSoonContent(ArrayList items, CloseAction viewModel, StringResolver navigator, LocaleFormatter product, long referenceDate, LaunchScope formatter, MarketRepository callbacks, MutableState selectedFilter) {
       super();
       this.items = items;
       this.viewModel = viewModel;
@@ -76,7 +79,7 @@ public final class ExpiringSoonContent implements ComposableFunction3 {
          String expiredLabel = ResourceStrings.getString(R.string.expired, composer);
          chips[1] = new ObjectPair("EXPIRED", expiredLabel);
          List options = ChannelFactory.asList(chips);
-         ListTarget filter = this.selectedFilter;
+         MutableState filter = this.selectedFilter;
          String selected = (String) filter.getValue();
          Object onSelect = composer.rememberedValue();
          Object empty = ComposerEmpty.EMPTY;
@@ -104,7 +107,7 @@ public final class ExpiringSoonContent implements ComposableFunction3 {
             long tipColor = ((Colors) composer.consume(ColorsLocal.local)).mutedColor;
             Text2.renderText(tip, ComposeUiHelpers.withPadding(modifier, 20.0F, 8.0F), tipColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tipStyle, composer, 48, 0, 131064);
             EdgePadding contentPadding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
-            BorderStyle spacing = new BorderStyle(8.0F, true, new ScaleFactor((byte) 1));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ScaleFactor((byte) 1));
             // The row action captures all these values; any captured value left out of this check
             // would keep a stale copy in the rows.
             boolean invalid = composer.changedInstance(list);

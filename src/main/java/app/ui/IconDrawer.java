@@ -1,4 +1,6 @@
 package app.ui;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Draws either a framed indicator (mode 0) or a filled rectangle (any other mode) driven by the
@@ -7,9 +9,9 @@ package app.ui;
 public final class IconDrawer implements ClickHandler {
    public final byte mode;
    public final long color;
-   public final PriceState state;
+   public final State state;
 
-   public IconDrawer(long color, PriceState state, byte mode) {
+   public IconDrawer(long color, State state, byte mode) {
       this.mode = mode;
       this.color = color;
       this.state = state;
@@ -19,8 +21,8 @@ public final class IconDrawer implements ClickHandler {
    @Override
    public Object invoke(Object target) {
       byte currentMode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
-      PriceState priceState = this.state;
+      Unit unit = Unit.INSTANCE;
+      State priceState = this.state;
       switch (currentMode) {
          case 0: {
             DrawScope3 scope = (DrawScope3)target;

@@ -8,11 +8,12 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * kind picks the mapping, and any value above 28 runs the default branch, which returns TRUE.
  */
-public final class ItemMapper implements AsyncAction {
+public final class ItemMapper implements ClickHandler {
     public final byte kind;
 
     public ItemMapper(byte b) {
@@ -23,7 +24,7 @@ public final class ItemMapper implements AsyncAction {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         int i = 0;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 MeasureScope measureScope = (MeasureScope) obj;
@@ -168,7 +169,7 @@ public final class ItemMapper implements AsyncAction {
                 // The kept words are trimmed at both ends of spaces, punctuation, hyphens and the
                 // two extra characters. lineIndex and confidence are carried over unchanged.
                 String trimmed = TextUtils2.trim(joined, trimChars);
-                int lineIndex = sourceLine.lineIndex;
+                int lineIndex = sourceLine.height;
                 float confidence = sourceLine.confidence;
                 return new OcrLine(trimmed, lineIndex, confidence);
             case 14:

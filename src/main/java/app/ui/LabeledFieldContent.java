@@ -1,9 +1,11 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that calls PackagingCard again with the arguments captured at construction.
  */
-public final class LabeledFieldContent implements SuspendFunction {
+public final class LabeledFieldContent implements Function2 {
    public final String label;
    public final String value;
    public final String suffix;
@@ -32,6 +34,6 @@ public final class LabeledFieldContent implements SuspendFunction {
       // Flags are always derived from 1, and changedArg is ignored.
       int flags = ComposeFlags.changedFlags(1);
       AppComposablesKt.PackagingCard(this.label, this.value, this.suffix, this.highlighted, this.weight, this.modifier, composer, flags, this.alignment);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

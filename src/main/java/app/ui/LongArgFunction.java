@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // Operations bound to one long value, chosen by kind: database lookups, a dashed line draw and id matchers.
 public final class LongArgFunction implements ClickHandler {
@@ -20,7 +21,7 @@ public final class LongArgFunction implements ClickHandler {
      * getClass() call throws NullPointerException on null before any work starts.
      */
     @Override // app.ui.ClickHandler
-    public final Object run(Object db) {
+    public final Object invoke(Object db) {
         long value = this.argument;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

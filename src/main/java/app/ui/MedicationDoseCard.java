@@ -5,6 +5,7 @@ import com.fensavel.pharmacy.R;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Card for one returned sale line. It shows a title, a quantity picker when index is above 1, and
@@ -35,7 +36,7 @@ public final class MedicationDoseCard implements wn1 {
       int intValue = (Integer) o1;
       // Composes only when the change flags require it; otherwise the whole card is skipped.
       if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-         mh0 columnPolicy = ModifierFactory2.create(new BorderStyle(10.0F, true, new Assertions((byte) 1)), AppSecurityHelper.columnAlignment, composer, 6);
+         mh0 columnPolicy = ModifierFactory2.create(new SpacedArrangement(10.0F, true, new Assertions((byte) 1)), AppSecurityHelper.columnAlignment, composer, 6);
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap locals = composer.m();
          ModifierCompanion companion = ModifierCompanion.instance;
@@ -194,6 +195,6 @@ public final class MedicationDoseCard implements wn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 }

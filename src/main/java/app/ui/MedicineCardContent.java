@@ -6,6 +6,8 @@ import com.fensavel.pharmacy.R;
 
 import java.util.Set;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Card body for four card kinds in one class. Kind picks the branch in invoke and fixes how data1
@@ -25,7 +27,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
      * Kind 3 card, drawn by the default branch. data1 must hold two Numbers for the price section,
      * and data5 a state whose value is a Set that may contain the delivery id.
      */
-    public MedicineCardContent(ObjectPair pair, StringResolver resolver, DeliveryDetail detail, LocaleFormatter formatter, Inner product, PriceState recall) {
+    public MedicineCardContent(ObjectPair pair, StringResolver resolver, DeliveryDetail detail, LocaleFormatter formatter, Inner product, State recall) {
         this.kind = (byte) 3;
         this.data1 = pair;
         this.data2 = resolver;
@@ -41,7 +43,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
         // so a slot of the wrong type throws ClassCastException only when its branch runs.
         byte b = this.kind;
         Object emptyMarker = ComposerEmpty.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object nodeFactory = ActiveNode.FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object obj4 = this.data5;
@@ -64,7 +66,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     VerticalAlignment centerAlign = LayoutConstants.centerVertically;
                     TaskScope taskScope = (TaskScope) obj8;
                     DoseEvent doseEvent = (DoseEvent) obj7;
-                    AppDatabaseHolder appDatabaseHolder = (AppDatabaseHolder) obj6;
+                    AppContainer appDatabaseHolder = (AppContainer) obj6;
                     ProductQuery productQuery = (ProductQuery) obj5;
                     Context context = (Context) obj4;
                     // Outer row. Each node goes through startNode, then create or reuse, then the
@@ -73,7 +75,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = CollectionUtils.materialize(composer, emptyModifier);
+                    Modifier2 modifier = CollectionUtils.materialize(composer, emptyModifier);
                     NodeDefaults.instance.getClass();
                     composer.startNode();
                     // A node is built only while inserting. On recomposition the existing node is
@@ -97,7 +99,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(UiDefaults.columnTop, LayoutConstants.start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localsMap2 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier2 = CollectionUtils.materialize(composer, weighted);
+                    Modifier2 modifier2 = CollectionUtils.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -154,7 +156,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = CollectionUtils.materialize(composer, emptyModifier);
+                    Modifier2 modifier = CollectionUtils.materialize(composer, emptyModifier);
                     NodeDefaults.instance.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -191,7 +193,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(UiDefaults.columnTop, LayoutConstants.start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localsMap2 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier2 = CollectionUtils.materialize(composer, weighted);
+                    Modifier2 modifier2 = CollectionUtils.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -264,13 +266,13 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     // dedicated constructor's assignments.
                     MedicationPlan plan = (MedicationPlan) obj7;
                     TaskScope taskScope = (TaskScope) obj8;
-                    AppDatabaseHolder appDatabaseHolder = (AppDatabaseHolder) obj6;
+                    AppContainer appDatabaseHolder = (AppContainer) obj6;
                     DoseInstructionFormatter doseInstructionFormatter = (DoseInstructionFormatter) obj5;
                     DoseEntry doseEntry = (DoseEntry) obj4;
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = CollectionUtils.materialize(composer, emptyModifier);
+                    Modifier2 modifier = CollectionUtils.materialize(composer, emptyModifier);
                     NodeDefaults.instance.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -291,7 +293,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(UiDefaults.columnTop, LayoutConstants.start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localsMap2 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier2 = CollectionUtils.materialize(composer, weighted);
+                    Modifier2 modifier2 = CollectionUtils.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -359,11 +361,11 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     StringResolver stringResolver = (StringResolver) obj7;
                     DeliveryDetail deliveryDetail = (DeliveryDetail) obj6;
                     Inner inner = (Inner) obj5;
-                    PriceState priceState = (PriceState) obj4;
+                    State priceState = (State) obj4;
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = CollectionUtils.materialize(composer, emptyModifier);
+                    Modifier2 modifier = CollectionUtils.materialize(composer, emptyModifier);
                     NodeDefaults.instance.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -384,7 +386,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(UiDefaults.columnTop, LayoutConstants.start, composer, 0);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localsMap2 = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier2 = CollectionUtils.materialize(composer, weighted);
+                    Modifier2 modifier2 = CollectionUtils.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -452,7 +454,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
      * Kind 2: scope goes to data1 and plan to data2, which is the order the kind 2 branch reads
      * them.
      */
-    public MedicineCardContent(MedicationPlan plan, TaskScope scope, AppDatabaseHolder holder, DoseInstructionFormatter instructionFormatter, DoseEntry entry, LocaleFormatter formatter) {
+    public MedicineCardContent(MedicationPlan plan, TaskScope scope, AppContainer holder, DoseInstructionFormatter instructionFormatter, DoseEntry entry, LocaleFormatter formatter) {
         this.kind = (byte) 2;
         this.data2 = plan;
         this.data1 = scope;

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one of 29 screen fragments, chosen by variant when c runs. variant is fixed at
@@ -32,7 +33,7 @@ public final class MedicineScreenLambda implements xn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -58,7 +59,7 @@ public final class MedicineScreenLambda implements xn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 
    private final Object drawStockSection(Object p1, Object p2, Object p3) {
@@ -75,7 +76,7 @@ public final class MedicineScreenLambda implements xn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 
    private final Object drawStockLevelSection(Object p1, Object p2, Object p3) {
@@ -95,7 +96,7 @@ public final class MedicineScreenLambda implements xn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 
    private final Object drawNavigationBar(Object p1, Object p2, Object p3) {
@@ -125,7 +126,7 @@ public final class MedicineScreenLambda implements xn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 
    private final Object drawIconSection(Object p1, Object p2, Object p3) {
@@ -142,7 +143,7 @@ public final class MedicineScreenLambda implements xn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 
    private final Object drawEditMedicineSection(Object p1, Object p2, Object p3) {
@@ -159,11 +160,11 @@ public final class MedicineScreenLambda implements xn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 
    /**
-    * Dispatches on variant. Every branch leaves n05.a in p1, so c always returns n05.a. The cast
+    * Dispatches on variant. Every branch leaves Unit.INSTANCE in p1, so c always returns Unit.INSTANCE. The cast
     * of p1 differs by branch: Float for most, nh0 or lx for 1, 3, 8, 18 and 24. Passing the wrong
     * type throws ClassCastException.
     */
@@ -171,7 +172,7 @@ public final class MedicineScreenLambda implements xn1 {
    public final Object c(Object p1, Object p2, Object p3) {
       byte selected = this.variant;
       um0 empty = vm0.a;
-      n05 unit = n05.a;
+      Unit unit = Unit.INSTANCE;
       Composer composer;
       int changed;
       ScreenLambdaFactory factory;
@@ -364,11 +365,11 @@ public final class MedicineScreenLambda implements xn1 {
             // loop, q(false) after it, the footer q(true), and the final q(true).
             if (composer.S(changed & 1, (changed & 19) != 18)) {
                tq2 baseModifier = tq2.a;
-               wq2 columnModifier = od4.n(baseModifier, 250.0F);
+               Modifier2 columnModifier = od4.n(baseModifier, 250.0F);
                mh0 columnPolicy = kh0.a(columnArrangement, columnAlignment, composer, 0);
                int keyHash = Long.hashCode(composer.T);
                n93 locals = composer.m();
-               wq2 materialized = i22.P(composer, columnModifier);
+               Modifier2 materialized = i22.P(composer, columnModifier);
                om0.j.getClass();
                // Order matters here: e0 first, then l(nodeFactory) when composer.S is true or n0()
                // otherwise, then the four fc3.k / Formatter.update setters. The same sequence is
@@ -431,11 +432,11 @@ public final class MedicineScreenLambda implements xn1 {
                   // Each group gets a staggered threshold of index × 0.18 + 0.05: 0.05, 0.23 and
                   // 0.41 for the three groups. The footer below uses 0.65, so it follows the last
                   // group.
-                  wq2 groupModifier = h22.b0(xc5.m(baseModifier, AppComposablesKt.offsetFraction(progress, index * 0.18F + 0.05F)), 0.0F, 6.0F, 1);
+                  Modifier2 groupModifier = h22.b0(xc5.m(baseModifier, AppComposablesKt.offsetFraction(progress, index * 0.18F + 0.05F)), 0.0F, 6.0F, 1);
                   mh0 groupPolicy = kh0.a(columnArrangement, columnAlignment, composer, 0);
                   int groupKeyHash = Long.hashCode(composer.T);
                   n93 groupLocals = composer.m();
-                  wq2 groupMaterialized = i22.P(composer, groupModifier);
+                  Modifier2 groupMaterialized = i22.P(composer, groupModifier);
                   om0.j.getClass();
                   composer.e0();
                   if (composer.S) {
@@ -452,7 +453,7 @@ public final class MedicineScreenLambda implements xn1 {
                   uw3 rowPolicy = tw3.a(new nm(8.0F, true, new jm((byte)1)), rowAlignment, composer, 6);
                   int rowKeyHash = Long.hashCode(composer.T);
                   n93 rowLocals = composer.m();
-                  wq2 rowMaterialized = i22.P(composer, baseModifier);
+                  Modifier2 rowMaterialized = i22.P(composer, baseModifier);
                   composer.e0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -482,11 +483,11 @@ public final class MedicineScreenLambda implements xn1 {
 
                composer.q(false);
                // The footer uses threshold 0.65, past the last group's 0.41.
-               wq2 footerModifier = h22.d0(xc5.m(baseModifier, AppComposablesKt.offsetFraction(progress, 0.65F)), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+               Modifier2 footerModifier = h22.d0(xc5.m(baseModifier, AppComposablesKt.offsetFraction(progress, 0.65F)), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                uw3 footerPolicy = tw3.a(new nm(8.0F, true, new jm((byte)1)), rowAlignment, composer, 6);
                int footerKeyHash = Long.hashCode(composer.T);
                n93 footerLocals = composer.m();
-               wq2 footerMaterialized = i22.P(composer, footerModifier);
+               Modifier2 footerMaterialized = i22.P(composer, footerModifier);
                om0.j.getClass();
                composer.e0();
                if (composer.S) {

@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Content lambda for the search screen. It takes the content padding, the composer and change
@@ -33,7 +35,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
     public final WritableState errorMessage;
     public final WritableState dismissState;
     public final WritableState query;
-    public final PriceState medicines;
+    public final State medicines;
     public final StringResolver formatter;
     public final LocaleFormatter quantityFormatter;
     public final WritableState stockItems;
@@ -105,13 +107,13 @@ public final class MedicineSearchContent implements ThreeArgFunction {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The insets come first, then full size and vertical scroll. The 16 side padding is
             // applied last, inside the scroll, so scrolled content keeps its margins.
-            Modifier columnModifier = Paddings.paddingSymmetric(Scrolling.verticalScroll(
+            Modifier2 columnModifier = Paddings.paddingSymmetric(Scrolling.verticalScroll(
                     Paddings.padding(modifier, contentPadding).then(Sizes.FILL_MAX_SIZE),
                     Scrolling.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = NodeUtils.materialize(composer, columnModifier);
+            Modifier2 materialized = NodeUtils.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             // A node is created only on first insertion and reused on later passes. The four
             // setters below then update its policy, locals, key hash and modifier.
@@ -138,7 +140,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
             // The 200-high banner block is drawn only when showBanner is false.
             if (!showBanner) {
                 composer.startReplaceableGroup(-26120220);
-                Modifier bannerModifier = Sizes.height(Sizes.FILL_MAX_WIDTH, 200.0F);
+                Modifier2 bannerModifier = Sizes.height(Sizes.FILL_MAX_WIDTH, 200.0F);
                 boolean busy;
                 // The banner reports busy while loading is true or an item is already selected.
                 if (!(Boolean) loading.getValue() && (ProductInfo) selectedItem.getValue() == null) {
@@ -177,7 +179,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
             }
             ClickHandler onQueryChange = (ClickHandler) queryChange;
             String hint = StringResources.string(R.string.search_medicine, composer);
-            Modifier fieldModifier = MedicineUtils.wrapSlot(searchState);
+            Modifier2 fieldModifier = MedicineUtils.wrapSlot(searchState);
             boolean showActions = this.showActions;
             BackDispatcher listener = this.listener;
             Task trailingAction;
@@ -208,7 +210,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
             if (!blank) {
                 composer.startReplaceableGroup(-24575304);
                 composer.startReplaceableGroup(1938869351);
-                PriceState medicines = this.medicines;
+                State medicines = this.medicines;
                 // Rows are emitted by position and not keyed, so remembered click handlers are
                 // matched by index. A handler is rebuilt when its medicine or the listener
                 // instance differs.
@@ -220,12 +222,12 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                         onClick = new ProductActionHandler(medicine, listener, pending, palette, query, errorMessage, (byte) 4);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier rowModifier = Paddings.paddingSymmetric(
+                    Modifier2 rowModifier = Paddings.paddingSymmetric(
                             FetchPriceHandler.clickable(fillWidth, false, null, (Task) onClick, 15), 0.0F, 10.0F, 1);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = NodeUtils.materialize(composer, rowModifier);
+                    Modifier2 rowMaterialized = NodeUtils.materialize(composer, rowModifier);
                     UiNode.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -240,7 +242,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                     ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier textMaterialized = NodeUtils.materialize(composer, weight);
+                    Modifier2 textMaterialized = NodeUtils.materialize(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -294,7 +296,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                     }
                 }
                 Set knownIds = CollectionLists.toSet(refIds);
-                PriceState stockItems = this.stockItems;
+                State stockItems = this.stockItems;
                 Iterable stockList = (List) stockItems.getValue();
                 // Stock entries that no search result refers to
                 ArrayList unmatched = new ArrayList<>();
@@ -363,7 +365,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
             ProductWithStock stockProduct = (ProductWithStock) LayoutHelpers.spaceAndRead(modifier, 14.0F, composer, pending);
             ProductInfo selected = (ProductInfo) palette.getValue();
             BundleSource navActions = this.navActions;
-            PriceState alternatives = this.alternatives;
+            State alternatives = this.alternatives;
             // Only one block shows, in this order: the pending stock product, the selected
             // product, the error card, the blank-query hint, or nothing.
             if (stockProduct == null && selected != null) {
@@ -386,12 +388,12 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                             onClick = new AlternativeClickHandler(alternative, pending, palette, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier rowModifier = Paddings.paddingSymmetric(
+                        Modifier2 rowModifier = Paddings.paddingSymmetric(
                                 FetchPriceHandler.clickable(fillWidth, false, null, (Task) onClick, 15), 0.0F, 10.0F, 1);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = NodeUtils.materialize(composer, rowModifier);
+                        Modifier2 rowMaterialized = NodeUtils.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -438,12 +440,12 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                             onClick = new AlternativeSelectHandler(alternative, pending, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier rowModifier = Paddings.paddingSymmetric(
+                        Modifier2 rowModifier = Paddings.paddingSymmetric(
                                 FetchPriceHandler.clickable(fillWidth, false, null, (Task) onClick, 15), 0.0F, 10.0F, 1);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = NodeUtils.materialize(composer, rowModifier);
+                        Modifier2 rowMaterialized = NodeUtils.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {

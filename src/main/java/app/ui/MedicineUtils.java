@@ -21,6 +21,14 @@ import java.util.Set;
 
 import sun.misc.Unsafe;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.State;
 
 public abstract class MedicineUtils {
     public static final ColorRole surfaceContainerColor = ColorRole.SurfaceContainerHigh;
@@ -222,7 +230,7 @@ public abstract class MedicineUtils {
      * differs, the block is dispatched and this call may suspend. Any throwable, checked or not,
      * leaves through sneakyThrow.
      */
-    public static final Object withContext(CoroutineContext context, SuspendFunction block, ContinuationHandle continuation) {
+    public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         try {
             CoroutineContext oldContext = continuation.getContext();
             CoroutineContext newContext;
@@ -246,8 +254,8 @@ public abstract class MedicineUtils {
                 if (!CollectionUtils.isEqual(newContext.get(key), oldContext.get(key))) {
                     DispatchedScope dispatched = new DispatchedScope(continuation, newContext);
                     try {
-                        ContinuationHandle started = ChannelFlows.intercepted(ChannelFlows.createCoroutine(dispatched, dispatched, block));
-                        LayoutHelpers.resumeCancellable(UnitValue.INSTANCE, started);
+                        Continuation started = ChannelFlows.intercepted(ChannelFlows.createCoroutine(dispatched, dispatched, block));
+                        LayoutHelpers.resumeCancellable(Unit.INSTANCE, started);
                     } catch (Throwable e) {
                         // DispatchFailure is unwrapped so the coroutine and the caller both see
                         // the underlying cause rather than the wrapper.
@@ -806,7 +814,7 @@ public abstract class MedicineUtils {
         Integer contentFlags = 6;
         if (composer.shouldExecute(status & 1, (status & 19) != 18)) {
             AppContainer appContainer = (AppContainer) composer.consume(Locals.appContainer);
-            PriceState contactState = PagingKt.collectState(appContainer.getSettings().licenseState, composer);
+            State contactState = PagingKt.collectState(appContainer.getSettings().licenseState, composer);
             if (!LicenseChecks.isPharmacistOnly((ContactState) contactState.getValue())) {
                 composer.startReplaceableGroup(-1211445852);
                 navigateAction.invoke(composer, contentFlags);
@@ -831,14 +839,14 @@ public abstract class MedicineUtils {
                 orderFlow = appContainer.getDatabase().getOrderDao().observeCount();
                 composer.updateRememberedValue(orderFlow);
             }
-            PriceState orderCount = PagingKt.collectFlow((FlowSource) orderFlow, initialCount, composer, 48);
+            State orderCount = PagingKt.collectFlow((Flow) orderFlow, initialCount, composer, 48);
 
             Object reminderFlow = composer.rememberedValue();
             if (reminderFlow == getEmpty) {
                 reminderFlow = appContainer.getDatabase().getReminderDao().observeCount();
                 composer.updateRememberedValue(reminderFlow);
             }
-            PriceState reminderCount = PagingKt.collectFlow((FlowSource) reminderFlow, initialCount, composer, 48);
+            State reminderCount = PagingKt.collectFlow((Flow) reminderFlow, initialCount, composer, 48);
 
             boolean isGuide = CollectionUtils.isEqual((ContactState) contactState.getValue(), GuideState.INSTANCE);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -1087,9 +1095,9 @@ public abstract class MedicineUtils {
      * Bit 1 of defaultsMask replaces the given context with EmptyContext. Bit 2 selects DEFAULT
      * start; otherwise the start is UNDISPATCHED.
      */
-    public static DeferredJob launchDeferred(CoroutineScope coroutineScope, CoroutineContext coroutineContext, SuspendFunction suspendFunction, int defaultsMask) {
+    public static DeferredJob launchDeferred(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Function2 suspendFunction, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
-            coroutineContext = EmptyContext.INSTANCE;
+            coroutineContext = EmptyCoroutineContext.INSTANCE;
         }
         Dispatch coroutineStart = (defaultsMask & 2) != 0 ? Dispatch.DEFAULT : Dispatch.UNDISPATCHED;
         CoroutineContext newContext = OnboardingUiKt.newCoroutineContext(coroutineScope, coroutineContext);
@@ -1124,7 +1132,7 @@ public abstract class MedicineUtils {
             try {
                 if (lensFacing.intValue() == 1) {
                     CameraIdCheck.check("0");
-                    Settings characteristics = CameraRegistry.getCharacteristics("0", registry);
+                    Object characteristics = CameraRegistry.getCharacteristics("0", registry);
                     CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                     key.getClass();
                     Integer facing = (Integer) ((CharacteristicsCompat) characteristics).get(key);
@@ -1133,7 +1141,7 @@ public abstract class MedicineUtils {
                     }
                 } else if (lensFacing.intValue() == 0) {
                     CameraIdCheck.check("1");
-                    Settings characteristics = CameraRegistry.getCharacteristics("1", registry);
+                    Object characteristics = CameraRegistry.getCharacteristics("1", registry);
                     CameraCharacteristics.Key<Integer> key = CameraCharacteristics.LENS_FACING;
                     key.getClass();
                     Integer facing = (Integer) ((CharacteristicsCompat) characteristics).get(key);
@@ -1272,7 +1280,7 @@ public abstract class MedicineUtils {
         Boolean flashAvailable;
         sessionHolder.getClass();
         try {
-            Settings settings = sessionHolder.settings;
+            Object settings = sessionHolder.settings;
             CameraCharacteristics.Key<Boolean> key = CameraCharacteristics.FLASH_INFO_AVAILABLE;
             key.getClass();
             flashAvailable = (Boolean) ((CharacteristicsCompat) settings).get(key);
@@ -1320,7 +1328,7 @@ public abstract class MedicineUtils {
      * LAZY gets a LazyJob that is handed the block at construction; other modes get a SyncJob.
      * start then applies the dispatch mode.
      */
-    public static final SyncJob startInScope(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, SuspendFunction suspendFunction) {
+    public static final SyncJob startInScope(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, Function2 suspendFunction) {
         CoroutineContext newContext = OnboardingUiKt.newCoroutineContext(coroutineScope, coroutineContext);
         dispatch.getClass();
         SyncJob coroutine = dispatch == Dispatch.LAZY ? new LazyJob(newContext, suspendFunction) : new SyncJob(newContext, true);
@@ -1379,9 +1387,9 @@ public abstract class MedicineUtils {
     /**
      * Same bits as launchDeferred, except that without bit 2 the caller's dispatch is kept.
      */
-    public static SyncJob startInScopeWithDefaults(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, SuspendFunction suspendFunction, int defaultsMask) {
+    public static SyncJob startInScopeWithDefaults(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, Function2 suspendFunction, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
-            coroutineContext = EmptyContext.INSTANCE;
+            coroutineContext = EmptyCoroutineContext.INSTANCE;
         }
         return startInScope(coroutineScope, coroutineContext, (defaultsMask & 2) != 0 ? Dispatch.DEFAULT : dispatch, suspendFunction);
     }

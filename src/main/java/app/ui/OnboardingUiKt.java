@@ -16,6 +16,11 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 public abstract class OnboardingUiKt implements HelperContract {
     /**
@@ -532,7 +537,7 @@ public abstract class OnboardingUiKt implements HelperContract {
         return false;
     }
 
-    public static final UiModifier scrollModifier(ScrollTarget target, ScrollQueue queue, ScrollAxis axis) {
+    public static final Modifier2 scrollModifier(ScrollTarget target, ScrollQueue queue, Orientation axis) {
         return new ScrollModifier(target, queue, axis);
     }
 
@@ -1061,7 +1066,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             // The walk ends at a ContinuationBase or when callerFrame returns null. A caller that
             // is both a ContinuationBase and a holder is still found, because the holder test runs
             // before the loop condition is checked again.
-            while (!(frame instanceof ContinuationBase)) {
+            while (!(frame instanceof DispatchedCoroutine)) {
                 frame = frame.callerFrame();
                 if (frame == null) {
                     break;
@@ -1162,7 +1167,7 @@ public abstract class OnboardingUiKt implements HelperContract {
         // The body is skipped only when bit 0 is clear and every parameter reads unchanged: 2 + 16
         // + 128 + 1024 = 1170, which is 0x493 without bit 0.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier clipped = ComposeUiHelpers.clip(Background.fillMaxWidth, RoundedShapes.ofRadius(18.0f));
+            Modifier2 clipped = ComposeUiHelpers.clip(Background.fillMaxWidth, RoundedShapes.ofRadius(18.0f));
             long background;
             if (selected) {
                 // Each branch opens a replace group with its own key and the shared endGroup
@@ -1174,7 +1179,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 background = ((AppColors) composer.consume(AppColorsKey.local)).surface;
             }
             composer.end(false);
-            UiModifier filled = ModifierExtensions.background(clipped, background, UiShared.rectangle);
+            Modifier2 filled = ModifierExtensions.background(clipped, background, UiShared.rectangle);
             float borderWidth = selected ? 2.0f : 1.0f;
             long borderColor;
             if (selected) {
@@ -1187,13 +1192,13 @@ public abstract class OnboardingUiKt implements HelperContract {
             composer.end(false);
             // The border uses the same 18-unit radius as the clip, so the outline follows the
             // clipped background.
-            UiModifier rowModifier = ComposeUiHelpers.padding(ComposeComponents.clickable(
+            Modifier2 rowModifier = ComposeUiHelpers.padding(ComposeComponents.clickable(
                     CardBuilder.border(filled, borderWidth, borderColor, RoundedShapes.ofRadius(18.0f)), false, null, onClick, 15), 16.0f);
             VerticalAlignment centerVertically = UiKeys.centerVertically;
             RowPolicy rowPolicy = RowLayouts.policyFor(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = CollectionUtils.materialize(composer, rowModifier);
+            Modifier2 materialized = CollectionUtils.materialize(composer, rowModifier);
             // createNode runs on first insertion and useNode on recomposition; the setters that
             // follow update that same node either way.
             composer.startReusableNode();
@@ -1218,7 +1223,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(Arrangements.columnTop, UiKeys.alignStart, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized1 = CollectionUtils.materialize(composer, weight);
+            Modifier2 materialized1 = CollectionUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1306,7 +1311,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 | (composer.changed(readyCount) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // Four parameters, same layout as OptionRow: 1170 means all unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            CurrencyInfo locale = (CurrencyInfo) composer.consume(LocaleHolder.localLocale);
+            LocaleFormatter locale = (LocaleFormatter) composer.consume(LocaleHolder.localLocale);
             long borderColor;
             if (selected) {
                 composer.startReplaceGroup(1532965565);
@@ -1316,7 +1321,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 borderColor = ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).outline;
             }
             composer.end(false);
-            UiModifier clipped = ComposeUiHelpers.clip(Background.fillMaxWidth, RoundedShapes.ofRadius(18.0f));
+            Modifier2 clipped = ComposeUiHelpers.clip(Background.fillMaxWidth, RoundedShapes.ofRadius(18.0f));
             long background;
             if (selected) {
                 composer.startReplaceGroup(1532970840);
@@ -1328,14 +1333,14 @@ public abstract class OnboardingUiKt implements HelperContract {
             composer.end(false);
             // Clickability is exactly readyCount != null; a ready count of 0 still leaves the row
             // clickable.
-            UiModifier rowModifier = ComposeUiHelpers.padding(ComposeComponents.clickable(CardBuilder.border(
+            Modifier2 rowModifier = ComposeUiHelpers.padding(ComposeComponents.clickable(CardBuilder.border(
                     ModifierExtensions.background(clipped, background, UiShared.rectangle), selected ? 2.0f : 1.0f, borderColor,
                     RoundedShapes.ofRadius(18.0f)), readyCount != null, null, onClick, 14), 16.0f);
             VerticalAlignment centerVertically = UiKeys.centerVertically;
             RowPolicy rowPolicy = RowLayouts.policyFor(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = CollectionUtils.materialize(composer, rowModifier);
+            Modifier2 materialized = CollectionUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Object constructor = ActiveNode.FACTORY;
@@ -1408,7 +1413,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(Arrangements.columnTop, UiKeys.alignStart, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized1 = CollectionUtils.materialize(composer, weight);
+            Modifier2 materialized1 = CollectionUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1472,7 +1477,7 @@ public abstract class OnboardingUiKt implements HelperContract {
         // skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppContainer app = (AppContainer) composer.consume(LocaleHolder.localApp);
-            CurrencyInfo locale = (CurrencyInfo) composer.consume(LocaleHolder.localLocale);
+            LocaleFormatter locale = (LocaleFormatter) composer.consume(LocaleHolder.localLocale);
             SettingsHolder settings = (SettingsHolder) composer.consume(LocaleHolder.localSettings);
             // Remembered values are read back in call order, and EmptyMarker.value means the slot
             // is new. Adding, removing or reordering a rememberedValue call in this body shifts
@@ -1506,16 +1511,16 @@ public abstract class OnboardingUiKt implements HelperContract {
                 loaderValue = new CountryLoader(app, readyCounts, null);
                 composer.updateRememberedValue(loaderValue);
             }
-            SuspendFunction loader = (SuspendFunction) loaderValue;
+            Function2 loader = (Function2) loaderValue;
             // The effect key is the constant unit value, so loading starts once when this step
             // enters composition. A loader remembered later for a different app is not started by
             // this effect.
-            Effects.launchedEffect(UnitValue.instance, loader, composer);
-            UiModifier padded = ComposeUiHelpers.paddingSymmetric(Background.fillMaxSize, 16.0f, 0.0f, 2);
+            Effects.launchedEffect(Unit.INSTANCE, loader, composer);
+            Modifier2 padded = ComposeUiHelpers.paddingSymmetric(Background.fillMaxSize, 16.0f, 0.0f, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(Arrangements.columnTop, UiKeys.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = CollectionUtils.materialize(composer, padded);
+            Modifier2 materialized = CollectionUtils.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ActiveNode.FACTORY);
@@ -1578,7 +1583,7 @@ public abstract class OnboardingUiKt implements HelperContract {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppContainer app = (AppContainer) composer.consume(LocaleHolder.localApp);
             SettingsHolder settings = (SettingsHolder) composer.consume(LocaleHolder.localSettings);
-            CurrencyInfo locale = (CurrencyInfo) composer.consume(LocaleHolder.localLocale);
+            LocaleFormatter locale = (LocaleFormatter) composer.consume(LocaleHolder.localLocale);
             boolean arabic = locale.isArabic();
             Object scopeValue = composer.rememberedValue();
             EmptyBlock empty = EmptyMarker.value;
@@ -1617,19 +1622,19 @@ public abstract class OnboardingUiKt implements HelperContract {
                 ratesValue = StateHolder.mutableStateOf(null);
                 composer.updateRememberedValue(ratesValue);
             }
-            ReadableState rates = (WritableState) ratesValue;
+            State rates = (WritableState) ratesValue;
             Object loadingValue = composer.rememberedValue();
             if (loadingValue == empty) {
                 loadingValue = StateHolder.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(loadingValue);
             }
-            ReadableState loading = (WritableState) loadingValue;
+            State loading = (WritableState) loadingValue;
             // A new rate loader is remembered when either the options list or the app instance
             // changes.
             boolean loaderChanged = composer.changedInstance(options) | composer.changedInstance(app);
             Object loaderValue = composer.rememberedValue();
             Object loader;
-            ReadableState loadingState;
+            State loadingState;
             Iterable currencyOptions;
             if (!loaderChanged && loaderValue != empty) {
                 loader = loaderValue;
@@ -1639,10 +1644,10 @@ public abstract class OnboardingUiKt implements HelperContract {
                 loader = new RateLoader(currencyOptions = options, app, rates, loadingState = loading, null, (byte) 4);
                 composer.updateRememberedValue(loader);
             }
-            SuspendFunction loadRates = (SuspendFunction) loader;
+            Function2 loadRates = (Function2) loader;
             // The effect key is the constant unit value, so the rate load starts once when this
             // step enters composition. A loader remembered later is not started by this effect.
-            Effects.launchedEffect(UnitValue.instance, loadRates, composer);
+            Effects.launchedEffect(Unit.INSTANCE, loadRates, composer);
             String selected = (String) selection.getValue();
             Double rate;
             if (selected != null) {
@@ -1662,13 +1667,13 @@ public abstract class OnboardingUiKt implements HelperContract {
             } else {
                 rate = null;
             }
-            UiModifier outer = InsetsModifiers.withIme(ComposeUiHelpers.paddingSymmetric(Background.fillMaxSize, 16.0f, 0.0f, 2));
+            Modifier2 outer = InsetsModifiers.withIme(ComposeUiHelpers.paddingSymmetric(Background.fillMaxSize, 16.0f, 0.0f, 2));
             VerticalArrangement columnTop = Arrangements.columnTop;
             HorizontalAlignment alignStart = UiKeys.alignStart;
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(columnTop, alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = CollectionUtils.materialize(composer, outer);
+            Modifier2 materialized = CollectionUtils.materialize(composer, outer);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Object constructor = ActiveNode.FACTORY;
@@ -1686,12 +1691,12 @@ public abstract class OnboardingUiKt implements HelperContract {
             ColumnIndex.set(keyHash, setKeyHash, composer);
             ColumnIndex.reconcile(composer);
             IndexedOperation setModifier = UiKeys.setModifier;
-            UiModifier scrolling = ScrollSupport.verticalScroll(StringFormat.setModifierThenWeight(composer, materialized, setModifier, 1.0f, true),
+            Modifier2 scrolling = ScrollSupport.verticalScroll(StringFormat.setModifierThenWeight(composer, materialized, setModifier, 1.0f, true),
                     ScrollSupport.rememberScroll(composer), true);
             ColumnPolicy columnPolicy1 = ColumnLayouts.policyFor(columnTop, alignStart, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized1 = CollectionUtils.materialize(composer, scrolling);
+            Modifier2 materialized1 = CollectionUtils.materialize(composer, scrolling);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1868,7 +1873,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             }
             View view = (View) composer.consume(AndroidLocals.localView);
             DensityInfo density = (DensityInfo) composer.consume(UiLocals.density);
-            LayoutDir direction = (LayoutDir) composer.consume(UiLocals.direction);
+            LayoutDirection direction = (LayoutDirection) composer.consume(UiLocals.direction);
             ParentContext parentContext = CardBuilder.rememberParentContext(composer);
             // Content goes through an updated state, so new content reaches the open dialog
             // without recreating the wrapper.
@@ -1941,7 +1946,7 @@ public abstract class OnboardingUiKt implements HelperContract {
      * Lays out content in a box with a policy that is remembered once; later modifier changes
      * never replace the policy.
      */
-    public static final void SimpleLayout(UiModifier modifier, SuspendFunction content, Composer composer, int changed) {
+    public static final void SimpleLayout(Modifier2 modifier, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(1090521195);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1953,7 +1958,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             BoxPolicy policy = (BoxPolicy) policyValue;
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = CollectionUtils.materialize(composer, modifier);
+            Modifier2 materialized = CollectionUtils.materialize(composer, modifier);
             // The expression reduces to content's change bits in bits 7–9, plus 6. flags >> 6 &
             // 0xe then hands content those bits as its own first slot. For example, a changed
             // content sets 32 in dirty, dirty >> 3 & 0xe is 4, and content receives 4.
@@ -1992,12 +1997,12 @@ public abstract class OnboardingUiKt implements HelperContract {
         composer.startRestartGroup(-1645209376);
         // With no parameters of its own, changed != 0 alone decides whether the body may run.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            String language = ((CurrencyInfo) composer.consume(LocaleHolder.localLocale)).language;
+            String language = ((LocaleFormatter) composer.consume(LocaleHolder.localLocale)).languageTag;
             FillModifier fillWidth = Background.fillMaxWidth;
             RowPolicy rowPolicy = RowLayouts.policyFor(new SpacedArrangement(10.0f, true, new Assertions((byte) 1)), UiKeys.alignTop, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = CollectionUtils.materialize(composer, fillWidth);
+            Modifier2 materialized = CollectionUtils.materialize(composer, fillWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Object constructor = ActiveNode.FACTORY;
@@ -2020,7 +2025,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 String label = (String) option.second;
                 boolean isCurrent = CollectionUtils.areEqual(language, code);
                 // Every cell has weight 1, so both cells split the row width equally.
-                UiModifier clipped = ComposeUiHelpers.clip(new PaddingHolder(1.0f, true), RoundedShapes.ofRadius(16.0f));
+                Modifier2 clipped = ComposeUiHelpers.clip(new PaddingHolder(1.0f, true), RoundedShapes.ofRadius(16.0f));
                 long background;
                 if (isCurrent) {
                     composer.startReplaceGroup(1204752197);
@@ -2030,7 +2035,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                     background = ((AppColors) composer.consume(AppColorsKey.local)).surface;
                 }
                 composer.end(false);
-                UiModifier filled = ModifierExtensions.background(clipped, background, UiShared.rectangle);
+                Modifier2 filled = ModifierExtensions.background(clipped, background, UiShared.rectangle);
                 float borderWidth = isCurrent ? 2.0f : 1.0f;
                 long borderColor;
                 if (isCurrent) {
@@ -2041,7 +2046,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                     borderColor = ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).outline;
                 }
                 composer.end(false);
-                UiModifier bordered = CardBuilder.border(filled, borderWidth, borderColor, RoundedShapes.ofRadius(16.0f));
+                Modifier2 bordered = CardBuilder.border(filled, borderWidth, borderColor, RoundedShapes.ofRadius(16.0f));
                 boolean keyChanged = composer.changed(isCurrent) | composer.changed(code);
                 Object select = composer.rememberedValue();
                 // The select action is rebuilt when the cell's current flag or its code changes.
@@ -2049,12 +2054,12 @@ public abstract class OnboardingUiKt implements HelperContract {
                     select = new LanguageSelectAction(isCurrent, code, (byte) 3);
                     composer.updateRememberedValue(select);
                 }
-                UiModifier cell = ComposeUiHelpers.paddingSymmetric(ComposeComponents.clickable(bordered, false, null, (Task) select, 15), 0.0f,
+                Modifier2 cell = ComposeUiHelpers.paddingSymmetric(ComposeComponents.clickable(bordered, false, null, (Task) select, 15), 0.0f,
                         14.0f, 1);
                 BoxPolicy boxPolicy = BoxLayouts.policyFor(UiKeys.center, false);
                 int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                UiModifier materialized1 = CollectionUtils.materialize(composer, cell);
+                Modifier2 materialized1 = CollectionUtils.materialize(composer, cell);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -2114,12 +2119,12 @@ public abstract class OnboardingUiKt implements HelperContract {
             ComposeDefaults base = ComposeDefaults.empty;
             // The corner radius is size / 3.2 and the mark is 0.56 × size. The default 40 gives
             // 12.5 and 22.4.
-            UiModifier tile = ModifierExtensions.background(ComposeUiHelpers.clip(Background.size(base, size), RoundedShapes.ofRadius(size / 3.2f)),
+            Modifier2 tile = ModifierExtensions.background(ComposeUiHelpers.clip(Background.size(base, size), RoundedShapes.ofRadius(size / 3.2f)),
                     ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).tint, UiShared.rectangle);
             BoxPolicy boxPolicy = BoxLayouts.policyFor(UiKeys.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = CollectionUtils.materialize(composer, tile);
+            Modifier2 materialized = CollectionUtils.materialize(composer, tile);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ActiveNode.FACTORY);
@@ -2152,7 +2157,7 @@ public abstract class OnboardingUiKt implements HelperContract {
         boolean canGoBack = true;
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             AppContainer app = (AppContainer) composer.consume(LocaleHolder.localApp);
-            CurrencyInfo locale = (CurrencyInfo) composer.consume(LocaleHolder.localLocale);
+            LocaleFormatter locale = (LocaleFormatter) composer.consume(LocaleHolder.localLocale);
             Object scopeValue = composer.rememberedValue();
             EmptyBlock empty = EmptyMarker.value;
             if (scopeValue == empty) {
@@ -2197,7 +2202,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             }
             ScrollSupport.backHandler(canGoBack, (Task) back, composer, 0, 0);
             OnboardingStep current = (OnboardingStep) step.getValue();
-            UiModifier screen = InsetsModifiers.withSafeArea(InsetsModifiers.withStatusBars(Background.fillMaxSize));
+            Modifier2 screen = InsetsModifiers.withSafeArea(InsetsModifiers.withStatusBars(Background.fillMaxSize));
             Object transition = composer.rememberedValue();
             if (transition == empty) {
                 transition = new TransitionSpecFactory((byte) 8);
@@ -2281,7 +2286,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 composer.updateRememberedValue(signedInValue);
             }
             WritableState signedIn = (WritableState) signedInValue;
-            ReadableState location = StateFactory.collect(app.preferences().values, composer);
+            State location = StateFactory.collect(app.preferences().values, composer);
             int freeBox;
             // The free-box variant needs both sign-in and a location for which hasFreeBox returns
             // true.
@@ -2297,12 +2302,12 @@ public abstract class OnboardingUiKt implements HelperContract {
                 composer.updateRememberedValue(resultValue);
             }
             PermissionLauncher launcher = UiShared.rememberLauncher(contract, (ClickHandler) resultValue, composer, 48);
-            UiModifier padded = ComposeUiHelpers.paddingSymmetric(Background.fillMaxSize, 16.0f, 0.0f, 2);
+            Modifier2 padded = ComposeUiHelpers.paddingSymmetric(Background.fillMaxSize, 16.0f, 0.0f, 2);
             VerticalArrangement columnTop = Arrangements.columnTop;
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(columnTop, UiKeys.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = CollectionUtils.materialize(composer, padded);
+            Modifier2 materialized = CollectionUtils.materialize(composer, padded);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Object constructor = ActiveNode.FACTORY;
@@ -2320,12 +2325,12 @@ public abstract class OnboardingUiKt implements HelperContract {
             ColumnIndex.set(keyHash, setKeyHash, composer);
             ColumnIndex.reconcile(composer);
             IndexedOperation setModifier = UiKeys.setModifier;
-            UiModifier scrolling = ScrollSupport.verticalScroll(StringFormat.setModifierThenWeight(composer, materialized, setModifier, 1.0f, true),
+            Modifier2 scrolling = ScrollSupport.verticalScroll(StringFormat.setModifierThenWeight(composer, materialized, setModifier, 1.0f, true),
                     ScrollSupport.rememberScroll(composer), true);
             ColumnPolicy centeredColumn = ColumnLayouts.policyFor(columnTop, UiKeys.centerHorizontally, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized1 = CollectionUtils.materialize(composer, scrolling);
+            Modifier2 materialized1 = CollectionUtils.materialize(composer, scrolling);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2338,14 +2343,14 @@ public abstract class OnboardingUiKt implements HelperContract {
             ColumnIndex.set(materialized1, setModifier, composer);
             ComposeDefaults base = ComposeDefaults.empty;
             Spacers.spacer(composer, Background.height(base, 24.0f));
-            UiModifier badge = ModifierExtensions.background(ComposeUiHelpers.clip(Background.size(base, 96.0f), RoundedShapes.circle),
+            Modifier2 badge = ModifierExtensions.background(ComposeUiHelpers.clip(Background.size(base, 96.0f), RoundedShapes.circle),
                     ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).accent.container, UiShared.rectangle);
             BoxPolicy boxPolicy = BoxLayouts.policyFor(UiKeys.center, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized2 = CollectionUtils.materialize(composer, badge);
+            Modifier2 materialized2 = CollectionUtils.materialize(composer, badge);
             composer.startReusableNode();
-            ReadableState grantedState = notificationsGranted;
+            State grantedState = notificationsGranted;
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2533,7 +2538,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(Arrangements.columnTop, UiKeys.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = CollectionUtils.materialize(composer, fillWidth);
+            Modifier2 materialized = CollectionUtils.materialize(composer, fillWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Object constructor = ActiveNode.FACTORY;
@@ -2552,12 +2557,12 @@ public abstract class OnboardingUiKt implements HelperContract {
             ColumnIndex.reconcile(composer);
             IndexedOperation setModifier = UiKeys.setModifier;
             ColumnIndex.set(materialized, setModifier, composer);
-            UiModifier topRow = ComposeUiHelpers.paddingEdges(fillWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier2 topRow = ComposeUiHelpers.paddingEdges(fillWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             VerticalAlignment centerVertically = UiKeys.centerVertically;
             RowPolicy rowPolicy = RowLayouts.policyFor(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized1 = CollectionUtils.materialize(composer, topRow);
+            Modifier2 materialized1 = CollectionUtils.materialize(composer, topRow);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2576,7 +2581,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             ComposeDefaults base = ComposeDefaults.empty;
-            UiModifier materialized2 = CollectionUtils.materialize(composer, base);
+            Modifier2 materialized2 = CollectionUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2590,7 +2595,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             composer.startReplaceGroup(-1181830455);
             // one segment per onboarding step, filled up to the current progress
             for (int index = 0; index < 5; index++) {
-                UiModifier segment = ComposeUiHelpers.clip(Background.width(Background.height(base, 5.0f), 22.0f), RoundedShapes.ofRadius(3.0f));
+                Modifier2 segment = ComposeUiHelpers.clip(Background.width(Background.height(base, 5.0f), 22.0f), RoundedShapes.ofRadius(3.0f));
                 long segmentColor;
                 // progress counts filled segments: 1 fills the first of five, 0 or less fills
                 // none, and 5 or more fills all.
@@ -2645,12 +2650,12 @@ public abstract class OnboardingUiKt implements HelperContract {
         composer.startRestartGroup(-1175253371);
         int dirty = changed | (composer.changedInstance(onStart) ? 4 : 2) | (composer.changedInstance(onSkip) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier padded = ComposeUiHelpers.paddingSymmetric(Background.fillMaxSize, 20.0f, 0.0f, 2);
+            Modifier2 padded = ComposeUiHelpers.paddingSymmetric(Background.fillMaxSize, 20.0f, 0.0f, 2);
             VerticalArrangement columnTop = Arrangements.columnTop;
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(columnTop, UiKeys.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = CollectionUtils.materialize(composer, padded);
+            Modifier2 materialized = CollectionUtils.materialize(composer, padded);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Object constructor = ActiveNode.FACTORY;
@@ -2669,12 +2674,12 @@ public abstract class OnboardingUiKt implements HelperContract {
             ColumnIndex.reconcile(composer);
             IndexedOperation setModifier = UiKeys.setModifier;
             ColumnIndex.set(materialized, setModifier, composer);
-            UiModifier brandRow = ComposeUiHelpers.paddingEdges(Background.fillMaxWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier2 brandRow = ComposeUiHelpers.paddingEdges(Background.fillMaxWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
             VerticalAlignment centerVertically = UiKeys.centerVertically;
             RowPolicy rowPolicy = RowLayouts.policyFor(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized1 = CollectionUtils.materialize(composer, brandRow);
+            Modifier2 materialized1 = CollectionUtils.materialize(composer, brandRow);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2697,14 +2702,14 @@ public abstract class OnboardingUiKt implements HelperContract {
             if (!(1.0f > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            UiModifier content = ComposeUiHelpers.paddingEdges(ScrollSupport.verticalScroll(
+            Modifier2 content = ComposeUiHelpers.paddingEdges(ScrollSupport.verticalScroll(
                     new PaddingHolder(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), ScrollSupport.rememberScroll(composer), true),
                     0.0f, 20.0f, 0.0f, 0.0f, 13);
             HorizontalAlignment centerHorizontally = UiKeys.centerHorizontally;
             ColumnPolicy centeredColumn = ColumnLayouts.policyFor(columnTop, centerHorizontally, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized2 = CollectionUtils.materialize(composer, content);
+            Modifier2 materialized2 = CollectionUtils.materialize(composer, content);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -3423,7 +3428,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             return context.plus(added);
         }
         IndexedOperation folder = new IndexedOperation((byte) 28);
-        EmptyContext empty = EmptyContext.instance;
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         return ((ContextChain) context.fold(empty, folder)).plus(
                 (ContextChain) (addedHasCopyable ? ((ContextChain) added).fold(empty, new IndexedOperation((byte) 29)) : addedValue));
     }

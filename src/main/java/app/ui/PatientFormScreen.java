@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Body of the patient form, run by the composer with the content padding, the composer and change
@@ -94,7 +96,7 @@ public final class PatientFormScreen implements ThreeArgFunction {
       // A skip is only possible when flags & 0x13 equals 18, for example padding unchanged (2)
       // plus bit 16 with bit 1 clear. Otherwise the body always runs.
       boolean render = composer.shouldExecute(flags & 1, (flags & 0x13) != 18);
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       if (render) {
          // Returning before any node is started leaves this group empty, so hiding the form needs
          // no matching endGroup calls.
@@ -103,12 +105,12 @@ public final class PatientFormScreen implements ThreeArgFunction {
          }
 
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         UiModifier rootModifier = Closer.consumeInsets(ComposeUiHelpers.withOffsetModifier(modifier, padding).then(Background.FILL));
+         Modifier2 rootModifier = Closer.consumeInsets(ComposeUiHelpers.withOffsetModifier(modifier, padding).then(Background.FILL));
          HorizontalAlign start = AppSecurityHelper.TOP_ALIGN;
          ColumnMeasure rootPolicy = ModifierFactory2.columnPolicy(top, start, composer, 0);
          int rootHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier rootMaterialized = ColumnIndex2.materialize(composer, rootModifier);
+         Modifier2 rootMaterialized = ColumnIndex2.materialize(composer, rootModifier);
          // The first composition creates the layout node and later passes reuse it. Every
          // startReusableNode below is closed by an endGroup(true), in reverse order of opening.
          composer.startReusableNode();
@@ -124,11 +126,11 @@ public final class PatientFormScreen implements ThreeArgFunction {
          ComposerUtils.set(rootLocals, setLocals, composer);
          LayoutHelpers.updateKeyHash(rootHash, composer, setKeyHash, composer);
          // scrollable form column
-         UiModifier formModifier = ComposeUiHelpers.withHorizontalVerticalDefaults(ListenerBridge.scroll(StringFormat.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), ListenerBridge.rememberScroll(composer), true), 16.0F, 0.0F, 2);
+         Modifier2 formModifier = ComposeUiHelpers.withHorizontalVerticalDefaults(ListenerBridge.scroll(StringFormat.setModifierThenWeight(composer, rootMaterialized, setModifier, 1.0F, true), ListenerBridge.rememberScroll(composer), true), 16.0F, 0.0F, 2);
          ColumnMeasure formPolicy = ModifierFactory2.columnPolicy(top, start, composer, 0);
          int formHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier formMaterialized = ColumnIndex2.materialize(composer, formModifier);
+         Modifier2 formMaterialized = ColumnIndex2.materialize(composer, formModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -300,10 +302,10 @@ public final class PatientFormScreen implements ThreeArgFunction {
          // Four slots in fixed order: breakfast, lunch, dinner, sleep. Slot i reads element i of
          // mealTimeValues, so that list needs at least four entries or get throws.
          Iterable mealLabels = ListUtils.listOf(new Integer[]{R.string.breakfast, R.string.lunch, R.string.dinner, R.string.sleep_time});
-         RowPolicy rowPolicy = RowPolicies.rowPolicy(new BorderStyle(8.0F, true, new SpacingAlign((byte) 1)), AppSecurityHelper.ROW_ALIGN, composer, 6);
+         RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 1)), AppSecurityHelper.ROW_ALIGN, composer, 6);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier rowModifier = ColumnIndex2.materialize(composer, modifier);
+         Modifier2 rowModifier = ColumnIndex2.materialize(composer, modifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -338,10 +340,10 @@ public final class PatientFormScreen implements ThreeArgFunction {
             }
 
             int labelRes = ((Number) next).intValue();
-            ReadableState valuesState = values;
-            UiModifier cellModifier = ComposeUiHelpers.withClipShape(new WeightElement(1.0F, true), ShapeFactory.rounded(14.0F));
+            State valuesState = values;
+            Modifier2 cellModifier = ComposeUiHelpers.withClipShape(new WeightElement(1.0F, true), ShapeFactory.rounded(14.0F));
             LocalKey colorsKey = ColorsLocal.local;
-            UiModifier cellBackground = BackgroundUtil.background(cellModifier, ((ColorPalette) composer.consume(colorsKey)).cardBackground, PharmacyComposeKt.DEFAULT_SHAPE);
+            Modifier2 cellBackground = BackgroundUtil.background(cellModifier, ((ColorPalette) composer.consume(colorsKey)).cardBackground, PharmacyComposeKt.DEFAULT_SHAPE);
             // Each cell's click handler is keyed on its index, so a cell keeps its handler unless
             // its position changes.
             boolean indexChanged = composer.changed(index);
@@ -351,11 +353,11 @@ public final class PatientFormScreen implements ThreeArgFunction {
                composer.updateRememberedValue(onCellClick);
             }
 
-            UiModifier cellPadded = ComposeUiHelpers.withHorizontalVerticalDefaults(ChannelFlows.clickable(cellBackground, false, null, (NoArgFunction) onCellClick, 15), 0.0F, 10.0F, 1);
+            Modifier2 cellPadded = ComposeUiHelpers.withHorizontalVerticalDefaults(ChannelFlows.clickable(cellBackground, false, null, (NoArgFunction) onCellClick, 15), 0.0F, 10.0F, 1);
             ColumnMeasure cellPolicy = ModifierFactory2.columnPolicy(top, AppSecurityHelper.BOTTOM_ALIGN, composer, 48);
             int cellHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier cellMaterialized = ColumnIndex2.materialize(composer, cellPadded);
+            Modifier2 cellMaterialized = ColumnIndex2.materialize(composer, cellPadded);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(factory);
@@ -411,11 +413,11 @@ public final class PatientFormScreen implements ThreeArgFunction {
          // than inside the scroll.
          composer.end(true);
          // footer with the save button
-         UiModifier footerModifier = ComposeUiHelpers.withPadding(Closer.insetsPadding(modifier), 16.0F);
+         Modifier2 footerModifier = ComposeUiHelpers.withPadding(Closer.insetsPadding(modifier), 16.0F);
          JoinedPolicy boxPolicy = DrawLayoutHelper.boxPolicy(AppSecurityHelper.BOTTOM_LEFT, false);
          int boxHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier boxMaterialized = ColumnIndex2.materialize(composer, footerModifier);
+         Modifier2 boxMaterialized = ColumnIndex2.materialize(composer, footerModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);

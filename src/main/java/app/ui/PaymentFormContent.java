@@ -2,8 +2,10 @@ package app.ui;
 
 import com.fensavel.pharmacy.R;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PaymentFormContent implements TwoArgFunction {
+public final class PaymentFormContent implements Function2 {
     public final LocaleFormatter formatter;
     public final boolean showNote;
     public final Task onAction;
@@ -18,10 +20,10 @@ public final class PaymentFormContent implements TwoArgFunction {
         // Runs the body only when the flag bits require recomposition. Otherwise the whole group
         // is skipped.
         if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-            ColumnPolicy columnPolicy = ModifierFactory2.measurePolicy(new BorderStyle(8.0f, true, new SpacingAlignment((byte) 1)), StructuralUpdate.alignStart, composer, 6);
+            ColumnPolicy columnPolicy = ModifierFactory2.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 1)), StructuralUpdate.alignStart, composer, 6);
             int n2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap alignment2 = composer.getCurrentCompositionLocalMap();
-            UiModifier modifier2 = ComposeUiHelpers.materialize(composer, ModifierCompanion.instance);
+            Modifier2 modifier2 = ComposeUiHelpers.materialize(composer, ModifierCompanion.instance);
             Node.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -137,7 +139,7 @@ public final class PaymentFormContent implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public PaymentFormContent(LocaleFormatter d2, boolean bl, Task task, Double d3, WritableState writableState, WritableState writableState2) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.fensavel.pharmacy.R;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * One function object serves many UI slots. The byte given at construction picks the branch in
@@ -27,7 +28,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
         // This holds the same value 2 that case 7 writes as a literal. Keep the two in step if
         // either changes.
         int unchanged = 2;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Never assigned after this line, so every "? true : forced" below reduces to the plain
         // comparison, as cases 16, 19, 25 and offerHowScreen write it.
         boolean forced = false;
@@ -556,7 +557,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             Spacers.spacer(composer, ModifierSizes.height(companion, 10.0f));
             // Row content is placed from the start. The arrangement is built fresh on each run
             // with 8.0f and true.
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderStyle(8.0f, true, new Assertions((byte) 1)), ComposeUtil.START_ALIGN, composer, 6);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Assertions((byte) 1)), ComposeUtil.START_ALIGN, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentApplier = composer.getCurrentCompositionLocalMap();
             Modifier2 materialize = CollectionUtils.materialize(composer, companion);
@@ -590,6 +591,6 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,24 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * Dialog body for one day's rate history. It keeps only the summaries from ratesFlow whose date
  * belongs to the selected day, and passes them along with the full rates list.
  */
-public final class RateHistoryContent implements ComposableFunction3 {
+public final class RateHistoryContent implements Function3 {
     public final int selectedDay;
     public final int todayIndex;
     public final ArrayList rates;
     public final long updatedAt;
     public final CloseAction scope;
-    public final PriceState ratesFlow;
-    public final PriceState selectionFlow;
+    public final State ratesFlow;
+    public final State selectionFlow;
 
-    public RateHistoryContent(final int selectedDay, final int todayIndex, final ArrayList rates, final long updatedAt, final CloseAction scope, final PriceState ratesFlow, final PriceState selectionFlow) {
+    public RateHistoryContent(final int selectedDay, final int todayIndex, final ArrayList rates, final long updatedAt, final CloseAction scope, final State ratesFlow, final State selectionFlow) {
         this.selectedDay = selectedDay;
         this.todayIndex = todayIndex;
         this.rates = rates;
@@ -68,6 +71,6 @@ public final class RateHistoryContent implements ComposableFunction3 {
         else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

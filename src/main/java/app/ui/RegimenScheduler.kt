@@ -29,8 +29,8 @@ class RegimenScheduler(private val database: RaffDatabase) {
         // Windows are in milliseconds; Long arithmetic keeps 90 days (7.776e9 ms) from overflowing
         // Int.
         val now = System.currentTimeMillis()
-        val recentSales = database.salesDao().unitsSoldSince(now - 30L * 86_400_000L).associate { it.productId to it.units }
-        val longSales = database.salesDao().unitsSoldSince(now - 90L * 86_400_000L).associate { it.productId to it.units }
+        val recentSales = database.saleDao().unitsSoldSince(now - 30L * 86_400_000L).associate { it.productId to it.units }
+        val longSales = database.saleDao().unitsSoldSince(now - 90L * 86_400_000L).associate { it.productId to it.units }
         return products.mapNotNull { p ->
             if (!p.hasBatch) {
                 return@mapNotNull null
@@ -45,7 +45,7 @@ class RegimenScheduler(private val database: RaffDatabase) {
             // An empty product with no minimum and no sales in 90 days is not suggested.
             val out = p.totalUnits <= 0 && (minUnits != null || everSold)
             val low = if (minUnits != null) p.totalUnits <= minUnits
-                      else daysLeft != null && daysLeft <= settings.reorderThresholdDays
+                      else daysLeft != null && daysLeft <= settings.leadDays
             if (!out && !low) {
                 return@mapNotNull null
             }

@@ -1,3 +1,5 @@
+@file:JvmName("RegistrationKt")
+
 package app.ui
 
 import android.content.Context
@@ -574,7 +576,7 @@ fun showRegisterStep(onNext: () -> Unit) {
 }
 
 suspend fun loadCloudBackup(
-    context: AppDatabaseHolder,
+    context: AppContainer,
     loading: MutableState<Boolean>,
     noBackup: MutableState<Boolean>,
     error: MutableState<String?>,

@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two composable lambdas share this class, and kind picks the body. Kind 0 comes from the first
@@ -15,14 +19,14 @@ import java.util.Map;
  */
 public final class ReportContent implements ThreeArgFunction {
     public final byte kind;
-    public final ListTarget state;
-    public final PriceState billsState;
+    public final MutableState state;
+    public final State billsState;
     public final LocaleFormatter formatter;
     public final long timeMillis;
     public final Object filterState;
     public final Object groupedBills;
 
-    public ReportContent(ScreenState p0, long p1, LocaleFormatter p2, ListTarget p3, CoroutineScope p4, MarketRepository p5) {
+    public ReportContent(ScreenState p0, long p1, LocaleFormatter p2, MutableState p3, CoroutineScope p4, MarketRepository p5) {
         this.kind = 0;
         this.state = p0;
         this.timeMillis = p1;
@@ -32,7 +36,7 @@ public final class ReportContent implements ThreeArgFunction {
         this.groupedBills = p5;
     }
 
-    public ReportContent(ListTarget p0, ListTarget p1, LocaleFormatter p2, long p3, ListTarget p4, Map p5) {
+    public ReportContent(MutableState p0, MutableState p1, LocaleFormatter p2, long p3, MutableState p4, Map p5) {
         this.kind = 1;
         this.state = p0;
         this.billsState = p1;
@@ -49,7 +53,7 @@ public final class ReportContent implements ThreeArgFunction {
         Object empty = ComposerEmpty.EMPTY;
         Object groupedBills = this.groupedBills;
         Object filterState = this.filterState;
-        ListTarget state = this.state;
+        MutableState state = this.state;
         ModifierCompanion modifierCompanion = ModifierCompanion.DEFAULT;
         switch (kind) {
             case 0:
@@ -71,10 +75,10 @@ public final class ReportContent implements ThreeArgFunction {
                     // The body is skipped only when the 0x13 bits equal 18. A changed receiver
                     // records 4 instead of 2, so the masked value cannot reach 18.
                     if (c.shouldExecute(dirty & 1, (dirty & 0x13) != 18 ? true : boolVal)) {
-                        Modifier cardModifier = ComposeUiHelpers.withOffsetModifier(modifierCompanion, receiver)
+                        Modifier2 cardModifier = ComposeUiHelpers.withOffsetModifier(modifierCompanion, receiver)
                                 .background(Background.DEFAULT);
                         PaddingValues padding = new PaddingValues(16F, 16F, 16F, 16F);
-                        BorderStyle border = new BorderStyle(8F, true, new Assertions((byte) 1));
+                        SpacedArrangement border = new SpacedArrangement(8F, true, new Assertions((byte) 1));
                         // Every value that ReportAction captures is compared here. A captured
                         // input left out of this chain would keep a stale action after it changes.
                         boolean invalid = c.changed(screen);
@@ -82,7 +86,7 @@ public final class ReportContent implements ThreeArgFunction {
                         boolean invalid2 = invalid | c.changed(nowMillis);
                         LocaleFormatter formatter1 = this.formatter;
                         boolean invalid3 = invalid2 | c.changedInstance(formatter1);
-                        PriceState bills = this.billsState;
+                        State bills = this.billsState;
                         boolean invalid4 = c.changed(bills) | invalid3 | c.changedInstance(scope)
                                 | c.changedInstance(repo);
                         Object action = c.rememberedValue();
@@ -103,8 +107,8 @@ public final class ReportContent implements ThreeArgFunction {
                 }
             default:
                 {
-                    ListTarget queryState = (ListTarget) this.billsState;
-                    PriceState bills = (ListTarget) filterState;
+                    MutableState queryState = (MutableState) this.billsState;
+                    State bills = (MutableState) filterState;
                     Map billReturns = (Map) groupedBills;
                     DialogScope2 dialogScope = (DialogScope2) p0;
                     Composer c = (Composer) p1;

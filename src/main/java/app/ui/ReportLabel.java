@@ -1,15 +1,17 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one renderLabel call and passes the same values each time it is invoked.
  */
-public final class ReportLabel implements SuspendFunction {
+public final class ReportLabel implements Function2 {
 
     public final String text;
 
     public final Modifier2 style;
 
-    public final TypeStyle fontFamily;
+    public final TextStyleSpec fontFamily;
 
     public final byte variant;
 
@@ -20,7 +22,7 @@ public final class ReportLabel implements SuspendFunction {
     public final int changedFlags;
     public final short defaultFlags;
 
-    public ReportLabel(String text, Modifier2 style, TypeStyle fontFamily, int variant, boolean enabled, int option, int wrapped, int changedFlags, int defaultFlags) {
+    public ReportLabel(String text, Modifier2 style, TextStyleSpec fontFamily, int variant, boolean enabled, int option, int wrapped, int changedFlags, int defaultFlags) {
         this.text = text;
         this.style = style;
         this.fontFamily = fontFamily;
@@ -42,6 +44,6 @@ public final class ReportLabel implements SuspendFunction {
         ((Integer) obj2).getClass();
         int flags = ComposeFlags.updateFlags(this.changedFlags | 1);
         LicenseFlowFactory.renderLabel(this.text, this.style, this.fontFamily, this.variant, this.enabled, this.option, this.wrapped ? 1 : 0, composer, flags, this.defaultFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Serves several composable bodies from one class, chosen by kind. The six Object fields are
@@ -50,7 +53,7 @@ public final class SaleContent implements ThreeArgFunction {
             case 0: {
                 // Kind 0 is a padded, full-size lazy list with 16-unit content padding on all
                 // sides and 8-unit spacing between items.
-                PriceState batches = (PriceState) items;
+                State batches = (State) items;
                 LocaleFormatter localeFormatter = (LocaleFormatter) formatter;
                 CoroutineScope coroutineScope = (CoroutineScope) title;
                 MarketRepository repository = (MarketRepository) onAction;
@@ -70,7 +73,7 @@ public final class SaleContent implements ThreeArgFunction {
                 // value, or the force bit, runs it. A skip must call skipToGroupEnd to keep the
                 // group structure intact.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    Modifier listModifier = ComposeUiHelpers.withPaddingValues(modifierCompanion, padding).then(SizeModifiers.fillMaxSize);
+                    Modifier2 listModifier = ComposeUiHelpers.withPaddingValues(modifierCompanion, padding).then(SizeModifiers.fillMaxSize);
                     ContentPadding contentPadding = new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F);
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1));
                     // Uses the non-short-circuit | so every changed call runs on every pass. Each
@@ -115,14 +118,14 @@ public final class SaleContent implements ThreeArgFunction {
                 // 16 are tested, under mask 0x11. A value of exactly 16 lets the body be skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
-                    Modifier cardModifier = InsetModifiers.withInsets(ComposeUiHelpers.withSidePadding(
+                    Modifier2 cardModifier = InsetModifiers.withInsets(ComposeUiHelpers.withSidePadding(
                             ComposeUiHelpers.withSymmetricPadding(fillMaxWidth, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7));
                     HorizontalAlignment centerHorizontally = AppSecurityHelper.centerHorizontally;
                     StackMeasurePolicy policy = StackLayouts.stackPolicy(ObjectFactory.top, centerHorizontally, composer, 48);
                     // Folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)).
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CollectionUtils.materializeModifier(composer, cardModifier);
+                    Modifier2 materialized = CollectionUtils.materializeModifier(composer, cardModifier);
                     Node.companion.getClass();
                     // Every startReusableNode is paired with an end(true) at the end of this card.
                     // New nodes are created only while inserting; otherwise the existing node is
@@ -348,7 +351,7 @@ public final class SaleContent implements ThreeArgFunction {
                     RowMeasurePolicy rowPolicy = ColumnLayouts.columnPolicy(ObjectFactory.start, AppSecurityHelper.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CollectionUtils.materializeModifier(composer, modifierCompanion);
+                    Modifier2 materialized = CollectionUtils.materializeModifier(composer, modifierCompanion);
                     Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -376,7 +379,7 @@ public final class SaleContent implements ThreeArgFunction {
                     StackMeasurePolicy columnPolicy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = CollectionUtils.materializeModifier(composer, weight);
+                    Modifier2 columnModifier = CollectionUtils.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -533,12 +536,12 @@ public final class SaleContent implements ThreeArgFunction {
                 int changed = (Integer) changedObj;
                 columnScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier cardModifier = InsetModifiers.withInsets(ComposeUiHelpers.withSidePadding(
+                    Modifier2 cardModifier = InsetModifiers.withInsets(ComposeUiHelpers.withSidePadding(
                             ComposeUiHelpers.withSymmetricPadding(SizeModifiers.fillMaxWidth, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7));
                     StackMeasurePolicy policy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CollectionUtils.materializeModifier(composer, cardModifier);
+                    Modifier2 materialized = CollectionUtils.materializeModifier(composer, cardModifier);
                     Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -608,7 +611,7 @@ public final class SaleContent implements ThreeArgFunction {
                 LocaleFormatter localeFormatter = (LocaleFormatter) formatter;
                 EditableState packCountState = (EditableState) onAction;
                 EditableState subPriceState = (EditableState) resources;
-                PriceState priceState = (EditableState) preferences;
+                State priceState = (EditableState) preferences;
                 ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
@@ -622,11 +625,11 @@ public final class SaleContent implements ThreeArgFunction {
                         toggle = new ToggleAction(expandedState, (byte) 1);
                         composer.updateRememberedValue(toggle);
                     }
-                    Modifier rowModifier = ThemeAccess.clickable(modifierCompanion, false, null, (Task) toggle, 15);
+                    Modifier2 rowModifier = ThemeAccess.clickable(modifierCompanion, false, null, (Task) toggle, 15);
                     RowMeasurePolicy rowPolicy = ColumnLayouts.columnPolicy(ObjectFactory.start, AppSecurityHelper.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CollectionUtils.materializeModifier(composer, rowModifier);
+                    Modifier2 materialized = CollectionUtils.materializeModifier(composer, rowModifier);
                     Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -641,7 +644,7 @@ public final class SaleContent implements ThreeArgFunction {
                     StackMeasurePolicy columnPolicy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = CollectionUtils.materializeModifier(composer, weight);
+                    Modifier2 columnModifier = CollectionUtils.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -699,7 +702,7 @@ public final class SaleContent implements ThreeArgFunction {
                                 composer, 6);
                         int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap fieldsLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier fieldsModifier = CollectionUtils.materializeModifier(composer, modifierCompanion);
+                        Modifier2 fieldsModifier = CollectionUtils.materializeModifier(composer, modifierCompanion);
                         Node.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -797,7 +800,7 @@ public final class SaleContent implements ThreeArgFunction {
      * Builds kind 4, the batch rows. The resources slot holds the product whose unit names label
      * each quantity.
      */
-    public SaleContent(PriceState items, CoroutineScope title, MarketRepository onAction, LocaleFormatter formatter, Settings2 preferences, ProductEntity resources) {
+    public SaleContent(State items, CoroutineScope title, MarketRepository onAction, LocaleFormatter formatter, Settings2 preferences, ProductEntity resources) {
         this.kind = 4;
         this.items = items;
         this.title = title;
@@ -812,7 +815,7 @@ public final class SaleContent implements ThreeArgFunction {
      * nothing.
      */
     private final Object batchRows(Object scope, Object composerObj, Object changedObj) {
-        PriceState batches = (PriceState) items;
+        State batches = (State) items;
         CoroutineScope coroutineScope = (CoroutineScope) title;
         MarketRepository repository = (MarketRepository) onAction;
         LocaleFormatter localeFormatter = (LocaleFormatter) formatter;
@@ -851,12 +854,12 @@ public final class SaleContent implements ThreeArgFunction {
                 // time, so a batch that expires while shown changes colour only on the next
                 // recomposition.
                 boolean expired = expiresAt != null && expiresAt < System.currentTimeMillis();
-                Modifier rowModifier = ComposeUiHelpers.withPadding(ModifierCompanion.INSTANCE, 12.0F);
+                Modifier2 rowModifier = ComposeUiHelpers.withPadding(ModifierCompanion.INSTANCE, 12.0F);
                 VerticalAlignment centerVertically = AppSecurityHelper.centerVertically;
                 RowMeasurePolicy rowPolicy = ColumnLayouts.columnPolicy(ObjectFactory.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = CollectionUtils.materializeModifier(composer, rowModifier);
+                Modifier2 materialized = CollectionUtils.materializeModifier(composer, rowModifier);
                 Node.companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
@@ -879,7 +882,7 @@ public final class SaleContent implements ThreeArgFunction {
                 StackMeasurePolicy columnPolicy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = CollectionUtils.materializeModifier(composer, weight);
+                Modifier2 columnModifier = CollectionUtils.materializeModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -994,7 +997,7 @@ public final class SaleContent implements ThreeArgFunction {
     private final Object searchPanel(Object scope, Object composerObj, Object changedObj) {
         String heading = (String) title;
         FixedSpacer spacer = AlertContent.smallSpacer;
-        PriceState results = (PriceState) items;
+        State results = (State) items;
         ClickHandler onSelect = (ClickHandler) onAction;
         NameDisplay nameDisplay = (NameDisplay) resources;
         LocaleFormatter localeFormatter = (LocaleFormatter) formatter;
@@ -1005,12 +1008,12 @@ public final class SaleContent implements ThreeArgFunction {
         columnScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier panelModifier = SizeModifiers.sizeIn(InsetModifiers.withInsets(ComposeUiHelpers.withSymmetricPadding(modifierCompanion, 16.0F, 0.0F, 2)), 400.0F,
+            Modifier2 panelModifier = SizeModifiers.sizeIn(InsetModifiers.withInsets(ComposeUiHelpers.withSymmetricPadding(modifierCompanion, 16.0F, 0.0F, 2)), 400.0F,
                     640.0F);
             StackMeasurePolicy policy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CollectionUtils.materializeModifier(composer, panelModifier);
+            Modifier2 materialized = CollectionUtils.materializeModifier(composer, panelModifier);
             Node.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 // Several merged callbacks; kind selects the one that run() executes.
 public final class SaleTask implements Task {
@@ -30,7 +34,7 @@ public final class SaleTask implements Task {
      * Kind 0: stateB holds the balance text and valueA holds the flag that run() reads as a
      * Boolean.
      */
-    public SaleTask(MarketRepository viewModel, CoroutineScope coroutineScope, SuspendFunction onResult, WritableState balance, WritableState valueA, WritableState valueB) {
+    public SaleTask(MarketRepository viewModel, CoroutineScope coroutineScope, Function2 onResult, WritableState balance, WritableState valueA, WritableState valueB) {
         this.kind = 0;
         this.dataA = onResult; 
         this.scope = coroutineScope; 
@@ -151,10 +155,10 @@ public final class SaleTask implements Task {
     public final Object run() {
         switch (kind) {
             case 0: {
-                SuspendFunction onSnapshotChanged = (SuspendFunction) dataA;
+                Function2 onSnapshotChanged = (Function2) dataA;
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                PriceState balance = (WritableState) stateB;
-                PriceState enabled = (WritableState) valueA;
+                State balance = (WritableState) stateB;
+                State enabled = (WritableState) valueA;
                 MarketRepository viewModel = (MarketRepository) owner;
                 WritableState openDialog = (WritableState) valueB;
                 // Text that does not parse, and values of zero or below, both fall through to

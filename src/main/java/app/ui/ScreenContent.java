@@ -7,6 +7,8 @@ import com.fensavel.pharmacy.R;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the bodies of several composable lambdas in one class; {@link #variant} selects the body
@@ -110,7 +112,7 @@ public final class ScreenContent implements RenderFunction {
                     // for 0x100000002 that gives 1 ^ 2 = 3.
                     int i2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier dimensComposed = ComposeUtils.materialize(composer2, dimens);
+                    Modifier2 dimensComposed = ComposeUtils.materialize(composer2, dimens);
                     UiNodeInfo.COMPANION.getClass();
                     // Three nodes are opened in this body: outer box, column, inner box. Each is
                     // closed by one end(true), innermost first, and the opens and closes must stay
@@ -138,7 +140,7 @@ public final class ScreenContent implements RenderFunction {
                     ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(Arrangements.COLUMN_ARRANGEMENT, UiDefaults.COLUMN_ALIGNMENT, composer2, 0);
                     int i3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier dimensComposed2 = ComposeUtils.materialize(composer2, dimens);
+                    Modifier2 dimensComposed2 = ComposeUtils.materialize(composer2, dimens);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -154,7 +156,7 @@ public final class ScreenContent implements RenderFunction {
                     MeasurePolicy measurePolicy2 = BoxPolicies.create(boxAlignment, false);
                     int i4 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier dimensComposed3 = ComposeUtils.materialize(composer2, weight);
+                    Modifier2 dimensComposed3 = ComposeUtils.materialize(composer2, weight);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -219,10 +221,10 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Modifier modifier = (Modifier) obj6;
+                Modifier2 modifier = (Modifier2) obj6;
                 StateHolder stateHolder = (StateHolder) obj5;
                 ComposableLambda content = (ComposableLambda) obj4;
                 Composer composer4 = (Composer) obj;
@@ -237,11 +239,11 @@ public final class ScreenContent implements RenderFunction {
                     }
                     // The position callback is attached to the caller's modifier before the box is
                     // materialized.
-                    Modifier positioned = AppHelpers.onPositioned(modifier, (ClickHandler) objP6);
+                    Modifier2 positioned = AppHelpers.onPositioned(modifier, (ClickHandler) objP6);
                     MeasurePolicy measurePolicy = BoxPolicies.create(UiDefaults.BOX_ALIGNMENT, true);
                     int i5 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap localMap4 = composer4.getCurrentCompositionLocalMap();
-                    Modifier dimensComposed4 = ComposeUtils.materialize(composer4, positioned);
+                    Modifier2 dimensComposed4 = ComposeUtils.materialize(composer4, positioned);
                     UiNodeInfo.COMPANION.getClass();
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -258,16 +260,16 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ClickHandler clickHandler5 = (ClickHandler) obj6;
-                Modifier modifier2 = (Modifier) obj5;
+                Modifier2 modifier2 = (Modifier2) obj5;
                 ClickHandler clickHandler6 = (ClickHandler) obj4;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListSelector.selectorField(clickHandler5, modifier2, clickHandler6, composer5, ArgsHolder.changedFlags(49));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // first holds pairs of key and label. second is the selected key, compared against
@@ -283,7 +285,7 @@ public final class ScreenContent implements RenderFunction {
                         boolean zM2 = ComposeUtils.areEqual(obj7, obj5);
                         // Each chip gets its own box node, closed by the end(true) at the end of
                         // the loop body.
-                        Modifier modifierA2 = ModifierOps.clip(companion, PaddingModifiers.roundedShape());
+                        Modifier2 modifierA2 = ModifierOps.clip(companion, PaddingModifiers.roundedShape());
                         LocalKey appColorsKey;
                         long backgroundColor;
                         // A selected chip uses primary for background and border and onPrimary for
@@ -299,7 +301,7 @@ public final class ScreenContent implements RenderFunction {
                             backgroundColor = ((AppColors) composer6.consume(appColorsKey)).chipBackground;
                         }
                         composer6.end(false);
-                        Modifier modifierK = StreamUtil.background(modifierA2, backgroundColor, PharmacyComposeKt.TAB_SHAPE);
+                        Modifier2 modifierK = StreamUtil.background(modifierA2, backgroundColor, PharmacyComposeKt.TAB_SHAPE);
                         long borderColor;
                         if (zM2) {
                             composer6.startReplaceGroup(-940701882);
@@ -309,7 +311,7 @@ public final class ScreenContent implements RenderFunction {
                             borderColor = ((AppColors) composer6.consume(appColorsKey)).chipBorder;
                         }
                         composer6.end(false);
-                        Modifier modifierK2 = ListSelector.border(modifierK, 1.0f, borderColor, PaddingModifiers.roundedShape());
+                        Modifier2 modifierK2 = ListSelector.border(modifierK, 1.0f, borderColor, PaddingModifiers.roundedShape());
                         // Rebuilt when the handler or this chip's key changes, so each chip
                         // reports its own key.
                         boolean zG = composer6.changed(clickHandler7) | composer6.changedInstance(obj7);
@@ -318,11 +320,11 @@ public final class ScreenContent implements RenderFunction {
                             objP7 = new ActionRunnable(clickHandler7, obj7, (byte) 20);
                             composer6.updateRememberedValue(objP7);
                         }
-                        Modifier modifierA3 = ModifierOps.padding(AppHelpers.clickable(modifierK2, false, null, (Task) objP7, 15), 16.0f, 9.0f);
+                        Modifier2 modifierA3 = ModifierOps.padding(AppHelpers.clickable(modifierK2, false, null, (Task) objP7, 15), 16.0f, 9.0f);
                         MeasurePolicy measurePolicy = BoxPolicies.create(UiDefaults.BOX_ALIGNMENT, false);
                         int i6 = Long.hashCode(composer6.compoundKeyHash);
                         CompositionLocalMap localMap5 = composer6.getCurrentCompositionLocalMap();
-                        Modifier dimensComposed5 = ComposeUtils.materialize(composer6, modifierA3);
+                        Modifier2 dimensComposed5 = ComposeUtils.materialize(composer6, modifierA3);
                         UiNodeInfo.COMPANION.getClass();
                         composer6.startReusableNode();
                         if (composer6.inserting) {
@@ -350,16 +352,16 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 BackupSettings backupSettings = (BackupSettings) obj5;
                 String str2 = (String) obj6;
-                Modifier modifier3 = (Modifier) obj4;
+                Modifier2 modifier3 = (Modifier2) obj4;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListSelector.settingsItem(backupSettings, str2, modifier3, composer7, ArgsHolder.changedFlags(385));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ImageVector imageVector = (ImageVector) obj5;
@@ -368,7 +370,7 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListSelector.iconLabel(imageVector, str3, task, composer8, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ContentSlot contentSlot = (ContentSlot) obj5;
@@ -404,7 +406,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CardState cardState = (CardState) obj6;
@@ -413,7 +415,7 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Card.content(cardState, cardPalette, content, composer, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 BannerState bannerState = (BannerState) obj6;
@@ -422,25 +424,25 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Banner.banner(bannerState, weight, task, composer, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
-                Modifier modifier = (Modifier) obj6;
+                Modifier2 modifier = (Modifier2) obj6;
                 SectionStyle sectionStyle = (SectionStyle) obj5;
                 ComposableLambda content = (ComposableLambda) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MathDurations.section(modifier, sectionStyle, content, composer, ArgsHolder.changedFlags(385));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 NodeSetter setModifier = UiDefaults.SET_MODIFIER;
                 NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
                 NodeSetter setLocals = UiDefaults.SET_LOCALS;
                 NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
-                PriceState priceState = (PriceState) obj6;
-                CurrencyInfo currencyInfo = (CurrencyInfo) obj5;
-                PriceState priceState2 = (PriceState) obj4;
+                State priceState = (State) obj6;
+                LocaleFormatter currencyInfo = (LocaleFormatter) obj5;
+                State priceState2 = (State) obj4;
                 Composer composer10 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 HorizontalArrangement rowArrangement = Arrangements.ROW_ARRANGEMENT;
@@ -449,7 +451,7 @@ public final class ScreenContent implements RenderFunction {
                     ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(6.0f, true, new AlignmentLambda((byte) 1)), UiDefaults.COLUMN_ALIGNMENT, composer10, 6);
                     int i7 = Long.hashCode(composer10.compoundKeyHash);
                     CompositionLocalMap localMap6 = composer10.getCurrentCompositionLocalMap();
-                    Modifier dimensComposed6 = ComposeUtils.materialize(composer10, companion);
+                    Modifier2 dimensComposed6 = ComposeUtils.materialize(composer10, companion);
                     UiNodeInfo.COMPANION.getClass();
                     composer10.startReusableNode();
                     if (composer10.inserting) {
@@ -486,7 +488,7 @@ public final class ScreenContent implements RenderFunction {
                         RowLayoutPolicy rowPolicy = RowPolicies.create(rowArrangement, UiDefaults.ROW_ALIGNMENT, composer10, 48);
                         int i8 = Long.hashCode(composer10.compoundKeyHash);
                         CompositionLocalMap localMap7 = composer10.getCurrentCompositionLocalMap();
-                        Modifier dimensComposed7 = ComposeUtils.materialize(composer10, companion);
+                        Modifier2 dimensComposed7 = ComposeUtils.materialize(composer10, companion);
                         UiNodeInfo.COMPANION.getClass();
                         composer10.startReusableNode();
                         if (composer10.inserting) {
@@ -530,7 +532,7 @@ public final class ScreenContent implements RenderFunction {
                         RowLayoutPolicy rowPolicy2 = RowPolicies.create(rowArrangement, UiDefaults.TOTAL_ALIGNMENT, composer10, 0);
                         int i10 = Long.hashCode(composer10.compoundKeyHash);
                         CompositionLocalMap localMap8 = composer10.getCurrentCompositionLocalMap();
-                        Modifier dimensComposed8 = ComposeUtils.materialize(composer10, companion);
+                        Modifier2 dimensComposed8 = ComposeUtils.materialize(composer10, companion);
                         UiNodeInfo.COMPANION.getClass();
                         composer10.startReusableNode();
                         if (composer10.inserting) {
@@ -567,7 +569,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ProductWithStock product = (ProductWithStock) obj6;
@@ -576,16 +578,16 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PharmacyComposeKt.productActions(product, task, task2, composer, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String label = (String) obj6;
                 CharSequence sequence = (CharSequence) obj5;
-                Modifier modifier = (Modifier) obj4;
+                Modifier2 modifier = (Modifier2) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PharmacyComposeKt.labeledText(label, sequence, modifier, composer, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 List list2 = (List) obj5;
@@ -594,7 +596,7 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DrugInfoKt.drugInfo(list2, l, str5, composer11, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LaunchScope scope = (LaunchScope) obj6;
@@ -605,7 +607,7 @@ public final class ScreenContent implements RenderFunction {
                 float floatValue = ((Float) obj).floatValue();
                 ((Float) obj2).getClass();
                 Launcher.launch(scope, null, null, new AnimateTask(floatValue, animatedValue, scopeBase, null), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ProductWithStock product = (ProductWithStock) obj6;
@@ -626,7 +628,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ProductWithStock productWithStock = (ProductWithStock) obj5;
@@ -635,12 +637,12 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ProductRowItemHolder.productRow(productWithStock, str6, weight, composer13, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Map map = (Map) obj6;
                 SaleRecord sale = (SaleRecord) obj5;
-                CurrencyInfo currencyInfo2 = (CurrencyInfo) obj4;
+                LocaleFormatter currencyInfo2 = (LocaleFormatter) obj4;
                 Composer composer14 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
@@ -692,7 +694,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 DeliveryDetail deliveryDetail = (DeliveryDetail) obj6;
@@ -701,7 +703,7 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PrescriptionScreens.deliveryDetail(deliveryDetail, product, task, composer, ArgsHolder.changedFlags(385));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ScrollProgress scrollProgress = (ScrollProgress) obj6;
@@ -716,7 +718,7 @@ public final class ScreenContent implements RenderFunction {
                 ScrollFlingController scrollFlingController2 = debouncer.controller;
                 float consumed = scrollFlingController.toFloat(scrollFlingController.reverseConsumed(scrollFlingController2.performScroll(scrollFlingController2.scope, delta, 1)));
                 scrollProgress.consumed += consumed;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Count count = (Count) obj6;
@@ -725,7 +727,7 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.countControl(count, clickHandler8, task3, composer15, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 CoroutineTask coroutineTask = (CoroutineTask) obj6;
@@ -734,7 +736,7 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.taskHost(coroutineTask, renderFunction, task4, composer16, ArgsHolder.changedFlags(385));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ConfirmationState confirmationState = (ConfirmationState) obj6;
@@ -743,7 +745,7 @@ public final class ScreenContent implements RenderFunction {
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.confirmationRow(confirmationState, task5, task6, composer17, ArgsHolder.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 StateHolder state3 = (StateHolder) obj5;
@@ -763,16 +765,16 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ClipState clipState = (ClipState) obj6;
-                Modifier modifier4 = (Modifier) obj5;
+                Modifier2 modifier4 = (Modifier2) obj5;
                 ComposableLambda content = (ComposableLambda) obj4;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ClipUtil.clipBox(clipState, modifier4, content, composer19, ArgsHolder.changedFlags(391));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MvpPresenter mvpPresenter = (MvpPresenter) obj6;
@@ -803,7 +805,7 @@ public final class ScreenContent implements RenderFunction {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,12 +8,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one of four sections from a single invoke. Each constructor fixes variant and stores its
  * arguments in the shared Object fields, and invoke casts them back according to variant.
  */
-public final class ScreenContent2 implements ComposableFunction3 {
+public final class ScreenContent2 implements Function3 {
     // Selects which screen section this instance renders.
     public final byte variant;
     /**
@@ -87,14 +92,14 @@ public final class ScreenContent2 implements ComposableFunction3 {
                         // in that case skipToGroupEnd keeps the previous output.
                         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                             FillModifierElement fillWidth = Sizing.FILL_WIDTH;
-                            Modifier outer = ModifierHelpers.decorate(ComposeUiHelpers.withPadding(
+                            Modifier2 outer = ModifierHelpers.decorate(ComposeUiHelpers.withPadding(
                                     ComposeUiHelpers.withHorizontalVerticalDefaults(fillWidth, 20.0F, 0.0F, 2), 0.0F, 0.0F,
                                     0.0F, 20.0F, 7));
                             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.ROOT_KEY,
                                     LayoutDefaults.TOP_ALIGN, composer, 0);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = Closer.materializeModifier(composer, outer);
+                            Modifier2 materialized = Closer.materializeModifier(composer, outer);
                             // Every node follows this order: open a reusable node, create it on
                             // first insertion or reuse the existing one, then set measure policy,
                             // locals, key hash and modifier.
@@ -113,7 +118,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(arrangement, centerAlign, composer, 48);
                             int headerHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier headerModifier = Closer.materializeModifier(composer, base);
+                            Modifier2 headerModifier = Closer.materializeModifier(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -164,7 +169,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                                     LayoutDefaults.MIDDLE_ALIGN, composer, 6);
                             int dotsHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier dotsModifier = Closer.materializeModifier(composer, fillWidth);
+                            Modifier2 dotsModifier = Closer.materializeModifier(composer, fillWidth);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -184,7 +189,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                                 int index = ((IntIterator) iterator).nextInt();
                                 // The current dot is sized 9 and the others 7, each inside a
                                 // padding of 3.
-                                Modifier dot = ComposeUiHelpers.clip(Sizing.size(ComposeUiHelpers.paddingAll(base, 3.0F),
+                                Modifier2 dot = ComposeUiHelpers.clip(Sizing.size(ComposeUiHelpers.paddingAll(base, 3.0F),
                                         index == progress.currentIndex() ? 9.0F : 7.0F), Shapes.CIRCLE);
                                 long dotColor;
                                 if (index == progress.currentIndex()) {
@@ -205,7 +210,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             RowMeasurePolicy buttonsPolicy = Rows.rowMeasurePolicy(arrangement, centerAlign, composer, 48);
                             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier buttonsModifier = Closer.materializeModifier(composer, base);
+                            Modifier2 buttonsModifier = Closer.materializeModifier(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -271,8 +276,8 @@ public final class ScreenContent2 implements ComposableFunction3 {
                     {
                         MarketRepository repository = (MarketRepository) screen;
                         LocaleFormatter formatter = (LocaleFormatter) needIcon;
-                        ReadableState prices = (WritableState) onAddToken;
-                        ReadableState loading = (WritableState) userPreferences;
+                        State prices = (WritableState) onAddToken;
+                        State loading = (WritableState) userPreferences;
                         SplitCallbacks padding = (SplitCallbacks) scope;
                         Composer composer = (Composer) composerObject;
                         int changed = (Integer) changedObject;
@@ -285,14 +290,14 @@ public final class ScreenContent2 implements ComposableFunction3 {
                         // flags must equal 18: bits 1 and 4 set, bit 0 clear.
                         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                             // A scrollable column inside the given padding, inset 16 horizontally.
-                            Modifier outer = ComposeUiHelpers.withHorizontalVerticalDefaults(ComposeWidgets.verticalScroll(
+                            Modifier2 outer = ComposeUiHelpers.withHorizontalVerticalDefaults(ComposeWidgets.verticalScroll(
                                     ComposeUiHelpers.withPaddingValues(base, padding).then(Sizing.FILL_SIZE),
                                     ComposeWidgets.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
                             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.ROOT_KEY,
                                     LayoutDefaults.TOP_ALIGN, composer, 0);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = Closer.materializeModifier(composer, outer);
+                            Modifier2 materialized = Closer.materializeModifier(composer, outer);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -328,7 +333,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             }
                             // The state starts at 0 and reloads when the country changes. A value
                             // of 0 or below shows no version line.
-                            ReadableState version = StateProducers.produceState(initial, country, (SuspendFunction) loader,
+                            State version = StateProducers.produceState(initial, country, (Function2) loader,
                                     composer, 6);
                             if (((Number) version.getValue()).longValue() > 0L) {
                                 composer.startReplaceGroup(-1877143434);
@@ -419,12 +424,12 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             // This default stays when SYP is missing from Currencies.ALL or its
                             // chosen name is null.
                             String symbol = "SYP";
-                            CurrencyInfo currency = null;
+                            LocaleFormatter currency = null;
                             Iterator iterator = Currencies.ALL.iterator();
                             while (iterator.hasNext()) {
                                 Object candidate = iterator.next();
-                                if (Closer.areEqual(((CurrencyInfo) candidate).code, "SYP")) {
-                                    currency = (CurrencyInfo) candidate;
+                                if (Closer.areEqual(((LocaleFormatter) candidate).code, "SYP")) {
+                                    currency = (LocaleFormatter) candidate;
                                     break;
                                 }
                             }
@@ -446,7 +451,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(arrangement, centerAlign, composer, 48);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = Closer.materializeModifier(composer, base);
+                            Modifier2 materialized = Closer.materializeModifier(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -495,7 +500,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
                             RowMeasurePolicy secondPolicy = Rows.rowMeasurePolicy(arrangement, centerAlign, composer, 48);
                             int secondHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier secondModifier = Closer.materializeModifier(composer, base);
+                            Modifier2 secondModifier = Closer.materializeModifier(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);

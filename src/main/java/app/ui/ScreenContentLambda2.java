@@ -17,6 +17,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves many small callbacks. `kind` picks the branch in `invoke`, and `first` and
@@ -24,7 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * fails with a ClassCastException on the first cast. Any `kind` without its own case, including
  * negative bytes, runs the default branch.
  */
-public final class ScreenContentLambda2 implements SuspendFunction {
+public final class ScreenContentLambda2 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -46,7 +52,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
         NodeFactory        anchor        = ActiveNode.DEFAULT;
         ComposeDefaults       defaults      = ComposeDefaults.INSTANCE;
         TimeSource2             emptyMarker   = ComposerEmpty.EMPTY;
-        Unit                  resultUnit    = Unit.UNIT;
+        Unit                  resultUnit    = Unit.INSTANCE;
         Object                     secondObj     = this.second;
         Object                     firstObj      = this.first;
 
@@ -147,7 +153,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
             }
             case 7: {
                 DeliveryViewModel viewModel = (DeliveryViewModel) firstObj;
-                ListTarget  mutableState = (ListTarget) secondObj;
+                MutableState  mutableState = (MutableState) secondObj;
                 Composer          composer  = (Composer) a1;
                 int               changed   = ((Integer) a2).intValue();
 
@@ -182,7 +188,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 return resultUnit;
             }
             case 9: {
-                ListTarget packListState = (ListTarget) firstObj;
+                MutableState packListState = (MutableState) firstObj;
                 ArrayList  barcodesList  = (ArrayList) secondObj;
                 Composer   composer      = (Composer) a1;
                 int        changed       = ((Integer) a2).intValue();
@@ -210,7 +216,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
             }
             case 10: {
                 Settings  formState = (Settings) firstObj;
-                CurrencyInfo money     = (CurrencyInfo) secondObj;
+                LocaleFormatter money     = (LocaleFormatter) secondObj;
                 Composer           composer  = (Composer) a1;
                 int                changed   = ((Integer) a2).intValue();
 
@@ -261,8 +267,8 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 return resultUnit;
             }
             case 12: {
-                ListTarget textState   = (ListTarget) firstObj;
-                CurrencyInfo      fmtFn       = (CurrencyInfo) secondObj;
+                MutableState textState   = (MutableState) firstObj;
+                LocaleFormatter      fmtFn       = (LocaleFormatter) secondObj;
                 Composer          composer    = (Composer) a1;
                 int               changed     = ((Integer) a2).intValue();
 
@@ -299,7 +305,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
             }
             case 13: {
                 ArrayList dataList = (ArrayList) firstObj;
-                CurrencyInfo       money    = (CurrencyInfo) secondObj;
+                LocaleFormatter       money    = (LocaleFormatter) secondObj;
                 Composer           composer = (Composer) a1;
                 int                changed  = ((Integer) a2).intValue();
 
@@ -308,8 +314,8 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 boolean needsRecompose = changedFlag || changedExtras;
                 if (composer.shouldExecute(changed & 1, needsRecompose)) {
                     // The same construction appears in case 16 with a spacing of 8.
-                    BorderStyle    stroke     = new BorderStyle((float)6.0, true, new ScaleFactor((byte)1));
-                    Modifier modifier   = ModifierFactory2.column(stroke, Endpoints.START, composer, 6);
+                    SpacedArrangement    stroke     = new SpacedArrangement((float)6.0, true, new ScaleFactor((byte)1));
+                    ColumnMeasurePolicy modifier   = ModifierFactory2.column(stroke, Endpoints.START, composer, 6);
                     // The key hash comes from the composer's last key, read before the node is
                     // started.
                     int          compositeKey = Long.hashCode(composer.compoundKeyHash);
@@ -400,7 +406,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
             }
             case 14: {
                 PackViewModel viewModel = (PackViewModel) firstObj;
-                ListTarget textState   = (ListTarget) secondObj;
+                MutableState textState   = (MutableState) secondObj;
                 Composer        composer   = (Composer) a1;
                 int             changed    = ((Integer) a2).intValue();
 
@@ -436,7 +442,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
             case 15: {
                 Count itemState  = (Count) firstObj;
                 int        stockBase = itemState.stockBase;
-                CurrencyInfo        money     = (CurrencyInfo) secondObj;
+                LocaleFormatter        money     = (LocaleFormatter) secondObj;
                 Composer            composer  = (Composer) a1;
                 int                 changed   = ((Integer) a2).intValue();
 
@@ -488,7 +494,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
             }
             case 16: {
                 Count2 expired = (Count2) firstObj;
-                CurrencyInfo         formatter = (CurrencyInfo) secondObj;
+                LocaleFormatter         formatter = (LocaleFormatter) secondObj;
                 Composer             composer  = (Composer) a1;
                 int                  changed   = ((Integer) a2).intValue();
 
@@ -496,8 +502,8 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 boolean changedExtras = (changed & 3) != 2;
                 boolean needsRecompose = changedFlag || changedExtras;
                 if (composer.shouldExecute(changed & 1, needsRecompose)) {
-                    BorderStyle    stroke     = new BorderStyle((float)8.0, true, new ScaleFactor((byte)1));
-                    Modifier backdrop   = ModifierFactory2.column(stroke, Endpoints.START, composer, 6);
+                    SpacedArrangement    stroke     = new SpacedArrangement((float)8.0, true, new ScaleFactor((byte)1));
+                    ColumnMeasurePolicy backdrop   = ModifierFactory2.column(stroke, Endpoints.START, composer, 6);
                     // Despite the name, this is the key hash from the composer's last key, passed
                     // to SET_KEY_HASH.
                     int      changedFlags = Long.hashCode(composer.compoundKeyHash);
@@ -643,17 +649,17 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                     long normalizedRange = rawRange.packed;
                     Object cacheState = state.owner;
                     Mutex m = state.lock;
-                    PriceState maybeCache = null;
+                    State maybeCache = null;
 
                     // The cached classification is only used when it matches the current text and range
                     boolean acquired = m.tryLock();
                     if (acquired) {
                         Object cached = state.cachedResult.getValue();
-                        maybeCache = (PriceState) cached;
+                        maybeCache = (State) cached;
                         // A cached result counts only if both its range and its text equal the
                         // current ones. Anything else falls back to the uncached path.
-                        if (maybeCache != null && SelectionRange.same(normalizedRange, ((PriceState) maybeCache).range)) {
-                            String cachedText = ((PriceState) maybeCache).text;
+                        if (maybeCache != null && SelectionRange.same(normalizedRange, ((State) maybeCache).range)) {
+                            String cachedText = ((State) maybeCache).text;
                             String otherText = textString;
                             boolean sameText = ActivityUtils.areEqual(otherText, cachedText);
                             if (!sameText) {
@@ -671,9 +677,9 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                         applyState.apply(container);
                         StandardItems.add(container, ctx, loading, textString, normalizedRange);
                     } else {
-                        PriceState resolved = maybeCache;
+                        State resolved = maybeCache;
                         ArrayList<Drawable> iconDrawables = resolved.icons;
-                        TextClassification tc = ((PriceState)resolved).classification;
+                        TextClassification tc = ((State)resolved).classification;
                         List<RemoteAction> remoteActions = tc.getActions();
                         // When the classification has actions, the first one becomes the primary
                         // item at index 0, with the icon at index 0. The icon list is indexed in

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content blocks for several screens; {@link #kind} selects which one is drawn.
@@ -40,7 +42,7 @@ public final class ScreenLambda implements ThreeArgFunction {
     private final Object drawAutoGuide(Object receiver, Object p1, Object p2) {
         UiScope scope = (UiScope) this.first;
         MarketRepository repo = (MarketRepository) this.second;
-        PriceState priceState = (PriceState) this.third;
+        State priceState = (State) this.third;
         Composer c = (Composer) p1;
         int changedMask = (Integer) p2;
 
@@ -124,7 +126,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             ColorKey ev = ThemeColorsKey.local;
             TextBlocks.text(s, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) c.consume(ev)).title, c, 0, 0, 131070);
             String autoBody = ResourceStrings.text(R.string.guides_auto_body, c);
-            TypeStyle bodyStyle = ((ThemeColors) c.consume(ev)).bodySmall;
+            TextStyleSpec bodyStyle = ((ThemeColors) c.consume(ev)).bodySmall;
             ColorKey mt = ColorsLocal.local;
             TextBlocks.text(autoBody, null, ((ColorPalette) c.consume(mt)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, c, 0, 0, 131066);
 
@@ -152,7 +154,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             if (UiUtils2.matches((Settings2) priceState.getValue(), "hidden")) {
                 ComposeUtil.groupWithSpacer(10.0F, -2019516727, c, c, companion);
                 String promptText = ResourceStrings.text(R.string.guides_start_again, c);
-                TypeStyle linkStyle = ((ThemeColors) c.consume(ev)).link;
+                TextStyleSpec linkStyle = ((ThemeColors) c.consume(ev)).link;
                 long color = ((ColorPalette) c.consume(mt)).primary;
                 Modifier2 clipped = ModifierOps.clip(companion, CornerShapes.of(10.0F));
                 boolean alreadyPending = c.changedInstance(scope) | c.changedInstance(repo);
@@ -174,7 +176,7 @@ public final class ScreenLambda implements ThreeArgFunction {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawSellPrice(Object receiver, Object p1, Object p2) {
@@ -226,7 +228,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawItemTiles(Object receiver, Object p1, Object p2) {
@@ -321,7 +323,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             composer.skipToGroupEnd();
 
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
 
     }
 
@@ -395,7 +397,7 @@ public final class ScreenLambda implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawShelfDetails(Object receiver, Object p1, Object p2) {
@@ -426,7 +428,7 @@ public final class ScreenLambda implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawEmptyState(Object receiver, Object p1, Object p2) {
@@ -455,7 +457,7 @@ public final class ScreenLambda implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawActionButtons(Object receiver, Object p1, Object p2) {
@@ -503,7 +505,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             composer.skipToGroupEnd();
 
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawWarningDialog(Object receiver, Object p1, Object p2) {
@@ -547,7 +549,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             composer.skipToGroupEnd();
 
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawShelfSortResult(Object receiver, Object p1, Object p2) {
@@ -596,7 +598,7 @@ public final class ScreenLambda implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     private final Object drawProductHeader(Object receiver, Object p1, Object p2) {
@@ -661,7 +663,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             // The parts are joined in a fixed order: subtitle, maker, pack size. Each part reads
             // from a different source.
             String locationLabel = NameNormalizer.join(" \u00b7 ", parts);
-            TypeStyle typography = ((ThemeColors) c.consume(ev)).bodySmall;
+            TextStyleSpec typography = ((ThemeColors) c.consume(ev)).bodySmall;
             TextBlocks.text(locationLabel, null, ((ColorPalette) c.consume(ColorsLocal.local)).muted, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, typography, c, 0, 24960, 110586);
             c.end(true);
 
@@ -672,7 +674,7 @@ public final class ScreenLambda implements ThreeArgFunction {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -680,7 +682,7 @@ public final class ScreenLambda implements ThreeArgFunction {
         ModifierCompanion companion = ModifierCompanion.instance;
         Object empty = ComposerEmpty.EMPTY;
         Object factory = ActiveNode.FACTORY;
-        UnitValue done = UnitValue.instance;
+        Unit done = Unit.INSTANCE;
         // This switch covers every kind value, and each branch returns the unit value whether it
         // drew or skipped.
         switch (this.kind) {
@@ -718,7 +720,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                             composer.startReplaceGroup(-1278531036);
                             String noShelf = ResourceStrings.text(R.string.shelf_none, composer);
                             typographyKey = ThemeColorsKey.local;
-                            TypeStyle titleStyle = ((ThemeColors) composer.consume(typographyKey)).title;
+                            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).title;
                             colorsKey = ColorsLocal.local;
                             TextBlocks.text(noShelf, null, ((ColorPalette) composer.consume(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                     composer, 0, 0, 131066);
@@ -726,14 +728,14 @@ public final class ScreenLambda implements ThreeArgFunction {
                         } else {
                             composer.startReplaceGroup(-1426710768);
                             typographyKey = ThemeColorsKey.local;
-                            TypeStyle titleStyle = ((ThemeColors) composer.consume(typographyKey)).title;
+                            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).title;
                             colorsKey = ColorsLocal.local;
                             TextStyles.shelfLabel(shelfName, null, titleStyle, ((ColorPalette) composer.consume(colorsKey)).emphasis, 18.0F, composer, 24576, 2);
                             composer.end(false);
                         }
                         Spacers.draw(composer, new WeightModifier(1.0F, true));
                         String countText = formatter.formatItems(items.size());
-                        TypeStyle captionStyle = ((ThemeColors) composer.consume(typographyKey)).caption;
+                        TextStyleSpec captionStyle = ((ThemeColors) composer.consume(typographyKey)).caption;
                         TextBlocks.text(countText, null, ((ColorPalette) composer.consume(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer,
                                 0, 0, 131066);
                         composer.end(true);
@@ -854,7 +856,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                             TextBlocks.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).title,
                                     composer, 0, 0, 131070);
                             String scenes = ResourceStrings.format(R.string.guides_scenes, new Object[]{formatter.formatCount(guide.scenes.size())}, composer);
-                            TypeStyle bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
+                            TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                             ColorKey colorsKey = ColorsLocal.local;
                             TextBlocks.text(scenes, null, ((ColorPalette) composer.consume(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                                     composer, 0, 0, 131066);
@@ -870,8 +872,8 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
             case 2:
                 {
-                    PriceState filledCount = (PriceState) this.first;
-                    PriceState totalCount = (PriceState) this.third;
+                    State filledCount = (State) this.first;
+                    State totalCount = (State) this.third;
                     LocaleFormatter formatter = (LocaleFormatter) this.second;
                     Composer composer = (Composer) p1;
                     int bits = (Integer) p2;
@@ -934,7 +936,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         } else {
                             summary = ComposeSteps.groupText(composer, -628403849, R.string.shelves_tile_none, composer, false);
                         }
-                        TypeStyle bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
+                        TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                         TextBlocks.text(summary, null, ((ColorPalette) composer.consume(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                                 0, 0, 131066);
                         // The column closes first and then the row, in reverse of the order they
@@ -968,14 +970,14 @@ public final class ScreenLambda implements ThreeArgFunction {
                 {
                     LocaleFormatter formatter = (LocaleFormatter) this.second;
                     ItemActionHandler handler = (ItemActionHandler) this.first;
-                    PriceState missing = (PriceState) this.third;
+                    State missing = (State) this.third;
                     Composer composer = (Composer) p1;
                     int bits = (Integer) p2;
                     if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                         // The figure is the number of entries in the missing list, formatted as
                         // items.
                         String label = ResourceStrings.format(R.string.rep_no_cost, new Object[]{formatter.formatItems(((List) missing.getValue()).size())}, composer);
-                        TypeStyle bodyLarge = ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodyLarge;
+                        TextStyleSpec bodyLarge = ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodyLarge;
                         long color = ((ColorPalette) composer.consume(ColorsLocal.local)).primary;
                         FillModifier fillWidth = Sizes.fillWidth;
                         boolean changed = composer.changed(handler);
@@ -995,7 +997,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 {
                     String caption = (String) this.first;
                     LocaleFormatter formatter = (LocaleFormatter) this.second;
-                    PriceState summary = (PriceState) this.third;
+                    State summary = (State) this.third;
                     Composer composer = (Composer) p1;
                     int bits = (Integer) p2;
                     if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
@@ -1016,13 +1018,13 @@ public final class ScreenLambda implements ThreeArgFunction {
                         ColumnIndex.update(compositeKey, AppSecurityHelper.setKeyHash, composer);
                         ColumnIndex.flush(composer);
                         ColumnIndex.update(columnModifier, AppSecurityHelper.setModifier, composer);
-                        TypeStyle bodyLarge = ChannelFlows.typography(composer).bodyLarge;
+                        TextStyleSpec bodyLarge = ChannelFlows.typography(composer).bodyLarge;
                         TextBlocks.text(caption, null, ChannelFlows.colors(composer).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0,
                                 131066);
                         double revenue = ((ProfitSummary) summary.getValue()).revenue;
                         long emphasis = ChannelFlows.colors(composer).emphasis;
                         StyledText revenueText = TextStyles.bold(TextStyles.priceText(formatter, revenue, emphasis, composer, 0));
-                        TypeStyle display = ChannelFlows.typography(composer).display;
+                        TextStyleSpec display = ChannelFlows.typography(composer).display;
                         TextBlocks.styled(revenueText, null, ChannelFlows.colors(composer).emphasis, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, display, composer, 0,
                                 24576, 245754);
                         ProfitSummary value = (ProfitSummary) summary.getValue();
@@ -1058,7 +1060,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                             profitText = formatter.formatMoney(again.profit - again.unknownCost);
                         }
                         StyledText profitLine = TextStyles.colored(ResourceStrings.format(R.string.rep_profit_line, new Object[]{profitText}, composer), profitColor);
-                        TypeStyle heading = ChannelFlows.typography(composer).heading;
+                        TextStyleSpec heading = ChannelFlows.typography(composer).heading;
                         TextBlocks.styled(profitLine, null, profitColor, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, null, heading, composer, 1572864, 0,
                                 262074);
                         // An unknown cost of 0.001 or less is treated as none, and only an empty
@@ -1067,7 +1069,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                             composer.startReplaceGroup(1997201343);
                             StyledText unknownLine = TextStyles.colored(ResourceStrings.format(R.string.rep_profit_unknown,
                                     new Object[]{formatter.formatMoney(((ProfitSummary) summary.getValue()).unknownCost)}, composer), ((AppTheme) composer.consume(themeKey)).success.content);
-                            TypeStyle footnote = ChannelFlows.typography(composer).footnote;
+                            TextStyleSpec footnote = ChannelFlows.typography(composer).footnote;
                             TextBlocks.styled(unknownLine, null, ColorAlpha.withAlpha(0.85F, ((AppTheme) composer.consume(themeKey)).success.content), 0L, null, 0L, new TextAlignment(3), 0L, 0, false,
                                     0, 0, null, null, footnote, composer, 0, 0, 261114);
                             composer.end(false);
@@ -1080,7 +1082,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         if (((ProfitSummary) summary.getValue()).revenue > 0.0) {
                             composer.startReplaceGroup(1997530966);
                             String seeBills = ResourceStrings.text(R.string.rep_see_bills, composer);
-                            TypeStyle captionStyle = ChannelFlows.typography(composer).caption;
+                            TextStyleSpec captionStyle = ChannelFlows.typography(composer).caption;
                             TextBlocks.text(seeBills, null, ChannelFlows.colors(composer).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0,
                                     0, 131066);
                         } else {
@@ -1122,7 +1124,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         // prompt as the title.
                         String title = ResourceStrings.text(shelfName == null ? R.string.shelf_none_tap : R.string.shelf_on_it, composer);
                         ColorKey typographyKey = ThemeColorsKey.local;
-                        TypeStyle titleStyle = ((ThemeColors) composer.consume(typographyKey)).title;
+                        TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).title;
                         TextBlocks.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0,
                                 0, 131068);
                         // The item count is shown only for a non-empty list. Otherwise an empty
@@ -1130,7 +1132,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         if (!items.isEmpty()) {
                             composer.startReplaceGroup(2048622861);
                             String countText = formatter.formatItems(items.size());
-                            TypeStyle captionStyle = ((ThemeColors) composer.consume(typographyKey)).caption;
+                            TextStyleSpec captionStyle = ((ThemeColors) composer.consume(typographyKey)).caption;
                             TextBlocks.text(countText, null, ((ColorPalette) composer.consume(ColorsLocal.local)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     captionStyle, composer, 0, 0, 131066);
                         } else {
@@ -1166,7 +1168,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         ColorKey typographyKey = ThemeColorsKey.local;
                         TextStyles.singleLine(title, ((ThemeColors) composer.consume(typographyKey)).heading, null, 0L, 0, composer, 0, 28);
                         String details = NameNormalizer.join(" \u00b7 ", new String[]{listing.maker, listing.packLabel()});
-                        TypeStyle bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
+                        TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                         TextBlocks.text(details, null, ((ColorPalette) composer.consume(ColorsLocal.local)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                                 composer, 0, 0, 131066);
                         WidgetKit.stockTags(listing.stock, null, composer, 0);
@@ -1201,13 +1203,13 @@ public final class ScreenLambda implements ThreeArgFunction {
                     int bits = (Integer) p2;
                     if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                         ColorKey typographyKey = ThemeColorsKey.local;
-                        TypeStyle bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
+                        TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                         ColorKey colorsKey = ColorsLocal.local;
                         TextBlocks.text(label, null, ((ColorPalette) composer.consume(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                                 0, 0, 131066);
                         TextBlocks.styled(TextStyles.emphasized(value, 0L, composer, 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                                 ((ThemeColors) composer.consume(typographyKey)).heading, composer, 0, 24576, 245758);
-                        TypeStyle footnote = ((ThemeColors) composer.consume(typographyKey)).footnote;
+                        TextStyleSpec footnote = ((ThemeColors) composer.consume(typographyKey)).footnote;
                         TextBlocks.text(note, null, ((ColorPalette) composer.consume(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, footnote, composer,
                                 0, 24576, 114682);
                     } else {
@@ -1245,13 +1247,13 @@ public final class ScreenLambda implements ThreeArgFunction {
                         String notes = update.notes;
                         String title = ResourceStrings.format(R.string.update_available, versionArgs, composer);
                         ColorKey typographyKey = ThemeColorsKey.local;
-                        TypeStyle heading = ((ThemeColors) composer.consume(typographyKey)).heading;
+                        TextStyleSpec heading = ((ThemeColors) composer.consume(typographyKey)).heading;
                         ColorKey colorsKey = ColorsLocal.local;
                         TextBlocks.text(title, null, ((ColorPalette) composer.consume(colorsKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, heading, composer,
                                 0, 0, 131066);
                         // Size in bytes shown in MiB (1048576 bytes).
                         String sizeText = ResourceStrings.format(R.string.update_size, new Object[]{formatter.formatDecimal(1, update.sizeBytes / 1.048576E06)}, composer);
-                        TypeStyle bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
+                        TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                         TextBlocks.text(sizeText, null, ((ColorPalette) composer.consume(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                                 0, 0, 131066);
                         Spacers.draw(composer, Sizes.height(companion, 8.0F));
@@ -1281,7 +1283,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         // 14 dp spacer above it.
                         TextStyles.button(downloadLabel, (Callback0) remembered, null, ButtonIcons.download(), false, 0.0F, 0L, 0L, composer, 0, 244);
                         String howTo = GroupHelpers.spacerThenText(8.0F, R.string.update_how, composer, composer, companion);
-                        TypeStyle howToStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
+                        TextStyleSpec howToStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                         TextBlocks.text(howTo, null, ((ColorPalette) composer.consume(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, howToStyle, composer,
                                 0, 0, 131066);
                     } else {

@@ -4,12 +4,14 @@ import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Form content: type 0 shows the batch fields (packs, bonus, cost price, batch number),
  * any other type shows the expense fields (category, amount, note and two switches).
  */
-public final class SettingsContent2 implements SuspendFunction {
+public final class SettingsContent2 implements Function2 {
 
     public final byte type;
     public final LocaleFormatter colors;
@@ -57,7 +59,7 @@ public final class SettingsContent2 implements SuspendFunction {
                 // for this group.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Outer column with spacing 10 and top alignment.
-                    Modifier columnPolicy = ModifierFactory2.create(new BorderStyle(10f, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
+                    Modifier2 columnPolicy = ModifierFactory2.create(new SpacedArrangement(10f, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier2 materializedModifier = CollectionUtils.materialize(composer, companionObject);
@@ -82,7 +84,7 @@ public final class SettingsContent2 implements SuspendFunction {
 
                     // Inner row with spacing 8 and start alignment. Only the packs and bonus
                     // fields go inside it.
-                    RowMeasurePolicy rowPolicy = RowPolicyFactory.create(new BorderStyle(8f, true, new Assertions((byte) 1)), AppSecurityHelper.START_ALIGN, composer, 6);
+                    RowMeasurePolicy rowPolicy = RowPolicyFactory.create(new SpacedArrangement(8f, true, new Assertions((byte) 1)), AppSecurityHelper.START_ALIGN, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier2 rowModifier = CollectionUtils.materialize(composer, companionObject);
@@ -200,7 +202,7 @@ public final class SettingsContent2 implements SuspendFunction {
                     // Only this form scrolls. The scroll modifier is materialized in place of the
                     // bare companion modifier.
                     Modifier2 scrollModifier = ListenerBridge.applyScroll(companionObject, ListenerBridge.rememberScroll(composer), true);
-                    Modifier columnPolicy = ModifierFactory2.create(new BorderStyle(10f, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
+                    Modifier2 columnPolicy = ModifierFactory2.create(new SpacedArrangement(10f, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materializedModifier = CollectionUtils.materialize(composer, scrollModifier);

@@ -2,19 +2,22 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * Content lambda for the sheet. The click handler is rebuilt only when one of its captured inputs
  * changes.
  */
-public final class SheetContent implements ComposableFunction3 {
+public final class SheetContent implements Function3 {
     public final WritableState selectedState;
     public final boolean enabled;
     public final WritableState inputState;
     public final List items;
     public final LocaleFormatter localeFormatter;
     public final StringResolver stringResolver;
-    public final PriceState priceState;
+    public final State priceState;
 
     public SheetContent(WritableState writableState, boolean z, WritableState writableState2, ArrayList arrayList, LocaleFormatter localeFormatter, StringResolver stringResolver, WritableState writableState3) {
         this.selectedState = writableState;
@@ -39,9 +42,9 @@ public final class SheetContent implements ComposableFunction3 {
         // The body runs unless (intValue & 19) is exactly 18. For example, 18 may skip, while 20
         // masks to 16 and runs.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            Modifier modifier = IconUtil.scopePadding(Background.EMPTY, inset).then(SizeModifiers.FILL_MAX_SIZE);
+            Modifier2 modifier = IconUtil.scopePadding(Background.EMPTY, inset).then(SizeModifiers.FILL_MAX_SIZE);
             PaddingValues paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
-            BorderStyle borderStyle = new BorderStyle(8.0f, true, new Assertions((byte) 1));
+            SpacedArrangement borderStyle = new SpacedArrangement(8.0f, true, new Assertions((byte) 1));
             WritableState writableState = this.selectedState;
             boolean changed = composer.changed(writableState);
             boolean enabled = this.enabled;
@@ -54,7 +57,7 @@ public final class SheetContent implements ComposableFunction3 {
             boolean changed5 = changed4 | composer.changedInstance(localeFormatter);
             StringResolver stringResolver = this.stringResolver;
             boolean changed6 = changed5 | composer.changedInstance(stringResolver);
-            PriceState priceState = this.priceState;
+            State priceState = this.priceState;
             boolean changed7 = changed6 | composer.changed(priceState);
             Object rememberedValue = composer.rememberedValue();
             // Rebuild when any input changed or on first composition, where the EMPTY sentinel is

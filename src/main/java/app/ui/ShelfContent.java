@@ -6,13 +6,17 @@ import com.fensavel.pharmacy.R;
 
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three composable bodies share this class, and kind picks one of them. Each constructor fills the
  * generic fields in its own order, so the casts in invoke must match the constructor that set that
  * kind.
  */
-public final class ShelfContent implements ComposableFunction3 {
+public final class ShelfContent implements Function3 {
 
     // selects which of the three contents is drawn
     public final byte kind;
@@ -20,16 +24,16 @@ public final class ShelfContent implements ComposableFunction3 {
     public final Object owner;
     public final Object scope;
     public final Object holder;
-    public final CurrencyInfo currencyInfo;
+    public final LocaleFormatter currencyInfo;
     public final Object subject;
     public final Object handler;
     public final Object detail;
     public final Object environment;
     public final Object extra;
-    public final ListTarget target;
+    public final MutableState target;
 
-    public ShelfContent(AppDatabaseHolderOf databaseHolderOf, ListTarget listTarget, StringResolver stringResolver, CurrencyInfo currencyInfo, ProductQuery productQuery,
-                 ClickHandler clickHandler, Context context, SharedValue sharedValue, SharedValue sharedValue2, ListTarget listTarget2) {
+    public ShelfContent(AppDatabaseHolderOf databaseHolderOf, MutableState listTarget, StringResolver stringResolver, LocaleFormatter currencyInfo, ProductQuery productQuery,
+                 ClickHandler clickHandler, Context context, SharedValue sharedValue, SharedValue sharedValue2, MutableState listTarget2) {
 
         // Kind 2 has no case label in invoke and is handled by the default branch.
         this.kind = 2;
@@ -48,8 +52,8 @@ public final class ShelfContent implements ComposableFunction3 {
     }
 
     // product stock view row
-    public ShelfContent(ProductWithStock productWithStock, StringResolver stringResolver, CurrencyInfo currencyInfo, List items, TaskScope taskScope,
-                 AppDatabaseHolder databaseHolder, ComposableFunction3 composableFunction3, Context context, ListTarget listTarget, ListTarget listTarget2) {
+    public ShelfContent(ProductWithStock productWithStock, StringResolver stringResolver, LocaleFormatter currencyInfo, List items, TaskScope taskScope,
+                 AppContainer databaseHolder, Function3 composableFunction3, Context context, MutableState listTarget, MutableState listTarget2) {
 
         // Kind 1 is the stock row. Here handler holds the item list, detail holds the nested
         // composable and environment holds the context.
@@ -67,7 +71,7 @@ public final class ShelfContent implements ComposableFunction3 {
         extra = listTarget2;
     }
 
-    public ShelfContent(ProductQuery productQuery, CloudActions cloudActions, CurrencyInfo currencyInfo, ListTarget listTarget, TaskScope taskScope, AppDatabaseHolder databaseHolder, ClickHandler clickHandler, String string, String string2, String string3) {
+    public ShelfContent(ProductQuery productQuery, CloudActions cloudActions, LocaleFormatter currencyInfo, MutableState listTarget, TaskScope taskScope, AppContainer databaseHolder, ClickHandler clickHandler, String string, String string2, String string3) {
 
         // Kind 0 is the backup column. The three strings land in detail, environment and extra and
         // are passed on to BackupCardContent in that order.
@@ -92,7 +96,7 @@ public final class ShelfContent implements ComposableFunction3 {
         Object nodeFactory = ActiveNode.FACTORY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object environment = this.environment;
         Object detail = this.detail;
@@ -109,7 +113,7 @@ public final class ShelfContent implements ComposableFunction3 {
                 ProductQuery productQuery = (ProductQuery) subject;
                 CloudActions cloudActions = (CloudActions) owner;
                 TaskScope taskScope = (TaskScope) scope;
-                AppDatabaseHolder databaseHolder = (AppDatabaseHolder) holder;
+                AppContainer databaseHolder = (AppContainer) holder;
                 ClickHandler clickHandler = (ClickHandler) handler;
                 String string = (String) detail;
                 String string2 = (String) environment;
@@ -210,10 +214,10 @@ public final class ShelfContent implements ComposableFunction3 {
                 StringResolver resolver = (StringResolver) owner;
                 List list = (List) handler;
                 TaskScope taskScope = (TaskScope) scope;
-                AppDatabaseHolder databaseHolder = (AppDatabaseHolder) holder;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) detail;
+                AppContainer databaseHolder = (AppContainer) holder;
+                Function3 composableFunction3 = (Function3) detail;
                 Context context2 = (Context) environment;
-                ListTarget listTarget = (ListTarget) extra;
+                MutableState listTarget = (MutableState) extra;
                 ColumnArea columnScope = (ColumnArea) object;
                 Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
@@ -321,8 +325,8 @@ public final class ShelfContent implements ComposableFunction3 {
 
                     AppHelpers.spacer(composer, Dimens.height(modifier, 8.0F));
 
-                    BorderStyle pt2 = new BorderStyle(8.0F, true, new ScaleFactor((byte) 1));
-                    BorderStyle pt3 = new BorderStyle(8.0F, true, new ScaleFactor((byte) 1));
+                    SpacedArrangement pt2 = new SpacedArrangement(8.0F, true, new ScaleFactor((byte) 1));
+                    SpacedArrangement pt3 = new SpacedArrangement(8.0F, true, new ScaleFactor((byte) 1));
 
                     // The flow row draws the stock choices from list, and both of its spacings are
                     // 8.
@@ -347,7 +351,7 @@ public final class ShelfContent implements ComposableFunction3 {
             }
             default -> {
                 AppDatabaseHolderOf appDatabaseHolderOf = (AppDatabaseHolderOf) owner;
-                PriceState priceState = (PriceState) scope;
+                State priceState = (State) scope;
                 StringResolver stringResolver = (StringResolver) holder;
                 ProductQuery productQuery = (ProductQuery) subject;
                 ClickHandler clickHandler = (ClickHandler) handler;
@@ -368,7 +372,7 @@ public final class ShelfContent implements ComposableFunction3 {
                     boolean z3 = composer.changedInstance(appDatabaseHolderOf) |
                             composer.changed(priceState) | composer.changedInstance(stringResolver);
 
-                    CurrencyInfo currency = currencyInfo;
+                    LocaleFormatter currency = currencyInfo;
 
                     boolean changed = z3 | composer.changedInstance(currency) | composer.changedInstance(productQuery) | composer.changed(clickHandler) | composer.changedInstance(context3);
 

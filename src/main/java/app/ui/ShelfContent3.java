@@ -6,6 +6,8 @@ import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body of the shelf screen. It shows a hint and an optional capture box, then a search
@@ -21,7 +23,7 @@ public final class ShelfContent3 implements ThreeArgFunction {
     public final ClickHandler onAction;
     public final StringResolver resolver;
     public final ThreeArgFunction itemContent;
-    public final PriceState priceState;
+    public final State priceState;
     public final ArrayList items;
     public final LocaleFormatter formatter;
     public final String nextShelf;
@@ -72,7 +74,7 @@ public final class ShelfContent3 implements ThreeArgFunction {
         // below runs in that case.
         if (!composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             composer.skipToGroupEnd();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         ComposeDefaults companion = ComposeDefaults.companion;
         // The column first takes the scaffold padding, then fills the space, then applies insets,
@@ -164,6 +166,6 @@ public final class ShelfContent3 implements ThreeArgFunction {
         // Closes the column node's group. Every branch above has already closed its own
         // replaceable group.
         composer.end(true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

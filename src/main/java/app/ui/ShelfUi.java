@@ -31,6 +31,12 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.SecretKey;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptySet;
+import kotlin.text.Charsets;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 public abstract class ShelfUi {
 
@@ -137,7 +143,7 @@ public abstract class ShelfUi {
             }
             DataFlow productsFlow = (DataFlow) allFlow;
             RepetitionSpec emptyList = RepetitionSpec.INSTANCE;
-            PriceState allProducts = PagingKt.collectAsState(productsFlow, emptyList, composer, 48);
+            State allProducts = PagingKt.collectAsState(productsFlow, emptyList, composer, 48);
             boolean searchChanged = composer.changed((String) searchQuery.getValue()) | composer.changed(names);
             Object searchFlow = composer.rememberedValue();
             if (searchChanged || searchFlow == empty) {
@@ -159,7 +165,7 @@ public abstract class ShelfUi {
                 searchEffect = new ShelfSearchEffect(str, marketRepository, settings, searchQuery, searchHits, null);
                 composer.updateRememberedValue(searchEffect);
             }
-            ComposeEffects.launchedEffect(query, (SuspendFunction) searchEffect, composer);
+            ComposeEffects.launchedEffect(query, (Function2) searchEffect, composer);
             Iterable products = (List) allProducts.getValue();
             ArrayList onShelf = new ArrayList<>();
             for (Object item : products) {
@@ -373,7 +379,7 @@ public abstract class ShelfUi {
                 allFlow = marketRepository.products().search(5000, "", names.language);
                 composer.updateRememberedValue(allFlow);
             }
-            PriceState allProducts = PagingKt.collectAsState((DataFlow) allFlow, null, composer, 48);
+            State allProducts = PagingKt.collectAsState((DataFlow) allFlow, null, composer, 48);
             Object scannedRemembered = composer.rememberedValue();
             if (scannedRemembered == empty) {
                 scannedRemembered = StateFactory.mutableStateOf(null);
@@ -387,7 +393,7 @@ public abstract class ShelfUi {
                 syncEffect = new ScanSyncEffect(scannedIds, allProducts, null, (byte) 20);
                 composer.updateRememberedValue(syncEffect);
             }
-            ComposeEffects.launchedEffect(productsValue, (SuspendFunction) syncEffect, composer);
+            ComposeEffects.launchedEffect(productsValue, (Function2) syncEffect, composer);
             Object dismissedRemembered = composer.rememberedValue();
             if (dismissedRemembered == empty) {
                 dismissedRemembered = StateFactory.mutableStateOf(EmptySet.INSTANCE);
@@ -660,7 +666,7 @@ public abstract class ShelfUi {
                     prefixRemembered = StateFactory.mutableStateOf(next.first);
                     composer.updateRememberedValue(prefixRemembered);
                 }
-                PriceState prefixState = (WritableState) prefixRemembered;
+                State prefixState = (WritableState) prefixRemembered;
                 Object numberRemembered = composer.rememberedValue();
                 if (numberRemembered == empty) {
                     int start = ((Number) next.second).intValue();
@@ -802,7 +808,7 @@ public abstract class ShelfUi {
             effect = new PressStateEffect(eventEmitter, pressed, null, (byte) 1);
             composer.updateRememberedValue(effect);
         }
-        ComposeEffects.launchedEffect(eventEmitter, (SuspendFunction) effect, composer);
+        ComposeEffects.launchedEffect(eventEmitter, (Function2) effect, composer);
         return pressed;
     }
 
@@ -1045,14 +1051,14 @@ public abstract class ShelfUi {
         spannable.setSpan(new LocaleSpan(new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length))), i, i2, 33);
     }
 
-    public static final Object w(CoroutineWrapper coroutine, boolean z, Object receiver, SuspendFunction block) {
+    public static final Object w(CoroutineWrapper coroutine, boolean z, Object receiver, Function2 block) {
         try {
             Object result;
             try {
                 if (false) {
                     throw (DispatcherException) null;
                 }
-                if (!(block instanceof ContinuationBase)) {
+                if (!(block instanceof Continuation)) {
                     result = IntrinsicsKt.callSuspend(block, receiver, coroutine);
                 } else {
                     ListenerBridge.checkFunctionArity(2, block);

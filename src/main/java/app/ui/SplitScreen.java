@@ -4,6 +4,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Holds the captured values for several composable bodies in one class. kind picks the body, and
@@ -98,7 +99,7 @@ public final class SplitScreen implements PairFunction {
                 int changed = (Integer) o2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // column layout node with 12dp vertical spacing
-                    LayoutPolicy policy = ColumnLayout.measurePolicy(new BorderStyle(12.0F, true, new Assertions((byte) 1)), UiConstants.START, composer, 6);
+                    LayoutPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Assertions((byte) 1)), UiConstants.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier = Modifiers.materialize(composer, ModifierRoot.INSTANCE);
@@ -150,7 +151,7 @@ public final class SplitScreen implements PairFunction {
                             composer.startReplaceGroup(1811335913);
                             composer.end(false);
                         }
-                        UiUtils3.TabContentWithDefaults(null, new BorderStyle(8.0F, true, new Assertions((byte) 1)), new BorderStyle(8.0F, true, new Assertions((byte) 1)), null,
+                        UiUtils3.TabContentWithDefaults(null, new SpacedArrangement(8.0F, true, new Assertions((byte) 1)), new SpacedArrangement(8.0F, true, new Assertions((byte) 1)), null,
                                 0, 0, LambdaFactory.composableLambda(-1897346951, new SplitSheetContent(strips, lf, callbacks), composer), composer, 1573296, 57);
                         composer.end(false);
                     } else {
@@ -231,6 +232,6 @@ public final class SplitScreen implements PairFunction {
                 SplitSummary.TopPanel(parentState, state, localState, onIncrement, hasStrips, onStripChange, onAdd, composer, flags);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one of three composable bodies chosen by kind. Each constructor stores different types
@@ -77,7 +80,7 @@ public final class StockContent implements ThreeArgFunction {
     /**
      * Kind 2 is a menu listing one entry per code plus a trailing add entry.
      */
-    public StockContent(List items, WorkScope callbacks,
+    public StockContent(List items, CoroutineScope callbacks,
                                MarketRepository navigator, ThreeArgFunction nestedContent,
                                Context context, StringResolver viewModel,
                                ProductWithStock stockState, WritableState countsState) {
@@ -103,8 +106,8 @@ public final class StockContent implements ThreeArgFunction {
         WritableState countsState = this.countsState;
         switch (this.kind) {
             case 0: {
-                PriceState qc = (PriceState) this.items;
-                PriceState suppliers = (PriceState) this.callbacks;
+                State qc = (State) this.items;
+                State suppliers = (State) this.callbacks;
                 Context context = (Context) this.context;
                 Settings2 navController = (Settings2) this.navigator;
                 ItemSource itemsViewModel = (ItemSource) this.nestedContent;
@@ -417,7 +420,7 @@ public final class StockContent implements ThreeArgFunction {
             }
             default: {
                 Iterable items = (List) this.items;
-                WorkScope scope = (WorkScope) this.callbacks;
+                CoroutineScope scope = (CoroutineScope) this.callbacks;
                 MarketRepository navController = (MarketRepository) this.navigator;
                 ThreeArgFunction viewModel = (ThreeArgFunction) this.nestedContent;
                 Context context = (Context) this.context;

@@ -4,12 +4,14 @@ import com.fensavel.pharmacy.R;
 
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the count summary in this order: body text, packs field, loose-units field, recorded
  * amount, up to three expiring items, then an optional expiry hint.
  */
-public final class SummaryCountContent implements SuspendFunction {
+public final class SummaryCountContent implements Function2 {
     public final LocaleFormatter formatter;
     public final int unitCount;
     public final int quantity;
@@ -39,7 +41,7 @@ public final class SummaryCountContent implements SuspendFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 
-            Modifier columnModifier = ModifierFactory2.create(new BorderStyle(10.0f, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
+            Modifier2 columnModifier = ModifierFactory2.create(new SpacedArrangement(10.0f, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
             int j = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnAlignment = composer.getCurrentCompositionLocalMap();
             Modifier2 resolveModifier = CollectionUtils.resolveModifier(composer, modifierCompanion);

@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun emitRisingSnapshot(holder: CoroutineHolder, startMillis: Long, emitter: EventEmitter) {
     // Nothing is emitted until the holder completes; the snapshot always precedes its rising
@@ -112,14 +113,14 @@ suspend fun runSyncJob(app: RaffApp, scope: CoroutineScope) {
     }
 }
 
-suspend fun recordSalesAverage(holder: AppDatabaseHolder, record: SaleRecord, result: StateViewModel) {
+suspend fun recordSalesAverage(holder: AppContainer, record: SaleRecord, result: StateViewModel) {
     val store = holder.localStore()
     val id = record.id
     withContext(store.dispatcher, StoreTask(store, id, null))
 
     // Records without a customer stop after the store task.
     val customerId = record.customerId ?: return
-    val dao = holder.database().balanceDao()
+    val dao = holder.database().ledgerDao()
     val doubleValue = (DatabaseCalls.performSuspending(dao.db, true, false, BalanceQuery(customerId, 14.toByte())) as Number).toDouble()
     // The small margin ignores rounding noise; only debts are reported, as a positive amount, e.g.
     // -12.5 gives 12.5.
@@ -128,7 +129,7 @@ suspend fun recordSalesAverage(holder: AppDatabaseHolder, record: SaleRecord, re
     }
 }
 
-suspend fun ensureRemoteFeed(holder: PriceRepository2, feed: ProfileSource, request: Continuation2) {
+suspend fun ensureRemoteFeed(holder: PriceRepository2, feed: ProfileSource, request: Continuation<Any?>) {
     holder.pendingRefresh?.invoke()
     feed.load(request)
 }

@@ -5,17 +5,19 @@ import com.fensavel.pharmacy.R;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 public final class TillBreakdownContent implements ThreeArgFunction {
     public final byte mode;
     public final LocaleFormatter formatter;
-    public final PriceState tillRows;
+    public final State tillRows;
 
     /**
      * This argument order selects mode 1, the "show all" label. The reversed order selects mode 0,
      * the per-till rows.
      */
-    public TillBreakdownContent(LocaleFormatter localeFormatter, PriceState priceState) {
+    public TillBreakdownContent(LocaleFormatter localeFormatter, State priceState) {
         this.mode = (byte) 1;
         this.formatter = localeFormatter;
         this.tillRows = priceState;
@@ -23,8 +25,8 @@ public final class TillBreakdownContent implements ThreeArgFunction {
 
     // One row per till: time, expected and counted amounts, then a check mark or the difference.
     private Object invokeTrimmed(Object object, Object object2, Object object3) {
-        UnitValue unit = UnitValue.instance;
-        PriceState rows = this.tillRows;
+        Unit unit = Unit.INSTANCE;
+        State rows = this.tillRows;
         LocaleFormatter l4 = this.formatter;
         Composer composer = (Composer) object2;
         int n = (Integer) object3;
@@ -50,12 +52,12 @@ public final class TillBreakdownContent implements ThreeArgFunction {
                     composer.startReplaceGroup(-1973415939);
                 }
                 composer.end(false);
-                UiModifier modifier = PaddingHelpers.padding(Background.instance, 0.0f, 6.0f, 1);
+                Modifier2 modifier = PaddingHelpers.padding(Background.instance, 0.0f, 6.0f, 1);
                 HorizontalAlignment horizontalAlignment = StructuralUpdate.alignCenterVertically;
                 RowPolicy rowPolicy = RowLayout.measurePolicy(CoroutineUtil.rowArrangement, horizontalAlignment, composer, 48);
                 int n4 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap alignment2 = composer.getCurrentCompositionLocalMap();
-                UiModifier modifier2 = ComposeUiHelpers.materialize(composer, modifier);
+                Modifier2 modifier2 = ComposeUiHelpers.materialize(composer, modifier);
                 Node.companion.getClass();
                 composer.startNode();
                 boolean inserting = composer.inserting;
@@ -80,7 +82,7 @@ public final class TillBreakdownContent implements ThreeArgFunction {
                 ColumnPolicy columnPolicy = ModifierFactory2.measurePolicy(CoroutineUtil.columnArrangement, StructuralUpdate.alignStart, composer, 0);
                 int n4_2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap alignment2_2 = composer.getCurrentCompositionLocalMap();
-                UiModifier modifier3 = ComposeUiHelpers.materialize(composer, weightedModifier);
+                Modifier2 modifier3 = ComposeUiHelpers.materialize(composer, weightedModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -159,10 +161,10 @@ public final class TillBreakdownContent implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
-    public TillBreakdownContent(PriceState priceState, LocaleFormatter localeFormatter) {
+    public TillBreakdownContent(State priceState, LocaleFormatter localeFormatter) {
         this.mode = (byte) 0;
         this.tillRows = priceState;
         this.formatter = localeFormatter;

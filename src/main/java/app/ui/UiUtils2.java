@@ -32,6 +32,10 @@ import java.util.concurrent.TimeUnit;
 
 import sun.misc.Unsafe;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static screen helpers and shared values; only M and N are left abstract.
@@ -112,7 +116,7 @@ public abstract class UiUtils2 {
             remembered = wh5.x(composer);
             composer.k0(remembered);
          }
-         cs0 scope = (cs0)remembered;
+         CoroutineScope scope = (CoroutineScope)remembered;
          Object rememberedSelection = composer.P();
          gn1 onClick = null;
          if (rememberedSelection == empty) {
@@ -207,7 +211,7 @@ public abstract class UiUtils2 {
       // 128 + 1024 + 8192 means all five are unchanged.
       if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
          ci1 formatter = (ci1)composer.k(om3.b);
-         wq2 rowModifier = h22.A(h22.b0(od4.a, 0.0f, 4.0f, 1), pw3.b(16.0f));
+         Modifier2 rowModifier = h22.A(h22.b0(od4.a, 0.0f, 4.0f, 1), pw3.b(16.0f));
          long rowColor;
          if (highlighted) {
             composer.b0(-2086962628);
@@ -219,7 +223,7 @@ public abstract class UiUtils2 {
          }
          composer.q(false);
          iu1 rectShape = j12.j0;
-         wq2 paddedRow = h22.a0(xa5.k(rowModifier, rowColor, rectShape), 10.0f, 10.0f);
+         Modifier2 paddedRow = h22.a0(xa5.k(rowModifier, rowColor, rectShape), 10.0f, 10.0f);
          nu centerVertically = q3.g0;
          km arrangeStart = au.b;
          uw3 rowPolicy = tw3.a(arrangeStart, centerVertically, composer, 48);
@@ -227,7 +231,7 @@ public abstract class UiUtils2 {
          // applied to it after. The same sequence repeats for every nested layout below.
          int keyHash = Long.hashCode(composer.T);
          n93 locals = composer.m();
-         wq2 rowMaterialized = i22.P(composer, paddedRow);
+         Modifier2 rowMaterialized = i22.P(composer, paddedRow);
          composer.e0();
          boolean inserting = composer.S;
          dy0 nodeFactory = y92.N0;
@@ -249,7 +253,7 @@ public abstract class UiUtils2 {
          tl0 setModifier = q3.w0;
          fc3.k(rowMaterialized, setModifier, composer);
          tq2 modifier = tq2.a;
-         wq2 badgeModifier = h22.A(od4.j(modifier, 30.0f), pw3.a);
+         Modifier2 badgeModifier = h22.A(od4.j(modifier, 30.0f), pw3.a);
          boolean done = step.e;
          boolean locked = step.f;
          long badgeColor;
@@ -271,11 +275,11 @@ public abstract class UiUtils2 {
             }
             composer.q(false);
          }
-         wq2 badge = xa5.k(badgeModifier, badgeColor, rectShape);
+         Modifier2 badge = xa5.k(badgeModifier, badgeColor, rectShape);
          jn2 boxPolicy = qw.c(q3.b0, false);
          int boxKeyHash = Long.hashCode(composer.T);
          n93 boxLocals = composer.m();
-         wq2 boxMaterialized = i22.P(composer, badge);
+         Modifier2 boxMaterialized = i22.P(composer, badge);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -317,7 +321,7 @@ public abstract class UiUtils2 {
          mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          n93 columnLocals = composer.m();
-         wq2 columnMaterialized = i22.P(composer, weight);
+         Modifier2 columnMaterialized = i22.P(composer, weight);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -365,13 +369,13 @@ public abstract class UiUtils2 {
             composer.b0(-485939712);
          }
          composer.q(false);
-         wq2 actionsModifier = h22.d0(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+         Modifier2 actionsModifier = h22.d0(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
          nm spacedBy = new nm(8.0f, true, new jm((byte)1));
          nu centerAlign = q3.h0;
          uw3 actionsPolicy = tw3.a(spacedBy, centerAlign, composer, 54);
          int actionsKeyHash = Long.hashCode(composer.T);
          n93 actionsLocals = composer.m();
-         wq2 actionsMaterialized = i22.P(composer, actionsModifier);
+         Modifier2 actionsMaterialized = i22.P(composer, actionsModifier);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -383,11 +387,11 @@ public abstract class UiUtils2 {
          fc3.k(actionsLocals, setLocals, composer);
          gk0.u(actionsKeyHash, composer, setKeyHash, composer);
          fc3.k(actionsMaterialized, setModifier, composer);
-         wq2 guideModifier = h22.a0(ab0.p(h22.A(modifier, pw3.b(10.0f)), false, null, onGuide, 15), 4.0f, 4.0f);
+         Modifier2 guideModifier = h22.a0(ab0.p(h22.A(modifier, pw3.b(10.0f)), false, null, onGuide, 15), 4.0f, 4.0f);
          uw3 guidePolicy = tw3.a(arrangeStart, centerAlign, composer, 48);
          int guideKeyHash = Long.hashCode(composer.T);
          n93 guideLocals = composer.m();
-         wq2 guideMaterialized = i22.P(composer, guideModifier);
+         Modifier2 guideMaterialized = i22.P(composer, guideModifier);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -603,7 +607,7 @@ public abstract class UiUtils2 {
          uc0.O = drawScope;
       }
       ea0 s = drawScope.s;
-      h92 layoutDirection = f10.s.getLayoutDirection();
+      LayoutDirection layoutDirection = f10.s.getLayoutDirection();
       Bitmap backing = bitmap.a;
       float width = backing.getWidth();
       float height = backing.getHeight();
@@ -612,7 +616,7 @@ public abstract class UiUtils2 {
       long packedSize = (long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
       // The draw scope is shared, so its four fields are saved here and put back after drawing.
       a01 a = s.a;
-      h92 b = s.b;
+      LayoutDirection b = s.b;
       da0 c = s.c;
       long d = s.d;
       s.a = f10;
@@ -789,8 +793,8 @@ public abstract class UiUtils2 {
 
    // Runs the block directly and resumes the completion itself unless the block suspended.
    public static final void launchAndResume(qu2 block, nm4 completion) {
-      if (ab0.e0(su2.c0, block, completion) != ds0.COROUTINE_SUSPENDED) {
-         ab0.I(completion).i(n05.a);
+      if (ab0.e0(su2.c0, block, completion) != CoroutineSingletons.COROUTINE_SUSPENDED) {
+         ab0.I(completion).i(Unit.INSTANCE);
       }
    }
 
@@ -845,7 +849,7 @@ public abstract class UiUtils2 {
          v11 dispatched = (v11)continuation;
          oq0 delegate = dispatched.Z;
          Object countOrElement = dispatched.b0;
-         tr0 context = delegate.h();
+         CoroutineContext context = delegate.h();
          Object oldValue = ab0.b0(context, countOrElement);
          e05 undispatchedCompletion;
          // When b0 returns ab0.l0, no completion is looked up, and the restore below always runs.
@@ -969,7 +973,7 @@ public abstract class UiUtils2 {
             remembered = wh5.x(composer);
             composer.k0(remembered);
          }
-         cs0 scope = (cs0)remembered;
+         CoroutineScope scope = (CoroutineScope)remembered;
          String currency = ma4.c(settings);
          boolean formatMode = formatter.m();
          Object rememberedEdit = composer.P();
@@ -1104,7 +1108,7 @@ public abstract class UiUtils2 {
    }
 
    // Expiry date field with a button to photograph the label and a picker dialog.
-   public static final void showExpiryField(Long expiry, in1 onChange, wq2 modifier, boolean highlighted, boolean enabled, Composer composer, int changed, int defaults) {
+   public static final void showExpiryField(Long expiry, in1 onChange, Modifier2 modifier, boolean highlighted, boolean enabled, Composer composer, int changed, int defaults) {
       composer.c0(838468752);
       int dirty = changed | (composer.g(expiry) ? 4 : 2);
       if ((changed & 0x30) == 0) {
@@ -1114,7 +1118,7 @@ public abstract class UiUtils2 {
       // slots are then marked unchanged, and the defaults are applied in the body.
       int modifierDefault = defaults & 4;
       int dirty2;
-      wq2 fieldModifier;
+      Modifier2 fieldModifier;
       if (modifierDefault != 0) {
          dirty2 = dirty | 0x180;
          fieldModifier = modifier;
@@ -1166,7 +1170,7 @@ public abstract class UiUtils2 {
             rememberedScope = wh5.x(composer);
             composer.k0(rememberedScope);
          }
-         cs0 scope = (cs0)rememberedScope;
+         CoroutineScope scope = (CoroutineScope)rememberedScope;
          Object rememberedFile = composer.P();
          if (rememberedFile == empty) {
             // One fixed cache file is reused, so each photo overwrites the previous one. Its
@@ -1225,7 +1229,7 @@ public abstract class UiUtils2 {
          }
          // A highlight replaces background, border and icon tint together. Without one, all three
          // come from dh0.a.
-         wq2 shapedField = h22.A(fieldModifier.c(od4.a), pw3.b(16.0f));
+         Modifier2 shapedField = h22.A(fieldModifier.c(od4.a), pw3.b(16.0f));
          wg0 highlightBackground;
          if (highlight != null) {
             long background = highlight.a;
@@ -1245,7 +1249,7 @@ public abstract class UiUtils2 {
             composer.q(false);
             backgroundColor = highlightBackground.a;
          }
-         wq2 withBackground = xa5.k(shapedField, backgroundColor, j12.j0);
+         Modifier2 withBackground = xa5.k(shapedField, backgroundColor, j12.j0);
          wg0 highlightBorder;
          if (highlight != null) {
             long border = wg0.b(0.5f, highlight.b);
@@ -1265,18 +1269,18 @@ public abstract class UiUtils2 {
             composer.q(false);
             borderColor = highlightBorder.a;
          }
-         wq2 bordered = uw0.K(withBackground, 1.0f, borderColor, pw3.b(16.0f));
+         Modifier2 bordered = uw0.K(withBackground, 1.0f, borderColor, pw3.b(16.0f));
          Object rememberedOpen = composer.P();
          if (rememberedOpen == empty) {
             rememberedOpen = new x13(pickerVisible, (byte)15);
             composer.k0(rememberedOpen);
          }
-         wq2 rowModifier = h22.a0(ab0.p(bordered, false, null, (gn1)rememberedOpen, 15), 16.0f, 14.0f);
+         Modifier2 rowModifier = h22.a0(ab0.p(bordered, false, null, (gn1)rememberedOpen, 15), 16.0f, 14.0f);
          nu centerAlign = q3.h0;
          uw3 rowPolicy = tw3.a(au.b, centerAlign, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          n93 locals = composer.m();
-         wq2 rowMaterialized = i22.P(composer, rowModifier);
+         Modifier2 rowMaterialized = i22.P(composer, rowModifier);
          composer.e0();
          boolean inserting = composer.S;
          dy0 nodeFactory = y92.N0;
@@ -1321,7 +1325,7 @@ public abstract class UiUtils2 {
          mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          n93 columnLocals = composer.m();
-         wq2 columnMaterialized = i22.P(composer, weight);
+         Modifier2 columnMaterialized = i22.P(composer, weight);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -1384,7 +1388,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void extendedActionButton(nk0 text, nk0 icon, gn1 onClick, wq2 modifier, boolean expanded, sa4 shape, long containerColor, long contentColor, hg1 elevation, Composer composer,
+   public static final void extendedActionButton(nk0 text, nk0 icon, gn1 onClick, Modifier2 modifier, boolean expanded, sa4 shape, long containerColor, long contentColor, hg1 elevation, Composer composer,
          int changed, int defaults) {
       composer.c0(-1161000600);
       int dirty;
@@ -1395,7 +1399,7 @@ public abstract class UiUtils2 {
          dirty = changed;
       }
       int modifierDefault = defaults & 8;
-      wq2 buttonModifier;
+      Modifier2 buttonModifier;
       if (modifierDefault != 0) {
          dirty |= 0xc00;
          buttonModifier = modifier;
@@ -1473,7 +1477,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void actionButton(gn1 onClick, wq2 modifier, sa4 shape, long containerColor, long contentColor, hg1 elevation, nk0 content, Composer composer, int changed) {
+   public static final void actionButton(gn1 onClick, Modifier2 modifier, sa4 shape, long containerColor, long contentColor, hg1 elevation, nk0 content, Composer composer, int changed) {
       composer.c0(748201188);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1525,7 +1529,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void actionButtonSurface(gn1 onClick, et4 textStyle, float minWidth, wq2 modifier, sa4 shape, long containerColor, long contentColor, hg1 elevation, nk0 content, Composer composer, int changed,
+   public static final void actionButtonSurface(gn1 onClick, et4 textStyle, float minWidth, Modifier2 modifier, sa4 shape, long containerColor, long contentColor, hg1 elevation, nk0 content, Composer composer, int changed,
          int changed1) {
       composer.c0(121669932);
       int dirty;
@@ -1579,7 +1583,7 @@ public abstract class UiUtils2 {
             rememberedSemantics = new he1((byte)3);
             composer.k0(rememberedSemantics);
          }
-         wq2 semanticsModifier = o74.a(modifier, false, (in1)rememberedSemantics);
+         Modifier2 semanticsModifier = o74.a(modifier, false, (in1)rememberedSemantics);
          float defaultElevation = elevation.a;
          int shifted = dirty >> 21;
          int elevationBits = shifted & 0x70;
@@ -1640,7 +1644,7 @@ public abstract class UiUtils2 {
          if (enabledDefault != 0) {
             enabled = true;
          }
-         wq2 cellModifier = h22.A(od4.n(tq2.a, 58.0f), pw3.b(12.0f));
+         Modifier2 cellModifier = h22.A(od4.n(tq2.a, 58.0f), pw3.b(12.0f));
          long background;
          // The selected background applies only while enabled, so a disabled cell never looks
          // selected. enabled defaults to true.
@@ -1653,11 +1657,11 @@ public abstract class UiUtils2 {
             background = ab0.D(composer).G;
          }
          composer.q(false);
-         wq2 clickable = h22.b0(ab0.p(xa5.k(cellModifier, background, j12.j0), enabled, null, onClick, 14), 0.0f, 10.0f, 1);
+         Modifier2 clickable = h22.b0(ab0.p(xa5.k(cellModifier, background, j12.j0), enabled, null, onClick, 14), 0.0f, 10.0f, 1);
          jn2 boxPolicy = qw.c(q3.b0, false);
          int keyHash = Long.hashCode(composer.T);
          n93 locals = composer.m();
-         wq2 materialized = i22.P(composer, clickable);
+         Modifier2 materialized = i22.P(composer, clickable);
          composer.e0();
          if (composer.S) {
             composer.l(y92.N0);
@@ -1761,7 +1765,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void showDivider(wq2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+   public static final void showDivider(Modifier2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
       composer.c0(75144485);
       // Bit 1 of defaults falls back to the base modifier, and bit 2 to thickness u21.a.
       int modifierDefault = defaults & 1;
@@ -1800,7 +1804,7 @@ public abstract class UiUtils2 {
             }
          }
          composer.r();
-         wq2 lineModifier = od4.f(modifier.c(od4.a), thickness);
+         Modifier2 lineModifier = od4.f(modifier.c(od4.a), thickness);
          // The remembered v21 is rebuilt when thickness or colour reads changed.
          int invalid = ((dirty & 0x70) == 32 ? 1 : 0)
                | (((dirty & 0x380 ^ 0x180) <= 256 || !composer.f(color)) && (dirty & 0x180) != 256 ? 0 : colorChanged);
@@ -1814,14 +1818,14 @@ public abstract class UiUtils2 {
       else {
          composer.V();
       }
-      wq2 finalModifier = modifier;
+      Modifier2 finalModifier = modifier;
       RecomposeScopeImpl restartScope = composer.u();
       if (restartScope != null) {
          restartScope.d = new w21(finalModifier, thickness, color, changed, defaults);
       }
    }
 
-   public static final void showPager(v63 state, wq2 modifier, z53 contentPadding, n72 pageSize, int beyondCount, nu alignment, ue4 flingBehavior, boolean userScrollEnabled, in1 key, jx2 nestedScroll, n72 snapPosition,
+   public static final void showPager(v63 state, Modifier2 modifier, z53 contentPadding, n72 pageSize, int beyondCount, nu alignment, ue4 flingBehavior, boolean userScrollEnabled, in1 key, jx2 nestedScroll, n72 snapPosition,
          ib overscroll, nk0 pageContent, Composer composer, int changed, int changed1, int defaults) {
       composer.c0(1860873769);
       int two = 2;
@@ -1897,7 +1901,7 @@ public abstract class UiUtils2 {
             pg4 spring = xa5.L(0.0f, 400.0f, 1.0f, 1);
             a01 density = (a01)composer.k(nn0.h);
             l61 layoutDirectionLocal = nn0.n;
-            h92 layoutDirection = (h92)composer.k(layoutDirectionLocal);
+            LayoutDirection layoutDirection = (LayoutDirection)composer.k(layoutDirectionLocal);
             // The default fling is rebuilt when state, decay, spring, snap layout, density or
             // layout direction changes.
             boolean flingInvalid = ((stateBits & 0xe ^ 6) > 4 && composer.g(state) || (stateBits & 6) == 4) | composer.g(decay) | composer.g(spring) | composer.g(snapLayout);
@@ -1916,7 +1920,7 @@ public abstract class UiUtils2 {
             // key falls back to null when bit 0x400 of defaults is set.
             pageKey = keyDefault != 0 ? null : pageKey;
             int connectionBits = flags & 0xe | 0x1b0;
-            h92 direction = (h92)composer.k(layoutDirectionLocal);
+            LayoutDirection direction = (LayoutDirection)composer.k(layoutDirectionLocal);
             boolean connectionInvalid = ((connectionBits & 0xe ^ 6) > 4 && composer.g(state) || (connectionBits & 6) == 4 ? true : stateUnchanged) | composer.e(direction.ordinal());
             Object rememberedConnection = composer.P();
             if (connectionInvalid || rememberedConnection == empty) {
@@ -2042,13 +2046,13 @@ public abstract class UiUtils2 {
          ci1 formatter = (ci1)composer.k(om3.b);
          oq3 textUtils = ht4.a;
          String normalized = ht4.h(product.d);
-         wq2 rowModifier = h22.a0(ab0.p(h22.A(od4.a, pw3.b(14.0f)), false, null, onClick, 15), 4.0f, 8.0f);
+         Modifier2 rowModifier = h22.a0(ab0.p(h22.A(od4.a, pw3.b(14.0f)), false, null, onClick, 15), 4.0f, 8.0f);
          nu centerAlign = q3.h0;
          km arrangeStart = au.b;
          uw3 rowPolicy = tw3.a(arrangeStart, centerAlign, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          n93 locals = composer.m();
-         wq2 rowMaterialized = i22.P(composer, rowModifier);
+         Modifier2 rowMaterialized = i22.P(composer, rowModifier);
          composer.e0();
          boolean inserting = composer.S;
          dy0 nodeFactory = y92.N0;
@@ -2078,7 +2082,7 @@ public abstract class UiUtils2 {
          mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          n93 columnLocals = composer.m();
-         wq2 columnMaterialized = i22.P(composer, weight);
+         Modifier2 columnMaterialized = i22.P(composer, weight);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -2106,7 +2110,7 @@ public abstract class UiUtils2 {
          uw3 titlePolicy = tw3.a(arrangeStart, centerAlign, composer, 48);
          int titleKeyHash = Long.hashCode(composer.T);
          n93 titleLocals = composer.m();
-         wq2 titleMaterialized = i22.P(composer, modifier);
+         Modifier2 titleMaterialized = i22.P(composer, modifier);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -2256,7 +2260,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void showSelectionHandle(s03 state, boolean isStart, wt3 direction, boolean handlesCrossed, long offset, float size, wq2 modifier, Composer composer, int changed) {
+   public static final void showSelectionHandle(s03 state, boolean isStart, wt3 direction, boolean handlesCrossed, long offset, float size, Modifier2 modifier, Composer composer, int changed) {
       composer.c0(-466280168);
       int dirty;
       if ((changed & 6) == 0) {
@@ -2321,7 +2325,7 @@ public abstract class UiUtils2 {
             remembered = new wd(state, isStart, isLeft);
             composer.k0(remembered);
          }
-         wq2 semanticsModifier = o74.a(modifier, false, (in1)remembered);
+         Modifier2 semanticsModifier = o74.a(modifier, false, (in1)remembered);
          q55 viewConfiguration = (q55)composer.k(nn0.t);
          showAnchoredPopup(state, handleAlignment, bb0.I(1365123137, new xd(viewConfiguration, handleOffset = offset, isLeft, semanticsModifier, state), composer), composer, stateBits | 0x180);
       }
@@ -2335,7 +2339,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void drawSelectionHandle(wq2 modifier, gn1 offsetProvider, boolean isLeft, Composer composer, int changed) {
+   public static final void drawSelectionHandle(Modifier2 modifier, gn1 offsetProvider, boolean isLeft, Composer composer, int changed) {
       composer.c0(2111672474);
       int dirty = ((changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | changed : changed) | (composer.i(offsetProvider) ? 32 : 16) | (composer.h(isLeft) ? 256 : 128);
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2353,10 +2357,10 @@ public abstract class UiUtils2 {
    }
 
    // Onboarding progress card; tapping it opens the step list.
-   public static final void showStartProgress(sv2 navigator, boolean locked, wq2 modifier, Composer composer, int changed) {
+   public static final void showStartProgress(sv2 navigator, boolean locked, Modifier2 modifier, Composer composer, int changed) {
       composer.c0(485709505);
       int dirty = changed | (composer.i(navigator) ? 4 : 2) | (composer.h(locked) ? 32 : 16) | 0x180;
-      wq2 cardModifier;
+      Modifier2 cardModifier;
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
          l61 repositoryLocal = om3.a;
          am repository = (am)composer.k(repositoryLocal);

@@ -6,6 +6,8 @@ import android.speech.SpeechRecognizer;
 
 import com.fensavel.pharmacy.R;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the voice search panel: a title row with a close action, the mic animation, a status
@@ -15,21 +17,21 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
     public final PermissionLauncher owner;
     public final Context context;
     public final Task onDone;
-    public final ListTarget listening;
-    public final ListTarget status;
+    public final MutableState listening;
+    public final MutableState status;
     public final FloatMutableState speechState;
     public final SpeechRecognitionListener speechInfo;
-    public final ListTarget partialRef;
-    public final ListTarget thinkingRef;
-    public final ListTarget heardRef;
+    public final MutableState partialRef;
+    public final MutableState thinkingRef;
+    public final MutableState heardRef;
     public final String recognizedRef;
-    public final ListTarget errorRef;
-    public final ListTarget downloadStarted;
+    public final MutableState errorRef;
+    public final MutableState downloadStarted;
     public final ClickHandler onTextChange;
     public final StringResolver resultHolder;
     public final ClickHandler onRetry;
 
-    public VoiceSearchScreen(PermissionLauncher owner, Context context, Task onDone, ListTarget listening, ListTarget status, FloatMutableState speechState, SpeechRecognitionListener speechInfo, ListTarget partialRef, ListTarget thinkingRef, ListTarget heardRef, String recognizedRef, ListTarget errorRef, ListTarget downloadStarted, ClickHandler onTextChange, StringResolver resultHolder, ClickHandler onRetry) {
+    public VoiceSearchScreen(PermissionLauncher owner, Context context, Task onDone, MutableState listening, MutableState status, FloatMutableState speechState, SpeechRecognitionListener speechInfo, MutableState partialRef, MutableState thinkingRef, MutableState heardRef, String recognizedRef, MutableState errorRef, MutableState downloadStarted, ClickHandler onTextChange, StringResolver resultHolder, ClickHandler onRetry) {
         this.owner = owner;
         this.context = context;
         this.onDone = onDone;
@@ -103,12 +105,12 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
             Formatter.setInt(hashCode1, composer, setKeyHash, composer);
             ColumnIndex.set(modifier1, setModifier, composer);
             String s = ResourceStrings.text(R.string.voice_title, composer);
-            TypeStyle titleStyle = ChannelFlows.typography(composer).title;
+            TextStyleSpec titleStyle = ChannelFlows.typography(composer).title;
             Text2.render(s, new WeightSpec(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             Task onDone = this.onDone;
             boolean isDirty = composer.changed(onDone);
             Object rememberedValue = composer.rememberedValue();
-            ListTarget listening = this.listening;
+            MutableState listening = this.listening;
             Object empty = ComposerEmpty.EMPTY;
             // The close task is rebuilt only when onDone changes or nothing is remembered yet. A
             // new listening target alone does not refresh it.
@@ -120,7 +122,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
             // The animation is told it is listening only while the status is exactly LISTENING.
             boolean isListening = true;
             Formatter.padded(composer, true, modifierCompanion, 8.0F, composer);
-            ListTarget status = this.status;
+            MutableState status = this.status;
             VoiceState current = (VoiceState) status.getValue();
             VoiceState listeningState = VoiceState.LISTENING;
             if (current != listeningState) {
@@ -146,11 +148,11 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
             boolean micChanged = ownerChanged | composer.changedInstance(context);
             Object micAction = composer.rememberedValue();
             SpeechRecognitionListener speechInfo = this.speechInfo;
-            ListTarget partialRef = this.partialRef;
-            ListTarget thinkingRef = this.thinkingRef;
-            ListTarget heardRef = this.heardRef;
+            MutableState partialRef = this.partialRef;
+            MutableState thinkingRef = this.thinkingRef;
+            MutableState heardRef = this.heardRef;
             String recognizedRef = this.recognizedRef;
-            ListTarget errorRef = this.errorRef;
+            MutableState errorRef = this.errorRef;
             if (micChanged || micAction == empty) {
                 MicToggleTask toggle = new MicToggleTask(owner, status, listening, context, speechInfo, partialRef, thinkingRef, heardRef, speechState, recognizedRef, errorRef);
                 composer.updateRememberedValue(toggle);
@@ -225,7 +227,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
                     Assertions.fail();
                     return null;
             }
-            TypeStyle body = ChannelFlows.typography(composer).body;
+            TextStyleSpec body = ChannelFlows.typography(composer).body;
             long messageColor;
             // The primary color is used only while listening with non-blank partial text. Every
             // other case uses onSurface.
@@ -255,13 +257,13 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
                         // instead.
                         if (Build.VERSION.SDK_INT >= 33 && SpeechRecognizer.isOnDeviceRecognitionAvailable(context)) {
                             composer.startReplaceGroup(473323166);
-                            ListTarget downloadStarted = this.downloadStarted;
+                            MutableState downloadStarted = this.downloadStarted;
                             // downloadStarted must hold a Boolean. A null value throws when it is
                             // unboxed here.
                             if ((Boolean) downloadStarted.getValue()) {
                                 composer.startReplaceGroup(473360521);
                                 String startedText = ResourceStrings.text(R.string.voice_download_started, composer);
-                                TypeStyle labelSmall = ChannelFlows.typography(composer).labelSmall;
+                                TextStyleSpec labelSmall = ChannelFlows.typography(composer).labelSmall;
                                 Text2.render(startedText, fillWidth, 0L, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, labelSmall, composer, 48,
                                         0, 130044);
                                 composer.end(false);
@@ -283,7 +285,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
                         } else {
                             composer.startReplaceGroup(473742875);
                             String stepsText = ResourceStrings.text(R.string.voice_offline_steps, composer);
-                            TypeStyle bodySmall = ChannelFlows.typography(composer).bodySmall;
+                            TextStyleSpec bodySmall = ChannelFlows.typography(composer).bodySmall;
                             Text2.render(stepsText, null, ChannelFlows.colors(composer).outline, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composer, 0,
                                     0, 131066);
                             composer.end(false);
@@ -308,7 +310,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
                             // The sure flag picks the "mean" wording. Otherwise the "closest"
                             // wording is shown.
                             String hintText = ResourceStrings.text(voiceResults.sure ? R.string.voice_mean : R.string.voice_closest, composer);
-                            TypeStyle caption = ChannelFlows.typography(composer).caption;
+                            TextStyleSpec caption = ChannelFlows.typography(composer).caption;
                             Text2.render(hintText, null, ChannelFlows.colors(composer).outline, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0,
                                     0, 131066);
                             Modifier2 listModifier = Background.withSize(modifierCompanion, 0.0F, 420.0F, 1);
