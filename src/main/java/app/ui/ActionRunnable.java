@@ -147,7 +147,7 @@ public final class ActionRunnable implements Task {
                 WritableState writableState = (WritableState) obj3;
                 // The state is written only when range or composition differs, avoiding a write of
                 // an equal value.
-                if (!(Objects2.equal(valueState.range, ((State) writableState.getValue()).range) && CollectionUtils.contentEquals(valueState.composition, ((State) writableState.getValue()).composition))) {
+                if (!(Objects2.equal(valueState.range, ((State) writableState.getValue()).range) && CollectionUtils.areEqual(valueState.composition, ((State) writableState.getValue()).composition))) {
                     writableState.setValue(valueState);
                 }
                 return Unit.INSTANCE;

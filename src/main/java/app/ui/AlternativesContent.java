@@ -73,7 +73,7 @@ public final class AlternativesContent implements ThreeArgFunction {
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ObjectFactory.horizontalStart, centerVertically, composer, 48);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier2 rowMaterialized = CollectionUtils.materializeModifier(composer, rowModifier);
+                Modifier2 rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
                 // This opens the row node, which the end(true) after the trailing icon closes.
                 // Every node here follows the same order: start, create or reuse, set measure
                 // policy, locals, key hash, then modifier.
@@ -105,7 +105,7 @@ public final class AlternativesContent implements ThreeArgFunction {
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AppSecurityHelper.center, false);
                 int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                Modifier2 boxMaterialized = CollectionUtils.materializeModifier(composer, iconBackground);
+                Modifier2 boxMaterialized = CollectionUtils.materialize(composer, iconBackground);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -128,7 +128,7 @@ public final class AlternativesContent implements ThreeArgFunction {
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ObjectFactory.verticalTop, AppSecurityHelper.start, composer, 0);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                Modifier2 columnMaterialized = CollectionUtils.materializeModifier(composer, weight);
+                Modifier2 columnMaterialized = CollectionUtils.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);

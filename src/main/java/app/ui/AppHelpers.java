@@ -791,7 +791,7 @@ public abstract class AppHelpers implements HelperContract {
             mh0 measurePolicy = kh0.a(au.d, q3.j0, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             n93 locals = composer.m();
-            Modifier2 materialized = CollectionUtils.rememberModifier(composer, modifier);
+            Modifier2 materialized = CollectionUtils.materialize(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.l(y92.N0);
@@ -810,7 +810,7 @@ public abstract class AppHelpers implements HelperContract {
             ScreenComponents.StyledText(title, ((bz4) composer.k(typography)).i, null, 0L, 0, composer, 0, 28);
             // The subtitle is shown only when the product's form code differs from selectedForm.
             // Each branch uses its own b0 key and ends with the same q(false).
-            if (!CollectionUtils.valuesEqual(formCode, selectedForm)) {
+            if (!CollectionUtils.areEqual(formCode, selectedForm)) {
                 composer.b0(-1307642736);
                 String subtitle = UiUtils3.resolveSubtitle(product.form, formCode, composer);
                 et4 style = ((bz4) composer.k(typography)).l;
@@ -1718,7 +1718,7 @@ public abstract class AppHelpers implements HelperContract {
             }
             // In "DRAWER" mode the total dialog flow runs first, unless skipDrawer is set. That
             // path does not set saving here.
-            if (!skipDrawer && CollectionUtils.valuesEqual(viewModel.paymentMode(), "DRAWER")) {
+            if (!skipDrawer && CollectionUtils.areEqual(viewModel.paymentMode(), "DRAWER")) {
                 ListIterator iterator = items.listIterator();
                 double total = 0.0;
                 while (iterator.hasNext()) {
@@ -1745,7 +1745,7 @@ public abstract class AppHelpers implements HelperContract {
     public static final void ComposeRoot(Composer composer, Modifier2 modifier) {
         bb measurePolicy = bb.k;
         int hashCode = Long.hashCode(composer.T);
-        Modifier2 materialized = CollectionUtils.rememberModifier(composer, modifier);
+        Modifier2 materialized = CollectionUtils.materialize(composer, modifier);
         n93 locals = composer.m();
         composer.e0();
         if (composer.S) {

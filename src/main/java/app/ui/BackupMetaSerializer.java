@@ -121,7 +121,7 @@ public final class BackupMetaSerializer implements GeneratedCodec {
         TypeDescriptor desc = descriptor;
         kotlinx.serialization.json.internal.b output = encoder.a(desc);
         // Optional elements are skipped while they hold their default value
-        if (output.x(desc) || !CollectionUtils.equal(app, "raff")) {
+        if (output.x(desc) || !CollectionUtils.areEqual(app, "raff")) {
             output.v(desc, 0, app);
         }
         if (output.x(desc) || format != 1) {
@@ -139,10 +139,10 @@ public final class BackupMetaSerializer implements GeneratedCodec {
         output.v(desc, 5, meta.country);
         output.m(6, meta.products, desc);
         output.v(desc, 7, meta.appVersion);
-        if (output.x(desc) || !CollectionUtils.equal(license, "")) {
+        if (output.x(desc) || !CollectionUtils.areEqual(license, "")) {
             output.v(desc, 8, license);
         }
-        if (output.x(desc) || !CollectionUtils.equal(dbKeyId, "")) {
+        if (output.x(desc) || !CollectionUtils.areEqual(dbKeyId, "")) {
             output.v(desc, 9, dbKeyId);
         }
         output.w(desc);

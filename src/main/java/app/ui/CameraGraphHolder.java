@@ -17,7 +17,7 @@ public final class CameraGraphHolder {
         if (cameraGraph != null) {
             return cameraGraph;
         }
-        CollectionUtils.fail("cameraGraph");
+        CollectionUtils.throwUninitialized("cameraGraph");
         throw null;
     }
 }

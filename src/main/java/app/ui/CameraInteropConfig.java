@@ -20,9 +20,9 @@ public final class CameraInteropConfig {
         CameraInteropConfig other = (CameraInteropConfig) obj;
         // Each field is compared null-safely, so two configs with the same fields left null are
         // equal.
-        if (!CollectionUtils.equal(this.cameraDeviceStateCallback, other.cameraDeviceStateCallback)) return false;
-        if (!CollectionUtils.equal(this.cameraCaptureSessionListener, other.cameraCaptureSessionListener)) return false;
-        if (!CollectionUtils.equal(this.cameraOpenRetryMaxTimeoutNs, other.cameraOpenRetryMaxTimeoutNs)) return false;
+        if (!CollectionUtils.areEqual(this.cameraDeviceStateCallback, other.cameraDeviceStateCallback)) return false;
+        if (!CollectionUtils.areEqual(this.cameraCaptureSessionListener, other.cameraCaptureSessionListener)) return false;
+        if (!CollectionUtils.areEqual(this.cameraOpenRetryMaxTimeoutNs, other.cameraOpenRetryMaxTimeoutNs)) return false;
         return true;
     }
 

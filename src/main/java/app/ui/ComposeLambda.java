@@ -92,7 +92,7 @@ public final class ComposeLambda implements Function2 {
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier2 modifier = CollectionUtils.resolveModifier(composer, emptyModifier);
+                    Modifier2 modifier = CollectionUtils.materialize(composer, emptyModifier);
                     composer.startNode();
                     boolean inserting = composer.inserting;
                     Object nodeFactory = ActiveNode.FACTORY;
@@ -126,7 +126,7 @@ public final class ComposeLambda implements Function2 {
                     RowPolicy rowPolicy = RowLayoutKt.measureRow(start, centerVertically, composer, 48);
                     int rowKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowModifier = CollectionUtils.resolveModifier(composer, emptyModifier);
+                    Modifier2 rowModifier = CollectionUtils.materialize(composer, emptyModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -168,7 +168,7 @@ public final class ComposeLambda implements Function2 {
                         RowPolicy stripRowPolicy = RowLayoutKt.measureRow(start, centerVertically, composer, 48);
                         int stripKey = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap stripLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 stripModifier = CollectionUtils.resolveModifier(composer, emptyModifier);
+                        Modifier2 stripModifier = CollectionUtils.materialize(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

@@ -63,11 +63,11 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     // The scan-kind messages apply only while the search text is blank or null.
                     // Any other kind, or a non-blank search, keeps filter_none_found.
                     if (blank) {
-                        if (CollectionUtils.matches((String) lastScanKind.getValue(), "OUT")) {
+                        if (CollectionUtils.areEqual((String) lastScanKind.getValue(), "OUT")) {
                             messageId = R.string.filter_none_out;
-                        } else if (CollectionUtils.matches((String) lastScanKind.getValue(), "LOW")) {
+                        } else if (CollectionUtils.areEqual((String) lastScanKind.getValue(), "LOW")) {
                             messageId = R.string.filter_none_low;
-                        } else if (CollectionUtils.matches((String) lastScanKind.getValue(), "EXP")) {
+                        } else if (CollectionUtils.areEqual((String) lastScanKind.getValue(), "EXP")) {
                             messageId = R.string.filter_none_expiring;
                         }
                     }
@@ -100,7 +100,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             ColumnPolicies.columnPolicy(ObjectFactory.TOP, AppSecurityHelper.TOP_ALIGN, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 composed = CollectionUtils.withComposed(composer, sheetModifier);
+                    Modifier2 composed = CollectionUtils.materialize(composer, sheetModifier);
                     Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -291,7 +291,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                                 ObjectFactory.START, centerAlign, composer4, 48);
                         int rowKeyHash = Long.hashCode(composer4.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
-                        Modifier2 rowComposed = CollectionUtils.withComposed(composer4, clickableRow);
+                        Modifier2 rowComposed = CollectionUtils.materialize(composer4, clickableRow);
                         Node.companion.getClass();
                         // Same node setup as in case 1, one node per entry, closed by
                         // endGroup(true) at the end of each iteration.

@@ -53,7 +53,7 @@ public final class ExpiringSoonContent implements Function3 {
          ColumnPolicy policy = ColliderFactory.create(ObjectFactory.top, AppSecurityHelper.START_ALIGN, composer, 0);
          int key = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier2 resolved = CollectionUtils.resolveModifier(composer, contentModifier);
+         Modifier2 resolved = CollectionUtils.materialize(composer, contentModifier);
          composer.startNode();
          // A new node is created on first insertion and reused afterwards; the setters below run
          // on both paths.

@@ -103,7 +103,7 @@ public final class FocusSearchOption implements Handler {
                     // When the transformed value equals the current one, nothing is written and
                     // the change is not cancelled. When it differs, both owners get the new value
                     // before the change is cancelled and the flag records it.
-                    if (!CollectionUtils.same(transformed, valueState.getValue())) {
+                    if (!CollectionUtils.areEqual(transformed, valueState.getValue())) {
                         updater.owner.state.setValue(transformed);
                         owner.state.setValue(transformed);
                         change.cancel();
@@ -165,7 +165,7 @@ public final class FocusSearchOption implements Handler {
                     valueTarget.setValue(change);
                     // This comparison must happen before textTarget is overwritten. Otherwise it
                     // would compare the new text with itself and never fire.
-                    boolean same = CollectionUtils.same((String) textTarget.getValue(), change.content.text);
+                    boolean same = CollectionUtils.areEqual((String) textTarget.getValue(), change.content.text);
                     textTarget.setValue(change.content.text);
                     if (!same) {
                         onTextChanged.resume(change.content.text);
@@ -618,10 +618,10 @@ public final class FocusSearchOption implements Handler {
                     Handler onFound = (Handler) third;
                     ReportState candidate = (ReportState) object;
                     // A candidate equal to the origin yields false without calling onFound.
-                    if (!CollectionUtils.same(candidate, origin)) {
+                    if (!CollectionUtils.areEqual(candidate, origin)) {
                         // Reaching the focus root is reported as an illegal state, and onFound is
                         // not called for it.
-                        if (CollectionUtils.same(candidate, focusRoot.root)) {
+                        if (CollectionUtils.areEqual(candidate, focusRoot.root)) {
                             TransportContextHelper.throwIllegalStateMessage("Focus search landed at the root.");
                             return result;
                         }

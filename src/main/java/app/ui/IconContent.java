@@ -31,7 +31,7 @@ public final class IconContent implements Function2 {
             BoxMeasurePolicy measurePolicy = DrawLayoutHelper.boxMeasurePolicy(AppSecurityHelper.BOTTOM_LEFT, false);
             int keyHash = AlertContent.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = CollectionUtils.materializeModifier(composer, modifierWithOffsetModifier);
+            Modifier2 materialized = CollectionUtils.materialize(composer, modifierWithOffsetModifier);
             UiNodeFactory.INSTANCE.getClass();
             // Creates a node while inserting, otherwise reuses the existing one. The setters below
             // then apply to that node.

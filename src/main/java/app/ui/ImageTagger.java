@@ -195,7 +195,7 @@ public final class ImageTagger extends SuspendLambda implements Function2 {
                 ObjectPair cache = labeler.cache;
                 // Only the last filtered query and its tree are cached, so repeating the same
                 // query reuses it.
-                if (cache != null && CollectionUtils.sameKey((String) cache.first, str)) {
+                if (cache != null && CollectionUtils.areEqual((String) cache.first, str)) {
                     node = (TagNode) cache.second;
                 } else {
                     TagNode filtered = new TagNode();

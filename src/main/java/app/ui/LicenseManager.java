@@ -97,13 +97,13 @@ public final class LicenseManager {
                                 lastValidateMs = 0L;
                             }
                             if (Math.abs(lastValidateMs) <= 172800000L) {
-                                if (CollectionUtils.equalsValue(status, "revoked")) {
+                                if (CollectionUtils.areEqual(status, "revoked")) {
                                     base = new RevokedState(prefs.getString("", null));
                                 } else if (n > token.expiresAt) {
                                     base = ExpiredState.INSTANCE;
                                 } else {
                                     long nowDay = n / 86400000L;
-                                    if (CollectionUtils.equalsValue(status, "licensed") && !TextUtils2.isBlank(lastDayStr)) {
+                                    if (CollectionUtils.areEqual(status, "licensed") && !TextUtils2.isBlank(lastDayStr)) {
                                         loaded = new DeviceRecord(deviceCode, lastDayStr);
                                     }
                                     if (loaded != null) {
@@ -152,7 +152,7 @@ public final class LicenseManager {
         stored = ShelfUi.verifySealedToken(stored);        // Unseal
         if (stored == null) return null;
         LicenseToken token = parseToken(stored);
-        return token != null && CollectionUtils.equalsValue(token.deviceCode, deviceCode) ? token : null;
+        return token != null && CollectionUtils.areEqual(token.deviceCode, deviceCode) ? token : null;
     }
 
     /** Largest clock value seen so far, unsealed; 0 if absent or invalid. */
@@ -196,7 +196,7 @@ public final class LicenseManager {
         if (token == null) return false;
         String status = token.state;
         long n = System.currentTimeMillis();
-        if (CollectionUtils.equalsValue(status, "revoked")) return false;
+        if (CollectionUtils.areEqual(status, "revoked")) return false;
         if (n > token.expiresAt) return false;                       // Licence expired
         // Clock tamper: the stored timestamp is more than 2 days in the future
         long u = getStoredTimestamp();
@@ -206,7 +206,7 @@ public final class LicenseManager {
         long lastValidateMs = 0;
         if (mark2 != null) { Long val = StringReplaceKt.parseLongOrNull(mark2); if (val != null) lastValidateMs = val; }
         if (Math.abs(lastValidateMs) > 172800000L) return false;
-        if (CollectionUtils.equalsValue(status, "licensed")) {
+        if (CollectionUtils.areEqual(status, "licensed")) {
             Long until = StringReplaceKt.parseLongOrNull(TextUtils2.dropPrefix(token.detail, "UNTIL-"));
             if (until != null && (n / 86400000L) > until) return false;
         } else if (n / 86400000L >= token.trialEndDay) return false;        // Trial ended
@@ -252,7 +252,7 @@ public final class LicenseManager {
         String pub = unscrambleHex("");
         try {
             List<String> parts = TextUtils2.split(v, new String[]{"."});
-            if (parts.size() != 3 || !CollectionUtils.equalsValue(parts.get(0), "ACMET1")) return null;
+            if (parts.size() != 3 || !CollectionUtils.areEqual(parts.get(0), "ACMET1")) return null;
             Base64.Decoder dec = Base64.getUrlDecoder();
             byte[] dBytes = dec.decode(parts.get(1));
 
@@ -263,7 +263,7 @@ public final class LicenseManager {
             sig.update(dBytes);
             if (!sig.verify(dec.decode(parts.get(2)))) return null;
             List<String> fields = TextUtils2.split(new String(Objects.requireNonNull(dBytes), TextCharsets.DEFAULT), new String[]{"|"});
-            if (fields.size() != 8 || !CollectionUtils.equalsValue(fields.get(0), "1")) return null;
+            if (fields.size() != 8 || !CollectionUtils.areEqual(fields.get(0), "1")) return null;
             return new LicenseToken(fields.get(1), fields.get(2), Long.parseLong(fields.get(3)), fields.get(4),
                     Long.parseLong(fields.get(6)), Long.parseLong(fields.get(7)));
         } catch (Throwable fail) {

@@ -21,11 +21,11 @@ public final class LongBitSet implements Iterable, SessionMarker {
 
     public boolean contains(long id) {
         long bitNumber = id - base;
-        if (CollectionUtils.compareLongs(bitNumber, 0) >= 0 && CollectionUtils.compareLongs(bitNumber, 64) < 0) {
+        if (CollectionUtils.compare(bitNumber, 0) >= 0 && CollectionUtils.compare(bitNumber, 64) < 0) {
              return (lowBits & 1L << (int) (bitNumber)) != 0;
-        } else if (CollectionUtils.compareLongs(bitNumber, 64) >= 0 && CollectionUtils.compareLongs(bitNumber, 128) < 0) {
+        } else if (CollectionUtils.compare(bitNumber, 64) >= 0 && CollectionUtils.compare(bitNumber, 128) < 0) {
              return (highBits & 1L << (int) (bitNumber - 64)) != 0;
-        } else if (CollectionUtils.compareLongs(bitNumber, 0) > 0) {
+        } else if (CollectionUtils.compare(bitNumber, 0) > 0) {
             return false;
         } else {
            return overflow != null && ResultChecks.binarySearch(overflow, id) >= 0;
@@ -34,21 +34,21 @@ public final class LongBitSet implements Iterable, SessionMarker {
 
     public LongBitSet add(long id) {
         long bitNumber = id - base;
-        if (CollectionUtils.compareLongs(bitNumber, 0) >= 0 && CollectionUtils.compareLongs(bitNumber, 64) < 0) {
+        if (CollectionUtils.compare(bitNumber, 0) >= 0 && CollectionUtils.compare(bitNumber, 64) < 0) {
             long mask = 1L << (int) (bitNumber);
             return (lowBits & mask) == 0 ?
                     new LongBitSet(highBits, lowBits | mask, base, overflow) :
                     this;
-        } else if (CollectionUtils.compareLongs(bitNumber, 64) >= 0 && CollectionUtils.compareLongs(bitNumber, 128) < 0) {
+        } else if (CollectionUtils.compare(bitNumber, 64) >= 0 && CollectionUtils.compare(bitNumber, 128) < 0) {
 
              long mask = 1L << (int) (bitNumber - 64);
             return (highBits & mask) == 0 ?
                     new LongBitSet(highBits | mask, lowBits, base, overflow) :
                     this;
-        } else if (CollectionUtils.compareLongs(bitNumber, 128) >= 0) {            // When id is >128 greater than the base, it may require promoting bits to the overflow list.
+        } else if (CollectionUtils.compare(bitNumber, 128) >= 0) {            // When id is >128 greater than the base, it may require promoting bits to the overflow list.
             if (!contains(id)) {
                 long newBase = (id + 1) / 64 * 64;
-                if (CollectionUtils.compareLongs(newBase, 0) < 0) {
+                if (CollectionUtils.compare(newBase, 0) < 0) {
                      newBase = 9223372036854775680L;
                 }
                 LongListBuilder list = null;
@@ -56,7 +56,7 @@ public final class LongBitSet implements Iterable, SessionMarker {
                 long lowBits1 = lowBits;
                 long highBits1 = highBits;
                 while (true) {
-                    if (CollectionUtils.compareLongs(base1, newBase) >= 0) {
+                    if (CollectionUtils.compare(base1, newBase) >= 0) {
                         newBase = base1;
                         break;
                     }
@@ -118,15 +118,15 @@ public final class LongBitSet implements Iterable, SessionMarker {
 
     public LongBitSet remove(long id) {
         long bitNumber = id - base;
-        if (CollectionUtils.compareLongs(bitNumber, 0) >= 0 && CollectionUtils.compareLongs(bitNumber, 64) < 0) {
+        if (CollectionUtils.compare(bitNumber, 0) >= 0 && CollectionUtils.compare(bitNumber, 64) < 0) {
             long mask = 1L << (int) (bitNumber);
             return (lowBits & mask) == 0 ? this :
                     new LongBitSet(highBits, lowBits & ~mask, base, overflow);
-        } else if (CollectionUtils.compareLongs(bitNumber, 64) >= 0 && CollectionUtils.compareLongs(bitNumber, 128) < 0) {
+        } else if (CollectionUtils.compare(bitNumber, 64) >= 0 && CollectionUtils.compare(bitNumber, 128) < 0) {
             long mask = 1L << (int) (bitNumber - 64);
             return (highBits & mask) == 0 ? this :
                     new LongBitSet(highBits & ~mask, lowBits, base, overflow);
-        } else if (CollectionUtils.compareLongs(bitNumber, 0) < 0 && overflow != null) {
+        } else if (CollectionUtils.compare(bitNumber, 0) < 0 && overflow != null) {
             int index = ResultChecks.binarySearch(overflow, id);
             if (index >= 0) {
                 int overflowLen = overflow.length;

@@ -40,7 +40,7 @@ public final class MedicationDoseCard implements wn1 {
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap locals = composer.m();
          ModifierCompanion companion = ModifierCompanion.instance;
-         Modifier2 modifier = CollectionUtils.resolve(composer, companion);
+         Modifier2 modifier = CollectionUtils.materialize(composer, companion);
          om0.j.getClass();
          composer.e0();
          boolean inserting = composer.S;
@@ -75,7 +75,7 @@ public final class MedicationDoseCard implements wn1 {
             uw3 rowPolicy = RowMeasurePolicyFactory.create(CollectionListsUtil.defaultArrangement, alignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
-            Modifier2 rowModifier = CollectionUtils.resolve(composer, companion);
+            Modifier2 rowModifier = CollectionUtils.materialize(composer, companion);
             composer.e0();
             if (composer.S) {
                composer.l(factory);

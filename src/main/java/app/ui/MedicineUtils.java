@@ -85,7 +85,7 @@ public abstract class MedicineUtils {
     public static String buildGreeting(CustomerEntity customer, String pharmacyName, boolean arabic) {
         // getClass acts as a null check, so a null pharmacyName fails before any text is built.
         pharmacyName.getClass();
-        boolean isFemale = CollectionUtils.isEqual(customer.gender, "F");
+        boolean isFemale = CollectionUtils.areEqual(customer.gender, "F");
         if (customer.isChild) {
             if (arabic) {
                 // Unlike the English child text, the Arabic one uses the honorific-plus-name from
@@ -251,7 +251,7 @@ public abstract class MedicineUtils {
                 ComposeDefaults key = ComposeDefaults.interceptorKey;
                 // Interceptors are compared by their key element; only a different interceptor
                 // forces a dispatch.
-                if (!CollectionUtils.isEqual(newContext.get(key), oldContext.get(key))) {
+                if (!CollectionUtils.areEqual(newContext.get(key), oldContext.get(key))) {
                     DispatchedScope dispatched = new DispatchedScope(continuation, newContext);
                     try {
                         Continuation started = ChannelFlows.intercepted(ChannelFlows.createCoroutine(dispatched, dispatched, block));
@@ -524,7 +524,7 @@ public abstract class MedicineUtils {
                     String rawTitle = ResourceStrings.getString(ObjectFactory.revokedTitleRes(revoked), composer);
                     // A revoked state with reason "moved" gets its own body; any other reason gets
                     // the general revoked body.
-                    String rawBody = ResourceStrings.getString(CollectionUtils.isEqual(revoked.reason, "moved") ? R.string.moved_body : R.string.revoked_body, composer);
+                    String rawBody = ResourceStrings.getString(CollectionUtils.areEqual(revoked.reason, "moved") ? R.string.moved_body : R.string.revoked_body, composer);
                     texts = new TextPair(rawTitle, rawBody);
                     composer.end(false);
                 } else if (state.equals(valid)) {
@@ -560,7 +560,7 @@ public abstract class MedicineUtils {
             ColumnPolicy colMod = ModifierFactory2.create(ObjectFactory.centeredArrangement, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buffer = composer.getCurrentCompositionLocalMap();
-            Modifier2 extendedModifier = CollectionUtils.resolveModifier(composer, modifier);
+            Modifier2 extendedModifier = CollectionUtils.materialize(composer, modifier);
 
             Node.companion.getClass();
             // A new layout node is created on first composition and the existing one is reused
@@ -624,7 +624,7 @@ public abstract class MedicineUtils {
                 composer.end(false);
             } else if (!state.equals(expired) && !state.equals(unknown) && !state.equals(valid)) {
                 boolean isRevoked = state instanceof RevokedState;
-                if (isRevoked && CollectionUtils.isEqual(((RevokedState) state).reason, "moved")) {
+                if (isRevoked && CollectionUtils.areEqual(((RevokedState) state).reason, "moved")) {
                     composer.startReplaceableGroup(1492799874);
                     String label = ResourceStrings.getString(R.string.use_here, composer);
                     boolean inputsChanged = composer.changed(refKey) | composer.changed(marketRepo);
@@ -725,7 +725,7 @@ public abstract class MedicineUtils {
             RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(ObjectFactory.rowArrangement, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
-            Modifier2 resolvedModifier = CollectionUtils.resolveModifier(composer, rowModifier);
+            Modifier2 resolvedModifier = CollectionUtils.materialize(composer, rowModifier);
             Node.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -848,7 +848,7 @@ public abstract class MedicineUtils {
             }
             State reminderCount = PagingKt.collectFlow((Flow) reminderFlow, initialCount, composer, 48);
 
-            boolean isGuide = CollectionUtils.isEqual((ContactState) contactState.getValue(), GuideState.INSTANCE);
+            boolean isGuide = CollectionUtils.areEqual((ContactState) contactState.getValue(), GuideState.INSTANCE);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Object systemUiProvider = ActiveNode.FACTORY;
             if (!isGuide && (((Number) orderCount.getValue()).intValue() > 0 || ((Number) reminderCount.getValue()).intValue() > 0)) {
@@ -864,7 +864,7 @@ public abstract class MedicineUtils {
                 BoxPolicy boxPolicy = QualifierUtils.boxPolicy(ComposeDefaults.boxAlignment, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
-                Modifier2 localMapChannel = CollectionUtils.resolveModifier(composer, fillSize);
+                Modifier2 localMapChannel = CollectionUtils.materialize(composer, fillSize);
                 Node.companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -894,7 +894,7 @@ public abstract class MedicineUtils {
                 RowMeasurePolicy masterPolicy = RowLayouts.rowPolicy(ObjectFactory.rowArrangement, centerVertically, composer, 48);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap compositionScope2 = composer.getCurrentCompositionLocalMap();
-                Modifier2 localMapChannel2 = CollectionUtils.resolveModifier(composer, wrappedContentWidth);
+                Modifier2 localMapChannel2 = CollectionUtils.materialize(composer, wrappedContentWidth);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(systemUiProvider);
@@ -953,7 +953,7 @@ public abstract class MedicineUtils {
             BoxPolicy boxPolicy = QualifierUtils.boxPolicy(ComposeDefaults.screenAlignment, false);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionScope3 = composer.getCurrentCompositionLocalMap();
-            Modifier2 localMapChannel3 = CollectionUtils.resolveModifier(composer, borderedApplier);
+            Modifier2 localMapChannel3 = CollectionUtils.materialize(composer, borderedApplier);
             Node.companion.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -969,7 +969,7 @@ public abstract class MedicineUtils {
             ColumnPolicy masterBoxMeasurePolicy = ModifierFactory2.create(ObjectFactory.columnArrangement, masterItemProvider, composer, 48);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionScope4 = composer.getCurrentCompositionLocalMap();
-            Modifier2 localMapChannel4 = CollectionUtils.resolveModifier(composer, modifierCompanion);
+            Modifier2 localMapChannel4 = CollectionUtils.materialize(composer, modifierCompanion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(systemUiProvider);
@@ -1168,7 +1168,7 @@ public abstract class MedicineUtils {
         // Children get no English honorific; only Arabic has a child form, chosen by gender.
         if (isChild) {
             if (arabic) {
-                title = CollectionUtils.isEqual(gender, "F") ? "\u0627\u0644\u0637\u0641\u0644\u0629" : "\u0627\u0644\u0637\u0641\u0644";
+                title = CollectionUtils.areEqual(gender, "F") ? "\u0627\u0644\u0637\u0641\u0644\u0629" : "\u0627\u0644\u0637\u0641\u0644";
             }
         } else {
             String code = customer.title;
@@ -1177,14 +1177,14 @@ public abstract class MedicineUtils {
                 // leave the title empty, so only the name remains.
                 switch (code) {
                     case "DR":
-                        title = CollectionUtils.isEqual(gender, "F") ? "\u0627\u0644\u062f\u0643\u062a\u0648\u0631\u0629"
+                        title = CollectionUtils.areEqual(gender, "F") ? "\u0627\u0644\u062f\u0643\u062a\u0648\u0631\u0629"
                                 : "\u0627\u0644\u062f\u0643\u062a\u0648\u0631";
                         break;
                     case "MR":
                         title = "\u0627\u0644\u0633\u064a\u062f";
                         break;
                     case "HAJ":
-                        title = CollectionUtils.isEqual(gender, "F") ? "\u0627\u0644\u062d\u0627\u062c\u0629" : "\u0627\u0644\u062d\u0627\u062c";
+                        title = CollectionUtils.areEqual(gender, "F") ? "\u0627\u0644\u062d\u0627\u062c\u0629" : "\u0627\u0644\u062d\u0627\u062c";
                         break;
                     case "MRS":
                         title = "\u0627\u0644\u0633\u064a\u062f\u0629";
@@ -1193,7 +1193,7 @@ public abstract class MedicineUtils {
                         title = "\u0627\u0644\u0622\u0646\u0633\u0629";
                         break;
                     case "USTAZ":
-                        title = CollectionUtils.isEqual(gender, "F") ? "\u0627\u0644\u0623\u0633\u062a\u0627\u0630\u0629"
+                        title = CollectionUtils.areEqual(gender, "F") ? "\u0627\u0644\u0623\u0633\u062a\u0627\u0630\u0629"
                                 : "\u0627\u0644\u0623\u0633\u062a\u0627\u0630";
                         break;
                     default:
@@ -1404,7 +1404,7 @@ public abstract class MedicineUtils {
         medicine.getClass();
         pharmacyName.getClass();
         note.getClass();
-        boolean isFemale = CollectionUtils.isEqual(customer.gender, "F");
+        boolean isFemale = CollectionUtils.areEqual(customer.gender, "F");
         String title = buildDoctorTitle(customer, arabic);
         String empty = "";
         if (arabic) {

@@ -24,7 +24,7 @@ public final class MissingUseCase implements UseCaseFailure {
         MissingUseCase other = (MissingUseCase) obj;
         // featureRequiring is compared through equalsSafe. hashCode still calls
         // featureRequiring.hashCode() directly, so it must be non-null there.
-        return this.requiredUseCases.equals(other.requiredUseCases) && CollectionUtils.equalsSafe(this.featureRequiring, other.featureRequiring);
+        return this.requiredUseCases.equals(other.requiredUseCases) && CollectionUtils.areEqual(this.featureRequiring, other.featureRequiring);
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class Money {
             return false;
         }
         Money money = (Money) other;
-        return CollectionUtils.equal(this.code, money.code) && Double.compare(this.rate, money.rate) == 0 && Double.compare(this.step, money.step) == 0;
+        return CollectionUtils.areEqual(this.code, money.code) && Double.compare(this.rate, money.rate) == 0 && Double.compare(this.step, money.step) == 0;
     }
 
     public final int hashCode() {

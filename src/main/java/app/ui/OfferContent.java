@@ -45,7 +45,7 @@ public final class OfferContent implements ThreeArgFunction {
         RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(ObjectFactory.ROW_ARRANGEMENT, UiConstants.CENTER_ALIGN, composer, 48);
         int hashCode = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap currentAlignment = composer.getCurrentCompositionLocalMap();
-        Modifier2 rowModifier = CollectionUtils.defaultModifier(composer, companion);
+        Modifier2 rowModifier = CollectionUtils.materialize(composer, companion);
         UiNode.ROOT.getClass();
         // The row node is either created or reused, depending on composer state. Its measure
         // policy, alignment, key hash and modifier are then written onto it.

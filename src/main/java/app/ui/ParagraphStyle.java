@@ -46,7 +46,7 @@ public final class ParagraphStyle implements ImmutableStyle {
                 ParagraphStyle other = (ParagraphStyle) obj;
                 // Line height goes through TextUnit.isSame instead of comparing the packed long
                 // directly; nullable object fields are compared null-safely.
-                if (this.textAlign == other.textAlign && this.textDirection == other.textDirection && TextUnit.isSame(this.lineHeight, other.lineHeight) && CollectionUtils.equal(this.textIndent, other.textIndent) && CollectionUtils.equal(this.platformStyle, other.platformStyle) && CollectionUtils.equal(this.lineHeightStyle, other.lineHeightStyle) && this.lineBreak == other.lineBreak && this.hyphens == other.hyphens && CollectionUtils.equal(this.textMotion, other.textMotion)) {
+                if (this.textAlign == other.textAlign && this.textDirection == other.textDirection && TextUnit.isSame(this.lineHeight, other.lineHeight) && CollectionUtils.areEqual(this.textIndent, other.textIndent) && CollectionUtils.areEqual(this.platformStyle, other.platformStyle) && CollectionUtils.areEqual(this.lineHeightStyle, other.lineHeightStyle) && this.lineBreak == other.lineBreak && this.hyphens == other.hyphens && CollectionUtils.areEqual(this.textMotion, other.textMotion)) {
                     return true;
                 }
                 return false;

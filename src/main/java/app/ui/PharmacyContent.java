@@ -83,7 +83,7 @@ public final class PharmacyContent implements NavItemIcon {
                     // key is read before startReusableNode opens the row.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowModifier = CollectionUtils.materializeModifier(composer, modifier);
+                    Modifier2 rowModifier = CollectionUtils.materialize(composer, modifier);
                     Node.companion.getClass();
                     // Every startReusableNode in this class is matched by exactly one end(true)
                     // after the row's last child. Keep them paired when adding or removing
@@ -120,7 +120,7 @@ public final class PharmacyContent implements NavItemIcon {
                     RowMeasurePolicy rowPolicy2 = RowMeasurePolicies.rowMeasurePolicy(ObjectFactory.rowStart, AppSecurityHelper.alignCenterVertically, composer, 48);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowModifier2 = CollectionUtils.materializeModifier(composer, modifier);
+                    Modifier2 rowModifier2 = CollectionUtils.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ActiveNode.FACTORY);
@@ -243,7 +243,7 @@ public final class PharmacyContent implements NavItemIcon {
                     RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(ObjectFactory.rowStart, AppSecurityHelper.alignTop, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowModifier = CollectionUtils.materializeModifier(composer, modifier);
+                    Modifier2 rowModifier = CollectionUtils.materialize(composer, modifier);
                     Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -264,7 +264,7 @@ public final class PharmacyContent implements NavItemIcon {
                     RowMeasurePolicy rowPolicy2 = RowMeasurePolicies.rowMeasurePolicy(ObjectFactory.rowStart, AppSecurityHelper.alignTop, composer, 0);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowModifier2 = CollectionUtils.materializeModifier(composer, modifier);
+                    Modifier2 rowModifier2 = CollectionUtils.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ActiveNode.FACTORY);
@@ -322,7 +322,7 @@ public final class PharmacyContent implements NavItemIcon {
                     ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(ObjectFactory.columnTop, AppSecurityHelper.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnModifier = CollectionUtils.materializeModifier(composer, reveal);
+                    Modifier2 columnModifier = CollectionUtils.materialize(composer, reveal);
                     Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -371,7 +371,7 @@ public final class PharmacyContent implements NavItemIcon {
                     RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(ObjectFactory.rowStart, AppSecurityHelper.alignTop, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowModifier = CollectionUtils.materializeModifier(composer, modifier);
+                    Modifier2 rowModifier = CollectionUtils.materialize(composer, modifier);
                     Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -490,7 +490,7 @@ public final class PharmacyContent implements NavItemIcon {
                     RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(ObjectFactory.rowStart, AppSecurityHelper.alignTop, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowModifier = CollectionUtils.materializeModifier(composer, modifier);
+                    Modifier2 rowModifier = CollectionUtils.materialize(composer, modifier);
                     Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -515,7 +515,7 @@ public final class PharmacyContent implements NavItemIcon {
                     RowMeasurePolicy rowPolicy2 = RowMeasurePolicies.rowMeasurePolicy(ObjectFactory.rowStart, AppSecurityHelper.alignTop, composer, 0);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowModifier2 = CollectionUtils.materializeModifier(composer, modifier);
+                    Modifier2 rowModifier2 = CollectionUtils.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ActiveNode.FACTORY);
@@ -583,7 +583,7 @@ public final class PharmacyContent implements NavItemIcon {
                     RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(ObjectFactory.rowStart, AppSecurityHelper.alignCenterVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowModifier = CollectionUtils.materializeModifier(composer, modifier);
+                    Modifier2 rowModifier = CollectionUtils.materialize(composer, modifier);
                     Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -643,7 +643,7 @@ public final class PharmacyContent implements NavItemIcon {
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(ObjectFactory.rowStart, AppSecurityHelper.alignTop, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = CollectionUtils.materializeModifier(composer, padded);
+            Modifier2 rowModifier = CollectionUtils.materialize(composer, padded);
             Node.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -663,7 +663,7 @@ public final class PharmacyContent implements NavItemIcon {
             RowMeasurePolicy rowPolicy2 = RowMeasurePolicies.rowMeasurePolicy(ObjectFactory.rowStart, AppSecurityHelper.alignTop, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier2 = CollectionUtils.materializeModifier(composer, padded2);
+            Modifier2 rowModifier2 = CollectionUtils.materialize(composer, padded2);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ActiveNode.FACTORY);
@@ -839,7 +839,7 @@ public final class PharmacyContent implements NavItemIcon {
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(ObjectFactory.columnTop, AppSecurityHelper.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = CollectionUtils.materializeModifier(composer, reveal);
+            Modifier2 columnModifier = CollectionUtils.materialize(composer, reveal);
             Node.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -988,7 +988,7 @@ public final class PharmacyContent implements NavItemIcon {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = CollectionUtils.materializeModifier(composer, modifier);
+            Modifier2 rowModifier = CollectionUtils.materialize(composer, modifier);
             Node.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -190,7 +190,7 @@ public final class ProducerTask implements Task {
                 Long resultId = result != null ? result.a : null;
                 String cartType = (String) viewModel.e.getValue();
                 // isCredit is true only when e() equals "CREDIT".
-                boolean isCredit = CollectionUtils.m(viewModel.e(), "CREDIT");
+                boolean isCredit = CollectionUtils.areEqual(viewModel.e(), "CREDIT");
                 String method2 = viewModel.e();
                 return new DeliveryResponse(0L, items, resultId, cartType, isCredit, method2);
             case 15:

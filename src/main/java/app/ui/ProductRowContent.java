@@ -52,7 +52,7 @@ public final class ProductRowContent implements ThreeArgFunction {
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(ObjectFactory.ROW_START, AppSecurityHelper.CENTER_ALIGN, composer2, 48);
                     int i2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 composeModifier = CollectionUtils.composeModifier(composer2, ModifierCompanion.INSTANCE);
+                    Modifier2 composeModifier = CollectionUtils.materialize(composer2, ModifierCompanion.INSTANCE);
                     Node.companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -68,7 +68,7 @@ public final class ProductRowContent implements ThreeArgFunction {
                     ColumnMeasurePolicy columnPolicy = ModifierFactory2.createLayout(ObjectFactory.COLUMN_TOP, AppSecurityHelper.TOP_ALIGN, composer2, 0);
                     int i3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 composeModifier2 = CollectionUtils.composeModifier(composer2, weight);
+                    Modifier2 composeModifier2 = CollectionUtils.materialize(composer2, weight);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(ActiveNode.FACTORY);

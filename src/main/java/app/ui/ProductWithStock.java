@@ -61,25 +61,25 @@ public final class ProductWithStock {
         ProductWithStock product = (ProductWithStock) other;
         return 
 		this.productId == product.productId &&
-               CollectionUtils.equal(this.nameEn, product.nameEn) &&
-               CollectionUtils.equal(this.nameAr, product.nameAr) &&
-               CollectionUtils.equal(this.ingredient, product.ingredient) &&
-               CollectionUtils.equal(this.strength, product.strength) &&
-               CollectionUtils.equal(this.form, product.form) &&
-               CollectionUtils.equal(this.formCode, product.formCode) &&
-               CollectionUtils.equal(this.manufacturer, product.manufacturer) &&
+               CollectionUtils.areEqual(this.nameEn, product.nameEn) &&
+               CollectionUtils.areEqual(this.nameAr, product.nameAr) &&
+               CollectionUtils.areEqual(this.ingredient, product.ingredient) &&
+               CollectionUtils.areEqual(this.strength, product.strength) &&
+               CollectionUtils.areEqual(this.form, product.form) &&
+               CollectionUtils.areEqual(this.formCode, product.formCode) &&
+               CollectionUtils.areEqual(this.manufacturer, product.manufacturer) &&
                Double.compare(this.sellPrice, product.sellPrice) == 0 &&
-               CollectionUtils.equal(this.subUnitPrice, product.subUnitPrice) &&
+               CollectionUtils.areEqual(this.subUnitPrice, product.subUnitPrice) &&
                this.subUnitsPerPack == product.subUnitsPerPack &&
-               CollectionUtils.equal(this.subUnitName, product.subUnitName) &&
+               CollectionUtils.areEqual(this.subUnitName, product.subUnitName) &&
                Double.compare(this.costPrice, product.costPrice) == 0 &&
-               CollectionUtils.equal(this.minStock, product.minStock) &&
-               CollectionUtils.equal(this.imagePath, product.imagePath) &&
-               CollectionUtils.equal(this.shelf, product.shelf) &&
+               CollectionUtils.areEqual(this.minStock, product.minStock) &&
+               CollectionUtils.areEqual(this.imagePath, product.imagePath) &&
+               CollectionUtils.areEqual(this.shelf, product.shelf) &&
                this.piecesPerPack == product.piecesPerPack &&
-               CollectionUtils.equal(this.refId, product.refId) &&
+               CollectionUtils.areEqual(this.refId, product.refId) &&
                this.stock == product.stock &&
-               CollectionUtils.equal(this.nearestExpiry, product.nearestExpiry) &&
+               CollectionUtils.areEqual(this.nearestExpiry, product.nearestExpiry) &&
                this.stockKnown == product.stockKnown;
     }
 

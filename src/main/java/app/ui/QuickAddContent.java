@@ -47,7 +47,7 @@ public final class QuickAddContent implements Function2 {
          int key = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier2 resolved = CollectionUtils.resolveModifier(composer, modifier);
+         Modifier2 resolved = CollectionUtils.materialize(composer, modifier);
          composer.startNode();
          boolean inserting = composer.inserting;
          Object constructor = ActiveNode.FACTORY;
@@ -144,7 +144,7 @@ public final class QuickAddContent implements Function2 {
             RowMeasurePolicy rowPolicy = RowPolicyFactory.create(ObjectFactory.start, centerLeft, composer, 48);
             int rowKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = CollectionUtils.resolveModifier(composer, modifier);
+            Modifier2 rowModifier = CollectionUtils.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(constructor);

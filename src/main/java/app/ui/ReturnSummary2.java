@@ -78,7 +78,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap alignment = composer.m();
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier2 modifierResolveModifier = CollectionUtils.resolveModifier(composer, modifierCompanion);
+            Modifier2 modifierResolveModifier = CollectionUtils.materialize(composer, modifierCompanion);
             Node.companion.getClass();
             composer.e0();
             if (composer.S) {
@@ -93,7 +93,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
             mh0 columnMeasurePolicy = ModifierFactory2.create(CoroutineUtil.verticalArrangement, AppSecurityHelper.TOP_ALIGN, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
             CompositionLocalMap alignment2 = composer.m();
-            Modifier2 modifierResolveModifier2 = CollectionUtils.resolveModifier(composer, weightModifier);
+            Modifier2 modifierResolveModifier2 = CollectionUtils.materialize(composer, weightModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(ActiveNode.FACTORY);
@@ -238,7 +238,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                     uw3 rowMeasurePolicyRowPolicy2 = RowPolicies.rowPolicy(horizontalArrangement, horizontalAlignment, composer, 48);
                     int currentCompositeKeyHash3 = Long.hashCode(composer.T);
                     CompositionLocalMap alignment3 = composer.m();
-                    Modifier2 modifierResolveModifier3 = CollectionUtils.resolveModifier(composer, modifierWithHorizontalVerticalDefaults);
+                    Modifier2 modifierResolveModifier3 = CollectionUtils.materialize(composer, modifierWithHorizontalVerticalDefaults);
                     Node.companion.getClass();
                     composer.e0();
                     if (composer.S) {
@@ -276,7 +276,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                     String quantityText;
                     // "SUB" lines are counted in form units with the loaded form name, or "" while
                     // it is missing. All other kinds are counted in packs.
-                    if (CollectionUtils.matches(str3, "SUB")) {
+                    if (CollectionUtils.areEqual(str3, "SUB")) {
                         String formName = (String) ((Map) derive.getValue()).get(j6);
                         if (formName == null) {
                             formName = "";
@@ -320,7 +320,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                         composer.q(false);
                     } else {
                         composer.b0(848249586);
-                        boolean isSub = CollectionUtils.matches(str3, "SUB");
+                        boolean isSub = CollectionUtils.areEqual(str3, "SUB");
                         int returnedCount = returnSummary2.count;
                         String returnedCountText;
                         if (isSub) {

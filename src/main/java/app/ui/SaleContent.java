@@ -125,7 +125,7 @@ public final class SaleContent implements ThreeArgFunction {
                     // Folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)).
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = CollectionUtils.materializeModifier(composer, cardModifier);
+                    Modifier2 materialized = CollectionUtils.materialize(composer, cardModifier);
                     Node.companion.getClass();
                     // Every startReusableNode is paired with an end(true) at the end of this card.
                     // New nodes are created only while inserting; otherwise the existing node is
@@ -351,7 +351,7 @@ public final class SaleContent implements ThreeArgFunction {
                     RowMeasurePolicy rowPolicy = ColumnLayouts.columnPolicy(ObjectFactory.start, AppSecurityHelper.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = CollectionUtils.materializeModifier(composer, modifierCompanion);
+                    Modifier2 materialized = CollectionUtils.materialize(composer, modifierCompanion);
                     Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -379,7 +379,7 @@ public final class SaleContent implements ThreeArgFunction {
                     StackMeasurePolicy columnPolicy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnModifier = CollectionUtils.materializeModifier(composer, weight);
+                    Modifier2 columnModifier = CollectionUtils.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -541,7 +541,7 @@ public final class SaleContent implements ThreeArgFunction {
                     StackMeasurePolicy policy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = CollectionUtils.materializeModifier(composer, cardModifier);
+                    Modifier2 materialized = CollectionUtils.materialize(composer, cardModifier);
                     Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -629,7 +629,7 @@ public final class SaleContent implements ThreeArgFunction {
                     RowMeasurePolicy rowPolicy = ColumnLayouts.columnPolicy(ObjectFactory.start, AppSecurityHelper.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = CollectionUtils.materializeModifier(composer, rowModifier);
+                    Modifier2 materialized = CollectionUtils.materialize(composer, rowModifier);
                     Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -644,7 +644,7 @@ public final class SaleContent implements ThreeArgFunction {
                     StackMeasurePolicy columnPolicy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnModifier = CollectionUtils.materializeModifier(composer, weight);
+                    Modifier2 columnModifier = CollectionUtils.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -702,7 +702,7 @@ public final class SaleContent implements ThreeArgFunction {
                                 composer, 6);
                         int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap fieldsLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier2 fieldsModifier = CollectionUtils.materializeModifier(composer, modifierCompanion);
+                        Modifier2 fieldsModifier = CollectionUtils.materialize(composer, modifierCompanion);
                         Node.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -859,7 +859,7 @@ public final class SaleContent implements ThreeArgFunction {
                 RowMeasurePolicy rowPolicy = ColumnLayouts.columnPolicy(ObjectFactory.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized = CollectionUtils.materializeModifier(composer, rowModifier);
+                Modifier2 materialized = CollectionUtils.materialize(composer, rowModifier);
                 Node.companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
@@ -882,7 +882,7 @@ public final class SaleContent implements ThreeArgFunction {
                 StackMeasurePolicy columnPolicy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 columnModifier = CollectionUtils.materializeModifier(composer, weight);
+                Modifier2 columnModifier = CollectionUtils.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1013,7 +1013,7 @@ public final class SaleContent implements ThreeArgFunction {
             StackMeasurePolicy policy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = CollectionUtils.materializeModifier(composer, panelModifier);
+            Modifier2 materialized = CollectionUtils.materialize(composer, panelModifier);
             Node.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -519,11 +519,11 @@ public final class ScreenLambda implements ThreeArgFunction {
 
             for (String item : (Iterable<String>) items) {
 
-                boolean matchesQuery = CollectionUtils.sameText(item, (String) SearchQueryHolder.query.getValue());
+                boolean matchesQuery = CollectionUtils.areEqual(item, (String) SearchQueryHolder.query.getValue());
 
                 String trimmed = TextUtils2.trim(content).toString();
 
-                boolean matchesContent = CollectionUtils.sameText(item, trimmed);
+                boolean matchesContent = CollectionUtils.areEqual(item, trimmed);
 
                 // A chip is highlighted when its item equals the trimmed content. Only when the
                 // content is blank does the global search query decide. Non-blank content that

@@ -16,7 +16,7 @@ final class ShapeElement extends ModifierNodeElement {
     public final boolean equals(Object o) {
         if ((o instanceof ShapeElement ? (ShapeElement) o : null) != null) {
             int i = ColorAlpha.DEFAULT_ALPHA;
-            if (ColorUtils.equalsColor(this.color, ((ShapeElement) o).color) && CollectionUtils.equalsSafe(this.shape, ((ShapeElement) o).shape)) {
+            if (ColorUtils.equalsColor(this.color, ((ShapeElement) o).color) && CollectionUtils.areEqual(this.shape, ((ShapeElement) o).shape)) {
                 return true;
             }
         }
@@ -48,7 +48,7 @@ final class ShapeElement extends ModifierNodeElement {
         Shape shape2 = this.shape;
         // Only a shape change triggers a refresh. invalidate runs every time because color is
         // always copied.
-        if (!CollectionUtils.equalsSafe(shape, shape2)) {
+        if (!CollectionUtils.areEqual(shape, shape2)) {
             shapeBackgroundNode.shape = shape2;
             Dispatcher2.refresh(shapeBackgroundNode);
         }

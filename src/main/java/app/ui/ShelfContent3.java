@@ -83,7 +83,7 @@ public final class ShelfContent3 implements ThreeArgFunction {
         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ObjectFactory.COLUMN_ARRANGEMENT, UiConstants.COLUMN_ALIGN, composer, 0);
         int hashCode = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap currentAlignment = composer.getCurrentCompositionLocalMap();
-        Modifier2 nodeModifier = CollectionUtils.defaultModifier(composer, columnModifier);
+        Modifier2 nodeModifier = CollectionUtils.materialize(composer, columnModifier);
         UiNode.ROOT.getClass();
         composer.startNode();
         if (composer.skipping) {

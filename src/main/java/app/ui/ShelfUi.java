@@ -712,7 +712,7 @@ public abstract class ShelfUi {
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(CoroutineUtil.start, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = CollectionUtils.materializeModifier(composer, padded);
+            Modifier2 rowModifier = CollectionUtils.materialize(composer, padded);
             Node.companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -738,7 +738,7 @@ public abstract class ShelfUi {
             MeasurePolicy boxPolicy = DrawLayoutHelper.boxMeasurePolicy(Layouts.center, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 badgeModifier = CollectionUtils.materializeModifier(composer, badge);
+            Modifier2 badgeModifier = CollectionUtils.materialize(composer, badge);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

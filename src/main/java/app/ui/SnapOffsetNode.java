@@ -185,10 +185,10 @@ public final class SnapOffsetNode extends ModifierNode implements ScrollAwareNod
                 Branches.noMatch();
                 return;
             } else {
-                z = CollectionUtils.compareInts((int) (consumed >> 32), (int) (currentVelocity >> 32)) < 0;
+                z = CollectionUtils.compare((int) (consumed >> 32), (int) (currentVelocity >> 32)) < 0;
             }
         } else {
-            z = CollectionUtils.compareInts((int) (consumed & 0xffffffffL), (int) (currentVelocity & 0xffffffffL)) < 0;
+            z = CollectionUtils.compare((int) (consumed & 0xffffffffL), (int) (currentVelocity & 0xffffffffL)) < 0;
         }
         // Only reacts when consumed falls below the previous value on the axis.
         if (z) {

@@ -49,7 +49,7 @@ public final class StartListContent implements ThreeArgFunction {
                     int i2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 composeModifier = CollectionUtils.composeModifier(composer, modifierCompanion);
+                    Modifier2 composeModifier = CollectionUtils.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ActiveNode.FACTORY);
@@ -96,7 +96,7 @@ public final class StartListContent implements ThreeArgFunction {
                     RowMeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(rowStart, centerAlign, composer, 48);
                     int i3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier2 composeModifier2 = CollectionUtils.composeModifier(composer, modifierCompanion);
+                    Modifier2 composeModifier2 = CollectionUtils.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ActiveNode.FACTORY);

@@ -14,7 +14,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
             }
             StylusHoverIconElement stylusHoverIconElement = (StylusHoverIconElement) obj;
             PointerIcon pointerIcon = MathDurations.stylusIcon;
-            if (!pointerIcon.equals(pointerIcon) || !CollectionUtils.equal(this.touchBoundsExpansion, stylusHoverIconElement.touchBoundsExpansion)) {
+            if (!pointerIcon.equals(pointerIcon) || !CollectionUtils.areEqual(this.touchBoundsExpansion, stylusHoverIconElement.touchBoundsExpansion)) {
                 return false;
             }
         }
@@ -42,7 +42,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
     public final void update(ModifierNode node) {
         StylusHoverIconNode stylusHoverIconNode = (StylusHoverIconNode) node;
         PointerIcon pointerIcon = MathDurations.stylusIcon;
-        if (!CollectionUtils.equal(stylusHoverIconNode.parentData, pointerIcon)) {
+        if (!CollectionUtils.areEqual(stylusHoverIconNode.parentData, pointerIcon)) {
             stylusHoverIconNode.parentData = pointerIcon;
             if (stylusHoverIconNode.transitionPending) {
                 stylusHoverIconNode.requestTransition();

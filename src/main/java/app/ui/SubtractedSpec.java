@@ -60,7 +60,7 @@ public final class SubtractedSpec implements IntrinsicSpec {
             return false;
         }
         SubtractedSpec that = (SubtractedSpec) other;
-        if (!CollectionUtils.objectsEqual(that.minuend, this.minuend) || !CollectionUtils.objectsEqual(that.subtrahend, this.subtrahend)) {
+        if (!CollectionUtils.areEqual(that.minuend, this.minuend) || !CollectionUtils.areEqual(that.subtrahend, this.subtrahend)) {
             return false;
         }
         return true;

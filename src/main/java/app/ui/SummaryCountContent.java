@@ -44,7 +44,7 @@ public final class SummaryCountContent implements Function2 {
             Modifier2 columnModifier = ModifierFactory2.create(new SpacedArrangement(10.0f, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
             int j = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnAlignment = composer.getCurrentCompositionLocalMap();
-            Modifier2 resolveModifier = CollectionUtils.resolveModifier(composer, modifierCompanion);
+            Modifier2 resolveModifier = CollectionUtils.materialize(composer, modifierCompanion);
             Node.companion.getClass();
             composer.startNode();
             // On first insertion a new node is created; on later passes the existing node is

@@ -71,7 +71,7 @@ public final class TextInputSession implements InputSessionHost {
     @Override
     public final void updateState(EditorValue oldValue, EditorValue newValue) {
         // Compared against the stored value before it is overwritten on the next line.
-        boolean selectionChanged = !SelectionRange.same(this.textFieldValue.selection, newValue.selection) || !CollectionUtils.equal(this.textFieldValue.composition, newValue.composition);
+        boolean selectionChanged = !SelectionRange.same(this.textFieldValue.selection, newValue.selection) || !CollectionUtils.areEqual(this.textFieldValue.composition, newValue.composition);
         this.textFieldValue = newValue;
         int size = this.observers.size();
         for (int i = 0; i < size; i++) {
@@ -94,7 +94,7 @@ public final class TextInputSession implements InputSessionHost {
         }
         // An unchanged value only needs a selection update, and only if the selection or the
         // composition moved. A missing composition is sent as -1, -1.
-        if (CollectionUtils.equal(oldValue, newValue)) {
+        if (CollectionUtils.areEqual(oldValue, newValue)) {
             if (selectionChanged) {
                 CanvasState canvasState = this.editorHolder;
                 int selectionStart = SelectionRange.min(newValue.selection);
@@ -108,7 +108,7 @@ public final class TextInputSession implements InputSessionHost {
             return;
         }
         // Text changed, or the selection stayed while the composition changed: the IME must restart
-        if (oldValue == null || (CollectionUtils.equal(oldValue.text.content, newValue.text.content) && (!SelectionRange.same(oldValue.selection, newValue.selection) || CollectionUtils.equal(oldValue.composition, newValue.composition)))) {
+        if (oldValue == null || (CollectionUtils.areEqual(oldValue.text.content, newValue.text.content) && (!SelectionRange.same(oldValue.selection, newValue.selection) || CollectionUtils.areEqual(oldValue.composition, newValue.composition)))) {
             // In this branch the input method keeps running, and each live connection gets the new
             // value.
             int size2 = this.observers.size();

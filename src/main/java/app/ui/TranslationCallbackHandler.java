@@ -94,7 +94,7 @@ public final class TranslationCallbackHandler implements ViewTranslationCallback
                             NodeState state = ((SlotEntry) captured.c[(outer << 3) + i]).a.d.s;
                             Object k = state.g(Brushes.E);
                             if (k == null) k = null;
-                            if (CollectionUtils.m(k, Boolean.TRUE)) {
+                            if (CollectionUtils.areEqual(k, Boolean.TRUE)) {
                                 Object semantics = state.g(ActionKeys.m);
                                 if (semantics == null) semantics = null;
                                 ObserverHolder holder = (ObserverHolder) semantics;
@@ -139,7 +139,7 @@ public final class TranslationCallbackHandler implements ViewTranslationCallback
                             NodeState state = ((SlotEntry) captured.c[(outer << 3) + i]).a.d.s;
                             Object k = state.g(Brushes.E);
                             if (k == null) k = null;
-                            if (CollectionUtils.m(k, Boolean.FALSE)) {
+                            if (CollectionUtils.areEqual(k, Boolean.FALSE)) {
                                 Object semantics = state.g(ActionKeys.m);
                                 if (semantics == null) semantics = null;
                                 ObserverHolder holder = (ObserverHolder) semantics;

@@ -65,7 +65,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
             ColumnPolicy columnPolicy = ModifierFactory2.create(ObjectFactory.COLUMN_ARRANGEMENT, AppSecurityHelper.TOP_ALIGN, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap alignment = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = CollectionUtils.modifierFor(composer, columnModifier);
+            Modifier2 modifier = CollectionUtils.materialize(composer, columnModifier);
             Node.companion.getClass();
             // A node is created only while inserting. On recomposition, the existing node is
             // reused.
@@ -93,7 +93,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
             RowPolicy rowPolicy = RowFactory.create(ObjectFactory.ROW_ARRANGEMENT, centerAlign, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier1 = CollectionUtils.modifierFor(composer, modifierCompanion);
+            Modifier2 modifier1 = CollectionUtils.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(initializer);

@@ -1,0 +1,84 @@
+// The app's string and hash helpers (the forms the Kotlin compiler writes for string templates, toString and hashCode)
+// and the setters of a layout node's key hash, which keep nothing here.
+package app.ui
+
+object Formatter {
+    internal fun h(v: Any?): Int = v?.hashCode() ?: 0
+
+    /** One step of a generated hashCode: (acc + hash(value)) * factor. */
+    @JvmStatic fun hashInt(value: Any?, acc: Int, factor: Int): Int = (acc + h(value)) * factor
+    @JvmStatic fun hashCombine(value: Any?, acc: Int, factor: Int): Int = hashInt(value, acc, factor)
+    @JvmStatic fun combineInt(value: Any?, acc: Int, factor: Int): Int = hashInt(value, acc, factor)
+    @JvmStatic fun combine(value: Any?, acc: Int, factor: Int): Int = hashInt(value, acc, factor)
+    @JvmStatic fun combineHash(value: Any?, acc: Int, factor: Int): Int = hashInt(value, acc, factor)
+    @JvmStatic fun hashStep(value: Any?, acc: Int, factor: Int): Int = hashInt(value, acc, factor)
+
+    @JvmStatic fun concat(vararg parts: Any?): String = parts.joinToString("")
+    @JvmStatic fun concat3(vararg parts: Any?): String = concat(*parts)
+    @JvmStatic fun concat4(vararg parts: Any?): String = concat(*parts)
+    @JvmStatic fun concat5(vararg parts: Any?): String = concat(*parts)
+    @JvmStatic fun concatFour(vararg parts: Any?): String = concat(*parts)
+    @JvmStatic fun concatFive(vararg parts: Any?): String = concat(*parts)
+    @JvmStatic fun join(vararg parts: Any?): String = concat(*parts)
+    @JvmStatic fun key(vararg parts: Any?): String = concat(*parts)
+    @JvmStatic fun format(vararg parts: Any?): String = concat(*parts)
+    @JvmStatic fun trailingSuffix(vararg parts: Any?): String = concat(*parts)
+    @JvmStatic fun formatRange(vararg parts: Any?): String = concat(*parts)
+    @JvmStatic fun withPrefix(value: Any?, prefix: String): String = prefix + value
+    @JvmStatic fun appendInt(value: Int, prefix: String): String = prefix + value
+    @JvmStatic fun illegalState(message: String): IllegalStateException = IllegalStateException(message)
+
+    /** new StringBuilder(prefix).append(value).append(the rest): the start of a generated toString. */
+    @JvmStatic fun startBuilder(value: Any?, prefix: String, vararg rest: Any?): StringBuilder =
+        appendAll(StringBuilder(prefix).append(value), *rest)
+    @JvmStatic fun start(vararg parts: Any?): StringBuilder = appendAll(StringBuilder(), *parts)
+    @JvmStatic fun appendAll(sb: StringBuilder, vararg parts: Any?): StringBuilder {
+        for (p in parts) sb.append(p)
+        return sb
+    }
+    @JvmStatic fun appendFields(sb: StringBuilder, vararg parts: Any?): StringBuilder = appendAll(sb, *parts)
+    @JvmStatic fun appendPair(sb: StringBuilder, vararg parts: Any?): StringBuilder = appendAll(sb, *parts)
+    @JvmStatic fun appendPairs(sb: StringBuilder, vararg parts: Any?): StringBuilder = appendAll(sb, *parts)
+
+    /** Sets the key hash of the current layout node: no nodes are kept, so nothing is set. */
+    @JvmStatic fun setKeyHash(hash: Int, composer: Any?, setter: Any?, composer2: Any?) {}
+    @JvmStatic fun updateKeyHash(hash: Int, composer: Any?, setter: Any?, composer2: Any?) {}
+    @JvmStatic fun update(hash: Int, composer: Any?, setter: Any?, composer2: Any?) {}
+    @JvmStatic fun setCompositeHash(hash: Int, composer: Any?, setter: Any?, composer2: Any?) {}
+    @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Any?, setter: Any?, composer2: Any?) {}
+    @JvmStatic fun setHash(hash: Int, composer: Any?, setter: Any?, composer2: Any?) {}
+    @JvmStatic fun setHashCode(hash: Int, composer: Any?, setter: Any?, composer2: Any?) {}
+    @JvmStatic fun applyCompositeKey(hash: Int, composer: Any?, setter: Any?, composer2: Any?) {}
+    @JvmStatic fun updateKey(hash: Int, composer: Any?, setter: Any?, composer2: Any?) {}
+    @JvmStatic fun setInt(hash: Int, composer: Any?, setter: Any?, composer2: Any?) {}
+    @JvmStatic fun u(hash: Int, composer: Any?, setter: Any?, composer2: Any?) {}
+}
+
+object StringFormat {
+    /** One step of a generated hashCode, accumulator first: (acc + hash(value)) * factor. */
+    @JvmStatic fun hash(acc: Int, factor: Int, value: Any?): Int = (acc + Formatter.h(value)) * factor
+    @JvmStatic fun hashString(acc: Int, factor: Int, value: Any?): Int = hash(acc, factor, value)
+    @JvmStatic fun hashBoolean(acc: Int, factor: Int, value: Any?): Int = hash(acc, factor, value)
+    @JvmStatic fun mixHash(acc: Int, factor: Int, value: Any?): Int = hash(acc, factor, value)
+    @JvmStatic fun combine(acc: Int, factor: Int, value: Any?): Int = hash(acc, factor, value)
+    @JvmStatic fun g(acc: Int, factor: Int, value: Any?): Int = hash(acc, factor, value)
+    @JvmStatic fun mixBoolean(acc: Int, factor: Int, value: Any?): Int = hash(acc, factor, value)
+    @JvmStatic fun mixBooleanHash(acc: Int, factor: Int, value: Any?): Int = hash(acc, factor, value)
+    @JvmStatic fun combineBooleanHash(acc: Int, factor: Int, value: Any?): Int = hash(acc, factor, value)
+
+    /** The same step, value first. */
+    @JvmStatic fun combineHash(value: Any?, acc: Int, factor: Int): Int = hash(acc, factor, value)
+    @JvmStatic fun hashDouble(value: Any?, acc: Int, factor: Int): Int = hash(acc, factor, value)
+    @JvmStatic fun hashFloat(value: Any?, acc: Int, factor: Int): Int = hash(acc, factor, value)
+    @JvmStatic fun mix(value: Any?, acc: Int, factor: Int): Int = hash(acc, factor, value)
+    @JvmStatic fun b(value: Any?, acc: Int, factor: Int): Int = hash(acc, factor, value)
+    @JvmStatic fun combineDouble(value: Any?, acc: Int, factor: Int): Int = hash(acc, factor, value)
+    @JvmStatic fun mixFloatHash(value: Any?, acc: Int, factor: Int): Int = hash(acc, factor, value)
+
+    @JvmStatic fun concat(vararg parts: Any?): String = parts.joinToString("")
+    @JvmStatic fun appendAndBuild(sb: StringBuilder, vararg parts: Any?): String = Formatter.appendAll(sb, *parts).toString()
+    @JvmStatic fun appendClosing(sb: StringBuilder, vararg parts: Any?): String = appendAndBuild(sb, *parts)
+    @JvmStatic fun B(sb: StringBuilder, vararg parts: Any?): StringBuilder = Formatter.appendAll(sb, *parts)
+    @JvmStatic fun appendDouble(sb: StringBuilder, vararg parts: Any?): StringBuilder = Formatter.appendAll(sb, *parts)
+    @JvmStatic fun appendDoubleField(sb: StringBuilder, vararg parts: Any?): StringBuilder = Formatter.appendAll(sb, *parts)
+}

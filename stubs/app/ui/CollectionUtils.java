@@ -1,0 +1,59 @@
+// Stand-in for small library helpers reached through this name: Kotlin's Intrinsics (areEqual, compare,
+// throwUninitializedPropertyAccessException), listOf, CoroutineScope / ensureActive, and Compose's Modifier materialize.
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static int compare(long a, long b) {
+        return Long.compare(a, b);
+    }
+
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    public static void throwUninitialized(String name) {
+        throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
+        return Arrays.asList(items);
+    }
+
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static void ensureActive(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+    }
+
+    /** Modifier materialize: composed modifiers are not expanded here, so the modifier is returned as it is. */
+    @SuppressWarnings("unchecked")
+    public static <T> T materialize(Composer composer, T modifier) {
+        return modifier;
+    }
+}

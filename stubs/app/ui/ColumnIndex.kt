@@ -1,0 +1,67 @@
+// Stand-in for helpers reached through these names: Room's column lookups (CursorUtil, SQLiteStatementUtil), the
+// Compose node Updater (which sets nothing here: no nodes are kept), and the Kotlin-generated hash and text helpers.
+package app.ui
+
+import android.database.Cursor
+import androidx.compose.runtime.Composer
+import androidx.room.util.getColumnIndex as roomColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteStatement
+
+object ColumnIndex {
+    @JvmStatic fun indexOf(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
+    @JvmStatic fun getColumnIndex(cursor: Cursor, name: String): Int = roomColumnIndex(cursor, name)
+    @JvmStatic fun find(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
+
+    @JvmStatic fun set(value: Any?, setter: Any?, composer: Composer) {}
+    @JvmStatic fun update(value: Any?, setter: Any?, composer: Composer) {}
+    @JvmStatic fun setValue(value: Any?, setter: Any?, composer: Composer) {}
+    @JvmStatic fun setProperty(value: Any?, setter: Any?, composer: Composer) {}
+    @JvmStatic fun push(value: Any?, setter: Any?, composer: Composer) {}
+    @JvmStatic fun k(value: Any?, setter: Any?, composer: Composer) {}
+
+    @JvmStatic fun applyKeyHash(composer: Composer) {}
+    @JvmStatic fun reconcile(composer: Composer) {}
+    @JvmStatic fun endLayout(composer: Composer) {}
+    @JvmStatic fun checkHash(composer: Composer) {}
+    @JvmStatic fun flush(composer: Composer) {}
+    @JvmStatic fun applyPending(composer: Composer) {}
+    @JvmStatic fun endNode(composer: Composer) {}
+    @JvmStatic fun end(composer: Composer) {}
+    @JvmStatic fun applyUpdates(composer: Composer) {}
+    @JvmStatic fun endSet(composer: Composer) {}
+    @JvmStatic fun finishInit(composer: Composer) {}
+    @JvmStatic fun updateCompositeKey(composer: Composer) {}
+    @JvmStatic fun init(composer: Composer) {}
+    @JvmStatic fun markReady(composer: Composer) {}
+    @JvmStatic fun finishSetup(composer: Composer) {}
+    @JvmStatic fun refresh(composer: Composer) {}
+    @JvmStatic fun updateHash(composer: Composer) {}
+    @JvmStatic fun j(composer: Composer) {}
+    @JvmStatic fun pop(composer: Composer) {}
+    @JvmStatic fun markReused(composer: Composer) {}
+    @JvmStatic fun commit(composer: Composer) {}
+}
+
+object ComposeUtil {
+    /** One step of a generated hashCode: (acc + hash(value)) * factor. */
+    @JvmStatic fun mixHash(value: Any?, acc: Int, factor: Int): Int = (acc + (value?.hashCode() ?: 0)) * factor
+    @JvmStatic fun hashLong(value: Any?, acc: Int, factor: Int): Int = mixHash(value, acc, factor)
+    @JvmStatic fun hashCombine(value: Any?, acc: Int, factor: Int): Int = mixHash(value, acc, factor)
+    @JvmStatic fun mixLong(value: Any?, acc: Int, factor: Int): Int = mixHash(value, acc, factor)
+    @JvmStatic fun b(value: Any?, acc: Int, factor: Int): Int = mixHash(value, acc, factor)
+
+    @JvmStatic fun builder(vararg parts: Any?): StringBuilder = StringBuilder().also { for (p in parts) it.append(p) }
+    @JvmStatic fun builderOf(vararg parts: Any?): StringBuilder = builder(*parts)
+    @JvmStatic fun buildString(vararg parts: Any?): StringBuilder = builder(*parts)
+    @JvmStatic fun <K, V> toUnmodifiableMap(map: Map<K, V>): Map<K, V> = java.util.Collections.unmodifiableMap(HashMap(map))
+
+    /** Node setters, which set nothing here. */
+    @JvmField val MODE_TWENTY_ONE: NodeSetter = object : NodeSetter {}
+    @JvmField val MODE_TWENTY_TWO: NodeSetter = object : NodeSetter {}
+    @JvmField val MODE_TWENTY_THREE: NodeSetter = object : NodeSetter {}
+    @JvmField val MODE_TWENTY_FOUR: NodeSetter = object : NodeSetter {}
+
+    @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any?) {}
+    @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any?) {}
+}
