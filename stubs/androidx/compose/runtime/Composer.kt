@@ -62,7 +62,7 @@ open class Composer(@JvmField val composition: PlainComposition?) {
     open fun startRestartGroup(key: Int): Composer {
         push(key); return this
     }
-    open fun endRestartGroup(): ScopeUpdateScope? {
+    open fun endRestartGroup(): RecomposeScopeImpl? {
         pop(); return RecomposeScopeImpl(composition)
     }
     open fun skipToGroupEnd() {}
@@ -193,7 +193,7 @@ open class Composer(@JvmField val composition: PlainComposition?) {
     fun c0(key: Int): Composer = startRestartGroup(key)
     fun Z(key: Int, dataKey: Any?) = startMovableGroup(key, dataKey)
     fun q(isNode: Boolean) = end(isNode)
-    fun u(): RecomposeScopeImpl? = endRestartGroup() as RecomposeScopeImpl?
+    fun u(): RecomposeScopeImpl? = endRestartGroup()
     fun V() = skipToGroupEnd()
     fun X() = startDefaults()
     fun r() = endDefaults()

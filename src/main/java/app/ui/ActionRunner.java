@@ -181,7 +181,7 @@ public final class ActionRunner implements Task {
 
             // An empty result is returned as the shared empty map, not the new one.
             if (map.isEmpty()) {
-               return EmptyMapHolder.INSTANCE;
+               return EmptyMapHolder.EMPTY;
             } else {
                return map;
             }
@@ -294,7 +294,7 @@ public final class ActionRunner implements Task {
             WarningData warning = (WarningData) this.first;
             WarningObserver observer0 = (WarningObserver) this.second;
 
-            EmptyMapHolder emptyAnchors = EmptyMapHolder.INSTANCE;
+            EmptyMapHolder emptyAnchors = EmptyMapHolder.EMPTY;
 
             WarningItem item0 = new WarningItem(warning, emptyAnchors, observer0);
             return item0;

@@ -358,11 +358,11 @@ public final class ActionTask implements Task {
                 // after the call.
                 ShapeScope scope = ImageRequest.sharedScope;
                 onUpdate.accept(scope);
-                boolean sameShape = Equality.same(node.lastShape, scope.shape);
+                boolean sameShape = CollectionUtils.areEqual(node.lastShape, scope.shape);
                 boolean clipChanged = node.lastClip != scope.clip;
                 ShapeOutline outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
                 scope.outline = outline;
-                boolean sameBounds = Equality.same(node.lastBounds, outline != null ? outline.getBounds() : null);
+                boolean sameBounds = CollectionUtils.areEqual(node.lastBounds, outline != null ? outline.getBounds() : null);
                 // Tells the caller whether the outline bounds differ from the cached ones.
                 boundsChanged.value = !sameBounds;
                 // The cached shape, clip and bounds are refreshed only when at least one of them

@@ -205,7 +205,7 @@ public final class AlternativeLambda implements yn1 {
                         int hashCode = Long.hashCode(composer.T);
                         n93 locals = composer.m();
                         tq2 companion = tq2.a;
-                        Modifier2 modifier = i22.P(composer, companion);
+                        Modifier2 modifier = CollectionUtils.materialize(composer, companion);
                         om0.j.getClass();
                         composer.e0();
                         boolean inserting = composer.S;
@@ -274,7 +274,7 @@ public final class AlternativeLambda implements yn1 {
                         uw3 rowPolicy = tw3.a(au.b, vertical, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
                         n93 rowLocals = composer.m();
-                        Modifier2 rowMaterialized = i22.P(composer, rowModifier);
+                        Modifier2 rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(factory);
@@ -288,7 +288,7 @@ public final class AlternativeLambda implements yn1 {
                         mh0 textColumnPolicy = kh0.a(arrangement, horizontal, composer, 0);
                         int textColumnHash = Long.hashCode(composer.T);
                         n93 textColumnLocals = composer.m();
-                        Modifier2 textColumnModifier = i22.P(composer, weighted);
+                        Modifier2 textColumnModifier = CollectionUtils.materialize(composer, weighted);
                         composer.e0();
                         if (composer.S) {
                             composer.l(factory);
@@ -324,7 +324,7 @@ public final class AlternativeLambda implements yn1 {
                         mh0 priceColumnPolicy = kh0.a(arrangement, q3.l0, composer, 48);
                         int priceColumnHash = Long.hashCode(composer.T);
                         n93 priceColumnLocals = composer.m();
-                        Modifier2 priceColumnModifier = i22.P(composer, companion);
+                        Modifier2 priceColumnModifier = CollectionUtils.materialize(composer, companion);
                         composer.e0();
                         if (composer.S) {
                             composer.l(factory);
@@ -449,7 +449,7 @@ public final class AlternativeLambda implements yn1 {
                         uw3 rowPolicy = tw3.a(au.b, vertical, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
                         n93 locals = composer.m();
-                        Modifier2 rowMaterialized = i22.P(composer, rowModifier);
+                        Modifier2 rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
                         om0.j.getClass();
                         composer.e0();
                         boolean inserting = composer.S;
@@ -476,7 +476,7 @@ public final class AlternativeLambda implements yn1 {
                         mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         n93 columnLocals = composer.m();
-                        Modifier2 columnModifier = i22.P(composer, weighted);
+                        Modifier2 columnModifier = CollectionUtils.materialize(composer, weighted);
                         composer.e0();
                         if (composer.S) {
                             composer.l(factory);
@@ -625,7 +625,7 @@ public final class AlternativeLambda implements yn1 {
                         // The selected key has the form id, hyphen, variant, e.g. id 42 and
                         // variant "B" give "42-B"; whatever writes the selected-key state must use
                         // the same format.
-                        boolean selected = i22.m(selectedKey, itemId + "-" + cartItem.variant);
+                        boolean selected = CollectionUtils.areEqual(selectedKey, itemId + "-" + cartItem.variant);
                         boolean deleteInvalid = composer.i(viewModel) | composer.i(cartItem);
                         Object onDelete = composer.P();
                         if (deleteInvalid || onDelete == empty) {
@@ -642,7 +642,7 @@ public final class AlternativeLambda implements yn1 {
                         // still passed to the row.
                         for (Object entry : suggestions) {
                             Suggestion suggestion = (Suggestion) entry;
-                            if (!i22.m(suggestion.fromCode, code) && !i22.m(suggestion.toCode, code)) {
+                            if (!CollectionUtils.areEqual(suggestion.fromCode, code) && !CollectionUtils.areEqual(suggestion.toCode, code)) {
                                 continue;
                             }
                             matching.add(entry);

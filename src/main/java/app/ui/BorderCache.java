@@ -26,13 +26,13 @@ public final class BorderCache {
         }
         if(object0 instanceof BorderCache) {
             // Each field is compared through i22.m, and hashCode maps null fields to 0.
-            if(!i22.m(this.imageBitmap, ((BorderCache)object0).imageBitmap)) {
+            if(!CollectionUtils.areEqual(this.imageBitmap, ((BorderCache)object0).imageBitmap)) {
                 return false;
             }
-            if(!i22.m(this.canvas, ((BorderCache)object0).canvas)) {
+            if(!CollectionUtils.areEqual(this.canvas, ((BorderCache)object0).canvas)) {
                 return false;
             }
-            return i22.m(this.canvasDrawScope, ((BorderCache)object0).canvasDrawScope) ? i22.m(this.borderPath, ((BorderCache)object0).borderPath) : false;
+            return CollectionUtils.areEqual(this.canvasDrawScope, ((BorderCache)object0).canvasDrawScope) ? CollectionUtils.areEqual(this.borderPath, ((BorderCache)object0).borderPath) : false;
         }
         return false;
     }

@@ -17,7 +17,7 @@ public final class CameraError implements CameraState {
         }
         CameraError cameraError = (CameraError) obj;
         // Only the reason is compared, and any other CameraState type is unequal.
-        return i22.m(this.lastCameraError, cameraError.lastCameraError);
+        return CollectionUtils.areEqual(this.lastCameraError, cameraError.lastCameraError);
     }
 
     @Override

@@ -59,7 +59,7 @@ final class CameraNodeElement extends ModifierNodeElement {
     public int hashCode() {
         int result = Boolean.hashCode(this.enabled) * 31;
         result = (result + (this.cameraId != null ? this.cameraId.hashCode() : 0)) * 31;
-        result = HashCodes.mix(HashCodes.mix((result + (this.cameraConfig != null ? this.cameraConfig.hashCode() : 0)) * 31, 31, false), 31, this.flag);
+        result = StringFormat.hash(StringFormat.hash((result + (this.cameraConfig != null ? this.cameraConfig.hashCode() : 0)) * 31, 31, false), 31, this.flag);
         // Only sizeInfo's int value is hashed, while equals compares the whole object. Objects
         // equal under areEqual must therefore agree on value.
         result = (result + (this.sizeInfo != null ? Integer.hashCode(this.sizeInfo.value) : 0)) * 31;

@@ -38,7 +38,7 @@ public final class CameraStateClosed extends k70 {
         CameraStateClosed cameraStateClosed = (CameraStateClosed) obj;
         // closedReason is compared by reference; the other eight fields are compared through
         // i22.m.
-        if (!i22.m(this.cameraId, cameraStateClosed.cameraId) || this.closedReason != cameraStateClosed.closedReason || !i22.m(this.retryCount, cameraStateClosed.retryCount) || !i22.m(this.retryDurationNs, cameraStateClosed.retryDurationNs) || !i22.m(this.exception, cameraStateClosed.exception) || !i22.m(this.openDurationNs, cameraStateClosed.openDurationNs) || !i22.m(this.activeDurationNs, cameraStateClosed.activeDurationNs) || !i22.m(this.closingDurationNs, cameraStateClosed.closingDurationNs) || !i22.m(this.errorCode, cameraStateClosed.errorCode)) {
+        if (!CollectionUtils.areEqual(this.cameraId, cameraStateClosed.cameraId) || this.closedReason != cameraStateClosed.closedReason || !CollectionUtils.areEqual(this.retryCount, cameraStateClosed.retryCount) || !CollectionUtils.areEqual(this.retryDurationNs, cameraStateClosed.retryDurationNs) || !CollectionUtils.areEqual(this.exception, cameraStateClosed.exception) || !CollectionUtils.areEqual(this.openDurationNs, cameraStateClosed.openDurationNs) || !CollectionUtils.areEqual(this.activeDurationNs, cameraStateClosed.activeDurationNs) || !CollectionUtils.areEqual(this.closingDurationNs, cameraStateClosed.closingDurationNs) || !CollectionUtils.areEqual(this.errorCode, cameraStateClosed.errorCode)) {
             return false;
         }
         return true;

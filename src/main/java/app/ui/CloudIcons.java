@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImpl;
+
 public abstract class CloudIcons {
     public static final float iconSize;
 
@@ -41,11 +43,11 @@ public abstract class CloudIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        Binder binder = composer.endRestartGroup();
+        RecomposeScopeImpl binder = composer.endRestartGroup();
         if (binder != null) {
             // The restart action holds the same arguments so a later recomposition can rerun this
             // function.
-            binder.restartAction = new DrawIconRestart(painter, modifier, tintColor, changed);
+            binder.d = new DrawIconRestart(painter, modifier, tintColor, changed);
         }
     }
 
@@ -73,9 +75,9 @@ public abstract class CloudIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        Binder binder = composer.endRestartGroup();
+        RecomposeScopeImpl binder = composer.endRestartGroup();
         if (binder != null) {
-            binder.restartAction = new PlaceholderRestart(modifier, changed, defaults);
+            binder.d = new PlaceholderRestart(modifier, changed, defaults);
         }
     }
 }

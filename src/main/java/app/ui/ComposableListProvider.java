@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.gn1;
-import app.ui.i22;
 import androidx.compose.runtime.State;
 
 // Values derived from a state, selected by kind.
@@ -26,7 +25,7 @@ public final class ComposableListProvider implements gn1 {
                 ArrayList list = new ArrayList<>();
                 for(Object entry : entries) {
                     // Keeps the original order; yields an empty list when no entry matches.
-                    if(i22.m(((ListScope)entry).W.s, "composable")) {
+                    if(CollectionUtils.areEqual(((ListScope)entry).W.s, "composable")) {
                         list.add(entry);
                     }
                 }

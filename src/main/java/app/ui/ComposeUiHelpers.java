@@ -713,7 +713,7 @@ public abstract class ComposeUiHelpers {
             // transition are built.
             if (!(Boolean) visible.j(target.getValue()) && !(Boolean) visible.j(current.f())
                     && (seekValue == null || !(Boolean) visible.j(seekValue))
-                    && (!(Boolean) hasBeenVisible.getValue() || i22.m(current.f(), target.getValue()))
+                    && (!(Boolean) hasBeenVisible.getValue() || CollectionUtils.areEqual(current.f(), target.getValue()))
                     && !transition.g() && !transition.d()) {
                 composer.b0(-270514673);
                 composer.q(false);
@@ -790,7 +790,7 @@ public abstract class ComposeUiHelpers {
                     // the previous seek value becomes the start of a new segment ending at the
                     // target, and the current value is moved back to it.
                     int seekCleared = previousSeek != null && seekEnterExit == null
-                            && i22.m(childTarget.getValue(), childCurrent.f()) ? 1 : 0;
+                            && CollectionUtils.areEqual(childTarget.getValue(), childCurrent.f()) ? 1 : 0;
                     childSeek.setValue(seekEnterExit);
                     if (seekCleared != 0) {
                         xw4 segment = new xw4(previousSeek, childTarget.getValue());
@@ -1167,7 +1167,7 @@ public abstract class ComposeUiHelpers {
                     sg measurePolicy = (sg) cachedPolicy;
                     int compositeKey = Long.hashCode(composer.T);
                     n93 localMap = composer.m();
-                    Modifier2 materialized = i22.P(composer, fullModifier);
+                    Modifier2 materialized = CollectionUtils.materialize(composer, fullModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(y92.N0);
@@ -1231,14 +1231,14 @@ public abstract class ComposeUiHelpers {
             pg4 expandSpec = xa5.L(0.0F, 400.0F, new g12(4294967297L), 1);
             wf fullSize = wf.h0;
             nu verticalTop = q3.g0;
-            usedEnter = fadeIn.a(y91.c(expandSpec, i22.m(verticalCenter, verticalTop) ? topAlignment
-                    : i22.m(verticalCenter, verticalCenter) ? centerAlignment : alignment, new x91(fullSize, (byte) 0)));
+            usedEnter = fadeIn.a(y91.c(expandSpec, CollectionUtils.areEqual(verticalCenter, verticalTop) ? topAlignment
+                    : CollectionUtils.areEqual(verticalCenter, verticalCenter) ? centerAlignment : alignment, new x91(fullSize, (byte) 0)));
             tb1 fadeOut = y91.e(null, 3);
             pg4 shrinkSpec = xa5.L(0.0F, 400.0F, new g12(4294967297L), 1);
             wf zeroSize = wf.j0;
-            if (i22.m(verticalCenter, verticalTop)) {
+            if (CollectionUtils.areEqual(verticalCenter, verticalTop)) {
                 alignment = topAlignment;
-            } else if (i22.m(verticalCenter, verticalCenter)) {
+            } else if (CollectionUtils.areEqual(verticalCenter, verticalCenter)) {
                 alignment = centerAlignment;
             }
             usedExit = fadeOut.a(y91.g(shrinkSpec, alignment, new x91(zeroSize, (byte) 1)));
@@ -1572,7 +1572,7 @@ public abstract class ComposeUiHelpers {
             uw3 rowPolicy = tw3.a(au.b, verticalCenter, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             n93 localMap = composer.m();
-            Modifier2 materialized = i22.P(composer, rowModifier);
+            Modifier2 materialized = CollectionUtils.materialize(composer, rowModifier);
             composer.e0();
             boolean inserting = composer.S;
             dy0 nodeFactory = y92.N0;
@@ -1594,7 +1594,7 @@ public abstract class ComposeUiHelpers {
             mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             n93 columnLocals = composer.m();
-            Modifier2 columnModifier = i22.P(composer, weighted);
+            Modifier2 columnModifier = CollectionUtils.materialize(composer, weighted);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2055,7 +2055,7 @@ public abstract class ComposeUiHelpers {
             uw3 rowPolicy = tw3.a(new nm(4.0F, true, new jm((byte) 1)), q3.i0, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             n93 localMap = composer.m();
-            Modifier2 rowModifier = i22.P(composer, fillWidth);
+            Modifier2 rowModifier = CollectionUtils.materialize(composer, fillWidth);
             composer.e0();
             boolean inserting = composer.S;
             dy0 nodeFactory = y92.N0;
@@ -2106,7 +2106,7 @@ public abstract class ComposeUiHelpers {
                 mh0 columnPolicy = kh0.a(au.d, centerHorizontally, composer, 48);
                 int columnKey = Long.hashCode(composer.T);
                 n93 columnLocals = composer.m();
-                Modifier2 columnModifier = i22.P(composer, columnBase);
+                Modifier2 columnModifier = CollectionUtils.materialize(composer, columnBase);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -2884,7 +2884,7 @@ public abstract class ComposeUiHelpers {
             uw3 rowPolicy = tw3.a(new nm(6.0F, true, new jm((byte) 1)), q3.i0, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             n93 localMap = composer.m();
-            Modifier2 rowModifier = i22.P(composer, fillWidth);
+            Modifier2 rowModifier = CollectionUtils.materialize(composer, fillWidth);
             composer.e0();
             boolean inserting = composer.S;
             dy0 nodeFactory = y92.N0;
@@ -2933,7 +2933,7 @@ public abstract class ComposeUiHelpers {
                 mh0 columnPolicy = kh0.a(au.d, centerHorizontally, composer, 48);
                 int columnKey = Long.hashCode(composer.T);
                 n93 columnLocals = composer.m();
-                Modifier2 columnModifier = i22.P(composer, clickableCell);
+                Modifier2 columnModifier = CollectionUtils.materialize(composer, clickableCell);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);

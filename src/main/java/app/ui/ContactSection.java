@@ -8,7 +8,6 @@ import app.ui.bb0;
 import app.ui.bh0;
 import app.ui.gk0;
 import app.ui.gn1;
-import app.ui.i22;
 import app.ui.n93;
 import app.ui.nh0;
 import app.ui.om0;
@@ -84,7 +83,7 @@ public final class ContactSection implements ThreeArgFunction {
                 int rowHash = Long.hashCode(composer.T);
                 n93 rowLocals = composer.m();
                 ModifierCompanion baseModifier = ModifierCompanion.a;
-                Modifier2 rowModifier = i22.P(composer, baseModifier);
+                Modifier2 rowModifier = CollectionUtils.materialize(composer, baseModifier);
                 om0.j.getClass();
                 composer.e0();
                 if(composer.S) {
@@ -109,7 +108,7 @@ public final class ContactSection implements ThreeArgFunction {
                 Object columnPolicy = ModifierFactory2.a(ObjectFactory.d, AppSecurityHelper.j0, composer, 0);
                 int columnHash = Long.hashCode(composer.T);
                 n93 columnLocals = composer.m();
-                Modifier2 columnModifier = i22.P(composer, weightModifier);
+                Modifier2 columnModifier = CollectionUtils.materialize(composer, weightModifier);
                 composer.e0();
                 if(composer.S) {
                     composer.l(ActiveNode.FACTORY);
@@ -163,7 +162,7 @@ public final class ContactSection implements ThreeArgFunction {
                     Object buttonRowPolicy = RowMeasure.a(new SpacedArrangement(8.0f, true, new ArrangementAlign((byte)1)), AppSecurityHelper.g0, composer, 6);
                     int buttonRowHash = Long.hashCode(composer.T);
                     n93 buttonRowLocals = composer.m();
-                    Modifier2 buttonRowModifier = i22.P(composer, baseModifier);
+                    Modifier2 buttonRowModifier = CollectionUtils.materialize(composer, baseModifier);
                     composer.e0();
                     if(composer.S) {
                         composer.l(ActiveNode.FACTORY);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImpl;
+
 public final class ContentBox {
     public static final ContentBox INSTANCE = new ContentBox();
 
@@ -13,10 +15,10 @@ public final class ContentBox {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeBinder scopeBinder = composer.endRestartGroup();
+        RecomposeScopeImpl scopeBinder = composer.endRestartGroup();
         // When a scope comes back, its update block re-runs render with the same slot and flags.
         if (scopeBinder != null) {
-            scopeBinder.updateBlock = new UpdateAction(this, slot, i, (byte) 8);
+            scopeBinder.d = new UpdateAction(this, slot, i, (byte) 8);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class Count implements TimeSource {
                Count count = (Count)other;
                // name.equals is called directly, so equals throws if name is null. partName goes
                // through areEqual.
-               if (this.productId == count.productId && this.name.equals(count.name) && this.stockBase == count.stockBase && this.perPack == count.perPack && ComposeUtils.areEqual(this.partName, count.partName) && this.selling == count.selling) {
+               if (this.productId == count.productId && this.name.equals(count.name) && this.stockBase == count.stockBase && this.perPack == count.perPack && CollectionUtils.areEqual(this.partName, count.partName) && this.selling == count.selling) {
                   break label57;
                }
             }
@@ -54,9 +54,9 @@ public final class Count implements TimeSource {
    public final int hashCode() {
       // The hash folds in productId, name, stockBase, perPack, partName and selling in that order,
       // multiplying by 31 between steps. These are the same fields equals compares.
-      int nameHash = HashCodes.stringHash(Long.hashCode(this.productId) * 31, 31, this.name);
+      int nameHash = StringFormat.hash(Long.hashCode(this.productId) * 31, 31, this.name);
       int stockHash = ComposeHelpers.intHash(this.stockBase, nameHash, 31);
-      int partHash = HashCodes.stringHash(ComposeHelpers.intHash(this.perPack, stockHash, 31), 31, this.partName);
+      int partHash = StringFormat.hash(ComposeHelpers.intHash(this.perPack, stockHash, 31), 31, this.partName);
       return Integer.hashCode(this.selling) + partHash;
    }
 

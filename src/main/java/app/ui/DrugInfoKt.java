@@ -9,6 +9,7 @@ import java.util.Set;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 /**
  * Composable parts of the drug detail screen: cost row, divider, filtered drug details and
@@ -93,12 +94,12 @@ public abstract class DrugInfoKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Binder u = composer.endRestartGroup();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u == null) {
             return;
         }
         // The block captures task2 after defaulting, so a re-run treats an omitted task as null.
-        u.block = new CostRestarter(d, task2, i, i2);
+        u.d = new CostRestarter(d, task2, i, i2);
     }
 
     public static final void showSpacer(int i, Composer composer) {
@@ -109,11 +110,11 @@ public abstract class DrugInfoKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Binder u = composer.endRestartGroup();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u == null) {
             return;
         }
-        u.block = new IntRestarter(i, (byte) 11);
+        u.d = new IntRestarter(i, (byte) 11);
     }
 
     /**
@@ -476,9 +477,9 @@ public abstract class DrugInfoKt {
             // With nothing to show, the restart group is ended here. Every exit path ends it
             // exactly once and stores its own restart block.
             if (arrayList4.isEmpty() && drugSummary == null && (loadDoseInfo == null || TextUtils2.isBlank(loadDoseInfo.info) && TextUtils2.isBlank(loadDoseInfo.dose))) {
-                Binder u = composer.endRestartGroup();
+                RecomposeScopeImpl u = composer.endRestartGroup();
                 if (u != null) {
-                    u.block = new DetailsRestarter(l, str, z, i, i2, (byte) 0);
+                    u.d = new DetailsRestarter(l, str, z, i, i2, (byte) 0);
                 }
                 return;
             }
@@ -499,9 +500,9 @@ public abstract class DrugInfoKt {
                 }
                 composer.end(false);
                 composer.end(false);
-                Binder u = composer.endRestartGroup();
+                RecomposeScopeImpl u = composer.endRestartGroup();
                 if (u != null) {
-                    u.block = new DetailsRestarter(l, str, z, i, i2, (byte) 1);
+                    u.d = new DetailsRestarter(l, str, z, i, i2, (byte) 1);
                 }
                 return;
             }
@@ -519,11 +520,11 @@ public abstract class DrugInfoKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Binder u2 = composer.endRestartGroup();
+        RecomposeScopeImpl u2 = composer.endRestartGroup();
         if (u2 == null) {
             return;
         }
-        u2.block = new DetailsRestarter(l, str, z, i, i2, (byte) 2);
+        u2.d = new DetailsRestarter(l, str, z, i, i2, (byte) 2);
     }
 
     /**
@@ -578,11 +579,11 @@ public abstract class DrugInfoKt {
         } else {
             composer.skipToGroupEnd();
         }
-        Binder u = composer.endRestartGroup();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u == null) {
             return;
         }
-        u.block = new ScreenContent(list, l, str, i);
+        u.d = new ScreenContent(list, l, str, i);
     }
 
     /**

@@ -580,7 +580,7 @@ public final class DrugLabelMatcher {
                 for (Object cand : de) {
                         // Candidates past the eighth are kept only when their first name token
                         // equals the top entry's.
-                        if (topEn != null && ListUtils.areEqual(CollectionLists.firstOrNull(((ScoredProduct) cand).product.nameTokens), topEn)) {
+                        if (topEn != null && CollectionUtils.areEqual(CollectionLists.firstOrNull(((ScoredProduct) cand).product.nameTokens), topEn)) {
                                 results2.add(cand);
                         }
                 }
@@ -625,7 +625,7 @@ public final class DrugLabelMatcher {
                                 }
                                 boolean present = false;
                                 for (Object it : tokens) {
-                                        if (ListUtils.areEqual(((TextToken) it).text, w)) {
+                                        if (CollectionUtils.areEqual(((TextToken) it).text, w)) {
                                                 present = true;
                                                 break;
                                         }
@@ -964,7 +964,7 @@ public final class DrugLabelMatcher {
                                         // or more, differing from the word by at most one in
                                         // length. Example: "SUSPENSIQN" matches "SUSPENSION" at 1
                                         // - 0.35/10 ≈ 0.97.
-                                        if (ListUtils.areEqual(word, synonym) || (synonym.length() >= 6
+                                        if (CollectionUtils.areEqual(word, synonym) || (synonym.length() >= 6
                                                         && Math.abs(word.length() - synonym.length()) <= 1
                                                         && similarity(synonym, word) >= 0.84)) {
                                                 forms.add(form);
@@ -982,7 +982,7 @@ public final class DrugLabelMatcher {
                 if (forms.contains("DROPS")) {
                         for (Object wordObject : tokenTexts) {
                                 String word = (String) wordObject;
-                                if (ListUtils.areEqual(word, "EYE") || ListUtils.areEqual(word, "OPHTHALMIC")) {
+                                if (CollectionUtils.areEqual(word, "EYE") || CollectionUtils.areEqual(word, "OPHTHALMIC")) {
                                         forms.add("EYE_DROPS");
                                         break;
                                 }

@@ -53,7 +53,7 @@ public final class FieldUpdateConsumer implements ClickHandler {
                dose = 5.0D;
             } else if (units.equals("DROP")) {
                dose = 2.0D;
-            } else if (Equality.areEqual(current.units, "ML")) {
+            } else if (CollectionUtils.areEqual(current.units, "ML")) {
                dose = 1.0D;
             } else {
                dose = current.dose;

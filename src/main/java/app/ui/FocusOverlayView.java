@@ -33,7 +33,7 @@ public final class FocusOverlayView extends FocusOverlayBase {
     @Override
     public final void onFocusTimeout(final long n) {
         // Ignored unless active and a focus callback other than the default start is set.
-        if (this.active && !ActivityUtils.areEqual(this.focusStateFlow, DefaultCallbacks.defaultStart)) {
+        if (this.active && !CollectionUtils.areEqual(this.focusStateFlow, DefaultCallbacks.defaultStart)) {
             final CoroutineScope scope = this.coroutineScope();
             final DelayedCall delayedCall = new DelayedCall(this, n, null);
             MedicineUtils.startInScopeWithDefaults(scope, null, CoroutineStart.UNDISPATCHED, delayedCall, 1);
@@ -44,7 +44,7 @@ public final class FocusOverlayView extends FocusOverlayBase {
     public final void onFocusResult(final FocusResult focusResult) {
         // Ignored unless active, a callback other than the default stop is set, and an orientation
         // exists.
-        if (this.active && !ActivityUtils.areEqual(this.exposureStateFlow, DefaultCallbacks.defaultStop)) {
+        if (this.active && !CollectionUtils.areEqual(this.exposureStateFlow, DefaultCallbacks.defaultStop)) {
             final Orientation orientation = this.orientation;
             if (orientation != null) {
                 final CoroutineScope scope = this.coroutineScope();

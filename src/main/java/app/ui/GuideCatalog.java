@@ -41,7 +41,7 @@ public abstract class GuideCatalog {
         // This one and the inventory, customers, schedule and reports sections pass null as the
         // route, while the rest pass a route string. Each GuideItem holds the Arabic text first,
         // then the English text, then its demo.
-        GuideSection home = new GuideSection("home", R.string.gx_home, HomeIcons.getHomeIcon(), null, ListUtils.listOf(
+        GuideSection home = new GuideSection("home", R.string.gx_home, HomeIcons.getHomeIcon(), null, CollectionUtils.listOf(
             new GuideItem(
                 "الزر الكبير «بيع»: تمسح علبة الدواء فتدخل الفاتورة بسعرها. وفوقه ما بعته اليوم حتى الآن، وما لك من ديون على الزبائن.",
                 "The big «Sell» button: scan a box and it goes into the bill with its price. Above it: what you sold today so far, and what customers owe you.",
@@ -63,7 +63,7 @@ public abstract class GuideCatalog {
                 "At the bottom, five pages: Home, Stock, Customers, Reports, More. Tap one, or swipe the screen left and right.",
                 GuideDemos.pageTip)));
 
-        List activationItems = ListUtils.listOf(
+        List activationItems = CollectionUtils.listOf(
             new GuideItem(
                 "في النسخة المجانية تفحص أسعار الأدوية وتبحث عنها. أما البيع والمخزون والزبائن والتقارير فللصيادلة، وتراها مقفلة.",
                 "The free app checks medicine prices and finds medicines. Selling, stock, customers and reports are for pharmacists: you see them locked.",
@@ -86,7 +86,7 @@ public abstract class GuideCatalog {
             ActivationIcons.getWorkspacePremiumIcon(), "activation", activationItems);
 
         // The id and the route are both "backup". The icon comes from StreamUtil.
-        GuideSection backup = new GuideSection("backup", R.string.gx_backup, StreamUtil.getBackupIcon(), "backup", ListUtils.listOf(
+        GuideSection backup = new GuideSection("backup", R.string.gx_backup, StreamUtil.getBackupIcon(), "backup", CollectionUtils.listOf(
             new GuideItem(
                 "كل ليلة يحفظ دوا نسخة مشفّرة من صيدليتك: على جوالك، وعلى خادم دوا باسم حسابك في Google. لا تحتاج أن تفعل شيئًا.",
                 "Every night Dawa saves an encrypted copy of your pharmacy: on your phone, and on Dawa's server under your Google account. Nothing to do.",
@@ -107,7 +107,7 @@ public abstract class GuideCatalog {
 
         // Six items, the most in the "sell" group. The last item repeats the in-sale alternatives
         // point that the alternatives guide makes again.
-        GuideSection sell = new GuideSection("sell", R.string.gx_sell, StatusBarController.getSellIcon(), "sell", ListUtils.listOf(
+        GuideSection sell = new GuideSection("sell", R.string.gx_sell, StatusBarController.getSellIcon(), "sell", CollectionUtils.listOf(
             new GuideItem(
                 "وجّه الكاميرا إلى باركود العلبة: يدخل الدواء الفاتورة بسعره فورًا. امسح علبة ثانية منه فتصير الكمية 2.",
                 "Point the camera at the box's barcode: the medicine goes into the bill with its price at once. Scan a second box and the count becomes 2.",
@@ -136,7 +136,7 @@ public abstract class GuideCatalog {
 
         // "price" is also the route of freePriceSection. Both guides lead to the same route and
         // differ only in their items and id.
-        GuideSection price = new GuideSection("price", R.string.gx_price, StreamUtil.getLocalOfferIcon(), "price", ListUtils.listOf(
+        GuideSection price = new GuideSection("price", R.string.gx_price, StreamUtil.getLocalOfferIcon(), "price", CollectionUtils.listOf(
             new GuideItem(
                 "امسح أي علبة لترى سعرها، وكم بقي منها، ومتى تنتهي، دون أن تبيعها ودون أن يتغير شيء.",
                 "Scan any box to see its price, how many are left and when they expire, without selling it and without changing anything.",
@@ -153,7 +153,7 @@ public abstract class GuideCatalog {
 
         // The free variant of the price guide; its second item is the activation guide's second item.
         freePriceSection = new GuideSection("price_free", R.string.gx_price, StreamUtil.getLocalOfferIcon(), "price",
-            ListUtils.listOf(
+            CollectionUtils.listOf(
             new GuideItem(
                 "اكتب اسم أي دواء أو امسح علبته لترى سعره.",
                 "Type any medicine's name or scan its box to see its price.",
@@ -161,7 +161,7 @@ public abstract class GuideCatalog {
             activationItems.get(1)));
 
         // All four items describe the reader. The route is "rx", matching the id.
-        GuideSection rx = new GuideSection("rx", R.string.gx_rx, ListenerBridge.getRxIcon(), "rx", ListUtils.listOf(
+        GuideSection rx = new GuideSection("rx", R.string.gx_rx, ListenerBridge.getRxIcon(), "rx", CollectionUtils.listOf(
             new GuideItem(
                 "صوّر الوصفة بالكاميرا، أو اخترها من الصور (وصلتك على واتساب مثلًا). يعمل القارئ دون إنترنت.",
                 "Photograph the prescription, or pick it from your photos (one that came on WhatsApp, say). The reader works offline.",
@@ -181,7 +181,7 @@ public abstract class GuideCatalog {
         ));
 
         // Four items, each paired with its own demo constant.
-        GuideSection drugs = new GuideSection("drugs", R.string.gx_drugs, DrugIcons.getMedicationIcon(), "drugs", ListUtils.listOf(
+        GuideSection drugs = new GuideSection("drugs", R.string.gx_drugs, DrugIcons.getMedicationIcon(), "drugs", CollectionUtils.listOf(
             new GuideItem(
                 "اكتب اسم أي دواء أو مادته الفعالة: يظهر استعماله وجرعته المعتادة وسعره.",
                 "Type any medicine's name or ingredient: you see its use, usual dose and price.",
@@ -203,7 +203,7 @@ public abstract class GuideCatalog {
         // The only section whose route is computed, from Routes.alternativesRoute(0L), rather than
         // written as a literal.
         GuideSection alternatives = new GuideSection("alternatives", R.string.gx_alternatives, CompareIcons.getCompareArrowsIcon(),
-            Routes.alternativesRoute(0L), ListUtils.listOf(
+            Routes.alternativesRoute(0L), CollectionUtils.listOf(
             new GuideItem(
                 "اختر دواءً فتظهر بدائله بالمادة نفسها، من الأرخص إلى الأغلى، وكم يفرق سعر كل منها.",
                 "Pick a medicine and its alternatives with the same ingredient appear, cheapest first, with how much each differs.",
@@ -219,7 +219,7 @@ public abstract class GuideCatalog {
         ));
 
         // Five items; the last one refers to the shelves setup covered in the shelves guide.
-        GuideSection receive = new GuideSection("receive", R.string.gx_receive, SizeUtil.getReceiveIcon(), "receive", ListUtils.listOf(
+        GuideSection receive = new GuideSection("receive", R.string.gx_receive, SizeUtil.getReceiveIcon(), "receive", CollectionUtils.listOf(
             new GuideItem(
                 "وصلت طلبية؟ افتح «استلام بضاعة» من «المخزون»، واختر المورد إن أردت، وامسح العلب: كل دواء يظهر في سطر.",
                 "A delivery came? Open «Receive goods» in «Stock», pick the supplier if you like, and scan the boxes: each medicine gets a line.",
@@ -244,7 +244,7 @@ public abstract class GuideCatalog {
 
         // The longest section, with eleven items. The steps are ordered so each one builds on the
         // one before. Reordering them changes the sense of the guide, not just its layout.
-        GuideSection shelves = new GuideSection("shelves", R.string.gx_shelves, PlaceIcons.getPlaceIcon(), "shelves", ListUtils.listOf(
+        GuideSection shelves = new GuideSection("shelves", R.string.gx_shelves, PlaceIcons.getPlaceIcon(), "shelves", CollectionUtils.listOf(
             new GuideItem(
                 "الغاية من الرفوف أن تجد أي دواء فورًا: تبحث عنه في دوا فيقول لك «رف 3»، فتذهب إليه مباشرة، أنت أو من يعمل معك.",
                 "Shelves are there so you find any medicine at once: look it up in Dawa, it says «Shelf 3», and you go straight to it — you or whoever works with you.",
@@ -292,7 +292,7 @@ public abstract class GuideCatalog {
         ));
 
         // Passes null as the route, like home, customers, schedule and reports.
-        GuideSection inventory = new GuideSection("inventory", R.string.gx_inventory, BatchCodec.getInventoryIcon(), null, ListUtils.listOf(
+        GuideSection inventory = new GuideSection("inventory", R.string.gx_inventory, BatchCodec.getInventoryIcon(), null, CollectionUtils.listOf(
             new GuideItem(
                 "في «المخزون» كل أدويتك: كم صنفًا عندك، وقيمة ما على الرفوف بسعر المبيع. ومنه «استلام بضاعة» و«الجرد» و«الرفوف».",
                 "«Stock» holds all your medicines: how many you have, and what the shelves are worth at sale prices. «Receive goods», «Stocktake» and «Shelves» are here.",
@@ -313,7 +313,7 @@ public abstract class GuideCatalog {
 
         // The route is "stocktake", the same as the id.
         GuideSection stocktake = new GuideSection("stocktake", R.string.gx_stocktake, SizeUtil.getStocktakeIcon(), "stocktake",
-            ListUtils.listOf(
+            CollectionUtils.listOf(
             new GuideItem(
                 "الجرد: تمرّ على رفوفك وتعدّ ما عليها. القائمة مرتّبة رفًّا رفًّا، وما عددته عليه ✓ وينزل إلى آخر رفه.",
                 "Stocktake: walk your shelves and count what's on them. The list goes shelf by shelf; what you counted gets a ✓ and drops to its shelf's end.",
@@ -330,7 +330,7 @@ public abstract class GuideCatalog {
 
         // Three items covering supplier orders, returns and customer requests. The route is
         // "orders".
-        GuideSection orders = new GuideSection("orders", R.string.gx_orders, ListUtils.getOrdersIcon(), "orders", ListUtils.listOf(
+        GuideSection orders = new GuideSection("orders", R.string.gx_orders, ListUtils.getOrdersIcon(), "orders", CollectionUtils.listOf(
             new GuideItem(
                 "«الطلبيات» (في «المزيد»): ما نقص عن حدّه، مجمّعًا حسب مورّده، بكمية مقترحة. عدّلها وأرسلها على واتساب برسالة جاهزة.",
                 "«Orders» (in «More»): what fell below its limit, grouped by supplier, with a suggested quantity. Adjust and send it on WhatsApp, already written.",
@@ -421,7 +421,7 @@ public abstract class GuideCatalog {
 
         // The only section whose icon is built here rather than fetched from a getter. It uses the
         // local peopleIcon, which is either the cached icon or the one just built.
-        GuideSection customers = new GuideSection("customers", R.string.gx_customers, peopleIcon, null, ListUtils.listOf(
+        GuideSection customers = new GuideSection("customers", R.string.gx_customers, peopleIcon, null, CollectionUtils.listOf(
             new GuideItem(
                 "في «الزبائن» كل زبائنك ومجموع ديونهم لك. اختر «عليهم دين» لترى من عليه دين.",
                 "«Customers» holds all your customers and what they owe you in total. Pick «In debt» to see who owes.",
@@ -442,7 +442,7 @@ public abstract class GuideCatalog {
 
         // Passes null as the route. The last item's three-day reminder matches the bell's refill
         // alerts.
-        GuideSection schedule = new GuideSection("schedule", R.string.gx_schedule, IconCatalog.getScheduleIcon(), null, ListUtils.listOf(
+        GuideSection schedule = new GuideSection("schedule", R.string.gx_schedule, IconCatalog.getScheduleIcon(), null, CollectionUtils.listOf(
             new GuideItem(
                 "عند البيع لزبون، شغّل «إرسال جدول الدواء». بعد تأكيد البيع تفتح صفحة الجدول وفيها أدويته.",
                 "When selling to a customer, switch on «Send the dose schedule». After the sale, the schedule page opens with their medicines.",
@@ -463,7 +463,7 @@ public abstract class GuideCatalog {
 
         // Six items built around one example pharmacy. The four-month figures in the first and
         // third items describe the same example.
-        GuideSection reports = new GuideSection("reports", R.string.gx_reports, IconCatalog.getReportsIcon(), null, ListUtils.listOf(
+        GuideSection reports = new GuideSection("reports", R.string.gx_reports, IconCatalog.getReportsIcon(), null, CollectionUtils.listOf(
             new GuideItem(
                 "مثال لصيدلية بعد أربعة أشهر: «مبيعات اليوم» وربحها، وتحتها آخر سبعة أيام. اضغط أي يوم لترى أرقامه وفواتيره.",
                 "An example pharmacy after four months: «Today's sales» and its profit, with the last seven days below. Tap a day for its figures and bills.",
@@ -492,7 +492,7 @@ public abstract class GuideCatalog {
 
         // The route is "till", matching the id. The expenses item comes last and refers forward to
         // Reports.
-        GuideSection till = new GuideSection("till", R.string.gx_till, TillIcons.getTillIcon(), "till", ListUtils.listOf(
+        GuideSection till = new GuideSection("till", R.string.gx_till, TillIcons.getTillIcon(), "till", CollectionUtils.listOf(
             new GuideItem(
                 "آخر اليوم افتح «إغلاق الصندوق» من «المزيد»: يحسب دوا كم يجب أن يكون في الدرج من بيعك النقدي والدفعات والمصاريف.",
                 "At the end of the day open «Close the till» in «More»: Dawa works out what should be in the drawer from cash sales, payments and expenses.",
@@ -513,7 +513,7 @@ public abstract class GuideCatalog {
 
         // The id is "prices" but the route is "currency". Lookups by id and navigation by route
         // use different keys here, so renaming one does not rename the other.
-        GuideSection prices = new GuideSection("prices", R.string.gx_prices, AlertsIcons.getPricesIcon(), "currency", ListUtils.listOf(
+        GuideSection prices = new GuideSection("prices", R.string.gx_prices, AlertsIcons.getPricesIcon(), "currency", CollectionUtils.listOf(
             new GuideItem(
                 "كل دواء من قائمة الأدوية يأتي بسعره. والقائمة تتحدّث كل يوم مع الإنترنت، فتتبعها أسعار أدويتك وحدها.",
                 "Every medicine from the list comes with its price. The list updates daily when you're online, and your medicines' prices follow it by themselves.",
@@ -534,7 +534,7 @@ public abstract class GuideCatalog {
 
         // The id is "bell" but the route is "alerts". As with the prices section, the two strings
         // are not interchangeable.
-        GuideSection bell = new GuideSection("bell", R.string.gx_bell, IconCatalog.getBellIcon(), "alerts", ListUtils.listOf(
+        GuideSection bell = new GuideSection("bell", R.string.gx_bell, IconCatalog.getBellIcon(), "alerts", CollectionUtils.listOf(
             new GuideItem(
                 "الجرس في الرئيسية يجمع ما يحتاج انتباهك، والرقم عليه عدد ما ينتظرك. وحين لا شيء: «كل شيء على ما يرام».",
                 "The bell on Home gathers what needs you, and its number is how many things wait. When nothing does: «All is well».",
@@ -555,7 +555,7 @@ public abstract class GuideCatalog {
 
         // Built last but listed fourth in sections and in the start group. The position comes from
         // the list below, not from the order of construction.
-        GuideSection photos = new GuideSection("photos", R.string.gx_photos, DrugIcons.getAddAPhotoIcon(), "photos", ListUtils.listOf(
+        GuideSection photos = new GuideSection("photos", R.string.gx_photos, DrugIcons.getAddAPhotoIcon(), "photos", CollectionUtils.listOf(
             new GuideItem(
                 "في «المزيد» بطاقة «صوّر 100 دواء واحصل على شهر مجاني». تفتح لك أدويتك التي ليس لها صورة في دوا، والتي تُحسب أولًا.",
                 "In «More», the card «Photograph 100 medicines, get a free month». It opens your medicines with no photo in Dawa, those that count first.",
@@ -577,24 +577,24 @@ public abstract class GuideCatalog {
         // This order equals the group order concatenated: start, sell, stock, customers, money,
         // alerts. freePriceSection is deliberately absent, so iterating here never yields
         // "price_free".
-        sections = ListUtils.listOf(
+        sections = CollectionUtils.listOf(
             home, activation, backup, photos, sell, price, rx, drugs, alternatives, receive,
             shelves, inventory, stocktake, orders, customers, schedule, reports, till, prices, bell);
 
         // Each ObjectPair holds a boxed Integer string resource and a list of section ids. The
         // pair is built from raw objects, so readers must cast both parts back. The alerts group
         // has a single id, so it uses singletonList instead of listOf.
-        sectionGroups = ListUtils.listOf(
+        sectionGroups = CollectionUtils.listOf(
             new ObjectPair(Integer.valueOf(R.string.guides_g_start),
-                ListUtils.listOf("home", "activation", "backup", "photos")),
+                CollectionUtils.listOf("home", "activation", "backup", "photos")),
             new ObjectPair(Integer.valueOf(R.string.guides_g_sell),
-                ListUtils.listOf("sell", "price", "rx", "drugs", "alternatives")),
+                CollectionUtils.listOf("sell", "price", "rx", "drugs", "alternatives")),
             new ObjectPair(Integer.valueOf(R.string.guides_g_stock),
-                ListUtils.listOf("receive", "shelves", "inventory", "stocktake", "orders")),
+                CollectionUtils.listOf("receive", "shelves", "inventory", "stocktake", "orders")),
             new ObjectPair(Integer.valueOf(R.string.guides_g_customers),
-                ListUtils.listOf("customers", "schedule")),
+                CollectionUtils.listOf("customers", "schedule")),
             new ObjectPair(Integer.valueOf(R.string.guides_g_money),
-                ListUtils.listOf("reports", "till", "prices")),
+                CollectionUtils.listOf("reports", "till", "prices")),
             new ObjectPair(Integer.valueOf(R.string.guides_g_alerts),
                 ListUtils.singletonList("bell"))
         );

@@ -53,7 +53,7 @@ public final class HomeScreenLambda implements xn1 {
             int keyHash = Long.hashCode(composer.T);
             n93 localMap = composer.m();
             tq2 companion = tq2.a;
-            Modifier2 materialized = i22.P(composer, companion);
+            Modifier2 materialized = CollectionUtils.materialize(composer, companion);
             om0.j.getClass();
             composer.e0();
             if (composer.S) {
@@ -123,7 +123,7 @@ public final class HomeScreenLambda implements xn1 {
             mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             n93 localMap = composer.m();
-            Modifier2 materialized = i22.P(composer, columnModifier);
+            Modifier2 materialized = CollectionUtils.materialize(composer, columnModifier);
             om0.j.getClass();
             composer.e0();
             if (composer.S) {
@@ -559,7 +559,7 @@ public final class HomeScreenLambda implements xn1 {
             LicenseManager licenseManager = ((AppLocale) composer.k(appModelKey)).licenseManager();
             // Preview mode is on when the entitlement local equals the free-tier singleton,
             // compared through i22.m.
-            boolean previewFree = i22.m(composer.k(ProviderKeyHolder.entitlement), freeTier);
+            boolean previewFree = CollectionUtils.areEqual(composer.k(ProviderKeyHolder.entitlement), freeTier);
             String toggledOn = md3.t(R.string.preview_free_toggled_on, composer);
             String toggledOff = md3.t(R.string.preview_free_toggled_off, composer);
             String appName = Formatter.spacerThenString(20.0F, R.string.app_name, composer, composer, companion);
@@ -743,7 +743,7 @@ public final class HomeScreenLambda implements xn1 {
                             uw3 hintPolicy = tw3.a(au.b, verticalAlignment, composer, 48);
                             int hintKeyHash = Long.hashCode(composer.T);
                             n93 hintLocalMap = composer.m();
-                            Modifier2 hintMaterialized = i22.P(composer, hintModifier);
+                            Modifier2 hintMaterialized = CollectionUtils.materialize(composer, hintModifier);
                             om0.j.getClass();
                             composer.e0();
                             if (composer.S) {
@@ -774,7 +774,7 @@ public final class HomeScreenLambda implements xn1 {
                         uw3 buttonsPolicy = tw3.a(new nm(10.0F, true, new jm((byte) 1)), q3.g0, composer, 6);
                         int buttonsKeyHash = Long.hashCode(composer.T);
                         n93 buttonsLocalMap = composer.m();
-                        Modifier2 buttonsMaterialized = i22.P(composer, buttonsModifier);
+                        Modifier2 buttonsMaterialized = CollectionUtils.materialize(composer, buttonsModifier);
                         om0.j.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -930,7 +930,7 @@ public final class HomeScreenLambda implements xn1 {
                         uw3 rowPolicy = tw3.a(au.b, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         n93 localMap = composer.m();
-                        Modifier2 rowMaterialized = i22.P(composer, modifier);
+                        Modifier2 rowMaterialized = CollectionUtils.materialize(composer, modifier);
                         om0.j.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -962,7 +962,7 @@ public final class HomeScreenLambda implements xn1 {
                         mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         n93 columnLocalMap = composer.m();
-                        Modifier2 columnMaterialized = i22.P(composer, weight);
+                        Modifier2 columnMaterialized = CollectionUtils.materialize(composer, weight);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1195,7 +1195,7 @@ public final class HomeScreenLambda implements xn1 {
                         uw3 rowPolicy = tw3.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         n93 localMap = composer.m();
-                        Modifier2 rowMaterialized = i22.P(composer, modifier);
+                        Modifier2 rowMaterialized = CollectionUtils.materialize(composer, modifier);
                         om0.j.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -1218,7 +1218,7 @@ public final class HomeScreenLambda implements xn1 {
                         mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         n93 columnLocalMap = composer.m();
-                        Modifier2 columnMaterialized = i22.P(composer, weight);
+                        Modifier2 columnMaterialized = CollectionUtils.materialize(composer, weight);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1246,7 +1246,7 @@ public final class HomeScreenLambda implements xn1 {
                         uw3 buttonsPolicy = tw3.a(horizontalArrangement, q3.g0, composer, 0);
                         int buttonsKeyHash = Long.hashCode(composer.T);
                         n93 buttonsLocalMap = composer.m();
-                        Modifier2 buttonsMaterialized = i22.P(composer, modifier);
+                        Modifier2 buttonsMaterialized = CollectionUtils.materialize(composer, modifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImpl;
+
 /**
  * Indicator composables. Each tracks its parameters in 3-bit slots of an int, one slot per
  * parameter from bit 1 upward (0x6, 0x70, 0x380, 0x1c00, ...), plus bit 0. The draw block is kept
@@ -97,11 +99,11 @@ public abstract class IndicatorAnimations {
         } else {
             composer.V();
         }
-        Binder scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             // The restart keeps the original changed and defaults, so defaults are resolved again
             // on the next run.
-            scope.onRestart = new CircularIndicatorRestart(actualModifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults);
+            scope.d = new CircularIndicatorRestart(actualModifier, color, strokeWidth, trackColor, strokeCap, gapSize, changed, defaults);
         }
     }
 
@@ -216,9 +218,9 @@ public abstract class IndicatorAnimations {
             restartTrackColor = trackColor;
             restartBlock = colorBlock;
         }
-        Binder scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
-            scope.onRestart = new LinearIndicatorRestart(progressState, modifier, restartColor, restartTrackColor, trackStrokeCap, progressStrokeWidth, restartBlock, recomposeScope, changed);
+            scope.d = new LinearIndicatorRestart(progressState, modifier, restartColor, restartTrackColor, trackStrokeCap, progressStrokeWidth, restartBlock, recomposeScope, changed);
         }
     }
 
@@ -290,9 +292,9 @@ public abstract class IndicatorAnimations {
         } else {
             composer.V();
         }
-        Binder scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
-            scope.onRestart = new DotsRestart(modifier, color, trackColor, strokeCap, gapSize, changed, defaults);
+            scope.d = new DotsRestart(modifier, color, trackColor, strokeCap, gapSize, changed, defaults);
         }
     }
 

@@ -70,7 +70,7 @@ public final class InventoryScreen implements Function3 {
          MeasurePolicy rootPolicy = Columns.measurePolicy(top, start, composer, 0);
          int rootHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-         Modifier2 rootMaterialized = ComposeUtils.materialize(composer, rootModifier);
+         Modifier2 rootMaterialized = CollectionUtils.materialize(composer, rootModifier);
          UiNode.Companion.getClass();
          // Each startReusableNode must be closed by a matching composer.end(true), innermost
          // first. Here that is actions, then stats, then the header, then the root.
@@ -101,7 +101,7 @@ public final class InventoryScreen implements Function3 {
          MeasurePolicy headerPolicy = Columns.measurePolicy(top, start, composer, 0);
          int headerHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-         Modifier2 headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
+         Modifier2 headerMaterialized = CollectionUtils.materialize(composer, headerModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -122,7 +122,7 @@ public final class InventoryScreen implements Function3 {
          RowPolicy actionsPolicy = Rows.measurePolicy(actionsSpacing, centerVertically, composer, 6);
          int actionsHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-         Modifier2 actionsMaterialized = ComposeUtils.materialize(composer, actionsModifier);
+         Modifier2 actionsMaterialized = CollectionUtils.materialize(composer, actionsModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -172,7 +172,7 @@ public final class InventoryScreen implements Function3 {
          RowPolicy statsPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte)1)), centerVertically, composer, 6);
          int statsHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
-         Modifier2 statsMaterialized = ComposeUtils.materialize(composer, statsModifier);
+         Modifier2 statsMaterialized = CollectionUtils.materialize(composer, statsModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -258,7 +258,7 @@ public final class InventoryScreen implements Function3 {
             MeasurePolicy emptyPolicy = Columns.measurePolicy(top, UiConstants.CENTER_HORIZONTALLY, composer, 48);
             int emptyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 emptyMaterialized = ComposeUtils.materialize(composer, emptyModifier);
+            Modifier2 emptyMaterialized = CollectionUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructor);

@@ -179,7 +179,7 @@ public final class LambdaDispatcher implements ClickHandler {
                         }
                         routeItem = (Destination) it.next();
                         current = navigator.getCurrentNode();
-                    } while (!Equality.areEqual(routeItem, current != null ? current.parent : null));
+                    } while (!CollectionUtils.areEqual(routeItem, current != null ? current.parent : null));
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImpl;
+
 /**
  * Adapts an items provider to the lazy layout. Equality and hash use only itemsProvider, so
  * instances with different layoutState or keyIndexMap compare equal.
@@ -53,9 +55,9 @@ public final class LazyItemProvider implements LazyItemsSource {
         }
         // The restart block re-runs renderItem with the same arguments when this group is
         // invalidated.
-        Binder wrapper = composer.endRestartGroup();
+        RecomposeScopeImpl wrapper = composer.endRestartGroup();
         if (wrapper != null) {
-            wrapper.updateBlock = new ItemRenderer(this, index, key, flags, (byte) 6);
+            wrapper.d = new ItemRenderer(this, index, key, flags, (byte) 6);
         }
     }
 

@@ -91,6 +91,6 @@ public final class LazyListLayout extends Frame implements Measurement {
         int width = placeable.width;
         int height = placeable.height;
         PlacementConstraint placement = new PlacementConstraint(placeable, (byte) 5);
-        return scope.layout(width, height, EmptyMapHolder.INSTANCE, placement);
+        return scope.layout(width, height, EmptyMapHolder.EMPTY, placement);
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 public final class ListenerDispatcher implements CaptureListener {
     public final LinkedHashMap listeners = new LinkedHashMap<>();
-    public volatile Map snapshot = EmptyMapHolder.INSTANCE;
+    public volatile Map snapshot = EmptyMapHolder.EMPTY;
 
     public final void addListener(CaptureListener listener, ExecutorHolder executor) {
         executor.getClass();

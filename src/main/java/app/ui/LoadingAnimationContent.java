@@ -42,7 +42,7 @@ public final class LoadingAnimationContent implements xn1 {
             jn2 cardPolicy = qw.c(cardAlignment, false);
             int cardKeyHash = Long.hashCode(composer.T);
             n93 cardLocals = composer.m();
-            Modifier2 cardMaterialized = i22.P(composer, cardModifier);
+            Modifier2 cardMaterialized = CollectionUtils.materialize(composer, cardModifier);
 
             // Every node follows the same order. It is opened, then either created with
             // nodeFactory or reused, then gets its policy, locals, key hash and modifier, and is
@@ -99,7 +99,7 @@ public final class LoadingAnimationContent implements xn1 {
             jn2 circlePolicy = qw.c(centerAlignment, false);
             int circleKeyHash = Long.hashCode(composer.T);
             n93 circleLocals = composer.m();
-            Modifier2 circleMaterialized = i22.P(composer, circleModifier);
+            Modifier2 circleMaterialized = CollectionUtils.materialize(composer, circleModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -131,7 +131,7 @@ public final class LoadingAnimationContent implements xn1 {
             uw3 rowPolicy = tw3.a(au.b, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             n93 rowLocals = composer.m();
-            Modifier2 rowMaterialized = i22.P(composer, rowModifier);
+            Modifier2 rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -149,7 +149,7 @@ public final class LoadingAnimationContent implements xn1 {
             jn2 avatarPolicy = qw.c(centerAlignment, false);
             int avatarKeyHash = Long.hashCode(composer.T);
             n93 avatarLocals = composer.m();
-            Modifier2 avatarMaterialized = i22.P(composer, avatarModifier);
+            Modifier2 avatarMaterialized = CollectionUtils.materialize(composer, avatarModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -171,7 +171,7 @@ public final class LoadingAnimationContent implements xn1 {
             mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             n93 columnLocals = composer.m();
-            Modifier2 columnMaterialized = i22.P(composer, textWeight);
+            Modifier2 columnMaterialized = CollectionUtils.materialize(composer, textWeight);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -192,7 +192,7 @@ public final class LoadingAnimationContent implements xn1 {
             jn2 badgePolicy = qw.c(cardAlignment, false);
             int badgeKeyHash = Long.hashCode(composer.T);
             n93 badgeLocals = composer.m();
-            Modifier2 badgeMaterialized = i22.P(composer, badgeModifier);
+            Modifier2 badgeMaterialized = CollectionUtils.materialize(composer, badgeModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);

@@ -59,6 +59,6 @@ public final class MeasurePolicyNode extends ModifierNode implements NodeMeasure
       this.hasMeasured = scope.isLookingAhead() || this.hasMeasured;
       int width = placeable.width;
       int height = placeable.height;
-      return scope.layout(width, height, EmptyMapHolder.EMPTY_MAP, new ResumableTask(scope, this, placeable, (byte) 16));
+      return scope.layout(width, height, EmptyMapHolder.EMPTY, new ResumableTask(scope, this, placeable, (byte) 16));
    }
 }

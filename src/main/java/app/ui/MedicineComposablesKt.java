@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.ranges.IntProgressionIterator;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 /**
  * These are composables and formatting helpers for the medicine screens. They share the bundled
@@ -137,7 +138,7 @@ public abstract class MedicineComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter gets the original changed and defaults, so defaulted arguments are
             // resolved again on restart, not frozen.
@@ -297,7 +298,7 @@ public abstract class MedicineComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updater = new MedicineRowRestarter(name, note, priceText, isStrip, highlight, actualModifier, changed,
                     defaults);
@@ -351,7 +352,7 @@ public abstract class MedicineComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updater = new FlagRestarter(english, changed, (byte) 0);
         }
@@ -566,7 +567,7 @@ public abstract class MedicineComposablesKt {
             // default again.
             highlighted = cellHighlighted;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updater = new ShelfGridRestarter(rows, columns, cellContent, cellProgress, highlighted, changed,
                     defaults);
@@ -614,7 +615,7 @@ public abstract class MedicineComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updater = new PairArgRestarter(icon, label, changed, (byte) 17);
         }
@@ -655,7 +656,7 @@ public abstract class MedicineComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updater = new LegendItemRestarter(label, spec, alpha, changed, (byte) 0);
         }
@@ -711,7 +712,7 @@ public abstract class MedicineComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updater = new PillTagRestarter(label, color, actualModifier, large, changed, defaults);
         }
@@ -772,7 +773,7 @@ public abstract class MedicineComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updater = new FloatArgRestarter(progress, changed, defaults, (byte) 0);
         }
@@ -898,7 +899,7 @@ public abstract class MedicineComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updater = new SearchBarRestarter(query, typedFraction, showIcon, changed, defaults);
         }
@@ -916,7 +917,7 @@ public abstract class MedicineComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updater = new TextArgRestarter(title, changed, (byte) 8);
         }
@@ -1030,7 +1031,7 @@ public abstract class MedicineComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updater = new OptionCardRestarter(title, subtitle, selected, modifier, highlighted, changed, defaults);
         }
@@ -1092,7 +1093,7 @@ public abstract class MedicineComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updater = new FootnoteRestarter(text, color, actualModifier, changed, defaults);
         }
@@ -1175,7 +1176,7 @@ public abstract class MedicineComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updater = new ChipRestarter(label, selected, showCheck, modifier, changed, defaults);
         }
@@ -1221,7 +1222,7 @@ public abstract class MedicineComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updater = new PairArgRestarter(left, right, changed, (byte) 16);
         }

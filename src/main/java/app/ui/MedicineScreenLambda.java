@@ -369,7 +369,7 @@ public final class MedicineScreenLambda implements xn1 {
                mh0 columnPolicy = kh0.a(columnArrangement, columnAlignment, composer, 0);
                int keyHash = Long.hashCode(composer.T);
                n93 locals = composer.m();
-               Modifier2 materialized = i22.P(composer, columnModifier);
+               Modifier2 materialized = CollectionUtils.materialize(composer, columnModifier);
                om0.j.getClass();
                // Order matters here: e0 first, then l(nodeFactory) when composer.S is true or n0()
                // otherwise, then the four fc3.k / Formatter.update setters. The same sequence is
@@ -436,7 +436,7 @@ public final class MedicineScreenLambda implements xn1 {
                   mh0 groupPolicy = kh0.a(columnArrangement, columnAlignment, composer, 0);
                   int groupKeyHash = Long.hashCode(composer.T);
                   n93 groupLocals = composer.m();
-                  Modifier2 groupMaterialized = i22.P(composer, groupModifier);
+                  Modifier2 groupMaterialized = CollectionUtils.materialize(composer, groupModifier);
                   om0.j.getClass();
                   composer.e0();
                   if (composer.S) {
@@ -453,7 +453,7 @@ public final class MedicineScreenLambda implements xn1 {
                   uw3 rowPolicy = tw3.a(new nm(8.0F, true, new jm((byte)1)), rowAlignment, composer, 6);
                   int rowKeyHash = Long.hashCode(composer.T);
                   n93 rowLocals = composer.m();
-                  Modifier2 rowMaterialized = i22.P(composer, baseModifier);
+                  Modifier2 rowMaterialized = CollectionUtils.materialize(composer, baseModifier);
                   composer.e0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -487,7 +487,7 @@ public final class MedicineScreenLambda implements xn1 {
                uw3 footerPolicy = tw3.a(new nm(8.0F, true, new jm((byte)1)), rowAlignment, composer, 6);
                int footerKeyHash = Long.hashCode(composer.T);
                n93 footerLocals = composer.m();
-               Modifier2 footerMaterialized = i22.P(composer, footerModifier);
+               Modifier2 footerMaterialized = CollectionUtils.materialize(composer, footerModifier);
                om0.j.getClass();
                composer.e0();
                if (composer.S) {

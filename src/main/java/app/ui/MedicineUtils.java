@@ -29,6 +29,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class MedicineUtils {
     public static final ColorRole surfaceContainerColor = ColorRole.SurfaceContainerHigh;
@@ -358,9 +359,9 @@ public abstract class MedicineUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Binder endRestartGroup2 = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateBlock = new RestartLambda(changed, (byte) 21);
+            endRestartGroup2.d = new RestartLambda(changed, (byte) 21);
         }
     }
 
@@ -455,11 +456,11 @@ public abstract class MedicineUtils {
             usedFling = flingSpec;
             usedOverscroll = overscroll;
         }
-        Binder endRestartGroup2 = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             // The restart block receives the resolved state, padding, fling and overscroll, so a
             // later recomposition reuses them instead of making new defaults.
-            endRestartGroup2.updateBlock = new ListRestartLambda(content, modifier, usedState, usedPadding, spacing, layoutSpec, usedFling, scrollEnabled, usedOverscroll, itemContent, changed, defaultsMask);
+            endRestartGroup2.d = new ListRestartLambda(content, modifier, usedState, usedPadding, spacing, layoutSpec, usedFling, scrollEnabled, usedOverscroll, itemContent, changed, defaultsMask);
         }
     }
 
@@ -687,9 +688,9 @@ public abstract class MedicineUtils {
             composer.skipToGroupEnd();
         }
 
-        Binder endRestartGroup2 = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateBlock = new ComposableCallSite(state, modifier, flag, (byte) 2);
+            endRestartGroup2.d = new ComposableCallSite(state, modifier, flag, (byte) 2);
         }
     }
 
@@ -776,9 +777,9 @@ public abstract class MedicineUtils {
             usedModifier = modifier;
         }
 
-        Binder endRestartGroup2 = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateBlock = new CallSite4(label, usedModifier, changed, (byte) 1);
+            endRestartGroup2.d = new CallSite4(label, usedModifier, changed, (byte) 1);
         }
     }
 
@@ -790,9 +791,9 @@ public abstract class MedicineUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        Binder endRestartGroup2 = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateBlock = new CallSite5(task, changed, (byte) 10);
+            endRestartGroup2.d = new CallSite5(task, changed, (byte) 10);
         }
     }
 
@@ -821,9 +822,9 @@ public abstract class MedicineUtils {
                 composer.end(false);
                 // The early return must still end the restart group opened by startGroup and
                 // register its restart block.
-                Binder endRestartGroup2 = composer.endRestartGroup();
+                RecomposeScopeImpl endRestartGroup2 = composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
-                    endRestartGroup2.updateBlock = new CallSite6(text, navigateAction, status, (byte) 1);
+                    endRestartGroup2.d = new CallSite6(text, navigateAction, status, (byte) 1);
                     return;
                 }
                 return;
@@ -932,9 +933,9 @@ public abstract class MedicineUtils {
                 // Closes the flag's group, then the strip branch's group, before returning.
                 composer.end(false);
                 composer.end(false);
-                Binder endRestartGroup2 = composer.endRestartGroup();
+                RecomposeScopeImpl endRestartGroup2 = composer.endRestartGroup();
                 if (endRestartGroup2 != null) {
-                    endRestartGroup2.updateBlock = new CallSite6(text, navigateAction, status, (byte) 2);
+                    endRestartGroup2.d = new CallSite6(text, navigateAction, status, (byte) 2);
                     return;
                 }
                 return;
@@ -1026,9 +1027,9 @@ public abstract class MedicineUtils {
             composer.skipToGroupEnd();
         }
 
-        Binder endRestartGroup2 = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.updateBlock = new CallSite6(text, navigateAction, status, (byte) 3);
+            endRestartGroup2.d = new CallSite6(text, navigateAction, status, (byte) 3);
         }
     }
 
@@ -1224,7 +1225,7 @@ public abstract class MedicineUtils {
         }
         // Blank parts are dropped before joining with a single space. A blank name gives just the
         // title, and an empty title gives just the name.
-        Iterable parts = ListUtils.listOf(new String[]{title, customer.name});
+        Iterable parts = CollectionUtils.listOf(new String[]{title, customer.name});
         ArrayList list = new ArrayList<>();
         for (Object part : parts) {
             if (!TextUtils2.isBlank((String) part)) {

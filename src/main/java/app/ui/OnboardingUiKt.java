@@ -21,6 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.DispatchedCoroutine;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class OnboardingUiKt implements HelperContract {
     /**
@@ -1292,11 +1293,11 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the arguments and changed, not dirty, so a restarted call
             // works out its own change bits again.
-            scope.updateBlock = new OptionRowRestart(selected, title, subtitle, onClick, changed);
+            scope.d = new OptionRowRestart(selected, title, subtitle, onClick, changed);
         }
     }
 
@@ -1460,9 +1461,9 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CountryRowRestart(country, selected, readyCount, onClick, changed);
+            scope.d = new CountryRowRestart(country, selected, readyCount, onClick, changed);
         }
     }
 
@@ -1500,7 +1501,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             WritableState selection = (WritableState) Saveable.remember(inputs, (Task) factory, composer, 48);
             Object countsValue = composer.rememberedValue();
             if (countsValue == empty) {
-                countsValue = StateHolder.mutableStateOf(EmptyMapHolder.instance);
+                countsValue = StateHolder.mutableStateOf(EmptyMapHolder.EMPTY);
                 composer.updateRememberedValue(countsValue);
             }
             WritableState readyCounts = (WritableState) countsValue;
@@ -1565,9 +1566,9 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestart(onBack, onNext, changed, (byte) 0);
+            scope.d = new PairRestart(onBack, onNext, changed, (byte) 0);
         }
     }
 
@@ -1832,9 +1833,9 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CurrencyStepRestart(header, onNext, changed, (byte) 0);
+            scope.d = new CurrencyStepRestart(header, onNext, changed, (byte) 0);
         }
     }
 
@@ -1934,11 +1935,11 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart captures defaults, so an omitted options is created again on restart
             // rather than reused.
-            scope.updateBlock = new DialogHeaderRestart(onDismiss, dialogOptions, content, changed, defaults);
+            scope.d = new DialogHeaderRestart(onDismiss, dialogOptions, content, changed, defaults);
         }
     }
 
@@ -1979,9 +1980,9 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LayoutRestart(modifier, content, changed, (byte) 1);
+            scope.d = new LayoutRestart(modifier, content, changed, (byte) 1);
         }
     }
 
@@ -2090,9 +2091,9 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedLambda(changed, (byte) 15);
+            scope.d = new IndexedLambda(changed, (byte) 15);
         }
     }
 
@@ -2142,9 +2143,9 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FloatRestart(size, changed, defaults, (byte) 1);
+            scope.d = new FloatRestart(size, changed, defaults, (byte) 1);
         }
     }
 
@@ -2217,9 +2218,9 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedLambda(changed, (byte) 16);
+            scope.d = new IndexedLambda(changed, (byte) 16);
         }
     }
 
@@ -2482,9 +2483,9 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedLambda(changed, (byte) 14);
+            scope.d = new IndexedLambda(changed, (byte) 14);
         }
     }
 
@@ -2507,9 +2508,9 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PermissionCardRestart(icon, title, body, granted, onClick, changed);
+            scope.d = new PermissionCardRestart(icon, title, body, granted, onClick, changed);
         }
     }
 
@@ -2636,9 +2637,9 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogHeaderRestart(title, body, onBack, progress, changed);
+            scope.d = new DialogHeaderRestart(title, body, onBack, progress, changed);
         }
     }
 
@@ -2798,9 +2799,9 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestart(onStart, onSkip, changed, (byte) 1);
+            scope.d = new PairRestart(onStart, onSkip, changed, (byte) 1);
         }
     }
 

@@ -14,7 +14,7 @@ public final class OutputResult {
    public final boolean equals(Object other) {
       if (other instanceof OutputResult) {
          Object otherResult = ((OutputResult)other).result;
-         if (ComposeUtils.areEqual(this.result, otherResult)) {
+         if (CollectionUtils.areEqual(this.result, otherResult)) {
             return true;
          }
       }

@@ -89,8 +89,8 @@ public final class PaddingValues implements Modifier2Shape {
       // The hash folds in start, top, end and bottom in that order, multiplying by 31 between
       // steps.
       int startHash = Float.hashCode(this.start) * 31;
-      int topHash = HashCodes.floatHash(this.top, startHash, 31);
-      int endHash = HashCodes.floatHash(this.end, topHash, 31);
+      int topHash = StringFormat.combineHash(this.top, startHash, 31);
+      int endHash = StringFormat.combineHash(this.end, topHash, 31);
       return Float.hashCode(this.bottom) + endHash;
    }
 

@@ -172,7 +172,7 @@ public final class PatientFormScreen implements ThreeArgFunction {
          genders[0] = male;
          String femaleLabel = ResourceStrings.string(femaleRes, composer);
          genders[1] = new ObjectPair("F", femaleLabel);
-         List genderOptions = ListUtils.listOf(genders);
+         List genderOptions = CollectionUtils.listOf(genders);
          WritableState gender = this.genderState;
          String genderValue = (String) gender.getValue();
          boolean genderChanged = composer.changed(gender);
@@ -199,9 +199,9 @@ public final class PatientFormScreen implements ThreeArgFunction {
             // With "F" the list offers MRS and MISS, otherwise MR. HAJ, USTAZ, DR and NONE appear
             // for both.
             if (ColumnIndex2.areEqual((String) StringFormat.spacerThenValue(modifier, 6.0F, composer, gender), "F")) {
-               titleCodes = ListUtils.listOf(new String[]{"MRS", "MISS", "HAJ", "USTAZ", "DR", "NONE"});
+               titleCodes = CollectionUtils.listOf(new String[]{"MRS", "MISS", "HAJ", "USTAZ", "DR", "NONE"});
             } else {
-               titleCodes = ListUtils.listOf(new String[]{"MR", "HAJ", "USTAZ", "DR", "NONE"});
+               titleCodes = CollectionUtils.listOf(new String[]{"MR", "HAJ", "USTAZ", "DR", "NONE"});
             }
 
             composer.startReplaceGroup(-1147300289);
@@ -287,7 +287,7 @@ public final class PatientFormScreen implements ThreeArgFunction {
          SizeUtil.card(null, null, ((AppTheme) composer.consume(TypographyKey.local)).shapes.small, false, 0.0F, LambdaHelpers.remember(1610231893, new MessagePreviewLambda(previewText, (byte) 1), composer), composer, 199680, 19);
          SizeUtil.sectionTitle(ResourceStrings.string(R.string.messages_language, composer), null, null, null, composer, 0, 14);
          // These codes are what languageState holds. Each label is written in its own language.
-         List languages = ListUtils.listOf(new ObjectPair[]{new ObjectPair("ar", "العربية"), new ObjectPair("en", "English")});
+         List languages = CollectionUtils.listOf(new ObjectPair[]{new ObjectPair("ar", "العربية"), new ObjectPair("en", "English")});
          String languageValue = (String) language.getValue();
          boolean languageChanged = composer.changed(language);
          Object onLanguageChange = composer.rememberedValue();
@@ -301,7 +301,7 @@ public final class PatientFormScreen implements ThreeArgFunction {
          UiUtils2.hint(ResourceStrings.string(R.string.meal_times_hint, composer), composer, 0);
          // Four slots in fixed order: breakfast, lunch, dinner, sleep. Slot i reads element i of
          // mealTimeValues, so that list needs at least four entries or get throws.
-         Iterable mealLabels = ListUtils.listOf(new Integer[]{R.string.breakfast, R.string.lunch, R.string.dinner, R.string.sleep_time});
+         Iterable mealLabels = CollectionUtils.listOf(new Integer[]{R.string.breakfast, R.string.lunch, R.string.dinner, R.string.sleep_time});
          RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingAlign((byte) 1)), AppSecurityHelper.ROW_ALIGN, composer, 6);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

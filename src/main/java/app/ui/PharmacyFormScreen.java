@@ -71,7 +71,7 @@ public final class PharmacyFormScreen implements xn1 {
 			mh0 columnPolicy = kh0.a(arrangement, verticalAlignment, composer, 0);
 			int compositeKey = Long.hashCode(composer.T);
 			n93 localMap = composer.m();
-			Modifier2 materialized = i22.P(composer, columnModifier);
+			Modifier2 materialized = CollectionUtils.materialize(composer, columnModifier);
 			om0.j.getClass();
 			composer.e0();
 			boolean inserting = composer.S;
@@ -109,7 +109,7 @@ public final class PharmacyFormScreen implements xn1 {
 			uw3 rowPolicy = tw3.a(au.b, rowAlignment, composer, 48);
 			int rowKey = Long.hashCode(composer.T);
 			n93 rowLocalMap = composer.m();
-			Modifier2 rowMaterialized = i22.P(composer, clickableModifier);
+			Modifier2 rowMaterialized = CollectionUtils.materialize(composer, clickableModifier);
 			composer.e0();
 			if (composer.S) {
 				composer.l(nodeFactory);
@@ -126,7 +126,7 @@ public final class PharmacyFormScreen implements xn1 {
 			jn2 logoPolicy = qw.c(q3.b0, false);
 			int logoKey = Long.hashCode(composer.T);
 			n93 logoLocalMap = composer.m();
-			Modifier2 logoMaterialized = i22.P(composer, logoBackground);
+			Modifier2 logoMaterialized = CollectionUtils.materialize(composer, logoBackground);
 			composer.e0();
 			if (composer.S) {
 				composer.l(nodeFactory);
@@ -202,7 +202,7 @@ public final class PharmacyFormScreen implements xn1 {
 			mh0 textColumnPolicy = kh0.a(arrangement, verticalAlignment, composer, 0);
 			int textColumnKey = Long.hashCode(composer.T);
 			n93 textColumnLocalMap = composer.m();
-			Modifier2 textColumnMaterialized = i22.P(composer, composeDefaults);
+			Modifier2 textColumnMaterialized = CollectionUtils.materialize(composer, composeDefaults);
 			composer.e0();
 			if (composer.S) {
 				composer.l(nodeFactory);
@@ -263,14 +263,14 @@ public final class PharmacyFormScreen implements xn1 {
 			ProductQuery productQuery = this.locale;
 			// The governorate selector exists only when locale.d equals "SY". Otherwise an empty
 			// group keeps the group structure balanced.
-			boolean isSyria = i22.m(productQuery.d, "SY");
+			boolean isSyria = CollectionUtils.areEqual(productQuery.d, "SY");
 			zt2 governorateState = this.governorateState;
 			if (isSyria) {
 				RowLayout.o(10.0f, 2123507127, composer, composer, composeDefaults);
 				jn2 governoratePolicy = qw.c(q3.X, false);
 				int governorateKey = Long.hashCode(composer.T);
 				n93 governorateLocalMap = composer.m();
-				Modifier2 governorateMaterialized = i22.P(composer, composeDefaults);
+				Modifier2 governorateMaterialized = CollectionUtils.materialize(composer, composeDefaults);
 				composer.e0();
 				if (composer.S) {
 					composer.l(nodeFactory);
@@ -291,7 +291,7 @@ public final class PharmacyFormScreen implements xn1 {
 						break;
 					}
 					Object next = it.next();
-					if (i22.m(((AliasRow) next).s, (String) governorateState.getValue())) {
+					if (CollectionUtils.areEqual(((AliasRow) next).s, (String) governorateState.getValue())) {
 						match = next;
 						break;
 					}

@@ -318,7 +318,7 @@ public final class PharmacyScreenContent2 implements xn1 {
         jn2 boxPolicy = qw.c(q3.b0, false);
         int keyHash = Long.hashCode(composer.T);
         n93 locals = composer.m();
-        Modifier2 materialized = i22.P(composer, boxModifier);
+        Modifier2 materialized = CollectionUtils.materialize(composer, boxModifier);
         composer.e0();
         if (composer.S) {
           composer.l(y92.N0);
@@ -354,7 +354,7 @@ public final class PharmacyScreenContent2 implements xn1 {
         }
         // pending is true only while the purchase state equals PurchasePending.INSTANCE. It
         // disables the year button and is passed into the lifetime action.
-        boolean pending = i22.m((PurchaseState) purchaseState.getValue(), PurchasePending.INSTANCE);
+        boolean pending = CollectionUtils.areEqual((PurchaseState) purchaseState.getValue(), PurchasePending.INSTANCE);
         // When dj4.M holds for the account value, the need-account note is shown. The same test
         // disables the year button below.
         if (dj4.M((String) accountState.getValue())) {
@@ -414,7 +414,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           AppWidgets.outlinedButton(label, (gn1) onBuy, od4.a, k93.k(), 0.0F, 0L, composer, 384, 48);
           // The launch note is shown only for an exact product id match. Any other lifetime
           // product skips it through the empty group.
-          if (i22.m(lifeProduct.productId, "dawa_life_launch")) {
+          if (CollectionUtils.areEqual(lifeProduct.productId, "dawa_life_launch")) {
             GroupOutlines.startGroupWithSpacer(6.0F, -1733710880, composer, composer, modifier);
             String launchNote = md3.t(R.string.buy_launch_note, composer);
             et4 noteStyle = ((bz4) composer.k(dz4.a)).l;
@@ -481,7 +481,7 @@ public final class PharmacyScreenContent2 implements xn1 {
         uw3 rowPolicy = tw3.a(au.b, centerVertically, composer, 48);
         int keyHash = Long.hashCode(composer.T);
         n93 locals = composer.m();
-        Modifier2 materialized = i22.P(composer, rowModifier);
+        Modifier2 materialized = CollectionUtils.materialize(composer, rowModifier);
         composer.e0();
         // S picks between l(y92.N0) and n0() before the node's setters run. Every such block is
         // closed later by a q(true), so moving a call across that q(true) changes which node it
@@ -503,7 +503,7 @@ public final class PharmacyScreenContent2 implements xn1 {
         mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
         int columnKeyHash = Long.hashCode(composer.T);
         n93 columnLocals = composer.m();
-        Modifier2 columnMaterialized = i22.P(composer, weight);
+        Modifier2 columnMaterialized = CollectionUtils.materialize(composer, weight);
         composer.e0();
         if (composer.S) {
           composer.l(y92.N0);
@@ -634,7 +634,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           mh0 columnPolicy = kh0.a(top, start, composer, 0);
           int keyHash = Long.hashCode(composer.T);
           n93 locals = composer.m();
-          Modifier2 materialized = i22.P(composer, columnModifier);
+          Modifier2 materialized = CollectionUtils.materialize(composer, columnModifier);
           // This start, setter and close sequence recurs for every layout node in this class.
           // Children placed before the matching q(true) belong to this column, and those placed
           // after belong to its parent.
@@ -657,7 +657,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           mh0 headerPolicy = kh0.a(top, start, composer, 0);
           int headerKeyHash = Long.hashCode(composer.T);
           n93 headerLocals = composer.m();
-          Modifier2 headerMaterialized = i22.P(composer, headerModifier);
+          Modifier2 headerMaterialized = CollectionUtils.materialize(composer, headerModifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -677,7 +677,7 @@ public final class PharmacyScreenContent2 implements xn1 {
             uw3 rowPolicy = tw3.a(spacing, q3.g0, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             n93 rowLocals = composer.m();
-            Modifier2 rowMaterialized = i22.P(composer, rowModifier);
+            Modifier2 rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
             composer.e0();
             if (composer.S) {
               composer.l(y92.N0);
@@ -780,7 +780,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
           int keyHash = Long.hashCode(composer.T);
           n93 locals = composer.m();
-          Modifier2 materialized = i22.P(composer, columnModifier);
+          Modifier2 materialized = CollectionUtils.materialize(composer, columnModifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -831,7 +831,7 @@ public final class PharmacyScreenContent2 implements xn1 {
             jn2 boxPolicy = qw.c(q3.b0, false);
             int boxKeyHash = Long.hashCode(composer.T);
             n93 boxLocals = composer.m();
-            Modifier2 boxMaterialized = i22.P(composer, boxModifier);
+            Modifier2 boxMaterialized = CollectionUtils.materialize(composer, boxModifier);
             composer.e0();
             if (composer.S) {
               composer.l(y92.N0);
@@ -901,7 +901,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           int keyHash = Long.hashCode(composer.T);
           n93 locals = composer.m();
           tq2 modifier = tq2.a;
-          Modifier2 materialized = i22.P(composer, modifier);
+          Modifier2 materialized = CollectionUtils.materialize(composer, modifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -934,7 +934,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           mh0 infoPolicy = kh0.a(top, startAlign, composer, 0);
           int infoKeyHash = Long.hashCode(composer.T);
           n93 infoLocals = composer.m();
-          Modifier2 infoMaterialized = i22.P(composer, infoModifier);
+          Modifier2 infoMaterialized = CollectionUtils.materialize(composer, infoModifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -970,7 +970,7 @@ public final class PharmacyScreenContent2 implements xn1 {
             uw3 shelfPolicy = tw3.a(start, centerVertically, composer, 48);
             int shelfKeyHash = Long.hashCode(composer.T);
             n93 shelfLocals = composer.m();
-            Modifier2 shelfMaterialized = i22.P(composer, shelfModifier);
+            Modifier2 shelfMaterialized = CollectionUtils.materialize(composer, shelfModifier);
             composer.e0();
             if (composer.S) {
               composer.l(y92.N0);
@@ -1039,7 +1039,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           uw3 quantityPolicy = tw3.a(start, centerVertically, composer, 48);
           int quantityKeyHash = Long.hashCode(composer.T);
           n93 quantityLocals = composer.m();
-          Modifier2 quantityMaterialized = i22.P(composer, modifier);
+          Modifier2 quantityMaterialized = CollectionUtils.materialize(composer, modifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -1054,7 +1054,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           mh0 packsPolicy = kh0.a(top, startAlign, composer, 0);
           int packsKeyHash = Long.hashCode(composer.T);
           n93 packsLocals = composer.m();
-          Modifier2 packsMaterialized = i22.P(composer, packsModifier);
+          Modifier2 packsMaterialized = CollectionUtils.materialize(composer, packsModifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -1086,7 +1086,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           mh0 bonusPolicy = kh0.a(top, startAlign, composer, 0);
           int bonusKeyHash = Long.hashCode(composer.T);
           n93 bonusLocals = composer.m();
-          Modifier2 bonusMaterialized = i22.P(composer, bonusModifier);
+          Modifier2 bonusMaterialized = CollectionUtils.materialize(composer, bonusModifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -1115,7 +1115,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           uw3 pricePolicy = tw3.a(new nm(8.0F, true, new jm((byte) 1)), q3.g0, composer, 6);
           int priceKeyHash = Long.hashCode(composer.T);
           n93 priceLocals = composer.m();
-          Modifier2 priceMaterialized = i22.P(composer, modifier);
+          Modifier2 priceMaterialized = CollectionUtils.materialize(composer, modifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -1164,7 +1164,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           uw3 expiryPolicy = tw3.a(new nm(8.0F, true, new jm((byte) 1)), centerVertically, composer, 54);
           int expiryKeyHash = Long.hashCode(composer.T);
           n93 expiryLocals = composer.m();
-          Modifier2 expiryMaterialized = i22.P(composer, modifier);
+          Modifier2 expiryMaterialized = CollectionUtils.materialize(composer, modifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);

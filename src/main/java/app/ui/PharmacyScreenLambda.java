@@ -373,7 +373,7 @@ public final class PharmacyScreenLambda implements xn1 {
                     // 0x1_0000_0002L gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer23.T);
                     n93 localMap = composer23.m();
-                    Modifier2 modifier = i22.P(composer23, tq2.a);
+                    Modifier2 modifier = CollectionUtils.materialize(composer23, tq2.a);
                     om0.j.getClass();
                     // rowPolicy, localMap, hashCode and modifier are all computed before e0. The
                     // fc3 calls pass them on after either branch of the S test runs.

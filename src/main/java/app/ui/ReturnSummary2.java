@@ -220,7 +220,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                 }
                 // The derived map starts empty, so until loading ends every lookup misses and the
                 // code falls back to the plain line name or an empty form name.
-                State derive = Theme.derive(EmptyMapHolder.empty, lines, (SuspendBlock) subNamesLoader, composer, 6);
+                State derive = Theme.derive(EmptyMapHolder.EMPTY, lines, (SuspendBlock) subNamesLoader, composer, 6);
                 // per-line names used to build the shown item name
                 List lines2 = (List) priceState2.getValue();
                 boolean changed2 = composer.g(priceState2) | composer.i(scope);
@@ -231,7 +231,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                     namesLoader = new LineNamesLoader(priceState2, scope, null, (byte) 0);
                     composer.k0(namesLoader);
                 }
-                State priceStateDerive = Theme.derive(EmptyMapHolder.empty, lines2, (SuspendBlock) namesLoader, composer, 6);
+                State priceStateDerive = Theme.derive(EmptyMapHolder.EMPTY, lines2, (SuspendBlock) namesLoader, composer, 6);
                 composer.b0(107280322);
                 for (SaleLine saleLine : (List<SaleLine>) priceState2.getValue()) {
                     Modifier2 modifierWithHorizontalVerticalDefaults = ComposeUiHelpers.withHorizontalVerticalDefaults(modifierCompanion, 0.0f, 4.0f, 1);

@@ -104,7 +104,7 @@ public final class RowMeasurePolicy implements jn2, BandCodec {
             return false;
         }
         RowMeasurePolicy other = (RowMeasurePolicy) obj;
-        return this.horizontalArrangement.equals(other.horizontalArrangement) && i22.m(this.verticalAlignment, other.verticalAlignment);
+        return this.horizontalArrangement.equals(other.horizontalArrangement) && CollectionUtils.areEqual(this.verticalAlignment, other.verticalAlignment);
     }
 
     @Override

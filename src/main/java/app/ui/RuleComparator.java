@@ -157,11 +157,11 @@ public final class RuleComparator implements Comparator {
                 String productName = product.name;
                 // True only when neither the trimmed name nor the code matches the product.
                 // Matching rows therefore sort first.
-                Boolean mismatch = !i22.m(name, dj4.e0(productName).toString()) && !i22.m(detail.code, code);
+                Boolean mismatch = !CollectionUtils.areEqual(name, dj4.e0(productName).toString()) && !CollectionUtils.areEqual(detail.code, code);
                 DeliveryDetail detail1 = (DeliveryDetail) b;
                 return ((Comparable) mismatch)
-                        .compareTo((Object) Boolean.valueOf(i22.m(dj4.e0(detail1.name).toString(), dj4.e0(productName).toString())
-                        || i22.m(detail1.code, code) ? false : unmatched));
+                        .compareTo((Object) Boolean.valueOf(CollectionUtils.areEqual(dj4.e0(detail1.name).toString(), dj4.e0(productName).toString())
+                        || CollectionUtils.areEqual(detail1.code, code) ? false : unmatched));
             }
             case 8: {
                 ProductWithStock right = (ProductWithStock) b;

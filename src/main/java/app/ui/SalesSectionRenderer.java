@@ -159,7 +159,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                     // endGroup(false) after the loop, before endGroup(true) closes the column
                     // node; swapping the two would close the node first.
                     composer3.startReplaceGroup(-1787610815);
-                    List<String> doseTimes = ListUtils.listOf(new String[]{LocalizedTextsKt.localizedText("\u0627\u0644\u0635\u0628\u0627\u062d \u00b7 8:15", "Morning \u00b7 8:15", composer3), LocalizedTextsKt.localizedText("\u0627\u0644\u0638\u0647\u0631 \u00b7 14:15", "Noon \u00b7 14:15", composer3), LocalizedTextsKt.localizedText("\u0627\u0644\u0645\u0633\u0627\u0621 \u00b7 20:15", "Evening \u00b7 20:15", composer3)});
+                    List<String> doseTimes = CollectionUtils.listOf(new String[]{LocalizedTextsKt.localizedText("\u0627\u0644\u0635\u0628\u0627\u062d \u00b7 8:15", "Morning \u00b7 8:15", composer3), LocalizedTextsKt.localizedText("\u0627\u0644\u0638\u0647\u0631 \u00b7 14:15", "Noon \u00b7 14:15", composer3), LocalizedTextsKt.localizedText("\u0627\u0644\u0645\u0633\u0627\u0621 \u00b7 20:15", "Evening \u00b7 20:15", composer3)});
                     int index = 0;
                     for (String doseTime : doseTimes) {
                         int nextIndex = index + 1;
@@ -295,7 +295,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                     MedicineComposablesKt.HeadingText(LocalizedTextsKt.localizedText("\u0622\u062e\u0631 7 \u0623\u064a\u0627\u0645", "Last 7 days", composer5), 0L, null, composer5, 0, 6);
                     // Seven bar heights with the tallest at 1.0 are paired with seven empty
                     // labels, one per bar. Progress is passed on to drive the bars.
-                    LocalizedTextsKt.BarChart(ListUtils.listOf(new Float[]{Float.valueOf(0.62f), Float.valueOf(0.8f), Float.valueOf(0.55f), Float.valueOf(0.9f), Float.valueOf(0.7f), Float.valueOf(1.0f), Float.valueOf(0.75f)}), ListUtils.listOf(new String[]{"", "", "", "", "", "", ""}), f, 70.0f, composer5, 3126);
+                    LocalizedTextsKt.BarChart(CollectionUtils.listOf(new Float[]{Float.valueOf(0.62f), Float.valueOf(0.8f), Float.valueOf(0.55f), Float.valueOf(0.9f), Float.valueOf(0.7f), Float.valueOf(1.0f), Float.valueOf(0.75f)}), CollectionUtils.listOf(new String[]{"", "", "", "", "", "", ""}), f, 70.0f, composer5, 3126);
                 }
                 return Unit.INSTANCE;
             case 5:

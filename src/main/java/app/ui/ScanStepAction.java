@@ -497,7 +497,7 @@ public final class ScanStepAction implements ClickHandler {
                     brush.applyTo(alpha, scope2.size(), paint);
                     // Each property is written only when it differs from the wanted value, which
                     // avoids redundant paint updates on the reused paint.
-                    if (!ActivityUtils.areEqual((TransformSpec)paint.colorFilter, null)) {
+                    if (!CollectionUtils.areEqual((TransformSpec)paint.colorFilter, null)) {
                         paint.setColorFilter(null);
                     }
                     if (paint.blendMode != 3) {
@@ -515,7 +515,7 @@ public final class ScanStepAction implements ClickHandler {
                     if (paint.strokeJoin() != 0) {
                         paint.setStrokeJoin(0);
                     }
-                    if (!ActivityUtils.areEqual((PathEffectSpec)paint.pathEffect, null)) {
+                    if (!CollectionUtils.areEqual((PathEffectSpec)paint.pathEffect, null)) {
                         paint.setPathEffect(null);
                     }
                     if (!nativePaint.isFilterBitmap()) {

@@ -30,7 +30,6 @@ import app.ui.da3;
 import app.ui.dj4;
 import app.ui.eu3;
 import app.ui.ha1;
-import app.ui.i22;
 import app.ui.im2;
 import app.ui.nm4;
 import app.ui.nq0;
@@ -119,7 +118,7 @@ public final class ScheduleBitmapRenderer extends nm4 implements wn1 {
             String qty = scheduler.formatQuantity(p.unit, p.quantity);
             ArrayList<String> bits = new ArrayList<>();
             // PRN medicines get no duration span, so their meta is always empty.
-            if (!i22.m(fr, "PRN")) {
+            if (!CollectionUtils.areEqual(fr, "PRN")) {
                 Integer days = p.durationDays;
                 String span;
                 if (days == null) {
@@ -137,7 +136,7 @@ public final class ScheduleBitmapRenderer extends nm4 implements wn1 {
             // meta either is empty or starts with " · ", so it can be appended directly to any
             // instruction text.
             String meta = bits.isEmpty() ? "" : " · ".concat(pg0.m0(bits, " · ", null, null, null, 62));
-            if (i22.m(fr, "PRN")) {
+            if (CollectionUtils.areEqual(fr, "PRN")) {
                 int tpd = p.timesPerDay;
                 if (L.isArabic()) {
                     whenNeeded = tpd > 0
@@ -151,7 +150,7 @@ public final class ScheduleBitmapRenderer extends nm4 implements wn1 {
                 recipes.add(new Recipe(DayPart.PRN, null, new ScheduleLine(name, img, qty, whenNeeded.concat(meta))));
                 continue;
             }
-            if (i22.m(fr, "WEEKLY")) {
+            if (CollectionUtils.areEqual(fr, "WEEKLY")) {
                 boolean isAr = L.isArabic();
                 // A weekly dose is labeled with the weekday of the day the card is rendered.
                 String day = L.getWeekdayName(now);
@@ -162,7 +161,7 @@ public final class ScheduleBitmapRenderer extends nm4 implements wn1 {
             }
             int tpd = p.timesPerDay;
             ArrayList<d73> shown;
-            if (i22.m(fr, "EVERY_HOURS")) {
+            if (CollectionUtils.areEqual(fr, "EVERY_HOURS")) {
                 // The interval is bounded to 1..24 hours, so the step is at least 60 minutes. 1440
                 // / step is then never a division by zero.
                 int step = da3.f(p.intervalHours, 1, 24) * 60;
@@ -180,16 +179,16 @@ public final class ScheduleBitmapRenderer extends nm4 implements wn1 {
                 Iterable slots;
                 switch (da3.f(tpd, 1, 6)) {
                     case 1:
-                        if (i22.m(tm, "BEDTIME")) {
+                        if (CollectionUtils.areEqual(tm, "BEDTIME")) {
                             slots = xc5.D(new d73(bedtime, Integer.valueOf(sl)));
-                        } else if (i22.m(tm, "EMPTY")) {
+                        } else if (CollectionUtils.areEqual(tm, "EMPTY")) {
                             slots = xc5.D(new d73(empty, DoseInstructionFormatter.adjustForTiming(p, b)));
                         } else {
                             slots = xc5.D(new d73(morning, DoseInstructionFormatter.adjustForTiming(p, b)));
                         }
                         break;
                     case 2:
-                        slots = i22.m(tm, "BEDTIME")
+                        slots = CollectionUtils.areEqual(tm, "BEDTIME")
                                 ? xc5.E(new d73[]{new d73(morning, Integer.valueOf(b)), new d73(bedtime, Integer.valueOf(sl))})
                                 : xc5.E(new d73[]{new d73(morning, DoseInstructionFormatter.adjustForTiming(p, b)),
                                 new d73(DayPart.EVENING, DoseInstructionFormatter.adjustForTiming(p, d))});
@@ -224,7 +223,7 @@ public final class ScheduleBitmapRenderer extends nm4 implements wn1 {
                     int mins = ((Number) slot.W).intValue();
                     // With EMPTY timing, morning slots are moved into the empty-stomach section.
                     // This applies to every frequency, not only once a day.
-                    if (i22.m(tm, "EMPTY") && part == morning) {
+                    if (CollectionUtils.areEqual(tm, "EMPTY") && part == morning) {
                         part = empty;
                     }
                     // This folds any minute value into 0..1439, including negatives from
@@ -232,7 +231,7 @@ public final class ScheduleBitmapRenderer extends nm4 implements wn1 {
                     shown.add(new d73(part, Integer.valueOf((mins % 1440 + 1440) % 1440)));
                 }
             }
-            if (i22.m(fr, "EOD")) {
+            if (CollectionUtils.areEqual(fr, "EOD")) {
                 prefix = L.isArabic() ? "يوم بعد يوم · " : "Every other day · ";
             }
             for (int gi = 0; gi < shown.size(); gi++) {
@@ -414,7 +413,7 @@ public final class ScheduleBitmapRenderer extends nm4 implements wn1 {
         final Map photos = im2.T(keyed);
 
         // --- model + layout + draw
-        final boolean arabic = i22.m(timings.language, "ar");
+        final boolean arabic = CollectionUtils.areEqual(timings.language, "ar");
         Settings2 info = pharmacyInfo;
         String foot = info.scheduleFooter;
         String contact = info.pharmacyPhone;

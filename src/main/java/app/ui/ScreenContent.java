@@ -112,7 +112,7 @@ public final class ScreenContent implements RenderFunction {
                     // for 0x100000002 that gives 1 ^ 2 = 3.
                     int i2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 dimensComposed = ComposeUtils.materialize(composer2, dimens);
+                    Modifier2 dimensComposed = CollectionUtils.materialize(composer2, dimens);
                     UiNodeInfo.COMPANION.getClass();
                     // Three nodes are opened in this body: outer box, column, inner box. Each is
                     // closed by one end(true), innermost first, and the opens and closes must stay
@@ -140,7 +140,7 @@ public final class ScreenContent implements RenderFunction {
                     ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(Arrangements.COLUMN_ARRANGEMENT, UiDefaults.COLUMN_ALIGNMENT, composer2, 0);
                     int i3 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 dimensComposed2 = ComposeUtils.materialize(composer2, dimens);
+                    Modifier2 dimensComposed2 = CollectionUtils.materialize(composer2, dimens);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -156,7 +156,7 @@ public final class ScreenContent implements RenderFunction {
                     MeasurePolicy measurePolicy2 = BoxPolicies.create(boxAlignment, false);
                     int i4 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 dimensComposed3 = ComposeUtils.materialize(composer2, weight);
+                    Modifier2 dimensComposed3 = CollectionUtils.materialize(composer2, weight);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -208,7 +208,7 @@ public final class ScreenContent implements RenderFunction {
                     composer2.end(true);
                     // Only the exact route "home" shows homeContent. Any other route opens an
                     // empty group under another key, so start and end calls stay balanced.
-                    if (ComposeUtils.areEqual(route, "home")) {
+                    if (CollectionUtils.areEqual(route, "home")) {
                         composer2.startReplaceGroup(-891199876);
                         WorkHelper.homeContent(pharmacyScreen, composer2, 0);
                     } else {
@@ -243,7 +243,7 @@ public final class ScreenContent implements RenderFunction {
                     MeasurePolicy measurePolicy = BoxPolicies.create(UiDefaults.BOX_ALIGNMENT, true);
                     int i5 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap localMap4 = composer4.getCurrentCompositionLocalMap();
-                    Modifier2 dimensComposed4 = ComposeUtils.materialize(composer4, positioned);
+                    Modifier2 dimensComposed4 = CollectionUtils.materialize(composer4, positioned);
                     UiNodeInfo.COMPANION.getClass();
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -268,7 +268,7 @@ public final class ScreenContent implements RenderFunction {
                 ClickHandler clickHandler6 = (ClickHandler) obj4;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListSelector.selectorField(clickHandler5, modifier2, clickHandler6, composer5, ArgsHolder.changedFlags(49));
+                ListSelector.selectorField(clickHandler5, modifier2, clickHandler6, composer5, ComposeFlags.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -282,7 +282,7 @@ public final class ScreenContent implements RenderFunction {
                     for (ObjectPair objectPair : (List<ObjectPair>) list) {
                         Object obj7 = objectPair.first;
                         String str = (String) objectPair.second;
-                        boolean zM2 = ComposeUtils.areEqual(obj7, obj5);
+                        boolean zM2 = CollectionUtils.areEqual(obj7, obj5);
                         // Each chip gets its own box node, closed by the end(true) at the end of
                         // the loop body.
                         Modifier2 modifierA2 = ModifierOps.clip(companion, PaddingModifiers.roundedShape());
@@ -324,7 +324,7 @@ public final class ScreenContent implements RenderFunction {
                         MeasurePolicy measurePolicy = BoxPolicies.create(UiDefaults.BOX_ALIGNMENT, false);
                         int i6 = Long.hashCode(composer6.compoundKeyHash);
                         CompositionLocalMap localMap5 = composer6.getCurrentCompositionLocalMap();
-                        Modifier2 dimensComposed5 = ComposeUtils.materialize(composer6, modifierA3);
+                        Modifier2 dimensComposed5 = CollectionUtils.materialize(composer6, modifierA3);
                         UiNodeInfo.COMPANION.getClass();
                         composer6.startReusableNode();
                         if (composer6.inserting) {
@@ -360,7 +360,7 @@ public final class ScreenContent implements RenderFunction {
                 Modifier2 modifier3 = (Modifier2) obj4;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListSelector.settingsItem(backupSettings, str2, modifier3, composer7, ArgsHolder.changedFlags(385));
+                ListSelector.settingsItem(backupSettings, str2, modifier3, composer7, ComposeFlags.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -369,7 +369,7 @@ public final class ScreenContent implements RenderFunction {
                 Task task = (Task) obj4;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ListSelector.iconLabel(imageVector, str3, task, composer8, ArgsHolder.changedFlags(1));
+                ListSelector.iconLabel(imageVector, str3, task, composer8, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -414,7 +414,7 @@ public final class ScreenContent implements RenderFunction {
                 ComposableLambda content = (ComposableLambda) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Card.content(cardState, cardPalette, content, composer, ArgsHolder.changedFlags(1));
+                Card.content(cardState, cardPalette, content, composer, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -423,7 +423,7 @@ public final class ScreenContent implements RenderFunction {
                 Task task = (Task) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                Banner.banner(bannerState, weight, task, composer, ArgsHolder.changedFlags(1));
+                Banner.banner(bannerState, weight, task, composer, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -432,7 +432,7 @@ public final class ScreenContent implements RenderFunction {
                 ComposableLambda content = (ComposableLambda) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MathDurations.section(modifier, sectionStyle, content, composer, ArgsHolder.changedFlags(385));
+                MathDurations.section(modifier, sectionStyle, content, composer, ComposeFlags.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -451,7 +451,7 @@ public final class ScreenContent implements RenderFunction {
                     ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(6.0f, true, new AlignmentLambda((byte) 1)), UiDefaults.COLUMN_ALIGNMENT, composer10, 6);
                     int i7 = Long.hashCode(composer10.compoundKeyHash);
                     CompositionLocalMap localMap6 = composer10.getCurrentCompositionLocalMap();
-                    Modifier2 dimensComposed6 = ComposeUtils.materialize(composer10, companion);
+                    Modifier2 dimensComposed6 = CollectionUtils.materialize(composer10, companion);
                     UiNodeInfo.COMPANION.getClass();
                     composer10.startReusableNode();
                     if (composer10.inserting) {
@@ -488,7 +488,7 @@ public final class ScreenContent implements RenderFunction {
                         RowLayoutPolicy rowPolicy = RowPolicies.create(rowArrangement, UiDefaults.ROW_ALIGNMENT, composer10, 48);
                         int i8 = Long.hashCode(composer10.compoundKeyHash);
                         CompositionLocalMap localMap7 = composer10.getCurrentCompositionLocalMap();
-                        Modifier2 dimensComposed7 = ComposeUtils.materialize(composer10, companion);
+                        Modifier2 dimensComposed7 = CollectionUtils.materialize(composer10, companion);
                         UiNodeInfo.COMPANION.getClass();
                         composer10.startReusableNode();
                         if (composer10.inserting) {
@@ -532,7 +532,7 @@ public final class ScreenContent implements RenderFunction {
                         RowLayoutPolicy rowPolicy2 = RowPolicies.create(rowArrangement, UiDefaults.TOTAL_ALIGNMENT, composer10, 0);
                         int i10 = Long.hashCode(composer10.compoundKeyHash);
                         CompositionLocalMap localMap8 = composer10.getCurrentCompositionLocalMap();
-                        Modifier2 dimensComposed8 = ComposeUtils.materialize(composer10, companion);
+                        Modifier2 dimensComposed8 = CollectionUtils.materialize(composer10, companion);
                         UiNodeInfo.COMPANION.getClass();
                         composer10.startReusableNode();
                         if (composer10.inserting) {
@@ -577,7 +577,7 @@ public final class ScreenContent implements RenderFunction {
                 Task task2 = (Task) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PharmacyComposeKt.productActions(product, task, task2, composer, ArgsHolder.changedFlags(1));
+                PharmacyComposeKt.productActions(product, task, task2, composer, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -586,7 +586,7 @@ public final class ScreenContent implements RenderFunction {
                 Modifier2 modifier = (Modifier2) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PharmacyComposeKt.labeledText(label, sequence, modifier, composer, ArgsHolder.changedFlags(1));
+                PharmacyComposeKt.labeledText(label, sequence, modifier, composer, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -595,7 +595,7 @@ public final class ScreenContent implements RenderFunction {
                 String str5 = (String) obj6;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DrugInfoKt.drugInfo(list2, l, str5, composer11, ArgsHolder.changedFlags(1));
+                DrugInfoKt.drugInfo(list2, l, str5, composer11, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -636,7 +636,7 @@ public final class ScreenContent implements RenderFunction {
                 WeightModifier weight = (WeightModifier) obj4;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ProductRowItemHolder.productRow(productWithStock, str6, weight, composer13, ArgsHolder.changedFlags(1));
+                ProductRowItemHolder.productRow(productWithStock, str6, weight, composer13, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -702,7 +702,7 @@ public final class ScreenContent implements RenderFunction {
                 Task task = (Task) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PrescriptionScreens.deliveryDetail(deliveryDetail, product, task, composer, ArgsHolder.changedFlags(385));
+                PrescriptionScreens.deliveryDetail(deliveryDetail, product, task, composer, ComposeFlags.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -726,7 +726,7 @@ public final class ScreenContent implements RenderFunction {
                 Task task3 = (Task) obj4;
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers.countControl(count, clickHandler8, task3, composer15, ArgsHolder.changedFlags(1));
+                UiHelpers.countControl(count, clickHandler8, task3, composer15, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -735,7 +735,7 @@ public final class ScreenContent implements RenderFunction {
                 Task task4 = (Task) obj4;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers.taskHost(coroutineTask, renderFunction, task4, composer16, ArgsHolder.changedFlags(385));
+                UiHelpers.taskHost(coroutineTask, renderFunction, task4, composer16, ComposeFlags.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -744,7 +744,7 @@ public final class ScreenContent implements RenderFunction {
                 Task task6 = (Task) obj4;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers.confirmationRow(confirmationState, task5, task6, composer17, ArgsHolder.changedFlags(1));
+                UiHelpers.confirmationRow(confirmationState, task5, task6, composer17, ComposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -773,7 +773,7 @@ public final class ScreenContent implements RenderFunction {
                 ComposableLambda content = (ComposableLambda) obj4;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ClipUtil.clipBox(clipState, modifier4, content, composer19, ArgsHolder.changedFlags(391));
+                ClipUtil.clipBox(clipState, modifier4, content, composer19, ComposeFlags.updateChangedFlags(391));
                 return Unit.INSTANCE;
             }
             default: {

@@ -320,7 +320,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // started.
                     int          compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap align        = composer.getCurrentCompositionLocalMap();
-                    Modifier2 measurePolicy = ActivityUtils.materializeModifier(composer, defaults);
+                    Modifier2 measurePolicy = CollectionUtils.materialize(composer, defaults);
 
                     // The node is created on first insertion and reused on later passes. Either
                     // way, the setters below then run in the same order.
@@ -508,7 +508,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // to SET_KEY_HASH.
                     int      changedFlags = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap leadingBadge        = composer.getCurrentCompositionLocalMap();
-                    Modifier2 trailingBadge       = ActivityUtils.materializeModifier(composer, defaults);
+                    Modifier2 trailingBadge       = CollectionUtils.materialize(composer, defaults);
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -661,7 +661,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         if (maybeCache != null && SelectionRange.same(normalizedRange, ((State) maybeCache).range)) {
                             String cachedText = ((State) maybeCache).text;
                             String otherText = textString;
-                            boolean sameText = ActivityUtils.areEqual(otherText, cachedText);
+                            boolean sameText = CollectionUtils.areEqual(otherText, cachedText);
                             if (!sameText) {
                                 maybeCache = null;
                             }

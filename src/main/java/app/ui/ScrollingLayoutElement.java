@@ -39,7 +39,7 @@ public final class ScrollingLayoutElement extends ModifierNodeElement {
         int hash = this.state.hashCode() * 31;
         // Orientation.Vertical here and the false on the return line are constants, so they shift
         // every hash equally; equals compares only the five fields.
-        hash = HashCodes.mix(HashCodes.mix((Orientation.Vertical.hashCode() + hash) * 31, 961, this.enabled), 31, this.reverse);
+        hash = StringFormat.hash(StringFormat.hash((Orientation.Vertical.hashCode() + hash) * 31, 961, this.enabled), 31, this.reverse);
         hash = (this.startContent.hashCode() + hash) * 31;
         hash = (this.endContent.hashCode() + hash) * 31;
         return Boolean.hashCode(false) + hash;

@@ -39,9 +39,9 @@ public final class Selection2 {
          return false;
       } else {
          Selection2 selection = (Selection2)other;
-         if (!ComposeUtils.areEqual(this.start, selection.start)) {
+         if (!CollectionUtils.areEqual(this.start, selection.start)) {
             return false;
-         } else if (!ComposeUtils.areEqual(this.end, selection.end)) {
+         } else if (!CollectionUtils.areEqual(this.end, selection.end)) {
             return false;
          } else {
             return this.handlesCrossed == selection.handlesCrossed;

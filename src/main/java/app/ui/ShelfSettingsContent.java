@@ -128,7 +128,7 @@ public final class ShelfSettingsContent implements xn1 {
                mh0 measurePolicy = kh0.a(au.d, q3.j0, xo, 0);
                int keyHash = Long.hashCode(xo.T);
                n93 locals = xo.m();
-               Modifier2 materialized = i22.P(xo, padded);
+               Modifier2 materialized = CollectionUtils.materialize(xo, padded);
                xo.e0();
                if (xo.S) {
                   xo.l(y92.N0);
@@ -258,7 +258,7 @@ public final class ShelfSettingsContent implements xn1 {
 
                // The use-here button appears only for a ContactStateMessage whose reason passes
                // i22.m against "moved".
-               if (contactState instanceof ContactStateMessage && i22.m(((ContactStateMessage) contactState).reason, "moved")) {
+               if (contactState instanceof ContactStateMessage && CollectionUtils.areEqual(((ContactStateMessage) contactState).reason, "moved")) {
                   ComposeUtil.spacerThenGroup(10.0F, 1611214925, xo, xo, modifier);
                   String useHere = md3.t(R.string.use_here, xo);
                   boolean changedKeys = xo.i(coroutineScope) | xo.i(repository) | xo.g(onDone) | xo.g(firstString) | xo.g(secondString);
@@ -300,7 +300,7 @@ public final class ShelfSettingsContent implements xn1 {
                mh0 measurePolicy = kh0.a(au.d, q3.j0, xo, 0);
                int keyHash = Long.hashCode(xo.T);
                n93 locals = xo.m();
-               Modifier2 materialized = i22.P(xo, sheetModifier);
+               Modifier2 materialized = CollectionUtils.materialize(xo, sheetModifier);
                xo.e0();
                if (xo.S) {
                   xo.l(y92.N0);

@@ -37,6 +37,7 @@ import kotlin.text.Charsets;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class ShelfUi {
 
@@ -57,9 +58,9 @@ public abstract class ShelfUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BundleLoader((byte) 2, i, product, task, content);
+            restartScope.d = new BundleLoader((byte) 2, i, product, task, content);
         }
     }
 
@@ -75,9 +76,9 @@ public abstract class ShelfUi {
                 composer.startReplaceGroup(1146897862);
                 f(bundleSource, composer, dirty & 14);
                 composer.end(false);
-                RestartScope restartScope = composer.endRestartGroup();
+                RecomposeScopeImpl restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new UseCase(bundleSource, str, i, (byte) 1);
+                    restartScope.d = new UseCase(bundleSource, str, i, (byte) 1);
                 }
                 return;
             }
@@ -309,9 +310,9 @@ public abstract class ShelfUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new UseCase(bundleSource, str, i, (byte) 0);
+            restartScope.d = new UseCase(bundleSource, str, i, (byte) 0);
         }
     }
 
@@ -502,9 +503,9 @@ public abstract class ShelfUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenRestart(bundleSource, i, (byte) 14);
+            restartScope.d = new ScreenRestart(bundleSource, i, (byte) 14);
         }
     }
 
@@ -695,9 +696,9 @@ public abstract class ShelfUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenRestart(bundleSource, i, (byte) 15);
+            restartScope.d = new ScreenRestart(bundleSource, i, (byte) 15);
         }
     }
 
@@ -762,9 +763,9 @@ public abstract class ShelfUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ShelfCountRowRestart(i, i2, str);
+            restartScope.d = new ShelfCountRowRestart(i, i2, str);
         }
     }
 

@@ -135,7 +135,7 @@ public final class StockContent implements ThreeArgFunction {
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AppColors.TOP, AppSecurityHelper.ALIGN_START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ActivityUtils.materialize(composer, columnModifier);
+                    Modifier2 materialized = CollectionUtils.materialize(composer, columnModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     // A node is created only on first insertion; on recomposition the existing
@@ -257,7 +257,7 @@ public final class StockContent implements ThreeArgFunction {
                     RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(AppColors.START, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowModifier = ActivityUtils.materialize(composer, modifier);
+                    Modifier2 rowModifier = CollectionUtils.materialize(composer, modifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -280,7 +280,7 @@ public final class StockContent implements ThreeArgFunction {
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AppColors.TOP, AppSecurityHelper.ALIGN_START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 columnModifier = ActivityUtils.materialize(composer, weighted);
+                    Modifier2 columnModifier = CollectionUtils.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -438,7 +438,7 @@ public final class StockContent implements ThreeArgFunction {
                     for (String code : (Iterable<String>) items) {
                         // Marks an entry as selected when its code equals the currently selected
                         // code; areEqual is also used for a null selection.
-                        boolean selected = ActivityUtils.areEqual(code, (String) TestTags.selectedCode.getValue());
+                        boolean selected = CollectionUtils.areEqual(code, (String) TestTags.selectedCode.getValue());
                         // Any change in a captured input makes the remembered click action stale,
                         // so it is recreated below.
                         boolean outdated = (c0.changedInstance(scope) | c0.changedInstance(navController) | c0.changed(viewModel) |

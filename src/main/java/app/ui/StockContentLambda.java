@@ -23,7 +23,6 @@ import app.ui.fv1;
 import app.ui.gk0;
 import app.ui.h22;
 import app.ui.hq0;
-import app.ui.i22;
 import app.ui.ia3;
 import app.ui.is4;
 import app.ui.j12;
@@ -135,7 +134,7 @@ public final class StockContentLambda implements xn1 {
                     mh0 columnPolicy = kh0.a(columnArrangement, columnAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     n93 locals = composer.m();
-                    Modifier2 materialized = i22.P(composer, columnModifier);
+                    Modifier2 materialized = CollectionUtils.materialize(composer, columnModifier);
                     // Emit the node, then apply its policy, locals, key hash and modifier.
                     composer.e0();
                     if (composer.S) {
@@ -153,7 +152,7 @@ public final class StockContentLambda implements xn1 {
                     uw3 rowPolicy = tw3.a(new nm(8.0F, true, new jm((byte) 1)), q3.g0, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     n93 rowLocals = composer.m();
-                    Modifier2 rowMaterialized = i22.P(composer, baseModifier);
+                    Modifier2 rowMaterialized = CollectionUtils.materialize(composer, baseModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -195,7 +194,7 @@ public final class StockContentLambda implements xn1 {
                         mh0 itemPolicy = kh0.a(columnArrangement, columnAlignment, composer, 48);
                         int itemKeyHash = Long.hashCode(composer.T);
                         n93 itemLocals = composer.m();
-                        Modifier2 itemMaterialized = i22.P(composer, itemModifier);
+                        Modifier2 itemMaterialized = CollectionUtils.materialize(composer, itemModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -210,7 +209,7 @@ public final class StockContentLambda implements xn1 {
                         jn2 framePolicy = qw.c(q3.b0, false);
                         int frameKeyHash = Long.hashCode(composer.T);
                         n93 frameLocals = composer.m();
-                        Modifier2 frameMaterialized = i22.P(composer, frameModifier);
+                        Modifier2 frameMaterialized = CollectionUtils.materialize(composer, frameModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -226,7 +225,7 @@ public final class StockContentLambda implements xn1 {
                         jn2 imagePolicy = qw.c(q3.X, false);
                         int imageKeyHash = Long.hashCode(composer.T);
                         n93 imageLocals = composer.m();
-                        Modifier2 imageMaterialized = i22.P(composer, imageModifier);
+                        Modifier2 imageMaterialized = CollectionUtils.materialize(composer, imageModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -250,7 +249,7 @@ public final class StockContentLambda implements xn1 {
                         uw3 labelRowPolicy = tw3.a(au.b, labelAlignment, composer, 48);
                         int labelKeyHash = Long.hashCode(composer.T);
                         n93 labelLocals = composer.m();
-                        Modifier2 labelMaterialized = i22.P(composer, baseModifier);
+                        Modifier2 labelMaterialized = CollectionUtils.materialize(composer, baseModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -308,7 +307,7 @@ public final class StockContentLambda implements xn1 {
                     mh0 columnPolicy = kh0.a(au.d, columnAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     n93 locals = composer.m();
-                    Modifier2 materialized = i22.P(composer, columnModifier);
+                    Modifier2 materialized = CollectionUtils.materialize(composer, columnModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -340,7 +339,7 @@ public final class StockContentLambda implements xn1 {
                     uw3 rowPolicy = tw3.a(au.b, q3.g0, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
                     n93 rowLocals = composer.m();
-                    Modifier2 rowMaterialized = i22.P(composer, badgeModifier);
+                    Modifier2 rowMaterialized = CollectionUtils.materialize(composer, badgeModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -405,7 +404,7 @@ public final class StockContentLambda implements xn1 {
                     uw3 rowPolicy = tw3.a(au.f, q3.g0, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     n93 locals = composer.m();
-                    Modifier2 materialized = i22.P(composer, padded);
+                    Modifier2 materialized = CollectionUtils.materialize(composer, padded);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -432,7 +431,7 @@ public final class StockContentLambda implements xn1 {
                     uw3 rowPolicy = tw3.a(au.f, q3.g0, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     n93 locals = composer.m();
-                    Modifier2 materialized = i22.P(composer, padded);
+                    Modifier2 materialized = CollectionUtils.materialize(composer, padded);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);

@@ -50,7 +50,7 @@ public final class StyleKey {
         String str2 = styleKey.text;
         // fontSize and lineHeight are compared with j31.b, while letterSpacing and baselineShift
         // use plain float ==.
-        if (!i22.m(str, str2) || !j31.b(this.fontSize, styleKey.fontSize) || !j31.b(this.lineHeight, styleKey.lineHeight) || this.letterSpacing != styleKey.letterSpacing || this.baselineShift != styleKey.baselineShift || !this.fontFamily.equals(styleKey.fontFamily)) {
+        if (!CollectionUtils.areEqual(str, str2) || !j31.b(this.fontSize, styleKey.fontSize) || !j31.b(this.lineHeight, styleKey.lineHeight) || this.letterSpacing != styleKey.letterSpacing || this.baselineShift != styleKey.baselineShift || !this.fontFamily.equals(styleKey.fontFamily)) {
             return false;
         }
         long otherColor = styleKey.colorValue;

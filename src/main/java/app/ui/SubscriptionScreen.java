@@ -115,7 +115,7 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                 // The long composite key is folded to an int before it is applied to the node.
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                final Modifier2 modifier = ActivityUtils.materialize(composer, paddedModifier);
+                final Modifier2 modifier = CollectionUtils.materialize(composer, paddedModifier);
                 Node.companion.getClass();
                 // A node is created while inserting and reused otherwise; the setters below must
                 // run on either path.
@@ -195,7 +195,7 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                 final MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(LayoutDefaults.top, UiConstants.start, composer2, 0);
                 final int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                final Modifier2 modifier = ActivityUtils.materialize(composer2, withHorizontalVerticalDefaults);
+                final Modifier2 modifier = CollectionUtils.materialize(composer2, withHorizontalVerticalDefaults);
                 Node.companion.getClass();
                 composer2.startReusableNode();
                 if (composer2.inserting) {
@@ -314,7 +314,7 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                     int bodyRes;
                     // Only the reason "moved" selects the moved body; every other reason gets the
                     // revoked body.
-                    if (ActivityUtils.areEqual(revokedState.reason, "moved")) {
+                    if (CollectionUtils.areEqual(revokedState.reason, "moved")) {
                         bodyRes = R.string.moved_body;
                     }
                     else {
@@ -323,12 +323,12 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                     AlertContent.banner(revokedColor, alertIcon, revokedTitle, ResourceStrings.get(bodyRes, composer2), null, null, composer2, 0, 112);
                     composer2.end(false);
                 }
-                else if (ActivityUtils.areEqual(contactState, ValidState.INSTANCE)) {
+                else if (CollectionUtils.areEqual(contactState, ValidState.INSTANCE)) {
                     composer2.startReplaceGroup(-1288743688);
                     AlertContent.banner(((SpacingHolder)composer2.consume(TypographyKey.local)).alert, ClickListeners.alertIcon(), ResourceStrings.get(R.string.clock_wrong_title, composer2), ResourceStrings.get(R.string.clock_back_body, composer2), null, null, composer2, 0, 112);
                     composer2.end(false);
                 }
-                else if (ActivityUtils.areEqual(contactState, NotLicensedState.INSTANCE) || ActivityUtils.areEqual(contactState, PreviewState.INSTANCE)) {
+                else if (CollectionUtils.areEqual(contactState, NotLicensedState.INSTANCE) || CollectionUtils.areEqual(contactState, PreviewState.INSTANCE)) {
                     composer2.startReplaceGroup(-1288736431);
                     final BackupSettings infoColor = ((SpacingHolder)composer2.consume(TypographyKey.local)).info;
                     final ImageVector workspacePremiumIcon2 = ShelfUi.getWorkspacePremiumIcon();

@@ -257,7 +257,7 @@ public final class TillScreenContent implements xn1 {
                 mh0 columnPolicy = kh0.a(au.d, q3.j0, composer2, 0);
                 int hashCode4 = Long.hashCode(composer2.T);
                 n93 localMap2 = composer2.m();
-                Modifier2 materialized = i22.P(composer2, boxModifier);
+                Modifier2 materialized = CollectionUtils.materialize(composer2, boxModifier);
                 om0.j.getClass();
                 composer2.e0();
                 boolean z = composer2.S;
@@ -281,7 +281,7 @@ public final class TillScreenContent implements xn1 {
                 uw3 rowPolicy = tw3.a(au.b, vertical, composer2, 48);
                 int hashCode5 = Long.hashCode(composer2.T);
                 n93 localMap3 = composer2.m();
-                Modifier2 rowModifier = i22.P(composer2, modifierCompanion);
+                Modifier2 rowModifier = CollectionUtils.materialize(composer2, modifierCompanion);
                 composer2.e0();
                 if (composer2.S) {
                     composer2.l(nodeFactory);

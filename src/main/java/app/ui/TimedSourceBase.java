@@ -43,7 +43,7 @@ public abstract class TimedSourceBase extends Frame implements SeekableSource {
         }
         placeable = measurable.measure(layoutConstraints);
         // The reported size is exactly the measured placeable's size, with no alignment lines.
-        return scope.layout(placeable.width, placeable.height, EmptyMapHolder.EMPTY_MAP, new PlacementHolder(placeable, (byte) 4));
+        return scope.layout(placeable.width, placeable.height, EmptyMapHolder.EMPTY, new PlacementHolder(placeable, (byte) 4));
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.ui.br2;
 import app.ui.gk0;
-import app.ui.i22;
 import app.ui.vq2;
 
 // Modifier element that creates and updates a toggleable node.
@@ -34,7 +33,7 @@ final class ToggleElement extends br2 {
             return false;
         }
         // interactionSource may be null, as hashCode treats null as 0.
-        if(!i22.m(this.interactionSource, ((ToggleElement)object0).interactionSource)) {
+        if(!CollectionUtils.areEqual(this.interactionSource, ((ToggleElement)object0).interactionSource)) {
             return false;
         }
         if(this.checked != ((ToggleElement)object0).checked) {

@@ -33,11 +33,11 @@ final class TransitionModifierElement extends br2 {
     }
     TransitionModifierElement transitionModifierElement = (TransitionModifierElement) obj;
     // animationSpec is compared by identity, so two distinct but equal specs count as different.
-    return i22.m(this.transition, transitionModifierElement.transition)
+    return CollectionUtils.areEqual(this.transition, transitionModifierElement.transition)
         && this.animationSpec == transitionModifierElement.animationSpec
         && this.isEnter == transitionModifierElement.isEnter
         && this.isExit == transitionModifierElement.isExit
-        && i22.m(this.transformState, transitionModifierElement.transformState);
+        && CollectionUtils.areEqual(this.transformState, transitionModifierElement.transformState);
   }
 
   @Override // r.br2

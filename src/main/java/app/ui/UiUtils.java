@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class UiUtils {
 
@@ -128,11 +129,11 @@ public abstract class UiUtils {
             composer.skipToGroupEnd();
             shownLabel = label;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block keeps the original changed and defaults bits, so re-running
             // applies the same defaults again.
-            restartScope.updateBlock = new TaskWrapper(changed, defaults, shownLabel, onDismiss, clickHandler);
+            restartScope.d = new TaskWrapper(changed, defaults, shownLabel, onDismiss, clickHandler);
         }
     }
 
@@ -252,9 +253,9 @@ public abstract class UiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ProductImageUpdate(results, bitmap, onProductClick, onItemClick, primaryAction, secondaryAction, onDismiss, changed);
+            restartScope.d = new ProductImageUpdate(results, bitmap, onProductClick, onItemClick, primaryAction, secondaryAction, onDismiss, changed);
         }
     }
 
@@ -367,9 +368,9 @@ public abstract class UiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LinkedCodeRowUpdate(code, onLinked, onScan, onDismiss, editMode, changed, defaults);
+            restartScope.d = new LinkedCodeRowUpdate(code, onLinked, onScan, onDismiss, editMode, changed, defaults);
         }
     }
 
@@ -484,9 +485,9 @@ public abstract class UiUtils {
             // same value.
             shownEditMode = editMode;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PriceDetailUpdate(item, codes, onPicked, onDismiss, shownEditMode, shownNote, changed, defaults);
+            restartScope.d = new PriceDetailUpdate(item, codes, onPicked, onDismiss, shownEditMode, shownNote, changed, defaults);
         }
     }
 
@@ -506,9 +507,9 @@ public abstract class UiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new EmptyHostUpdate(changed);
+            restartScope.d = new EmptyHostUpdate(changed);
         }
     }
 

@@ -231,7 +231,7 @@ public abstract class UiUtils2 {
          // applied to it after. The same sequence repeats for every nested layout below.
          int keyHash = Long.hashCode(composer.T);
          n93 locals = composer.m();
-         Modifier2 rowMaterialized = i22.P(composer, paddedRow);
+         Modifier2 rowMaterialized = CollectionUtils.materialize(composer, paddedRow);
          composer.e0();
          boolean inserting = composer.S;
          dy0 nodeFactory = y92.N0;
@@ -279,7 +279,7 @@ public abstract class UiUtils2 {
          jn2 boxPolicy = qw.c(q3.b0, false);
          int boxKeyHash = Long.hashCode(composer.T);
          n93 boxLocals = composer.m();
-         Modifier2 boxMaterialized = i22.P(composer, badge);
+         Modifier2 boxMaterialized = CollectionUtils.materialize(composer, badge);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -321,7 +321,7 @@ public abstract class UiUtils2 {
          mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          n93 columnLocals = composer.m();
-         Modifier2 columnMaterialized = i22.P(composer, weight);
+         Modifier2 columnMaterialized = CollectionUtils.materialize(composer, weight);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -375,7 +375,7 @@ public abstract class UiUtils2 {
          uw3 actionsPolicy = tw3.a(spacedBy, centerAlign, composer, 54);
          int actionsKeyHash = Long.hashCode(composer.T);
          n93 actionsLocals = composer.m();
-         Modifier2 actionsMaterialized = i22.P(composer, actionsModifier);
+         Modifier2 actionsMaterialized = CollectionUtils.materialize(composer, actionsModifier);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -391,7 +391,7 @@ public abstract class UiUtils2 {
          uw3 guidePolicy = tw3.a(arrangeStart, centerAlign, composer, 48);
          int guideKeyHash = Long.hashCode(composer.T);
          n93 guideLocals = composer.m();
-         Modifier2 guideMaterialized = i22.P(composer, guideModifier);
+         Modifier2 guideMaterialized = CollectionUtils.materialize(composer, guideModifier);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -944,7 +944,7 @@ public abstract class UiUtils2 {
       if (Build.VERSION.SDK_INT <= 25) {
          bp0 constraints = result.j;
          String workerClass = result.c;
-         if (!i22.m(workerClass, ConstraintTrackingWorker.class.getName()) && (constraints.e || constraints.f)) {
+         if (!CollectionUtils.areEqual(workerClass, ConstraintTrackingWorker.class.getName()) && (constraints.e || constraints.f)) {
             lv0 builder = new lv0((byte)0);
             mv0 input = result.e;
             builder.f(input.a);
@@ -1280,7 +1280,7 @@ public abstract class UiUtils2 {
          uw3 rowPolicy = tw3.a(au.b, centerAlign, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          n93 locals = composer.m();
-         Modifier2 rowMaterialized = i22.P(composer, rowModifier);
+         Modifier2 rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
          composer.e0();
          boolean inserting = composer.S;
          dy0 nodeFactory = y92.N0;
@@ -1325,7 +1325,7 @@ public abstract class UiUtils2 {
          mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          n93 columnLocals = composer.m();
-         Modifier2 columnMaterialized = i22.P(composer, weight);
+         Modifier2 columnMaterialized = CollectionUtils.materialize(composer, weight);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -1661,7 +1661,7 @@ public abstract class UiUtils2 {
          jn2 boxPolicy = qw.c(q3.b0, false);
          int keyHash = Long.hashCode(composer.T);
          n93 locals = composer.m();
-         Modifier2 materialized = i22.P(composer, clickable);
+         Modifier2 materialized = CollectionUtils.materialize(composer, clickable);
          composer.e0();
          if (composer.S) {
             composer.l(y92.N0);
@@ -2052,7 +2052,7 @@ public abstract class UiUtils2 {
          uw3 rowPolicy = tw3.a(arrangeStart, centerAlign, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          n93 locals = composer.m();
-         Modifier2 rowMaterialized = i22.P(composer, rowModifier);
+         Modifier2 rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
          composer.e0();
          boolean inserting = composer.S;
          dy0 nodeFactory = y92.N0;
@@ -2082,7 +2082,7 @@ public abstract class UiUtils2 {
          mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          n93 columnLocals = composer.m();
-         Modifier2 columnMaterialized = i22.P(composer, weight);
+         Modifier2 columnMaterialized = CollectionUtils.materialize(composer, weight);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -2110,7 +2110,7 @@ public abstract class UiUtils2 {
          uw3 titlePolicy = tw3.a(arrangeStart, centerAlign, composer, 48);
          int titleKeyHash = Long.hashCode(composer.T);
          n93 titleLocals = composer.m();
-         Modifier2 titleMaterialized = i22.P(composer, modifier);
+         Modifier2 titleMaterialized = CollectionUtils.materialize(composer, modifier);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);

@@ -31,9 +31,9 @@ final class VeilModifierElement extends br2 {
         // transition and transformState are compared by identity. enter is compared with equals,
         // so it must be non-null. veilAnimation and exit go through i22.m.
         return this.transition == veilModifierElement.transition
-               && i22.m(this.veilAnimation, veilModifierElement.veilAnimation)
+               && CollectionUtils.areEqual(this.veilAnimation, veilModifierElement.veilAnimation)
                && this.enter.equals(veilModifierElement.enter)
-               && i22.m(this.exit, veilModifierElement.exit)
+               && CollectionUtils.areEqual(this.exit, veilModifierElement.exit)
                && this.transformState == veilModifierElement.transformState;
     }
 
