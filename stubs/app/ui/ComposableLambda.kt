@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer
 
 open class ComposableLambda @JvmOverloads constructor(key: Int = 0, block: Any? = null) :
     androidx.compose.runtime.internal.ComposableLambda(key, block) {
+    constructor(key: Int, tracked: Boolean, block: Any?) : this(key, block)
+
     companion object {
         /** The wrapper of a composable block, remembered so that it stays the same instance; its block is the newest. */
         @JvmStatic

@@ -24,6 +24,16 @@ object ComposerUtils {
     @JvmStatic fun updateNode(composer: androidx.compose.runtime.Composer) {}
     @JvmStatic fun endNode(composer: androidx.compose.runtime.Composer) {}
     @JvmStatic fun endGroup(composer: androidx.compose.runtime.Composer) {}
+
+    /** The lifecycle owner set on this view or the nearest parent (ViewTreeLifecycleOwner.get). */
+    @JvmStatic fun findLifecycleOwner(view: android.view.View): Any? {
+        var v: android.view.View? = view
+        while (v != null) {
+            v.getTag(com.fensavel.pharmacy.R.id.view_tree_lifecycle_owner)?.let { return it }
+            v = v.parent as? android.view.View
+        }
+        return null
+    }
 }
 
 /** A setter of one property of a layout node. */

@@ -46,7 +46,7 @@ public final class ComposableCallSite implements Function2 {
             case 0:
                 {
                     ContentSpec spec = (ContentSpec) receiver;
-                    ComposableContent content = (ComposableContent) argument;
+                    ComposableLambda content = (ComposableLambda) argument;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     SpecContent.render(spec, content, composer, ComposeFlags.updateChangedFlags(flags | 1));
@@ -55,7 +55,7 @@ public final class ComposableCallSite implements Function2 {
             case 1:
                 {
                     Modifier2 modifier = (Modifier2) receiver;
-                    ComposableContent content = (ComposableContent) argument;
+                    ComposableLambda content = (ComposableLambda) argument;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     ModifierContent.render(ComposeFlags.updateChangedFlags(flags | 1), content, composer, modifier);
@@ -102,7 +102,7 @@ public final class ComposableCallSite implements Function2 {
             case 6:
                 {
                     String text = (String) receiver;
-                    ComposableContent content = (ComposableContent) argument;
+                    ComposableLambda content = (ComposableLambda) argument;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     LabelContent.render(text, content, composer, ComposeFlags.updateChangedFlags(flags | 1));

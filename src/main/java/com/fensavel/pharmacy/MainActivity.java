@@ -19,7 +19,7 @@ import app.ui.AppContainerApi31;
 import app.ui.BarConfig;
 import app.ui.CollectionUtils;
 import app.ui.ComponentActivityBase;
-import app.ui.ComposableContent;
+import app.ui.ComposableLambda;
 import app.ui.ComposeHostView;
 import app.ui.ComposerUtils;
 import app.ui.ConfigurationChangeView;
@@ -204,7 +204,7 @@ public final class MainActivity extends ComponentActivityBase {
         final MainActivity self = this;
 
         ContentHost host = new ContentHost(self);
-        ComposableContent content = new ComposableContent(-1430526765, true, host);
+        ComposableLambda content = new ComposableLambda(-1430526765, true, host);
         ViewGroup.LayoutParams layoutParams = NullableWrapper.DEFAULT_PARAMS;
 
         // If the content root is already a ComposeHostView, its content is replaced instead of
