@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.wn1;
 import app.ui.Composer;
-import app.ui.xo1;
+import app.ui.Composer;
 import kotlin.Unit;
 
 /**

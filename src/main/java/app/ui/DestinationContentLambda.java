@@ -29,7 +29,7 @@ public final class DestinationContentLambda implements Function4 {
 
     @Override
     public final Object invoke(Object ctx, Object dest, Object composerArg, Object changed) {
-        Composer composeContext = (Composer)ctx;
+        Object composeContext = ctx;
         Destination destination = (Destination)dest;
         Composer composer = (Composer)composerArg;
         int flags = (Integer)changed;

@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 import app.ui.bb0;
 import app.ui.n05;
 import app.ui.Composer;
-import app.ui.xo1;
+import app.ui.Composer;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class DispatchFunction implements Function4 {
 
         switch (op) {
             case 0: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -36,7 +36,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 1: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -46,7 +46,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 2: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -56,7 +56,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 3: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -66,7 +66,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 4: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -76,7 +76,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 5: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -86,7 +86,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 6: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -96,7 +96,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 7: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -106,7 +106,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 8: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -116,7 +116,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 9: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -126,7 +126,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 10: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -136,7 +136,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 11: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -146,7 +146,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 12: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -156,7 +156,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 13: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -166,7 +166,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 14: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -176,7 +176,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 15: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -188,7 +188,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 16: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -200,7 +200,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 17: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -210,7 +210,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 18: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -238,7 +238,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 19: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -248,7 +248,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 20: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -258,7 +258,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 21: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -268,7 +268,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 22: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -278,7 +278,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 23: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -288,7 +288,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 24: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -298,7 +298,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 25: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -308,7 +308,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 26: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -318,7 +318,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 27: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -328,7 +328,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 28: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -338,7 +338,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             default: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();

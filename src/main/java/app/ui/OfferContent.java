@@ -50,7 +50,7 @@ public final class OfferContent implements ThreeArgFunction {
         // The row node is either created or reused, depending on composer state. Its measure
         // policy, alignment, key hash and modifier are then written onto it.
         composer.startNode();
-        if (composer.skipping) {
+        if (composer.inserting) {
             composer.createNode(ActiveNode.FACTORY);
         } else {
             composer.useNode();

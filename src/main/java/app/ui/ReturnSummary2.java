@@ -12,7 +12,7 @@ import app.ui.sh;
 import app.ui.uw3;
 import app.ui.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.ui.xo1;
+import app.ui.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 

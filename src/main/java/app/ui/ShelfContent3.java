@@ -86,7 +86,7 @@ public final class ShelfContent3 implements ThreeArgFunction {
         Modifier2 nodeModifier = CollectionUtils.materialize(composer, columnModifier);
         UiNode.ROOT.getClass();
         composer.startNode();
-        if (composer.skipping) {
+        if (composer.inserting) {
             composer.createNode(ActiveNode.FACTORY);
         } else {
             composer.useNode();
