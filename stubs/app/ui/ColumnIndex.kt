@@ -64,4 +64,15 @@ object ComposeUtil {
 
     @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any?) {}
     @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: Composer, hash2: Int, setter: Any?) {}
+
+    /** A spacer (which draws nothing here), then a replace group is started. */
+    @JvmStatic fun spaceAndStartGroup(dp: Float, key: Int, composer: Composer, c2: Composer, modifier: Any?) = composer.startReplaceGroup(key)
+    @JvmStatic fun groupWithSpacer(dp: Float, key: Int, composer: Composer, c2: Composer, modifier: Any?) = composer.startReplaceGroup(key)
+    @JvmStatic fun startGroupWithSpacer(dp: Float, key: Int, composer: Composer, c2: Composer, modifier: Any?) = composer.startReplaceGroup(key)
+    @JvmStatic fun spacerGroup(dp: Float, key: Int, composer: Composer, c2: Composer, modifier: Any?) = composer.startReplaceGroup(key)
+    @JvmStatic fun verticalSpace(dp: Float, key: Int, composer: Composer, c2: Composer, modifier: Any?) = composer.startReplaceGroup(key)
+    @JvmStatic fun spacerThenGroup(dp: Float, key: Int, composer: Composer, c2: Composer, modifier: Any?) = composer.startReplaceGroup(key)
+    @JvmStatic fun spacerThenReplaceGroup(dp: Float, key: Int, composer: Composer, c2: Composer, modifier: Any?) = composer.startReplaceGroup(key)
+    @JvmStatic fun startSpacedGroup(dp: Float, key: Int, composer: Composer, c2: Composer, modifier: Any?) = composer.startReplaceGroup(key)
+    @JvmStatic fun spacedGroup(dp: Float, key: Int, composer: Composer, c2: Composer, modifier: Any?) = composer.startReplaceGroup(key)
 }

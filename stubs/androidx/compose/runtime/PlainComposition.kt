@@ -69,7 +69,8 @@ class PlainComposition @JvmOverloads constructor(
         @Volatile private var writes = 0L
         private val waiters = ArrayList<() -> Unit>()
 
-        internal fun stateWritten() {
+        /** Called by a state when it is written: the compositions run a new pass at their next update. */
+        @JvmStatic fun stateWritten() {
             val w = synchronized(waiters) { writes++; waiters.toList().also { waiters.clear() } }
             w.forEach { it() }
         }

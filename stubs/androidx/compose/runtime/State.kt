@@ -36,7 +36,8 @@ class DoubleStateImpl(value: Double) : SnapshotMutableState<Double>(value), Muta
     override var doubleValue: Double get() = value; set(n) { value = n }
 }
 
-fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> = SnapshotMutableState(value)
+@Suppress("UNCHECKED_CAST")
+fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> = StateValue(value) as MutableState<T>
 fun mutableIntStateOf(value: Int): MutableIntState = IntStateImpl(value)
 fun mutableDoubleStateOf(value: Double): MutableDoubleState = DoubleStateImpl(value)
 fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> {

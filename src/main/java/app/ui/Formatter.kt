@@ -1,6 +1,33 @@
-// The app's string and hash helpers (the forms the Kotlin compiler writes for string templates, toString and hashCode)
-// and the setters of a layout node's key hash, which keep nothing here.
+// The app's string and hash helpers (the forms the Kotlin compiler writes for string templates, toString and hashCode),
+// the setters of a layout node's key hash, which keep nothing here, and the small composable steps the screens share:
+// a spacer (which draws nothing here) before or after a group, a string resource or a state's value.
 package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+
+/** The composable steps shared by Formatter, StringFormat and ComposeUtil. */
+internal object Steps {
+    /** A string resource read inside a replace group. */
+    fun groupString(composer: Composer, key: Int, resId: Int): String {
+        composer.startReplaceGroup(key)
+        val s = ResourceStrings.stringResource(resId, composer)
+        composer.endReplaceGroup()
+        return s
+    }
+
+    /** A spacer of this height, then a string resource. */
+    fun spacedString(resId: Int, composer: Composer): String = ResourceStrings.stringResource(resId, composer)
+
+    /** A spacer of this height, then the state's value. */
+    fun spacedValue(state: State<*>): Any? = state.value
+
+    /** A spacer, then a replace group is started. */
+    fun spacerThenGroup(key: Int, composer: Composer) = composer.startReplaceGroup(key)
+
+    /** The current group is ended (with its node when isNode), then a spacer. */
+    fun endThenSpacer(composer: Composer, isNode: Boolean) = composer.end(isNode)
+}
 
 object Formatter {
     internal fun h(v: Any?): Int = v?.hashCode() ?: 0
@@ -52,6 +79,27 @@ object Formatter {
     @JvmStatic fun updateKey(hash: Int, composer: Any?, setter: Any?, composer2: Any?) {}
     @JvmStatic fun setInt(hash: Int, composer: Any?, setter: Any?, composer2: Any?) {}
     @JvmStatic fun u(hash: Int, composer: Any?, setter: Any?, composer2: Any?) {}
+
+    @JvmStatic fun spacedString(dp: Float, resId: Int, composer: Composer, c2: Composer, modifier: Any?) = Steps.spacedString(resId, composer)
+    @JvmStatic fun spacerThenString(dp: Float, resId: Int, composer: Composer, c2: Composer, modifier: Any?) = Steps.spacedString(resId, composer)
+    @JvmStatic fun b(dp: Float, resId: Int, composer: Composer, c2: Composer, modifier: Any?) = Steps.spacedString(resId, composer)
+    @JvmStatic fun formatWithRes(dp: Float, resId: Int, composer: Composer, c2: Composer, modifier: Any?) = Steps.spacedString(resId, composer)
+    @JvmStatic fun spacedText(dp: Float, resId: Int, composer: Composer, c2: Composer, modifier: Any?) = Steps.spacedString(resId, composer)
+
+    /** A spacer after a group: (modifier, dp, composer, isNode) ends the group first, then spaces. */
+    @JvmStatic fun spacerThenEndGroup(modifier: Any?, dp: Float, composer: Composer, isNode: Boolean) = Steps.endThenSpacer(composer, isNode)
+    @JvmStatic fun spaceAndEnd(modifier: Any?, dp: Float, composer: Composer, isNode: Boolean) = Steps.endThenSpacer(composer, isNode)
+    @JvmStatic fun verticalSpace(modifier: Any?, dp: Float, composer: Composer, isNode: Boolean) = Steps.endThenSpacer(composer, isNode)
+    @JvmStatic fun spacerAndEnd(modifier: Any?, dp: Float, composer: Composer, isNode: Boolean) = Steps.endThenSpacer(composer, isNode)
+    @JvmStatic fun endSpaced(modifier: Any?, dp: Float, composer: Composer, isNode: Boolean) = Steps.endThenSpacer(composer, isNode)
+    @JvmStatic fun gap(modifier: Any?, dp: Float, composer: Composer, isNode: Boolean) = Steps.endThenSpacer(composer, isNode)
+    @JvmStatic fun y(modifier: Any?, dp: Float, composer: Composer, isNode: Boolean) = Steps.endThenSpacer(composer, isNode)
+    @JvmStatic fun closeWithSpacer(composer: Composer, isNode: Boolean, modifier: Any?, dp: Float, c2: Composer) = Steps.endThenSpacer(composer, isNode)
+    @JvmStatic fun endRowWithSpacer(composer: Composer, isNode: Boolean, modifier: Any?, dp: Float, c2: Composer) = Steps.endThenSpacer(composer, isNode)
+    @JvmStatic fun endAndSpace(composer: Composer, isNode: Boolean, modifier: Any?, dp: Float, c2: Composer) = Steps.endThenSpacer(composer, isNode)
+    @JvmStatic fun verticalSpace(composer: Composer, isNode: Boolean, modifier: Any?, dp: Float, c2: Composer) = Steps.endThenSpacer(composer, isNode)
+    @JvmStatic fun padded(composer: Composer, isNode: Boolean, modifier: Any?, dp: Float, c2: Composer) = Steps.endThenSpacer(composer, isNode)
+    @JvmStatic fun endWithSpacer(composer: Composer, isNode: Boolean, modifier: Any?, dp: Float, c2: Composer) = Steps.endThenSpacer(composer, isNode)
 }
 
 object StringFormat {
@@ -81,4 +129,21 @@ object StringFormat {
     @JvmStatic fun B(sb: StringBuilder, vararg parts: Any?): StringBuilder = Formatter.appendAll(sb, *parts)
     @JvmStatic fun appendDouble(sb: StringBuilder, vararg parts: Any?): StringBuilder = Formatter.appendAll(sb, *parts)
     @JvmStatic fun appendDoubleField(sb: StringBuilder, vararg parts: Any?): StringBuilder = Formatter.appendAll(sb, *parts)
+
+    @JvmStatic fun groupString(composer: Composer, key: Int, resId: Int, c2: Composer, b: Boolean) = Steps.groupString(composer, key, resId)
+    @JvmStatic fun groupedString(composer: Composer, key: Int, resId: Int, c2: Composer, b: Boolean) = Steps.groupString(composer, key, resId)
+    @JvmStatic fun formatRes(composer: Composer, key: Int, resId: Int, c2: Composer, b: Boolean) = Steps.groupString(composer, key, resId)
+    @JvmStatic fun stringRes(composer: Composer, key: Int, resId: Int, c2: Composer, b: Boolean) = Steps.groupString(composer, key, resId)
+    @JvmStatic fun resolve(composer: Composer, key: Int, resId: Int, c2: Composer, b: Boolean) = Steps.groupString(composer, key, resId)
+    @JvmStatic fun resolveString(composer: Composer, key: Int, resId: Int, c2: Composer, b: Boolean) = Steps.groupString(composer, key, resId)
+
+    @JvmStatic fun format(dp: Float, resId: Int, composer: Composer, c2: Composer, modifier: Any?) = Steps.spacedString(resId, composer)
+    @JvmStatic fun spacedString(dp: Float, resId: Int, composer: Composer, c2: Composer, modifier: Any?) = Steps.spacedString(resId, composer)
+
+    @JvmStatic fun format(modifier: Any?, dp: Float, composer: Composer, state: State<*>) = Steps.spacedValue(state)
+    @JvmStatic fun spacedValue(modifier: Any?, dp: Float, composer: Composer, state: State<*>) = Steps.spacedValue(state)
+    @JvmStatic fun spacerThenValue(modifier: Any?, dp: Float, composer: Composer, state: State<*>) = Steps.spacedValue(state)
+    @JvmStatic fun o(modifier: Any?, dp: Float, composer: Composer, state: State<*>) = Steps.spacedValue(state)
+    @JvmStatic fun spacerThenRead(modifier: Any?, dp: Float, composer: Composer, state: State<*>) = Steps.spacedValue(state)
+    @JvmStatic fun collectState(modifier: Any?, dp: Float, composer: Composer, state: State<*>) = Steps.spacedValue(state)
 }
