@@ -12,20 +12,20 @@ open class LocalKey(factory: Any?) : ProviderKey(factory)
 /** kind 0: a local read as it changes; kind 1: a static one. Both are read the same way here. */
 class ColorKey(factory: Any?, @JvmField val kind: Byte) : LocalKey(factory)
 
-/** The theme's text styles; provided by the app theme, none by default. */
+/** The theme's text styles (material3 Typography); provided by the app theme (no default here yet). */
 object ThemeColorsKey {
     @JvmField val local = ColorKey(null, 1)
 }
 
-/** The theme's colours; provided by the app theme, none by default. */
+/** The theme's colours: the default colour set unless the app theme provides one. */
 object ColorsLocal {
-    @JvmField val local = ColorKey(null, 1)
+    @JvmField val local = ColorKey({ Colors() }, 1)
 }
 
-/** The app theme, and its extended colours and spacing; provided by the app theme, none by default. */
+/** The app theme, and its extended colours and spacing: the defaults unless the app theme provides them. */
 object TypographyKey {
-    @JvmField val local = ColorKey(null, 1)
-    @JvmField val extendedColors = ColorKey(null, 1)
+    @JvmField val local = ColorKey({ AppTheme() }, 1)
+    @JvmField val extendedColors = ColorKey({ SpacingHolder() }, 1)
     @JvmField val DEFAULT: Any? = null
 }
 
