@@ -1,30 +1,9 @@
-// Stand-in for Compose's CompositionLocalMap (androidx.compose.runtime.PersistentCompositionLocalMap): the provided locals.
+// Stand-in for Compose's CompositionLocalMap (androidx.compose.runtime.CompositionLocalMap) as the decompiled Java types
+// it: the locals a composer gives at one point (the runtime's CompositionLocalMap is the map itself).
 package app.ui;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-public class Alignment2 {
-    public static final Alignment2 DEFAULT = new Alignment2(Collections.emptyMap());
-
-    public final Map<Object, Object> values;
-
-    public Alignment2(Map<Object, Object> values) {
-        this.values = values;
-    }
-
-    public boolean contains(Object key) {
-        return values.containsKey(key);
-    }
-
-    public Object get(Object key) {
-        return values.get(key);
-    }
-
-    public Alignment2 plus(Object key, Object value) {
-        Map<Object, Object> m = new LinkedHashMap<>(values);
-        m.put(key, value);
-        return new Alignment2(m);
-    }
+public interface Alignment2 {
+    /** The empty map: every local gives its default. */
+    Alignment2 DEFAULT = new Alignment2() {
+    };
 }

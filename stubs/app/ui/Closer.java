@@ -4,6 +4,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.io.Closeable;
 
@@ -51,8 +53,11 @@ public final class Closer {
         return a == null ? b == null : a.equals(b);
     }
 
-    public static Object get(Alignment2 locals, Object key) {
-        return locals.get(key);
+    /** The value of a composition local in a locals map: the provided one, else its default. */
+    @SuppressWarnings("unchecked")
+    public static Object get(Object locals, Object key) {
+        CompositionLocal<Object> local = (CompositionLocal<Object>) key;
+        return locals instanceof CompositionLocalMap ? ((CompositionLocalMap) locals).get(local) : local.getDefaultValue();
     }
 
     /** Modifier materialize: composed modifiers are not expanded here, so the modifier is returned as it is. */

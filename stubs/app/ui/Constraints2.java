@@ -6,7 +6,11 @@ public final class Constraints2 {
     public static final int Infinity = Integer.MAX_VALUE;
     private static final long MASK = 0xFFFFL;
 
-    private Constraints2() {
+    /** A Constraints value boxed (as a value class is when it travels as an object). */
+    public final long value;
+
+    public Constraints2(long value) {
+        this.value = value;
     }
 
     private static long field(int v) {

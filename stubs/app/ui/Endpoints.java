@@ -5,8 +5,8 @@ public final class Endpoints {
     public static final HorizontalAlignment START = new HorizontalAlignment(-1f);
     public static final HorizontalAlignment startAlignment = START;
     public static final HorizontalAlignment COLUMN_START = START;
-    public static final VerticalAlignment CENTER_ALIGN = new VerticalAlignment(0f);
-    public static final VerticalAlignment centerVertically = CENTER_ALIGN;
+    public static final HorizontalAlignment CENTER_ALIGN = new HorizontalAlignment(0f);
+    public static final HorizontalAlignment centerVertically = CENTER_ALIGN;
     public static final PaintStyle BOX_CENTER = new PaintStyle(0f, 0f);
     public static final PaintStyle POPUP_ALIGNMENT = BOX_CENTER;
 

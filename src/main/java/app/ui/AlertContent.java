@@ -257,4 +257,13 @@ public abstract class AlertContent {
     public static void header(Object title, Object icon, float size, Object tint, Composer composer, int changed, int defaults) {
         UiCalls.text(composer, title);
     }
+
+    /** A warning or note kept as its text; its colour is the screen's to draw. */
+    public static TextValue styledText(String text, long color) {
+        return new TextValue(text);
+    }
+
+    public static TextValue rememberStyledText(String text, Object contentColor, Composer composer, int changed) {
+        return new TextValue(text);
+    }
 }

@@ -72,9 +72,9 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
    public static final HorizontalAlignment START_ALIGN;
    public static final HorizontalAlignment CENTER_ALIGN;
    public static final HorizontalAlignment END_ALIGN;
-   public static final VerticalAlignment TOP_ALIGN;
-   public static final VerticalAlignment MIDDLE_ALIGN;
-   public static final VerticalAlignment BOTTOM_ALIGN;
+   public static final HorizontalAlignment TOP_ALIGN;
+   public static final HorizontalAlignment MIDDLE_ALIGN;
+   public static final HorizontalAlignment BOTTOM_ALIGN;
    public static final AppSecurityHelper KIND_TWO;
    public static final AppSecurityHelper KIND_THREE;
    public static final AppSecurityHelper KIND_FOUR;
@@ -695,9 +695,9 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
       START_ALIGN = new HorizontalAlignment(-1.0F);
       CENTER_ALIGN = new HorizontalAlignment(0.0F);
       END_ALIGN = new HorizontalAlignment(1.0F);
-      TOP_ALIGN = new VerticalAlignment(-1.0F);
-      MIDDLE_ALIGN = new VerticalAlignment(0.0F);
-      BOTTOM_ALIGN = new VerticalAlignment(1.0F);
+      TOP_ALIGN = new HorizontalAlignment(-1.0F);
+      MIDDLE_ALIGN = new HorizontalAlignment(0.0F);
+      BOTTOM_ALIGN = new HorizontalAlignment(1.0F);
       KIND_TWO = new AppSecurityHelper((byte) 2);
       KIND_THREE = new AppSecurityHelper((byte) 3);
       KIND_FOUR = new AppSecurityHelper((byte) 4);

@@ -46,7 +46,7 @@ public final class CloudBackupContent implements ThreeArgFunction {
         // changed = 16). Otherwise the body always runs.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // Row: status icon, texts column
-            VerticalAlignment centerVertically = Endpoints.CENTER_ALIGN;
+            HorizontalAlignment centerVertically = Endpoints.CENTER_ALIGN;
             // The row holds the icon box, a 14-wide spacer and the weighted text column. It is
             // closed by the endGroup(true) after the column closes.
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ObjectFactory.start, centerVertically, composer, 48);

@@ -60,7 +60,7 @@ public final class ConfirmDialogLambda implements ThreeArgFunction {
                     MedicineComposablesKt.SectionTitle(AppComposablesKt.localizedText("ليس في صيدليتك بعد", "Not in your pharmacy yet", composer), composer, 0);
                     TextBlockKt.text(MedicineComposablesKt.medicineName(4, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.key)).caption, composer, 0, 0, 131070);
                     // row holding the box count label and its stepper
-                    Alignment horizontal = AppSecurityHelper.CENTER_ALIGN;
+                    HorizontalAlignment horizontal = AppSecurityHelper.CENTER_ALIGN;
                     MeasurePolicy policy = RowLayouts.rowMeasurePolicy(ObjectFactory.start, horizontal, composer, 48);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     Alignment2 current = composer.currentMap();

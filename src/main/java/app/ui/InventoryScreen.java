@@ -113,7 +113,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          FillModifier fillMaxWidth = Sizes.FILL_MAX_WIDTH;
          Modifier2 actionsModifier = Paddings.paddingEach(fillMaxWidth, 0.0F, 0.0F, 0.0F, 10.0F, 7);
          SpacedArrangement actionsSpacing = new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte)1));
-         VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
+         HorizontalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
          RowPolicy actionsPolicy = Rows.measurePolicy(actionsSpacing, centerVertically, composer, 6);
          int actionsHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap actionsLocals = composer.currentCompositionLocalMap();

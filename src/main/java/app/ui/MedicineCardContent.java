@@ -60,7 +60,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                 // shouldExecute declines, skipToGroupEnd moves the composer past this card's group
                 // without emitting anything.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    VerticalAlignment centerAlign = LayoutConstants.centerVertically;
+                    HorizontalAlignment centerAlign = LayoutConstants.centerVertically;
                     TaskScope taskScope = (TaskScope) obj8;
                     DoseEvent doseEvent = (DoseEvent) obj7;
                     AppDatabaseHolder appDatabaseHolder = (AppDatabaseHolder) obj6;
@@ -141,7 +141,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                 int intValue = ((Number) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    VerticalAlignment centerAlign = LayoutConstants.centerVertically;
+                    HorizontalAlignment centerAlign = LayoutConstants.centerVertically;
                     StateMap expandedMap = (StateMap) obj8;
                     ProductWithStock productWithStock = (ProductWithStock) obj7;
                     // The product id keys both the expanded map and the quantity map.
@@ -258,7 +258,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                 int intValue = ((Number) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    VerticalAlignment centerAlign = LayoutConstants.centerVertically;
+                    HorizontalAlignment centerAlign = LayoutConstants.centerVertically;
                     // Kind 2 reads the plan from data2 and the task scope from data1, matching the
                     // dedicated constructor's assignments.
                     MedicationPlan plan = (MedicationPlan) obj7;
@@ -353,7 +353,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                 int intValue = ((Number) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    VerticalAlignment centerAlign = LayoutConstants.centerVertically;
+                    HorizontalAlignment centerAlign = LayoutConstants.centerVertically;
                     ObjectPair objectPair = (ObjectPair) obj8;
                     StringResolver stringResolver = (StringResolver) obj7;
                     DeliveryDetail deliveryDetail = (DeliveryDetail) obj6;

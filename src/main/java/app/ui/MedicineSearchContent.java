@@ -89,7 +89,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
         HorizontalAlignment start = UiConstants.start;
         VerticalArrangement top = Arrangements.top;
         HorizontalArrangement rowStart = Arrangements.start;
-        VerticalAlignment centerVertically = UiConstants.centerVertically;
+        HorizontalAlignment centerVertically = UiConstants.centerVertically;
         contentPadding.getClass();
         // If neither bit 2 nor bit 4 is set, the caller did not report whether the padding
         // changed, so it is compared here. 4 means changed and 2 means the same.

@@ -547,7 +547,7 @@ public abstract class MedicineUtils {
             String titleText = (String) texts.first;
             String bodyText = (String) texts.second;
 
-            VerticalAlignment centerHorizontally = ComposeDefaults.centerHorizontally;
+            HorizontalAlignment centerHorizontally = ComposeDefaults.centerHorizontally;
             ColumnPolicy colMod = ModifierFactory2.create(ObjectFactory.centeredArrangement, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compositionKeyHash);
             Alignment2 buffer = composer.getCompositionScope();
@@ -956,7 +956,7 @@ public abstract class MedicineUtils {
             ComposerUtils.set(compositionScope3, setCompositionLocalMap, composer);
             Formatter.setHashCode(hashCode3, composer, setCompositeKeyHash, composer);
             ComposerUtils.set(localMapChannel3, setModifier, composer);
-            VerticalAlignment masterItemProvider = ComposeDefaults.centerHorizontally;
+            HorizontalAlignment masterItemProvider = ComposeDefaults.centerHorizontally;
             ColumnPolicy masterBoxMeasurePolicy = ModifierFactory2.create(ObjectFactory.columnArrangement, masterItemProvider, composer, 48);
             int hashCode4 = Long.hashCode(composer.compositionKeyHash);
             Alignment2 compositionScope4 = composer.getCompositionScope();

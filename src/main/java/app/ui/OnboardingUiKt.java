@@ -1188,7 +1188,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             // clipped background.
             Modifier2 rowModifier = ComposeUiHelpers.padding(ComposeComponents.clickable(
                     CardBuilder.border(filled, borderWidth, borderColor, RoundedShapes.ofRadius(18.0f)), false, null, onClick, 15), 16.0f);
-            VerticalAlignment centerVertically = UiKeys.centerVertically;
+            HorizontalAlignment centerVertically = UiKeys.centerVertically;
             RowPolicy rowPolicy = RowLayouts.policyFor(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
@@ -1330,7 +1330,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             Modifier2 rowModifier = ComposeUiHelpers.padding(ComposeComponents.clickable(CardBuilder.border(
                     ModifierExtensions.background(clipped, background, UiShared.rectangle), selected ? 2.0f : 1.0f, borderColor,
                     RoundedShapes.ofRadius(18.0f)), readyCount != null, null, onClick, 14), 16.0f);
-            VerticalAlignment centerVertically = UiKeys.centerVertically;
+            HorizontalAlignment centerVertically = UiKeys.centerVertically;
             RowPolicy rowPolicy = RowLayouts.policyFor(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
@@ -2552,7 +2552,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             IndexedOperation setModifier = UiKeys.setModifier;
             ColumnIndex.set(materialized, setModifier, composer);
             Modifier2 topRow = ComposeUiHelpers.paddingEdges(fillWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            VerticalAlignment centerVertically = UiKeys.centerVertically;
+            HorizontalAlignment centerVertically = UiKeys.centerVertically;
             RowPolicy rowPolicy = RowLayouts.policyFor(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals1 = composer.currentLocals();
@@ -2669,7 +2669,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             IndexedOperation setModifier = UiKeys.setModifier;
             ColumnIndex.set(materialized, setModifier, composer);
             Modifier2 brandRow = ComposeUiHelpers.paddingEdges(Background.fillMaxWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            VerticalAlignment centerVertically = UiKeys.centerVertically;
+            HorizontalAlignment centerVertically = UiKeys.centerVertically;
             RowPolicy rowPolicy = RowLayouts.policyFor(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals1 = composer.currentLocals();

@@ -162,7 +162,7 @@ public final class ReceiveScreen implements ComposableFunction3 {
             Formatter.setCompositeHash(contentHash, composer, setHash, composer);
             ColumnIndex.set(contentMaterialized, setModifier, composer);
 
-            VerticalAlignment centerVertical = AppSecurityHelper.CENTER_VERTICAL;
+            HorizontalAlignment centerVertical = AppSecurityHelper.CENTER_VERTICAL;
             HorizontalArrangement startArrangement = ObjectFactory.START;
             RowLayoutPolicy headerPolicy = ColumnPolicies.rowPolicy(startArrangement, centerVertical, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);

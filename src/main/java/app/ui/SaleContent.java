@@ -851,7 +851,7 @@ public final class SaleContent implements ThreeArgFunction {
                 // recomposition.
                 boolean expired = expiresAt != null && expiresAt < System.currentTimeMillis();
                 Modifier2 rowModifier = ComposeUiHelpers.withPadding(ModifierCompanion.INSTANCE, 12.0F);
-                VerticalAlignment centerVertically = AppSecurityHelper.centerVertically;
+                HorizontalAlignment centerVertically = AppSecurityHelper.centerVertically;
                 RowMeasurePolicy rowPolicy = ColumnLayouts.columnPolicy(ObjectFactory.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 Alignment2 localMap = composer.currentLocalMap();

@@ -89,7 +89,7 @@ public final class SalesCardContent implements ThreeArgFunction {
                 int flags = (Integer) arg2;
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    VerticalAlignment centerVertically = UiNodes.CENTER_VERTICALLY;
+                    HorizontalAlignment centerVertically = UiNodes.CENTER_VERTICALLY;
                     HorizontalArrangement start = Arrangements.START;
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

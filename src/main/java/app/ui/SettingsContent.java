@@ -94,7 +94,7 @@ public final class SettingsContent implements ThreeArgFunction {
                 // true.
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Modifier2 clickArea = ClickModifiers.clickable(Dimens.fillWidth, false, null, onClick, 15);
-                    VerticalAlignment centerVertically = Endpoints.centerVertically;
+                    HorizontalAlignment centerVertically = Endpoints.centerVertically;
                     RowMeasurePolicy rowPolicy = UiUtils2.rowPolicy(ComposeDefaults.rowArrangement, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();

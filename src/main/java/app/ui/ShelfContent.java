@@ -223,7 +223,7 @@ public final class ShelfContent implements ComposableFunction3 {
                 if (!composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    VerticalAlignment alignment = UiKeys.CENTER_VERTICAL;
+                    HorizontalAlignment alignment = UiKeys.CENTER_VERTICAL;
                     // The row centres its children vertically, so the 64 icon and the text column
                     // line up on their midlines.
                     RowPolicy row = RowPolicies.create(Arrangements.START, alignment, composer, 48);

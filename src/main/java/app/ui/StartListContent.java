@@ -41,7 +41,7 @@ public final class StartListContent implements ThreeArgFunction {
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if (composer.shouldRecompose(intValue & 1, (intValue & 17) != 16)) {
-                    VerticalAlignment centerAlign = AppSecurityHelper.CENTER_ALIGN;
+                    HorizontalAlignment centerAlign = AppSecurityHelper.CENTER_ALIGN;
                     HorizontalArrangement rowStart = ObjectFactory.ROW_START;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowStart, centerAlign, composer, 48);
                     int i2 = Long.hashCode(composer.compositeKeyHash);

@@ -25,7 +25,7 @@ public final class StatefulContainer implements SuspendFunction {
             // element reads the current state.
             StateReference stateReference = new StateReference(this.state, WritableState.class, "value", "getValue()Ljava/lang/Object;", 0);
             ResourceStrings.checkNotNull(this.config);
-            VerticalAlignment fixedPivot = AppSecurityHelper.TOP_ALIGN;
+            HorizontalAlignment fixedPivot = AppSecurityHelper.TOP_ALIGN;
             Modifier2 modifier = ListenerBridge.withElement(tag, new ResumableTask(stateReference, this.theme, fixedPivot, (byte) 23));
             MeasurePolicy measurePolicy = DrawLayoutHelper.measurePolicyFor(AppSecurityHelper.BOTTOM_LEFT, true);
             int keyHash = SizeUtil.compositeKeyHash(composer);

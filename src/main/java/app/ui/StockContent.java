@@ -249,7 +249,7 @@ public final class StockContent implements ThreeArgFunction {
                 // Runs the body unless the bits under mask 0x11 equal 16, that is, bit 16 is set
                 // and bit 1 is clear.
                 if (composer.shouldExecute(localInventoryIndex & 1, (localInventoryIndex & 0x11) != 16)) {
-                    VerticalAlignment centerVertically = AppSecurityHelper.CENTER_VERTICALLY;
+                    HorizontalAlignment centerVertically = AppSecurityHelper.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(AppColors.START, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
