@@ -42,6 +42,15 @@ public final class UiCalls {
         c.endAction();
     }
 
+    /** A control showing several texts (a card or row), all of which press the same action. */
+    public static void control(Object composer, Object onClick, Object... texts) {
+        Composer c = composer(composer);
+        if (c == null) return;
+        c.startAction(clickOf(onClick), null);
+        for (Object t : texts) if (t != null) c.shows(t.toString());
+        c.endAction();
+    }
+
     /** Runs content with the given click action in force, so that the texts inside it name that action. */
     public static void clickable(Object onClick, Object composer, Object content, Object scope) {
         Composer c = composer(composer);
