@@ -71,7 +71,7 @@ public abstract class ComposeUiHelpers {
         defaultCallback = new uj3((byte) 29);
     }
 
-    public static final Modifier2 clip(Modifier2 modifier, sa4 shape) {
+    public static final Modifier2 clip(Modifier2 modifier, Shape shape) {
         return bu.u(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape, true, 0L, 0L, 1042431);
     }
 

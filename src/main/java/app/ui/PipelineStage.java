@@ -14,7 +14,7 @@ public final class PipelineStage implements SuspendFunction {
     public final SuspendFunction second;
     public final SuspendFunction third;
     public final SuspendFunction fourth;
-    public final sa4 shape;
+    public final Shape shape;
     public final long startTime;
     public final long endTime;
     public final long timeoutNanos;
@@ -23,7 +23,7 @@ public final class PipelineStage implements SuspendFunction {
     public final int flags;
     public final int count;
 
-    public PipelineStage(Task task, ComposableCallback content, Modifier2 modifier, SuspendFunction first, SuspendFunction second, SuspendFunction third, SuspendFunction fourth, sa4 shape, long startTime, long endTime, long timeoutNanos, long delayNanos, j11 extra, int flags, int count) {
+    public PipelineStage(Task task, ComposableCallback content, Modifier2 modifier, SuspendFunction first, SuspendFunction second, SuspendFunction third, SuspendFunction fourth, Shape shape, long startTime, long endTime, long timeoutNanos, long delayNanos, j11 extra, int flags, int count) {
         this.task = task;
         this.content = content;
         this.modifier = modifier;

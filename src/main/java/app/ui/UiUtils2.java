@@ -1383,7 +1383,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void extendedActionButton(nk0 text, nk0 icon, gn1 onClick, Modifier2 modifier, boolean expanded, sa4 shape, long containerColor, long contentColor, hg1 elevation, xo1 composer,
+   public static final void extendedActionButton(nk0 text, nk0 icon, gn1 onClick, Modifier2 modifier, boolean expanded, Shape shape, long containerColor, long contentColor, hg1 elevation, xo1 composer,
          int changed, int defaults) {
       composer.c0(-1161000600);
       int dirty;
@@ -1408,7 +1408,7 @@ public abstract class UiUtils2 {
       }
       int dirty2 = dirty | 0x6000;
       int shapeBits;
-      sa4 buttonShape;
+      Shape buttonShape;
       if ((defaults & 0x20) == 0) {
          buttonShape = shape;
          if (composer.g(shape)) {
@@ -1472,7 +1472,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void actionButton(gn1 onClick, Modifier2 modifier, sa4 shape, long containerColor, long contentColor, hg1 elevation, nk0 content, xo1 composer, int changed) {
+   public static final void actionButton(gn1 onClick, Modifier2 modifier, Shape shape, long containerColor, long contentColor, hg1 elevation, nk0 content, xo1 composer, int changed) {
       composer.c0(748201188);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1524,7 +1524,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void actionButtonSurface(gn1 onClick, et4 textStyle, float minWidth, Modifier2 modifier, sa4 shape, long containerColor, long contentColor, hg1 elevation, nk0 content, xo1 composer, int changed,
+   public static final void actionButtonSurface(gn1 onClick, et4 textStyle, float minWidth, Modifier2 modifier, Shape shape, long containerColor, long contentColor, hg1 elevation, nk0 content, xo1 composer, int changed,
          int changed1) {
       composer.c0(121669932);
       int dirty;
