@@ -12,6 +12,10 @@ public interface DrawScope3 extends DensityValue {
         return getSize();
     }
 
+    default CanvasState getDrawContext() {
+        return new CanvasState(getSize());
+    }
+
     default LayoutDirection getLayoutDirection() {
         return LayoutDirection.Ltr;
     }
