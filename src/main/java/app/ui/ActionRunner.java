@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of many small actions chosen by opcode. first and second are cast to the types each
@@ -64,7 +67,7 @@ public final class ActionRunner implements Task {
 
             holder0.value = MedicineUtils.resolve(block, ResolvePolicy.DEFAULT);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 1: {
@@ -73,17 +76,17 @@ public final class ActionRunner implements Task {
 
             out0.setValue(block0);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 2: {
             ClickHandler target0 = (ClickHandler) this.first;
-            PriceState state0 = (PriceState) this.second;
+            State state0 = (State) this.second;
 
             Settings2 settings0 = (Settings2) state0.getValue();
 
             target0.invoke(settings0.tipsOff);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 3: {
@@ -92,12 +95,12 @@ public final class ActionRunner implements Task {
 
             st.onAttach(modifierNode);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 4: {
-            PriceState state1 = (PriceState) this.first;
-            PriceState state2 = (PriceState) this.second;
+            State state1 = (State) this.first;
+            State state2 = (State) this.second;
 
             Number num0 = (Number) state1.getValue();
             int value0 = num0.intValue();
@@ -259,7 +262,7 @@ public final class ActionRunner implements Task {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 7: {
@@ -329,7 +332,7 @@ public final class ActionRunner implements Task {
             entry.getClass();
 
             synchronized (store.lock) {
-               LicenseStore liveHistoryData = store.backStack;
+               MutableStateFlow liveHistoryData = store.backStack;
 
                Iterable loadBalancingPolicy = (Iterable) liveHistoryData.getValue();
                ArrayList storeIterator = new ArrayList();
@@ -346,7 +349,7 @@ public final class ActionRunner implements Task {
 
                liveHistoryData.compareAndSet(null, storeIterator);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 12: {
@@ -392,7 +395,7 @@ public final class ActionRunner implements Task {
                TransitionHost op1 = (TransitionHost) mainThread.host;
                op1.update(backStackTransaction);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 13: {
@@ -406,7 +409,7 @@ public final class ActionRunner implements Task {
             if (outputDepotAccess == 0) {
                task2.onFinished();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 14: {
@@ -422,7 +425,7 @@ public final class ActionRunner implements Task {
                permissionState0.setValue(true);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 15: {
@@ -433,7 +436,7 @@ public final class ActionRunner implements Task {
             trackingEnabled.setValue(true);
             repository.getSyncTask().start();
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 16: {
@@ -442,14 +445,14 @@ public final class ActionRunner implements Task {
 
             selectedCountryId.setValue(serviceId);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 17: {
             PickerStep RoutingKey = PickerStep.COUNTRY;
             ((WritableState) this.first).setValue(RoutingKey);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 18: {
@@ -458,7 +461,7 @@ public final class ActionRunner implements Task {
 
             bcpro.remove(justCostId);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 19: {
@@ -467,7 +470,7 @@ public final class ActionRunner implements Task {
 
             openGroup.invoke(canvasSnapshot);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 20: {
@@ -479,7 +482,7 @@ public final class ActionRunner implements Task {
 
             BundleSource.navigate(incognitoAction, featuredCountry);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 21: {
@@ -525,7 +528,7 @@ public final class ActionRunner implements Task {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 22: {
@@ -561,7 +564,7 @@ public final class ActionRunner implements Task {
                3
             );
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 24: {
@@ -574,7 +577,7 @@ public final class ActionRunner implements Task {
 
             BundleSource.navigate(source, route0);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 25: {
@@ -588,7 +591,7 @@ public final class ActionRunner implements Task {
 
             BundleSource.navigate(source0, route1);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 26: {
@@ -622,7 +625,7 @@ public final class ActionRunner implements Task {
 
             clickAction1.invoke(sheet.product);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 28: {
@@ -631,7 +634,7 @@ public final class ActionRunner implements Task {
 
             clickAction2.invoke(bottomSheet2.product);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          default: {
@@ -676,7 +679,7 @@ public final class ActionRunner implements Task {
                vm.setQuantity(sum, mov1.quantity - 1);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -11,7 +11,6 @@ import app.ui.au;
 import app.ui.bb0;
 import app.ui.bh0;
 import app.ui.bz4;
-import app.ui.cs0;
 import app.ui.dh0;
 import app.ui.dj4;
 import app.ui.dy0;
@@ -33,7 +32,6 @@ import app.ui.lm;
 import app.ui.md3;
 import app.ui.mh0;
 import app.ui.mu;
-import app.ui.n05;
 import app.ui.n93;
 import app.ui.nk0;
 import app.ui.nu;
@@ -53,10 +51,12 @@ import app.ui.um0;
 import app.ui.uw3;
 import app.ui.vm0;
 import app.ui.Modifier2;
-import app.ui.xo1;
+import app.ui.Composer;
 import app.ui.y92;
 import app.ui.yn1;
 import app.ui.zt2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One row renderer shared by four lazy lists; kind picks the branch in o, and each constructor
@@ -98,7 +98,7 @@ public final class AlternativeLambda implements yn1 {
      * first and eighth the two in1 callbacks, fifth the source, second the resolver, sixth the
      * formatter.
      */
-    public AlternativeLambda(List list, cs0 scope, MarketRepository repository, String query, in1 onOpen, String source, StringResolver resolver, in1 onResult, LocaleFormatter formatter) {
+    public AlternativeLambda(List list, CoroutineScope scope, MarketRepository repository, String query, in1 onOpen, String source, StringResolver resolver, in1 onResult, LocaleFormatter formatter) {
         this.kind = 1;
         this.list = list;
         this.third = scope;
@@ -152,7 +152,7 @@ public final class AlternativeLambda implements yn1 {
     @Override
     public final Object o(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object seventh = this.seventh;
         List list = this.list;
@@ -169,7 +169,7 @@ public final class AlternativeLambda implements yn1 {
                 {
                     ub2 scope = (ub2) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    xo1 composer = (xo1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Double currentPrice = (Double) eighth;
                     BundleSource bundleSource = (BundleSource) fifth;
@@ -373,7 +373,7 @@ public final class AlternativeLambda implements yn1 {
                                 } else if (difference < 0.0) {
                                     composer.b0(37735638);
                                     String cheaper = md3.u(R.string.alt_cheaper, new Object[]{formatter.formatPrice(-difference)}, composer);
-                                    l61 themeLocal = TypographyKey.local;
+                                    LocalKey themeLocal = TypographyKey.local;
                                     sh cheaperText = AlertContent.coloredText(cheaper, ((AppTheme) composer.k(themeLocal)).positive.color, composer, 0);
                                     et4 cheaperStyle = ab0.H(composer).o;
                                     is4.c(cheaperText, null, ((AppTheme) composer.k(themeLocal)).positive.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -382,7 +382,7 @@ public final class AlternativeLambda implements yn1 {
                                 } else {
                                     composer.b0(37977624);
                                     String dearer = md3.u(R.string.alt_dearer, new Object[]{formatter.formatPrice(difference)}, composer);
-                                    l61 themeLocal = TypographyKey.local;
+                                    LocalKey themeLocal = TypographyKey.local;
                                     sh dearerText = AlertContent.coloredText(dearer, ((AppTheme) composer.k(themeLocal)).negative.color, composer, 0);
                                     et4 dearerStyle = ab0.H(composer).o;
                                     is4.c(dearerText, null, ((AppTheme) composer.k(themeLocal)).negative.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -418,7 +418,7 @@ public final class AlternativeLambda implements yn1 {
                     String query = (String) seventh;
                     ub2 scope = (ub2) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    xo1 composer = (xo1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     StringResolver resolver = (StringResolver) second;
                     int dirty;
@@ -437,11 +437,11 @@ public final class AlternativeLambda implements yn1 {
                         // Every value captured by ItemAction appears in this check; adding a
                         // capture without adding it here leaves the stored handler using the old
                         // value.
-                        boolean invalid = composer.i((cs0) third) | composer.i((MarketRepository) fourth) | composer.i(product) | composer.g(query) | composer.g((in1) first)
+                        boolean invalid = composer.i((CoroutineScope) third) | composer.i((MarketRepository) fourth) | composer.i(product) | composer.g(query) | composer.g((in1) first)
                                 | composer.g((String) fifth) | composer.i(resolver) | composer.g((in1) eighth);
                         Object onClick = composer.P();
                         if (invalid || onClick == empty) {
-                            onClick = new ItemAction((cs0) third, (MarketRepository) fourth, product, query, (in1) first, (String) fifth, resolver, (in1) eighth);
+                            onClick = new ItemAction((CoroutineScope) third, (MarketRepository) fourth, product, query, (in1) first, (String) fifth, resolver, (in1) eighth);
                             composer.k0(onClick);
                         }
                         Modifier2 rowModifier = h22.b0(ab0.p(cardModifier, false, null, (gn1) onClick, 15), 0.0F, 8.0F, 1);
@@ -511,7 +511,7 @@ public final class AlternativeLambda implements yn1 {
                 {
                     ub2 scope = (ub2) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    xo1 composer = (xo1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
@@ -560,7 +560,7 @@ public final class AlternativeLambda implements yn1 {
                 {
                     ub2 scope = (ub2) scopeArg;
                     int position = ((Number) indexArg).intValue();
-                    xo1 composer = (xo1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     PackViewModel viewModel = (PackViewModel) first;
                     int dirty;

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class BoundFunction implements wn1 {
    public final String tag;
@@ -26,10 +27,10 @@ public final class BoundFunction implements wn1 {
    @Override
    public final Object d(Object o, Object o1) {
       byte mode = this.mode;
-      n05 unit = n05.a;
+      Unit unit = Unit.INSTANCE;
       SplitDataState callback = this.callback;
       String tag = this.tag;
-      xo1 composer = (xo1) o;
+      Composer composer = (Composer) o;
       ((Integer) o1).getClass();
       // Only mode 0 differs. Modes 1 and 2 and any other value draw the same status section.
       switch (mode) {

@@ -1,9 +1,11 @@
 package app.ui;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes ContentWrapper with the captured key, version and flags.
  */
-public final class CallbackInvoker implements SuspendFunction {
+public final class CallbackInvoker implements Function2 {
     public final byte kind;
     public final int key;
     public final long version;
@@ -19,11 +21,11 @@ public final class CallbackInvoker implements SuspendFunction {
     @Override
     public final Object invoke(Object obj, Object i) {
         byte kind = this.kind;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         long version = this.version;
         int key = this.key;
-        xo1 composer = (xo1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) i).getClass();
         // Both branches make the same call, so kind has no effect here.
         switch (kind) {

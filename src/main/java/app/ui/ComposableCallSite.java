@@ -1,10 +1,12 @@
 package app.ui;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class for several call sites; kind selects the render target and how receiver and argument
  * are cast.
  */
-public final class ComposableCallSite implements SuspendFunction {
+public final class ComposableCallSite implements Function2 {
     public final byte kind;
     public final Object receiver;
     public final Object argument;
@@ -34,7 +36,7 @@ public final class ComposableCallSite implements SuspendFunction {
     @Override
     public final Object invoke(Object composerObject, Object changedObj) {
         byte kind = this.kind;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
         byte flags = this.flags;
         Object argument = this.argument;
         Object receiver = this.receiver;
@@ -45,7 +47,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 {
                     ContentSpec spec = (ContentSpec) receiver;
                     ComposableContent content = (ComposableContent) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     SpecContent.render(spec, content, composer, ComposeFlags.updateChangedFlags(flags | 1));
                     return unit;
@@ -54,7 +56,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 {
                     Modifier2 modifier = (Modifier2) receiver;
                     ComposableContent content = (ComposableContent) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     ModifierContent.render(ComposeFlags.updateChangedFlags(flags | 1), content, composer, modifier);
                     return unit;
@@ -63,7 +65,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 {
                     ItemSpec item = (ItemSpec) receiver;
                     Modifier2 modifier = (Modifier2) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     ItemContent.render(item, modifier, composer, ComposeFlags.updateChangedFlags(flags | 1));
                     return unit;
@@ -72,7 +74,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 {
                     ScreenState screenState = (ScreenState) receiver;
                     Task task = (Task) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     ScreenContent.render(screenState, task, composer, ComposeFlags.updateChangedFlags(flags | 1));
                     return unit;
@@ -81,7 +83,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 {
                     BundleSource bundleSource = (BundleSource) receiver;
                     OffsetRequest offsetRequest = (OffsetRequest) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     // Unlike the other kinds, this passes updateChangedFlags(1) and the stored
                     // flags as separate arguments instead of merging flags | 1.
@@ -92,7 +94,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 {
                     ElementSpec element = (ElementSpec) receiver;
                     Task task = (Task) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     ElementContent.render(element, task, composer, ComposeFlags.updateChangedFlags(flags | 1));
                     return unit;
@@ -101,7 +103,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 {
                     String text = (String) receiver;
                     ComposableContent content = (ComposableContent) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     LabelContent.render(text, content, composer, ComposeFlags.updateChangedFlags(flags | 1));
                     return unit;
@@ -110,7 +112,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 {
                     StyleSpec style = (StyleSpec) receiver;
                     ScreenState screenState = (ScreenState) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     StyleContent.render(style, screenState, composer, ComposeFlags.updateChangedFlags(flags | 1));
                     return unit;

@@ -1,6 +1,8 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentLambda implements SuspendFunction {
+public final class ComposeContentLambda implements Function2 {
 
     public final Modifier2 content;
 
@@ -38,6 +40,6 @@ public final class ComposeContentLambda implements SuspendFunction {
         // Bit 1 is set before the flags are updated; the incoming changed value is not used.
         int nextFlags = ComposeFlags.updateChangedFlags(this.flags | 1);
         SizeUtil.show(content, composer, changeKey, flag, fraction, modifier, composerArg, nextFlags, scheme);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

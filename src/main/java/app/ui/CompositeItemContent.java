@@ -1,12 +1,15 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the row for one index of items as a card. The index must be within items, or get()
  * throws.
  */
-public final class CompositeItemContent implements ComposeLambda4 {
+public final class CompositeItemContent implements Function4 {
     public final ArrayList items;
     public final CloseAction owner;
     public final LocaleFormatter provider;
@@ -26,7 +29,7 @@ public final class CompositeItemContent implements ComposeLambda4 {
     }
 
     @Override
-    public final Object renderItem(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int flags;
         WebBuilder itemScope = (WebBuilder) scopeArg;
         int index = ((Number) indexArg).intValue();
@@ -41,13 +44,13 @@ public final class CompositeItemContent implements ComposeLambda4 {
         }
         // The index uses bits 48 the same way: 32 means changed, 16 means unchanged.
         if ((changed & 48) == 0) {
-            flags |= composer.changedInt(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // The row may be skipped only when flags & 147 is exactly 146, meaning both arguments are
         // reported unchanged. Otherwise it recomposes.
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             ExpiringBatch expiringBatch = (ExpiringBatch) this.items.get(index);
-            composer.startGroup(247581050);
+            composer.startReplaceGroup(247581050);
             CloseAction closeAction = this.owner;
             // The close action is rebuilt whenever owner or this row's batch is a different
             // instance, so a reused slot never acts on an old batch.
@@ -64,7 +67,7 @@ public final class CompositeItemContent implements ComposeLambda4 {
             long timeout = this.timeout;
             StringResolver stringResolver = this.resources;
             AlertContent.card(null, task, 0L, false, 12.0f, ComposableLambda.create(-503141446, new BatchRowContent(localeFormatter, expiringBatch, timeout, stringResolver, coroutineScope, marketRepository), composer), composer, 221184, 13);
-            composer.endGroup(false);
+            composer.end(false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,13 +6,17 @@ import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Settings panel body. It shows a currency picker, then extras that depend on the chosen code: a
  * faded-zeros card for "SYP", nothing for "TRY" or "USD", and for any other code an exchange-rate
  * card, a refresh link, a rounding note and a credit link.
  */
-public final class CurrencySettingsContent implements ComposableFunction3 {
+public final class CurrencySettingsContent implements Function3 {
     public final Settings2 settings;
     public final String currencyCode;
     public final TaskScope scope;
@@ -22,11 +26,11 @@ public final class CurrencySettingsContent implements ComposableFunction3 {
     public final String targetText;
     public final Context context;
     public final boolean isDetailed;
-    public final ListTarget sourceState;
+    public final MutableState sourceState;
     public final LocaleFormatter formatter;
-    public final ListTarget rateState;
+    public final MutableState rateState;
 
-    public CurrencySettingsContent(final Settings2 settings, final String currencyCode, final TaskScope scope, final MarketRepository repository, final ClickHandler onSelect, final String sourceText, final String targetText, final Context context, final boolean isDetailed, final ListTarget sourceState, final LocaleFormatter formatter, final ListTarget rateState) {
+    public CurrencySettingsContent(final Settings2 settings, final String currencyCode, final TaskScope scope, final MarketRepository repository, final ClickHandler onSelect, final String sourceText, final String targetText, final Context context, final boolean isDetailed, final MutableState sourceState, final LocaleFormatter formatter, final MutableState rateState) {
         this.settings = settings;
         this.currencyCode = currencyCode;
         this.scope = scope;
@@ -44,7 +48,7 @@ public final class CurrencySettingsContent implements ComposableFunction3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final ContentBoxScope boxScope = (ContentBoxScope)o;
-        final UiComposer composer = (UiComposer)o2;
+        final Composer composer = (Composer)o2;
         final int n = (Integer)o3;
         boxScope.getClass();
         int n2 = n;
@@ -67,7 +71,7 @@ public final class CurrencySettingsContent implements ComposableFunction3 {
             final Modifier2 columnModifier = ComposeUiHelpers.padding(ScrollModifiers.scrollable(ComposeUiHelpers.alignedIn(modifier, boxScope).then(Background.FILL_SIZE), ScrollModifiers.rememberScroll(composer), true), 16.0f, 0.0f, 2);
             final LayoutPolicy policy = ColumnPolicies.column(LayoutArrangements.TOP, AppSecurityHelper.START, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final Alignment2 locals = composer.currentLocals();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier2 wrapped = ModifierUtils.materialize(composer, columnModifier);
             LayoutNodeFactory.COMPANION.getClass();
             composer.startNode();
@@ -147,17 +151,17 @@ public final class CurrencySettingsContent implements ComposableFunction3 {
                     final boolean isDetailed2 = this.isDetailed;
                     final LocaleFormatter formatter = this.formatter;
                     AlertContent.card(null, null, 0L, false, 0.0f, LambdaFactory.composable(261719722, new ScreenContent2(settings2, scope, repository, isDetailed2, formatter), composer), composer, 196608, 31);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 else {
                     composer.startReplaceGroup(567906433);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             }
             else if (currencyCode2.equals("USD")) {
                 composer.startReplaceGroup(570011457);
-                composer.endGroup(false);
+                composer.end(false);
             }
             else {
                 composer.startReplaceGroup(568009694);
@@ -189,7 +193,7 @@ public final class CurrencySettingsContent implements ComposableFunction3 {
                 final String b5 = UiSnippets.spacedString(16.0f, R.string.rate_rounding_note, composer, composer, modifier);
                 final ColorKey typographyKey = LocalTypography.KEY;
                 final ThemeColors themeColors = (ThemeColors)composer.consume(typographyKey);
-                final ColorKey local = ColorsLocal.KEY;
+                final ColorKey local = ColorsLocal.local;
                 // The rounding note uses the body style in the palette's secondary color.
                 Text2.text(b5, null, ((ColorPalette)composer.consume(local)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, themeColors.bodyStyle, composer, 0, 0, 131066);
                 final String b6 = UiSnippets.spacedString(8.0f, R.string.rate_credit, composer, composer, modifier);
@@ -211,13 +215,13 @@ public final class CurrencySettingsContent implements ComposableFunction3 {
                 // The credit line uses the body style, underlined and in the primary color. A
                 // click runs the remembered OpenLinkTask.
                 Text2.text(b6, ChannelFlows.clickable(modifier, false, null, (ActionBlock)p7, 15), linkColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(creditBase, 0L, 0L, null, null, 0L, TextDecorations.UNDERLINE, 0, 0L, null, 16773119), composer, 0, 0, 131064);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // This trailing 32 spacer is added after every currency branch.
             UiSnippets.endSpacer(modifier, 32.0f, composer, true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

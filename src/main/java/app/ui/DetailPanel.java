@@ -1,10 +1,12 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that provides the content type for the screen, then renders DetailContent
  * with the captured tint, selection, modifier and painter.
  */
-public final class DetailPanel implements SuspendFunction {
+public final class DetailPanel implements Function2 {
     public final AdminScreen screen;
     public final long tint;
     public final boolean selected;
@@ -21,7 +23,7 @@ public final class DetailPanel implements SuspendFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         // When the composer allows skipping, nothing is provided and the group is skipped.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -31,6 +33,6 @@ public final class DetailPanel implements SuspendFunction {
             composer.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

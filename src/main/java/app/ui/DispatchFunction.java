@@ -4,9 +4,12 @@ import android.os.BaseBundle;
 
 import app.ui.bb0;
 import app.ui.n05;
+import app.ui.Composer;
 import app.ui.xo1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
-public final class DispatchFunction implements ComposeFunction {
+public final class DispatchFunction implements Function4 {
     public final byte opcode;
     public final BundleSource context;
 
@@ -19,13 +22,13 @@ public final class DispatchFunction implements ComposeFunction {
     public final Object invoke(Object composeContextObj, Object argsHolderObj, Object composerObj, Object compositionTagObj) {
         byte op = opcode;
         BundleSource ctx = context;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (op) {
             case 0: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -33,9 +36,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 1: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -43,9 +46,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 2: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -53,9 +56,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 3: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -63,9 +66,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 4: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -73,9 +76,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 5: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -83,9 +86,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 6: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -93,9 +96,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 7: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -103,9 +106,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 8: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -113,9 +116,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 9: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -123,9 +126,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 10: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -133,9 +136,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 11: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -143,9 +146,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 12: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -153,9 +156,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 13: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -163,9 +166,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 14: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -173,9 +176,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 15: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -185,9 +188,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 16: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -197,9 +200,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 17: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -207,9 +210,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 18: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -218,15 +221,15 @@ public final class DispatchFunction implements ComposeFunction {
                     BaseBundle bundle = entry.getArguments();
                     String s = bundle == null ? null : bundle.getString("unit");
                     if (s == null) s = "DAY";
-                    parsed = TimeUnitEnum.valueOf(s);
+                    parsed = PeriodUnit.valueOf(s);
                 } catch (Throwable e) {
                     parsed = new FailureResult(e);
                 }
 
                 // An unknown unit name falls back to DAY.
-                TimeUnitEnum unit2;
-                if (parsed instanceof FailureResult) unit2 = TimeUnitEnum.DAY;
-                else unit2 = (TimeUnitEnum) parsed;
+                PeriodUnit unit2;
+                if (parsed instanceof FailureResult) unit2 = PeriodUnit.DAY;
+                else unit2 = (PeriodUnit) parsed;
 
                 BaseBundle offsetBundle = entry.getArguments();
                 int offset = offsetBundle == null ? -1 : offsetBundle.getInt("offset");
@@ -235,9 +238,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 19: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -245,9 +248,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 20: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -255,9 +258,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 21: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -265,9 +268,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 22: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -275,9 +278,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 23: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -285,9 +288,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 24: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -295,9 +298,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 25: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -305,9 +308,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 26: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -315,9 +318,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 27: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -325,9 +328,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 28: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -335,9 +338,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             default: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();

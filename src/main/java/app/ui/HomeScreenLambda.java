@@ -12,6 +12,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Composable lambda holder; {@link #kind} selects which body {@link #c} runs.
@@ -41,7 +42,7 @@ public final class HomeScreenLambda implements xn1 {
         ArrayList candidates = (ArrayList) third;
         ScanMatch selectedMatch = (ScanMatch) fourth;
         ub2 scope = (ub2) receiver;
-        xo1 composer = (xo1) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         scope.getClass();
         // Only bits 0 and 4 are inspected here. The pattern 16 (bit 4 set, bit 0 clear) takes the
@@ -99,7 +100,7 @@ public final class HomeScreenLambda implements xn1 {
         } else {
             composer.V();
         }
-        return n05.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSettingsScreen(Object receiver, Object composerObject, Object changedObject) {
@@ -108,7 +109,7 @@ public final class HomeScreenLambda implements xn1 {
         LocaleFormatter formatter = (LocaleFormatter) third;
         ih4 licenseState = (ih4) fourth;
         z53 padding = (z53) receiver;
-        xo1 composer = (xo1) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         padding.getClass();
         if ((changed & 6) == 0) {
@@ -160,7 +161,7 @@ public final class HomeScreenLambda implements xn1 {
                 }
                 gn1 onUpdate = (gn1) rememberedUpdate;
                 empty = emptyValue;
-                xo1 bannerComposer = composer;
+                Composer bannerComposer = composer;
                 license = licenseState;
                 companion = modifier;
                 UiHelpers.banner(bannerColors, updateIcon, updateTitle, updateSubtitle, null, onUpdate, bannerComposer, 0, 48);
@@ -590,14 +591,14 @@ public final class HomeScreenLambda implements xn1 {
             // changes.
             Modifier2 footerModifier = h22.b0(ab0.r(clipped, (gn1) rememberedToggle, onVersionClick), 0.0F, 6.0F, 1);
             zo4 centered = new zo4(3);
-            xo1 footerComposer = composer;
+            Composer footerComposer = composer;
             is4.b(footer, footerModifier, footerColor, 0L, null, null, 0L, null, centered, 0L, 0, false, 0, 0, footerStyle,
                     footerComposer, 0, 0, 130040);
             Formatter.spacerThenEndGroup(companion, 32.0F, footerComposer, true);
         } else {
             composer.V();
         }
-        return n05.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -608,7 +609,7 @@ public final class HomeScreenLambda implements xn1 {
         tq2 companion = tq2.a;
         Modifier2 modifier = companion;
         um0 empty = vm0.a;
-        n05 unit = n05.a;
+        Unit unit = Unit.INSTANCE;
         Object fourthValue = fourth;
         Object thirdValue = third;
         Object secondValue = second;
@@ -621,7 +622,7 @@ public final class HomeScreenLambda implements xn1 {
                     hc2 itemProvider = (hc2) thirdValue;
                     zt2 contentState = (zt2) fourthValue;
                     qz3 saveableHolder = (qz3) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     Object rememberedFactory = composer.P();
                     // These two objects have no keys: they are built once per position and never
@@ -728,7 +729,7 @@ public final class HomeScreenLambda implements xn1 {
                     gn1 onRetake = (gn1) thirdValue;
                     gn1 onSearchByName = (gn1) fourthValue;
                     ub2 scope = (ub2) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -823,7 +824,7 @@ public final class HomeScreenLambda implements xn1 {
                     zt2 menuOpenState = (zt2) fourthValue;
                     zt2 selectedState = (zt2) thirdValue;
                     nh0 scope = (nh0) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -861,7 +862,7 @@ public final class HomeScreenLambda implements xn1 {
                     LocaleFormatter formatter = (LocaleFormatter) thirdValue;
                     ArrayList items = (ArrayList) fourthValue;
                     vw3 scope = (vw3) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -888,7 +889,7 @@ public final class HomeScreenLambda implements xn1 {
                     xn1 content = (xn1) thirdValue;
                     gn1 onClick = (gn1) fourthValue;
                     fq0 itemScope = (fq0) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if ((changed & 6) == 0) {
                         // When the caller passed no flags for the item scope (bits 1 and 2 both
@@ -921,7 +922,7 @@ public final class HomeScreenLambda implements xn1 {
                     ih4 bitmapState = (ih4) thirdValue;
                     NameResolver nameResolver = (NameResolver) fourthValue;
                     nh0 scope = (nh0) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1101,7 +1102,7 @@ public final class HomeScreenLambda implements xn1 {
                     LocaleFormatter formatter = (LocaleFormatter) thirdValue;
                     YearSelection selection = (YearSelection) fourthValue;
                     yh1 scope = (yh1) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1137,7 +1138,7 @@ public final class HomeScreenLambda implements xn1 {
                     zt2 onlyMineState = (zt2) fourthValue;
                     ih4 ownedState = (ih4) thirdValue;
                     ub2 scope = (ub2) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1185,7 +1186,7 @@ public final class HomeScreenLambda implements xn1 {
                     gn1 onFirst = (gn1) thirdValue;
                     gn1 onSecond = (gn1) fourthValue;
                     nh0 scope = (nh0) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1271,7 +1272,7 @@ public final class HomeScreenLambda implements xn1 {
                     ih4 priceState = (ih4) secondValue;
                     zt2 writableB = (zt2) thirdValue;
                     nh0 scope = (nh0) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1323,7 +1324,7 @@ public final class HomeScreenLambda implements xn1 {
                     long selection = layoutValue.b;
                     q03 handler = (q03) fourthValue;
                     Modifier2 baseModifier = (Modifier2) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     composer.b0(-84507373);
                     // The cursor state is rebuilt whenever the enabled flag read from nn0.y

@@ -5,22 +5,27 @@ import android.graphics.Rect;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class ImageRequestHandler implements ComposeFunction {
+public final class ImageRequestHandler implements Function4 {
     public final ProductQuery query;
-    public final cs0 scope;
+    public final CoroutineScope scope;
     public final ItemList2 requestQueue;
     public final wn1 loader;
-    public final ListTarget rectState;
-    public final ListTarget itemsState;
-    public final ListTarget titleState;
-    public final AppDatabaseHolder callbacks;
+    public final MutableState rectState;
+    public final MutableState itemsState;
+    public final MutableState titleState;
+    public final AppContainer callbacks;
     public final String url;
     public final Bitmap bitmap;
-    public final ListTarget flagState;
-    public final ListTarget textState;
+    public final MutableState flagState;
+    public final MutableState textState;
 
-    public ImageRequestHandler(ProductQuery query, cs0 scope, ItemList2 requestQueue, wn1 loader, ListTarget rectState, ListTarget itemsState, ListTarget titleState, AppDatabaseHolder callbacks, String url, Bitmap bitmap, ListTarget flagState, ListTarget textState) {
+    public ImageRequestHandler(ProductQuery query, CoroutineScope scope, ItemList2 requestQueue, wn1 loader, MutableState rectState, MutableState itemsState, MutableState titleState, AppContainer callbacks, String url, Bitmap bitmap, MutableState flagState, MutableState textState) {
         this.query = query;
         this.scope = scope;
         this.requestQueue = requestQueue;
@@ -36,18 +41,18 @@ public final class ImageRequestHandler implements ComposeFunction {
     }
 
     @Override // app.ui.ComposeFunction
-    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Integer position = (Integer) obj;
         String text = (String) obj2;
         DeliveryDetail detail = (DeliveryDetail) obj3;
         ProductWithStock product = (ProductWithStock) obj4;
         text.getClass();
         detail.getClass();
-        ListTarget rectState = this.rectState;
+        MutableState rectState = this.rectState;
         Rect rect = (Rect) rectState.getValue();
         // Nothing runs, not even loader.d, unless a Rect is pending.
         if (rect != null) {
-            ListTarget itemsState = this.itemsState;
+            MutableState itemsState = this.itemsState;
             Iterable items = (List) itemsState.getValue();
             // A null item list is treated as z81.s.
             if (items == null) {
@@ -68,14 +73,14 @@ public final class ImageRequestHandler implements ComposeFunction {
                 titleChanged = false;
             }
             boolean enabled = this.query.U;
-            cs0 scope = this.scope;
+            CoroutineScope scope = this.scope;
             // RenderTask is launched only when query.U is set; DrugDataSync is launched every
             // time.
             if (enabled) {
-                CoroutineContext2 context = a21.a;
+                CoroutineContext context = a21.a;
                 CoroutineLauncher.x(scope, IoDispatcher.X, null, new RenderTask(this.callbacks, this.url, this.bitmap, rect, text, detail, position, labels, titleChanged, this.flagState, null), 2);
             }
-            CoroutineContext2 context2 = a21.a;
+            CoroutineContext context2 = a21.a;
             CoroutineLauncher.x(scope, IoDispatcher.X, null, new DrugDataSync(this.callbacks, title, text, null, (byte) 8), 2);
             // The rect is queued before the pending state is cleared, so a repeat call with no new
             // rect does nothing.
@@ -87,6 +92,6 @@ public final class ImageRequestHandler implements ComposeFunction {
             // loader.d runs last, after the state has been reset.
             this.loader.d(detail, product);
         }
-        return n05.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,25 +4,30 @@ import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Screen body that receives the outer padding, draws the header (action cards, totals, summary,
  * search and filters) and then either the empty state or the item list.
  */
-public final class InventoryScreen implements ComposableFunction3 {
+public final class InventoryScreen implements Function3 {
    public final ArrayList items;
    public final boolean editable;
    public final CloseAction navigator;
-   public final ListTarget itemsState;
-   public final ListTarget queryState;
-   public final ListTarget filterState;
+   public final MutableState itemsState;
+   public final MutableState queryState;
+   public final MutableState filterState;
    public final LocaleFormatter formatter;
-   public final StateValue countState;
-   public final StateValue valueState;
-   public final StateValue alertState;
-   public final ListTarget detailState;
+   public final State countState;
+   public final State valueState;
+   public final State alertState;
+   public final MutableState detailState;
 
-   public InventoryScreen(ArrayList items, boolean editable, CloseAction navigator, ListTarget itemsState, ListTarget queryState, ListTarget filterState, LocaleFormatter formatter, ListTarget countState, ListTarget valueState, ListTarget alertState, ListTarget detailState) {
+   public InventoryScreen(ArrayList items, boolean editable, CloseAction navigator, MutableState itemsState, MutableState queryState, MutableState filterState, LocaleFormatter formatter, MutableState countState, MutableState valueState, MutableState alertState, MutableState detailState) {
       this.items = items;
       this.editable = editable;
       this.navigator = navigator;
@@ -64,7 +69,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          HorizontalAlignment start = UiConstants.START;
          MeasurePolicy rootPolicy = Columns.measurePolicy(top, start, composer, 0);
          int rootHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap rootLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 rootMaterialized = ComposeUtils.materialize(composer, rootModifier);
          UiNode.Companion.getClass();
          // Each startReusableNode must be closed by a matching composer.end(true), innermost
@@ -95,7 +100,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          Modifier2 headerModifier = Paddings.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
          MeasurePolicy headerPolicy = Columns.measurePolicy(top, start, composer, 0);
          int headerHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap headerLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -116,7 +121,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          HorizontalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
          RowPolicy actionsPolicy = Rows.measurePolicy(actionsSpacing, centerVertically, composer, 6);
          int actionsHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap actionsLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 actionsMaterialized = ComposeUtils.materialize(composer, actionsModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -139,7 +144,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          // Remembered values are read by position, so the sequence of rememberedValue calls must
          // not change between recompositions.
          Object receiveClick = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (navigatorChanged || receiveClick == empty) {
             receiveClick = new ActionLambda(navigator, (byte)1);
             composer.updateRememberedValue(receiveClick);
@@ -166,7 +171,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          Modifier2 statsModifier = Paddings.paddingEach(fillMaxWidth, 0.0F, 0.0F, 0.0F, 10.0F, 7);
          RowPolicy statsPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte)1)), centerVertically, composer, 6);
          int statsHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap statsLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 statsMaterialized = ComposeUtils.materialize(composer, statsModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -180,7 +185,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          ComposeHelpers.setKeyHash(statsHash, composer, setKeyHash, composer);
          Updater.set(statsMaterialized, setModifier, composer);
          String countLabel = StringResources.stringResource(R.string.items_count, composer);
-         StateValue countState = this.countState;
+         State countState = this.countState;
          // The same countState feeds this stat, the summary card and the empty-state check below.
          int count = ((Number)countState.getValue()).intValue();
          LocaleFormatter formatter = this.formatter;
@@ -200,9 +205,9 @@ public final class InventoryScreen implements ComposableFunction3 {
          }
 
          // The summary card click is remembered per navigator, like the two action cards above.
-         Widgets.summaryCard(summaryModifier, (ActionBlock)summaryClick, 0L, false, 12.0F, ComposableLambdas.rememberLambda(1733188275, new CardContentLambda(this.alertState, countState, formatter, (byte)2), composer), composer, 221190, 12);
+         Widgets.summaryCard(summaryModifier, (ActionBlock)summaryClick, 0L, false, 12.0F, ComposableLambda.rememberLambda(1733188275, new CardContentLambda(this.alertState, countState, formatter, (byte)2), composer), composer, 221190, 12);
 
-         ListTarget queryState = this.queryState;
+         MutableState queryState = this.queryState;
          String query = (String)queryState.getValue();
          // The setter is rebuilt only when the state holder itself changes, not when its text
          // changes.
@@ -228,7 +233,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          String expiringLabel = StringResources.stringResource(R.string.filter_expiring, composer);
          filters[3] = new ObjectPair("EXP", expiringLabel);
          List filterOptions = Lists.listOf(filters);
-         ListTarget filterState = this.filterState;
+         MutableState filterState = this.filterState;
          String filter = (String)filterState.getValue();
          boolean filterChanged = composer.changed(filterState);
          Object onFilterChange = composer.rememberedValue();
@@ -242,7 +247,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          composer.end(true);
 
          // A loaded but empty inventory shows the empty state, otherwise the item list
-         ListTarget itemsState = this.itemsState;
+         MutableState itemsState = this.itemsState;
          // The empty state needs a loaded list (non-null) and a count of 0. While items are still
          // null, the list branch runs instead.
          if ((List)itemsState.getValue() != null && ((Number)countState.getValue()).intValue() == 0) {
@@ -252,7 +257,7 @@ public final class InventoryScreen implements ComposableFunction3 {
             Modifier2 emptyModifier = Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScrollState(composer), true);
             MeasurePolicy emptyPolicy = Columns.measurePolicy(top, UiConstants.CENTER_HORIZONTALLY, composer, 48);
             int emptyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap emptyLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 emptyMaterialized = ComposeUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -301,6 +306,6 @@ public final class InventoryScreen implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

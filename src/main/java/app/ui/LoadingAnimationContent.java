@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 public final class LoadingAnimationContent implements xn1 {
 
@@ -16,7 +17,7 @@ public final class LoadingAnimationContent implements xn1 {
 
     @Override
     public final Object c(Object scope, Object composerObject, Object changedObject) {
-        xo1 composer = (xo1) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
             float currentProgress = this.progress;
@@ -211,6 +212,6 @@ public final class LoadingAnimationContent implements xn1 {
             // This path runs only when the skip check fails, and it emits nothing.
             composer.V();
         }
-        return n05.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one of 29 screen fragments, chosen by variant when c runs. variant is fixed at
@@ -23,7 +24,7 @@ public final class MedicineScreenLambda implements xn1 {
     */
    private final Object drawActivationBanner(Object p1, Object p2, Object p3) {
       nh0 scope = (nh0)p1;
-      xo1 composer = (xo1)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       scope.getClass();
       if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -32,7 +33,7 @@ public final class MedicineScreenLambda implements xn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -41,7 +42,7 @@ public final class MedicineScreenLambda implements xn1 {
     */
    private final Object drawSellSection(Object p1, Object p2, Object p3) {
       float progress = (Float)p1;
-      xo1 composer = (xo1)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       // Bits 2 and 4 (mask 6) record the progress state. When the caller left both clear, 4 is set
       // if composer.d(progress) is true and 2 otherwise. With changed = 0 and d false, changed
@@ -58,12 +59,12 @@ public final class MedicineScreenLambda implements xn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 
    private final Object drawStockSection(Object p1, Object p2, Object p3) {
       float progress = (Float)p1;
-      xo1 composer = (xo1)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       if ((changed & 6) == 0) {
          changed |= composer.d(progress) ? 4 : 2;
@@ -75,12 +76,12 @@ public final class MedicineScreenLambda implements xn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 
    private final Object drawStockLevelSection(Object p1, Object p2, Object p3) {
       float progress = (Float)p1;
-      xo1 composer = (xo1)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       if ((changed & 6) == 0) {
          changed |= composer.d(progress) ? 4 : 2;
@@ -95,12 +96,12 @@ public final class MedicineScreenLambda implements xn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 
    private final Object drawNavigationBar(Object p1, Object p2, Object p3) {
       float progress = (Float)p1;
-      xo1 composer = (xo1)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       if ((changed & 6) == 0) {
          changed |= composer.d(progress) ? 4 : 2;
@@ -125,12 +126,12 @@ public final class MedicineScreenLambda implements xn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 
    private final Object drawIconSection(Object p1, Object p2, Object p3) {
       float progress = (Float)p1;
-      xo1 composer = (xo1)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       if ((changed & 6) == 0) {
          changed |= composer.d(progress) ? 4 : 2;
@@ -142,12 +143,12 @@ public final class MedicineScreenLambda implements xn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 
    private final Object drawEditMedicineSection(Object p1, Object p2, Object p3) {
       float progress = (Float)p1;
-      xo1 composer = (xo1)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       if ((changed & 6) == 0) {
          changed |= composer.d(progress) ? 4 : 2;
@@ -159,11 +160,11 @@ public final class MedicineScreenLambda implements xn1 {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 
    /**
-    * Dispatches on variant. Every branch leaves n05.a in p1, so c always returns n05.a. The cast
+    * Dispatches on variant. Every branch leaves Unit.INSTANCE in p1, so c always returns Unit.INSTANCE. The cast
     * of p1 differs by branch: Float for most, nh0 or lx for 1, 3, 8, 18 and 24. Passing the wrong
     * type throws ClassCastException.
     */
@@ -171,8 +172,8 @@ public final class MedicineScreenLambda implements xn1 {
    public final Object c(Object p1, Object p2, Object p3) {
       byte selected = this.variant;
       um0 empty = vm0.a;
-      n05 unit = n05.a;
-      xo1 composer;
+      Unit unit = Unit.INSTANCE;
+      Composer composer;
       int changed;
       ScreenLambdaFactory factory;
       float progress;
@@ -180,7 +181,7 @@ public final class MedicineScreenLambda implements xn1 {
       switch (selected) {
          case 0:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             // Same changed-bit update as the helpers. It runs before S so that S and the remember
             // check in variants 11 and 12 see the completed bits.
@@ -199,7 +200,7 @@ public final class MedicineScreenLambda implements xn1 {
             p1 = unit;
             break;
          case 1:
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             ((nh0)p1).getClass();
             // The nh0 scope is only null-checked by getClass(), and no progress bits exist here,
@@ -214,7 +215,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 2:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -232,7 +233,7 @@ public final class MedicineScreenLambda implements xn1 {
          // false branch are all it does.
          case 3:
             lx scope = (lx)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             scope.getClass();
             if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -244,7 +245,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 4:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -260,7 +261,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 5:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -280,7 +281,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 6:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -296,7 +297,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 7:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -311,7 +312,7 @@ public final class MedicineScreenLambda implements xn1 {
             p1 = unit;
             break;
          case 8:
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             ((nh0)p1).getClass();
             if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -329,7 +330,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 9:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -349,7 +350,7 @@ public final class MedicineScreenLambda implements xn1 {
             tl0 setLocals = q3.x0;
             tl0 setMeasurePolicy = q3.y0;
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             nu rowAlignment = q3.g0;
             mu columnAlignment = q3.j0;
@@ -574,7 +575,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 11:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -611,7 +612,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 12:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -639,7 +640,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 13:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -655,7 +656,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 14:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -671,7 +672,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 15:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -687,7 +688,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 16:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -703,7 +704,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 17:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -718,7 +719,7 @@ public final class MedicineScreenLambda implements xn1 {
             p1 = unit;
             break;
          case 18:
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             ((nh0)p1).getClass();
             if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -731,7 +732,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 19:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -747,7 +748,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 20:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -776,7 +777,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 21:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -815,7 +816,7 @@ public final class MedicineScreenLambda implements xn1 {
          // progress argument.
          default:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;

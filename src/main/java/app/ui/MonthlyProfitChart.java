@@ -3,6 +3,8 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.Unit;
 
 /**
  * profits and revenues must hold an entry at every index of monthIndices.
@@ -23,7 +25,7 @@ public final class MonthlyProfitChart implements ThreeArgFunction {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       nh0 scope = (nh0) scopeArg;
-      xo1 composer = (xo1) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();
       if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -36,7 +38,7 @@ public final class MonthlyProfitChart implements ThreeArgFunction {
          // Walk the months from last to first.
          Iterator iterator = new z02(start, end, step).iterator();
 
-         while (((ProgressionIterator) iterator).hasNext) {
+         while (((IntProgressionIterator) iterator).hasNext()) {
             int index = ((IntSequenceIterator) iterator).nextInt();
             Object month = months.get(index);
             String suffix;
@@ -59,6 +61,6 @@ public final class MonthlyProfitChart implements ThreeArgFunction {
          composer.V();
       }
 
-      return n05.a;
+      return Unit.INSTANCE;
    }
 }

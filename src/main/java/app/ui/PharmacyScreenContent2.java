@@ -43,7 +43,6 @@ import app.ui.lm;
 import app.ui.md3;
 import app.ui.mh0;
 import app.ui.mu;
-import app.ui.n05;
 import app.ui.n93;
 import app.ui.nl2;
 import app.ui.nm;
@@ -70,13 +69,14 @@ import app.ui.Modifier2;
 import app.ui.ww3;
 import app.ui.xc5;
 import app.ui.xn1;
-import app.ui.xo1;
+import app.ui.Composer;
 import app.ui.y92;
 import app.ui.yb3;
 import app.ui.z53;
 import app.ui.zi5;
 import app.ui.zo4;
 import app.ui.zt2;
+import kotlin.Unit;
 
 /**
  * Composable content for several pharmacy screens; {@link #kind} selects which body runs.
@@ -97,7 +97,7 @@ public final class PharmacyScreenContent2 implements xn1 {
 
   // Kind 0 (customers list). totalDebt goes into seventh and customersState into sixth, the
   // reverse of the parameter order, because that is where case 0 reads them.
-  public PharmacyScreenContent2(ArrayList customers, ShopViewModel viewModel, PriceFormatter prices, zt2 query,
+  public PharmacyScreenContent2(ArrayList customers, ShopViewModel viewModel, LocaleFormatter prices, zt2 query,
       zt2 filter, zt2 totalDebt, zt2 customersState) {
     kind = 0;
     first = customers;
@@ -126,7 +126,7 @@ public final class PharmacyScreenContent2 implements xn1 {
   // Kind 4 (order summary). prices is stored in third and the settings shift to fourth, matching
   // the casts in renderOrderSummary.
   public PharmacyScreenContent2(List lines, Context context, PharmacySettings settings, OrderSender sender,
-      sf4 quantities, NameFormatter names, PriceFormatter prices) {
+      sf4 quantities, NameFormatter names, LocaleFormatter prices) {
     kind = 4;
     first = lines;
     second = context;
@@ -154,7 +154,7 @@ public final class PharmacyScreenContent2 implements xn1 {
   // Kind 2 (single national list item). names and stock sit in sixth and seventh, and the view
   // model is in second.
   public PharmacyScreenContent2(NationalListItem item, NameFormatter names, StockStatus stock,
-      PriceFormatter prices, ShopViewModel viewModel, zt2 alternatives, zt2 addState) {
+      LocaleFormatter prices, ShopViewModel viewModel, zt2 alternatives, zt2 addState) {
     kind = 2;
     first = item;
     sixth = names;
@@ -170,11 +170,11 @@ public final class PharmacyScreenContent2 implements xn1 {
     NationalListItem item = (NationalListItem) first;
     NameFormatter names = (NameFormatter) sixth;
     StockStatus stock = (StockStatus) seventh;
-    PriceFormatter prices = (PriceFormatter) third;
+    LocaleFormatter prices = (LocaleFormatter) third;
     ShopViewModel viewModel = (ShopViewModel) second;
     zt2 alternatives = (zt2) fourth;
     zt2 addState = (zt2) fifth;
-    xo1 composer = (xo1) composerArg;
+    Composer composer = (Composer) composerArg;
     // When S returns false the whole body is replaced by V() and nothing is drawn. The (changed &
     // 0x11) != 16 test is what S is given to decide that.
     int changed = (Integer) changedArg;
@@ -289,7 +289,7 @@ public final class PharmacyScreenContent2 implements xn1 {
     } else {
       composer.V();
     }
-    return n05.a;
+    return Unit.INSTANCE;
   }
 
   /** Subscription prices with the year and lifetime purchase buttons. */
@@ -302,7 +302,7 @@ public final class PharmacyScreenContent2 implements xn1 {
     ih4 purchaseState = (zt2) fifth;
     ih4 accountState = (zt2) sixth;
     BillingRepository billing = (BillingRepository) seventh;
-    xo1 composer = (xo1) composerArg;
+    Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
       String heading = md3.t(R.string.sub_prices, composer);
@@ -435,7 +435,7 @@ public final class PharmacyScreenContent2 implements xn1 {
     } else {
       composer.V();
     }
-    return n05.a;
+    return Unit.INSTANCE;
   }
 
   /** Order lines with quantity steppers and the button that sends the order message. */
@@ -446,8 +446,8 @@ public final class PharmacyScreenContent2 implements xn1 {
     OrderSender sender = (OrderSender) fifth;
     sf4 quantities = (sf4) sixth;
     NameFormatter names = (NameFormatter) seventh;
-    PriceFormatter prices = (PriceFormatter) third;
-    xo1 composer = (xo1) composerArg;
+    LocaleFormatter prices = (LocaleFormatter) third;
+    Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
     // The lines are walked twice: once to draw rows with steppers and once to build the message
     // text. Both passes must pick the quantity the same way or the message would disagree with the
@@ -601,7 +601,7 @@ public final class PharmacyScreenContent2 implements xn1 {
     } else {
       composer.V();
     }
-    return n05.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -610,13 +610,13 @@ public final class PharmacyScreenContent2 implements xn1 {
       case 0: {
         ArrayList customers = (ArrayList) first;
         ShopViewModel viewModel = (ShopViewModel) second;
-        PriceFormatter prices = (PriceFormatter) third;
+        LocaleFormatter prices = (LocaleFormatter) third;
         zt2 query = (zt2) fourth;
         zt2 filter = (zt2) fifth;
         ih4 totalDebt = (ih4) seventh;
         ih4 customersState = (zt2) sixth;
         z53 padding = (z53) scope;
-        xo1 composer = (xo1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bits 2 and 4 record whether the padding changed: 4 when g reports a change, 2 when it
         // does not. They are computed only when the caller left both bits clear.
@@ -742,7 +742,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           // The key array holds the query, the filter and the first customer's id, or null for an
           // empty list, and is handed to rememberListState. A change in any of the three gives a
           // different key set.
-          Customer firstCustomer = (Customer) pg0.g0(customers);
+          CustomerWithBalance firstCustomer = (CustomerWithBalance) pg0.g0(customers);
           td2 listState = AppWidgets.rememberListState(
               new Object[]{queryKey, filterKey, firstCustomer != null ? Long.valueOf(firstCustomer.id) : null},
               composer);
@@ -761,7 +761,7 @@ public final class PharmacyScreenContent2 implements xn1 {
         } else {
           composer.V();
         }
-        return n05.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         BillingRepository billing = (BillingRepository) first;
@@ -771,7 +771,7 @@ public final class PharmacyScreenContent2 implements xn1 {
         zt2 query = (zt2) fourth;
         ih4 loading = (zt2) fifth;
         ih4 results = (zt2) sixth;
-        xo1 composer = (xo1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
           um0 empty = vm0.a;
@@ -875,7 +875,7 @@ public final class PharmacyScreenContent2 implements xn1 {
         } else {
           composer.V();
         }
-        return n05.a;
+        return Unit.INSTANCE;
       }
       case 2:
         return renderListItem(scope, composerArg, changedArg);
@@ -886,12 +886,12 @@ public final class PharmacyScreenContent2 implements xn1 {
       default: {
         gn1 onAlternatives = (gn1) first;
         ReceiveLine line = (ReceiveLine) second;
-        PriceFormatter prices = (PriceFormatter) third;
+        LocaleFormatter prices = (LocaleFormatter) third;
         gn1 onRemove = (gn1) fourth;
         NameFormatter names = (NameFormatter) fifth;
         gn1 onPickShelf = (gn1) sixth;
         in1 onUpdate = (in1) seventh;
-        xo1 composer = (xo1) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
           um0 empty = vm0.a;
@@ -1136,7 +1136,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           in1 onCostChange = (in1) onCost;
           String costLabel = md3.t(R.string.cost_price, composer);
           Modifier2 costModifier = rowScope.a(modifier, 1.0F, true);
-          String symbol = prices.symbol;
+          String symbol = prices.currencySymbol;
           String costHint;
           // The invoice hint appears only while dj4.M holds for the cost price. Once a cost is
           // entered, the hint is null.
@@ -1157,7 +1157,7 @@ public final class PharmacyScreenContent2 implements xn1 {
             composer.k0(onSell);
           }
           AppWidgets.inputField(sellValue, (in1) onSell, md3.t(R.string.sell_price_pack, composer),
-              rowScope.a(modifier, 1.0F, true), 9, prices.symbol, listItem != null && dj4.M(sellPrice), false, false,
+              rowScope.a(modifier, 1.0F, true), 9, prices.currencySymbol, listItem != null && dj4.M(sellPrice), false, false,
               null, null, null, composer, 24576, 0, 3968);
           composer.q(true);
           Layouts.spacer(composer, od4.f(modifier, 8.0F));
@@ -1272,15 +1272,15 @@ public final class PharmacyScreenContent2 implements xn1 {
               composer.q(false);
               // This branch closes its own group and returns early. The fall-through path opens
               // and closes a separate empty group instead, so both exits leave the groups paired.
-              return n05.a;
+              return Unit.INSTANCE;
             }
           }
           composer.b0(-16792504);
           composer.q(false);
-          return n05.a;
+          return Unit.INSTANCE;
         }
         composer.V();
-        return n05.a;
+        return Unit.INSTANCE;
       }
     }
   }

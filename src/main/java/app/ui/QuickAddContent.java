@@ -1,24 +1,28 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Quick-add form: headline, body, price field, then either a shelf row with counter and expiry
  * date or a stock field.
  */
-public final class QuickAddContent implements SuspendFunction {
+public final class QuickAddContent implements Function2 {
    public final StringResolver repository;
    public final String shelfCode;
    public final boolean isSale;
    public final DeliveryDetail packInfo;
    public final LocaleFormatter product;
    public final String shelfMark;
-   public final ListTarget quantityState;
-   public final ListTarget packsOnShelf;
-   public final ListTarget expiryDate;
-   public final ListTarget stockState;
+   public final MutableState quantityState;
+   public final MutableState packsOnShelf;
+   public final MutableState expiryDate;
+   public final MutableState stockState;
 
-   public QuickAddContent(StringResolver repository, String shelfCode, DeliveryDetail packInfo, String shelfMark, boolean isSale, LocaleFormatter product, ListTarget quantityState, ListTarget packsOnShelf, ListTarget expiryDate, ListTarget stockState) {
+   public QuickAddContent(StringResolver repository, String shelfCode, DeliveryDetail packInfo, String shelfMark, boolean isSale, LocaleFormatter product, MutableState quantityState, MutableState packsOnShelf, MutableState expiryDate, MutableState stockState) {
       super();
       this.repository = repository;
       this.shelfCode = shelfCode;
@@ -37,16 +41,16 @@ public final class QuickAddContent implements SuspendFunction {
       Composer composer = (Composer) arg0;
       int changed = (Integer) arg1;
       // Passing false lets the composer skip; that happens only when changed & 3 equals 2.
-      if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          // Children of this column are spaced 10 apart.
          ColumnPolicy policy = ColliderFactory.create(new SpacedArrangement(10.0F, true, new ScaleFactor((byte) 1)), AppSecurityHelper.START_ALIGN, composer, 6);
-         int key = Long.hashCode(composer.compositionKey);
-         Alignment2 locals = composer.getApplier();
+         int key = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          Modifier2 resolved = CollectionUtils.resolveModifier(composer, modifier);
          composer.startNode();
          boolean inserting = composer.inserting;
-         NodeFactory constructor = ActiveNode.CONSTRUCTOR;
+         Object constructor = ActiveNode.FACTORY;
          // The node is created on first insertion and reused later; the setters below apply on
          // either path.
          if (inserting) {
@@ -75,21 +79,21 @@ public final class QuickAddContent implements SuspendFunction {
          String body;
          // Each branch has its own group key so the composer can tell the two body variants apart.
          if (mark != null) {
-            composer.startGroup(-2134809592);
+            composer.startReplaceGroup(-2134809592);
             body = ResourceStrings.format(R.string.quick_add_shelf_body, new Object[]{ResourceStrings.format(R.string.shelf_mark, new Object[]{mark}, composer)}, composer);
-            composer.endGroup(false);
+            composer.end(false);
          } else {
-            composer.startGroup(-2134805915);
+            composer.startReplaceGroup(-2134805915);
             body = ResourceStrings.getString(sale ? R.string.quick_add_sale_body : R.string.quick_add_body, composer);
-            composer.endGroup(false);
+            composer.end(false);
          }
 
          TextStyle bodyCaption = ThemeAccess.textStyles(composer).captionStyle;
          Text2.renderText(body, null, ThemeAccess.colors(composer).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyCaption, composer, 0, 0, 131066);
-         ListTarget quantity = this.quantityState;
+         MutableState quantity = this.quantityState;
          String quantityText = (String) quantity.getValue();
          Object onQuantityChange = composer.rememberedValue();
-         EmptyValue empty = RememberSentinel.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          // Created only on first composition and reused afterwards.
          if (onQuantityChange == empty) {
             onQuantityChange = new QuantityAction(quantity, (byte) 28);
@@ -122,24 +126,24 @@ public final class QuickAddContent implements SuspendFunction {
          // The note appears only when a list price exists; the empty group keeps the other branch
          // structurally distinct.
          if (pack.listPrice(currency) != null) {
-            composer.startGroup(-1753697807);
+            composer.startReplaceGroup(-1753697807);
             String note = ResourceStrings.getString(R.string.list_price_note, composer);
             TextStyle noteStyle = ThemeAccess.textStyles(composer).captionStyle;
             Text2.renderText(note, null, ThemeAccess.colors(composer).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
-            composer.endGroup(false);
+            composer.end(false);
          } else {
-            composer.startGroup(-1753542125);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1753542125);
+            composer.end(false);
          }
 
          // The row node is closed by endGroup(true), then this branch group by the endGroup(false)
          // after the hint.
          if (mark != null) {
-            composer.startGroup(-1753485860);
+            composer.startReplaceGroup(-1753485860);
             RowAlignment centerLeft = AppSecurityHelper.CENTER_LEFT_ALIGN;
             RowMeasurePolicy rowPolicy = RowPolicyFactory.create(ObjectFactory.start, centerLeft, composer, 48);
-            int rowKey = Long.hashCode(composer.compositionKey);
-            Alignment2 rowLocals = composer.getApplier();
+            int rowKey = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = CollectionUtils.resolveModifier(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
@@ -155,7 +159,7 @@ public final class QuickAddContent implements SuspendFunction {
             String packsLabel = ResourceStrings.getString(R.string.packs_on_this_shelf, composer);
             TextStyle labelStyle = ThemeAccess.textStyles(composer).bodyStyle;
             Text2.renderText(packsLabel, new Padding(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
-            ListTarget packs = this.packsOnShelf;
+            MutableState packs = this.packsOnShelf;
             int packCount = ((Number) packs.getValue()).intValue();
             Object onPacksChange = composer.rememberedValue();
             // Built once; later compositions reuse the remembered handler.
@@ -165,8 +169,8 @@ public final class QuickAddContent implements SuspendFunction {
             }
 
             SizeUtil.counter(packCount, (ClickHandler) onPacksChange, 0, null, composer, 432, 8);
-            composer.endGroup(true);
-            ListTarget expiry = this.expiryDate;
+            composer.end(true);
+            MutableState expiry = this.expiryDate;
             Long expiryValue = (Long) expiry.getValue();
             Object onExpiryChange = composer.rememberedValue();
             if (onExpiryChange == empty) {
@@ -178,11 +182,11 @@ public final class QuickAddContent implements SuspendFunction {
             String expiryHint = ResourceStrings.getString(R.string.shelf_expiry_hint, composer);
             TextStyle hintStyle = ThemeAccess.textStyles(composer).captionStyle;
             Text2.renderText(expiryHint, null, ThemeAccess.colors(composer).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
-            composer.endGroup(false);
+            composer.end(false);
          } else {
             // Used when no shelf mark is set; the field label depends on whether this is a sale.
-            composer.startGroup(-2134752949);
-            ListTarget stock = this.stockState;
+            composer.startReplaceGroup(-2134752949);
+            MutableState stock = this.stockState;
             String stockText = (String) stock.getValue();
             Object onStockChange = composer.rememberedValue();
             if (onStockChange == empty) {
@@ -195,7 +199,7 @@ public final class QuickAddContent implements SuspendFunction {
             // The sale path nests two groups closed in order; the non-sale path opens one, so the
             // endGroup after this block balances both.
             if (sale) {
-               composer.startGroup(-1752570926);
+               composer.startReplaceGroup(-1752570926);
                Number count = StringReplaceKt.parseInt((String) stock.getValue());
                // Unparsable, zero or negative counts show no hint; 5 entered packs show the
                // left-after-sale text with 4.
@@ -204,25 +208,25 @@ public final class QuickAddContent implements SuspendFunction {
                }
 
                if (count == null) {
-                  composer.startGroup(-1752570927);
+                  composer.startReplaceGroup(-1752570927);
                } else {
-                  composer.startGroup(-1752570926);
+                  composer.startReplaceGroup(-1752570926);
                   leftAfterSale = ResourceStrings.format(R.string.left_after_sale, new Object[]{formatter.formatCount(count.intValue() - 1)}, composer);
                }
 
-               composer.endGroup(false);
+               composer.end(false);
             } else {
-               composer.startGroup(-1752502386);
+               composer.startReplaceGroup(-1752502386);
             }
 
-            composer.endGroup(false);
+            composer.end(false);
             SizeUtil.textField(stockText, stockHandler, stockLabel, null, 3, null, false, false, false, leftAfterSale, null, null, composer, 24624, 0, 3560);
             // Closes the stock-branch group opened above.
-            composer.endGroup(false);
+            composer.end(false);
          }
 
          // Closes the column node opened with startNode.
-         composer.endGroup(true);
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }

@@ -5,13 +5,17 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Item body for an indexed list, with two modes chosen by the constructor. Mode 0 renders sale
  * records with their returns, and mode 1 renders product chips. The Object fields hold different
  * types per mode, and the casts in invoke depend on the mode.
  */
-public final class RateItemsContent implements ComposeFunction {
+public final class RateItemsContent implements Function4 {
     public final List items;
     public final Object currencyCode;
     public final Object onSelect;
@@ -20,16 +24,16 @@ public final class RateItemsContent implements ComposeFunction {
     public final Object rateMap;
     public final Object format;
     public final MarketRepository repository;
-    public final ListTarget selectedState;
-    public final ListTarget rateState;
+    public final MutableState selectedState;
+    public final MutableState rateState;
     public final byte mode;
 
     /**
      * Mode 0 stores the following. currencyCode is a returns map keyed by sale id. rateMap is an
-     * IntegerProvider, and format is a LocaleFormatter. callback is a ListTarget. onSelect and
+     * IntegerProvider, and format is a LocaleFormatter. callback is a MutableState. onSelect and
      * context are maps.
      */
-    public RateItemsContent(final List items, final MarketRepository repository, final Map currencyCode, final ListTarget selectedState, final IntegerProvider rateMap, final LocaleFormatter format, final Map onSelect, final Map context, final ListTarget rateState, final ListTarget callback) {
+    public RateItemsContent(final List items, final MarketRepository repository, final Map currencyCode, final MutableState selectedState, final IntegerProvider rateMap, final LocaleFormatter format, final Map onSelect, final Map context, final MutableState rateState, final MutableState callback) {
         this.mode = 0;
         this.items = items;
         this.repository = repository;
@@ -48,7 +52,7 @@ public final class RateItemsContent implements ComposeFunction {
      * is a Context, callback a StringResolver, and rateMap a TaskScope. format is a
      * ComposableFunction3.
      */
-    public RateItemsContent(final List items, final String currencyCode, final ClickHandler clickHandler, final Context context, final StringResolver stringResolver, final TaskScope taskScope, final MarketRepository marketRepository, final ComposableFunction3 format, final ListTarget selectedState, final ListTarget rateState) {
+    public RateItemsContent(final List items, final String currencyCode, final ClickHandler clickHandler, final Context context, final StringResolver stringResolver, final TaskScope taskScope, final MarketRepository marketRepository, final Function3 format, final MutableState selectedState, final MutableState rateState) {
         this.mode = 1;
         this.items = items;
         this.currencyCode = currencyCode;
@@ -65,11 +69,11 @@ public final class RateItemsContent implements ComposeFunction {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final byte mode = this.mode;
-        final UnitValue a = UnitValue.INSTANCE;
-        final ListTarget selectedState = this.selectedState;
+        final Unit a = Unit.INSTANCE;
+        final MutableState selectedState = this.selectedState;
         final MarketRepository repository = this.repository;
         final boolean b = false;
-        final TimeSource2 p10 = ComposerEmpty.EMPTY;
+        final Object p10 = ComposerEmpty.EMPTY;
         final List items = this.items;
         final Object format = this.format;
         final Object rateMap = this.rateMap;
@@ -81,7 +85,7 @@ public final class RateItemsContent implements ComposeFunction {
             case 1: {
                 final DialogScope2 dialogScope2 = (DialogScope2)o;
                 final int intValue = ((Number)o2).intValue();
-                final UiComposer composer = (UiComposer)o3;
+                final Composer composer = (Composer)o3;
                 final int intValue2 = ((Number)o4).intValue();
                 int n = intValue2;
                 // Unset bits are filled in. Bits 0x6 become 4 or 2 depending on whether the scope
@@ -97,7 +101,7 @@ public final class RateItemsContent implements ComposeFunction {
                 }
                 int n2 = n;
                 if ((n & 0x30) == 0x0) {
-                    if (composer.changedInt(intValue)) {
+                    if (composer.changed(intValue)) {
                         n2 = 32;
                     }
                     else {
@@ -116,18 +120,18 @@ public final class RateItemsContent implements ComposeFunction {
                     final boolean l = composer.changedInstance((StringResolver)callback);
                     final boolean i2 = composer.changedInstance((TaskScope)rateMap);
                     final boolean i3 = composer.changedInstance(repository);
-                    final boolean g3 = composer.changed((ComposableFunction3)format);
+                    final boolean g3 = composer.changed((Function3)format);
                     final boolean i4 = composer.changedInstance(productWithStock);
                     Object p11 = composer.rememberedValue();
                     // The chip handler is rebuilt when any of these eight inputs changes, or on
                     // the first pass. selectedState and rateState are not compared.
                     if (g || g2 || i || l || i2 || i3 || g3 || i4 || p11 == p10) {
-                        final ProductChipHandler productChipHandler = new ProductChipHandler((Context)context, (String)currencyCode, repository, (TaskScope)rateMap, (ClickHandler)onSelect, (ComposableFunction3)format, selectedState, this.rateState, (StringResolver)callback, productWithStock);
+                        final ProductChipHandler productChipHandler = new ProductChipHandler((Context)context, (String)currencyCode, repository, (TaskScope)rateMap, (ClickHandler)onSelect, (Function3)format, selectedState, this.rateState, (StringResolver)callback, productWithStock);
                         composer.updateRememberedValue(productChipHandler);
                         p11 = productChipHandler;
                     }
                     ShelfUi.ShelfItemChip(productWithStock, (ActionBlock)p11, LambdaFactory.composable(-1751439469, new ProductChipContent(productWithStock, (byte)8), composer), composer, 384);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -137,7 +141,7 @@ public final class RateItemsContent implements ComposeFunction {
             default: {
                 final DialogScope2 dialogScope3 = (DialogScope2)o;
                 final int intValue3 = ((Number)o2).intValue();
-                final UiComposer composer2 = (UiComposer)o3;
+                final Composer composer2 = (Composer)o3;
                 final int intValue4 = ((Number)o4).intValue();
                 int n3 = intValue4;
                 if ((intValue4 & 0x6) == 0x0) {
@@ -151,7 +155,7 @@ public final class RateItemsContent implements ComposeFunction {
                 }
                 int n4 = n3;
                 if ((n3 & 0x30) == 0x0) {
-                    if (composer2.changedInt(intValue3)) {
+                    if (composer2.changed(intValue3)) {
                         n4 = 32;
                     }
                     else {
@@ -183,7 +187,7 @@ public final class RateItemsContent implements ComposeFunction {
                     final List emptyReturns = EmptyLists.EMPTY;
                     // The state starts as an empty list. It is keyed by the record id, the
                     // selected id and the provider's current value.
-                    final ListTarget returnsState = ComposeDefaults2.produceState(emptyReturns, id, selectedLong, h, (Callback2)p13, composer2);
+                    final MutableState returnsState = ComposeDefaults2.produceState(emptyReturns, id, selectedLong, h, (Callback2)p13, composer2);
                     // A sale id with no entry in the map counts as having no returns.
                     final List recorded = (List)((Map)currencyCode).get(saleRecord.id);
                     List returns;
@@ -240,13 +244,13 @@ public final class RateItemsContent implements ComposeFunction {
                         p15 = p14;
                     }
                     final LocaleFormatter localeFormatter = (LocaleFormatter)format;
-                    final ListTarget listTarget = (ListTarget)callback;
+                    final MutableState listTarget = (MutableState)callback;
                     final Map map = (Map)onSelect;
                     final Map map2 = (Map)context;
-                    final ListTarget listTarget2 = this.rateState;
+                    final MutableState listTarget2 = this.rateState;
                     final ReturnSummary2 returnSummary2 = new ReturnSummary2(saleRecord, returnsState, repository, localeFormatter, n5, b2, n9, n6, map, selectedState, map2, listTarget2, listTarget);
                     AlertContent.card(null, (ActionBlock)p15, 0L, false, 12.0f, LambdaFactory.composable(1930835658, returnSummary2, composer2), composer2, 221184, 13);
-                    composer2.endGroup(false);
+                    composer2.end(false);
                 }
                 else {
                     composer2.skipToGroupEnd();

@@ -1,9 +1,11 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one renderLabel call and passes the same values each time it is invoked.
  */
-public final class ReportLabel implements SuspendFunction {
+public final class ReportLabel implements Function2 {
 
     public final String text;
 
@@ -38,10 +40,10 @@ public final class ReportLabel implements SuspendFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer; apart from that it is ignored.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = ComposeFlags.updateFlags(this.changedFlags | 1);
         LicenseFlowFactory.renderLabel(this.text, this.style, this.fontFamily, this.variant, this.enabled, this.option, this.wrapped ? 1 : 0, composer, flags, this.defaultFlags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

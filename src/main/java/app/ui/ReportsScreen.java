@@ -1,27 +1,30 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body with a SplitCallbacks receiver; it draws the reports list as a lazy column whose
  * content object is remembered across recompositions.
  */
-public final class ReportsScreen implements ComposableFunction3 {
+public final class ReportsScreen implements Function3 {
     public final OffsetRequest offsetRequest;
     public final Anchor anchor;
     public final LocaleFormatter localeFormatter;
     public final long selectedDate;
     public final BundleSource bundleSource;
-    public final PriceState priceState;
-    public final PriceState totalState;
-    public final PriceState balanceState;
+    public final State priceState;
+    public final State totalState;
+    public final State balanceState;
     public final int selectedIndex;
     public final List items;
     public final Anchor secondaryAnchor;
-    public final PriceState filterState;
-    public final PriceState sortState;
+    public final State filterState;
+    public final State sortState;
     public final WritableState writableState;
-    public final PriceState expandedState;
+    public final State expandedState;
     public final long startDate;
     public final int pageSize;
     public final long endDate;
@@ -80,31 +83,31 @@ public final class ReportsScreen implements ComposableFunction3 {
             LocaleFormatter localeFormatter = this.localeFormatter;
             long selectedDate = this.selectedDate;
             BundleSource bundleSource = this.bundleSource;
-            PriceState priceState = this.priceState;
-            PriceState totalState = this.totalState;
-            PriceState balanceState = this.balanceState;
+            State priceState = this.priceState;
+            State totalState = this.totalState;
+            State balanceState = this.balanceState;
             int selectedIndex = this.selectedIndex;
             List items = this.items;
             Anchor secondaryAnchor = this.secondaryAnchor;
-            PriceState filterState = this.filterState;
-            PriceState sortState = this.sortState;
+            State filterState = this.filterState;
+            State sortState = this.sortState;
             WritableState writableState = this.writableState;
-            PriceState expandedState = this.expandedState;
+            State expandedState = this.expandedState;
             long startDate = this.startDate;
             int pageSize = this.pageSize;
             long endDate = this.endDate;
             // Non-short-circuit | keeps every changed() call running so the composer's slot order
             // stays the same on each pass. startDate, pageSize and endDate are not compared, so a
             // change to only those keeps the remembered content.
-            boolean invalid = composer.changed(anchor) | composer.changedInstance(localeFormatter) | composer.changedLong(selectedDate)
+            boolean invalid = composer.changed(anchor) | composer.changedInstance(localeFormatter) | composer.changed(selectedDate)
                     | composer.changedInstance(bundleSource) | composer.changed(priceState) | composer.changed(totalState)
-                    | composer.changed(balanceState) | composer.changedInt(selectedIndex) | composer.changedInstance(items)
+                    | composer.changed(balanceState) | composer.changed(selectedIndex) | composer.changedInstance(items)
                     | composer.changed(secondaryAnchor) | composer.changed(filterState) | composer.changed(sortState)
                     | composer.changed(writableState) | composer.changed(expandedState);
             Object content = composer.rememberedValue();
             // Rebuild when any compared input changed or nothing was stored yet, which
             // ComposerEmpty marks.
-            if (invalid || content == ComposerEmpty.INSTANCE) {
+            if (invalid || content == ComposerEmpty.EMPTY) {
                 content = new ReportsContent(items, localeFormatter, selectedDate, bundleSource, anchor, priceState, startDate, totalState, balanceState, selectedIndex, secondaryAnchor, pageSize, filterState, endDate, sortState, writableState, expandedState);
                 composer.updateRememberedValue(content);
             }

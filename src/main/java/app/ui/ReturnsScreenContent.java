@@ -9,6 +9,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Box content for the returns screen: intro text, period selector and returns grouped by supplier.
@@ -18,8 +22,8 @@ public final class ReturnsScreenContent implements ThreeArgFunction {
     public final int selectedIndex;
     public final CoroutineScope onSelect;
     public final MarketRepository scope;
-    public final PriceState returnsState;
-    public final PriceState ordersState;
+    public final State returnsState;
+    public final State ordersState;
     public final Context context;
     public final Settings2 navigator;
     public final StringResolver viewModel;
@@ -53,10 +57,10 @@ public final class ReturnsScreenContent implements ThreeArgFunction {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 modifierHorizontalVerticalDefaults = ComposeUiHelpers.withHorizontalVerticalDefaults(ListenerBridge.scroll(ComposeUiHelpers.withOffsetModifier(modifierCompanion, boxScope).then(Dimens.FULL_WIDTH), ListenerBridge.rememberState(composer), true), 16.0f, 0.0f, 2);
             ColumnPolicy modifierFactory2A = ModifierFactory2.create(CoroutineUtil.TOP, AppSecurityHelper.TOP_ALIGN, composer, 0);
-            int iHashCode = Long.hashCode(composer.keyHash);
-            Alignment2 alignment2M = composer.localMap();
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap alignment2M = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2P = CollectionUtils.materialize(composer, modifierHorizontalVerticalDefaults);
-            Node.COMPANION.getClass();
+            Node.companion.getClass();
             // Creates the node on insert and reuses it otherwise; the updates below apply to it.
             composer.startNode();
             if (composer.inserting) {
@@ -69,11 +73,11 @@ public final class ReturnsScreenContent implements ThreeArgFunction {
             ColumnIndex.update(iHashCode, AppSecurityHelper.MODE_TWENTY_FOUR, composer);
             ColumnIndex.applyPending(composer);
             ColumnIndex.update(modifier2P, AppSecurityHelper.MODE_TWENTY_ONE, composer);
-            composer.startGroup(926308341);
+            composer.startReplaceGroup(926308341);
             String strT = ResourceStrings.get(R.string.returns_intro, composer);
-            ColorKey colorKey = ColorTokens.LOCAL;
+            ColorKey colorKey = ColorTokens.local;
             FontFamily fontFamily = ((ThemeColors) composer.consume(colorKey)).bodyFont;
-            long j = ((Colors) composer.consume(ColorsLocal.LOCAL)).textColor;
+            long j = ((Colors) composer.consume(ColorsLocal.local)).textColor;
             // Filled below with four options: off, then 2, 3 and 6 months.
             ObjectPair[] objectPairArr = new ObjectPair[4];
             Text2.render(strT, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer, 0, 0, 131066);
@@ -110,19 +114,19 @@ public final class ReturnsScreenContent implements ThreeArgFunction {
             SizeUtil.optionSelector(listE, num, (ClickHandler) object4, null, false, composer, 0, 24);
             // With returns off (0), the selector is the last item shown.
             if (iValueOf != 0) {
-                PriceState returnsState = this.returnsState;
+                State returnsState = this.returnsState;
                 // An empty list shows a placeholder instead of supplier groups.
                 if (((List) returnsState.getValue()).isEmpty()) {
-                    composer.startGroup(926865317);
+                    composer.startReplaceGroup(926865317);
                     SizeUtil.emptyState(ListUtils2.placeholderIcon(), ResourceStrings.get(R.string.returns_none, composer), ResourceStrings.get(R.string.returns_none_body, composer), null, null, null, composer, 0, 56);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     // Opens and closes an empty group so both branches keep the same group
                     // structure.
-                    composer.startGroup(927035414);
-                    composer.endGroup(false);
-                    composer.startGroup(-108640111);
-                    PriceState ordersState = this.ordersState;
+                    composer.startReplaceGroup(927035414);
+                    composer.end(false);
+                    composer.startReplaceGroup(-108640111);
+                    State ordersState = this.ordersState;
                     // Group the returns by supplier, keeping first-seen order.
                     LinkedHashMap linkedHashMapH = new LinkedHashMap();
                     for (Object item : (List) returnsState.getValue()) {
@@ -167,8 +171,8 @@ public final class ReturnsScreenContent implements ThreeArgFunction {
                         } else {
                             // Opens and closes an empty group so both branches keep the same group
                             // structure.
-                            composer.startGroup(-384223842);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-384223842);
+                            composer.end(false);
                         }
                         SizeUtil.sectionHeader(strV, null, null, null, composer, 0, 14);
                         LocaleFormatter localeFormatter2 = this.settings;
@@ -179,8 +183,8 @@ public final class ReturnsScreenContent implements ThreeArgFunction {
                     Formatter.endWithSpacer(composer, false, modifierCompanion, 32.0f, composer);
                 }
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,13 +16,14 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Tagged action whose kind byte picks the branch in invoke. Each branch reads dependencyA–E as its
  * own types, so a constructor must store each argument in the slot its kind's branch casts it
  * from.
  */
-public final class ScanStepAction implements AsyncAction {
+public final class ScanStepAction implements ClickHandler {
     public final byte kind;
     public final Object dependencyA;
     public final Object dependencyB;
@@ -80,7 +81,7 @@ public final class ScanStepAction implements AsyncAction {
      * Builds kind 2. text goes to dependencyC and itemArgs to dependencyD, the slots case 2 reads
      * them from.
      */
-    public ScanStepAction(ScreenHolder screenHolder, Task task, ItemArgs itemArgs, String text, h92 direction) {
+    public ScanStepAction(ScreenHolder screenHolder, Task task, ItemArgs itemArgs, String text, LayoutDirection direction) {
         this.kind = (byte) 2;
         this.dependencyA = screenHolder;
         this.dependencyB = task;
@@ -118,7 +119,7 @@ public final class ScanStepAction implements AsyncAction {
                 final PreviewHolder previewHolder = (PreviewHolder)this.dependencyB;
                 final ax1 options = (ax1)this.dependencyC;
                 final Bounds bounds = (Bounds)this.dependencyD;
-                final AsyncAction asyncAction2 = (AsyncAction)this.dependencyE;
+                final ClickHandler asyncAction2 = (ClickHandler)this.dependencyE;
                 final Target target = (Target)o;
                 final SourceInfo sourceInfo = previewHolder.source;
                 target.style = style;
@@ -137,7 +138,7 @@ public final class ScanStepAction implements AsyncAction {
                 final Task task2 = (Task)this.dependencyB;
                 final ItemArgs itemArgs = (ItemArgs)this.dependencyD;
                 final String text = (String)this.dependencyC;
-                final h92 direction = (h92)this.dependencyE;
+                final LayoutDirection direction = (LayoutDirection)this.dependencyE;
                 // The holder joins its container before bind, so binding happens on an attached
                 // view.
                 screenHolder.container.addView(screenHolder, screenHolder.layoutParams);
@@ -377,7 +378,7 @@ public final class ScanStepAction implements AsyncAction {
                 final StringResolver resolver = (StringResolver)this.dependencyA;
                 final CoroutineScope scope = (CoroutineScope)this.dependencyB;
                 final MarketRepository repository = (MarketRepository)this.dependencyC;
-                final ComposeFunction composeFunction = (ComposeFunction)this.dependencyD;
+                final Function4 composeFunction = (Function4)this.dependencyD;
                 final ListBuilder builder = (ListBuilder)o;
                 builder.getClass();
                 // The list is read once, so every item in this pass comes from the same snapshot.
@@ -526,10 +527,10 @@ public final class ScanStepAction implements AsyncAction {
             }
             default: {
                 final VoiceResults results = (VoiceResults)this.dependencyA;
-                final AsyncAction onItem = (AsyncAction)this.dependencyB;
+                final ClickHandler onItem = (ClickHandler)this.dependencyB;
                 final WritableState state = (WritableState)this.dependencyE;
                 final StringResolver resolver2 = (StringResolver)this.dependencyC;
-                final AsyncAction onSection = (AsyncAction)this.dependencyD;
+                final ClickHandler onSection = (ClickHandler)this.dependencyD;
                 final ListBuilder builder2 = (ListBuilder)o;
                 builder2.getClass();
                 final List own = results.own;

@@ -1,13 +1,15 @@
 package app.ui;
 
 import com.fensavel.pharmacy.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind selects which body invoke runs, all over the same state. For most kinds, first is a
  * Composer and second its Integer flags. Kind 1 instead takes two IntBounds, and kind 26 two
  * Longs. Every branch returns Unit.
  */
-public final class ScreenContent3 implements SuspendFunction {
+public final class ScreenContent3 implements Function2 {
     public final byte kind;
     public final WritableState state;
 
@@ -18,7 +20,7 @@ public final class ScreenContent3 implements SuspendFunction {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        EmptyValue empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         WritableState state = this.state;
         // Kinds 0, 2 to 25 and 27 each draw one fixed piece of UI. The default branch serves kind
@@ -42,7 +44,7 @@ public final class ScreenContent3 implements SuspendFunction {
                     ClickHandler handler = (ClickHandler) obj;
                     // The value in state is cast to SuspendFunction on every run, so for kind 0
                     // state must hold one.
-                    OnboardingUiKt.renderLabeledSection(ModifierFactory.create(ModifierCompanion.DEFAULT, false, handler), (SuspendFunction) state.getValue(), composer, 0);
+                    OnboardingUiKt.renderLabeledSection(ModifierFactory.create(ModifierCompanion.DEFAULT, false, handler), (Function2) state.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,7 +96,7 @@ public final class ScreenContent3 implements SuspendFunction {
                 Composer composer = (Composer) first;
                 Integer num = (Integer) second;
                 if (composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
-                    LocalKey colorsLocal = ColorsLocal.LOCAL;
+                    LocalKey colorsLocal = ColorsLocal.local;
                     // Primary and secondary colours come from two separate reads of the same
                     // colours local.
                     long primaryColor = ((Colors) composer.consume(colorsLocal)).primary;
@@ -151,7 +153,7 @@ public final class ScreenContent3 implements SuspendFunction {
                 Composer composer = (Composer) first;
                 Integer num = (Integer) second;
                 if (composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
-                    LocalKey colorsLocal = ColorsLocal.LOCAL;
+                    LocalKey colorsLocal = ColorsLocal.local;
                     long primaryColor = ((Colors) composer.consume(colorsLocal)).primary;
                     long secondaryColor = ((Colors) composer.consume(colorsLocal)).secondary;
                     Shape shape = ShapeDefaults.createUniformShape(18.0f);
@@ -430,7 +432,7 @@ public final class ScreenContent3 implements SuspendFunction {
                 Composer composer = (Composer) first;
                 Integer num = (Integer) second;
                 if (composer.shouldExecute(num.intValue() & 1, (num.intValue() & 3) != 2)) {
-                    LocalKey colorsLocal = ColorsLocal.LOCAL;
+                    LocalKey colorsLocal = ColorsLocal.local;
                     long primaryColor = ((Colors) composer.consume(colorsLocal)).primary;
                     long secondaryColor = ((Colors) composer.consume(colorsLocal)).secondary;
                     // Unlike kinds 2 and 5, this passes no shape (null), and its last flags value

@@ -16,6 +16,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves many small callbacks. `kind` picks the branch in `invoke`, and `first` and
@@ -23,7 +30,7 @@ import java.util.UUID;
  * fails with a ClassCastException on the first cast. Any `kind` without its own case, including
  * negative bytes, runs the default branch.
  */
-public final class ScreenContentLambda2 implements SuspendFunction {
+public final class ScreenContentLambda2 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -45,7 +52,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
         NodeFactory        anchor        = ActiveNode.DEFAULT;
         ComposeDefaults       defaults      = ComposeDefaults.INSTANCE;
         TimeSource2             emptyMarker   = ComposerEmpty.EMPTY;
-        Unit                  resultUnit    = Unit.UNIT;
+        Unit                  resultUnit    = Unit.INSTANCE;
         Object                     secondObj     = this.second;
         Object                     firstObj      = this.first;
 
@@ -146,13 +153,13 @@ public final class ScreenContentLambda2 implements SuspendFunction {
             }
             case 7: {
                 DeliveryViewModel viewModel = (DeliveryViewModel) firstObj;
-                ListTarget  mutableState = (ListTarget) secondObj;
+                MutableState  mutableState = (MutableState) secondObj;
                 Composer          composer  = (Composer) a1;
                 int               changed   = ((Integer) a2).intValue();
 
                 // Bit 0 of `changed` forces the body to run. When the low two bits equal 2,
                 // nothing is flagged as changed and the composer may skip the whole group.
-                if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean changedVm = composer.changedInstance(viewModel);
                     Object  existing  = composer.rememberedValue();
                     // The click callback is rebuilt only when a different view model instance
@@ -181,7 +188,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 return resultUnit;
             }
             case 9: {
-                ListTarget packListState = (ListTarget) firstObj;
+                MutableState packListState = (MutableState) firstObj;
                 ArrayList  barcodesList  = (ArrayList) secondObj;
                 Composer   composer      = (Composer) a1;
                 int        changed       = ((Integer) a2).intValue();
@@ -189,7 +196,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 // `(changed & 1) != 0` already implies `(changed & 3) != 2`, so this flag equals
                 // the second test alone.
                 boolean needsRecompose = (changed & 1) != 0 || (changed & 3) != 2;
-                if (composer.shouldRecompose(changed & 1, needsRecompose)) {
+                if (composer.shouldExecute(changed & 1, needsRecompose)) {
                     Object existing = composer.rememberedValue();
                     // The callback is built only when the slot is empty. Later calls with a
                     // different `packListState` keep the first one.
@@ -209,12 +216,12 @@ public final class ScreenContentLambda2 implements SuspendFunction {
             }
             case 10: {
                 Settings  formState = (Settings) firstObj;
-                CurrencyInfo money     = (CurrencyInfo) secondObj;
+                LocaleFormatter money     = (LocaleFormatter) secondObj;
                 Composer           composer  = (Composer) a1;
                 int                changed   = ((Integer) a2).intValue();
 
                 boolean needsRecomp = (changed & 1) != 0 || (changed & 3) != 2;
-                if (composer.shouldRecompose(changed & 1, needsRecomp)) {
+                if (composer.shouldExecute(changed & 1, needsRecomp)) {
                     String labelRaw = formState.label;
                     // A blank or missing label is shown as a dash so the sentence still reads in
                     // full.
@@ -260,13 +267,13 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 return resultUnit;
             }
             case 12: {
-                ListTarget textState   = (ListTarget) firstObj;
-                CurrencyInfo      fmtFn       = (CurrencyInfo) secondObj;
+                MutableState textState   = (MutableState) firstObj;
+                LocaleFormatter      fmtFn       = (LocaleFormatter) secondObj;
                 Composer          composer    = (Composer) a1;
                 int               changed     = ((Integer) a2).intValue();
 
                 boolean needsRecomp = ((changed & 1) != 0) || ((changed & 3) != 2);
-                if (composer.shouldRecompose(changed & 1, needsRecomp)) {
+                if (composer.shouldExecute(changed & 1, needsRecomp)) {
                     String text = (String) textState.getValue();
 
                     boolean changedState = composer.changed(textState);
@@ -298,21 +305,21 @@ public final class ScreenContentLambda2 implements SuspendFunction {
             }
             case 13: {
                 ArrayList dataList = (ArrayList) firstObj;
-                CurrencyInfo       money    = (CurrencyInfo) secondObj;
+                LocaleFormatter       money    = (LocaleFormatter) secondObj;
                 Composer           composer = (Composer) a1;
                 int                changed  = ((Integer) a2).intValue();
 
                 boolean changedFlag = (changed & 1) != 0;
                 boolean changedExtras = (changed & 3) != 2;
                 boolean needsRecompose = changedFlag || changedExtras;
-                if (composer.shouldRecompose(changed & 1, needsRecompose)) {
+                if (composer.shouldExecute(changed & 1, needsRecompose)) {
                     // The same construction appears in case 16 with a spacing of 8.
                     SpacedArrangement    stroke     = new SpacedArrangement((float)6.0, true, new ScaleFactor((byte)1));
                     ColumnMeasurePolicy modifier   = ModifierFactory2.column(stroke, Endpoints.START, composer, 6);
                     // The key hash comes from the composer's last key, read before the node is
                     // started.
-                    int          compositeKey = Long.hashCode(composer.lastKey);
-                    Alignment2 align        = composer.currentLocals();
+                    int          compositeKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap align        = composer.getCurrentCompositionLocalMap();
                     Modifier2 measurePolicy = ActivityUtils.materializeModifier(composer, defaults);
 
                     // The node is created on first insertion and reused on later passes. Either
@@ -348,7 +355,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                             false,
                             0,
                             0,
-                            ((ThemeColors) composer.consume(ColorTokens.CURRENT)).body,
+                            ((ThemeColors) composer.consume(ColorTokens.local)).body,
                             composer,
                             0, 0, 0x1FFFE
                     );
@@ -385,7 +392,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                                 line
                         );
 
-                        AlertContent.styledText(text, ((ThemeColors) composer.consume(ColorTokens.CURRENT)).caption, null, 0L, 0, composer, 0, 28);
+                        AlertContent.styledText(text, ((ThemeColors) composer.consume(ColorTokens.local)).caption, null, 0L, 0, composer, 0, 28);
                     }
                     // `end(false)` closes the replace group opened before the loop, and
                     // `end(true)` closes the outer group. Removing or reordering either unbalances
@@ -399,7 +406,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
             }
             case 14: {
                 PackViewModel viewModel = (PackViewModel) firstObj;
-                ListTarget textState   = (ListTarget) secondObj;
+                MutableState textState   = (MutableState) secondObj;
                 Composer        composer   = (Composer) a1;
                 int             changed    = ((Integer) a2).intValue();
 
@@ -407,7 +414,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 boolean changedExtras = (changed & 3) != 2;
                 boolean needsRecompose = changedFlag || changedExtras;
 
-                if (composer.shouldRecompose(changed & 1, needsRecompose)) {
+                if (composer.shouldExecute(changed & 1, needsRecompose)) {
                     boolean changedVm = composer.changedInstance(viewModel);
                     Object oldLambda = composer.rememberedValue();
                     if (changedVm || oldLambda == emptyMarker) {
@@ -435,14 +442,14 @@ public final class ScreenContentLambda2 implements SuspendFunction {
             case 15: {
                 Count itemState  = (Count) firstObj;
                 int        stockBase = itemState.stockBase;
-                CurrencyInfo        money     = (CurrencyInfo) secondObj;
+                LocaleFormatter        money     = (LocaleFormatter) secondObj;
                 Composer            composer  = (Composer) a1;
                 int                 changed   = ((Integer) a2).intValue();
 
                 boolean changedFlag = (changed & 1) != 0;
                 boolean changedExtras = (changed & 3) != 2;
                 boolean needsRecompose = changedFlag || changedExtras;
-                if (composer.shouldRecompose(changed & 1, needsRecompose)) {
+                if (composer.shouldExecute(changed & 1, needsRecompose)) {
                     String text;
                     // Zero or negative stock uses the "none" string. Each branch uses a different
                     // group key, so switching branches replaces the content instead of reusing it.
@@ -487,20 +494,20 @@ public final class ScreenContentLambda2 implements SuspendFunction {
             }
             case 16: {
                 Count2 expired = (Count2) firstObj;
-                CurrencyInfo         formatter = (CurrencyInfo) secondObj;
+                LocaleFormatter         formatter = (LocaleFormatter) secondObj;
                 Composer             composer  = (Composer) a1;
                 int                  changed   = ((Integer) a2).intValue();
 
                 boolean changedFlag = (changed & 1) != 0;
                 boolean changedExtras = (changed & 3) != 2;
                 boolean needsRecompose = changedFlag || changedExtras;
-                if (composer.shouldRecompose(changed & 1, needsRecompose)) {
+                if (composer.shouldExecute(changed & 1, needsRecompose)) {
                     SpacedArrangement    stroke     = new SpacedArrangement((float)8.0, true, new ScaleFactor((byte)1));
                     ColumnMeasurePolicy backdrop   = ModifierFactory2.column(stroke, Endpoints.START, composer, 6);
                     // Despite the name, this is the key hash from the composer's last key, passed
                     // to SET_KEY_HASH.
-                    int      changedFlags = Long.hashCode(composer.lastKey);
-                    Alignment2 leadingBadge        = composer.currentLocals();
+                    int      changedFlags = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap leadingBadge        = composer.getCurrentCompositionLocalMap();
                     Modifier2 trailingBadge       = ActivityUtils.materializeModifier(composer, defaults);
 
                     composer.startReusableNode();
@@ -517,7 +524,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                     ComposerUtils.set(trailingBadge, Endpoints.SET_MODIFIER, composer);
 
                     String header = expired.title;
-                    AlertContent.styledText(header, ((ThemeColors) composer.consume(ColorTokens.CURRENT)).title, null, 0L, 0, composer, 0, 28);
+                    AlertContent.styledText(header, ((ThemeColors) composer.consume(ColorTokens.local)).title, null, 0L, 0, composer, 0, 28);
                     String expiredDate = formatter.formatDate(expired.expiresAt);
                     Object[] bodyArgs = new Object[]{ expiredDate };
                     String bodyText = UiUtils.formatString(R.string.expired_sale_body, bodyArgs, composer);
@@ -537,7 +544,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                             false,
                             0,
                             0,
-                            ((ThemeColors) composer.consume(ColorTokens.CURRENT)).body,
+                            ((ThemeColors) composer.consume(ColorTokens.local)).body,
                             composer,
                             0, 0, 0x1FFFE
                     );
@@ -567,7 +574,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 // This uses the same skip rule as the other composable cases; the `|` here gives
                 // the same result as `||`.
                 boolean shouldRecompose = (forceRecomp != 0) | baseChanged;
-                if (composer.shouldRecompose(forceRecomp, shouldRecompose)) {
+                if (composer.shouldExecute(forceRecomp, shouldRecompose)) {
                     String shelfLabel = ShelfUi.shelfLabel(ctx, key);
                     Object[] args = new Object[]{ shelfLabel };
                     String bodyText = UiUtils.formatString(R.string.shelf_move_body, args, composer);
@@ -642,17 +649,17 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                     long normalizedRange = rawRange.packed;
                     Object cacheState = state.owner;
                     Mutex m = state.lock;
-                    PriceState maybeCache = null;
+                    State maybeCache = null;
 
                     // The cached classification is only used when it matches the current text and range
                     boolean acquired = m.tryLock();
                     if (acquired) {
                         Object cached = state.cachedResult.getValue();
-                        maybeCache = (PriceState) cached;
+                        maybeCache = (State) cached;
                         // A cached result counts only if both its range and its text equal the
                         // current ones. Anything else falls back to the uncached path.
-                        if (maybeCache != null && SelectionRange.same(normalizedRange, ((PriceState) maybeCache).range)) {
-                            String cachedText = ((PriceState) maybeCache).text;
+                        if (maybeCache != null && SelectionRange.same(normalizedRange, ((State) maybeCache).range)) {
+                            String cachedText = ((State) maybeCache).text;
                             String otherText = textString;
                             boolean sameText = ActivityUtils.areEqual(otherText, cachedText);
                             if (!sameText) {
@@ -670,9 +677,9 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                         applyState.apply(container);
                         StandardItems.add(container, ctx, loading, textString, normalizedRange);
                     } else {
-                        PriceState resolved = maybeCache;
+                        State resolved = maybeCache;
                         ArrayList<Drawable> iconDrawables = resolved.icons;
-                        TextClassification tc = ((PriceState)resolved).classification;
+                        TextClassification tc = ((State)resolved).classification;
                         List<RemoteAction> remoteActions = tc.getActions();
                         // When the classification has actions, the first one becomes the primary
                         // item at index 0, with the icon at index 0. The icon list is indexed in
@@ -735,7 +742,7 @@ public final class ScreenContentLambda2 implements SuspendFunction {
                 boolean changedFlag = (changed & 1) != 0;
                 boolean changedExtras = (changed & 3) != 2;
                 boolean shouldRecompose = changedFlag || changedExtras;
-                if (composer.shouldRecompose(changed & 1, shouldRecompose)) {
+                if (composer.shouldExecute(changed & 1, shouldRecompose)) {
                     ThemeColors local = OtherStyle.themeColors;
                     Colors2.sheetHeader(sheetState, OtherStyle.sheetProvider, local, contentEmitter, composer, 0x1B0);
                 } else {

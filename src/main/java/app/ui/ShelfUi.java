@@ -30,6 +30,13 @@ import java.util.Set;
 import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.SecretKey;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptySet;
+import kotlin.text.Charsets;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 public abstract class ShelfUi {
 
@@ -84,7 +91,7 @@ public abstract class ShelfUi {
             SnackbarNotifier snackbar = (SnackbarNotifier) composer.consume(WorkHelper.snackbar);
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object remembered = composer.rememberedValue();
-            TimeSource2 empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = ComposeEffects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -136,7 +143,7 @@ public abstract class ShelfUi {
             }
             DataFlow productsFlow = (DataFlow) allFlow;
             RepetitionSpec emptyList = RepetitionSpec.INSTANCE;
-            PriceState allProducts = PagingKt.collectAsState(productsFlow, emptyList, composer, 48);
+            State allProducts = PagingKt.collectAsState(productsFlow, emptyList, composer, 48);
             boolean searchChanged = composer.changed((String) searchQuery.getValue()) | composer.changed(names);
             Object searchFlow = composer.rememberedValue();
             if (searchChanged || searchFlow == empty) {
@@ -158,7 +165,7 @@ public abstract class ShelfUi {
                 searchEffect = new ShelfSearchEffect(str, marketRepository, settings, searchQuery, searchHits, null);
                 composer.updateRememberedValue(searchEffect);
             }
-            ComposeEffects.launchedEffect(query, (SuspendFunction) searchEffect, composer);
+            ComposeEffects.launchedEffect(query, (Function2) searchEffect, composer);
             Iterable products = (List) allProducts.getValue();
             ArrayList onShelf = new ArrayList<>();
             for (Object item : products) {
@@ -262,14 +269,14 @@ public abstract class ShelfUi {
                     onDismiss = new StateUpdateAction(moveCandidate, (byte) 19);
                     composer.updateRememberedValue(onDismiss);
                 }
-                SplitDataState confirmButton = ComposableLambda.composableLambda(-213036918,
+                ComposableLambda confirmButton = ComposableLambda.composableLambda(-213036918,
                         new ContentLambda2(context, str, currentShelf, marketRepository, coroutineScope, snackbar, moveCandidate, names, toMove),
                         composer);
-                SplitDataState dismissButton = ComposableLambda.composableLambda(259302728,
+                ComposableLambda dismissButton = ComposableLambda.composableLambda(259302728,
                         new ScreenContent(moveCandidate, currentShelf, context, (byte) 23), composer);
-                SplitDataState message = ComposableLambda.composableLambda(731642374,
+                ComposableLambda message = ComposableLambda.composableLambda(731642374,
                         new DataState(toMove, currentShelf, names, context, (byte) 16), composer);
-                SplitDataState dialogTitle = ComposableLambda.composableLambda(967812197,
+                ComposableLambda dialogTitle = ComposableLambda.composableLambda(967812197,
                         new ScreenContentLambda2(str, context, (byte) 18), composer);
                 UiHelpers.RenderDetailLayout((Task) onDismiss, confirmButton, null, dismissButton, null, message, dialogTitle, null,
                         0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
@@ -360,7 +367,7 @@ public abstract class ShelfUi {
             Context context = (Context) composer.consume(AndroidLocals.context);
             SnackbarNotifier snackbar = (SnackbarNotifier) composer.consume(WorkHelper.snackbar);
             Object remembered = composer.rememberedValue();
-            TimeSource2 empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = ComposeEffects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -372,7 +379,7 @@ public abstract class ShelfUi {
                 allFlow = marketRepository.products().search(5000, "", names.language);
                 composer.updateRememberedValue(allFlow);
             }
-            PriceState allProducts = PagingKt.collectAsState((DataFlow) allFlow, null, composer, 48);
+            State allProducts = PagingKt.collectAsState((DataFlow) allFlow, null, composer, 48);
             Object scannedRemembered = composer.rememberedValue();
             if (scannedRemembered == empty) {
                 scannedRemembered = StateFactory.mutableStateOf(null);
@@ -386,7 +393,7 @@ public abstract class ShelfUi {
                 syncEffect = new ScanSyncEffect(scannedIds, allProducts, null, (byte) 20);
                 composer.updateRememberedValue(syncEffect);
             }
-            ComposeEffects.launchedEffect(productsValue, (SuspendFunction) syncEffect, composer);
+            ComposeEffects.launchedEffect(productsValue, (Function2) syncEffect, composer);
             Object dismissedRemembered = composer.rememberedValue();
             if (dismissedRemembered == empty) {
                 dismissedRemembered = StateFactory.mutableStateOf(EmptySet.INSTANCE);
@@ -527,7 +534,7 @@ public abstract class ShelfUi {
             Settings2 settings = (Settings2) composer.consume(WorkHelper.settings);
             ProductNames names = (ProductNames) composer.consume(ProductNamesLocal.local);
             Object remembered = composer.rememberedValue();
-            TimeSource2 empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = ComposeEffects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -659,7 +666,7 @@ public abstract class ShelfUi {
                     prefixRemembered = StateFactory.mutableStateOf(next.first);
                     composer.updateRememberedValue(prefixRemembered);
                 }
-                PriceState prefixState = (WritableState) prefixRemembered;
+                State prefixState = (WritableState) prefixRemembered;
                 Object numberRemembered = composer.rememberedValue();
                 if (numberRemembered == empty) {
                     int start = ((Number) next.second).intValue();
@@ -703,13 +710,13 @@ public abstract class ShelfUi {
             Modifier2 padded = ModifierOps.padding(modifier, 0.0f, 3.0f, 1);
             HorizontalAlignment alignment = Layouts.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(CoroutineUtil.start, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            Alignment2 locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = CollectionUtils.materializeModifier(composer, padded);
             Node.companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ActiveNode.factory;
+            Object factory = ActiveNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -726,11 +733,11 @@ public abstract class ShelfUi {
             NodeSetter setModifier = Layouts.setModifier;
             Updaters.set(rowModifier, setModifier, composer);
             Modifier2 circle = ModifierOps.clip(Sizes.size(modifier, 24.0f), ShapeDefaults.circle);
-            ColorKey themeKey = TypographyKey.theme;
+            ColorKey themeKey = TypographyKey.local;
             Modifier2 badge = LazyListSupport.background(circle, ((AppTheme) composer.consume(themeKey)).primary.container, PharmacyComposeKt.rectangleShape);
             MeasurePolicy boxPolicy = DrawLayoutHelper.boxMeasurePolicy(Layouts.center, false);
-            int badgeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            Alignment2 badgeLocals = composer.currentLocalMap();
+            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 badgeModifier = CollectionUtils.materializeModifier(composer, badge);
             composer.startNode();
             if (composer.inserting) {
@@ -773,7 +780,7 @@ public abstract class ShelfUi {
                     int slotAddress = slotTable.dataAddress(dataIndex);
                     slot = slotTable.slots[slotAddress];
                 } else {
-                    slot = ComposerEmpty.empty;
+                    slot = ComposerEmpty.EMPTY;
                 }
                 RestartScope restartScope;
                 if (slot instanceof RestartScope) {
@@ -790,7 +797,7 @@ public abstract class ShelfUi {
 
     public static final WritableState k(EventEmitter eventEmitter, Composer composer) {
         Object remembered = composer.rememberedValue();
-        TimeSource2 empty = ComposerEmpty.empty;
+        Object empty = ComposerEmpty.EMPTY;
         if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
@@ -801,7 +808,7 @@ public abstract class ShelfUi {
             effect = new PressStateEffect(eventEmitter, pressed, null, (byte) 1);
             composer.updateRememberedValue(effect);
         }
-        ComposeEffects.launchedEffect(eventEmitter, (SuspendFunction) effect, composer);
+        ComposeEffects.launchedEffect(eventEmitter, (Function2) effect, composer);
         return pressed;
     }
 
@@ -1044,14 +1051,14 @@ public abstract class ShelfUi {
         spannable.setSpan(new LocaleSpan(new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length))), i, i2, 33);
     }
 
-    public static final Object w(CoroutineWrapper coroutine, boolean z, Object receiver, SuspendFunction block) {
+    public static final Object w(CoroutineWrapper coroutine, boolean z, Object receiver, Function2 block) {
         try {
             Object result;
             try {
                 if (false) {
                     throw (DispatcherException) null;
                 }
-                if (!(block instanceof ContinuationBase)) {
+                if (!(block instanceof Continuation)) {
                     result = IntrinsicsKt.callSuspend(block, receiver, coroutine);
                 } else {
                     ListenerBridge.checkFunctionArity(2, block);

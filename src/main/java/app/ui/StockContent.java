@@ -10,6 +10,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Renders one of three composable bodies chosen by kind. Each constructor stores different types
@@ -76,7 +80,7 @@ public final class StockContent implements ThreeArgFunction {
     /**
      * Kind 2 is a menu listing one entry per code plus a trailing add entry.
      */
-    public StockContent(List items, WorkScope callbacks,
+    public StockContent(List items, CoroutineScope callbacks,
                                MarketRepository navigator, ThreeArgFunction nestedContent,
                                Context context, StringResolver viewModel,
                                ProductWithStock stockState, WritableState countsState) {
@@ -95,15 +99,15 @@ public final class StockContent implements ThreeArgFunction {
     public final Object invoke(Object receiver, Object composerObj, Object flagsObj) {
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
         ModifierRoot modifier = ModifierRoot.ROOT;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         // Read once so all three branches capture the same state object in the actions they
         // remember.
         WritableState countsState = this.countsState;
         switch (this.kind) {
             case 0: {
-                PriceState qc = (PriceState) this.items;
-                PriceState suppliers = (PriceState) this.callbacks;
+                State qc = (State) this.items;
+                State suppliers = (State) this.callbacks;
                 Context context = (Context) this.context;
                 Settings2 navController = (Settings2) this.navigator;
                 ItemSource itemsViewModel = (ItemSource) this.nestedContent;
@@ -130,7 +134,7 @@ public final class StockContent implements ThreeArgFunction {
                             16.0F, 0.0F, 2);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AppColors.TOP, AppSecurityHelper.ALIGN_START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ActivityUtils.materialize(composer, columnModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
@@ -252,7 +256,7 @@ public final class StockContent implements ThreeArgFunction {
                     HorizontalAlignment centerVertically = AppSecurityHelper.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(AppColors.START, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier = ActivityUtils.materialize(composer, modifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
@@ -275,7 +279,7 @@ public final class StockContent implements ThreeArgFunction {
                     LayoutModifier weighted = ComposeHelpers.applyModifierAndWeight(composer, rowModifier, setModifier, 1.0F, true);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(AppColors.TOP, AppSecurityHelper.ALIGN_START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocals = composer.currentLocals();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = ActivityUtils.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -416,7 +420,7 @@ public final class StockContent implements ThreeArgFunction {
             }
             default: {
                 Iterable items = (List) this.items;
-                WorkScope scope = (WorkScope) this.callbacks;
+                CoroutineScope scope = (CoroutineScope) this.callbacks;
                 MarketRepository navController = (MarketRepository) this.navigator;
                 ThreeArgFunction viewModel = (ThreeArgFunction) this.nestedContent;
                 Context context = (Context) this.context;

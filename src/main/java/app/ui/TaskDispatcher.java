@@ -14,6 +14,9 @@ import androidx.work.impl.foreground.SystemForegroundService;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.UUID;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of many actions chosen by taskType, with four untyped slots cast per case. A slot
@@ -63,7 +66,7 @@ public final class TaskDispatcher implements Task {
 
     @Override // app.ui.Task
     public Object run() {
-        // Cases that break return n05.a. Cases 3 and 4 and the default branch return their own
+        // Cases that break return Unit.INSTANCE. Cases 3 and 4 and the default branch return their own
         // value.
         byte b = this.taskType;
         switch (b) {
@@ -79,7 +82,7 @@ public final class TaskDispatcher implements Task {
                     .render(
                         (Task) this.secondArg,
                         (j11) this.thirdArg,
-                        (h92) this.fourthArg);
+                        (LayoutDirection) this.fourthArg);
                 break;
             case 2: {
                 ClickHandler clickHandler = (ClickHandler) this.firstArg;
@@ -219,12 +222,12 @@ public final class TaskDispatcher implements Task {
             }
             case 8: {
                 mb4 sheetState = (mb4) this.firstArg;
-                cs0 coroutineScope = (cs0) this.secondArg;
+                CoroutineScope coroutineScope = (CoroutineScope) this.secondArg;
                 tf pulseTarget = (tf) this.thirdArg;
                 Task onHidden = (Task) this.fourthArg;
                 // Expanded with a PartiallyExpanded anchor: the pulse and SheetJob 0 start
                 // together. Otherwise SheetJob 1 runs and onHidden fires on its completion.
-                if (((nb4) ((r73) sheetState.model.state).getValue())
+                if (((nb4) ((MutableState) sheetState.model.state).getValue())
                     == nb4.Expanded
                     && sheetState.model.getItems().items.containsKey(nb4.PartiallyExpanded))
                 {
@@ -240,7 +243,7 @@ public final class TaskDispatcher implements Task {
                 break;
             }
             case 9: {
-                cs0 coroutineScope = (cs0) this.secondArg;
+                CoroutineScope coroutineScope = (CoroutineScope) this.secondArg;
                 // The state is set at once, without waiting for the launched job.
                 MedicineUtils.startInScopeWithDefaults(
                     coroutineScope,
@@ -301,7 +304,7 @@ public final class TaskDispatcher implements Task {
                 break;
             }
             case 13: {
-                cs0 coroutineScope = (cs0) this.firstArg;
+                CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
                 MedicineUtils.startInScopeWithDefaults(
                     coroutineScope,
                     null,
@@ -329,7 +332,7 @@ public final class TaskDispatcher implements Task {
             }
             case 15: {
                 Settings2 settings = (Settings2) this.firstArg;
-                cs0 coroutineScope = (cs0) this.secondArg;
+                CoroutineScope coroutineScope = (CoroutineScope) this.secondArg;
                 WritableState visibleState = (WritableState) this.thirdArg;
                 MarketRepository repository = (MarketRepository) this.fourthArg;
                 // Hidden first. The job starts only if either flag is still unseen.
@@ -378,7 +381,7 @@ public final class TaskDispatcher implements Task {
             }
             case 19:
                 MedicineUtils.startInScopeWithDefaults(
-                    (cs0) this.firstArg,
+                    (CoroutineScope) this.firstArg,
                     null,
                     null,
                     new ExpiryCheckJob(
@@ -466,6 +469,6 @@ public final class TaskDispatcher implements Task {
                 return null;
             }
         }
-        return n05.a;
+        return Unit.INSTANCE;
     }
 }

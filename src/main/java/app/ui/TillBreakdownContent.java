@@ -4,17 +4,20 @@ import com.fensavel.pharmacy.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 public final class TillBreakdownContent implements ThreeArgFunction {
     public final byte mode;
     public final LocaleFormatter formatter;
-    public final PriceState tillRows;
+    public final State tillRows;
 
     /**
      * This argument order selects mode 1, the "show all" label. The reversed order selects mode 0,
      * the per-till rows.
      */
-    public TillBreakdownContent(LocaleFormatter localeFormatter, PriceState priceState) {
+    public TillBreakdownContent(LocaleFormatter localeFormatter, State priceState) {
         this.mode = (byte) 1;
         this.formatter = localeFormatter;
         this.tillRows = priceState;
@@ -22,10 +25,10 @@ public final class TillBreakdownContent implements ThreeArgFunction {
 
     // One row per till: time, expected and counted amounts, then a check mark or the difference.
     private Object invokeTrimmed(Object object, Object object2, Object object3) {
-        UnitValue unit = UnitValue.instance;
-        PriceState rows = this.tillRows;
+        Unit unit = Unit.INSTANCE;
+        State rows = this.tillRows;
         LocaleFormatter l4 = this.formatter;
-        UiComposer composer = (UiComposer) object2;
+        Composer composer = (Composer) object2;
         int n = (Integer) object3;
         if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
             Iterator iterator2 = ((List) rows.getValue()).iterator();
@@ -53,12 +56,12 @@ public final class TillBreakdownContent implements ThreeArgFunction {
                 HorizontalAlignment horizontalAlignment = StructuralUpdate.alignCenterVertically;
                 RowPolicy rowPolicy = RowLayout.measurePolicy(CoroutineUtil.rowArrangement, horizontalAlignment, composer, 48);
                 int n4 = Long.hashCode(composer.compoundKeyHash);
-                Alignment2 alignment2 = composer.currentLocalMap();
+                CompositionLocalMap alignment2 = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifier2 = ComposeUiHelpers.materialize(composer, modifier);
                 Node.companion.getClass();
                 composer.startNode();
                 boolean inserting = composer.inserting;
-                ColorSupplier factory = ActiveNode.factory;
+                Object factory = ActiveNode.FACTORY;
                 if (inserting) {
                     composer.createNode(factory);
                 } else {
@@ -78,7 +81,7 @@ public final class TillBreakdownContent implements ThreeArgFunction {
                 WeightedModifier weightedModifier = RowHelpers.setModifierAndWeight(composer, modifier2, w0, 1.0f, true);
                 ColumnPolicy columnPolicy = ModifierFactory2.measurePolicy(CoroutineUtil.columnArrangement, StructuralUpdate.alignStart, composer, 0);
                 int n4_2 = Long.hashCode(composer.compoundKeyHash);
-                Alignment2 alignment2_2 = composer.currentLocalMap();
+                CompositionLocalMap alignment2_2 = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifier3 = ComposeUiHelpers.materialize(composer, weightedModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -147,7 +150,7 @@ public final class TillBreakdownContent implements ThreeArgFunction {
         if (this.mode == 0) {
             return this.invokeTrimmed(object, object2, object3);
         }
-        UiComposer composer = (UiComposer) object2;
+        Composer composer = (Composer) object2;
         int n = (Integer) object3;
         if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
             // The label shows the full row count, formatted by the locale formatter.
@@ -158,10 +161,10 @@ public final class TillBreakdownContent implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
-    public TillBreakdownContent(PriceState priceState, LocaleFormatter localeFormatter) {
+    public TillBreakdownContent(State priceState, LocaleFormatter localeFormatter) {
         this.mode = (byte) 0;
         this.tillRows = priceState;
         this.formatter = localeFormatter;
