@@ -13,7 +13,7 @@ import app.ui.nh0;
 import app.ui.om0;
 import app.ui.Modifier2;
 import app.ui.Composer;
-import app.ui.wq2;
+import app.ui.Modifier2;
 import app.ui.xo1;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
