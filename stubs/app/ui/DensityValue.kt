@@ -5,6 +5,7 @@ interface DensityValue {
     val density: Float get() = 1f
     val fontScale: Float get() = 1f
 
+    fun fontScale(): Float = fontScale
     fun toPx(dp: Float): Float = dp * density
     fun toPixels(dp: Float): Float = toPx(dp)
     fun roundToPx(dp: Float): Int = Math.round(toPx(dp))

@@ -3,8 +3,12 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class Text2 {
+    /** LocalTextStyle: the style texts take when they are given none. */
+    public static final ProvidableCompositionLocal<Object> localTextStyle = new ProvidableCompositionLocal<>(() -> TextStyleSpec.DEFAULT);
+
     private Text2() {
     }
 
