@@ -14,7 +14,12 @@ public final class ListenerBridge {
     /** Button(onClick, modifier, enabled, shape, colors, elevation/border, content, composer, changed, defaults). */
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, Composer composer, int changed, int defaults) {
-        UiCalls.clickable(enabled ? onClick : null, composer, content, null);
+        UiCalls.clickable(enabled(enabled, defaults) ? onClick : null, composer, content, null);
+    }
+
+    /** enabled, or its default (true) when bit 2 of the defaults mask says the caller left it out. */
+    static boolean enabled(boolean enabled, int defaults) {
+        return enabled || (defaults & 4) != 0;
     }
 
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
@@ -50,7 +55,7 @@ public final class ListenerBridge {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults). */
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Composer composer, int changed, int defaults) {
-        UiCalls.clickable(enabled ? onClick : null, composer, content, null);
+        UiCalls.clickable(enabled(enabled, defaults) ? onClick : null, composer, content, null);
     }
 
     /** A scroll, interaction or background state; nothing scrolls here, so it only stands for the state. */

@@ -23,12 +23,12 @@ public abstract class AlertContent {
         UiCalls.clickable(onClick, composer, content, null);
     }
 
-    public static void primaryButton(Object text, Object onClick, Object modifier, Object icon, boolean loading, float height, long color, long contentColor, Composer composer, int changed, int defaults) {
-        UiCalls.button(composer, text, onClick);
+    public static void primaryButton(Object text, Object onClick, Object modifier, Object icon, boolean enabled, float height, long color, long contentColor, Composer composer, int changed, int defaults) {
+        UiCalls.button(composer, text, enabled || (defaults & 16) != 0 ? onClick : null);
     }
 
-    public static void actionButton(Object text, Object onClick, Object modifier, Object icon, boolean loading, float height, long color, long contentColor, Composer composer, int changed, int defaults) {
-        UiCalls.button(composer, text, onClick);
+    public static void actionButton(Object text, Object onClick, Object modifier, Object icon, boolean enabled, float height, long color, long contentColor, Composer composer, int changed, int defaults) {
+        UiCalls.button(composer, text, enabled || (defaults & 16) != 0 ? onClick : null);
     }
 
     public static void button(Object text, Object onClick, Object modifier, Object icon, float height, long color, Composer composer, int changed, int defaults) {
