@@ -215,8 +215,8 @@ public abstract class AlertContent {
     public static void confirmDialog(Object label, Object value, Object onConfirm, Object onDismiss, Composer composer, int changed) {
         UiCalls.text(composer, label);
         UiCalls.text(composer, value);
-        UiCalls.button(composer, ResourceStrings.context().getString(android.R.string.ok), (Runnable) () -> UiCalls.call(onConfirm, value));
-        UiCalls.button(composer, ResourceStrings.context().getString(android.R.string.cancel), onDismiss);
+        UiCalls.button(composer, ResourceStrings.context(composer).getString(android.R.string.ok), (Runnable) () -> UiCalls.call(onConfirm, value));
+        UiCalls.button(composer, ResourceStrings.context(composer).getString(android.R.string.cancel), onDismiss);
     }
 
     public static void screen(Object title, Object onBack, Object actions, Object bottomBar, Object floating, Object content, Composer composer, int changed, int defaults) {

@@ -25,7 +25,7 @@ public abstract class AppComposablesKt {
 
     /** The Arabic text when the app runs in Arabic, else the English one. */
     public static String localizedText(String arabic, String english, Composer composer) {
-        String language = ResourceStrings.context().getResources().getConfiguration().getLocales().get(0).getLanguage();
+        String language = ResourceStrings.context(composer).getResources().getConfiguration().getLocales().get(0).getLanguage();
         return "ar".equals(language) ? arabic : english;
     }
 

@@ -4,22 +4,29 @@ import android.app.ActivityThread;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.LocalContextKt;
 
 /**
  * stringResource and its forms: the app's string resources, plain or formatted with arguments.
  */
 public abstract class ResourceStrings {
 
+    /** The application's context. */
     public static Context context() {
         return ActivityThread.currentApplication();
     }
 
+    /** The context the composition gives (LocalContext), else the application's. */
+    public static Context context(Composer composer) {
+        return composer != null ? composer.consume(LocalContextKt.getLocalContext()) : context();
+    }
+
     public static String stringResource(int id, Composer composer) {
-        return context().getResources().getString(id);
+        return context(composer).getResources().getString(id);
     }
 
     public static String stringResource(int id, Object[] args, Composer composer) {
-        return context().getResources().getString(id, args);
+        return context(composer).getResources().getString(id, args);
     }
 
     public static String getString(int id, Composer composer) {

@@ -2,10 +2,10 @@
 package androidx.compose.ui.res
 
 import androidx.compose.runtime.Composable
-import app.ui.ResourceStrings
+import androidx.compose.ui.platform.LocalContext
 
 @Composable
-fun stringResource(id: Int): String = ResourceStrings.context().resources.getString(id)
+fun stringResource(id: Int): String = LocalContext.current.resources.getString(id)
 
 @Composable
-fun stringResource(id: Int, vararg formatArgs: Any): String = ResourceStrings.context().resources.getString(id, *formatArgs)
+fun stringResource(id: Int, vararg formatArgs: Any): String = LocalContext.current.resources.getString(id, *formatArgs)
