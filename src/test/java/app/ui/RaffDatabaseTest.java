@@ -1,0 +1,66 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import androidx.room.Room;
+import com.fensavel.pharmacy.data.db.RaffDatabase;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RaffDatabaseTest {
+
+    private static RaffDatabase open(Context context) {
+        return Room.databaseBuilder(context, RaffDatabase.class, "raff.db").allowMainThreadQueries().build();
+    }
+
+    private static long queryLong(RaffDatabase db, String sql) {
+        return (Long) DatabaseCalls.run(db, true, false, connection -> {
+            Statement statement = ((SqlDatabase) connection).prepare(sql);
+            try {
+                return statement.step() ? statement.getLong(0) : -1L;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    @Test
+    public void freshDatabaseHasTheSchema() {
+        RaffDatabase db = open(RuntimeEnvironment.getApplication());
+        assertEquals(18, queryLong(db, "SELECT COUNT(*) FROM sqlite_master WHERE type = 'table' AND name IN ('" + String.join("','", RoomOpenHelperImpl.TABLES) + "')"));
+        assertEquals(7, queryLong(db, "PRAGMA user_version"));
+        db.close();
+    }
+
+    @Test
+    public void versionOneDatabaseMigratesToSeven() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<String> v1 = Arrays.asList("products", "barcodes", "batches", "sales", "sale_items", "sale_allocs", "customers", "suppliers", "ledger", "purchases", "adjustments", "app_meta");
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("raff.db"), null);
+        for (String table : v1) {
+            old.execSQL(RoomOpenHelperImpl.createTable(table).replaceAll(", (sellUsd|subUsd|costUsd|rate) REAL( NOT NULL DEFAULT 0)?", ""));
+        }
+        old.execSQL("INSERT INTO products (nameEn, nameAr, ingredient, strength, form, formCode, manufacturer, categoryAr, categoryEn, piecesPerPack, subUnitName, subUnitsPerPack, sellPrice, costPrice, shelf, notes, fridge, chronic, archived, createdAt, updatedAt, searchKey) VALUES ('Panadol', '', 'paracetamol', '500mg', 'TAB', 'TAB', '', '', '', 1, '', 20, 12.5, 9.0, 'A1', '', 0, 0, 0, 1, 1, 'panadol')");
+        old.setVersion(1);
+        old.close();
+
+        RaffDatabase db = open(context);
+        assertEquals(7, queryLong(db, "PRAGMA user_version"));
+        assertEquals(1, queryLong(db, "SELECT COUNT(*) FROM products WHERE nameEn = 'Panadol' AND sellUsd = 0"));
+        assertEquals(0, queryLong(db, "SELECT COUNT(*) FROM returns"));
+        assertEquals(0, queryLong(db, "SELECT COUNT(*) FROM till_closes"));
+        db.close();
+    }
+}
