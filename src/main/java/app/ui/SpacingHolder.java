@@ -23,7 +23,7 @@ public final class SpacingHolder {
     public final ColorRole pendingTone = THEME.warning;
     public final ColorRole muted = THEME.neutral;
     public final ColorRole mutedTone = THEME.neutral;
-    public final ColorRole outline = THEME.neutral;
+    public final long outline = ColorAlpha.of(0xFFBDBDBD);
     public final ColorRole palette = THEME.primary;
     public final ColorRole colors = THEME.primary;
     public final ColorRole scheme = THEME.primary;

@@ -6,7 +6,7 @@ import java.util.Calendar;
  * A marker object (the composer's empty value, a lock) told apart by its kind, and two helpers the code reaches
  * through this name: colour compositing and the expiry time of a printed month.
  */
-public final class TimeSource2 {
+public class TimeSource2 {
     public final byte kind;
 
     public TimeSource2() {
