@@ -15,7 +15,7 @@ public final class PipelineStage implements Function2 {
     public final Function2 second;
     public final Function2 third;
     public final Function2 fourth;
-    public final sa4 shape;
+    public final Shape shape;
     public final long startTime;
     public final long endTime;
     public final long timeoutNanos;
@@ -24,7 +24,7 @@ public final class PipelineStage implements Function2 {
     public final int flags;
     public final int count;
 
-    public PipelineStage(Task task, ComposableCallback content, Modifier2 modifier, Function2 first, Function2 second, Function2 third, Function2 fourth, sa4 shape, long startTime, long endTime, long timeoutNanos, long delayNanos, j11 extra, int flags, int count) {
+    public PipelineStage(Task task, ComposableCallback content, Modifier2 modifier, Function2 first, Function2 second, Function2 third, Function2 fourth, Shape shape, long startTime, long endTime, long timeoutNanos, long delayNanos, j11 extra, int flags, int count) {
         this.task = task;
         this.content = content;
         this.modifier = modifier;
