@@ -30,6 +30,15 @@ class BatchDao(@JvmField val db: RoomDatabase) {
         }
     }
 
+    /** Stores a new batch. */
+    suspend fun insert(batch: Batch) {
+        DatabaseCalls.performSuspending(db, false, true, ItemActionHandler(this, batch, 0))
+    }
+
+    /** Writes every field of the stored batch with batch's id; gives the number of rows written. */
+    suspend fun update(batch: Batch): Int =
+        DatabaseCalls.performSuspending(db, false, true, ItemActionHandler(this, batch, 1)) as Int
+
     private fun bindBatch(statement: SQLiteStatement, entity: Batch) {
         statement.bindLong(1, entity.id)
         statement.bindLong(2, entity.productId)

@@ -11,6 +11,8 @@ import androidx.room.Room;
 import com.fensavel.pharmacy.data.db.RaffDatabase;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +43,17 @@ public class RaffDatabaseTest {
         RaffDatabase db = open(RuntimeEnvironment.getApplication());
         assertEquals(18, queryLong(db, "SELECT COUNT(*) FROM sqlite_master WHERE type = 'table' AND name IN ('" + String.join("','", RoomOpenHelperImpl.TABLES) + "')"));
         assertEquals(7, queryLong(db, "PRAGMA user_version"));
+        db.close();
+    }
+
+    @Test
+    public void productWithBatch() throws Exception {
+        RaffDatabase db = open(RuntimeEnvironment.getApplication());
+        ProductEntity product = new ProductEntity(0, "Panadol", "بنادول", "paracetamol", "500mg", "TAB", "TAB", "GSK", "", "", 1, "strip", 2, 12.5, null, 9.0, 0, null, 0, 3, "A1", "", null, 77L, false, false, false, 1, 1, "panadol");
+        long productId = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.productDao().insert(product, c));
+        Batch batch = new Batch(0, productId, 1_900_000_000_000L, "B7", 20, 20, 9.0, 0, 5, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.batchDao().insert(batch, c));
+        assertEquals(20, queryLong(db, "SELECT COALESCE(SUM(b.qty), 0) FROM batches b JOIN products p ON p.id = b.productId WHERE p.nameEn = 'Panadol'"));
         db.close();
     }
 
