@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.UUID;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Runs one of many small actions chosen by tag. How first and second are read depends on the tag,
@@ -153,7 +154,7 @@ public final class ActionRunnable implements Task {
                 ItemsHolder itemsHolder = (ItemsHolder) obj2;
                 ImageSource fallback = (ImageSource) obj3;
                 if (itemsHolder != null) {
-                    ItemList2 items = itemsHolder.items;
+                    SnapshotStateList items = itemsHolder.items;
                     boolean empty = items.isEmpty();
                     ImageSource image = itemsHolder.image;
                     // Handlers run in order on a collector seeded with the current image. The
@@ -199,7 +200,7 @@ public final class ActionRunnable implements Task {
             case 12:
                 // This is list size divided by the state value, for example 3 items over 4 giving
                 // 0.75. A zero value returns 0 instead of dividing.
-                return ((Number) ((State) obj3).getValue()).intValue() != 0 ? Float.valueOf(((float) ((ItemList2) obj2).size()) / ((float) ((Number) ((State) obj3).getValue()).intValue())) : Float.valueOf(0.0f);
+                return ((Number) ((State) obj3).getValue()).intValue() != 0 ? Float.valueOf(((float) ((SnapshotStateList) obj2).size()) / ((float) ((Number) ((State) obj3).getValue()).intValue())) : Float.valueOf(0.0f);
             case 13: {
                 Context context = (Context) obj2;
                 MarkerDetail markerDetail = (MarkerDetail) obj3;
@@ -319,7 +320,7 @@ public final class ActionRunnable implements Task {
                 ((Manager) obj2).detach((ListScope) obj3, false);
                 return Unit.INSTANCE;
             case 27:
-                ((ItemList2) obj2).remove((DeliveryDetail) obj3);
+                ((SnapshotStateList) obj2).remove((DeliveryDetail) obj3);
                 return Unit.INSTANCE;
             case 28:
                 ((AccountHolder) obj2).state = ComposeDefaults.resolve((Holder4) obj3, Defaults.INSTANCE);

@@ -12,6 +12,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.regex.Matcher;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Runs one of many small actions chosen by opcode. first and second are cast to the types each
@@ -454,7 +455,7 @@ public final class ActionRunner implements Task {
          }
 
          case 18: {
-            ItemList2 bcpro = (ItemList2) this.first;
+            SnapshotStateList bcpro = (SnapshotStateList) this.first;
             String justCostId = (String) this.second;
 
             bcpro.remove(justCostId);
@@ -639,7 +640,7 @@ public final class ActionRunner implements Task {
             PackViewModel vm = (PackViewModel) this.first;
             ProductWithStock p = (ProductWithStock) this.second;
 
-            ItemList2 cart = vm.items;
+            SnapshotStateList cart = vm.items;
 
             // Only the first PACK line of the product is reduced, by one unit. Nothing changes
             // when no such line exists.

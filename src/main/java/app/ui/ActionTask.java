@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Single Task type that switches on kind. The runtime types held in first, second and third depend
@@ -88,7 +89,7 @@ public final class ActionTask implements Task {
                 return rect.translate(contentNode.computeScrollOffset(rect, contentNode.currentViewportSize(), 0L) ^ 0x8000000080000000L);
             }
             case 4: {
-                ItemList2 itemList = (ItemList2) this.first;
+                SnapshotStateList itemList = (SnapshotStateList) this.first;
                 ProductWithStock product = (ProductWithStock) this.third;
                 WritableState state = (WritableState) this.second;
                 long id = product.id;

@@ -6,6 +6,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class CacheSettingsContent implements wn1 {
 
@@ -20,10 +21,10 @@ public final class CacheSettingsContent implements wn1 {
     public final String key;
     public final BundleSource options;
     public final MutableState onSuccess;
-    public final ItemList2 reporter;
+    public final SnapshotStateList reporter;
     public final MutableState onError;
 
-    public CacheSettingsContent(long delayMillis, Context context, File cacheDir, String key, MarketRepository store, CoroutineScope config, CustomerEntity dispatcher, in1 onDone, MutableState onSuccess, MutableState onError, BundleSource options, Settings2 timer, ItemList2 reporter) {
+    public CacheSettingsContent(long delayMillis, Context context, File cacheDir, String key, MarketRepository store, CoroutineScope config, CustomerEntity dispatcher, in1 onDone, MutableState onSuccess, MutableState onError, BundleSource options, Settings2 timer, SnapshotStateList reporter) {
         this.config = config;
         this.store = store;
         this.dispatcher = dispatcher;

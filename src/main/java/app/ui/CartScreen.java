@@ -7,6 +7,7 @@ import com.fensavel.pharmacy.R;
 import java.util.List;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Cart screen content, run by the composer with a scope, the composer itself and a changed
@@ -93,7 +94,7 @@ public final class CartScreen implements ComposableFunction3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       ShapeSpec rectangle = UiShapes.rectangle;
       PackViewModel cart = this.cart;
-      ItemList items = cart.items;
+      SnapshotStateList items = cart.items;
       ScreenScope scope = (ScreenScope) scopeArg;
       UiComposer composer = (UiComposer) composerArg;
       int changed = (Integer) changedArg;

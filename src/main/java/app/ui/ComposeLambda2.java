@@ -11,6 +11,7 @@ import com.fensavel.pharmacy.R;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Three-argument lambdas; {@code kind} selects which body runs.
@@ -246,7 +247,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 return unit;
             }
             case 6: {
-                ItemList2 groups = (ItemList2) primary;
+                SnapshotStateList groups = (SnapshotStateList) primary;
                 StringResolver resolver = (StringResolver) secondary;
                 ListScope listScope = (ListScope) p1;
                 Composer composer4 = (Composer) p2;

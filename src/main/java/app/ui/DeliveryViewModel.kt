@@ -3,12 +3,13 @@ package app.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class DeliveryViewModel(
     private val repository: MarketRepository
 ) : ViewModel() {
 
-    private val results = ItemList()
+    private val results = SnapshotStateList<Any?>()
     private val resultState = MutableValue<app.network.DeliveryResultNetwork?>(null)
     private val deliveryId = MutableValue("")
     private val creditLabel = MutableValue<String?>(null)

@@ -19,6 +19,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Each instance runs exactly one of the bodies in resume, chosen by state. The three fields hold
@@ -572,7 +573,7 @@ public final class FocusSearchOption implements Handler {
                     return unit;
                 }
                 case 15: {
-                    ItemList2 list = (ItemList2) first;
+                    SnapshotStateList list = (SnapshotStateList) first;
                     ListScope scope = (ListScope) second;
                     ListOwner owner = (ListOwner) third;
                     ScanHost host = (ScanHost) object;

@@ -8,11 +8,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ImageRequestHandler implements ComposeFunction {
     public final ProductQuery query;
     public final CoroutineScope scope;
-    public final ItemList2 requestQueue;
+    public final SnapshotStateList requestQueue;
     public final wn1 loader;
     public final MutableState rectState;
     public final MutableState itemsState;
@@ -23,7 +24,7 @@ public final class ImageRequestHandler implements ComposeFunction {
     public final MutableState flagState;
     public final MutableState textState;
 
-    public ImageRequestHandler(ProductQuery query, CoroutineScope scope, ItemList2 requestQueue, wn1 loader, MutableState rectState, MutableState itemsState, MutableState titleState, AppDatabaseHolder callbacks, String url, Bitmap bitmap, MutableState flagState, MutableState textState) {
+    public ImageRequestHandler(ProductQuery query, CoroutineScope scope, SnapshotStateList requestQueue, wn1 loader, MutableState rectState, MutableState itemsState, MutableState titleState, AppDatabaseHolder callbacks, String url, Bitmap bitmap, MutableState flagState, MutableState textState) {
         this.query = query;
         this.scope = scope;
         this.requestQueue = requestQueue;

@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * kind picks the mapping, and any value above 28 runs the default branch, which returns TRUE.
@@ -230,7 +231,7 @@ public final class ItemMapper implements AsyncAction {
                     boxed.add(Long.valueOf(values[i]));
                     i++;
                 }
-                ItemList2 itemList2 = new ItemList2();
+                SnapshotStateList itemList2 = new SnapshotStateList();
                 itemList2.addAll(boxed);
                 return itemList2;
             case 22:

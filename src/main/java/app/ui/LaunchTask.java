@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class LaunchTask implements Task {
     public final byte kind;
@@ -18,7 +19,7 @@ public final class LaunchTask implements Task {
     /**
      * Builds kind 1, which clears the state and starts the scheduler task.
      */
-    public LaunchTask(final long timeoutMs, final String paramC, final MarketRepository dispatcher, final CoroutineScope scope, final DoseSample first, final AsyncAction paramB, final WritableState state, final CloseAction paramD, final ItemList2 paramA) {
+    public LaunchTask(final long timeoutMs, final String paramC, final MarketRepository dispatcher, final CoroutineScope scope, final DoseSample first, final AsyncAction paramB, final WritableState state, final CloseAction paramD, final SnapshotStateList paramA) {
         this.kind = 1;
         this.scope = scope;
         this.state = state;
@@ -82,7 +83,7 @@ public final class LaunchTask implements Task {
             }
             default: {
                 final DoseSample sample = (DoseSample)this.first;
-                final ItemList2 paramA = (ItemList2)this.paramA;
+                final SnapshotStateList paramA = (SnapshotStateList)this.paramA;
                 final AsyncAction paramB = (AsyncAction)this.paramB;
                 final String paramC = (String)this.paramC;
                 final CloseAction paramD = (CloseAction)this.paramD;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ListBuilderTask implements Task {
     public final byte kind;
@@ -22,17 +23,17 @@ public final class ListBuilderTask implements Task {
             // Cases 0 and 1 do the same thing: drop the head event, skipping when the queue is
             // empty so remove(0) never throws.
             case 0: {
-                ItemList2 events = source.events;
+                SnapshotStateList events = source.events;
                 if (!events.isEmpty()) events.remove(0);
                 return v;
             }
             case 1: {
-                ItemList2 events = source.events;
+                SnapshotStateList events = source.events;
                 if (!events.isEmpty()) events.remove(0);
                 return v;
             }
             case 2: {
-                ItemList2 items = source.items;
+                SnapshotStateList items = source.items;
                 // Snapshot of the cart: one line per item in list order, the customer id or null
                 // when no customer is set, and the current target amount.
                 ArrayList lines = new ArrayList(CollectionSizes.capacityOf(items, 10));
@@ -49,7 +50,7 @@ public final class ListBuilderTask implements Task {
             // Keeps items whose code is not blank and whose generic name and form are not a
             // topical match, then pairs each label with its code.
             default: {
-                ItemList2 items = source.items;
+                SnapshotStateList items = source.items;
                 ArrayList rows = new ArrayList();
                 ListIterator it = items.listIterator();
                 while (it.hasNext()) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Six untyped slots are reused per kind, and each case casts them to different types. Whatever
@@ -105,7 +106,7 @@ public final class MultiStepAction implements ClickHandler {
             case 4: {
                 ProductWithStock productWithStock = (ProductWithStock) obj;
                 ((WritableState) this.third).setValue(Boolean.FALSE);
-                ItemList2 itemList2 = (ItemList2) this.first;
+                SnapshotStateList itemList2 = (SnapshotStateList) this.first;
                 // An empty list skips the scan. Any entry whose id matches the product returns
                 // without launching.
                 if (itemList2 == null || !itemList2.isEmpty()) {

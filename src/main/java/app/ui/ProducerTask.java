@@ -12,6 +12,7 @@ import java.util.HashSet;
 import java.util.ListIterator;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Runs one of several actions chosen by kind on input. Each kind casts input to its own type, so
@@ -162,7 +163,7 @@ public final class ProducerTask implements Task {
                 return file.getAbsoluteFile();
             case 14:
                 DeliveryViewModel viewModel = (DeliveryViewModel) obj;
-                ItemList2 cartUiState = viewModel.results;
+                SnapshotStateList cartUiState = viewModel.results;
                 ArrayList items = new ArrayList(CollectionSizes.S(cartUiState, 10));
                 ListIterator iterator = cartUiState.listIterator();
                 while (true) {

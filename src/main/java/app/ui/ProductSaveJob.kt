@@ -2,11 +2,12 @@ package app.ui
 
 import java.util.Locale
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class ProductSaveJob(
     val repository: MarketRepository,
     val priceValue: Double,
-    val catalog: ItemList2,
+    val catalog: SnapshotStateList<Any?>,
     val addInitialStock: Boolean,
     val shouldNotify: ClickHandler,
     val requestTag: String,

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Content of the receive screen, called with the insets, the composer and a change-flag int. Every
@@ -237,7 +238,7 @@ public final class ReceiveScreen implements ComposableFunction3 {
             AppHelpers.spacer(composer, Background.height(root, 8.0F));
             DeliveryViewModel model = this.viewModel;
             DeliveryResult result = model.getResult();
-            ItemList2 results = model.results;
+            SnapshotStateList results = model.results;
             String supplierName;
             if (result != null) {
                 supplierName = result.name;

@@ -1,13 +1,14 @@
 package app.ui;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class RenderBlock extends LambdaBase implements ThreeArgFunction {
 
     public final Object detailsColor;
-    public final ItemList2 includeLineNumbers;
+    public final SnapshotStateList includeLineNumbers;
     public final RegistryHolder removeEmptyLines;
     public final SplitDataState textPadding;
 
-    public RenderBlock(Object lineNumberColor, ItemList2 includeLineNumbers, RegistryHolder removeEmptyLines, SplitDataState textPadding) {
+    public RenderBlock(Object lineNumberColor, SnapshotStateList includeLineNumbers, RegistryHolder removeEmptyLines, SplitDataState textPadding) {
         super(3);
         this.detailsColor = lineNumberColor;
         this.includeLineNumbers = includeLineNumbers;

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 // Several merged callbacks; kind selects the one that run() executes.
 public final class SaleTask implements Task {
@@ -57,7 +58,7 @@ public final class SaleTask implements Task {
     /**
      * Kind 2: scope holds the chosen method and owner holds the back dispatcher.
      */
-    public SaleTask(ItemList2 options, DeliveryDetail method, BackDispatcher dispatcher, WritableState phone, WritableState valueA, WritableState valueB) {
+    public SaleTask(SnapshotStateList options, DeliveryDetail method, BackDispatcher dispatcher, WritableState phone, WritableState valueA, WritableState valueB) {
         this.kind = 2;
         this.dataA = options; 
         this.scope = method; 
@@ -196,7 +197,7 @@ public final class SaleTask implements Task {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ItemList2 deliveryOptions = (ItemList2) this.dataA;
+                SnapshotStateList deliveryOptions = (SnapshotStateList) this.dataA;
                 DeliveryDetail method = (DeliveryDetail) scope;
                 BackDispatcher coroutineScope = (BackDispatcher) owner;
                 WritableState phone = (WritableState) stateB;
@@ -378,7 +379,7 @@ public final class SaleTask implements Task {
             // Proceeds only when the account is activated and the activation is valid; otherwise
             // the activation is reset and navigation goes to "activation".
             if (account.isActivated() && viewModel.activation().isValid()) {
-                ItemList2 items = deliveryOptionViewModel.items;
+                SnapshotStateList items = deliveryOptionViewModel.items;
                 if (items == null || !items.isEmpty()) {
                     ListIterator iterator = items.listIterator();
                     while (iterator.hasNext()) {

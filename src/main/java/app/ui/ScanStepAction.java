@@ -16,6 +16,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Tagged action whose kind byte picks the branch in invoke. Each branch reads dependencyA–E as its
@@ -345,7 +346,7 @@ public final class ScanStepAction implements AsyncAction {
             }
             case 6: {
                 final Bitmap bitmap = (Bitmap)this.dependencyA;
-                final ItemList2 rects = (ItemList2)this.dependencyB;
+                final SnapshotStateList rects = (SnapshotStateList)this.dependencyB;
                 final WritableState scaleState = (WritableState)this.dependencyE;
                 final WritableState highlightState = (WritableState)this.dependencyC;
                 final WritableState selectedState = (WritableState)this.dependencyD;

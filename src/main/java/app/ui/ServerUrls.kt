@@ -13,3 +13,6 @@ fun serverUrl(context: Context, name: String, fallback: String): String =
     context.getSharedPreferences("servers", Context.MODE_PRIVATE).getString(name, null)
         ?: System.getProperty("raff.server.$name")
         ?: fallback
+
+/** Base URL of a server that is reached without a context: the system property "raff.server.[name]", else [fallback]. */
+fun serverUrl(name: String, fallback: String): String = System.getProperty("raff.server.$name") ?: fallback

@@ -1,14 +1,15 @@
 package app.ui;
 
 import java.util.ListIterator;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class SetItemAndFindIndex implements Task {
-    public final ItemList2 list;
+    public final SnapshotStateList list;
     public final int index;
     public final MedicationEntry item;
     public final WritableState resultState;
 
-    public SetItemAndFindIndex(ItemList2 list, int index, MedicationEntry item, WritableState resultState) {
+    public SetItemAndFindIndex(SnapshotStateList list, int index, MedicationEntry item, WritableState resultState) {
         this.list = list;
         this.index = index;
         this.item = item;
@@ -19,7 +20,7 @@ public final class SetItemAndFindIndex implements Task {
     public final Object run() {
         // Stores a copy of the item made with default arguments, not the given instance.
         MedicationEntry updated = MedicationEntry.copy$default(this.item, null, 255);
-        ItemList2 list = this.list;
+        SnapshotStateList list = this.list;
         list.set(this.index, updated);
         // Find the index of the first entry that is not selected, or -1.
         ListIterator iterator = list.listIterator();

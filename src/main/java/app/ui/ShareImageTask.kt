@@ -7,12 +7,13 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.content.FileProvider
 import java.io.File
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 internal class ShareImageTask(
     private val account: MarketRepository,
     private val chat: CustomerEntity,
     private val timeoutMillis: Long,
-    private val messages: ItemList2,
+    private val messages: SnapshotStateList<Any?>,
     private val config: Settings2,
     private val context: Context,
     private val file: File,

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ValueMapper extends ByteValueBase implements ClickHandler {
     public final byte id;
@@ -79,7 +80,7 @@ public final class ValueMapper extends ByteValueBase implements ClickHandler {
             // check that it is an EffectScope.
             default: {
                 EffectScope scope = (EffectScope) obj;
-                return new ItemTask((ItemList2) this.first, this.second, (Channel) this.third, (byte) 0);
+                return new ItemTask((SnapshotStateList) this.first, this.second, (Channel) this.third, (byte) 0);
             }
         }
     }
