@@ -8,6 +8,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.fensavel.pharmacy.RaffApp
 import java.util.Objects
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine"
@@ -92,7 +93,7 @@ class SuspendBlock : nm4, wn1 {
         // flag and slots stay unchanged.
         val result = (q(o, o1 as nq0?) as SuspendBlock).s(Unit)
         // the kind-0 body has no result of its own
-        return if (kind.toInt() == 0) ds0.COROUTINE_SUSPENDED else result
+        return if (kind.toInt() == 0) COROUTINE_SUSPENDED else result
     }
 
     /**
@@ -190,7 +191,7 @@ class SuspendBlock : nm4, wn1 {
     override fun s(o: Any?): Any? {
         val emptyList: List<*> = z81.s
         val unit: Any? = Unit
-        val suspended = ds0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val third = captured2
         val fourth = captured3
         val wasInvoked = invoked
@@ -487,7 +488,7 @@ class SuspendBlock : nm4, wn1 {
                 val scope = captured0 as g8
                 val next = captured1 as SuspendBlock
                 val node = third as a51
-                val orientation = fourth as e43
+                val orientation = fourth as Orientation
                 // The event is built before the call. Whatever next.d returns is discarded and
                 // unit is returned.
                 val event = h(scope, node, orientation)
@@ -511,11 +512,11 @@ class SuspendBlock : nm4, wn1 {
                 val scope = captured0 as CoroutineScope
                 val onStopped = (captured1 as a51).H0
                 val velocity = n45.f(1.0f, (third as b41).a)
-                val orientation = fourth as e43
+                val orientation = fourth as Orientation
                 z41.a
                 // Vertical orientation takes n45.c of the velocity, and any other orientation
                 // takes n45.b.
-                val delta = if (orientation == e43.Vertical) n45.c(velocity) else n45.b(velocity)
+                val delta = if (orientation == Orientation.Vertical) n45.c(velocity) else n45.b(velocity)
                 invoked = true
                 if (onStopped.c(scope, delta, this) === suspended) {
                     return suspended

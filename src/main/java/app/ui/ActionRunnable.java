@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -141,11 +144,11 @@ public final class ActionRunnable implements Task {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ValueState valueState = (ValueState) obj2;
+                State valueState = (State) obj2;
                 WritableState writableState = (WritableState) obj3;
                 // The state is written only when range or composition differs, avoiding a write of
                 // an equal value.
-                if (!(Objects2.equal(valueState.range, ((ValueState) writableState.getValue()).range) && CollectionUtils.contentEquals(valueState.composition, ((ValueState) writableState.getValue()).composition))) {
+                if (!(Objects2.equal(valueState.range, ((State) writableState.getValue()).range) && CollectionUtils.contentEquals(valueState.composition, ((State) writableState.getValue()).composition))) {
                     writableState.setValue(valueState);
                 }
                 return Unit.INSTANCE;

@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -66,7 +68,7 @@ public final class ActionRunner implements Task {
 
             holder0.value = MedicineUtils.resolve(block, ResolvePolicy.DEFAULT);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 1: {
@@ -75,7 +77,7 @@ public final class ActionRunner implements Task {
 
             out0.setValue(block0);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 2: {
@@ -85,7 +87,7 @@ public final class ActionRunner implements Task {
             Settings2 settings0 = (Settings2) state0.getValue();
 
             target0.invoke(settings0.tipsOff);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 3: {
@@ -94,7 +96,7 @@ public final class ActionRunner implements Task {
 
             st.onAttach(modifierNode);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 4: {
@@ -261,7 +263,7 @@ public final class ActionRunner implements Task {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 7: {
@@ -331,7 +333,7 @@ public final class ActionRunner implements Task {
             entry.getClass();
 
             synchronized (store.lock) {
-               LicenseStore liveHistoryData = store.backStack;
+               MutableStateFlow liveHistoryData = store.backStack;
 
                Iterable loadBalancingPolicy = (Iterable) liveHistoryData.getValue();
                ArrayList storeIterator = new ArrayList();
@@ -348,7 +350,7 @@ public final class ActionRunner implements Task {
 
                liveHistoryData.compareAndSet(null, storeIterator);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 12: {
@@ -394,7 +396,7 @@ public final class ActionRunner implements Task {
                TransitionHost op1 = (TransitionHost) mainThread.host;
                op1.update(backStackTransaction);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 13: {
@@ -408,7 +410,7 @@ public final class ActionRunner implements Task {
             if (outputDepotAccess == 0) {
                task2.onFinished();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 14: {
@@ -424,7 +426,7 @@ public final class ActionRunner implements Task {
                permissionState0.setValue(true);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 15: {
@@ -435,7 +437,7 @@ public final class ActionRunner implements Task {
             trackingEnabled.setValue(true);
             repository.getSyncTask().start();
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 16: {
@@ -444,14 +446,14 @@ public final class ActionRunner implements Task {
 
             selectedCountryId.setValue(serviceId);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 17: {
             PickerStep RoutingKey = PickerStep.COUNTRY;
             ((WritableState) this.first).setValue(RoutingKey);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 18: {
@@ -460,7 +462,7 @@ public final class ActionRunner implements Task {
 
             bcpro.remove(justCostId);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 19: {
@@ -469,7 +471,7 @@ public final class ActionRunner implements Task {
 
             openGroup.invoke(canvasSnapshot);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 20: {
@@ -481,7 +483,7 @@ public final class ActionRunner implements Task {
 
             BundleSource.navigate(incognitoAction, featuredCountry);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 21: {
@@ -527,7 +529,7 @@ public final class ActionRunner implements Task {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 22: {
@@ -563,7 +565,7 @@ public final class ActionRunner implements Task {
                3
             );
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 24: {
@@ -576,7 +578,7 @@ public final class ActionRunner implements Task {
 
             BundleSource.navigate(source, route0);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 25: {
@@ -590,7 +592,7 @@ public final class ActionRunner implements Task {
 
             BundleSource.navigate(source0, route1);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 26: {
@@ -624,7 +626,7 @@ public final class ActionRunner implements Task {
 
             clickAction1.invoke(sheet.product);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 28: {
@@ -633,7 +635,7 @@ public final class ActionRunner implements Task {
 
             clickAction2.invoke(bottomSheet2.product);
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          default: {
@@ -678,7 +680,7 @@ public final class ActionRunner implements Task {
                vm.setQuantity(sum, mov1.quantity - 1);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 
 /**

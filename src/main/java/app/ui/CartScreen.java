@@ -5,6 +5,9 @@ import android.content.Context;
 import com.fensavel.pharmacy.R;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -14,7 +17,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  * bitmask. Every state holder is read inside invoke, so each read is taken during composition and
  * can schedule this body to run again.
  */
-public final class CartScreen implements ComposableFunction3 {
+public final class CartScreen implements Function3 {
    public final State products;
    public final PageResult searchRepository;
    public final BackDispatcher searchController;
@@ -34,7 +37,7 @@ public final class CartScreen implements ComposableFunction3 {
    public final TaskScope cartRepository;
    public final SessionManager session;
    public final Context context;
-   public final ComposableFunction3 contentLambda;
+   public final Function3 contentLambda;
    public final MutableState isBusy;
    public final MutableState errorMessage;
    public final MutableState errorState;
@@ -51,7 +54,7 @@ public final class CartScreen implements ComposableFunction3 {
    public final MutableState cartTotalState;
    public final MutableState checkoutEnabled;
 
-   public CartScreen(MutableState products, PageResult searchRepository, BackDispatcher searchController, PackViewModel cart, LocaleFormatter numberFormatter, StringResolver productSource, ContactState navigator, CloseAction actions, Pager navigationItems, ProductQuery dataStore, boolean isLoading, FocusHandle rowAlignment, boolean showSearchField, MutableState showCart, MutableState showHint, boolean isCompact, TaskScope cartRepository, SessionManager session, Context context, ComposableFunction3 contentLambda, MutableState isBusy, MutableState errorMessage, MutableState errorState, MutableState hasResults, MutableState selectedProduct, MutableState selectedPrescription, MutableState quantityA, MutableState quantityB, MutableState isOffline, MutableState discount, MutableState searchHint, MutableState searchText, MutableState selectedCustomers, MutableState cartTotalState, MutableState checkoutEnabled) {
+   public CartScreen(MutableState products, PageResult searchRepository, BackDispatcher searchController, PackViewModel cart, LocaleFormatter numberFormatter, StringResolver productSource, ContactState navigator, CloseAction actions, Pager navigationItems, ProductQuery dataStore, boolean isLoading, FocusHandle rowAlignment, boolean showSearchField, MutableState showCart, MutableState showHint, boolean isCompact, TaskScope cartRepository, SessionManager session, Context context, Function3 contentLambda, MutableState isBusy, MutableState errorMessage, MutableState errorState, MutableState hasResults, MutableState selectedProduct, MutableState selectedPrescription, MutableState quantityA, MutableState quantityB, MutableState isOffline, MutableState discount, MutableState searchHint, MutableState searchText, MutableState selectedCustomers, MutableState cartTotalState, MutableState checkoutEnabled) {
       super();
       this.products = products;
       this.searchRepository = searchRepository;
@@ -96,7 +99,7 @@ public final class CartScreen implements ComposableFunction3 {
       PackViewModel cart = this.cart;
       SnapshotStateList items = cart.items;
       ScreenScope scope = (ScreenScope) scopeArg;
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // Bits 1 and 2 of the mask say whether the scope is known to be unchanged (2) or changed
       // (4). When neither bit is set, the composer is asked and one of them is filled in before
@@ -111,19 +114,19 @@ public final class CartScreen implements ComposableFunction3 {
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
          ScreenLabels.productLabel("sell", composer, 6);
          EmptyModifier base = EmptyModifier.instance;
-         UiModifier rootModifier = InsetModifiers.applyInsets(ComposeUiHelpers.withOffsetModifier(base, scope).then(SizeModifiers.fullHeight));
+         Modifier2 rootModifier = InsetModifiers.applyInsets(ComposeUiHelpers.withOffsetModifier(base, scope).then(SizeModifiers.fullHeight));
          VerticalArrangement top = Arrangements.top;
          HorizontalAlign start = UiConstants.start;
          ColumnPolicy rootPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
          int rootHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap rootLocals = composer.currentLocals();
-         UiModifier rootMaterialized = LayoutHelpers.materialize(composer, rootModifier);
+         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+         Modifier2 rootMaterialized = LayoutHelpers.materialize(composer, rootModifier);
          // Node pattern used throughout: startNode, then create a node on first insertion or reuse
          // the existing one, then set measure policy, locals, key hash and modifier. Each
          // startNode is closed later by endGroup(true).
          composer.startNode();
          boolean inserting = composer.inserting;
-         NodeFactory nodeFactory = NodeFactories.layoutNode;
+         Object nodeFactory = ActiveNode.FACTORY;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {
@@ -142,11 +145,11 @@ public final class CartScreen implements ComposableFunction3 {
          NodeUpdater.set(rootMaterialized, setModifier, composer);
          // 16 dp horizontal padding, none vertical, for the camera and search block. The lists
          // below add their own 16 dp side padding.
-         UiModifier contentModifier = LayoutHelpers.applyDefaults(ComposeUiHelpers.paddingSymmetric(base, 16.0F, 0.0F, 2));
+         Modifier2 contentModifier = LayoutHelpers.applyDefaults(ComposeUiHelpers.paddingSymmetric(base, 16.0F, 0.0F, 2));
          ColumnPolicy contentPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
          int contentHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap contentLocals = composer.currentLocals();
-         UiModifier contentMaterialized = LayoutHelpers.materialize(composer, contentModifier);
+         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+         Modifier2 contentMaterialized = LayoutHelpers.materialize(composer, contentModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -175,13 +178,13 @@ public final class CartScreen implements ComposableFunction3 {
          State quantityB = this.quantityB;
          State discount = this.discount;
          RowScopeWeights rowScope = RowScopeWeights.instance;
-         EmptyMarker empty = ComposerValues.empty;
+         Object empty = ComposerEmpty.EMPTY;
          ColumnWeights columnScope = ColumnWeights.instance;
          if (cartVisible && !this.isLoading) {
             // Every conditional branch opens its own keyed group, and every else branch opens an
             // empty group with a different key. This keeps slot positions aligned when a condition
             // flips between compositions.
-            composer.startGroup(1109732234);
+            composer.startReplaceGroup(1109732234);
             boolean itemsEmpty = items.isEmpty();
             State showHint = this.showHint;
             // The camera shrinks while the cart has items, unless the user expanded it
@@ -198,15 +201,15 @@ public final class CartScreen implements ComposableFunction3 {
             // compactCamera flips.
             State cameraHeight = Animations.animateDp(compactCamera ? 76.0F : 170.0F, null, composer, 384, 10);
             FillModifier fullWidth = SizeModifiers.fullWidth;
-            UiModifier cameraRowModifier = SizeModifiers.height(fullWidth, ((DpValue) cameraHeight.getValue()).value);
+            Modifier2 cameraRowModifier = SizeModifiers.height(fullWidth, ((DpValue) cameraHeight.getValue()).value);
             // 8 dp between the camera box and the compact photo column, with children packed from
             // the start.
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
             VerticalAlign topAlign = UiConstants.topVertical;
             RowPolicy cameraRowPolicy = RowLayouts.rowPolicy(rowSpacing, topAlign, composer, 6);
             int cameraRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap cameraRowLocals = composer.currentLocals();
-            UiModifier cameraRowMaterialized = LayoutHelpers.materialize(composer, cameraRowModifier);
+            CompositionLocalMap cameraRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier2 cameraRowMaterialized = LayoutHelpers.materialize(composer, cameraRowModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -221,11 +224,11 @@ public final class CartScreen implements ComposableFunction3 {
             // The camera box takes all row width left over by its sibling. In compact mode that
             // sibling is the 116 dp photo column, so the camera gets the full width minus 116 dp
             // minus the 8 dp gap.
-            UiModifier cameraBoxModifier = SizeModifiers.fillMaxHeight(rowScope.weight(base, 1.0F, true), 1.0F);
+            Modifier2 cameraBoxModifier = SizeModifiers.fillMaxHeight(rowScope.weight(base, 1.0F, true), 1.0F);
             BoxPolicy cameraBoxPolicy = BoxLayouts.boxPolicy(UiConstants.topStart, false);
             int cameraBoxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap cameraBoxLocals = composer.currentLocals();
-            UiModifier cameraBoxMaterialized = LayoutHelpers.materialize(composer, cameraBoxModifier);
+            CompositionLocalMap cameraBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier2 cameraBoxMaterialized = LayoutHelpers.materialize(composer, cameraBoxModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -242,12 +245,12 @@ public final class CartScreen implements ComposableFunction3 {
             // In compact layout a rounded, filled placeholder box is drawn instead of the camera
             // preview, and no scan handler is created.
             if (isCompact) {
-               composer.startGroup(-17669951);
+               composer.startReplaceGroup(-17669951);
                BoxLayouts.box(Backgrounds.background(ComposeUiHelpers.clipTo(boxScope.fillParent(), CornerShapes.rounded(24.0F)), ColorValues.fromArgb(4279244822L), rectangle), composer, 0);
-               composer.endGroup(false);
+               composer.end(false);
             } else {
-               composer.startGroup(-17665668);
-               UiModifier previewModifier = boxScope.fillParent();
+               composer.startReplaceGroup(-17665668);
+               Modifier2 previewModifier = boxScope.fillParent();
                boolean busy = (Boolean) isBusy.getValue();
                MutableState errorMessage = this.errorMessage;
                // Scanning pauses while nothing else is pending on the screen
@@ -268,7 +271,7 @@ public final class CartScreen implements ComposableFunction3 {
                boolean changedDeps = composer.changedInstance(cartRepository) | composer.changedInstance(session) | composer.changedInstance(dataStore) | composer.changedInstance(cart);
                Context context = this.context;
                boolean changedWithContext = changedDeps | composer.changedInstance(context);
-               ComposableFunction3 contentLambda = this.contentLambda;
+               Function3 contentLambda = this.contentLambda;
                boolean changedAll = changedWithContext | composer.changed(contentLambda) | composer.changedInstance(numberFormatter) | composer.changedInstance(navigator) | composer.changedInstance(actions);
                Object scanHandler = composer.rememberedValue();
                // The scan handler captures every dependency checked above. It is rebuilt when any
@@ -279,12 +282,12 @@ public final class CartScreen implements ComposableFunction3 {
                   composer.updateRememberedValue(scanHandler);
                }
 
-               SurfaceHelper.cameraPreview(previewModifier, paused, null, (AsyncAction) scanHandler, composer, 0, 4);
-               composer.endGroup(false);
+               SurfaceHelper.cameraPreview(previewModifier, paused, null, (ClickHandler) scanHandler, composer, 0, 4);
+               composer.end(false);
             }
 
             if (!items.isEmpty()) {
-               composer.startGroup(-17650216);
+               composer.startReplaceGroup(-17650216);
                VectorIcon toggleIcon;
                if (compactCamera) {
                   toggleIcon = ExpandIcons.openInFull;
@@ -332,10 +335,10 @@ public final class CartScreen implements ComposableFunction3 {
                }
 
                String toggleLabel = Strings.resource(compactCamera ? R.string.camera_bigger : R.string.camera_smaller, composer);
-               UiModifier toggleModifier = ComposeUiHelpers.paddingAll(boxScope.align(base, UiConstants.topEnd), 6.0F);
+               Modifier2 toggleModifier = ComposeUiHelpers.paddingAll(boxScope.align(base, UiConstants.topEnd), 6.0F);
                // The click handler captures compactCamera by value. It must be recreated whenever
                // that flag flips, or the button would toggle using the old value.
-               boolean changedToggle = composer.changedFlag(compactCamera);
+               boolean changedToggle = composer.changed(compactCamera);
                Object toggleHandler = composer.rememberedValue();
                if (changedToggle || toggleHandler == empty) {
                   toggleHandler = new ClickHandlerImpl(compactCamera, showHint, (byte) 5);
@@ -343,25 +346,25 @@ public final class CartScreen implements ComposableFunction3 {
                }
 
                IconButtons.iconButton(toggleIcon, toggleLabel, toggleModifier, (Task) toggleHandler, composer, 6);
-               composer.endGroup(false);
+               composer.end(false);
             } else {
-               composer.startGroup(-546799202);
-               composer.endGroup(false);
+               composer.startReplaceGroup(-546799202);
+               composer.end(false);
             }
 
             // Closes the camera box node. The following endGroup(true) after the compact photo
             // column closes the camera row.
-            composer.endGroup(true);
+            composer.end(true);
             MutableState searchHint = this.searchHint;
             // When compact, the photo button sits inside the camera row, beside the camera.
             // Otherwise it gets its own full row below, after an 8 dp spacer.
             if (compactCamera) {
-               composer.startGroup(-1853664674);
-               UiModifier photoColumnModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 116.0F), 1.0F);
+               composer.startReplaceGroup(-1853664674);
+               Modifier2 photoColumnModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 116.0F), 1.0F);
                ColumnPolicy photoColumnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), start, composer, 6);
                int photoColumnHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap photoColumnLocals = composer.currentLocals();
-               UiModifier photoColumnMaterialized = LayoutHelpers.materialize(composer, photoColumnModifier);
+               CompositionLocalMap photoColumnLocals = composer.getCurrentCompositionLocalMap();
+               Modifier2 photoColumnMaterialized = LayoutHelpers.materialize(composer, photoColumnModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -383,21 +386,21 @@ public final class CartScreen implements ComposableFunction3 {
                }
 
                ListIcons.photoButton(photoLabel, (Task) photoHandler, ColumnWeights.weight(columnScope, fullWidth, 1.0F), PhotoStyles.defaultStyle(), 35.0F, 0L, composer, 24624, 32);
-               composer.endGroup(true);
-               composer.endGroup(false);
+               composer.end(true);
+               composer.end(false);
             } else {
-               composer.startGroup(-1628734056);
-               composer.endGroup(false);
+               composer.startReplaceGroup(-1628734056);
+               composer.end(false);
             }
 
-            composer.endGroup(true);
+            composer.end(true);
             if (!compactCamera) {
-               composer.startGroup(1111676120);
+               composer.startReplaceGroup(1111676120);
                Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
                RowPolicy photoRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), topAlign, composer, 6);
                int photoRowHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap photoRowLocals = composer.currentLocals();
-               UiModifier photoRowMaterialized = LayoutHelpers.materialize(composer, base);
+               CompositionLocalMap photoRowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier2 photoRowMaterialized = LayoutHelpers.materialize(composer, base);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -417,19 +420,19 @@ public final class CartScreen implements ComposableFunction3 {
                }
 
                ListIcons.photoButton(sellPhotoLabel, (Task) sellPhotoHandler, rowScope.weight(base, 1.0F, true), PhotoStyles.defaultStyle(), 46.0F, 0L, composer, 24624, 32);
-               composer.endGroup(true);
-               composer.endGroup(false);
+               composer.end(true);
+               composer.end(false);
             } else {
-               composer.startGroup(1112015353);
-               composer.endGroup(false);
+               composer.startReplaceGroup(1112015353);
+               composer.end(false);
             }
 
             // 10 dp gap between the camera section and the search field. It is only present when
             // the camera section is shown.
             LayoutShortcuts.spacerThenEnd(base, 10.0F, composer, false);
          } else {
-            composer.startGroup(1112083801);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1112083801);
+            composer.end(false);
          }
 
          MutableState searchText = this.searchText;
@@ -441,15 +444,15 @@ public final class CartScreen implements ComposableFunction3 {
             composer.updateRememberedValue(queryHandler);
          }
 
-         AsyncAction onQueryChange = (AsyncAction) queryHandler;
+         ClickHandler onQueryChange = (ClickHandler) queryHandler;
          String searchLabel = Strings.resource(R.string.search_medicine, composer);
-         UiModifier searchModifier = UiExtras.focusRequester(this.rowAlignment);
+         Modifier2 searchModifier = UiExtras.focusRequester(this.rowAlignment);
          BackDispatcher searchController = this.searchController;
          Task onScan;
          // With the search field hidden, onScan stays null and no scan callback reaches the search
          // field. The empty group keeps the slot layout stable.
          if (this.showSearchField) {
-            composer.startGroup(1112278357);
+            composer.startReplaceGroup(1112278357);
             boolean changedController = composer.changedInstance(searchController);
             Object scanHandler = composer.rememberedValue();
             if (changedController || scanHandler == empty) {
@@ -460,22 +463,22 @@ public final class CartScreen implements ComposableFunction3 {
             }
 
             onScan = (Task) scanHandler;
-            composer.endGroup(false);
+            composer.end(false);
          } else {
-            composer.startGroup(1112320020);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1112320020);
+            composer.end(false);
             onScan = null;
          }
 
          ListIcons.searchField(query, onQueryChange, searchLabel, searchModifier, onScan, composer, 48, 16);
          // Closes the padded content column. The search field is its last child, so the results or
          // cart list and the total row below are laid out in the outer root column.
-         composer.endGroup(true);
+         composer.end(true);
          // A non-blank query replaces the cart list with the search results list. Whitespace-only
          // text counts as blank and keeps the cart list.
          if (!TextUtils2.isBlank((String) searchText.getValue())) {
-            composer.startGroup(-1481635785);
-            UiModifier resultsModifier = ComposeUiHelpers.paddingSymmetric(ColumnWeights.weight(columnScope, base, 1.0F), 16.0F, 0.0F, 2);
+            composer.startReplaceGroup(-1481635785);
+            Modifier2 resultsModifier = ComposeUiHelpers.paddingSymmetric(ColumnWeights.weight(columnScope, base, 1.0F), 16.0F, 0.0F, 2);
             String currentQuery = (String) searchText.getValue();
             State products = this.products;
             // Empty product or customer lists give null keys, so the list state also resets when
@@ -499,19 +502,19 @@ public final class CartScreen implements ComposableFunction3 {
                composer.updateRememberedValue(resultsContent);
             }
 
-            LayoutHelpers.lazyColumn(0, 508, null, null, null, null, (AsyncAction) resultsContent, composer, listState, resultsModifier, null, false);
-            composer.endGroup(false);
+            LayoutHelpers.lazyColumn(0, 508, null, null, null, null, (ClickHandler) resultsContent, composer, listState, resultsModifier, null, false);
+            composer.end(false);
          } else {
-            composer.startGroup(-1477964362);
+            composer.startReplaceGroup(-1477964362);
             // An empty cart with no query shows the empty-state illustration, filling the
             // remaining column height, centered.
             if (items.isEmpty()) {
-               composer.startGroup(-1477970438);
-               UiModifier emptyModifier = ColumnWeights.weight(columnScope, base, 1.0F).then(SizeModifiers.fullWidth);
+               composer.startReplaceGroup(-1477970438);
+               Modifier2 emptyModifier = ColumnWeights.weight(columnScope, base, 1.0F).then(SizeModifiers.fullWidth);
                BoxPolicy emptyPolicy = BoxLayouts.boxPolicy(UiConstants.center, false);
                int emptyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap emptyLocals = composer.currentLocals();
-               UiModifier emptyMaterialized = LayoutHelpers.materialize(composer, emptyModifier);
+               CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
+               Modifier2 emptyMaterialized = LayoutHelpers.materialize(composer, emptyModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -577,10 +580,10 @@ public final class CartScreen implements ComposableFunction3 {
 
                ListIcons.emptyState(cartIcon, Strings.resource(R.string.cart_empty_title, composer), Strings.resource(R.string.cart_empty_body, composer), null, null,
                        null, composer, 0, 56);
-               composer.endGroup(true);
-               composer.endGroup(false);
+               composer.end(true);
+               composer.end(false);
             } else {
-               composer.startGroup(-1477634212);
+               composer.startReplaceGroup(-1477634212);
                // Item count is formatted through numberFormatter so digits follow the app's
                // locale. For example, 3 items gives the formatted "3" inside the cart_items
                // string.
@@ -588,7 +591,7 @@ public final class CartScreen implements ComposableFunction3 {
                TextStyleSpec headerStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).headerStyle;
                Texts.text(countLabel, ComposeUiHelpers.padding(base, 20.0F, 2.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 48,
                        0, 131068);
-               UiModifier listModifier = ComposeUiHelpers.paddingSymmetric(ColumnWeights.weight(columnScope, base, 1.0F), 16.0F, 0.0F, 2);
+               Modifier2 listModifier = ComposeUiHelpers.paddingSymmetric(ColumnWeights.weight(columnScope, base, 1.0F), 16.0F, 0.0F, 2);
                SpacedArrangement listSpacing = new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1));
                boolean changedList = composer.changedInstance(cart) | composer.changedInstance(navigator) | composer.changedInstance(actions) | composer.changedInstance(dataStore);
                Object listContent = composer.rememberedValue();
@@ -604,25 +607,25 @@ public final class CartScreen implements ComposableFunction3 {
                // The list state is navigationItems from the caller, not remembered here. The cart
                // scroll position therefore survives this body running again, unlike the results
                // list, whose state resets with its keys.
-               LayoutHelpers.lazyColumn(24576, 492, null, null, listSpacing, null, (AsyncAction) listContent, composer, this.navigationItems, listModifier, null, false);
-               composer.endGroup(false);
+               LayoutHelpers.lazyColumn(24576, 492, null, null, listSpacing, null, (ClickHandler) listContent, composer, this.navigationItems, listModifier, null, false);
+               composer.end(false);
             }
 
-            composer.endGroup(false);
+            composer.end(false);
          }
 
          // The total row appears only when the cart has items and no search is in progress, so
          // checkout cannot be started from the results list.
          if (!items.isEmpty() && TextUtils2.isBlank((String) searchText.getValue())) {
-            composer.startGroup(-1476129658);
+            composer.startReplaceGroup(-1476129658);
             FillModifier fullWidth = SizeModifiers.fullWidth;
             LocalKey colorSchemeKey = ColorsLocalKey.local;
-            UiModifier totalRowModifier = ComposeUiHelpers.padding(Backgrounds.background(fullWidth, ((ColorsLocal) composer.consume(colorSchemeKey)).panelColor, rectangle), 16.0F, 8.0F);
+            Modifier2 totalRowModifier = ComposeUiHelpers.padding(Backgrounds.background(fullWidth, ((ColorsLocal) composer.consume(colorSchemeKey)).panelColor, rectangle), 16.0F, 8.0F);
             VerticalAlign centerAlign = UiConstants.centerVertical;
             RowPolicy totalRowPolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween, centerAlign, composer, 48);
             int totalRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap totalRowLocals = composer.currentLocals();
-            UiModifier totalRowMaterialized = LayoutHelpers.materialize(composer, totalRowModifier);
+            CompositionLocalMap totalRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier2 totalRowMaterialized = LayoutHelpers.materialize(composer, totalRowModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -634,11 +637,11 @@ public final class CartScreen implements ComposableFunction3 {
             NodeUpdater.set(totalRowLocals, setLocals, composer);
             LayoutShortcuts.setKeyHash(totalRowHash, composer, setKeyHash, composer);
             NodeUpdater.set(totalRowMaterialized, setModifier, composer);
-            UiModifier totalColumnModifier = rowScope.weight(base, 1.0F, true);
+            Modifier2 totalColumnModifier = rowScope.weight(base, 1.0F, true);
             ColumnPolicy totalColumnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int totalColumnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap totalColumnLocals = composer.currentLocals();
-            UiModifier totalColumnMaterialized = LayoutHelpers.materialize(composer, totalColumnModifier);
+            CompositionLocalMap totalColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier2 totalColumnMaterialized = LayoutHelpers.materialize(composer, totalColumnModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -658,7 +661,7 @@ public final class CartScreen implements ComposableFunction3 {
             // cart.total() is read on every composition of this row, so the shown amount follows
             // cart changes without a cached value.
             ListIcons.priceText(cart.total(), null, ((ThemeColors) composer.consume(typographyKey)).amountStyle, ((ColorsLocal) composer.consume(colorSchemeKey)).accentColor, composer, 0, 2);
-            composer.endGroup(true);
+            composer.end(true);
             Spacers.spacer(composer, SizeModifiers.width(base, 12.0F));
             String completeLabel = Strings.resource(R.string.complete_sale, composer);
             // isBusy is checked with changed (equality) while services use changedInstance.
@@ -674,21 +677,21 @@ public final class CartScreen implements ComposableFunction3 {
             // width left after padding and the 12 dp spacer. On a 360 dp row: 360 - 32 - 12 = 316,
             // and the button gets about 178.6 dp.
             ListIcons.primaryButton(completeLabel, (Task) saleHandler, rowScope.weight(base, 1.3F, true), SaleStyles.defaultStyle(), false, 56.0F, 0L, 0L, composer, 196608, 208);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.end(true);
+            composer.end(false);
          } else {
-            composer.startGroup(-1474810205);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1474810205);
+            composer.end(false);
          }
 
          // Closes the root column node opened at the top of the body.
-         composer.endGroup(true);
+         composer.end(true);
       } else {
          // Nothing is emitted on a skip. The slot table jumps past this group, so the earlier UI
          // tree stays as it was.
          composer.skipToGroupEnd();
       }
 
-      return VoidResult.instance;
+      return Unit.INSTANCE;
    }
 }

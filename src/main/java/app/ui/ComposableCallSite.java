@@ -1,11 +1,12 @@
 package app.ui;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * One class for several call sites; kind selects the render target and how receiver and argument
  * are cast.
  */
-public final class ComposableCallSite implements SuspendFunction {
+public final class ComposableCallSite implements Function2 {
     public final byte kind;
     public final Object receiver;
     public final Object argument;
@@ -46,16 +47,16 @@ public final class ComposableCallSite implements SuspendFunction {
                 {
                     ContentSpec spec = (ContentSpec) receiver;
                     ComposableContent content = (ComposableContent) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     SpecContent.render(spec, content, composer, ComposeFlags.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 1:
                 {
-                    UiModifier modifier = (UiModifier) receiver;
+                    Modifier2 modifier = (Modifier2) receiver;
                     ComposableContent content = (ComposableContent) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     ModifierContent.render(ComposeFlags.updateChangedFlags(flags | 1), content, composer, modifier);
                     return unit;
@@ -63,8 +64,8 @@ public final class ComposableCallSite implements SuspendFunction {
             case 2:
                 {
                     ItemSpec item = (ItemSpec) receiver;
-                    UiModifier modifier = (UiModifier) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Modifier2 modifier = (Modifier2) argument;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     ItemContent.render(item, modifier, composer, ComposeFlags.updateChangedFlags(flags | 1));
                     return unit;
@@ -73,7 +74,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 {
                     ScreenState screenState = (ScreenState) receiver;
                     Task task = (Task) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     ScreenContent.render(screenState, task, composer, ComposeFlags.updateChangedFlags(flags | 1));
                     return unit;
@@ -82,7 +83,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 {
                     BundleSource bundleSource = (BundleSource) receiver;
                     OffsetRequest offsetRequest = (OffsetRequest) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     // Unlike the other kinds, this passes updateChangedFlags(1) and the stored
                     // flags as separate arguments instead of merging flags | 1.
@@ -93,7 +94,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 {
                     ElementSpec element = (ElementSpec) receiver;
                     Task task = (Task) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     ElementContent.render(element, task, composer, ComposeFlags.updateChangedFlags(flags | 1));
                     return unit;
@@ -102,7 +103,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 {
                     String text = (String) receiver;
                     ComposableContent content = (ComposableContent) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     LabelContent.render(text, content, composer, ComposeFlags.updateChangedFlags(flags | 1));
                     return unit;
@@ -111,7 +112,7 @@ public final class ComposableCallSite implements SuspendFunction {
                 {
                     StyleSpec style = (StyleSpec) receiver;
                     ScreenState screenState = (ScreenState) argument;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
                     StyleContent.render(style, screenState, composer, ComposeFlags.updateChangedFlags(flags | 1));
                     return unit;

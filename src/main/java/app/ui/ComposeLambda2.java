@@ -10,6 +10,11 @@ import com.fensavel.pharmacy.R;
 
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -30,12 +35,12 @@ public final class ComposeLambda2 implements ThreeArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        NodeFactory root = ActiveNode.CONSTRUCTOR;
+        Object root = ActiveNode.FACTORY;
         float target = 0.0f;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // A rememberedValue() equal to this marker means the slot is still empty, so each remember
         // block builds its value and stores it.
-        TimeSource2 none = ComposerEmpty.EMPTY;
+        Object none = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         // direction stays 0 unless case 8 sees a fling. Case 15 reuses it as the fallback style 0
         // when the span has no font style.
@@ -68,8 +73,8 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         }
                     }
                     String message = ResourceStrings.getString(messageId, c2);
-                    TextAppearance bodyStyle = ((ThemeColors) c2.consume(ThemeColorsKey.KEY)).bodyFont;
-                    long textColor = ((Colors) c2.consume(ColorsLocal.KEY)).textColor;
+                    TextAppearance bodyStyle = ((ThemeColors) c2.consume(ThemeColorsKey.local)).bodyFont;
+                    long textColor = ((Colors) c2.consume(ColorsLocal.local)).textColor;
                     Text2.text(message, ComposeUiHelpers.withHorizontalVerticalDefaults(Background.BASE, 0.0f, 32.0f, 1),
                             textColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, c2,
                             48, 0, 130040);
@@ -88,16 +93,16 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 int mask2 = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(mask2 & 1, (mask2 & 0x11) != 16)) {
-                    Modifier sheetModifier = Closer.toModifier(ComposeUiHelpers.withPaddingDefaults(
+                    Modifier2 sheetModifier = Closer.toModifier(ComposeUiHelpers.withPaddingDefaults(
                             ComposeUiHelpers.withHorizontalVerticalDefaults(ListenerBridge.clickable(Background.BASE,
                                     ListenerBridge.rememberBackground(composer), true), 20.0f, 0.0f, 2), 0.0f,
                             0.0f, 0.0f, 24.0f, 7));
                     ColumnPolicy policy =
                             ColumnPolicies.columnPolicy(ObjectFactory.TOP, AppSecurityHelper.TOP_ALIGN, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 locals = composer.getOrCreatePatchedCompositionLocal();
-                    Modifier composed = CollectionUtils.withComposed(composer, sheetModifier);
-                    Node.INSTANCE.getClass();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier2 composed = CollectionUtils.withComposed(composer, sheetModifier);
+                    Node.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(root);
@@ -112,12 +117,12 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     ColumnIndex.init(composer);
                     ColumnIndex.set(composed, AppSecurityHelper.MODE_TWENTY_ONE, composer);
                     String sheetTitleText = ResourceStrings.getString(R.string.putaway_title, composer);
-                    LocalKey themeKey = ThemeColorsKey.KEY;
+                    LocalKey themeKey = ThemeColorsKey.local;
                     Text2.text(sheetTitleText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, ((ThemeColors) composer.consume(themeKey)).titleColor, composer, 0, 0, 131070);
                     String sheetSubText = ResourceStrings.getString(R.string.putaway_body, composer);
                     TextAppearance bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyFont;
-                    Text2.text(sheetSubText, null, ((Colors) composer.consume(ColorsLocal.KEY)).textColor, 0L, null,
+                    Text2.text(sheetSubText, null, ((Colors) composer.consume(ColorsLocal.local)).textColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     composer.startReplaceableGroup(-1447412954);
                     for (ObjectPair entry : (Iterable<ObjectPair>) shelves) {
@@ -131,33 +136,33 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             composer.startReplaceableGroup(7050308);
                             Text2.text(ResourceStrings.getString(R.string.shelf_none, composer), null, 0L, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((ThemeColors) composer.consume(ThemeColorsKey.KEY)).emptyColor, composer, 0, 0,
+                                    ((ThemeColors) composer.consume(ThemeColorsKey.local)).emptyColor, composer, 0, 0,
                                     131070);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceableGroup(7054827);
                             SizeUtil.sectionTitle(name, null,
-                                    ((ThemeColors) composer.consume(ThemeColorsKey.KEY)).labelColor,
-                                    ((Colors) composer.consume(ColorsLocal.KEY)).secondaryText, 20.0f, composer,
+                                    ((ThemeColors) composer.consume(ThemeColorsKey.local)).labelColor,
+                                    ((Colors) composer.consume(ColorsLocal.local)).secondaryText, 20.0f, composer,
                                     24576, 2);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         AppHelpers.spacer(composer, Background.paddingBottom(companion, 6.0f));
                         // One group per shelf wraps its item captions. An empty items list still
                         // leaves the heading and both spacers.
                         composer.startReplaceableGroup(-1447399142);
                         for (String item : (Iterable<String>) items) {
-                            SizeUtil.caption(item, ((ThemeColors) composer.consume(ThemeColorsKey.KEY)).subtitleColor,
+                            SizeUtil.caption(item, ((ThemeColors) composer.consume(ThemeColorsKey.local)).subtitleColor,
                                     ComposeUiHelpers.withHorizontalVerticalDefaults(companion, 0.0f, 3.0f, 1),
                                     0L, 0, composer, 384, 24);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     Formatter.verticalSpace(composer, false, companion, 20.0f, composer);
                     String doneText = ResourceStrings.getString(R.string.putaway_done, composer);
                     SizeUtil.actionButton(doneText, onDone, null, null, false, 0.0f, 0L, 0L,
                             composer, 0, 252);
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -174,7 +179,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     // A blank or null owner email selects the not-signed-in title and body; any
                     // other value selects the backup-stopped pair.
                     boolean notSignedIn = TextUtils2.isBlankOrNull(settings.ownerEmail);
-                    BackupSettings scheme = ((SpacingHolder) composerText.consume(TypographyKey.KEY)).settings;
+                    BackupSettings scheme = ((SpacingHolder) composerText.consume(TypographyKey.local)).settings;
                     ImageVector icon = ObjectFactory.createIcon();
                     int titleId = !notSignedIn ? R.string.backup_stopped_title : R.string.backup_not_signed_title;
                     String title = ResourceStrings.getString(titleId, composerText);
@@ -238,7 +243,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 if (composer3.shouldExecute(ii & 1, (ii & 0x11) != 16)) {
                     String totalLabel = ResourceStrings.getFormattedString(R.string.pay_all_owed,
                             new Object[]{formatter.formatPrice(total)}, composer3);
-                    Colors colors = (Colors) composer3.consume(ColorsLocal.KEY);
+                    Colors colors = (Colors) composer3.consume(ColorsLocal.local);
                     Text2.annotatedText(SizeUtil.coloredText(totalLabel, colors.errorColor, composer3, 0), null, 0L,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer3, 0, 0, 524286);
                 } else {
@@ -265,10 +270,10 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             return unit;
                         }
                         DeliveryDetail entry = (DeliveryDetail) entryCursor.next();
-                        Modifier rowModifier =
+                        Modifier2 rowModifier =
                                 ComposeUiHelpers.withClipShape(companion, ShapeDefaults.createDefaultShape());
-                        LocalKey spacingKey = TypographyKey.KEY;
-                        Modifier cardBg = LazyListSupport.withBackgroundColor(rowModifier,
+                        LocalKey spacingKey = TypographyKey.local;
+                        Modifier2 cardBg = LazyListSupport.withBackgroundColor(rowModifier,
                                 ((SpacingHolder) composer4.consume(spacingKey)).palette.backgroundColor,
                                 PharmacyComposeKt.RECT_SHAPE);
                         // Keyed on entry only: a new groups list with the same entry keeps the
@@ -279,16 +284,16 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                             lineHandler = new ActionRunnable(groups, entry, (byte) 27);
                             composer4.updateRememberedValue(lineHandler);
                         }
-                        Modifier clickableRow = ComposeUiHelpers.withPaddingValues(
+                        Modifier2 clickableRow = ComposeUiHelpers.withPaddingValues(
                                 ChannelFlows.clickable(cardBg, false, null, (Task) lineHandler, 15),
                                 12.0f, 6.0f, 8.0f, 6.0f);
                         VerticalAlign centerAlign = AppSecurityHelper.CENTER_ALIGN;
                         RowPolicy rowPolicy = MeasurePolicies.rowPolicy(
                                 ObjectFactory.START, centerAlign, composer4, 48);
                         int rowKeyHash = Long.hashCode(composer4.compoundKeyHash);
-                        Alignment2 rowLocals = composer4.getOrCreatePatchedCompositionLocal();
-                        Modifier rowComposed = CollectionUtils.withComposed(composer4, clickableRow);
-                        Node.INSTANCE.getClass();
+                        CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
+                        Modifier2 rowComposed = CollectionUtils.withComposed(composer4, clickableRow);
+                        Node.companion.getClass();
                         // Same node setup as in case 1, one node per entry, closed by
                         // endGroup(true) at the end of each iteration.
                         composer4.startReusableNode();
@@ -308,7 +313,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         String captionText = resolver.resolve(NameNormalizer.collapseWords(entry.nameEn),
                                 entry.nameAr, entry.formCode);
                         SizeUtil.caption(captionText,
-                                ((ThemeColors) composer4.consume(ThemeColorsKey.KEY)).accentColor, null,
+                                ((ThemeColors) composer4.consume(ThemeColorsKey.local)).accentColor, null,
                                 ((SpacingHolder) composer4.consume(spacingKey)).palette.contentColor,
                                 1, composer4, 24576, 4);
                         AppHelpers.spacer(composer4, Background.paddingTop(companion, 4.0f));
@@ -317,7 +322,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         long iconTint = ((SpacingHolder) composer4.consume(spacingKey)).palette.contentColor;
                         Divider.drawIcon(removeIcon, removeDesc, Background.withEndPadding(companion, 16.0f),
                                 iconTint, composer4, 384, 0);
-                        composer4.endGroup(true);
+                        composer4.end(true);
                     }
                 }
                 composer4.skipToGroupEnd();
@@ -459,7 +464,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     } else {
                         composer6.startReplaceableGroup(-103187247);
                     }
-                    composer6.endGroup(false);
+                    composer6.end(false);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -474,7 +479,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 columnScope.getClass();
                 if (c2.shouldExecute(ii & 1, (ii & 0x11) != 16)) {
                     String title = ResourceStrings.getString(R.string.unknown_barcode_title, c2);
-                    LocalKey themeKey = ThemeColorsKey.KEY;
+                    LocalKey themeKey = ThemeColorsKey.local;
                     Text2.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, ((ThemeColors) c2.consume(themeKey)).labelColor, c2, 0, 0, 131070);
                     Object[] args2 = new Object[1];
@@ -524,7 +529,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             case 13: {
                 Task flow = (Task) primary;
                 ClickHandler modifierList = (ClickHandler) secondary;
-                Modifier builder = (Modifier) p1;
+                Modifier2 builder = (Modifier2) p1;
                 Composer composer8 = (Composer) p2;
                 ((Integer) p3).getClass();
                 // This case has no skip check, so it always runs; it returns a Modifier after
@@ -560,7 +565,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 }
                 // The effect is keyed on Unit, a constant, so its key never changes between
                 // passes.
-                EffectUtils.runEffect(unit, (SuspendFunction) accessor, composer8);
+                EffectUtils.runEffect(unit, (Function2) accessor, composer8);
                 Owner writeOwner = animatedUpdater.owner;
                 // changedInstance compares the owner object itself; a new owner rebuilds the
                 // resolver handed to modifierList.
@@ -570,8 +575,8 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     resolver = new ComposableListProvider(writeOwner, (byte) 3);
                     composer8.updateRememberedValue(resolver);
                 }
-                Modifier animateModifier = (Modifier) modifierList.handle((Task) resolver);
-                composer8.endGroup(false);
+                Modifier2 animateModifier = (Modifier2) modifierList.handle((Task) resolver);
+                composer8.end(false);
                 return animateModifier;
             }
             case 14: {
@@ -634,7 +639,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             default: {
                 FocusRequesterHolder focusRequester = (FocusRequesterHolder) primary;
                 EventEmitter keyboardHandler = (EventEmitter) secondary;
-                Modifier builder = (Modifier) p1;
+                Modifier2 builder = (Modifier2) p1;
                 Composer safeBuilder = (Composer) p2;
                 ((Integer) p3).getClass();
                 safeBuilder.startReplaceableGroup(-102778667);
@@ -670,9 +675,9 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 }
                 // pointerInput is keyed on keyboardHandler, and the handler passed in is rebuilt
                 // when scope, keyboardHandler or activeState changes.
-                Modifier pointerModifier = PointerInputModifiers.pointerInput(companion, keyboardHandler,
+                Modifier2 pointerModifier = PointerInputModifiers.pointerInput(companion, keyboardHandler,
                         (PointerInputEventHandler) inputKey);
-                safeBuilder.endGroup(false);
+                safeBuilder.end(false);
                 return pointerModifier;
             }
         }

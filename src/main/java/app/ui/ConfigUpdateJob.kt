@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.State
 
 class ConfigUpdateJob(
-    private val session: AppDatabaseHolder,
+    private val session: AppContainer,
     private val clock: BundleSource,
     private val mode: State<CustomerEntity>,
     private val deviceId: State<String>,

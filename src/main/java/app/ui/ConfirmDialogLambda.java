@@ -1,4 +1,7 @@
 package app.ui;
+import kotlin.Unit;
+
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ConfirmDialogLambda implements ThreeArgFunction {
 
@@ -14,7 +17,7 @@ public final class ConfirmDialogLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.instance;
         float frac = this.fraction;
         switch (variant) {
@@ -58,13 +61,13 @@ public final class ConfirmDialogLambda implements ThreeArgFunction {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     MedicineComposablesKt.SectionTitle(AppComposablesKt.localizedText("ليس في صيدليتك بعد", "Not in your pharmacy yet", composer), composer, 0);
-                    TextBlockKt.text(MedicineComposablesKt.medicineName(4, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.key)).caption, composer, 0, 0, 131070);
+                    TextBlockKt.text(MedicineComposablesKt.medicineName(4, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.local)).caption, composer, 0, 0, 131070);
                     // row holding the box count label and its stepper
                     Alignment horizontal = AppSecurityHelper.CENTER_ALIGN;
                     MeasurePolicy policy = RowLayouts.rowMeasurePolicy(ObjectFactory.start, horizontal, composer, 48);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    Alignment2 current = composer.currentMap();
-                    Modifier modifier = CollectionUtils.materialize(composer, companion);
+                    CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
+                    Modifier2 modifier = CollectionUtils.materialize(composer, companion);
                     Node.companion.getClass();
                     // Each node opened here must be closed by the end(true) below, or later groups
                     // attach to the wrong parent.
@@ -72,7 +75,7 @@ public final class ConfirmDialogLambda implements ThreeArgFunction {
                     // A new node is created only while inserting; on recomposition the existing
                     // one is reused.
                     if (composer.inserting) {
-                        composer.createNode(ActiveNode.factory);
+                        composer.createNode(ActiveNode.FACTORY);
                     } else {
                         composer.useNode();
                     }

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -10,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * plain Object and cast back in invoke, so each case must cast to exactly the types its
  * constructor stored.
  */
-public final class ContentLambda2 implements TwoArgFunction {
+public final class ContentLambda2 implements Function2 {
     public final byte caseIndex;
     public final TaskScope scope;
     public final MarketRepository repository;
@@ -91,17 +93,17 @@ public final class ContentLambda2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte b = this.caseIndex;
-        ComposerEmpty timeSource2 = ComposerEmptyHolder.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        ComposerEmpty timeSource2 = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (b) {
             case 0: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
                 // The low bits of the second argument decide whether this group must run.
                 // Otherwise the composer skips to the group end, and the remembered task and
                 // button are left as they were.
-                if (!composer.shouldRun(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -150,9 +152,9 @@ public final class ContentLambda2 implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (!composer.shouldRun(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -180,9 +182,9 @@ public final class ContentLambda2 implements TwoArgFunction {
             }
             // Reached for caseIndex 3, the first constructor.
             default: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (!composer.shouldRun(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }

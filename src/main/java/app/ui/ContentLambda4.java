@@ -1,13 +1,15 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A composable invoker whose branch is chosen by kind. The constructors fix the kind, except the
  * generic one, which takes it from the caller. Most branches unbox the incoming flags only for a
  * null check, then pass this.flags with bit 1 set through updateChangedFlags.
  */
-public final class ContentLambda4 implements SuspendFunction {
+public final class ContentLambda4 implements Function2 {
     public final byte kind;
 
     public final Object first;
@@ -79,7 +81,7 @@ public final class ContentLambda4 implements SuspendFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker other = ComposerEmpty.EMPTY;
+        Object other = ComposerEmpty.EMPTY;
         boolean z = false;
         Object obj15 = Unit.INSTANCE;
         switch (this.kind) {
@@ -148,7 +150,7 @@ public final class ContentLambda4 implements SuspendFunction {
                     int index = this.flags;
                     // The index is stored in flags here, so a change in flags must also rebuild
                     // the action.
-                    boolean invalid = c0.changedInt(index) | stateChanged;
+                    boolean invalid = c0.changed(index) | stateChanged;
                     Object action = c0.rememberedValue();
                     if (invalid || action == other) {
                         // Byte 0 selects the action variant; index, typeInfo, qc and valueProvider
@@ -391,7 +393,7 @@ public final class ContentLambda4 implements SuspendFunction {
                 if (composer.shouldExecute(unchanged & 1, (unchanged & 3) != 2 ? true : z)) {
                     // The flags value is treated as data here, so a change in it rebuilds the
                     // close action.
-                    boolean invalid = composer.changed(toastMessage) | composer.changedInstance(countState) | composer.changedInt(this.flags);
+                    boolean invalid = composer.changed(toastMessage) | composer.changedInstance(countState) | composer.changed(this.flags);
                     Object action = composer.rememberedValue();
                     if (invalid || action == other) {
                         // This variant takes the state, the page state, the flags value and the
@@ -448,7 +450,7 @@ public final class ContentLambda4 implements SuspendFunction {
             case 18: {
                 AnchorState ListUtils = (AnchorState) this.first;
                 Modifier2 ListItem = (Modifier2) this.second;
-                SuspendFunction itemHolder = (SuspendFunction) this.third;
+                Function2 itemHolder = (Function2) this.third;
 
                 Composer $composer = (Composer) obj;
                 ((Integer) obj2).getClass();

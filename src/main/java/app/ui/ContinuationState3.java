@@ -1,13 +1,15 @@
 package app.ui;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ContinuationState3 extends ContinuationBase2 {
+public final class ContinuationState3 extends ContinuationImpl {
    public final TransactionRepository owner;
    public Object result;
    public int labelIndex;
 
-   public ContinuationState3(TransactionRepository owner, ContinuationBase2 completion) {
-      this.owner = owner;
+   public ContinuationState3(TransactionRepository owner, Continuation completion) {
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -3,10 +3,12 @@ package app.ui;
 import android.os.BaseBundle;
 
 import app.ui.bb0;
+import app.ui.Composer;
 import app.ui.xo1;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
-public final class DispatchFunction implements ComposeFunction {
+public final class DispatchFunction implements Function4 {
     public final byte opcode;
     public final BundleSource context;
 
@@ -23,9 +25,9 @@ public final class DispatchFunction implements ComposeFunction {
 
         switch (op) {
             case 0: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -33,9 +35,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 1: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -43,9 +45,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 2: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -53,9 +55,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 3: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -63,9 +65,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 4: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -73,9 +75,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 5: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -83,9 +85,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 6: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -93,9 +95,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 7: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -103,9 +105,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 8: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -113,9 +115,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 9: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -123,9 +125,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 10: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -133,9 +135,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 11: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -143,9 +145,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 12: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -153,9 +155,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 13: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -163,9 +165,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 14: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -173,9 +175,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 15: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -185,9 +187,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 16: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -197,9 +199,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 17: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -207,9 +209,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 18: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -218,15 +220,15 @@ public final class DispatchFunction implements ComposeFunction {
                     BaseBundle bundle = entry.getArguments();
                     String s = bundle == null ? null : bundle.getString("unit");
                     if (s == null) s = "DAY";
-                    parsed = TimeUnitEnum.valueOf(s);
+                    parsed = PeriodUnit.valueOf(s);
                 } catch (Throwable e) {
                     parsed = new FailureResult(e);
                 }
 
                 // An unknown unit name falls back to DAY.
-                TimeUnitEnum unit2;
-                if (parsed instanceof FailureResult) unit2 = TimeUnitEnum.DAY;
-                else unit2 = (TimeUnitEnum) parsed;
+                PeriodUnit unit2;
+                if (parsed instanceof FailureResult) unit2 = PeriodUnit.DAY;
+                else unit2 = (PeriodUnit) parsed;
 
                 BaseBundle offsetBundle = entry.getArguments();
                 int offset = offsetBundle == null ? -1 : offsetBundle.getInt("offset");
@@ -235,9 +237,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 19: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -245,9 +247,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 20: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -255,9 +257,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 21: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -265,9 +267,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 22: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -275,9 +277,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 23: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -285,9 +287,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 24: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -295,9 +297,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 25: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -305,9 +307,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 26: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -315,9 +317,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 27: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();
@@ -325,9 +327,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             case 28: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
@@ -335,9 +337,9 @@ public final class DispatchFunction implements ComposeFunction {
                 return unit;
             }
             default: {
-                ComposeContext scope = (ComposeContext) composeContextObj;
+                Composer scope = (Composer) composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
-                xo1 composer = (xo1) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
                 scope.getClass();
                 entry.getClass();

@@ -42,7 +42,7 @@ public final class HomeScreenLambda implements xn1 {
         ArrayList candidates = (ArrayList) third;
         ScanMatch selectedMatch = (ScanMatch) fourth;
         ub2 scope = (ub2) receiver;
-        xo1 composer = (xo1) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         scope.getClass();
         // Only bits 0 and 4 are inspected here. The pattern 16 (bit 4 set, bit 0 clear) takes the
@@ -53,7 +53,7 @@ public final class HomeScreenLambda implements xn1 {
             int keyHash = Long.hashCode(composer.T);
             n93 localMap = composer.m();
             tq2 companion = tq2.a;
-            wq2 materialized = i22.P(composer, companion);
+            Modifier2 materialized = i22.P(composer, companion);
             om0.j.getClass();
             composer.e0();
             if (composer.S) {
@@ -109,7 +109,7 @@ public final class HomeScreenLambda implements xn1 {
         LocaleFormatter formatter = (LocaleFormatter) third;
         ih4 licenseState = (ih4) fourth;
         z53 padding = (z53) receiver;
-        xo1 composer = (xo1) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         padding.getClass();
         if ((changed & 6) == 0) {
@@ -119,11 +119,11 @@ public final class HomeScreenLambda implements xn1 {
         // bits plus bit 4, and the body is skipped only for the exact pattern 18.
         if (composer.S(changed & 1, (changed & 0x13) != 18)) {
             tq2 modifier = tq2.a;
-            wq2 columnModifier = h22.b0(jy4.C(h22.Y(modifier, padding).c(od4.c), jy4.B(composer), true), 16.0F, 0.0F, 2);
+            Modifier2 columnModifier = h22.b0(jy4.C(h22.Y(modifier, padding).c(od4.c), jy4.B(composer), true), 16.0F, 0.0F, 2);
             mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             n93 localMap = composer.m();
-            wq2 materialized = i22.P(composer, columnModifier);
+            Modifier2 materialized = i22.P(composer, columnModifier);
             om0.j.getClass();
             composer.e0();
             if (composer.S) {
@@ -161,7 +161,7 @@ public final class HomeScreenLambda implements xn1 {
                 }
                 gn1 onUpdate = (gn1) rememberedUpdate;
                 empty = emptyValue;
-                xo1 bannerComposer = composer;
+                Composer bannerComposer = composer;
                 license = licenseState;
                 companion = modifier;
                 UiHelpers.banner(bannerColors, updateIcon, updateTitle, updateSubtitle, null, onUpdate, bannerComposer, 0, 48);
@@ -578,7 +578,7 @@ public final class HomeScreenLambda implements xn1 {
             String footer = appName + " \u00b7 " + version + previewSuffix;
             et4 footerStyle = ((bz4) composer.k(dz4.a)).n;
             long footerColor = ((bh0) composer.k(dh0.a)).s;
-            wq2 clipped = h22.A(od4.a, pw3.b(12.0F));
+            Modifier2 clipped = h22.A(od4.a, pw3.b(12.0F));
             boolean changedToggle = composer.i(licenseManager) | composer.g(showMessage) | composer.g(toggledOn)
                     | composer.g(toggledOff);
             Object rememberedToggle = composer.P();
@@ -589,9 +589,9 @@ public final class HomeScreenLambda implements xn1 {
             // The footer takes both the toggle handler and the version click. The toggle handler
             // is rebuilt whenever the license manager, message sink or either toggle string
             // changes.
-            wq2 footerModifier = h22.b0(ab0.r(clipped, (gn1) rememberedToggle, onVersionClick), 0.0F, 6.0F, 1);
+            Modifier2 footerModifier = h22.b0(ab0.r(clipped, (gn1) rememberedToggle, onVersionClick), 0.0F, 6.0F, 1);
             zo4 centered = new zo4(3);
-            xo1 footerComposer = composer;
+            Composer footerComposer = composer;
             is4.b(footer, footerModifier, footerColor, 0L, null, null, 0L, null, centered, 0L, 0, false, 0, 0, footerStyle,
                     footerComposer, 0, 0, 130040);
             Formatter.spacerThenEndGroup(companion, 32.0F, footerComposer, true);
@@ -607,7 +607,7 @@ public final class HomeScreenLambda implements xn1 {
         int changedFlag = 4;
         dy0 nodeFactory = y92.N0;
         tq2 companion = tq2.a;
-        wq2 modifier = companion;
+        Modifier2 modifier = companion;
         um0 empty = vm0.a;
         Unit unit = Unit.INSTANCE;
         Object fourthValue = fourth;
@@ -618,11 +618,11 @@ public final class HomeScreenLambda implements xn1 {
             case 0:
                 {
                     uc2 state = (uc2) firstValue;
-                    wq2 layoutModifier = (wq2) secondValue;
+                    Modifier2 layoutModifier = (Modifier2) secondValue;
                     hc2 itemProvider = (hc2) thirdValue;
                     zt2 contentState = (zt2) fourthValue;
                     qz3 saveableHolder = (qz3) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     Object rememberedFactory = composer.P();
                     // These two objects have no keys: they are built once per position and never
@@ -704,7 +704,7 @@ public final class HomeScreenLambda implements xn1 {
                     }
                     int prefetchFlag = vc2.a;
                     if (state != null) {
-                        wq2 withState = layoutModifier.c(new mx4(state));
+                        Modifier2 withState = layoutModifier.c(new mx4(state));
                         if (withState != null) {
                             layoutModifier = withState;
                         }
@@ -729,7 +729,7 @@ public final class HomeScreenLambda implements xn1 {
                     gn1 onRetake = (gn1) thirdValue;
                     gn1 onSearchByName = (gn1) fourthValue;
                     ub2 scope = (ub2) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -738,12 +738,12 @@ public final class HomeScreenLambda implements xn1 {
                         // least one candidate.
                         if (!(scanResult.linkedItem == null ? scanResult.barcodes : z81.s).isEmpty() && !candidates.isEmpty()) {
                             composer.b0(-1590943064);
-                            wq2 hintModifier = h22.b0(companion, 0.0F, 6.0F, 1);
+                            Modifier2 hintModifier = h22.b0(companion, 0.0F, 6.0F, 1);
                             nu verticalAlignment = q3.h0;
                             uw3 hintPolicy = tw3.a(au.b, verticalAlignment, composer, 48);
                             int hintKeyHash = Long.hashCode(composer.T);
                             n93 hintLocalMap = composer.m();
-                            wq2 hintMaterialized = i22.P(composer, hintModifier);
+                            Modifier2 hintMaterialized = i22.P(composer, hintModifier);
                             om0.j.getClass();
                             composer.e0();
                             if (composer.S) {
@@ -770,11 +770,11 @@ public final class HomeScreenLambda implements xn1 {
                             composer.q(false);
                         }
                         ye1 fillWidth = od4.a;
-                        wq2 buttonsModifier = h22.b0(fillWidth, 0.0F, 12.0F, 1);
+                        Modifier2 buttonsModifier = h22.b0(fillWidth, 0.0F, 12.0F, 1);
                         uw3 buttonsPolicy = tw3.a(new nm(10.0F, true, new jm((byte) 1)), q3.g0, composer, 6);
                         int buttonsKeyHash = Long.hashCode(composer.T);
                         n93 buttonsLocalMap = composer.m();
-                        wq2 buttonsMaterialized = i22.P(composer, buttonsModifier);
+                        Modifier2 buttonsMaterialized = i22.P(composer, buttonsModifier);
                         om0.j.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -824,7 +824,7 @@ public final class HomeScreenLambda implements xn1 {
                     zt2 menuOpenState = (zt2) fourthValue;
                     zt2 selectedState = (zt2) thirdValue;
                     nh0 scope = (nh0) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -862,7 +862,7 @@ public final class HomeScreenLambda implements xn1 {
                     LocaleFormatter formatter = (LocaleFormatter) thirdValue;
                     ArrayList items = (ArrayList) fourthValue;
                     vw3 scope = (vw3) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -889,7 +889,7 @@ public final class HomeScreenLambda implements xn1 {
                     xn1 content = (xn1) thirdValue;
                     gn1 onClick = (gn1) fourthValue;
                     fq0 itemScope = (fq0) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     if ((changed & 6) == 0) {
                         // When the caller passed no flags for the item scope (bits 1 and 2 both
@@ -922,7 +922,7 @@ public final class HomeScreenLambda implements xn1 {
                     ih4 bitmapState = (ih4) thirdValue;
                     NameResolver nameResolver = (NameResolver) fourthValue;
                     nh0 scope = (nh0) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -930,7 +930,7 @@ public final class HomeScreenLambda implements xn1 {
                         uw3 rowPolicy = tw3.a(au.b, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         n93 localMap = composer.m();
-                        wq2 rowMaterialized = i22.P(composer, modifier);
+                        Modifier2 rowMaterialized = i22.P(composer, modifier);
                         om0.j.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -962,7 +962,7 @@ public final class HomeScreenLambda implements xn1 {
                         mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         n93 columnLocalMap = composer.m();
-                        wq2 columnMaterialized = i22.P(composer, weight);
+                        Modifier2 columnMaterialized = i22.P(composer, weight);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1102,7 +1102,7 @@ public final class HomeScreenLambda implements xn1 {
                     LocaleFormatter formatter = (LocaleFormatter) thirdValue;
                     YearSelection selection = (YearSelection) fourthValue;
                     yh1 scope = (yh1) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1138,7 +1138,7 @@ public final class HomeScreenLambda implements xn1 {
                     zt2 onlyMineState = (zt2) fourthValue;
                     ih4 ownedState = (ih4) thirdValue;
                     ub2 scope = (ub2) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1186,7 +1186,7 @@ public final class HomeScreenLambda implements xn1 {
                     gn1 onFirst = (gn1) thirdValue;
                     gn1 onSecond = (gn1) fourthValue;
                     nh0 scope = (nh0) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1195,7 +1195,7 @@ public final class HomeScreenLambda implements xn1 {
                         uw3 rowPolicy = tw3.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         n93 localMap = composer.m();
-                        wq2 rowMaterialized = i22.P(composer, modifier);
+                        Modifier2 rowMaterialized = i22.P(composer, modifier);
                         om0.j.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -1218,7 +1218,7 @@ public final class HomeScreenLambda implements xn1 {
                         mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         n93 columnLocalMap = composer.m();
-                        wq2 columnMaterialized = i22.P(composer, weight);
+                        Modifier2 columnMaterialized = i22.P(composer, weight);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1246,7 +1246,7 @@ public final class HomeScreenLambda implements xn1 {
                         uw3 buttonsPolicy = tw3.a(horizontalArrangement, q3.g0, composer, 0);
                         int buttonsKeyHash = Long.hashCode(composer.T);
                         n93 buttonsLocalMap = composer.m();
-                        wq2 buttonsMaterialized = i22.P(composer, modifier);
+                        Modifier2 buttonsMaterialized = i22.P(composer, modifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1272,7 +1272,7 @@ public final class HomeScreenLambda implements xn1 {
                     ih4 priceState = (ih4) secondValue;
                     zt2 writableB = (zt2) thirdValue;
                     nh0 scope = (nh0) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -1323,8 +1323,8 @@ public final class HomeScreenLambda implements xn1 {
                     yr4 layoutValue = (yr4) thirdValue;
                     long selection = layoutValue.b;
                     q03 handler = (q03) fourthValue;
-                    wq2 baseModifier = (wq2) receiver;
-                    xo1 composer = (xo1) composerObject;
+                    Modifier2 baseModifier = (Modifier2) receiver;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     composer.b0(-84507373);
                     // The cursor state is rebuilt whenever the enabled flag read from nn0.y

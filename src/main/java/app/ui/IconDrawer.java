@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 
 /**
@@ -20,7 +21,7 @@ public final class IconDrawer implements ClickHandler {
    @Override
    public Object invoke(Object target) {
       byte currentMode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       State priceState = this.state;
       switch (currentMode) {
          case 0: {

@@ -5,12 +5,14 @@ import android.graphics.Rect;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class ImageRequestHandler implements ComposeFunction {
+public final class ImageRequestHandler implements Function4 {
     public final ProductQuery query;
     public final CoroutineScope scope;
     public final SnapshotStateList requestQueue;
@@ -18,13 +20,13 @@ public final class ImageRequestHandler implements ComposeFunction {
     public final MutableState rectState;
     public final MutableState itemsState;
     public final MutableState titleState;
-    public final AppDatabaseHolder callbacks;
+    public final AppContainer callbacks;
     public final String url;
     public final Bitmap bitmap;
     public final MutableState flagState;
     public final MutableState textState;
 
-    public ImageRequestHandler(ProductQuery query, CoroutineScope scope, SnapshotStateList requestQueue, wn1 loader, MutableState rectState, MutableState itemsState, MutableState titleState, AppDatabaseHolder callbacks, String url, Bitmap bitmap, MutableState flagState, MutableState textState) {
+    public ImageRequestHandler(ProductQuery query, CoroutineScope scope, SnapshotStateList requestQueue, wn1 loader, MutableState rectState, MutableState itemsState, MutableState titleState, AppContainer callbacks, String url, Bitmap bitmap, MutableState flagState, MutableState textState) {
         this.query = query;
         this.scope = scope;
         this.requestQueue = requestQueue;
@@ -40,7 +42,7 @@ public final class ImageRequestHandler implements ComposeFunction {
     }
 
     @Override // app.ui.ComposeFunction
-    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Integer position = (Integer) obj;
         String text = (String) obj2;
         DeliveryDetail detail = (DeliveryDetail) obj3;
@@ -76,10 +78,10 @@ public final class ImageRequestHandler implements ComposeFunction {
             // RenderTask is launched only when query.U is set; DrugDataSync is launched every
             // time.
             if (enabled) {
-                CoroutineContext2 context = a21.a;
+                CoroutineContext context = a21.a;
                 CoroutineLauncher.x(scope, IoDispatcher.X, null, new RenderTask(this.callbacks, this.url, this.bitmap, rect, text, detail, position, labels, titleChanged, this.flagState, null), 2);
             }
-            CoroutineContext2 context2 = a21.a;
+            CoroutineContext context2 = a21.a;
             CoroutineLauncher.x(scope, IoDispatcher.X, null, new DrugDataSync(this.callbacks, title, text, null, (byte) 8), 2);
             // The rect is queued before the pending state is cleared, so a repeat call with no new
             // rect does nothing.

@@ -20,6 +20,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,14 +30,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that turns one bitmap into scored tags: it encodes the image once, then runs a
  * beam search over the tag tree of the labeler, optionally narrowed by the query.
  */
-public final class ImageTagger extends ContinuationBase implements SuspendFunction {
+public final class ImageTagger extends SuspendLambda implements Function2 {
     public final BitmapLabeler model;
     public final Bitmap bitmap;
     public final String query;
     public final byte batchSize;
     public final byte maxSteps;
 
-    public ImageTagger(BitmapLabeler labeler, Bitmap bitmap, String query, int batchSize, int maxSteps, Continuation2 continuation) {
+    public ImageTagger(BitmapLabeler labeler, Bitmap bitmap, String query, int batchSize, int maxSteps, Continuation continuation) {
         super(2, continuation);
         this.model = labeler;
         this.bitmap = bitmap;
@@ -46,11 +49,11 @@ public final class ImageTagger extends ContinuationBase implements SuspendFuncti
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ImageTagger) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ImageTagger) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 resumeWith) {
+    public final Continuation create(Object value, Continuation resumeWith) {
         byte batch = batchSize;
         byte steps = maxSteps;
         return new ImageTagger(model, bitmap, query, batch, steps, resumeWith);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -26,7 +27,7 @@ public final class InputChangeHandler implements ClickHandler {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PackViewModel viewModel = this.viewModel;
         MutableState tagQuery = this.textState;
         switch (b) {

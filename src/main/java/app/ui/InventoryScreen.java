@@ -4,13 +4,17 @@ import com.fensavel.pharmacy.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Screen body that receives the outer padding, draws the header (action cards, totals, summary,
  * search and filters) and then either the empty state or the item list.
  */
-public final class InventoryScreen implements ComposableFunction3 {
+public final class InventoryScreen implements Function3 {
    public final ArrayList items;
    public final boolean editable;
    public final CloseAction navigator;
@@ -18,9 +22,9 @@ public final class InventoryScreen implements ComposableFunction3 {
    public final MutableState queryState;
    public final MutableState filterState;
    public final LocaleFormatter formatter;
-   public final StateValue countState;
-   public final StateValue valueState;
-   public final StateValue alertState;
+   public final State countState;
+   public final State valueState;
+   public final State alertState;
    public final MutableState detailState;
 
    public InventoryScreen(ArrayList items, boolean editable, CloseAction navigator, MutableState itemsState, MutableState queryState, MutableState filterState, LocaleFormatter formatter, MutableState countState, MutableState valueState, MutableState alertState, MutableState detailState) {
@@ -65,7 +69,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          HorizontalAlignment start = UiConstants.START;
          MeasurePolicy rootPolicy = Columns.measurePolicy(top, start, composer, 0);
          int rootHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap rootLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 rootMaterialized = ComposeUtils.materialize(composer, rootModifier);
          UiNode.Companion.getClass();
          // Each startReusableNode must be closed by a matching composer.end(true), innermost
@@ -96,7 +100,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          Modifier2 headerModifier = Paddings.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
          MeasurePolicy headerPolicy = Columns.measurePolicy(top, start, composer, 0);
          int headerHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap headerLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 headerMaterialized = ComposeUtils.materialize(composer, headerModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -117,7 +121,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
          RowPolicy actionsPolicy = Rows.measurePolicy(actionsSpacing, centerVertically, composer, 6);
          int actionsHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap actionsLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 actionsMaterialized = ComposeUtils.materialize(composer, actionsModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -140,7 +144,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          // Remembered values are read by position, so the sequence of rememberedValue calls must
          // not change between recompositions.
          Object receiveClick = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (navigatorChanged || receiveClick == empty) {
             receiveClick = new ActionLambda(navigator, (byte)1);
             composer.updateRememberedValue(receiveClick);
@@ -167,7 +171,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          Modifier2 statsModifier = Paddings.paddingEach(fillMaxWidth, 0.0F, 0.0F, 0.0F, 10.0F, 7);
          RowPolicy statsPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte)1)), centerVertically, composer, 6);
          int statsHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap statsLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
          Modifier2 statsMaterialized = ComposeUtils.materialize(composer, statsModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -181,7 +185,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          ComposeHelpers.setKeyHash(statsHash, composer, setKeyHash, composer);
          Updater.set(statsMaterialized, setModifier, composer);
          String countLabel = StringResources.stringResource(R.string.items_count, composer);
-         StateValue countState = this.countState;
+         State countState = this.countState;
          // The same countState feeds this stat, the summary card and the empty-state check below.
          int count = ((Number)countState.getValue()).intValue();
          LocaleFormatter formatter = this.formatter;
@@ -201,7 +205,7 @@ public final class InventoryScreen implements ComposableFunction3 {
          }
 
          // The summary card click is remembered per navigator, like the two action cards above.
-         Widgets.summaryCard(summaryModifier, (ActionBlock)summaryClick, 0L, false, 12.0F, ComposableLambdas.rememberLambda(1733188275, new CardContentLambda(this.alertState, countState, formatter, (byte)2), composer), composer, 221190, 12);
+         Widgets.summaryCard(summaryModifier, (ActionBlock)summaryClick, 0L, false, 12.0F, ComposableLambda.rememberLambda(1733188275, new CardContentLambda(this.alertState, countState, formatter, (byte)2), composer), composer, 221190, 12);
 
          MutableState queryState = this.queryState;
          String query = (String)queryState.getValue();
@@ -253,7 +257,7 @@ public final class InventoryScreen implements ComposableFunction3 {
             Modifier2 emptyModifier = Scrolling.verticalScroll(fillMaxSize, Scrolling.rememberScrollState(composer), true);
             MeasurePolicy emptyPolicy = Columns.measurePolicy(top, UiConstants.CENTER_HORIZONTALLY, composer, 48);
             int emptyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap emptyLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 emptyMaterialized = ComposeUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -302,6 +306,6 @@ public final class InventoryScreen implements ComposableFunction3 {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -28,7 +28,7 @@ class MarketRepository(val app: RaffApp) : AppContainer() {
 
     val settingsStore = SettingsStore(app, 27)
     val offerDrafts: DraftStore by lazy { DraftStore(app) }
-    val sync = ReferenceDatabaseManager(
+    val sync = DrugRepository(
         app,
         { PriceSubmitter(app) },
         { PriceReporter(app) },
@@ -37,11 +37,11 @@ class MarketRepository(val app: RaffApp) : AppContainer() {
     val followedChanges: PriceRepository2 by lazy { PriceRepository2(app) }
     val snapshots: CurrencyRepository by lazy { CurrencyRepository(app) }
     val stockLevels: StockAdjuster by lazy { StockAdjuster(app) }
-    val monitor: RegimenScheduler by lazy { RegimenScheduler(app) }
-    val patientHistory: TransactionRepository by lazy { TransactionRepository(app) }
+    val monitor: RegimenScheduler by lazy { RegimenScheduler(marketDatabase) }
+    val patientHistory: TransactionRepository by lazy { TransactionRepository(marketDatabase) }
     val licenseManager: LicenseManager by lazy { LicenseManager(app) }
     val forecaster: Forecaster by lazy { Forecaster(app, sync) }
-    val drugCatalog: DrugCatalog by lazy { DrugCatalog(app) }
+    val drugCatalog: DrugCatalog by lazy { DrugCatalog(app, licenseManager) }
     val healerRepository: HealerRepository by lazy { HealerRepository(app, sync) }
     val reportContext: ReportContext by lazy { ReportContext(app) }
     val cacheState: CacheState by lazy { CacheState(app, sync) }
@@ -138,7 +138,7 @@ class MarketRepository(val app: RaffApp) : AppContainer() {
         // This runs a full license check with restoreKey set. refreshPrices then skips its own
         // restore step, which prevents recursion back into here.
         val keyBytes = fetchDatabaseKey(key)
-        if (keyBytes != null && decryptDatabase(locked, keyBytes, KeyVault.deviceKey(app))) {
+        if (keyBytes != null && decryptDatabase(locked, keyBytes, SqlCipherUtils.getOrCreateDbKey(app))) {
             // The open database must be closed before its files are deleted and replaced.
             closeDatabase()
             val databasePath = app.getDatabasePath("raff.db")
@@ -160,7 +160,7 @@ class MarketRepository(val app: RaffApp) : AppContainer() {
     suspend fun excludeKnownIds(query: String, country: String, limit: Int): List<DeliveryDetail> {
         // Ten extra results are asked for so that, after dropping known drugs, up to limit usually
         // remain. If more than ten of them are known, fewer than limit are returned.
-        val candidates = sync.searchDrugs(query, country, limit + 10)
+        val candidates = sync.searchDrugs(country, query, limit + 10)
         val known = marketDatabase.productDao().refIds().toHashSet()
         return candidates.filter { it.id !in known }.take(limit)
     }
@@ -418,7 +418,7 @@ class MarketRepository(val app: RaffApp) : AppContainer() {
         val bytes = licenseManager.databaseKey
         // The delivered key is accepted only when its fingerprint equals the key string that names
         // the locked file.
-        if (bytes != null && KeyVault.fingerprint(bytes) == key) {
+        if (bytes != null && AppSecurityHelper.sha256Text(bytes) == key) {
             return bytes
         }
         return null
@@ -493,7 +493,7 @@ class MarketRepository(val app: RaffApp) : AppContainer() {
         val entries = listOf(entry)
         val index = buildLabelIndex(entries)
         // Only the first match is considered, and it must include the name field.
-        val match = LabelMatcher.match(LabelMatcher.prepare(lines), entries, index).matches.firstOrNull()
+        val match = DrugLabelMatcher.matchProduct(DrugLabelMatcher.buildIndex(lines), entries, index).matches.firstOrNull()
         match != null && match.fields.contains(MatchField.NAME)
     }.getOrDefault(false)
 

@@ -1,8 +1,10 @@
 package app.ui;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class MeasurePolicyNode extends ModifierNode implements NodeMeasurer {
    public Handler2 stateHolder;
-   public SuspendFunction measureState;
+   public Function2 measureState;
    public DragAxis orientation;
    public boolean hasMeasured;
 

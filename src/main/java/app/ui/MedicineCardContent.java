@@ -5,6 +5,8 @@ import android.content.Context;
 import com.fensavel.pharmacy.R;
 
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 
 /**
@@ -40,9 +42,9 @@ public final class MedicineCardContent implements ThreeArgFunction {
         // All slots are read up front whatever the kind. Each branch casts only the slots it uses,
         // so a slot of the wrong type throws ClassCastException only when its branch runs.
         byte b = this.kind;
-        EmptyMarker emptyMarker = ComposerMarkers.empty;
-        UnitValue unit = UnitValue.INSTANCE;
-        NodeFactory nodeFactory = NodeFactories.layoutNode;
+        Object emptyMarker = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object nodeFactory = ActiveNode.FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object obj4 = this.data5;
         Object obj5 = this.data4;
@@ -53,7 +55,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
         switch (b) {
             case 0: {
                 FormCardScope scope = (FormCardScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 scope.getClass();
                 // The second argument is false only when the value-16 bit is set and the value-1
@@ -64,16 +66,16 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     VerticalAlignment centerAlign = LayoutConstants.centerVertically;
                     TaskScope taskScope = (TaskScope) obj8;
                     DoseEvent doseEvent = (DoseEvent) obj7;
-                    AppDatabaseHolder appDatabaseHolder = (AppDatabaseHolder) obj6;
+                    AppContainer appDatabaseHolder = (AppContainer) obj6;
                     ProductQuery productQuery = (ProductQuery) obj5;
                     Context context = (Context) obj4;
                     // Outer row. Each node goes through startNode, then create or reuse, then the
                     // policy, locals and key-hash setters before commit. The final endGroup(true)
                     // closes it.
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
-                    int hashCode = Long.hashCode(composer.groupKeyHash);
-                    LocalsMap localsMap = composer.currentLocalMap();
-                    UiModifier modifier = CollectionUtils.materialize(composer, emptyModifier);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
+                    Modifier2 modifier = CollectionUtils.materialize(composer, emptyModifier);
                     NodeDefaults.instance.getClass();
                     composer.startNode();
                     // A node is built only while inserting. On recomposition the existing node is
@@ -95,9 +97,9 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     // The column gets weight 1 and fills the row width left beside the button.
                     WeightModifier weighted = ComposeHelpers.setModifierWithWeight(composer, modifier, setModifier, 1.0f, true);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(UiDefaults.columnTop, LayoutConstants.start, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.groupKeyHash);
-                    LocalsMap localsMap2 = composer.currentLocalMap();
-                    UiModifier modifier2 = CollectionUtils.materialize(composer, weighted);
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localsMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier2 modifier2 = CollectionUtils.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -116,7 +118,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     TextAppearance textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
                     Text2.text(time, null, ((SpacingHolder) composer.consume(ExtraColorLocals.local)).muted.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // Closes the column node; the button below is a child of the row.
-                    composer.endGroup(true);
+                    composer.end(true);
                     // Non-short-circuit | makes every changed() call run on each pass, in the same
                     // order. With || a true result would skip the later calls.
                     boolean changed = composer.changed(taskScope) | composer.changed(doseEvent) | composer.changed(appDatabaseHolder) | composer.changed(productQuery) | composer.changed(context);
@@ -130,7 +132,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     }
                     Buttons.button((NoArgFunction) action, null, false, null, null, CardLambdas.doseActionContent, composer, 1572864, 62);
                     // Closes the row node.
-                    composer.endGroup(true);
+                    composer.end(true);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -138,7 +140,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
             }
             case 1: {
                 FormCardScope scope = (FormCardScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -152,9 +154,9 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     boolean outOfStock = refillDue.outOfStock;
                     StringResolver stringResolver = (StringResolver) obj4;
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
-                    int hashCode = Long.hashCode(composer.groupKeyHash);
-                    LocalsMap localsMap = composer.currentLocalMap();
-                    UiModifier modifier = CollectionUtils.materialize(composer, emptyModifier);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
+                    Modifier2 modifier = CollectionUtils.materialize(composer, emptyModifier);
                     NodeDefaults.instance.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -189,9 +191,9 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     // weight 1.
                     WeightModifier weighted = ComposeUtil.weightedSpacing(emptyModifier, 10.0f, composer, 1.0f, true);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(UiDefaults.columnTop, LayoutConstants.start, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.groupKeyHash);
-                    LocalsMap localsMap2 = composer.currentLocalMap();
-                    UiModifier modifier2 = CollectionUtils.materialize(composer, weighted);
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localsMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier2 modifier2 = CollectionUtils.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -214,12 +216,12 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     } else if (daysLeft != null) {
                         composer.startReplaceGroup(838042151);
                         status = ResourceStrings.format(R.string.runs_out_in, new Object[]{localeFormatter.formatDays(daysLeft)}, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         // An empty group is still opened, so this branch keeps its own group key
                         // like the other two.
                         composer.startReplaceGroup(838045786);
-                        composer.endGroup(false);
+                        composer.end(false);
                         status = localeFormatter.formatStock(productWithStock.stockAmount, productWithStock.stockUnit, productWithStock.packSize);
                     }
                     TextAppearance textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
@@ -233,9 +235,9 @@ public final class MedicineCardContent implements ThreeArgFunction {
                         composer.startReplaceGroup(838053324);
                         color = ((SpacingHolder) composer.consume(ExtraColorLocals.local)).muted.color;
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     Text2.text(status, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-                    composer.endGroup(true);
+                    composer.end(true);
                     // Falls back to refillDue.defaultQuantity when the map holds no value for this
                     // id.
                     Integer storedQuantity = (Integer) quantityMap.get(id);
@@ -247,7 +249,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                         composer.updateRememberedValue(quantityAction);
                     }
                     AlertContent.quantityStepper(quantity, (ClickHandler) quantityAction, 1, null, composer, 384, 8);
-                    composer.endGroup(true);
+                    composer.end(true);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -255,7 +257,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
             }
             case 2: {
                 FormCardScope scope = (FormCardScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -264,13 +266,13 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     // dedicated constructor's assignments.
                     MedicationPlan plan = (MedicationPlan) obj7;
                     TaskScope taskScope = (TaskScope) obj8;
-                    AppDatabaseHolder appDatabaseHolder = (AppDatabaseHolder) obj6;
+                    AppContainer appDatabaseHolder = (AppContainer) obj6;
                     DoseInstructionFormatter doseInstructionFormatter = (DoseInstructionFormatter) obj5;
                     DoseEntry doseEntry = (DoseEntry) obj4;
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
-                    int hashCode = Long.hashCode(composer.groupKeyHash);
-                    LocalsMap localsMap = composer.currentLocalMap();
-                    UiModifier modifier = CollectionUtils.materialize(composer, emptyModifier);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
+                    Modifier2 modifier = CollectionUtils.materialize(composer, emptyModifier);
                     NodeDefaults.instance.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -289,9 +291,9 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     NodeSetter setModifier = LayoutConstants.setModifier;
                     WeightModifier weighted = ComposeHelpers.setModifierWithWeight(composer, modifier, setModifier, 1.0f, true);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(UiDefaults.columnTop, LayoutConstants.start, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.groupKeyHash);
-                    LocalsMap localsMap2 = composer.currentLocalMap();
-                    UiModifier modifier2 = CollectionUtils.materialize(composer, weighted);
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localsMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier2 modifier2 = CollectionUtils.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -313,7 +315,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     String startDate = localeFormatter.formatDate(plan.startDate);
                     TextAppearance textStyle2 = ((ThemeColors) composer.consume(textStyles)).caption;
                     Text2.text(startDate, null, ((PaletteColors) composer.consume(colorLocal)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
-                    composer.endGroup(true);
+                    composer.end(true);
                     // Active plans get an action button, plus a chronic badge when endDate is
                     // null. Inactive plans show only a stopped badge.
                     if (plan.active) {
@@ -326,7 +328,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                             // key distinct from the badge branch.
                             composer.startReplaceGroup(1308953135);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         // The action is rebuilt when the scope, the database holder or the plan
                         // changes, or when nothing is remembered yet.
                         boolean changed = composer.changed(taskScope) | composer.changed(appDatabaseHolder) | composer.changed(plan);
@@ -336,13 +338,13 @@ public final class MedicineCardContent implements ThreeArgFunction {
                             composer.updateRememberedValue(action);
                         }
                         Buttons.button((NoArgFunction) action, null, false, null, null, UiDefaults.planActionContent, composer, 1572864, 62);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(457873486);
                         AlertContent.badge(ResourceStrings.get(R.string.stopped, composer), ((SpacingHolder) composer.consume(ExtraColorLocals.local)).neutral, null, null, composer, 0, 12);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
-                    composer.endGroup(true);
+                    composer.end(true);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -350,7 +352,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
             }
             default: {
                 FormCardScope scope = (FormCardScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -361,9 +363,9 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     Inner inner = (Inner) obj5;
                     State priceState = (State) obj4;
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
-                    int hashCode = Long.hashCode(composer.groupKeyHash);
-                    LocalsMap localsMap = composer.currentLocalMap();
-                    UiModifier modifier = CollectionUtils.materialize(composer, emptyModifier);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
+                    Modifier2 modifier = CollectionUtils.materialize(composer, emptyModifier);
                     NodeDefaults.instance.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -382,9 +384,9 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     NodeSetter setModifier = LayoutConstants.setModifier;
                     WeightModifier weighted = ComposeHelpers.setModifierWithWeight(composer, modifier, setModifier, 1.0f, true);
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(UiDefaults.columnTop, LayoutConstants.start, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.groupKeyHash);
-                    LocalsMap localsMap2 = composer.currentLocalMap();
-                    UiModifier modifier2 = CollectionUtils.materialize(composer, weighted);
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localsMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier2 modifier2 = CollectionUtils.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -411,21 +413,21 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     if (((Set) priceState.getValue()).contains(deliveryDetail.id)) {
                         ComposeUtil.startSpacedGroup(4.0f, -1606060418, composer, composer, emptyModifier);
                         AlertContent.badge(ResourceStrings.get(R.string.in_your_stock, composer), ((SpacingHolder) composer.consume(ExtraColorLocals.local)).success, null, null, composer, 0, 12);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         // The empty group keeps the no-badge branch structurally distinct from the
                         // badge branch.
                         composer.startReplaceGroup(-1605867257);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
-                    composer.endGroup(true);
+                    composer.end(true);
                     // The column is already closed here, so the spacer and price section sit in
                     // the row after it.
                     AppHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0f));
                     // Both pair members must be Numbers. They are passed as doubles, first then
                     // second.
                     PriceSection.render(((Number) objectPair.first).doubleValue(), ((Number) objectPair.second).doubleValue(), composer, 0);
-                    composer.endGroup(true);
+                    composer.end(true);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -452,7 +454,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
      * Kind 2: scope goes to data1 and plan to data2, which is the order the kind 2 branch reads
      * them.
      */
-    public MedicineCardContent(MedicationPlan plan, TaskScope scope, AppDatabaseHolder holder, DoseInstructionFormatter instructionFormatter, DoseEntry entry, LocaleFormatter formatter) {
+    public MedicineCardContent(MedicationPlan plan, TaskScope scope, AppContainer holder, DoseInstructionFormatter instructionFormatter, DoseEntry entry, LocaleFormatter formatter) {
         this.kind = (byte) 2;
         this.data2 = plan;
         this.data1 = scope;

@@ -24,7 +24,7 @@ public final class MedicineScreenLambda implements xn1 {
     */
    private final Object drawActivationBanner(Object p1, Object p2, Object p3) {
       nh0 scope = (nh0)p1;
-      xo1 composer = (xo1)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       scope.getClass();
       if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -42,7 +42,7 @@ public final class MedicineScreenLambda implements xn1 {
     */
    private final Object drawSellSection(Object p1, Object p2, Object p3) {
       float progress = (Float)p1;
-      xo1 composer = (xo1)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       // Bits 2 and 4 (mask 6) record the progress state. When the caller left both clear, 4 is set
       // if composer.d(progress) is true and 2 otherwise. With changed = 0 and d false, changed
@@ -64,7 +64,7 @@ public final class MedicineScreenLambda implements xn1 {
 
    private final Object drawStockSection(Object p1, Object p2, Object p3) {
       float progress = (Float)p1;
-      xo1 composer = (xo1)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       if ((changed & 6) == 0) {
          changed |= composer.d(progress) ? 4 : 2;
@@ -81,7 +81,7 @@ public final class MedicineScreenLambda implements xn1 {
 
    private final Object drawStockLevelSection(Object p1, Object p2, Object p3) {
       float progress = (Float)p1;
-      xo1 composer = (xo1)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       if ((changed & 6) == 0) {
          changed |= composer.d(progress) ? 4 : 2;
@@ -101,7 +101,7 @@ public final class MedicineScreenLambda implements xn1 {
 
    private final Object drawNavigationBar(Object p1, Object p2, Object p3) {
       float progress = (Float)p1;
-      xo1 composer = (xo1)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       if ((changed & 6) == 0) {
          changed |= composer.d(progress) ? 4 : 2;
@@ -131,7 +131,7 @@ public final class MedicineScreenLambda implements xn1 {
 
    private final Object drawIconSection(Object p1, Object p2, Object p3) {
       float progress = (Float)p1;
-      xo1 composer = (xo1)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       if ((changed & 6) == 0) {
          changed |= composer.d(progress) ? 4 : 2;
@@ -148,7 +148,7 @@ public final class MedicineScreenLambda implements xn1 {
 
    private final Object drawEditMedicineSection(Object p1, Object p2, Object p3) {
       float progress = (Float)p1;
-      xo1 composer = (xo1)p2;
+      Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       if ((changed & 6) == 0) {
          changed |= composer.d(progress) ? 4 : 2;
@@ -173,7 +173,7 @@ public final class MedicineScreenLambda implements xn1 {
       byte selected = this.variant;
       um0 empty = vm0.a;
       Unit unit = Unit.INSTANCE;
-      xo1 composer;
+      Composer composer;
       int changed;
       ScreenLambdaFactory factory;
       float progress;
@@ -181,7 +181,7 @@ public final class MedicineScreenLambda implements xn1 {
       switch (selected) {
          case 0:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             // Same changed-bit update as the helpers. It runs before S so that S and the remember
             // check in variants 11 and 12 see the completed bits.
@@ -200,7 +200,7 @@ public final class MedicineScreenLambda implements xn1 {
             p1 = unit;
             break;
          case 1:
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             ((nh0)p1).getClass();
             // The nh0 scope is only null-checked by getClass(), and no progress bits exist here,
@@ -215,7 +215,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 2:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -233,7 +233,7 @@ public final class MedicineScreenLambda implements xn1 {
          // false branch are all it does.
          case 3:
             lx scope = (lx)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             scope.getClass();
             if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -245,7 +245,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 4:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -261,7 +261,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 5:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -281,7 +281,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 6:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -297,7 +297,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 7:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -312,7 +312,7 @@ public final class MedicineScreenLambda implements xn1 {
             p1 = unit;
             break;
          case 8:
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             ((nh0)p1).getClass();
             if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -330,7 +330,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 9:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -350,7 +350,7 @@ public final class MedicineScreenLambda implements xn1 {
             tl0 setLocals = q3.x0;
             tl0 setMeasurePolicy = q3.y0;
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             nu rowAlignment = q3.g0;
             mu columnAlignment = q3.j0;
@@ -365,11 +365,11 @@ public final class MedicineScreenLambda implements xn1 {
             // loop, q(false) after it, the footer q(true), and the final q(true).
             if (composer.S(changed & 1, (changed & 19) != 18)) {
                tq2 baseModifier = tq2.a;
-               wq2 columnModifier = od4.n(baseModifier, 250.0F);
+               Modifier2 columnModifier = od4.n(baseModifier, 250.0F);
                mh0 columnPolicy = kh0.a(columnArrangement, columnAlignment, composer, 0);
                int keyHash = Long.hashCode(composer.T);
                n93 locals = composer.m();
-               wq2 materialized = i22.P(composer, columnModifier);
+               Modifier2 materialized = i22.P(composer, columnModifier);
                om0.j.getClass();
                // Order matters here: e0 first, then l(nodeFactory) when composer.S is true or n0()
                // otherwise, then the four fc3.k / Formatter.update setters. The same sequence is
@@ -432,11 +432,11 @@ public final class MedicineScreenLambda implements xn1 {
                   // Each group gets a staggered threshold of index × 0.18 + 0.05: 0.05, 0.23 and
                   // 0.41 for the three groups. The footer below uses 0.65, so it follows the last
                   // group.
-                  wq2 groupModifier = h22.b0(xc5.m(baseModifier, AppComposablesKt.offsetFraction(progress, index * 0.18F + 0.05F)), 0.0F, 6.0F, 1);
+                  Modifier2 groupModifier = h22.b0(xc5.m(baseModifier, AppComposablesKt.offsetFraction(progress, index * 0.18F + 0.05F)), 0.0F, 6.0F, 1);
                   mh0 groupPolicy = kh0.a(columnArrangement, columnAlignment, composer, 0);
                   int groupKeyHash = Long.hashCode(composer.T);
                   n93 groupLocals = composer.m();
-                  wq2 groupMaterialized = i22.P(composer, groupModifier);
+                  Modifier2 groupMaterialized = i22.P(composer, groupModifier);
                   om0.j.getClass();
                   composer.e0();
                   if (composer.S) {
@@ -453,7 +453,7 @@ public final class MedicineScreenLambda implements xn1 {
                   uw3 rowPolicy = tw3.a(new nm(8.0F, true, new jm((byte)1)), rowAlignment, composer, 6);
                   int rowKeyHash = Long.hashCode(composer.T);
                   n93 rowLocals = composer.m();
-                  wq2 rowMaterialized = i22.P(composer, baseModifier);
+                  Modifier2 rowMaterialized = i22.P(composer, baseModifier);
                   composer.e0();
                   if (composer.S) {
                      composer.l(nodeFactory);
@@ -483,11 +483,11 @@ public final class MedicineScreenLambda implements xn1 {
 
                composer.q(false);
                // The footer uses threshold 0.65, past the last group's 0.41.
-               wq2 footerModifier = h22.d0(xc5.m(baseModifier, AppComposablesKt.offsetFraction(progress, 0.65F)), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+               Modifier2 footerModifier = h22.d0(xc5.m(baseModifier, AppComposablesKt.offsetFraction(progress, 0.65F)), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                uw3 footerPolicy = tw3.a(new nm(8.0F, true, new jm((byte)1)), rowAlignment, composer, 6);
                int footerKeyHash = Long.hashCode(composer.T);
                n93 footerLocals = composer.m();
-               wq2 footerMaterialized = i22.P(composer, footerModifier);
+               Modifier2 footerMaterialized = i22.P(composer, footerModifier);
                om0.j.getClass();
                composer.e0();
                if (composer.S) {
@@ -575,7 +575,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 11:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -612,7 +612,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 12:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -640,7 +640,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 13:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -656,7 +656,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 14:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -672,7 +672,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 15:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -688,7 +688,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 16:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -704,7 +704,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 17:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -719,7 +719,7 @@ public final class MedicineScreenLambda implements xn1 {
             p1 = unit;
             break;
          case 18:
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             ((nh0)p1).getClass();
             if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -732,7 +732,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 19:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -748,7 +748,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 20:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -777,7 +777,7 @@ public final class MedicineScreenLambda implements xn1 {
             break;
          case 21:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;
@@ -816,7 +816,7 @@ public final class MedicineScreenLambda implements xn1 {
          // progress argument.
          default:
             progress = (Float)p1;
-            composer = (xo1)p2;
+            composer = (Composer)p2;
             changed = (Integer)p3;
             if ((changed & 6) == 0) {
                changed |= composer.d(progress) ? 4 : 2;

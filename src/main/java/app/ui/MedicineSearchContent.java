@@ -7,6 +7,9 @@ import com.fensavel.pharmacy.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 
 /**
@@ -104,19 +107,19 @@ public final class MedicineSearchContent implements ThreeArgFunction {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The insets come first, then full size and vertical scroll. The 16 side padding is
             // applied last, inside the scroll, so scrolled content keeps its margins.
-            Modifier columnModifier = Paddings.paddingSymmetric(Scrolling.verticalScroll(
+            Modifier2 columnModifier = Paddings.paddingSymmetric(Scrolling.verticalScroll(
                     Paddings.padding(modifier, contentPadding).then(Sizes.FILL_MAX_SIZE),
                     Scrolling.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = NodeUtils.materialize(composer, columnModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 materialized = NodeUtils.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             // A node is created only on first insertion and reused on later passes. The four
             // setters below then update its policy, locals, key hash and modifier.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            Object factory = ActiveNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -133,11 +136,11 @@ public final class MedicineSearchContent implements ThreeArgFunction {
             WritableState pending = this.pending;
             WritableState palette = this.palette;
             WritableState errorMessage = this.errorMessage;
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The 200-high banner block is drawn only when showBanner is false.
             if (!showBanner) {
                 composer.startReplaceableGroup(-26120220);
-                Modifier bannerModifier = Sizes.height(Sizes.FILL_MAX_WIDTH, 200.0F);
+                Modifier2 bannerModifier = Sizes.height(Sizes.FILL_MAX_WIDTH, 200.0F);
                 boolean busy;
                 // The banner reports busy while loading is true or an item is already selected.
                 if (!(Boolean) loading.getValue() && (ProductInfo) selectedItem.getValue() == null) {
@@ -164,7 +167,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                 Formatter.verticalSpace(modifier, 10.0F, composer, false);
             } else {
                 composer.startReplaceableGroup(-24931463);
-                composer.endGroup(false);
+                composer.end(false);
             }
             WritableState query = this.query;
             String queryText = (String) query.getValue();
@@ -176,7 +179,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
             }
             ClickHandler onQueryChange = (ClickHandler) queryChange;
             String hint = StringResources.string(R.string.search_medicine, composer);
-            Modifier fieldModifier = MedicineUtils.wrapSlot(searchState);
+            Modifier2 fieldModifier = MedicineUtils.wrapSlot(searchState);
             boolean showActions = this.showActions;
             BackDispatcher listener = this.listener;
             Task trailingAction;
@@ -191,10 +194,10 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                     composer.updateRememberedValue(action);
                 }
                 trailingAction = (Task) action;
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(-24707148);
-                composer.endGroup(false);
+                composer.end(false);
                 trailingAction = null;
             }
             SizeUtil.textField(queryText, onQueryChange, hint, fieldModifier, trailingAction, composer, 48, 16);
@@ -219,12 +222,12 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                         onClick = new ProductActionHandler(medicine, listener, pending, palette, query, errorMessage, (byte) 4);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier rowModifier = Paddings.paddingSymmetric(
+                    Modifier2 rowModifier = Paddings.paddingSymmetric(
                             FetchPriceHandler.clickable(fillWidth, false, null, (Task) onClick, 15), 0.0F, 10.0F, 1);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocalMap = composer.currentLocalMap();
-                    Modifier rowMaterialized = NodeUtils.materialize(composer, rowModifier);
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier2 rowMaterialized = NodeUtils.materialize(composer, rowModifier);
                     UiNode.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -238,8 +241,8 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                     WeightModifier weight = LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
                     ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap textLocalMap = composer.currentLocalMap();
-                    Modifier textMaterialized = NodeUtils.materialize(composer, weight);
+                    CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier2 textMaterialized = NodeUtils.materialize(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -271,16 +274,16 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                         composer.startReplaceableGroup(-167629167);
                         stockColor = ((ColorScheme) composer.consume(ColorLocals.COLORS)).secondaryText;
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     TextComponents.text(stockText, null, stockColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                             labelStyle, composer, 0, 24576, 114682);
                     // This call closes the text column node, and the next one closes the row node.
-                    composer.endGroup(true);
+                    composer.end(true);
                     SizeUtil.detail(medicine.price, null, ((Typography) composer.consume(typographyLocal)).caption,
                             ((ColorScheme) composer.consume(ColorLocals.COLORS)).primary, composer, 0, 2);
-                    composer.endGroup(true);
+                    composer.end(true);
                 }
-                composer.endGroup(false);
+                composer.end(false);
                 // Collects the refIds of the listed results and skips nulls. For example, refIds
                 // 7, null and 9 give {7, 9}: a stock item with id 9 is then hidden, while one with
                 // id 3 is listed below.
@@ -330,10 +333,10 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                         }
                         ProductRows.row(product, formatter, null, true, (Task) onClick, composer, 3072, 4);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-22622087);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 // The no-match message needs previousQuery to equal the current text and both
                 // lists to be empty. It stays hidden while the typed text differs from
@@ -347,15 +350,15 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                     long messageColor = ((ColorScheme) composer.consume(ColorLocals.COLORS)).secondaryText;
                     TextComponents.text(message, Paddings.paddingAll(Sizes.FILL_MAX_WIDTH, 24.0F), messageColor, 0L, null, null,
                             0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040);
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-22220327);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(-22206439);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Adds 14 of space and yields the value held by pending. That value and palette decide
             // which card follows.
@@ -385,12 +388,12 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                             onClick = new AlternativeClickHandler(alternative, pending, palette, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier rowModifier = Paddings.paddingSymmetric(
+                        Modifier2 rowModifier = Paddings.paddingSymmetric(
                                 FetchPriceHandler.clickable(fillWidth, false, null, (Task) onClick, 15), 0.0F, 10.0F, 1);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocalMap = composer.currentLocalMap();
-                        Modifier rowMaterialized = NodeUtils.materialize(composer, rowModifier);
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier2 rowMaterialized = NodeUtils.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -409,14 +412,14 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                         RowItems.alternativeName(alternative, selected.ingredient, new WeightModifier(1.0F, true), composer, 0);
                         SizeUtil.detail(alternative.price, null,
                                 ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, 0L, composer, 0, 10);
-                        composer.endGroup(true);
+                        composer.end(true);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-18754279);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             } else if (stockProduct != null) {
                 composer.startReplaceableGroup(-18577207);
                 SizeUtil.card(null, null, 0L, false, 20.0F, Lambdas.composable(-67825050,
@@ -437,12 +440,12 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                             onClick = new AlternativeSelectHandler(alternative, pending, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier rowModifier = Paddings.paddingSymmetric(
+                        Modifier2 rowModifier = Paddings.paddingSymmetric(
                                 FetchPriceHandler.clickable(fillWidth, false, null, (Task) onClick, 15), 0.0F, 10.0F, 1);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocalMap = composer.currentLocalMap();
-                        Modifier rowMaterialized = NodeUtils.materialize(composer, rowModifier);
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier2 rowMaterialized = NodeUtils.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         composer.startNode();
                         if (composer.inserting) {
@@ -461,19 +464,19 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                         RowItems.alternativeName(alternative, stockProduct.ingredient, new WeightModifier(1.0F, true), composer, 0);
                         SizeUtil.detail(alternative.price, null,
                                 ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption, 0L, composer, 0, 10);
-                        composer.endGroup(true);
+                        composer.end(true);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-14178183);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             } else if ((String) errorMessage.getValue() != null) {
                 composer.startReplaceableGroup(-14120492);
                 SizeUtil.card(null, null, 0L, false, 0.0F, Lambdas.composable(-552770299,
                         new ErrorContent(navActions, errorMessage, (byte) 11), composer), composer, 196608, 31);
-                composer.endGroup(false);
+                composer.end(false);
             } else if (TextUtils2.isBlank((String) query.getValue())) {
                 composer.startReplaceableGroup(-13569064);
                 // The hint wording depends only on isFree.
@@ -483,10 +486,10 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                 long hintColor = ((ColorScheme) composer.consume(ColorLocals.COLORS)).secondaryText;
                 TextComponents.text(priceHint, Paddings.paddingAll(Sizes.FILL_MAX_WIDTH, 24.0F), hintColor, 0L, null, null, 0L,
                         null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceableGroup(-13246695);
-                composer.endGroup(false);
+                composer.end(false);
             }
             Formatter.verticalSpace(modifier, 24.0F, composer, true);
         } else {

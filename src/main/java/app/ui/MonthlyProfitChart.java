@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.IntProgressionIterator;
 import kotlin.Unit;
 
 /**
@@ -24,7 +25,7 @@ public final class MonthlyProfitChart implements ThreeArgFunction {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       nh0 scope = (nh0) scopeArg;
-      xo1 composer = (xo1) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       scope.getClass();
       if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -37,7 +38,7 @@ public final class MonthlyProfitChart implements ThreeArgFunction {
          // Walk the months from last to first.
          Iterator iterator = new z02(start, end, step).iterator();
 
-         while (((ProgressionIterator) iterator).hasNext) {
+         while (((IntProgressionIterator) iterator).hasNext()) {
             int index = ((IntSequenceIterator) iterator).nextInt();
             Object month = months.get(index);
             String suffix;

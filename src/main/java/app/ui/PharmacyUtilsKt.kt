@@ -1,3 +1,5 @@
+@file:JvmName("PharmacyUtilsKt")
+
 package app.ui
 
 import android.content.Context
@@ -206,7 +208,7 @@ fun ScheduleSection(closeAction: CloseAction, customerId: Long, visitId: Long) {
     val showMessage = LocalShowMessage.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val customerState = remember { mutableStateOf<Customer?>(null) }
+    val customerState = remember { mutableStateOf<CustomerEntity?>(null) }
     val recordState = remember { mutableStateOf<ScheduleRecord?>(null) }
     val items = remember { mutableStateListOf<MedicationEntry>() }
     val revision = remember { mutableStateOf(0) }
@@ -274,7 +276,7 @@ fun ScheduleSection(closeAction: CloseAction, customerId: Long, visitId: Long) {
     }
 }
 
-suspend fun computeDoseSchedule(repository: AppDatabaseHolder, resolver: StringResolver, productId: Long, quantity: Int, unit: String): MedicationEntry? {
+suspend fun computeDoseSchedule(repository: AppContainer, resolver: StringResolver, productId: Long, quantity: Int, unit: String): MedicationEntry? {
     // Returns null when the product id is not found.
     val product = repository.database.productDao().findById(productId) ?: return null
     val usage = repository.suggestUsage(product)

@@ -1,13 +1,15 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 
 /**
  * Composable body with a SplitCallbacks receiver; it draws the reports list as a lazy column whose
  * content object is remembered across recompositions.
  */
-public final class ReportsScreen implements ComposableFunction3 {
+public final class ReportsScreen implements Function3 {
     public final OffsetRequest offsetRequest;
     public final Anchor anchor;
     public final LocaleFormatter localeFormatter;
@@ -76,7 +78,7 @@ public final class ReportsScreen implements ComposableFunction3 {
             composer.end(false);
             Modifier2 modifier = ComposeUiHelpers.withOffsetModifier(ModifierCompanion.INSTANCE, splitCallbacks).then(Background.fillMaxSize);
             PaddingValues paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
-            BorderStyle borderStyle = new BorderStyle(12.0f, true, new Assertions((byte) 1));
+            SpacedArrangement borderStyle = new SpacedArrangement(12.0f, true, new Assertions((byte) 1));
             Anchor anchor = this.anchor;
             LocaleFormatter localeFormatter = this.localeFormatter;
             long selectedDate = this.selectedDate;
@@ -97,15 +99,15 @@ public final class ReportsScreen implements ComposableFunction3 {
             // Non-short-circuit | keeps every changed() call running so the composer's slot order
             // stays the same on each pass. startDate, pageSize and endDate are not compared, so a
             // change to only those keeps the remembered content.
-            boolean invalid = composer.changed(anchor) | composer.changedInstance(localeFormatter) | composer.changedLong(selectedDate)
+            boolean invalid = composer.changed(anchor) | composer.changedInstance(localeFormatter) | composer.changed(selectedDate)
                     | composer.changedInstance(bundleSource) | composer.changed(priceState) | composer.changed(totalState)
-                    | composer.changed(balanceState) | composer.changedInt(selectedIndex) | composer.changedInstance(items)
+                    | composer.changed(balanceState) | composer.changed(selectedIndex) | composer.changedInstance(items)
                     | composer.changed(secondaryAnchor) | composer.changed(filterState) | composer.changed(sortState)
                     | composer.changed(writableState) | composer.changed(expandedState);
             Object content = composer.rememberedValue();
             // Rebuild when any compared input changed or nothing was stored yet, which
             // ComposerEmpty marks.
-            if (invalid || content == ComposerEmpty.INSTANCE) {
+            if (invalid || content == ComposerEmpty.EMPTY) {
                 content = new ReportsContent(items, localeFormatter, selectedDate, bundleSource, anchor, priceState, startDate, totalState, balanceState, selectedIndex, secondaryAnchor, pageSize, filterState, endDate, sortState, writableState, expandedState);
                 composer.updateRememberedValue(content);
             }

@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.Unit;
 
 /**
  * kind picks the target: 0 scales purchases, 1 expenses, 2 ledger, and 3 or any other value
@@ -14,7 +15,7 @@ public final class ScaleAmountsTransaction implements ClickHandler {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0:

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 
 /**
@@ -112,7 +114,7 @@ public final class ScanContinuation implements ClickHandler {
    }
 
    @Override
-   public final Object invokeSuspend(Object arg) {
+   public final Object invoke(Object arg) {
       byte stage = this.stage;
       Unit unit = Unit.INSTANCE;
       switch(stage) {

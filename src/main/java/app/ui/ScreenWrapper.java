@@ -1,10 +1,12 @@
 package app.ui;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays FutureHelper.renderScreen with the arguments captured at construction and the composer
  * given to invoke.
  */
-public final class ScreenWrapper implements SuspendFunction {
+public final class ScreenWrapper implements Function2 {
     public final ClickHandler content;
     public final PagingSource viewState;
     public final SplitCallbacks pricing;
@@ -16,13 +18,13 @@ public final class ScreenWrapper implements SuspendFunction {
     public final CompositionLocal secondaryLabel;
     public final SplitDataState splitState;
     public final boolean enabled;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final CompositionLocal label;
     public final int changedBits;
     public final int defaultBits;
 
     public ScreenWrapper(
-            Modifier modifier,
+            Modifier2 modifier,
             PagingSource viewState,
             SplitCallbacks pricing,
             EventSink onEvent,

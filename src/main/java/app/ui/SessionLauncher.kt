@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import androidx.compose.runtime.MutableState
 
 class SessionLauncher(
-    private val owner: AppDatabaseHolder,
+    private val owner: AppContainer,
     private val name: String,
     private val target: MutableState<Any?>,
     private val handler: ClickHandler,

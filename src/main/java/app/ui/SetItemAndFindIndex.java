@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ListIterator;
+import kotlin.Unit;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class SetItemAndFindIndex implements Task {

@@ -2,13 +2,15 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 
 /**
  * Content lambda for the sheet. The click handler is rebuilt only when one of its captured inputs
  * changes.
  */
-public final class SheetContent implements ComposableFunction3 {
+public final class SheetContent implements Function3 {
     public final WritableState selectedState;
     public final boolean enabled;
     public final WritableState inputState;
@@ -40,13 +42,13 @@ public final class SheetContent implements ComposableFunction3 {
         // The body runs unless (intValue & 19) is exactly 18. For example, 18 may skip, while 20
         // masks to 16 and runs.
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            Modifier modifier = IconUtil.scopePadding(Background.EMPTY, inset).then(SizeModifiers.FILL_MAX_SIZE);
+            Modifier2 modifier = IconUtil.scopePadding(Background.EMPTY, inset).then(SizeModifiers.FILL_MAX_SIZE);
             PaddingValues paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
-            BorderStyle borderStyle = new BorderStyle(8.0f, true, new Assertions((byte) 1));
+            SpacedArrangement borderStyle = new SpacedArrangement(8.0f, true, new Assertions((byte) 1));
             WritableState writableState = this.selectedState;
             boolean changed = composer.changed(writableState);
             boolean enabled = this.enabled;
-            boolean changed2 = changed | composer.changedFlag(enabled);
+            boolean changed2 = changed | composer.changed(enabled);
             WritableState writableState2 = this.inputState;
             boolean changed3 = changed2 | composer.changed(writableState2);
             List list = this.items;

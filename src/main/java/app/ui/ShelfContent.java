@@ -5,6 +5,9 @@ import android.content.Context;
 import com.fensavel.pharmacy.R;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
@@ -13,7 +16,7 @@ import androidx.compose.runtime.MutableState;
  * generic fields in its own order, so the casts in invoke must match the constructor that set that
  * kind.
  */
-public final class ShelfContent implements ComposableFunction3 {
+public final class ShelfContent implements Function3 {
 
     // selects which of the three contents is drawn
     public final byte kind;
@@ -50,7 +53,7 @@ public final class ShelfContent implements ComposableFunction3 {
 
     // product stock view row
     public ShelfContent(ProductWithStock productWithStock, StringResolver stringResolver, LocaleFormatter currencyInfo, List items, TaskScope taskScope,
-                 AppDatabaseHolder databaseHolder, ComposableFunction3 composableFunction3, Context context, MutableState listTarget, MutableState listTarget2) {
+                 AppContainer databaseHolder, Function3 composableFunction3, Context context, MutableState listTarget, MutableState listTarget2) {
 
         // Kind 1 is the stock row. Here handler holds the item list, detail holds the nested
         // composable and environment holds the context.
@@ -68,7 +71,7 @@ public final class ShelfContent implements ComposableFunction3 {
         extra = listTarget2;
     }
 
-    public ShelfContent(ProductQuery productQuery, CloudActions cloudActions, LocaleFormatter currencyInfo, MutableState listTarget, TaskScope taskScope, AppDatabaseHolder databaseHolder, ClickHandler clickHandler, String string, String string2, String string3) {
+    public ShelfContent(ProductQuery productQuery, CloudActions cloudActions, LocaleFormatter currencyInfo, MutableState listTarget, TaskScope taskScope, AppContainer databaseHolder, ClickHandler clickHandler, String string, String string2, String string3) {
 
         // Kind 0 is the backup column. The three strings land in detail, environment and extra and
         // are passed on to BackupCardContent in that order.
@@ -90,10 +93,10 @@ public final class ShelfContent implements ComposableFunction3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         byte byte_ = kind;
 
-        NodeFactory nodeFactory = ActiveNode.FACTORY;
+        Object nodeFactory = ActiveNode.FACTORY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposeDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object environment = this.environment;
         Object detail = this.detail;
@@ -110,28 +113,28 @@ public final class ShelfContent implements ComposableFunction3 {
                 ProductQuery productQuery = (ProductQuery) subject;
                 CloudActions cloudActions = (CloudActions) owner;
                 TaskScope taskScope = (TaskScope) scope;
-                AppDatabaseHolder databaseHolder = (AppDatabaseHolder) holder;
+                AppContainer databaseHolder = (AppContainer) holder;
                 ClickHandler clickHandler = (ClickHandler) handler;
                 String string = (String) detail;
                 String string2 = (String) environment;
                 String string3 = (String) extra;
                 BoxArea boxScope = (BoxArea) object;
-                Composer2 composer = (Composer2) object2;
+                Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 boxScope.getClass();
                 // If no bit under mask 6 is set, the caller gave no change state for the box
                 // scope, so it is worked out here: 4 means changed, 2 means unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= composer.hasChanged(boxScope) ? 4 : 2;
+                    flags |= composer.changed(boxScope) ? 4 : 2;
                 }
                 // Skipping is allowed only when the bits under 0x13 equal 18, meaning bits 2 and
                 // 16 are set and bit 1 is clear. Bit 1 is also passed on separately as the force
                 // flag.
-                if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     Modifier2 columnModifier = PaddingHelpers.paddingDefault(ScrollHelpers.scrollable(PaddingHelpers.withScope(modifier, boxScope).then(Dimens.FILL_SIZE), ScrollHelpers.rememberScroll(composer), true), 16.0F, 0.0F, 2);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, UiKeys.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposeUiHelpers.materialize(composer, columnModifier);
                     UiNodeFactory.COMPANION.getClass();
                     // A node is created while inserting and reused otherwise. The setters after it
@@ -164,11 +167,11 @@ public final class ShelfContent implements ComposableFunction3 {
                         // the pending tone.
                         if (productQuery.lastCloudBackupAt > 0L) {
                             composer.startReplaceGroup(-654524636);
-                            tone = ((SpacingHolder) composer.consume(TypographyKey.LOCAL)).okTone;
+                            tone = ((SpacingHolder) composer.consume(TypographyKey.local)).okTone;
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-654523228);
-                            tone = ((SpacingHolder) composer.consume(TypographyKey.LOCAL)).pendingTone;
+                            tone = ((SpacingHolder) composer.consume(TypographyKey.local)).pendingTone;
                             composer.end(false);
                         }
                     } else {
@@ -176,7 +179,7 @@ public final class ShelfContent implements ComposableFunction3 {
                         // switching branches between recompositions does not reuse the wrong
                         // group.
                         composer.startReplaceGroup(-654526652);
-                        tone = ((SpacingHolder) composer.consume(TypographyKey.LOCAL)).mutedTone;
+                        tone = ((SpacingHolder) composer.consume(TypographyKey.local)).mutedTone;
                         composer.end(false);
                     }
 
@@ -211,18 +214,18 @@ public final class ShelfContent implements ComposableFunction3 {
                 StringResolver resolver = (StringResolver) owner;
                 List list = (List) handler;
                 TaskScope taskScope = (TaskScope) scope;
-                AppDatabaseHolder databaseHolder = (AppDatabaseHolder) holder;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) detail;
+                AppContainer databaseHolder = (AppContainer) holder;
+                Function3 composableFunction3 = (Function3) detail;
                 Context context2 = (Context) environment;
                 MutableState listTarget = (MutableState) extra;
                 ColumnArea columnScope = (ColumnArea) object;
-                Composer2 composer = (Composer2) object2;
+                Composer composer = (Composer) object2;
                 int flags = (Integer) object3;
                 columnScope.getClass();
 
                 // Skipping happens only when the bits under 0x11 equal 16, meaning bit 16 is set
                 // and bit 1 is clear. No scope change state is computed in this branch.
-                if (!composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
                     VerticalAlignment alignment = UiKeys.CENTER_VERTICAL;
@@ -230,7 +233,7 @@ public final class ShelfContent implements ComposableFunction3 {
                     // line up on their midlines.
                     RowPolicy row = RowPolicies.create(Arrangements.START, alignment, composer, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap currentCompositeLocalMap = composer.currentLocals();
+                    CompositionLocalMap currentCompositeLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier = ComposeUiHelpers.materialize(composer, modifier);
                     UiNodeFactory.COMPANION.getClass();
                     composer.startReusableNode();
@@ -265,7 +268,7 @@ public final class ShelfContent implements ComposableFunction3 {
 
                     ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, UiKeys.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap columnLocalMap = composer.currentLocals();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = ComposeUiHelpers.materialize(composer, weighted);
 
                     composer.startReusableNode();
@@ -322,8 +325,8 @@ public final class ShelfContent implements ComposableFunction3 {
 
                     AppHelpers.spacer(composer, Dimens.height(modifier, 8.0F));
 
-                    BorderStyle pt2 = new BorderStyle(8.0F, true, new ScaleFactor((byte) 1));
-                    BorderStyle pt3 = new BorderStyle(8.0F, true, new ScaleFactor((byte) 1));
+                    SpacedArrangement pt2 = new SpacedArrangement(8.0F, true, new ScaleFactor((byte) 1));
+                    SpacedArrangement pt3 = new SpacedArrangement(8.0F, true, new ScaleFactor((byte) 1));
 
                     // The flow row draws the stock choices from list, and both of its spacings are
                     // 8.
@@ -334,7 +337,7 @@ public final class ShelfContent implements ComposableFunction3 {
 
                     // The button action is rebuilt only when the product instance changes or
                     // nothing is remembered yet. Otherwise the stored action is reused.
-                    boolean changed = composer.hasChangedInstance(productWithStock);
+                    boolean changed = composer.changedInstance(productWithStock);
                     Object action = composer.rememberedValue();
 
                     if (changed || action == empty) {
@@ -356,22 +359,22 @@ public final class ShelfContent implements ComposableFunction3 {
                 SharedValue sharedValue = (SharedValue) environment;
                 SharedValue sharedValue2 = (SharedValue) extra;
                 ButtonScope buttonScope = (ButtonScope) object;
-                Composer2 composer = (Composer2) object2;
+                Composer composer = (Composer) object2;
                 // sortOption holds the composer's change flags and is tested with the same masks
                 // as the flags in the other branches.
                 int sortOption = (Integer) object3;
                 buttonScope.getClass();
-                if (!composer.shouldRun(1 & sortOption, (sortOption & 0x11) != 16)) {
+                if (!composer.shouldExecute(1 & sortOption, (sortOption & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The non-short-circuit | makes every change check run and record its input,
                     // even after an earlier one has reported a change.
-                    boolean z3 = composer.hasChangedInstance(appDatabaseHolderOf) |
-                            composer.hasChanged(priceState) | composer.hasChangedInstance(stringResolver);
+                    boolean z3 = composer.changedInstance(appDatabaseHolderOf) |
+                            composer.changed(priceState) | composer.changedInstance(stringResolver);
 
                     LocaleFormatter currency = currencyInfo;
 
-                    boolean changed = z3 | composer.hasChangedInstance(currency) | composer.hasChangedInstance(productQuery) | composer.hasChanged(clickHandler) | composer.hasChangedInstance(context3);
+                    boolean changed = z3 | composer.changedInstance(currency) | composer.changedInstance(productQuery) | composer.changed(clickHandler) | composer.changedInstance(context3);
 
                     Object store = composer.rememberedValue();
 

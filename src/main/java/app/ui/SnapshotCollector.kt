@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
 class SnapshotCollector(
-    private val repository: AppDatabaseHolder,
+    private val repository: AppContainer,
     private val startValue: MutableState<Any?>,
     private val endValue: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {

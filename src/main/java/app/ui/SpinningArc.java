@@ -1,11 +1,12 @@
 package app.ui;
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 
 /**
  * Draws a progress arc and a track arc over the rest of the circle, both
  * rotated about the center of the drawing area.
  */
-public final class SpinningArc implements AsyncAction {
+public final class SpinningArc implements ClickHandler {
     public final State progress;
     public final boolean reverse;
     public final float maximumExpansion;
@@ -72,7 +73,7 @@ public final class SpinningArc implements AsyncAction {
             // The progress arc is drawn after the track, so it paints over any overlap.
             IndicatorAnimations.drawIndicatorArc(drawScope, 0.0f, floatValue, arcColor, brush);
 
-            VoidResult result = VoidResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             return result;
         } finally {
             CanvasStates.restore(canvasState, previousSize);

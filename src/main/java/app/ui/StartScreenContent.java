@@ -4,12 +4,17 @@ import com.fensavel.pharmacy.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Start screen column with a title, body, one row per item, then a button and a note. A negative
  * currentIndex selects the all-done variant.
  */
-public final class StartScreenContent implements ComposableFunction3 {
+public final class StartScreenContent implements Function3 {
     public final int currentIndex;
     public final List items;
     public final CoroutineScope scope;
@@ -36,16 +41,16 @@ public final class StartScreenContent implements ComposableFunction3 {
         MiddleAlign middleAlign = AppSecurityHelper.CENTER;
         // The body runs unless (intValue & 17) equals 16; otherwise the previous output is kept.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier modifier = ToModifier.toModifier(IconUtil.padding(IconUtil.paddingSymmetric(UiPrimitives.scrollable(SizeModifiers.FILL_MAX_WIDTH, UiPrimitives.rememberScroll(composer), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7));
+            Modifier2 modifier = ToModifier.toModifier(IconUtil.padding(IconUtil.paddingSymmetric(UiPrimitives.scrollable(SizeModifiers.FILL_MAX_WIDTH, UiPrimitives.rememberScroll(composer), true), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7));
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AppSecurityHelper.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocals();
-            Modifier materialized = LayoutKit.materializeModifier(composer, modifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 materialized = LayoutKit.materializeModifier(composer, modifier);
             composer.startReusableNode();
             // A new layout node is created on first insertion, and the existing node is reused on
             // recomposition.
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ActiveNode.FACTORY);
             } else {
                 composer.useNode();
             }

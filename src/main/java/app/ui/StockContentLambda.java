@@ -31,7 +31,6 @@ import app.ui.jm;
 import app.ui.jn2;
 import app.ui.jy4;
 import app.ui.kh0;
-import app.ui.l61;
 import app.ui.lm;
 import app.ui.ln2;
 import app.ui.md3;
@@ -59,11 +58,11 @@ import app.ui.vm0;
 import app.ui.wg0;
 import app.ui.wh5;
 import app.ui.wn1;
-import app.ui.wq2;
+import app.ui.Modifier2;
 import app.ui.xa5;
 import app.ui.xc5;
 import app.ui.xn1;
-import app.ui.xo1;
+import app.ui.Composer;
 import app.ui.xy;
 import app.ui.y92;
 import app.ui.yf4;
@@ -97,7 +96,7 @@ public final class StockContentLambda implements xn1 {
         switch (this.tag) {
             case 0: {
                 ColorHolder colorHolder = (ColorHolder) p1;
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // Bits 1 to 2 of changed are zero when the caller left the argument's state open.
                 // In that case it is filled in here with 4 or 2, so the test below always sees one
@@ -122,7 +121,7 @@ public final class StockContentLambda implements xn1 {
                 tl0 setLocals = q3.x0;
                 tl0 setPolicy = q3.y0;
                 float progress = (Float) p1;
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 lm columnArrangement = au.d;
                 mu columnAlignment = q3.k0;
@@ -132,11 +131,11 @@ public final class StockContentLambda implements xn1 {
                     changed |= !composer.d(progress) ? 2 : 4;
                 }
                 if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                    wq2 columnModifier = od4.n(baseModifier, 260.0F);
+                    Modifier2 columnModifier = od4.n(baseModifier, 260.0F);
                     mh0 columnPolicy = kh0.a(columnArrangement, columnAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     n93 locals = composer.m();
-                    wq2 materialized = i22.P(composer, columnModifier);
+                    Modifier2 materialized = i22.P(composer, columnModifier);
                     // Emit the node, then apply its policy, locals, key hash and modifier.
                     composer.e0();
                     if (composer.S) {
@@ -154,7 +153,7 @@ public final class StockContentLambda implements xn1 {
                     uw3 rowPolicy = tw3.a(new nm(8.0F, true, new jm((byte) 1)), q3.g0, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     n93 rowLocals = composer.m();
-                    wq2 rowMaterialized = i22.P(composer, baseModifier);
+                    Modifier2 rowMaterialized = i22.P(composer, baseModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -192,11 +191,11 @@ public final class StockContentLambda implements xn1 {
                         boolean valid = (Boolean) side.s;
                         String label = (String) side.W;
                         // Each sample fades in a little later than the previous one.
-                        wq2 itemModifier = xc5.m(new pa2(1.0F, true), ListIcons.offsetFraction(progress, index * 0.2F + 0.05F));
+                        Modifier2 itemModifier = xc5.m(new pa2(1.0F, true), ListIcons.offsetFraction(progress, index * 0.2F + 0.05F));
                         mh0 itemPolicy = kh0.a(columnArrangement, columnAlignment, composer, 48);
                         int itemKeyHash = Long.hashCode(composer.T);
                         n93 itemLocals = composer.m();
-                        wq2 itemMaterialized = i22.P(composer, itemModifier);
+                        Modifier2 itemMaterialized = i22.P(composer, itemModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -207,11 +206,11 @@ public final class StockContentLambda implements xn1 {
                         fc3.k(itemLocals, setLocals, composer);
                         gk0.u(itemKeyHash, composer, setKeyHash, composer);
                         fc3.k(itemMaterialized, setModifier, composer);
-                        wq2 frameModifier = xa5.k(h22.A(od4.f(od4.a, 70.0F), pw3.b(8.0F)), wh5.j(4281084970L), j12.j0);
+                        Modifier2 frameModifier = xa5.k(h22.A(od4.f(od4.a, 70.0F), pw3.b(8.0F)), wh5.j(4281084970L), j12.j0);
                         jn2 framePolicy = qw.c(q3.b0, false);
                         int frameKeyHash = Long.hashCode(composer.T);
                         n93 frameLocals = composer.m();
-                        wq2 frameMaterialized = i22.P(composer, frameModifier);
+                        Modifier2 frameMaterialized = i22.P(composer, frameModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -223,11 +222,11 @@ public final class StockContentLambda implements xn1 {
                         gk0.u(frameKeyHash, composer, setKeyHash, composer);
                         fc3.k(frameMaterialized, setModifier, composer);
                         // The third sample is shifted and faded to look blurred or cut.
-                        wq2 imageModifier = index == 2 ? xc5.m(o40.G(baseModifier, 18.0F, 0.0F, 2), 0.6F) : baseModifier;
+                        Modifier2 imageModifier = index == 2 ? xc5.m(o40.G(baseModifier, 18.0F, 0.0F, 2), 0.6F) : baseModifier;
                         jn2 imagePolicy = qw.c(q3.X, false);
                         int imageKeyHash = Long.hashCode(composer.T);
                         n93 imageLocals = composer.m();
-                        wq2 imageMaterialized = i22.P(composer, imageModifier);
+                        Modifier2 imageMaterialized = i22.P(composer, imageModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -251,7 +250,7 @@ public final class StockContentLambda implements xn1 {
                         uw3 labelRowPolicy = tw3.a(au.b, labelAlignment, composer, 48);
                         int labelKeyHash = Long.hashCode(composer.T);
                         n93 labelLocals = composer.m();
-                        wq2 labelMaterialized = i22.P(composer, baseModifier);
+                        Modifier2 labelMaterialized = i22.P(composer, baseModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -269,10 +268,10 @@ public final class StockContentLambda implements xn1 {
                             // q(false) below. A new branch needs its own number and the same
                             // closing call.
                             composer.b0(982168075);
-                            markStyle = ((AppTheme) composer.k(TypographyKey.KEY)).success;
+                            markStyle = ((AppTheme) composer.k(TypographyKey.local)).success;
                         } else {
                             composer.b0(982168874);
-                            markStyle = ((AppTheme) composer.k(TypographyKey.KEY)).danger;
+                            markStyle = ((AppTheme) composer.k(TypographyKey.local)).danger;
                         }
                         composer.q(false);
                         ListIcons.StatusMark(mark, false, markStyle, null, composer, 0, 10);
@@ -296,7 +295,7 @@ public final class StockContentLambda implements xn1 {
             }
             case 2: {
                 float progress = (Float) p1;
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if ((changed & 6) == 0) {
                     // The same argument check as case 0. The 4 or 2 written here is also read
@@ -304,12 +303,12 @@ public final class StockContentLambda implements xn1 {
                     changed |= composer.d(progress) ? 4 : 2;
                 }
                 if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-                    wq2 columnModifier = od4.n(baseModifier, 240.0F);
+                    Modifier2 columnModifier = od4.n(baseModifier, 240.0F);
                     mu columnAlignment = q3.k0;
                     mh0 columnPolicy = kh0.a(au.d, columnAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     n93 locals = composer.m();
-                    wq2 materialized = i22.P(composer, columnModifier);
+                    Modifier2 materialized = i22.P(composer, columnModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -337,11 +336,11 @@ public final class StockContentLambda implements xn1 {
                             ListIcons.localizedText("عندك: 3 علب", "You have: 3 boxes", composer),
                             MedicineComposablesKt.medicinePrice(4, composer), false, ListIcons.offsetFraction(progress, 0.25F),
                             null, null, composer, 0, 232);
-                    wq2 badgeModifier = h22.d0(xc5.m(od4.a, ListIcons.offsetFraction(progress, 0.3F)), 8.0F, 0.0F, 0.0F, 8.0F, 6);
+                    Modifier2 badgeModifier = h22.d0(xc5.m(od4.a, ListIcons.offsetFraction(progress, 0.3F)), 8.0F, 0.0F, 0.0F, 8.0F, 6);
                     uw3 rowPolicy = tw3.a(au.b, q3.g0, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
                     n93 rowLocals = composer.m();
-                    wq2 rowMaterialized = i22.P(composer, badgeModifier);
+                    Modifier2 rowMaterialized = i22.P(composer, badgeModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -384,7 +383,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 3: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // Tags without an argument only look at bits 0 and 4. The second argument is false
                 // only for bit 4 set with bit 0 clear, so 16 gives false and 17 gives true.
@@ -397,16 +396,16 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 4: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 4 and 5 build the same padded row with the same content. An edit to
                     // one is not carried over to the other.
-                    wq2 padded = h22.Z(od4.a, 24.0F);
+                    Modifier2 padded = h22.Z(od4.a, 24.0F);
                     uw3 rowPolicy = tw3.a(au.f, q3.g0, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     n93 locals = composer.m();
-                    wq2 materialized = i22.P(composer, padded);
+                    Modifier2 materialized = i22.P(composer, padded);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -426,14 +425,14 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 5: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    wq2 padded = h22.Z(od4.a, 24.0F);
+                    Modifier2 padded = h22.Z(od4.a, 24.0F);
                     uw3 rowPolicy = tw3.a(au.f, q3.g0, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     n93 locals = composer.m();
-                    wq2 materialized = i22.P(composer, padded);
+                    Modifier2 materialized = i22.P(composer, padded);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -499,7 +498,7 @@ public final class StockContentLambda implements xn1 {
                 return scope.f(width, height, a91.s, itemMapper, placement);
             }
             case 9: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     AlertContent.showTitleOnly(md3.t(R.string.refill_reminders, composer), null, null, null, composer, 0, 14);
@@ -509,11 +508,11 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 10: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     uw1 deleteIcon = j12.q();
-                    l61 themeKey = TypographyKey.KEY;
+                    LocalKey themeKey = TypographyKey.local;
                     // Icon and label take the danger color from the same theme entry, read once
                     // for each.
                     fv1.a(deleteIcon, null, null, ((AppTheme) composer.k(themeKey)).danger.color, composer, 48, 4);
@@ -526,7 +525,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 11: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     ia3.j(composer, od4.f(baseModifier, 24.0F));
@@ -536,7 +535,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 12: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     AlertContent.showTitleOnly(md3.t(R.string.requests_arrived, composer), null, null, null, composer, 0, 14);
@@ -546,7 +545,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 13: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     is4.b(md3.t(R.string.notify, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -557,7 +556,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 14: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     AlertContent.showDialog(jy4.t(), md3.t(R.string.all_good, composer), md3.t(R.string.all_good_body, composer),
@@ -568,7 +567,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 15: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // The icon is held in a static field, so after the first build every instance
@@ -611,7 +610,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 16: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     is4.b(md3.t(R.string.done, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -622,7 +621,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 17: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     UiUtils2.showSubtitle(md3.t(R.string.requests_hint, composer), composer, 0);
@@ -632,7 +631,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 18: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // The icon is held in a static field, so after the first build every instance
@@ -702,7 +701,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 19: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     is4.b(md3.t(R.string.mark_arrived, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -713,7 +712,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 20: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     fv1.a(sl5.D(), null, null, 0L, composer, 48, 12);
@@ -725,7 +724,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 21: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 21 and 27 both add an 80-high spacer. They are kept as separate tags,
@@ -737,7 +736,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 22: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // Tags 22 and 28 both show the save label, and tag 23 and the default case
@@ -750,7 +749,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 23: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     is4.b(md3.t(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -761,7 +760,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 24: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     is4.b(md3.t(R.string.pick, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -772,7 +771,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 25: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     is4.b(md3.t(R.string.stocktake_finish, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
@@ -783,7 +782,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 26: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     AlertContent.showDialog(xc5.B(), md3.t(R.string.suppliers_empty_title, composer),
@@ -794,7 +793,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 27: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     ia3.j(composer, od4.f(tq2.a, 80.0F));
@@ -804,7 +803,7 @@ public final class StockContentLambda implements xn1 {
                 return unit;
             }
             case 28: {
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     is4.b(md3.t(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -817,7 +816,7 @@ public final class StockContentLambda implements xn1 {
             default: {
                 // Besides the cancel label, this body also catches any unlisted tag. A wrong tag
                 // therefore renders as cancel instead of failing.
-                xo1 composer = (xo1) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     is4.b(md3.t(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

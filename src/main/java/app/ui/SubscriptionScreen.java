@@ -5,6 +5,10 @@ import android.content.Context;
 import com.fensavel.pharmacy.R;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body that renders one of two screens into a BoxScope; invoke takes the scope, the
@@ -85,7 +89,7 @@ public final class SubscriptionScreen implements ThreeArgFunction {
             final WritableState writableState = (WritableState)this.status;
             final StateHolder stateHolder = (StateHolder)this.titleText;
             // The value of this state is cast to List below, so it must never be null.
-            final ReadableState historyState = (ReadableState)this.onDismiss;
+            final State historyState = (State)this.onDismiss;
             final BoxScope boxScope = (BoxScope)o;
             final Composer composer = (Composer)o2;
             int intValue = (int)o3;
@@ -109,10 +113,10 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                 final Modifier2 paddedModifier = ComposeUiHelpers.withHorizontalVerticalDefaults(scrollModifier, 16.0f, 0.0f, 2);
                 final MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(LayoutDefaults.top, UiConstants.start, composer, 0);
                 // The long composite key is folded to an int before it is applied to the node.
-                final int keyHash = Long.hashCode(composer.compositeKeyHash);
-                final LocalMap localMap = composer.currentLocalMap();
+                final int keyHash = Long.hashCode(composer.compoundKeyHash);
+                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 final Modifier2 modifier = ActivityUtils.materialize(composer, paddedModifier);
-                ComposeNode.Companion.getClass();
+                Node.companion.getClass();
                 // A node is created while inserting and reused otherwise; the setters below must
                 // run on either path.
                 composer.startReusableNode();
@@ -189,10 +193,10 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                 final float verticalPadding = 0.0f;
                 final Modifier2 withHorizontalVerticalDefaults = ComposeUiHelpers.withHorizontalVerticalDefaults(setActionHandler, horizontalPadding, verticalPadding, 2);
                 final MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(LayoutDefaults.top, UiConstants.start, composer2, 0);
-                final int keyHash = Long.hashCode(composer2.compositeKeyHash);
-                final LocalMap localMap = composer2.currentLocalMap();
+                final int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 final Modifier2 modifier = ActivityUtils.materialize(composer2, withHorizontalVerticalDefaults);
-                ComposeNode.Companion.getClass();
+                Node.companion.getClass();
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(UiFactories.layoutNodeFactory);
@@ -211,7 +215,7 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                 // The dialog flag is remembered once, starting false, and keeps its value across
                 // recompositions.
                 Object remembered = composer2.rememberedValue();
-                final EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+                final Object composerEmpty = ComposerEmpty.EMPTY;
                 if (remembered == composerEmpty) {
                     remembered = StateFactory.newState(Boolean.FALSE);
                     composer2.updateRememberedValue(remembered);

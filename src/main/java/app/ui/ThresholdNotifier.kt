@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
 class ThresholdNotifier(
-    private val owner: AppDatabaseHolder,
+    private val owner: AppContainer,
     private val threshold: Double,
     private val callback: (Double, Boolean) -> Unit,
     private val outcome: MutableState<Any?>,

@@ -87,7 +87,7 @@ public final class TillScreenContent implements xn1 {
             zt2 tillValueState = (zt2) this.tillState;
             TillSummary summary = (TillSummary) this.summary;
             nh0 column = (nh0) obj;
-            xo1 composer = (xo1) obj2;
+            Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             column.getClass();
             if (composer.S(intValue & 1, (intValue & 17) != 16)) {
@@ -164,7 +164,7 @@ public final class TillScreenContent implements xn1 {
                     } else if (dDoubleValue > 0.0) {
                         composer.b0(-1654079738);
                         String over = md3.u(R.string.till_over, new Object[]{localeFormatter.formatPrice(dDoubleValue)}, composer);
-                        l61 themeLocal = TypographyKey.local;
+                        LocalKey themeLocal = TypographyKey.local;
                         is4.c(AlertContent.tinted(over, ((AppTheme) composer.k(themeLocal)).warning.color), null, ((AppTheme) composer.k(themeLocal)).warning.color, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, ab0.H(composer).h, composer, 0, 0, 262138);
                         composer.q(false);
@@ -173,7 +173,7 @@ public final class TillScreenContent implements xn1 {
                         // The shortfall is negated so the message shows a positive amount.
                         // Example: 980 against 1000 shows 20.
                         String shortText = md3.u(R.string.till_short, new Object[]{localeFormatter.formatPrice(-dDoubleValue)}, composer);
-                        l61 themeLocal = TypographyKey.local;
+                        LocalKey themeLocal = TypographyKey.local;
                         is4.c(AlertContent.tinted(shortText, ((AppTheme) composer.k(themeLocal)).error.color), null, ((AppTheme) composer.k(themeLocal)).error.color, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, ab0.H(composer).h, composer, 0, 0, 262138);
                         composer.q(false);
@@ -249,15 +249,15 @@ public final class TillScreenContent implements xn1 {
             vu2 controller = (vu2) this.summary;
             in1 onLinked = (in1) this.tillState;
             nh0 column2 = (nh0) obj;
-            xo1 composer2 = (xo1) obj2;
+            Composer composer2 = (Composer) obj2;
             int intValue2 = (Integer) obj3;
             column2.getClass();
             if (composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
-                wq2 boxModifier = an2.K(od4.g(an2.M(h22.b0(modifierCompanion, 16.0F, 0.0F, 2)), 420.0F, 680.0F));
+                Modifier2 boxModifier = an2.K(od4.g(an2.M(h22.b0(modifierCompanion, 16.0F, 0.0F, 2)), 420.0F, 680.0F));
                 mh0 columnPolicy = kh0.a(au.d, q3.j0, composer2, 0);
                 int hashCode4 = Long.hashCode(composer2.T);
                 n93 localMap2 = composer2.m();
-                wq2 materialized = i22.P(composer2, boxModifier);
+                Modifier2 materialized = i22.P(composer2, boxModifier);
                 om0.j.getClass();
                 composer2.e0();
                 boolean z = composer2.S;
@@ -281,7 +281,7 @@ public final class TillScreenContent implements xn1 {
                 uw3 rowPolicy = tw3.a(au.b, vertical, composer2, 48);
                 int hashCode5 = Long.hashCode(composer2.T);
                 n93 localMap3 = composer2.m();
-                wq2 rowModifier = i22.P(composer2, modifierCompanion);
+                Modifier2 rowModifier = i22.P(composer2, modifierCompanion);
                 composer2.e0();
                 if (composer2.S) {
                     composer2.l(nodeFactory);

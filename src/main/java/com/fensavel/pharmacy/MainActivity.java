@@ -15,7 +15,6 @@ import app.ui.ActivityUtils;
 import app.ui.ApiUtils;
 import app.ui.AppCompatContextListener;
 import app.ui.AppCompatStateProvider;
-import app.ui.AppContainer;
 import app.ui.AppContainerApi31;
 import app.ui.BarConfig;
 import app.ui.CollectionUtils;
@@ -25,14 +24,14 @@ import app.ui.ComposeHostView;
 import app.ui.ComposerUtils;
 import app.ui.ConfigurationChangeView;
 import app.ui.ContentHost;
-import app.ui.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.ui.FailureResult;
 import app.ui.FileTimeUtil;
 import app.ui.IconsCompanion;
 import app.ui.LanguageCheck;
 import app.ui.LocaleListHelper;
 import app.ui.MarketRepository;
-import app.ui.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.ui.NullableWrapper;
 import app.ui.SelectorFunction;
 import app.ui.StateFactory;
@@ -45,6 +44,8 @@ import app.ui.SystemBarStyleApi35;
 import app.ui.SystemBarStyleBase;
 import app.ui.SystemBarsUpdater;
 import app.ui.WindowBarStyler;
+import app.ui.SavedStateRegistry;
+import app.ui.SplashScreenCompat;
 
 /**
  * Single activity that hosts the Compose UI. routeState holds the most recent "route" extra from
@@ -62,7 +63,7 @@ public final class MainActivity extends ComponentActivityBase {
         // The saved-state registry is cast to AppContainer, so a registry of another type fails
         // here with ClassCastException. The provider and the listener are registered in the
         // constructor, before any lifecycle callback runs.
-        AppContainer container = (AppContainer) savedStateController.registry;
+        SavedStateRegistry container = (SavedStateRegistry) savedStateController.registry;
         container.registerProvider("androidx:appcompat", new AppCompatStateProvider(this));
         addContextListener(new AppCompatContextListener(this));
         // Stays null until an intent carries a non-null "route" extra.
@@ -73,19 +74,19 @@ public final class MainActivity extends ComponentActivityBase {
      * Written only in onCreate and onNewIntent, and only with a non-null value. Nothing here
      * resets it to null.
      */
-    public final MutableValue routeState;
+    public final MutableState routeState;
 
     /** Sets up the splash screen, the system bars, the first-run language and the Compose content. */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         int sdk = Build.VERSION.SDK_INT;
-        AppContainer contentView;
+        SplashScreenCompat contentView;
         // install() runs before super.onCreate. On API 31 and above the AppContainerApi31 variant
         // is used.
         if (sdk >= 31) {
             contentView = new AppContainerApi31(this);
         } else {
-            contentView = new AppContainer(this);
+            contentView = new SplashScreenCompat(this);
         }
         contentView.install();
 
@@ -175,7 +176,7 @@ public final class MainActivity extends ComponentActivityBase {
                         LanguageCheck invoke = new LanguageCheck(this, null, (byte) 16);
                         // onCreate runs on the main thread, and this blocks it until LanguageCheck
                         // finishes.
-                        result = (Boolean) IconsCompanion.runBlocking(EmptyContext.INSTANCE, invoke);
+                        result = (Boolean) IconsCompanion.runBlocking(EmptyCoroutineContext.INSTANCE, invoke);
                         // A null result counts as a failure
                         result.getClass();
                     } catch (Throwable e) {
