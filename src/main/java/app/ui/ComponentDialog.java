@@ -16,12 +16,12 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, GestureSo
     public final AsyncWriter onBackPressedDispatcher;
     public final AsyncWriter onBackPressedLazy;
     public ListPresenter lifecycleRegistry;
-    public final AppContainer savedStateController;
+    public final SavedStateController savedStateController;
 
     public ComponentDialog(Context context, int themeResId) {
         super(context, themeResId);
         OwnerDelegate ownerDelegate = new OwnerDelegate(this, new ProducerTask(this, (byte) 25));
-        this.savedStateController = new AppContainer(ownerDelegate);
+        this.savedStateController = new SavedStateController();
         DialogLazyInit dialogLazyInit = new DialogLazyInit(this, (byte) 0);
         this.onBackPressedDispatcher = new AsyncWriter(dialogLazyInit);
         dialogLazyInit = new DialogLazyInit(this, (byte) 1);
@@ -63,8 +63,8 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, GestureSo
     }
 
     @Override
-    public final AppContainer getSavedStateRegistry() {
-        return (AppContainer) this.savedStateController.registry;
+    public final SavedStateRegistry getSavedStateRegistry() {
+        return this.savedStateController.registry;
     }
 
     @Override

@@ -250,10 +250,10 @@ public final class ProducerTask implements Task {
                 return null;
             case 23:
                 SavedStateSource source = (SavedStateSource) obj;
-                AppContainer openable = source.X;
+                SavedStateRegistry openable = source.X;
                 // The bundle is returned only if S put something into it. An empty bundle or a
                 // missing X gives null.
-                if (openable != null) { NamedPair[] noPairs = new NamedPair[0]; Bundle pairs = PagingKt.g(Arrays.copyOf(noPairs, noPairs.length)); openable.S(pairs); if (!pairs.isEmpty()) return pairs; }
+                if (openable != null) { NamedPair[] noPairs = new NamedPair[0]; Bundle pairs = PagingKt.g(Arrays.copyOf(noPairs, noPairs.length)); openable.save(pairs); if (!pairs.isEmpty()) return pairs; }
                 return null;
             case 24:
                 CloseTarget target = (CloseTarget) obj;
