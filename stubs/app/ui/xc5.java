@@ -1,0 +1,35 @@
+// Stand-in for kotlin.collections CollectionsKt and kotlin.ExceptionsKt in their shrunk form (listOf,
+// listOfNotNull, arrayListOf, addSuppressed, the overflow throwers).
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class xc5 {
+    private xc5() {}
+
+    /** listOf(vararg) */
+    public static List E(Object[] values) { return values.length == 0 ? Collections.emptyList() : Arrays.asList(values); }
+
+    /** listOf(element) */
+    public static List D(Object value) { return Collections.singletonList(value); }
+
+    /** listOfNotNull(element) */
+    public static List F(Object value) { return value == null ? Collections.emptyList() : Collections.singletonList(value); }
+
+    /** arrayListOf(vararg) */
+    public static ArrayList G(Object[] values) { return new ArrayList(Arrays.asList(values)); }
+
+    /** addSuppressed */
+    public static void l(Throwable target, Throwable suppressed) {
+        if (target != suppressed) target.addSuppressed(suppressed);
+    }
+
+    /** throwIndexOverflow */
+    public static RuntimeException P() { throw new ArithmeticException("Index overflow has happened."); }
+
+    /** throwCountOverflow */
+    public static RuntimeException Q() { throw new ArithmeticException("Count overflow has happened."); }
+}
