@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.Reflection in its shrunk form: the class reference of a Java class.
+package app.ui;
+
+public final class lq3 {
+    private lq3() {}
+
+    public static ModelClassKey of(Class<?> jClass) {
+        return new ModelClassKey(jClass);
+    }
+}
