@@ -1,5 +1,6 @@
 package app.ui;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Both futures launch a ComputeBlock on the request owner's scope with the same month index and

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface StateHolder2 {
 
