@@ -122,7 +122,6 @@ import app.ui.y24;
 import app.ui.y74;
 import app.ui.y92;
 import app.ui.ye0;
-import app.ui.yf4;
 import app.ui.yy1;
 import app.ui.z35;
 import app.ui.z81;
@@ -1980,7 +1979,7 @@ public abstract class AppHelpers implements HelperContract {
         // The viewport and size are 24 × 24. The path data that follows is fixed drawing data.
         tw1 builder = new tw1("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = z35.a;
-        yf4 fill = new yf4(wg0.b);
+        Brush fill = new Brush(wg0.b);
         d83 path = pr0.m(18.0F, 16.08F);
         path.d(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
         path.g(8.91F, 12.7F);

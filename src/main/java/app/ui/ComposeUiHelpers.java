@@ -244,7 +244,7 @@ public abstract class ComposeUiHelpers {
         }
         tw1 icon = new tw1("Outlined.AddAPhoto", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = z35.a;
-        yf4 fill = new yf4(wg0.b);
+        Brush fill = new Brush(wg0.b);
         d83 path = new d83((byte) 0);
         path.i(21.0F, 6.0F);
         path.f(-3.17F);
@@ -347,7 +347,7 @@ public abstract class ComposeUiHelpers {
         }
         tw1 icon = new tw1("Outlined.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = z35.a;
-        yf4 fill = new yf4(wg0.b);
+        Brush fill = new Brush(wg0.b);
         d83 path = pr0.m(22.0F, 6.0F);
         path.d(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
         path.g(4.0F, 4.0F);
@@ -381,7 +381,7 @@ public abstract class ComposeUiHelpers {
         }
         tw1 icon = new tw1("Outlined.Medication", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = z35.a;
-        yf4 fill = new yf4(wg0.b);
+        Brush fill = new Brush(wg0.b);
         d83 path = new d83((byte) 0);
         path.i(10.5F, 15.0F);
         path.e(8.0F);

@@ -339,7 +339,7 @@ public final class HomeScreenLambda implements xn1 {
                 formatterKey = formatterLocal;
                 long fillColor;
                 // All four dots below reuse this one fill colour, read once here.
-                yf4 outlineFill = new yf4(fillColor = wg0.b);
+                Brush outlineFill = new Brush(fillColor = wg0.b);
                 d83 outline = ComposeOutlines.pathBuilder(12.0F, 22.0F);
                 outline.c(6.49F, 22.0F, 2.0F, 17.51F, 2.0F, 12.0F);
                 d83 outlineRef = outline;
@@ -365,28 +365,28 @@ public final class HomeScreenLambda implements xn1 {
                 outline.c(20.0F, 7.14F, 16.41F, 4.0F, 12.0F, 4.0F);
                 outlineRef.b();
                 tw1.a(builder, outlineRef.a, 0, outlineFill, 14336);
-                yf4 firstDotFill = new yf4(fillColor);
+                Brush firstDotFill = new Brush(fillColor);
                 ArrayList firstDot = new ArrayList<>(32);
                 firstDot.add(new k83(6.5F, 11.5F));
                 firstDot.add(new s83(-1.5F, 0.0F));
                 firstDot.add(new o83(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                 firstDot.add(new o83(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                 tw1.a(builder, firstDot, 0, firstDotFill, 14336);
-                yf4 secondDotFill = new yf4(fillColor);
+                Brush secondDotFill = new Brush(fillColor);
                 ArrayList secondDot = new ArrayList<>(32);
                 secondDot.add(new k83(9.5F, 7.5F));
                 secondDot.add(new s83(-1.5F, 0.0F));
                 secondDot.add(new o83(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                 secondDot.add(new o83(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                 tw1.a(builder, secondDot, 0, secondDotFill, 14336);
-                yf4 thirdDotFill = new yf4(fillColor);
+                Brush thirdDotFill = new Brush(fillColor);
                 ArrayList thirdDot = new ArrayList<>(32);
                 thirdDot.add(new k83(14.5F, 7.5F));
                 thirdDot.add(new s83(-1.5F, 0.0F));
                 thirdDot.add(new o83(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                 thirdDot.add(new o83(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                 tw1.a(builder, thirdDot, 0, thirdDotFill, 14336);
-                yf4 fourthDotFill = new yf4(fillColor);
+                Brush fourthDotFill = new Brush(fillColor);
                 ArrayList fourthDot = new ArrayList<>(32);
                 fourthDot.add(new k83(17.5F, 11.5F));
                 fourthDot.add(new s83(-1.5F, 0.0F));
@@ -1318,7 +1318,7 @@ public final class HomeScreenLambda implements xn1 {
                 return renderScanResult(receiver, composerObject, changedObject);
             default:
                 {
-                    yf4 cursorBrush = (yf4) firstValue;
+                    Brush cursorBrush = (Brush) firstValue;
                     oe2 focusState = (oe2) secondValue;
                     yr4 layoutValue = (yr4) thirdValue;
                     long selection = layoutValue.b;

@@ -510,7 +510,7 @@ public final class MedicineScreenLambda implements xn1 {
                   tw1 builder = new tw1("Outlined.Print", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int defaultFillType = z35.a;
                   long black = wg0.b;
-                  yf4 fill = new yf4(black);
+                  Brush fill = new Brush(black);
                   d83 path = new d83((byte)0);
                   path.i(19.0F, 8.0F);
                   path.f(-1.0F);
@@ -552,7 +552,7 @@ public final class MedicineScreenLambda implements xn1 {
                   path.f(-2.0F);
                   path.b();
                   tw1.a(builder, path.a, 0, fill, 14336);
-                  yf4 dotFill = new yf4(black);
+                  Brush dotFill = new Brush(black);
                   ArrayList dotNodes = new ArrayList<>(32);
                   dotNodes.add(new k83(18.0F, 11.5F));
                   dotNodes.add(new s83(-1.0F, 0.0F));

@@ -152,7 +152,7 @@ public final class PharmacyFormScreen implements xn1 {
 				if (imageVector == null) {
 					tw1 imageVectorBuilder = new tw1("Outlined.AddPhotoAlternate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 					int defaultFill = z35.a;
-					yf4 solidColor = new yf4(wg0.b);
+					Brush solidColor = new Brush(wg0.b);
 					d83 pathBuilder = new d83((byte) 0);
 					pathBuilder.i(18.0f, 20.0f);
 					pathBuilder.g(4.0f, 20.0f);

@@ -434,7 +434,7 @@ public final class ScanStepAction implements ClickHandler {
                 final Projector projector = (Projector)this.dependencyB;
                 final StyleHolder style2 = (StyleHolder)this.dependencyC;
                 final StrokeSource strokeSource = (StrokeSource)this.dependencyD;
-                final yf4 brush = (yf4)this.dependencyE;
+                final Brush brush = (Brush)this.dependencyE;
                 final aa2 drawArea = (aa2)o;
                 // Content is drawn first, so the cursor line lands on top. At zero alpha only the
                 // content is drawn.

@@ -65,7 +65,6 @@ import app.ui.xn1;
 import app.ui.Composer;
 import app.ui.xy;
 import app.ui.y92;
-import app.ui.yf4;
 import app.ui.z35;
 import kotlin.Unit;
 
@@ -580,7 +579,7 @@ public final class StockContentLambda implements xn1 {
                         // the arrow.
                         tw1 builder = new tw1("Outlined.KeyboardReturn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = z35.a;
-                        yf4 fill = new yf4(wg0.b);
+                        Brush fill = new Brush(wg0.b);
                         d83 path = new d83((byte) 0);
                         path.i(19.0F, 7.0F);
                         path.o(4.0F);
@@ -644,7 +643,7 @@ public final class StockContentLambda implements xn1 {
                         // the icon.
                         tw1 builder = new tw1("Outlined.AssignmentLate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = z35.a;
-                        yf4 fill = new yf4(wg0.b);
+                        Brush fill = new Brush(wg0.b);
                         d83 path = new d83((byte) 0);
                         path.i(11.0F, 15.0F);
                         path.f(2.0F);

@@ -677,7 +677,7 @@ public abstract class UiUtils2 {
       tw1 a = new tw1("Outlined.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
       int a2 = z35.a;
       long b;
-      yf4 yf4 = new yf4(b = wg0.b);
+      Brush fill = new Brush(b = wg0.b);
       ArrayList list = new ArrayList<>(32);
       list.add(new k83(12.0f, 14.0f));
       list.add(new p83(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f));
@@ -687,8 +687,8 @@ public abstract class UiUtils2 {
       list.add(new w83(6.0f));
       list.add(new h83(9.0f, 12.66f, 10.34f, 14.0f, 12.0f, 14.0f));
       list.add(g83.c);
-      tw1.a(a, list, 0, yf4, 14336);
-      yf4 outlineFill = new yf4(b);
+      tw1.a(a, list, 0, fill, 14336);
+      Brush outlineFill = new Brush(b);
       d83 m = pr0.m(17.0f, 11.0f);
       m.d(0.0f, 2.76f, -2.24f, 5.0f, -5.0f, 5.0f);
       m.l(-5.0f, -2.24f, -5.0f, -5.0f);
