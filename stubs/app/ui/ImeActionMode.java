@@ -1,0 +1,30 @@
+// Stand-in for Compose's ImeAction: the keyboard action codes and their names.
+package app.ui;
+
+public final class ImeActionMode {
+    public final int value;
+
+    public ImeActionMode(int value) {
+        this.value = value;
+    }
+
+    public static String describe(int value) {
+        switch (value) {
+            case -1: return "Unspecified";
+            case 0: return "None";
+            case 1: return "Default";
+            case 2: return "Go";
+            case 3: return "Search";
+            case 4: return "Send";
+            case 5: return "Previous";
+            case 6: return "Next";
+            case 7: return "Done";
+            default: return "Invalid";
+        }
+    }
+
+    @Override
+    public String toString() {
+        return describe(value);
+    }
+}
