@@ -1,0 +1,65 @@
+// Stand-in for helpers of several libraries reached under one name: settings rows (a titled switch,
+// a consent row, a labelled text input) that report their texts and actions to the composition like
+// the other stand-in composables, AppCompat's drawable loading, Compose's packed-pair swap, the
+// colour model's adapting luminance and kotlin.comparisons' compareBy.
+@file:JvmName("UiUtils3")
+
+package app.ui
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+
+/** A title, an optional explanation, and a switch: pressing the row hands on the switched value. */
+@Composable
+fun switchRow(title: String, body: String?, checked: Boolean, onChange: ClickHandler) {
+    val composer = currentComposer
+    composer.startAction({ onChange.invoke(!checked) })
+    composer.shows(title)
+    composer.endAction()
+    if (!body.isNullOrEmpty()) composer.shows(body)
+}
+
+/** A consent with its explanation: pressing it hands on the switched value. */
+@Composable
+fun consentRow(title: String, body: String?, checked: Boolean, onChange: ClickHandler) {
+    switchRow(title, body, checked, onChange)
+}
+
+/** A labelled text input: the label, then the current text, which [onChange] receives new values for while [enabled]. */
+@Composable
+fun showLabeledText(label: String, text: String, enabled: Boolean, onChange: ClickHandler) {
+    val composer = currentComposer
+    composer.shows(label)
+    composer.startAction(null, if (enabled) { value: String -> onChange.invoke(value) } else null)
+    composer.shows(text)
+    composer.endAction()
+}
+
+fun loadDrawable(context: Context, resId: Int): Drawable? = context.getDrawable(resId)
+
+/** The two 32-bit halves of a packed pair, exchanged. */
+fun swapFloatHalves(packed: Long): Long = (packed shl 32) or (packed ushr 32)
+
+/** Relative luminance Y of L* = 50, the default adapting field of the colour appearance model. */
+fun adaptingLuminance(): Double = 18.418651851244416
+
+/** Orders by the first selector's value, then the next one's for ties (nulls first). */
+fun compareBy(vararg selectors: Any): Comparator<Any?> = Comparator { a, b ->
+    for (selector in selectors) {
+        @Suppress("UNCHECKED_CAST")
+        val select = selector as Function1<Any?, Any?>
+        @Suppress("UNCHECKED_CAST")
+        val x = select(a) as Comparable<Any>?
+        val y = select(b)
+        val c = when {
+            x === y -> 0
+            x == null -> -1
+            y == null -> 1
+            else -> x.compareTo(y)
+        }
+        if (c != 0) return@Comparator c
+    }
+    0
+}
