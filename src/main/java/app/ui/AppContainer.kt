@@ -1,6 +1,7 @@
 package app.ui
 
 import com.fensavel.pharmacy.data.db.RaffDatabase
+import java.io.File
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -38,6 +39,16 @@ open class AppContainer {
     val inventory: RegimenScheduler get() = repo.monitor
 
     val refills: TransactionRepository get() = repo.patientHistory
+
+    /** The batches DAO. */
+    fun tradeDao() = repo.marketDatabase.batchDao()
+
+    /** The usage the app suggests for a product (see MarketRepository.resolveSuggestion). */
+    suspend fun suggestUsage(product: ProductEntity): Usage = repo.resolveSuggestion(product)
+
+    fun getDatabasePath(name: String): File = repo.app.getDatabasePath(name)
+
+    val noBackupFilesDir: File get() = repo.app.noBackupFilesDir
 
     // A pair of handlers with a kind.
     @JvmField var first: Any? = null
