@@ -14,6 +14,7 @@ import java.util.regex.Matcher;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Runs one of many small actions chosen by opcode. first and second are cast to the types each
@@ -456,7 +457,7 @@ public final class ActionRunner implements Task {
          }
 
          case 18: {
-            ItemList2 bcpro = (ItemList2) this.first;
+            SnapshotStateList bcpro = (SnapshotStateList) this.first;
             String justCostId = (String) this.second;
 
             bcpro.remove(justCostId);
@@ -641,7 +642,7 @@ public final class ActionRunner implements Task {
             PackViewModel vm = (PackViewModel) this.first;
             ProductWithStock p = (ProductWithStock) this.second;
 
-            ItemList2 cart = vm.items;
+            SnapshotStateList cart = vm.items;
 
             // Only the first PACK line of the product is reduced, by one unit. Nothing changes
             // when no such line exists.

@@ -1,15 +1,14 @@
 package app.ui
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class DeliveryViewModel(
     private val repository: MarketRepository
 ) : ViewModel() {
 
-    private val results = ItemList()
+    private val results = SnapshotStateList<ItemUiModel>()
     private val resultState = mutableStateOf<app.network.DeliveryResultNetwork?>(null)
     private val deliveryId = mutableStateOf("")
     private val creditLabel = mutableStateOf<String?>(null)

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Content of the receive screen, called with the insets, the composer and a change-flag int. Every
@@ -240,7 +241,7 @@ public final class ReceiveScreen implements Function3 {
             AppHelpers.spacer(composer, Background.height(root, 8.0F));
             DeliveryViewModel model = this.viewModel;
             DeliveryResult result = model.getResult();
-            ItemList2 results = model.results;
+            SnapshotStateList results = model.results;
             String supplierName;
             if (result != null) {
                 supplierName = result.name;

@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Tagged action whose kind byte picks the branch in invoke. Each branch reads dependencyA–E as its
@@ -346,7 +347,7 @@ public final class ScanStepAction implements ClickHandler {
             }
             case 6: {
                 final Bitmap bitmap = (Bitmap)this.dependencyA;
-                final ItemList2 rects = (ItemList2)this.dependencyB;
+                final SnapshotStateList rects = (SnapshotStateList)this.dependencyB;
                 final WritableState scaleState = (WritableState)this.dependencyE;
                 final WritableState highlightState = (WritableState)this.dependencyC;
                 final WritableState selectedState = (WritableState)this.dependencyD;
@@ -433,7 +434,7 @@ public final class ScanStepAction implements ClickHandler {
                 final Projector projector = (Projector)this.dependencyB;
                 final StyleHolder style2 = (StyleHolder)this.dependencyC;
                 final StrokeSource strokeSource = (StrokeSource)this.dependencyD;
-                final yf4 brush = (yf4)this.dependencyE;
+                final Brush brush = (Brush)this.dependencyE;
                 final aa2 drawArea = (aa2)o;
                 // Content is drawn first, so the cursor line lands on top. At zero alpha only the
                 // content is drawn.
