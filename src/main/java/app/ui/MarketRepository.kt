@@ -225,7 +225,7 @@ class MarketRepository(val app: RaffApp) : AppContainer() {
     }
 
     suspend fun refreshPriceList(s: String): SyncOutcome {
-        val version = drugCatalog.version(s)
+        val version = drugCatalog.syncCatalog(s)
         // The database is refreshed only when the catalogue reports UPDATED.
         if (version == SyncOutcome.UPDATED) sync.refreshDatabase()
         return version
