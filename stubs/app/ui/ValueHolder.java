@@ -9,4 +9,8 @@ public interface ValueHolder {
     default int getType() {
         return 0;
     }
+
+    default VectorizedSpec vectorize(Object converter) {
+        return new VectorizedSpec();
+    }
 }
