@@ -3,7 +3,7 @@ package app.ui;
 
 import java.util.AbstractCollection;
 
-public abstract class CollectionBase extends AbstractCollection<Object> {
+public abstract class CollectionBase extends AbstractCollection {
     public abstract int getSize();
 
     @Override

@@ -44,7 +44,7 @@ public final class SaleRateUpdate implements ClickHandler {
                     sQLiteStatementPrepare.bindDouble(4, d);
                     sQLiteStatementPrepare.bindDouble(5, d2);
                     sQLiteStatementPrepare.bindDouble(6, d);
-                    sQLiteStatementPrepare.execute();
+                    sQLiteStatementPrepare.step();
                     return unit;
                 } finally {
                     sQLiteStatementPrepare.close();
@@ -67,7 +67,7 @@ public final class SaleRateUpdate implements ClickHandler {
                     sQLiteStatementPrepare2.bindDouble(9, d2);
                     sQLiteStatementPrepare2.bindDouble(10, d);
                     sQLiteStatementPrepare2.bindDouble(11, d2);
-                    sQLiteStatementPrepare2.execute();
+                    sQLiteStatementPrepare2.step();
                     return unit;
                 } finally {
                     sQLiteStatementPrepare2.close();
@@ -85,7 +85,7 @@ public final class SaleRateUpdate implements ClickHandler {
                     sQLiteStatementPrepare3.bindDouble(6, d);
                     sQLiteStatementPrepare3.bindDouble(7, d2);
                     sQLiteStatementPrepare3.bindDouble(8, d);
-                    sQLiteStatementPrepare3.execute();
+                    sQLiteStatementPrepare3.step();
                     return unit;
                 } finally {
                     sQLiteStatementPrepare3.close();
