@@ -67,7 +67,7 @@ class PollingJob : suspend () -> Any {
                         true,
                         null,
                     )
-                    runInDatabase(db0.database, false, true, DoseQueryBlock(db0, log, 1))
+                    runDatabaseQuery(db0.database, false, true, DoseQueryBlock(db0, log, 1))
 
                     // Items with an id of zero or less still get a log row but no alert.
                     if (item.id > 0L) {
@@ -83,7 +83,7 @@ class PollingJob : suspend () -> Any {
                             item.entry.noteFlags,
                             item.entry.extraNote,
                         )
-                        runInDatabase(db0.database, false, true, DaoBlock(db0, alert, 17))
+                        runDatabaseQuery(db0.database, false, true, DaoBlock(db0, alert, 17))
                     }
                 }
                 return Unit
@@ -104,7 +104,7 @@ class PollingJob : suspend () -> Any {
                     recordDao.update(updated)
                     record.id
                 } else {
-                    (runInDatabase(recordDao.database, false, true, RecordDaoBlock(recordDao, updated, 0)) as Number)
+                    (runDatabaseQuery(recordDao.database, false, true, RecordDaoBlock(recordDao, updated, 0)) as Number)
                         .toLong()
                 }
 
@@ -113,7 +113,7 @@ class PollingJob : suspend () -> Any {
                 val amount = updated.primaryAmount
                 if (amount > 0.0) {
                     val historyDao = repository.historyDao
-                    runInDatabase(
+                    runDatabaseQuery(
                         historyDao.database,
                         false,
                         true,
@@ -126,7 +126,7 @@ class PollingJob : suspend () -> Any {
                 val labels = names!!.map { it.trim() }.filter { it.isNotEmpty() }
                 for (label in labels) {
                     val dao = repository.recordDao
-                    runInDatabase(dao.database, false, true, DaoWriteBlock(dao, RecordTag(label, recordId), 23))
+                    runDatabaseQuery(dao.database, false, true, DaoWriteBlock(dao, RecordTag(label, recordId), 23))
                 }
                 // Either the existing id or the one returned by the insert.
                 return recordId

@@ -9,29 +9,29 @@ class SnapshotCollector(
     private val endValue: MutableState<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val timeSource = repository.database.timeSource()
-        val snapshot = performQuery(timeSource.database, true, false, LatestSnapshotQuery(18)) as Snapshot?
-        val startTime = (periodStart(timeSource, snapshot) as Number).toLong()
+        val timeSource = repository.database.tillDao()
+        val snapshot = runDatabaseQuery(timeSource.db, true, false, ValueMapper3(18)) as TillCloseRecord?
+        val startTime = (tillPeriodStart(timeSource, snapshot) as Number).toLong()
         // The window runs from the period start up to the current time.
         val endTime = System.currentTimeMillis()
         // With no latest snapshot the carried-over middle value is 0.0.
-        val middle = if (snapshot != null) snapshot.middle else 0.0
+        val middle = if (snapshot != null) snapshot.kept else 0.0
         startValue.value =
-            (performQuery(timeSource.database, true, false, RangeQuery(startTime, endTime, 13)) as Number).toDouble()
+            (runDatabaseQuery(timeSource.db, true, false, QueryTask(startTime, endTime, 13)) as Number).toDouble()
         // Delta is range query 11 minus the start value from range query 13.
         val delta =
-            (performQuery(timeSource.database, true, false, RangeQuery(startTime, endTime, 11)) as Number).toDouble() -
+            (runDatabaseQuery(timeSource.db, true, false, QueryTask(startTime, endTime, 11)) as Number).toDouble() -
                 (startValue.value as Number).toDouble()
-        val upper = (timeSource.total("C", startTime, endTime) as Number).toDouble()
+        val upper = (timeSource.sumByType("C", startTime, endTime) as Number).toDouble()
         val lower =
-            (performQuery(timeSource.database, true, false, RangeQuery(startTime, endTime, 12)) as Number).toDouble()
-        val extra = (timeSource.total("S", startTime, endTime) as Number).toDouble()
+            (runDatabaseQuery(timeSource.db, true, false, QueryTask(startTime, endTime, 12)) as Number).toDouble()
+        val extra = (timeSource.sumByType("S", startTime, endTime) as Number).toDouble()
         val combined =
-            (performQuery(timeSource.database, true, false, RangeQuery(startTime, endTime, 10)) as Number).toDouble() +
+            (runDatabaseQuery(timeSource.db, true, false, QueryTask(startTime, endTime, 10)) as Number).toDouble() +
                 extra
         // Closing value is middle + delta + upper - lower - combined; middle 100, delta 20, upper
         // 30, lower 10, combined 15 gives 125.
-        endValue.value = Snapshot(
+        endValue.value = TillCloseRecord(
             0L,
             startTime,
             endTime,
