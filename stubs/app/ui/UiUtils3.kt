@@ -63,3 +63,6 @@ fun compareBy(vararg selectors: Any): Comparator<Any?> = Comparator { a, b ->
     }
     0
 }
+
+/** navArgument(name) { ... }: a route argument configured by [spec]. */
+fun createSavedStateEntry(name: String, spec: ClickHandler): NamedArgument = NamedArgument(name).also { spec.invoke(it) }

@@ -194,7 +194,7 @@ public final class LambdaDispatcher implements ClickHandler {
                 ProductPager actions = (ProductPager) this.first;
                 Pulse pulse = (Pulse) this.second;
                 ApiService parentScope = (ApiService) arg;
-                return new Prescription(actions, pulse, (byte) 4);
+                return new PulseEffect(actions, pulse, (byte) 4);
             }
             case 12: {
                 RoutePreloader preloader = (RoutePreloader) this.first;
@@ -221,7 +221,7 @@ public final class LambdaDispatcher implements ClickHandler {
                 return new NoOpDisposable((byte) 2);
             }
             case 13: {
-                Syncer syncer = (SyncJob) this.first;
+                Syncer syncer = (Syncer) this.first;
                 NetworkRequest request = (NetworkRequest) this.second;
                 ContextHelper context = (ContextHelper) arg;
                 // The syncer's callback is cleared before the request is applied.
@@ -286,7 +286,7 @@ public final class LambdaDispatcher implements ClickHandler {
                 return unit;
             }
             case 19: {
-                ProductPager pager = (MutableState) this.first;
+                MutableState pager = (MutableState) this.first;
                 ArrayList items = (ArrayList) this.second;
                 PlacingScope scope = (PlacingScope) arg;
                 GeneratorFunction generatorFunction = new GeneratorFunction(items, (byte) 2);
@@ -354,13 +354,13 @@ public final class LambdaDispatcher implements ClickHandler {
                 return unit;
             }
             case 26: {
-                ProductViewModel productViewModel = (ProductViewModel) this.first;
+                MarketRepository productViewModel = (MarketRepository) this.first;
                 Context context = (MainActivity) this.second;
                 long currentTimeMillis = System.currentTimeMillis();
-                SessionToken token = productViewModel.getSession().getToken();
-                long elapsed = currentTimeMillis - (token != null ? token.timestamp : 0L);
+                LicenseToken token = productViewModel.getLicenseManager().readStoredToken();
+                long elapsed = currentTimeMillis - (token != null ? token.serverNow : 0L);
                 // Refresh after six hours, or after one minute while isCompactWindow holds.
-                if (elapsed > 21600000L || CacheUtils.isCompactWindow((MainState) productViewModel.getSession().token_delegate.flow.getValue()) && elapsed > 60000L) {
+                if (elapsed > 21600000L || CacheUtils.isCompactWindow((ContactState) productViewModel.getLicenseManager().stateStore.getValue()) && elapsed > 60000L) {
                     Context applicationContext = context.getApplicationContext();
                     // The application context must be a RaffApp, because the refresh runs in its
                     // appScope rather than a screen scope.
@@ -370,8 +370,8 @@ public final class LambdaDispatcher implements ClickHandler {
                 return new TwoDimensionsObject();
             }
             case 27: {
-                RoutePreloader route = (RoutePreloader) this.first;
-                MainViewModel viewModel = (MainViewModel) this.second;
+                BundleSource route = (BundleSource) this.first;
+                Object viewModel = this.second;
                 RouteGraphBuilder navGraphBuilder = (RouteGraphBuilder) arg;
                 // Routes with path or query arguments pass a NamedArgument list together with 252.
                 // Routes without arguments pass null together with 254. "sales" and

@@ -871,4 +871,9 @@ public abstract class UiUtils {
         parcel.writeInt(0);
         return parcel.dataPosition();
     }
+
+    /** NavGraphBuilder.composable: adds a route of the graph with its arguments and content. */
+    public static void composable(RouteGraphBuilder builder, String route, List arguments, Object content, int defaults) {
+        builder.add(route, arguments, content);
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Compose's animation State<Float>: the current animated value.
+package app.ui;
+
+public interface AnimatedValue {
+    Object current();
+}

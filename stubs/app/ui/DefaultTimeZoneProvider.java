@@ -1,0 +1,5 @@
+// Stand-in for an entity a generated DAO writes.
+package app.ui;
+
+public class DefaultTimeZoneProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Placeable: nothing is measured or placed here.
+package app.ui;
+
+public class PlacedItem {
+}

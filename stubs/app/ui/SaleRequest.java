@@ -1,0 +1,5 @@
+// Stand-in for the entity a generated DAO inserts.
+package app.ui;
+
+public class SaleRequest {
+}
