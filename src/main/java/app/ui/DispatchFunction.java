@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import app.ui.bb0;
 import app.ui.Composer;
-import app.ui.xo1;
+import app.ui.Composer;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class DispatchFunction implements Function4 {
 
         switch (op) {
             case 0: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -35,7 +35,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 1: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -45,7 +45,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 2: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -55,7 +55,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 3: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -65,7 +65,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 4: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -75,7 +75,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 5: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -85,7 +85,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 6: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -95,7 +95,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 7: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -105,7 +105,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 8: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -115,7 +115,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 9: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -125,7 +125,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 10: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -135,7 +135,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 11: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -145,7 +145,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 12: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -155,7 +155,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 13: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -165,7 +165,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 14: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -175,7 +175,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 15: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -187,7 +187,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 16: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -199,7 +199,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 17: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -209,7 +209,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 18: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -237,7 +237,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 19: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -247,7 +247,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 20: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -257,7 +257,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 21: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -267,7 +267,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 22: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -277,7 +277,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 23: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -287,7 +287,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 24: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -297,7 +297,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 25: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -307,7 +307,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 26: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -317,7 +317,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 27: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -327,7 +327,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 28: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -337,7 +337,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             default: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
