@@ -13,6 +13,11 @@ public class BundleSource {
     public final ArrayList<Entry> backStack = new ArrayList<>();
     public final ArrayList<Runnable> listeners = new ArrayList<>();
 
+    /** Starts at "home", the start destination of the app's graph. */
+    public BundleSource() {
+        this("home");
+    }
+
     public BundleSource(String startRoute) {
         backStack.add(new Entry(startRoute));
     }
