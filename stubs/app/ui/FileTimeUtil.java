@@ -1,0 +1,28 @@
+// Stand-in for library helpers reached under this name: AbstractList's position check and the
+// view-tree lookup of the ViewModelStoreOwner (androidx.lifecycle.ViewTreeViewModelStoreOwner).
+package app.ui;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.fensavel.pharmacy.R;
+
+public final class FileTimeUtil {
+    private FileTimeUtil() {}
+
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+    }
+
+    /** The owner set on the view or its nearest parent view, or null. */
+    public static Object findViewModelStoreOwner(View view) {
+        Object current = view;
+        while (current instanceof View) {
+            Object owner = ((View) current).getTag(R.id.view_tree_view_model_store_owner);
+            if (owner != null) return owner;
+            ViewParent parent = ((View) current).getParent();
+            current = parent;
+        }
+        return null;
+    }
+}
