@@ -1,0 +1,20 @@
+// Stand-in for Compose's Animatable under this name: a value that animateTo moves straight to its target (nothing is drawn here).
+package app.ui
+
+class Account @JvmOverloads constructor(
+    initialValue: Any?,
+    @JvmField val converter: Any? = null,
+    @JvmField val visibilityThreshold: Any? = null,
+    mask: Int = 0,
+) {
+    @Volatile
+    var value: Any? = initialValue
+        private set
+
+    @JvmField var owner: Any? = null
+
+    suspend fun animateTo(target: Any?, spec: Any? = null): Any? {
+        value = target
+        return target
+    }
+}
