@@ -8,7 +8,6 @@ import java.util.Map;
 
 import app.ui.ab0;
 import app.ui.au;
-import app.ui.bb0;
 import app.ui.bh0;
 import app.ui.bz4;
 import app.ui.dh0;
@@ -537,7 +536,7 @@ public final class AlternativeLambda implements yn1 {
                             label = null;
                         } else {
                             composer.b0(-1098937740);
-                            label = bb0.I(330799171, new AlternativeLabel((LocaleFormatter) sixth, size, (BackDispatcher) third, item, (zt2) seventh), composer);
+                            label = ComposableLambda.rememberLambda(330799171, new AlternativeLabel((LocaleFormatter) sixth, size, (BackDispatcher) third, item, (zt2) seventh), composer);
                             composer.q(false);
                         }
                         StringResolver resolver = (StringResolver) second;

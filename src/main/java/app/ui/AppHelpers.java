@@ -35,7 +35,6 @@ import app.ui.ac3;
 import app.ui.ap0;
 import app.ui.au;
 import app.ui.bb;
-import app.ui.bb0;
 import app.ui.bf3;
 import app.ui.bh0;
 import app.ui.bi;
@@ -979,7 +978,7 @@ public abstract class AppHelpers implements HelperContract {
                 composer.k0(onBack);
             }
             ScreenComponents.ScreenScaffold(title, (gn1) onBack, null, null, null,
-                    bb0.I(-1043823117,
+                    ComposableLambda.rememberLambda(-1043823117,
                     new MedicineSearchContent(imeVisible, scope, repository, settings, context, focusRequester,
                     wideScreen, keyboard, contactState, scannerVisible, shownDetail, selectedProduct, deliveryDetail,
                     scannedCode, detailText, query, results, resolver, currencyInfo, remoteResults, status,
@@ -1050,7 +1049,7 @@ public abstract class AppHelpers implements HelperContract {
         int dirty = changed | (composer.g(warnings) ? 4 : 2) | (composer.i(onDismiss) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             oq2.a(onDismiss, null, oq2.f(6, 2, composer), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                    bb0.I(2107005277, new ComposeLambda2(warnings, onDismiss, (byte) 1), composer), composer,
+                    ComposableLambda.rememberLambda(2107005277, new ComposeLambda2(warnings, onDismiss, (byte) 1), composer), composer,
                     dirty >> 3 & 0xe, 8186);
         } else {
             composer.V();
@@ -1073,7 +1072,7 @@ public abstract class AppHelpers implements HelperContract {
             LocaleFormatter currencyInfo = (LocaleFormatter) composer.k(Locals.currencyInfo);
             StringResolver resolver = (StringResolver) composer.k(StringLocals.resolver);
             ScreenComponents.ItemCard(null, null, 0L, false, 12.0F,
-                    bb0.I(464514874, new PharmacyScreenContent2(onListSelect, item, currencyInfo, onListRetry, resolver,
+                    ComposableLambda.rememberLambda(464514874, new PharmacyScreenContent2(onListSelect, item, currencyInfo, onListRetry, resolver,
                     onCostRetry, onRetry, (byte) 5), composer),
                     composer, 221184, 15);
         } else {
@@ -1396,8 +1395,8 @@ public abstract class AppHelpers implements HelperContract {
                 composer.k0(onSave);
             }
             ScreenComponents.ScreenScaffold(title, (gn1) onSave,
-                    bb0.I(189868369, new ComposeLambda2(viewModel, resetDialogVisible, (byte) 10), composer), null, null,
-                    bb0.I(-1889890705,
+                    ComposableLambda.rememberLambda(189868369, new ComposeLambda2(viewModel, resetDialogVisible, (byte) 10), composer), null, null,
+                    ComposableLambda.rememberLambda(-1889890705,
                     new ReceiveContent(searchResults, viewModel, currencyInfo, keyboard, resolver, scope, repository,
                     navController, labelCount, imeVisible, settings, context, focusRequester, wideScreen, menuVisible,
                     savedDrafts, manualDialogVisible, listExpanded, scannedCode, scannerVisible, searchQuery,
@@ -1424,11 +1423,11 @@ public abstract class AppHelpers implements HelperContract {
                     composer.k0(onDismiss);
                 }
                 zi5.C((gn1) onDismiss,
-                        bb0.I(-1446368408, new ConfigLambda(scope, repository, viewModel, nameInput, manualDialogVisible,
+                        ComposableLambda.rememberLambda(-1446368408, new ConfigLambda(scope, repository, viewModel, nameInput, manualDialogVisible,
                         codeInput), composer), null,
-                        bb0.I(798189990, new ScreenContent3(manualDialogVisible, (byte) 18), composer), null,
+                        ComposableLambda.rememberLambda(798189990, new ScreenContent3(manualDialogVisible, (byte) 18), composer), null,
                         CollectionUtils.manualEntryTitle,
-                        bb0.I(-129939709, new FieldsLambda(nameInput, codeInput, (byte) 2), composer), null, 0L, 0L, 0L,
+                        ComposableLambda.rememberLambda(-129939709, new FieldsLambda(nameInput, codeInput, (byte) 2), composer), null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 16276);
                 composer.q(false);
             } else {
@@ -1443,8 +1442,8 @@ public abstract class AppHelpers implements HelperContract {
                     composer.k0(onDismiss);
                 }
                 zi5.C((gn1) onDismiss,
-                        bb0.I(-1467691041, new ScreenContentLambda2(viewModel, resetDialogVisible, (byte) 7), composer),
-                        null, bb0.I(-520653155, new ScreenContent3(resetDialogVisible, (byte) 20), composer), null,
+                        ComposableLambda.rememberLambda(-1467691041, new ScreenContentLambda2(viewModel, resetDialogVisible, (byte) 7), composer),
+                        null, ComposableLambda.rememberLambda(-520653155, new ScreenContent3(resetDialogVisible, (byte) 20), composer), null,
                         CollectionUtils.resetTitle, CollectionUtils.resetText, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 16276);
                 composer.q(false);
@@ -1484,14 +1483,14 @@ public abstract class AppHelpers implements HelperContract {
                     composer.k0(onDismiss);
                 }
                 zi5.C((gn1) onDismiss,
-                        bb0.I(-791998432, new ScreenContentLambda2(reviewDialogVisible, flagged, (byte) 9), composer),
+                        ComposableLambda.rememberLambda(-791998432, new ScreenContentLambda2(reviewDialogVisible, flagged, (byte) 9), composer),
                         null,
-                        bb0.I(155039454,
+                        ComposableLambda.rememberLambda(155039454,
                         new ItemLambda(context, repository, scope, currencyInfo, clickHandler, contactState,
                         reviewDialogVisible, drawerAmount, saving, warnings, resolver, navController, viewModel),
                         composer),
-                        CollectionUtils.warningIcon, bb0.I(1102077340, new RecordLambda(flagged, (byte) 21), composer),
-                        bb0.I(1575596283, new ListLambda(expired, flagged, resolver, currencyInfo, warningsByProduct,
+                        CollectionUtils.warningIcon, ComposableLambda.rememberLambda(1102077340, new RecordLambda(flagged, (byte) 21), composer),
+                        ComposableLambda.rememberLambda(1575596283, new ListLambda(expired, flagged, resolver, currencyInfo, warningsByProduct,
                         (byte) 3), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1797174, 16260);
                 composer.q(false);

@@ -1733,8 +1733,8 @@ public abstract class ComposeUiHelpers {
                 cachedBack = new zt1(navController, (byte) 14);
                 composer.k0(cachedBack);
             }
-            uw0.s(title, (gn1) cachedBack, null, null, bb0.I(-505373291, new xa(showAddDialog, (byte) 22), composer),
-                    bb0.I(269527121, new ks3(monthOffset, start, formatter, expenses, scope, container), composer),
+            uw0.s(title, (gn1) cachedBack, null, null, ComposableLambda.rememberLambda(-505373291, new xa(showAddDialog, (byte) 22), composer),
+                    ComposableLambda.rememberLambda(269527121, new ks3(monthOffset, start, formatter, expenses, scope, container), composer),
                     composer, 221184, 12);
             if ((Boolean) showAddDialog.getValue()) {
                 composer.b0(-1434512739);
@@ -1829,10 +1829,10 @@ public abstract class ComposeUiHelpers {
                     composer.k0(cachedClose);
                 }
                 zi5.C((gn1) cachedClose,
-                        bb0.I(422381624, new sq3(scope, isVariableType, container, isMonthlyType, amountText,
+                        ComposableLambda.rememberLambda(422381624, new sq3(scope, isVariableType, container, isMonthlyType, amountText,
                                 pendingAmount, type, noteText, showAddDialog), composer),
-                        null, bb0.I(910428730, new xa(showAddDialog, (byte) 21), composer), null, nl2.P,
-                        bb0.I(-504984259, new s42(formatter, isMonthlyType, isVariableType, type, amountText, noteText,
+                        null, ComposableLambda.rememberLambda(910428730, new xa(showAddDialog, (byte) 21), composer), null, nl2.P,
+                        ComposableLambda.rememberLambda(-504984259, new s42(formatter, isMonthlyType, isVariableType, type, amountText, noteText,
                                 (byte) 1), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.q(false);
@@ -2362,7 +2362,7 @@ public abstract class ComposeUiHelpers {
                 onBack = null;
             }
             uw0.s(title, onBack, null, null, null,
-                    bb0.I(-24228398,
+                    ComposableLambda.rememberLambda(-24228398,
                             new rs3(usedPeriod, dayOffset, formatter, dayStart, navController, daySummary, weekTotals,
                                     yearTotals, selectedYear, years, selectedYearState, expenses, topProducts,
                                     selectedTab, monthDaily, today, currentYear, monthStart),
@@ -2667,7 +2667,7 @@ public abstract class ComposeUiHelpers {
                 composer.k0(cachedBack);
             }
             uw0.s(title, (gn1) cachedBack, null, null, null,
-                    bb0.I(-338512294,
+                    ComposableLambda.rememberLambda(-338512294,
                             new ps3(from, returnsBySale, customerNames, returnsByItem, container, formatter, filter,
                                     query, sales, actionTarget, selectedItem, selectedSale, quantityState),
                             composer),
@@ -2684,10 +2684,10 @@ public abstract class ComposeUiHelpers {
                     composer.k0(cachedClose);
                 }
                 zi5.C((gn1) cachedClose,
-                        bb0.I(-553871933, new c11(scope, container, sale, selectedSale, pendingPayment, (byte) 5),
+                        ComposableLambda.rememberLambda(-553871933, new c11(scope, container, sale, selectedSale, pendingPayment, (byte) 5),
                                 composer),
-                        null, bb0.I(603660357, new xa(selectedSale, (byte) 25), composer), null, nl2.A,
-                        bb0.I(-1955008504, new im3(returnsBySale, sale, formatter, (byte) 17), composer), null, 0L, 0L,
+                        null, ComposableLambda.rememberLambda(603660357, new xa(selectedSale, (byte) 25), composer), null, nl2.A,
+                        ComposableLambda.rememberLambda(-1955008504, new im3(returnsBySale, sale, formatter, (byte) 17), composer), null, 0L, 0L,
                         0L, 0L, null, composer, 1772598, 16276);
                 composer.q(false);
             }
@@ -2706,10 +2706,10 @@ public abstract class ComposeUiHelpers {
                 }
                 gn1 onDismiss = (gn1) cachedClose;
                 qs3 confirmContent = new qs3(amountDue, customerId, container, scope, pendingPayment);
-                nk0 confirmButton = bb0.I(-1061188598, confirmContent, composer);
-                nk0 dismissButton = bb0.I(-1877235828, new xa(pendingPayment, (byte) 23), composer);
-                nk0 dialogTitle = bb0.I(1601684238, new qa(customerNames, customerId, (byte) 3), composer);
-                nk0 dialogText = bb0.I(1193660623, new ms3(formatter, amountDue, (byte) 0), composer);
+                nk0 confirmButton = ComposableLambda.rememberLambda(-1061188598, confirmContent, composer);
+                nk0 dismissButton = ComposableLambda.rememberLambda(-1877235828, new xa(pendingPayment, (byte) 23), composer);
+                nk0 dialogTitle = ComposableLambda.rememberLambda(1601684238, new qa(customerNames, customerId, (byte) 3), composer);
+                nk0 dialogText = ComposableLambda.rememberLambda(1193660623, new ms3(formatter, amountDue, (byte) 0), composer);
                 zi5.C(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 16276);
                 composer.q(false);
@@ -2758,10 +2758,10 @@ public abstract class ComposeUiHelpers {
                     composer.k0(cachedClose);
                 }
                 zi5.C((gn1) cachedClose,
-                        bb0.I(-1869885458, new fz(scope, container, item, returnQty, selectedItem, quantityState),
+                        ComposableLambda.rememberLambda(-1869885458, new fz(scope, container, item, returnQty, selectedItem, quantityState),
                                 composer),
-                        null, bb0.I(-1746603792, new xa(selectedItem, (byte) 24), composer), null, nl2.F,
-                        bb0.I(585802355, new ns3(item, remaining, paidRatio, returnsBySale, itemSale, formatter,
+                        null, ComposableLambda.rememberLambda(-1746603792, new xa(selectedItem, (byte) 24), composer), null, nl2.F,
+                        ComposableLambda.rememberLambda(585802355, new ns3(item, remaining, paidRatio, returnsBySale, itemSale, formatter,
                                 returnQty), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.q(false);
@@ -2797,7 +2797,7 @@ public abstract class ComposeUiHelpers {
                 flags = dirty & ~0x1c00;
             }
             composer.r();
-            uw0.r(modifier, null, 0L, false, 0.0F, bb0.I(68577597, new yr3(title, value, color), composer), composer,
+            uw0.r(modifier, null, 0L, false, 0.0F, ComposableLambda.rememberLambda(68577597, new yr3(title, value, color), composer), composer,
                     flags >> 6 & 0xe | 0x30000, 30);
         } else {
             composer.V();
@@ -3078,7 +3078,7 @@ public abstract class ComposeUiHelpers {
             }
             zt2 comparison = e93.p(null, yearKey, monthTotals, previousTotals, (wn1) cachedProducer, composer);
             uw0.r(od4.a, onClick, 0L, false, 0.0F,
-                    bb0.I(-1886697101, new gs3(detailed, formatter, year, totalSales, monthTotals, netProfit, today,
+                    ComposableLambda.rememberLambda(-1886697101, new gs3(detailed, formatter, year, totalSales, monthTotals, netProfit, today,
                             onMonthSelected, comparison), composer),
                     composer, dirty >> 15 & 0x70 | 0x30006, 28);
         } else {

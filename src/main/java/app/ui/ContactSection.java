@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.fensavel.pharmacy.R;
 
-import app.ui.bb0;
 import app.ui.bh0;
 import app.ui.gk0;
 import app.ui.gn1;
@@ -55,7 +54,7 @@ public final class ContactSection implements ThreeArgFunction {
                 if(composer.S(flags & 1, (flags & 0x11) != 16)) {
                     // The copy gets the same fields with kind 1, so it runs the default branch
                     // below. The key passed to bb0.I should stay stable across recompositions.
-                    SizeUtil.r(null, null, 0, false, 0, bb0.I(-1952146923, new ContactSection(this.phone, this.member, this.strings, this.familyState, this.context, this.launcher, (byte)1), composer), composer, 0x30000, 0x1F);
+                    SizeUtil.r(null, null, 0, false, 0, ComposableLambda.rememberLambda(-1952146923, new ContactSection(this.phone, this.member, this.strings, this.familyState, this.context, this.launcher, (byte)1), composer), composer, 0x30000, 0x1F);
                 } else {
                     composer.V();
                 }

@@ -150,7 +150,7 @@ public final class CurrencySettingsContent implements Function3 {
                     final MarketRepository repository = this.repository;
                     final boolean isDetailed2 = this.isDetailed;
                     final LocaleFormatter formatter = this.formatter;
-                    AlertContent.card(null, null, 0L, false, 0.0f, LambdaFactory.composable(261719722, new ScreenContent2(settings2, scope, repository, isDetailed2, formatter), composer), composer, 196608, 31);
+                    AlertContent.card(null, null, 0L, false, 0.0f, ComposableLambda.rememberLambda(261719722, new ScreenContent2(settings2, scope, repository, isDetailed2, formatter), composer), composer, 196608, 31);
                     composer.end(false);
                 }
                 else {
@@ -166,7 +166,7 @@ public final class CurrencySettingsContent implements Function3 {
             else {
                 composer.startReplaceGroup(568009694);
                 AlertContent.sectionTitle(ResourceStrings.string(R.string.cur_exchange, composer), null, null, null, composer, 0, 14);
-                AlertContent.card(null, null, 0L, false, 0.0f, LambdaFactory.composable(990222172, new ExchangeRateContent(this.isDetailed, this.formatter, this.settings, (byte)0), composer), composer, 196608, 31);
+                AlertContent.card(null, null, 0L, false, 0.0f, ComposableLambda.rememberLambda(990222172, new ExchangeRateContent(this.isDetailed, this.formatter, this.settings, (byte)0), composer), composer, 196608, 31);
                 final String b3 = UiSnippets.spacedString(10.0f, R.string.rate_refresh, composer, composer, modifier);
                 final boolean i2 = composer.changedInstance(this.scope);
                 final MarketRepository repository2 = this.repository;

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.os.BaseBundle;
 
-import app.ui.bb0;
 import app.ui.Composer;
 import app.ui.Composer;
 import kotlin.jvm.functions.Function4;
@@ -51,7 +50,7 @@ public final class DispatchFunction implements Function4 {
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(-2061483559, new LambdaAction(ctx, (byte) 19), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(-2061483559, new LambdaAction(ctx, (byte) 19), composer), composer, 48);
                 return unit;
             }
             case 3: {
@@ -61,7 +60,7 @@ public final class DispatchFunction implements Function4 {
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(-509829030, new LambdaAction(ctx, (byte) 29), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(-509829030, new LambdaAction(ctx, (byte) 29), composer), composer, 48);
                 return unit;
             }
             case 4: {
@@ -71,7 +70,7 @@ public final class DispatchFunction implements Function4 {
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(1041825499, new LambdaAction(ctx, (byte) 27), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(1041825499, new LambdaAction(ctx, (byte) 27), composer), composer, 48);
                 return unit;
             }
             case 5: {
@@ -81,7 +80,7 @@ public final class DispatchFunction implements Function4 {
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(-1701487268, new BundleActionFunction(ctx, entry, (byte) 2), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(-1701487268, new BundleActionFunction(ctx, entry, (byte) 2), composer), composer, 48);
                 return unit;
             }
             case 6: {
@@ -101,7 +100,7 @@ public final class DispatchFunction implements Function4 {
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(1401821790, new ActionFactory(ctx, (byte) 0), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(1401821790, new ActionFactory(ctx, (byte) 0), composer), composer, 48);
                 return unit;
             }
             case 8: {
@@ -111,7 +110,7 @@ public final class DispatchFunction implements Function4 {
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(-1341490977, new LambdaAction(ctx, (byte) 21), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(-1341490977, new LambdaAction(ctx, (byte) 21), composer), composer, 48);
                 return unit;
             }
             case 9: {
@@ -131,7 +130,7 @@ public final class DispatchFunction implements Function4 {
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(1205604464, new LambdaAction(ctx, (byte) 23), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(1205604464, new LambdaAction(ctx, (byte) 23), composer), composer, 48);
                 return unit;
             }
             case 11: {
@@ -205,7 +204,7 @@ public final class DispatchFunction implements Function4 {
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(-1537708303, new LambdaAction(ctx, (byte) 26), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(-1537708303, new LambdaAction(ctx, (byte) 26), composer), composer, 48);
                 return unit;
             }
             case 18: {
@@ -253,7 +252,7 @@ public final class DispatchFunction implements Function4 {
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(-484840834, new LambdaAction(ctx, (byte) 24), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(-484840834, new LambdaAction(ctx, (byte) 24), composer), composer, 48);
                 return unit;
             }
             case 21: {
@@ -273,7 +272,7 @@ public final class DispatchFunction implements Function4 {
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(-1676499072, new LambdaAction(ctx, (byte) 25), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(-1676499072, new LambdaAction(ctx, (byte) 25), composer), composer, 48);
                 return unit;
             }
             case 23: {
@@ -283,7 +282,7 @@ public final class DispatchFunction implements Function4 {
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(-1899837802, new LambdaAction(ctx, (byte) 20), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(-1899837802, new LambdaAction(ctx, (byte) 20), composer), composer, 48);
                 return unit;
             }
             case 24: {
@@ -293,7 +292,7 @@ public final class DispatchFunction implements Function4 {
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(-348183273, new LambdaAction(ctx, (byte) 22), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(-348183273, new LambdaAction(ctx, (byte) 22), composer), composer, 48);
                 return unit;
             }
             case 25: {
@@ -333,7 +332,7 @@ public final class DispatchFunction implements Function4 {
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(11813018, new BundleActionFunction(ctx, entry, (byte) 0), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(11813018, new BundleActionFunction(ctx, entry, (byte) 0), composer), composer, 48);
                 return unit;
             }
             default: {

@@ -832,7 +832,7 @@ public final class HomeScreenLambda implements xn1 {
                         // Each option's click handler is keyed on the option alone. The menu-open
                         // and selected states it captures do not trigger a rebuild.
                         for (MenuOption option : (List<MenuOption>) optionsState.getValue()) {
-                            nk0 optionLabel = bb0.I(1613903487, new OptionLabel(option, (byte) 0), composer);
+                            nk0 optionLabel = ComposableLambda.rememberLambda(1613903487, new OptionLabel(option, (byte) 0), composer);
                             boolean changedOption = composer.i(option);
                             Object rememberedClick = composer.P();
                             if (changedOption || rememberedClick == empty) {
@@ -1286,7 +1286,7 @@ public final class HomeScreenLambda implements xn1 {
                         pc.b(firstLabel, (gn1) rememberedFirst, null, null, false, null, null, composer, 6, 508);
                         composer.b0(-1684044410);
                         for (MenuOption option : (List<MenuOption>) priceState.getValue()) {
-                            nk0 optionLabel = bb0.I(-565495342, new OptionLabel(option, (byte) 2), composer);
+                            nk0 optionLabel = ComposableLambda.rememberLambda(-565495342, new OptionLabel(option, (byte) 2), composer);
                             // Keyed on both the view model and the option, so replacing either
                             // rebuilds that row's handler.
                             boolean changedOption = composer.i(viewModel) | composer.i(option);

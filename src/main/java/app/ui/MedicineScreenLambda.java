@@ -54,7 +54,7 @@ public final class MedicineScreenLambda implements xn1 {
       // S gets bit 1 and whether bits 1, 2 and 16 (mask 19) differ from exactly 18. With changed =
       // 18 the test is false. With changed = 2 or 6 it is true.
       if (composer.S(changed & 1, (changed & 19) != 18)) {
-         AppComposablesKt.ActionCard(AppComposablesKt.localizedText("بيع", "Sell", composer), null, null, bb0.I(-1190281694, new SalesSectionRenderer(progress, (byte)5), composer), composer, 3072, 6);
+         AppComposablesKt.ActionCard(AppComposablesKt.localizedText("بيع", "Sell", composer), null, null, ComposableLambda.rememberLambda(-1190281694, new SalesSectionRenderer(progress, (byte)5), composer), composer, 3072, 6);
       } else {
          composer.V();
       }
@@ -71,7 +71,7 @@ public final class MedicineScreenLambda implements xn1 {
       }
 
       if (composer.S(changed & 1, (changed & 19) != 18)) {
-         AppComposablesKt.ActionCard(AppComposablesKt.localizedText("المخزون", "Stock", composer), null, null, bb0.I(1579620229, new SalesSectionRenderer(progress, (byte)20), composer), composer, 3072, 6);
+         AppComposablesKt.ActionCard(AppComposablesKt.localizedText("المخزون", "Stock", composer), null, null, ComposableLambda.rememberLambda(1579620229, new SalesSectionRenderer(progress, (byte)20), composer), composer, 3072, 6);
       } else {
          composer.V();
       }
@@ -91,7 +91,7 @@ public final class MedicineScreenLambda implements xn1 {
          // page is a bound index for PharmacyScreenContent. progress 0.5 gives (int)1.5 = 1.
          // progress 1.0 gives 3 before the bounds 0 and 2 are applied.
          int page = da3.f((int)(progress * 3.0F), 0, 2);
-         AppComposablesKt.ActionCard(AppComposablesKt.localizedText("المخزون", "Stock", composer), null, null, bb0.I(-921161722, new PharmacyScreenContent(page, (byte)1), composer), composer, 3072, 6);
+         AppComposablesKt.ActionCard(AppComposablesKt.localizedText("المخزون", "Stock", composer), null, null, ComposableLambda.rememberLambda(-921161722, new PharmacyScreenContent(page, (byte)1), composer), composer, 3072, 6);
       } else {
          composer.V();
       }
@@ -121,7 +121,7 @@ public final class MedicineScreenLambda implements xn1 {
                AppComposablesKt.localizedText("التقارير", "Reports", composer),
                AppComposablesKt.localizedText("المزيد", "More", composer)
             })
-            .get(tab), null, null, bb0.I(2132914680, new PharmacyScreenContent(tab, (byte)0), composer), composer, 3072, 6);
+            .get(tab), null, null, ComposableLambda.rememberLambda(2132914680, new PharmacyScreenContent(tab, (byte)0), composer), composer, 3072, 6);
       } else {
          composer.V();
       }
@@ -138,7 +138,7 @@ public final class MedicineScreenLambda implements xn1 {
       }
 
       if (composer.S(changed & 1, (changed & 19) != 18)) {
-         AppComposablesKt.ActionCard(MedicineComposablesKt.medicineName(1, composer), null, null, bb0.I(873023623, new PharmacyContent(progress, (byte)22), composer), composer, 3072, 6);
+         AppComposablesKt.ActionCard(MedicineComposablesKt.medicineName(1, composer), null, null, ComposableLambda.rememberLambda(873023623, new PharmacyContent(progress, (byte)22), composer), composer, 3072, 6);
       } else {
          composer.V();
       }
@@ -155,7 +155,7 @@ public final class MedicineScreenLambda implements xn1 {
       }
 
       if (composer.S(changed & 1, (changed & 19) != 18)) {
-         AppComposablesKt.ActionCard(AppComposablesKt.localizedText("تعديل الدواء", "Edit medicine", composer), null, null, bb0.I(-1627758328, new ScreenPages(progress, (byte)15), composer), composer, 3072, 6);
+         AppComposablesKt.ActionCard(AppComposablesKt.localizedText("تعديل الدواء", "Edit medicine", composer), null, null, ComposableLambda.rememberLambda(-1627758328, new ScreenPages(progress, (byte)15), composer), composer, 3072, 6);
       } else {
          composer.V();
       }
@@ -192,7 +192,7 @@ public final class MedicineScreenLambda implements xn1 {
             if (composer.S(changed & 1, (changed & 19) != 18)) {
                // The content is shown only past 0.3. At exactly 0.3 visible is false.
                visible = progress > 0.3F;
-               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("البدائل", "Alternatives", composer), null, null, bb0.I(-1732222348, new ShopContent(visible, progress, (byte)1), composer), composer, 3072, 6);
+               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("البدائل", "Alternatives", composer), null, null, ComposableLambda.rememberLambda(-1732222348, new ShopContent(visible, progress, (byte)1), composer), composer, 3072, 6);
             } else {
                composer.V();
             }
@@ -222,7 +222,7 @@ public final class MedicineScreenLambda implements xn1 {
             }
 
             if (composer.S(changed & 1, (changed & 19) != 18)) {
-               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("بيع", "Sell", composer), null, bb0.I(196852301, new ScreenPages(progress, (byte)5), composer), UiHelpers.noContent, composer, 3456, 2);
+               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("بيع", "Sell", composer), null, ComposableLambda.rememberLambda(196852301, new ScreenPages(progress, (byte)5), composer), UiHelpers.noContent, composer, 3456, 2);
             } else {
                composer.V();
             }
@@ -252,7 +252,7 @@ public final class MedicineScreenLambda implements xn1 {
             }
 
             if (composer.S(changed & 1, (changed & 19) != 18)) {
-               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("استلام بضاعة", "Receive goods", composer), null, null, bb0.I(471200094, new SalesSectionRenderer(progress, (byte)11), composer), composer, 3072, 6);
+               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("استلام بضاعة", "Receive goods", composer), null, null, ComposableLambda.rememberLambda(471200094, new SalesSectionRenderer(progress, (byte)11), composer), composer, 3072, 6);
             } else {
                composer.V();
             }
@@ -272,7 +272,7 @@ public final class MedicineScreenLambda implements xn1 {
                // (int)4.5 + 1 = 5, and 1 gives 10. The +1 keeps the count at least 1 while the
                // fraction is not negative.
                int itemCount = (int)(AppComposablesKt.fractionBetween(progress, 0.05F, 0.35F) * 9.0F) + 1;
-               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("استلام بضاعة", "Receive goods", composer), null, null, bb0.I(902116895, new ProgressLambda(itemCount, progress), composer), composer, 3072, 6);
+               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("استلام بضاعة", "Receive goods", composer), null, null, ComposableLambda.rememberLambda(902116895, new ProgressLambda(itemCount, progress), composer), composer, 3072, 6);
             } else {
                composer.V();
             }
@@ -288,7 +288,7 @@ public final class MedicineScreenLambda implements xn1 {
             }
 
             if (composer.S(changed & 1, (changed & 19) != 18)) {
-               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("استلام بضاعة", "Receive goods", composer), null, null, bb0.I(1333033696, new PharmacyContent(progress, (byte)24), composer), composer, 3072, 6);
+               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("استلام بضاعة", "Receive goods", composer), null, null, ComposableLambda.rememberLambda(1333033696, new PharmacyContent(progress, (byte)24), composer), composer, 3072, 6);
             } else {
                composer.V();
             }
@@ -304,7 +304,7 @@ public final class MedicineScreenLambda implements xn1 {
             }
 
             if (composer.S(changed & 1, (changed & 19) != 18)) {
-               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("استلام بضاعة", "Receive goods", composer), null, null, bb0.I(1763950497, new PharmacyContent(progress, (byte)8), composer), composer, 3072, 6);
+               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("استلام بضاعة", "Receive goods", composer), null, null, ComposableLambda.rememberLambda(1763950497, new PharmacyContent(progress, (byte)8), composer), composer, 3072, 6);
             } else {
                composer.V();
             }
@@ -337,7 +337,7 @@ public final class MedicineScreenLambda implements xn1 {
             }
 
             if (composer.S(changed & 1, (changed & 19) != 18)) {
-               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("استلام بضاعة", "Receive goods", composer), null, bb0.I(1036330024, new PharmacyContent(progress, (byte)13), composer), bb0.I(-2100099998, new PharmacyContent(progress, (byte)14), composer), composer, 3456, 2);
+               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("استلام بضاعة", "Receive goods", composer), null, ComposableLambda.rememberLambda(1036330024, new PharmacyContent(progress, (byte)13), composer), ComposableLambda.rememberLambda(-2100099998, new PharmacyContent(progress, (byte)14), composer), composer, 3456, 2);
             } else {
                composer.V();
             }
@@ -647,7 +647,7 @@ public final class MedicineScreenLambda implements xn1 {
             }
 
             if (composer.S(changed & 1, (changed & 19) != 18)) {
-               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("صور الأدوية", "Medicine photos", composer), null, bb0.I(-2143741422, new SalesSectionRenderer(progress, (byte)13), composer), bb0.I(2050050712, new SalesSectionRenderer(progress, (byte)14), composer), composer, 3456, 2);
+               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("صور الأدوية", "Medicine photos", composer), null, ComposableLambda.rememberLambda(-2143741422, new SalesSectionRenderer(progress, (byte)13), composer), ComposableLambda.rememberLambda(2050050712, new SalesSectionRenderer(progress, (byte)14), composer), composer, 3456, 2);
             } else {
                composer.V();
             }
@@ -663,7 +663,7 @@ public final class MedicineScreenLambda implements xn1 {
             }
 
             if (composer.S(changed & 1, (changed & 19) != 18)) {
-               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("التنبيهات", "Alerts", composer), null, UiHelpers.leadingIcon, bb0.I(531748633, new SalesSectionRenderer(progress, (byte)29), composer), composer, 3456, 2);
+               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("التنبيهات", "Alerts", composer), null, UiHelpers.leadingIcon, ComposableLambda.rememberLambda(531748633, new SalesSectionRenderer(progress, (byte)29), composer), composer, 3456, 2);
             } else {
                composer.V();
             }
@@ -679,7 +679,7 @@ public final class MedicineScreenLambda implements xn1 {
             }
 
             if (composer.S(changed & 1, (changed & 19) != 18)) {
-               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("الرفوف", "Shelves", composer), null, null, bb0.I(-1741868867, new SalesSectionRenderer(progress, (byte)18), composer), composer, 3072, 6);
+               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("الرفوف", "Shelves", composer), null, null, ComposableLambda.rememberLambda(-1741868867, new SalesSectionRenderer(progress, (byte)18), composer), composer, 3072, 6);
             } else {
                composer.V();
             }
@@ -695,7 +695,7 @@ public final class MedicineScreenLambda implements xn1 {
             }
 
             if (composer.S(changed & 1, (changed & 19) != 18)) {
-               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("الرفوف", "Shelves", composer), null, null, bb0.I(-1310952066, new PharmacyContent(progress, (byte)12), composer), composer, 3072, 6);
+               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("الرفوف", "Shelves", composer), null, null, ComposableLambda.rememberLambda(-1310952066, new PharmacyContent(progress, (byte)12), composer), composer, 3072, 6);
             } else {
                composer.V();
             }
@@ -711,7 +711,7 @@ public final class MedicineScreenLambda implements xn1 {
             }
 
             if (composer.S(changed & 1, (changed & 19) != 18)) {
-               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("رف 1", "Shelf 1", composer), null, bb0.I(-2038572539, new SalesSectionRenderer(progress, (byte)27), composer), bb0.I(-880035265, new SalesSectionRenderer(progress, (byte)28), composer), composer, 3456, 2);
+               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("رف 1", "Shelf 1", composer), null, ComposableLambda.rememberLambda(-2038572539, new SalesSectionRenderer(progress, (byte)27), composer), ComposableLambda.rememberLambda(-880035265, new SalesSectionRenderer(progress, (byte)28), composer), composer, 3456, 2);
             } else {
                composer.V();
             }
@@ -739,7 +739,7 @@ public final class MedicineScreenLambda implements xn1 {
             }
 
             if (composer.S(changed & 1, (changed & 19) != 18)) {
-               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("رف 1", "Shelf 1", composer), null, bb0.I(-1607655738, new SalesSectionRenderer(progress, (byte)6), composer), UiHelpers.trailingIcon, composer, 3456, 2);
+               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("رف 1", "Shelf 1", composer), null, ComposableLambda.rememberLambda(-1607655738, new SalesSectionRenderer(progress, (byte)6), composer), UiHelpers.trailingIcon, composer, 3456, 2);
             } else {
                composer.V();
             }
@@ -768,7 +768,7 @@ public final class MedicineScreenLambda implements xn1 {
                }
 
                composer.q(false);
-               AppComposablesKt.ActionCard(shelfLabel, null, null, bb0.I(-18201663, new PharmacyContent(progress, (byte)17), composer), composer, 3072, 6);
+               AppComposablesKt.ActionCard(shelfLabel, null, null, ComposableLambda.rememberLambda(-18201663, new PharmacyContent(progress, (byte)17), composer), composer, 3072, 6);
             } else {
                composer.V();
             }
@@ -784,7 +784,7 @@ public final class MedicineScreenLambda implements xn1 {
             }
 
             if (composer.S(changed & 1, (changed & 19) != 18)) {
-               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("بلا رف", "No shelf", composer), null, null, bb0.I(412715138, new SalesSectionRenderer(progress, (byte)17), composer), composer, 3072, 6);
+               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("بلا رف", "No shelf", composer), null, null, ComposableLambda.rememberLambda(412715138, new SalesSectionRenderer(progress, (byte)17), composer), composer, 3072, 6);
             } else {
                composer.V();
             }
@@ -823,7 +823,7 @@ public final class MedicineScreenLambda implements xn1 {
             }
 
             if (composer.S(changed & 1, (changed & 19) != 18)) {
-               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("الجرد", "Stocktake", composer), null, null, bb0.I(1828533412, new ScreenPages(progress, (byte)17), composer), composer, 3072, 6);
+               AppComposablesKt.ActionCard(AppComposablesKt.localizedText("الجرد", "Stocktake", composer), null, null, ComposableLambda.rememberLambda(1828533412, new ScreenPages(progress, (byte)17), composer), composer, 3072, 6);
             } else {
                composer.V();
             }

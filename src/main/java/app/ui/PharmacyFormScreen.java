@@ -321,7 +321,7 @@ public final class PharmacyFormScreen implements xn1 {
 					onDismiss = new SyncContinuation2(scheduleOpenState, (byte) 6);
 					composer.k0(onDismiss);
 				}
-				pc.a(booleanValue, (gn1) onDismiss, null, 0L, null, null, null, 0L, 0.0f, bb0.I(20182946, new GovernorateContent(useArabicLabels, governorateState, scheduleOpenState, (byte) 1), composer), composer, 48);
+				pc.a(booleanValue, (gn1) onDismiss, null, 0L, null, null, null, 0L, 0.0f, ComposableLambda.rememberLambda(20182946, new GovernorateContent(useArabicLabels, governorateState, scheduleOpenState, (byte) 1), composer), composer, 48);
 				composer.q(true);
 				composer.q(false);
 			} else {

@@ -14,7 +14,6 @@ import java.util.ListIterator;
 import app.ui.ab0;
 import app.ui.au;
 import app.ui.b63;
-import app.ui.bb0;
 import app.ui.bh0;
 import app.ui.bz4;
 import app.ui.dh0;
@@ -275,7 +274,7 @@ public final class PharmacyScreenContent2 implements xn1 {
             composer.k0(onAlternatives);
           }
           jy4.e((gn1) onAlternatives, od4.a, false, null, null, null,
-              bb0.I(504012520, new CountContent(prices, alternatives, (byte) 12), composer), composer, 805306416, 508);
+              ComposableLambda.rememberLambda(504012520, new CountContent(prices, alternatives, (byte) 12), composer), composer, 805306416, 508);
           composer.q(false);
         } else {
           composer.b0(807943173);

@@ -38,7 +38,7 @@ public final class ProductRowContent implements ThreeArgFunction {
                 int intValue = ((Integer) obj3).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    AppWidgets.card(null, null, ((AppTheme) composer.consume(TypographyKey.local)).textColors.primary, false, 14.0f, LambdaFactory.create(2137982068, new ProductRowContent(this.product, this.delivery, this.handler, this.warningState, this.formatter, this.stockByProduct, (byte) 1), composer), composer, 221184, 11);
+                    AppWidgets.card(null, null, ((AppTheme) composer.consume(TypographyKey.local)).textColors.primary, false, 14.0f, ComposableLambda.rememberLambda(2137982068, new ProductRowContent(this.product, this.delivery, this.handler, this.warningState, this.formatter, this.stockByProduct, (byte) 1), composer), composer, 221184, 11);
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -130,7 +130,7 @@ public final class RateItemsContent implements Function4 {
                         composer.updateRememberedValue(productChipHandler);
                         p11 = productChipHandler;
                     }
-                    ShelfUi.ShelfItemChip(productWithStock, (ActionBlock)p11, LambdaFactory.composable(-1751439469, new ProductChipContent(productWithStock, (byte)8), composer), composer, 384);
+                    ShelfUi.ShelfItemChip(productWithStock, (ActionBlock)p11, ComposableLambda.rememberLambda(-1751439469, new ProductChipContent(productWithStock, (byte)8), composer), composer, 384);
                     composer.end(false);
                 }
                 else {
@@ -249,7 +249,7 @@ public final class RateItemsContent implements Function4 {
                     final Map map2 = (Map)context;
                     final MutableState listTarget2 = this.rateState;
                     final ReturnSummary2 returnSummary2 = new ReturnSummary2(saleRecord, returnsState, repository, localeFormatter, n5, b2, n9, n6, map, selectedState, map2, listTarget2, listTarget);
-                    AlertContent.card(null, (ActionBlock)p15, 0L, false, 12.0f, LambdaFactory.composable(1930835658, returnSummary2, composer2), composer2, 221184, 13);
+                    AlertContent.card(null, (ActionBlock)p15, 0L, false, 12.0f, ComposableLambda.rememberLambda(1930835658, returnSummary2, composer2), composer2, 221184, 13);
                     composer2.end(false);
                 }
                 else {

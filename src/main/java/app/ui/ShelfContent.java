@@ -186,7 +186,7 @@ public final class ShelfContent implements Function3 {
                     // The card body is a keyed composable lambda. Its key must stay the same
                     // across recompositions for its state to carry over.
                     AlertContent.card(null, null, 0L, false, 0.0F,
-                            LambdaFactory.composable(-1413103650, new BackupCardContent(notBlank, cloudActions, tone, pending, productQuery, currencyInfo, target,
+                            ComposableLambda.rememberLambda(-1413103650, new BackupCardContent(notBlank, cloudActions, tone, pending, productQuery, currencyInfo, target,
                                     taskScope, databaseHolder, clickHandler, string, string2, string3), composer), composer, 196608, 31);
 
                     String body = ComposeShortcuts.spacerThenString(12.0F, R.string.cloud_body, composer, composer, modifier);
@@ -331,7 +331,7 @@ public final class ShelfContent implements Function3 {
                     // The flow row draws the stock choices from list, and both of its spacings are
                     // 8.
                     FlowLayouts.flowRow(null, pt2, pt3, null, 0,
-                            0, LambdaFactory.composable(-239774983, new StockContent(list, taskScope, databaseHolder, composableFunction3, context2, resolver, productWithStock, target), composer), composer, 1573296, 57);
+                            0, ComposableLambda.rememberLambda(-239774983, new StockContent(list, taskScope, databaseHolder, composableFunction3, context2, resolver, productWithStock, target), composer), composer, 1573296, 57);
 
                     AppHelpers.spacer(composer, Dimens.height(modifier, 6.0F));
 

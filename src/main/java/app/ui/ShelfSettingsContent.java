@@ -350,7 +350,7 @@ public final class ShelfSettingsContent implements xn1 {
                      et4 yoursStyle = ab0.H(xo).m;
                      is4.b(yours, null, ab0.D(xo).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, yoursStyle, xo, 0, 0, 131066);
                      ia3.j(xo, od4.f(modifier, 8.0F));
-                     xy.j(null, new nm(8.0F, true, new jm((byte) 1)), new nm(8.0F, true, new jm((byte) 1)), null, 0, 0, bb0.I(2009975142, new ListContentLambdas(labels, currentLabel, onLabelChosen, (byte) 16), xo), xo, 1573296, 57);
+                     xy.j(null, new nm(8.0F, true, new jm((byte) 1)), new nm(8.0F, true, new jm((byte) 1)), null, 0, 0, ComposableLambda.rememberLambda(2009975142, new ListContentLambdas(labels, currentLabel, onLabelChosen, (byte) 16), xo), xo, 1573296, 57);
                      ia3.j(xo, od4.f(modifier, 12.0F));
                      // Has no keys, so it is built once and keeps the editing state object it
                      // first captured.

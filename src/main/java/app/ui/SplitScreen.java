@@ -152,7 +152,7 @@ public final class SplitScreen implements PairFunction {
                             composer.end(false);
                         }
                         UiUtils3.TabContentWithDefaults(null, new SpacedArrangement(8.0F, true, new Assertions((byte) 1)), new SpacedArrangement(8.0F, true, new Assertions((byte) 1)), null,
-                                0, 0, LambdaFactory.composableLambda(-1897346951, new SplitSheetContent(strips, lf, callbacks), composer), composer, 1573296, 57);
+                                0, 0, ComposableLambda.rememberLambda(-1897346951, new SplitSheetContent(strips, lf, callbacks), composer), composer, 1573296, 57);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1811750569);

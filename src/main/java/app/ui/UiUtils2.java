@@ -139,7 +139,7 @@ public abstract class UiUtils2 {
             firstOpen++;
          }
          oq2.a(onAction, null, oq2.f(6, 2, composer), 0.0f, false, null, 0L, 0L, 0L, null, null, null,
-               bb0.I(1122043771, new bh4(firstOpen, sections, scope, repository, onAction, navigator, hasUsage), composer), composer, flags >> 6 & 0xe, 8186);
+               ComposableLambda.rememberLambda(1122043771, new bh4(firstOpen, sections, scope, repository, onAction, navigator, hasUsage), composer), composer, flags >> 6 & 0xe, 8186);
          // The guide is drawn only while a section is selected and qc1.a finds a guide for its d.
          yh4 step = (yh4)hasUsage.getValue();
          if (step == null) {
@@ -999,7 +999,7 @@ public abstract class UiUtils2 {
             composer.k0(rememberedBack);
          }
          uw0.s(title, (gn1)rememberedBack, null, null, null,
-               bb0.I(-555061321, new zs0(settings, currency, scope, repository, showMessage, updatedText, offlineText, context, formatMode, editing, formatter, busy), composer), composer, 196608, 28);
+               ComposableLambda.rememberLambda(-555061321, new zs0(settings, currency, scope, repository, showMessage, updatedText, offlineText, context, formatMode, editing, formatter, busy), composer), composer, 196608, 28);
          // The edit dialog shows while editing holds a value, and null closes it.
          String value = (String)editing.getValue();
          if (value == null) {
@@ -1013,10 +1013,10 @@ public abstract class UiUtils2 {
                rememberedDismiss = new z5(editing, (byte)24);
                composer.k0(rememberedDismiss);
             }
-            zi5.C((gn1)rememberedDismiss, bb0.I(-494669593, new us0(value, savedText, repository, scope, showMessage, editing, settings), composer), null,
-                  bb0.I(1877047273, new xa(editing, (byte)10), composer), null,
-                  bb0.I(-46203157, new vs0(value, formatMode, (byte)0), composer),
-                  bb0.I(-1007828372, new vs0(value, formatMode, (byte)1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
+            zi5.C((gn1)rememberedDismiss, ComposableLambda.rememberLambda(-494669593, new us0(value, savedText, repository, scope, showMessage, editing, settings), composer), null,
+                  ComposableLambda.rememberLambda(1877047273, new xa(editing, (byte)10), composer), null,
+                  ComposableLambda.rememberLambda(-46203157, new vs0(value, formatMode, (byte)0), composer),
+                  ComposableLambda.rememberLambda(-1007828372, new vs0(value, formatMode, (byte)1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                   16276);
             composer.q(false);
          }
@@ -1079,9 +1079,9 @@ public abstract class UiUtils2 {
          int currentMonth = 1 + now.get(2);
          // flags >> 6 & 0xe moves onDismiss's slot from 0x380 down to 0xe, the first slot of
          // zi5.C.
-         zi5.C(onDismiss, bb0.I(1999677561, new kb3(onPicked, month, year, currentYear, currentMonth, expiry, selected), composer), null,
-               bb0.I(-293403465, new pb3(onPicked, (byte)3), composer), null, uw0.e,
-               bb0.I(561942292, new lb3(now, selected, formatter, year, month, currentYear, currentMonth, expiry), composer), null, 0L, 0L, 0L, 0L,
+         zi5.C(onDismiss, ComposableLambda.rememberLambda(1999677561, new kb3(onPicked, month, year, currentYear, currentMonth, expiry, selected), composer), null,
+               ComposableLambda.rememberLambda(-293403465, new pb3(onPicked, (byte)3), composer), null, uw0.e,
+               ComposableLambda.rememberLambda(561942292, new lb3(now, selected, formatter, year, month, currentYear, currentMonth, expiry), composer), null, 0L, 0L, 0L, 0L,
                null, composer, flags >> 6 & 0xe | 0x1b0c30, 16276);
       }
       else {
@@ -1458,7 +1458,7 @@ public abstract class UiUtils2 {
             resolved = flags & 0xf1ffffff;
          }
          composer.r();
-         nk0 content = bb0.I(632971498, new og1(isExpanded, icon, text), composer);
+         nk0 content = ComposableLambda.rememberLambda(632971498, new og1(isExpanded, icon, text), composer);
          int shifted6 = resolved >> 6;
          int shifted9 = resolved >> 9;
          // These shifts repack the slots into actionButton's parameter order. Reordering
@@ -1614,7 +1614,7 @@ public abstract class UiUtils2 {
          // Shadow elevation is read from elevationState, while elevation.a is passed separately as
          // the base value.
          float shadowElevation = ((j31)elevationState.e.c.W.getValue()).s;
-         nk0 body = bb0.I(-1779603465, new qe0(contentColor, textStyle, minWidth, content), composer);
+         nk0 body = ComposableLambda.rememberLambda(-1779603465, new qe0(contentColor, textStyle, minWidth, content), composer);
          int shifted6 = dirty >> 6;
          wl4.b(onClick, semanticsModifier, false, shape, containerColor, contentColor, defaultElevation, shadowElevation, null, interactionSource, body, composer,
                dirty & 0xe | shifted6 & 0x1c00 | 0xe000 & shifted6 | shifted6 & 0x70000, 260);
@@ -1986,7 +1986,7 @@ public abstract class UiUtils2 {
          // z81.s is the value used until the flow emits.
          zt2 results = bu.j((rg1)rememberedFlow, z81.s, composer, 48);
          oq2.a(onDismiss, null, oq2.f(6, 2, composer), 0.0f, false, null, 0L, 0L, 0L, null, null, null,
-               bb0.I(1935646636, new hz(query, results, onSelect, displayPrefs, formatter, searchText), composer), composer, 6, 8186);
+               ComposableLambda.rememberLambda(1935646636, new hz(query, results, onSelect, displayPrefs, formatter, searchText), composer), composer, 6, 8186);
          sheetHeader = defaultHeader;
       }
       else {
@@ -2234,7 +2234,7 @@ public abstract class UiUtils2 {
          // itself is rebuilt only when repository or settings change.
          wh5.q(value, (wn1)rememberedSearch, composer);
          oq2.a(onDismiss, null, oq2.f(6, 2, composer), 0.0f, false, null, 0L, 0L, 0L, null, null, null,
-               bb0.I(-383648981, new iu0(repository, settings, displayPrefs, onSelect, query, loading, results), composer), composer, 6, 8186);
+               ComposableLambda.rememberLambda(-383648981, new iu0(repository, settings, displayPrefs, onSelect, query, loading, results), composer), composer, 6, 8186);
       }
       else {
          composer.V();
@@ -2248,8 +2248,8 @@ public abstract class UiUtils2 {
    public static final void showOptionsDialog(in1 onSelect, gn1 onDismiss, Composer composer, int changed) {
       composer.c0(1461725245);
       if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-         zi5.C(onDismiss, bb0.I(-629883771, new rz(onDismiss, (byte)11), composer), null, null, null, uw0.h,
-               bb0.I(457915978, new pb3(onSelect, (byte)0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+         zi5.C(onDismiss, ComposableLambda.rememberLambda(-629883771, new rz(onDismiss, (byte)11), composer), null, null, null, uw0.h,
+               ComposableLambda.rememberLambda(457915978, new pb3(onSelect, (byte)0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
       }
       else {
          composer.V();
@@ -2327,7 +2327,7 @@ public abstract class UiUtils2 {
          }
          Modifier2 semanticsModifier = o74.a(modifier, false, (in1)remembered);
          q55 viewConfiguration = (q55)composer.k(nn0.t);
-         showAnchoredPopup(state, handleAlignment, bb0.I(1365123137, new xd(viewConfiguration, handleOffset = offset, isLeft, semanticsModifier, state), composer), composer, stateBits | 0x180);
+         showAnchoredPopup(state, handleAlignment, ComposableLambda.rememberLambda(1365123137, new xd(viewConfiguration, handleOffset = offset, isLeft, semanticsModifier, state), composer), composer, stateBits | 0x180);
       }
       else {
          composer.V();
@@ -2471,7 +2471,7 @@ public abstract class UiUtils2 {
             rememberedClick = new q64(sheetOpen, (byte)21);
             composer.k0(rememberedClick);
          }
-         uw0.r(fillWidth, (gn1)rememberedClick, cardColor, false, 12.0f, bb0.I(335937410, new ah4(doneCount, steps, nextStep, formatter), composer), composer, 221232, 8);
+         uw0.r(fillWidth, (gn1)rememberedClick, cardColor, false, 12.0f, ComposableLambda.rememberLambda(335937410, new ah4(doneCount, steps, nextStep, formatter), composer), composer, 221232, 8);
          if ((Boolean)sheetOpen.getValue()) {
             composer.b0(-1384539309);
             Object rememberedDismiss = composer.P();
