@@ -424,12 +424,12 @@ public final class ScreenContent2 implements Function3 {
                             // This default stays when SYP is missing from Currencies.ALL or its
                             // chosen name is null.
                             String symbol = "SYP";
-                            LocaleFormatter currency = null;
+                            CurrencyInfo currency = null;
                             Iterator iterator = Currencies.ALL.iterator();
                             while (iterator.hasNext()) {
                                 Object candidate = iterator.next();
-                                if (Closer.areEqual(((LocaleFormatter) candidate).code, "SYP")) {
-                                    currency = (LocaleFormatter) candidate;
+                                if (Closer.areEqual(((CurrencyInfo) candidate).code, "SYP")) {
+                                    currency = (CurrencyInfo) candidate;
                                     break;
                                 }
                             }
