@@ -1,9 +1,15 @@
-// Stand-in for Compose's CompositionLocalMap (androidx.compose.runtime.CompositionLocalMap) as the decompiled Java types
-// it: the locals a composer gives at one point (the runtime's CompositionLocalMap is the map itself).
+// Stand-in for Compose's empty composition-local map (androidx.compose.runtime.persistentCompositionLocalHashMapOf()):
+// the locals map itself is the runtime's CompositionLocalMap.
 package app.ui;
 
-public interface Alignment2 {
+import androidx.compose.runtime.CompositionLocalMap;
+
+import java.util.Collections;
+
+public final class Alignment2 {
     /** The empty map: every local gives its default. */
-    Alignment2 DEFAULT = new Alignment2() {
-    };
+    public static final CompositionLocalMap DEFAULT = new CompositionLocalMap(Collections.emptyMap());
+
+    private Alignment2() {
+    }
 }

@@ -60,6 +60,10 @@ public final class Closer {
         return locals instanceof CompositionLocalMap ? ((CompositionLocalMap) locals).get(local) : local.getDefaultValue();
     }
 
+    public static Object getLocal(Object locals, Object key) {
+        return get(locals, key);
+    }
+
     /** Modifier materialize: composed modifiers are not expanded here, so the modifier is returned as it is. */
     public static Modifier2 materializeModifier(Composer composer, Modifier2 modifier) {
         return modifier;

@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * kind picks the mapping, and any value above 28 runs the default branch, which returns TRUE.
@@ -213,7 +214,7 @@ public final class ItemMapper implements ClickHandler {
                 // Groups 1 and 2 are passed to parseLabel in that order.
                 return LabelParser.parseLabel((String) ((MatchGroups) labelMatch.groupValues()).get(1), (String) ((MatchGroups) labelMatch.groupValues()).get(2));
             case 19:
-                Alignment2 alignment2 = (Alignment2) obj;
+                CompositionLocalMap alignment2 = (CompositionLocalMap) obj;
                 if (((Context) Closer.get(alignment2, ContextKeys.localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     return Handheld.spec;
                 }

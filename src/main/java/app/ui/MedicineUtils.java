@@ -1118,7 +1118,7 @@ public abstract class MedicineUtils {
         if (!((ModifierNode) localProvider).node.isAttached) {
             Logger2.warn("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        Alignment2 owner = (Alignment2) ComposableLambda.requireOwner(localProvider).owner;
+        CompositionLocalMap owner = (CompositionLocalMap) ComposableLambda.requireOwner(localProvider).owner;
         owner.getClass();
         return Closer.getLocal(owner, providerKey);
     }

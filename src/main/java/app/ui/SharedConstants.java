@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public abstract class SharedConstants {
-    public static final Alignment2 DEFAULT_VALUE = Alignment2.DEFAULT;
+    public static final CompositionLocalMap DEFAULT_VALUE = Alignment2.DEFAULT;
 }
