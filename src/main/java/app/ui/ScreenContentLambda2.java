@@ -51,7 +51,7 @@ public final class ScreenContentLambda2 implements Function2 {
         byte kind            = this.kind;
         NodeFactory        anchor        = ActiveNode.DEFAULT;
         ComposeDefaults       defaults      = ComposeDefaults.INSTANCE;
-        TimeSource2             emptyMarker   = ComposerEmpty.EMPTY;
+        ComposerEmpty           emptyMarker   = ComposerEmpty.EMPTY;
         Unit                  resultUnit    = Unit.INSTANCE;
         Object                     secondObj     = this.second;
         Object                     firstObj      = this.first;

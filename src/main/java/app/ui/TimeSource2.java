@@ -3,10 +3,10 @@ package app.ui;
 import java.util.Calendar;
 
 /**
- * A marker object (the composer's empty value, a lock) told apart by its kind, and two helpers the code reaches
+ * A marker object (a lock) told apart by its kind, and two helpers the code reaches
  * through this name: colour compositing and the expiry time of a printed month.
  */
-public class TimeSource2 {
+public final class TimeSource2 {
     public final byte kind;
 
     public TimeSource2() {
