@@ -36,7 +36,7 @@ public final class AlternativesContent implements ThreeArgFunction {
                 String message = ResourceStrings.stringResource(list.isEmpty() ? R.string.alternatives_none : R.string.alt_none_mine, composer);
                 TextAppearance bodyStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodyStyle;
                 long color = ((Colors) composer.consume(AppColorsKey.local)).mutedText;
-                ActionButton.text(message, ComposeUiHelpers.paddingSymmetricDefault(ComposeDefaults.INSTANCE, 0.0F, 12.0F, 1), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ActionButton.text(message, ComposeUiHelpers.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 1), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         bodyStyle, composer, 48, 0, 131064);
             } else {
                 composer.skipToGroupEnd();
@@ -54,7 +54,7 @@ public final class AlternativesContent implements ThreeArgFunction {
                     throw null;
                 }
                 AlternativeItem alternativeItem = (AlternativeItem) next;
-                ComposeDefaults modifierBase = ComposeDefaults.INSTANCE;
+                ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
                 // A divider goes only between rows, so the first row has none. Each branch opens a
                 // replace group with its own key, and the group is closed right after, so the slot
                 // structure stays balanced.

@@ -61,7 +61,7 @@ public final class InventoryScreen implements Function3 {
       // When the bits under mask 19 equal 18, nothing changed and the whole group may be skipped.
       if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
          ScreenTrace.enter("inventory", composer, 6);
-         ComposeDefaults modifier = ComposeDefaults.INSTANCE;
+         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          Modifier2 padded = Paddings.padding(modifier, padding);
          FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
          Modifier2 rootModifier = padded.then(fillMaxSize);

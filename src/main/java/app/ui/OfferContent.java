@@ -36,7 +36,7 @@ public final class OfferContent implements ThreeArgFunction {
         TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
         ColorKey themeKey = ThemeLocals.APP_THEME;
         Text2.text(title, null, ((AppTheme) composer.consume(themeKey)).palette.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-        ComposeDefaults companion = ComposeDefaults.companion;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         String body = ComposeSnippets.formatString(4.0F, R.string.offer_body, composer, composer, companion);
         TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
         ColorKey colorsKey = ColorsLocal.local;

@@ -1410,7 +1410,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             }
             composer.end(false);
             IconView.icon(globeIcon, null, null, globeTint, composer, 48, 4);
-            PaddingHolder weight = PathHelpers.spacerThenWeight(ComposeDefaults.empty, 12.0f, composer, 1.0f, true);
+            PaddingHolder weight = PathHelpers.spacerThenWeight(ModifierCompanion.INSTANCE, 12.0f, composer, 1.0f, true);
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(Arrangements.columnTop, UiKeys.alignStart, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -1549,7 +1549,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 composer.updateRememberedValue(listContent);
             }
             CollectionUtils.lazyColumn(24576, 494, null, null, spacing, null, (ClickHandler) listContent, composer, null, weight, null, false);
-            ComposeDefaults base = ComposeDefaults.empty;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             String nextLabel = ComposeGlue.spacedString(12.0f, com.fensavel.pharmacy.R.string.next, composer, composer, base);
             // (dirty & 0x70) == 32 is true when onNext changed, so the confirm action is rebuilt
             // for a new onNext as well as for new scope, app, locale or selection.
@@ -1711,7 +1711,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             header.invoke(composer, 6);
             String question = ResourceStrings.string(com.fensavel.pharmacy.R.string.cur_which, composer);
             TextAppearance titleStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).title;
-            ComposeDefaults base = ComposeDefaults.empty;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             ActionButton.text(question, ComposeUiHelpers.paddingSymmetric(base, 4.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 48, 0, 131068);
             Spacers.spacer(composer, Background.height(base, 8.0f));
@@ -2117,7 +2117,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             if (sizeDefault != 0) {
                 size = 40.0f;
             }
-            ComposeDefaults base = ComposeDefaults.empty;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The corner radius is size / 3.2 and the mark is 0.56 × size. The default 40 gives
             // 12.5 and 22.4.
             Modifier2 tile = ModifierExtensions.background(ComposeUiHelpers.clip(Background.size(base, size), RoundedShapes.ofRadius(size / 3.2f)),
@@ -2342,7 +2342,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             ColumnIndex.set(locals1, setLocals, composer);
             ComposeGlue.setKeyHash(hashCode1, composer, setKeyHash, composer);
             ColumnIndex.set(materialized1, setModifier, composer);
-            ComposeDefaults base = ComposeDefaults.empty;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, Background.height(base, 24.0f));
             Modifier2 badge = ModifierExtensions.background(ComposeUiHelpers.clip(Background.size(base, 96.0f), RoundedShapes.circle),
                     ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).accent.container, UiShared.rectangle);
@@ -2581,7 +2581,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             RowPolicy dotsPolicy = RowLayouts.policyFor(new SpacedArrangement(5.0f, true, new Assertions((byte) 1)), UiKeys.alignTop, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            ComposeDefaults base = ComposeDefaults.empty;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier2 materialized2 = CollectionUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2694,7 +2694,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             // Bit 1 of defaults is set, so the 0.0f passed here is replaced by the default size
             // 40.
             BrandMark(0.0f, composer, 0, 1);
-            ComposeDefaults base = ComposeDefaults.empty;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             String appName = StringFormat.spacedString(10.0f, com.fensavel.pharmacy.R.string.app_name, composer, composer, base);
             TextAppearance brandStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).brand;
             ActionButton.text(appName, null, ((AppColors) composer.consume(AppColorsKey.local)).primary, 0L, null, null, 0L, null, null, 0L, 0,

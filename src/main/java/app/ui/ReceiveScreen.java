@@ -111,7 +111,7 @@ public final class ReceiveScreen implements Function3 {
         // padding unchanged), nothing is emitted and the previous output is kept. Any other value,
         // such as 0x14, runs the body.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-            ComposeDefaults root = ComposeDefaults.INSTANCE;
+            ModifierCompanion root = ModifierCompanion.INSTANCE;
             Modifier2 screenModifier = Closer.applyInsets(
                     ComposeUiHelpers.withOffsetModifier(root, padding).then(Background.FILL_SIZE));
             VerticalArrangement top = ObjectFactory.TOP;

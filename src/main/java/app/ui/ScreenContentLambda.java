@@ -184,7 +184,7 @@ public final class ScreenContentLambda implements TriFunction {
                     // The text color is read here and captured by the content lambda below, so
                     // that lambda draws with the color current at this render.
                     long j = ((AppColors) composer.consume(AppColorsKey.colorsKey)).textColor;
-                    Modifier2 modifier = PaddingModifiers.padding(ComposeDefaults.INSTANCE, 12.0f);
+                    Modifier2 modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0f);
                     String str = item.data.label;
                     ComposableBlock label;
                     // A null label means listItem gets no label block at all, rather than an empty
@@ -220,7 +220,7 @@ public final class ScreenContentLambda implements TriFunction {
                     // tokens holder and its color from the accent. It also adds side padding.
                     TextStyleSpec textStyle = ((TextStyleHolder) composer.consume(ColorTokens.local)).textStyle;
                     long accent = ((AppColors) composer.consume(AppColorsKey.colorsKey)).accent;
-                    ActionButton.text(text, PaddingModifiers.paddingSides(ComposeDefaults.INSTANCE, 0.0f, 12.0f, 0.0f, 4.0f, 5), accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
+                    ActionButton.text(text, PaddingModifiers.paddingSides(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 4.0f, 5), accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -232,7 +232,7 @@ public final class ScreenContentLambda implements TriFunction {
                 if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     // The icon is drawn before the text, so it comes first in this row.
                     Divider.draw(IconsCompanion.addIcon(), null, null, 0L, composer, 48, 12);
-                    ActionButton.text(IconLabel.spacedString(6.0f, R.string.add_new_medicine, composer, composer, ComposeDefaults.INSTANCE), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ActionButton.text(IconLabel.spacedString(6.0f, R.string.add_new_medicine, composer, composer, ModifierCompanion.INSTANCE), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -367,7 +367,7 @@ public final class ScreenContentLambda implements TriFunction {
                 int i = (Integer) p3;
                 if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     // Leaves an 80-unit gap. The default branch uses 24.
-                    Spacer.show(composer, Dimens.height(ComposeDefaults.INSTANCE, 80.0f));
+                    Spacer.show(composer, Dimens.height(ModifierCompanion.INSTANCE, 80.0f));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -408,7 +408,7 @@ public final class ScreenContentLambda implements TriFunction {
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    Spacer.show(composer, Dimens.height(ComposeDefaults.INSTANCE, 24.0f));
+                    Spacer.show(composer, Dimens.height(ModifierCompanion.INSTANCE, 24.0f));
                 } else {
                     composer.skipToGroupEnd();
                 }

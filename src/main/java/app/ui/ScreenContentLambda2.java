@@ -50,7 +50,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Object invoke(Object a1, Object a2) {
         byte kind            = this.kind;
         NodeFactory        anchor        = ActiveNode.DEFAULT;
-        ComposeDefaults       defaults      = ComposeDefaults.INSTANCE;
+        ModifierCompanion       defaults      = ModifierCompanion.INSTANCE;
         ComposerEmpty           emptyMarker   = ComposerEmpty.EMPTY;
         Unit                  resultUnit    = Unit.INSTANCE;
         Object                     secondObj     = this.second;

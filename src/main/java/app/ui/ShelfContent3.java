@@ -76,7 +76,7 @@ public final class ShelfContent3 implements ThreeArgFunction {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ComposeDefaults companion = ComposeDefaults.companion;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // The column first takes the scaffold padding, then fills the space, then applies insets,
         // and finally adds 16 horizontal padding.
         Modifier2 columnModifier = ComposeUiHelpers.paddingSymmetric(ModifierExtras.applyInsets(ComposeUiHelpers.withPadding(companion, padding).then(Dimens.EXPANDED)), 16.0F, 0.0F, 2);
