@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Three-argument lambdas; {@code kind} selects which body runs.
@@ -251,7 +252,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 return unit;
             }
             case 6: {
-                ItemList2 groups = (ItemList2) primary;
+                SnapshotStateList groups = (SnapshotStateList) primary;
                 StringResolver resolver = (StringResolver) secondary;
                 ListScope listScope = (ListScope) p1;
                 Composer composer4 = (Composer) p2;
