@@ -266,7 +266,7 @@ public final class ActionRunner implements Task {
          }
 
          case 7: {
-            DerivedValue flow = (DerivedValue) this.first;
+            State flow = (State) this.first;
             ListContentState entry0 = (ListContentState) this.second;
 
             ItemContent data = (ItemContent) flow.getValue();
@@ -278,7 +278,7 @@ public final class ActionRunner implements Task {
          }
 
          case 8: {
-            DerivedValue flow2 = (DerivedValue) this.first;
+            State flow2 = (State) this.first;
             GridContentState source0 = (GridContentState) this.second;
 
             BindingHolder binding0 = (BindingHolder) flow2.getValue();

@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Scroll controller whose scrolling goes through mapper. Running and idle are derived states, not
@@ -19,8 +20,8 @@ public final class AnimatedValueHolder implements ScrollController {
     public final ListViewModel mapper;
     public final EventEmitter signal;
     public final MutableState flag;
-    public final DerivedValue isRunning;
-    public final DerivedValue isIdle;
+    public final State isRunning;
+    public final State isIdle;
 
     public AnimatedValueHolder(int initialValue) {
         this.primaryValue = new IntState(initialValue);

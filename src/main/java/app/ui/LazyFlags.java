@@ -1,6 +1,7 @@
 package app.ui;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * perform, apply and isBusy go straight to the wrapped source. Only pressed and checked come from
@@ -10,9 +11,9 @@ public final class LazyFlags implements FlagSource {
 
     public final FlagSource state;
 
-    public final DerivedValue checked;
+    public final State checked;
 
-    public final DerivedValue pressed;
+    public final State pressed;
 
     public LazyFlags(FlagSource state, FlagInputs localParams) {
         this.state = state;

@@ -48,7 +48,7 @@ public final class LazyItemProvider implements LazyItemsSource {
         // Mask 0x93 keeps bits 1, 2, 16 and 128. A result of 146 means all three arguments are
         // unchanged and the low bit is clear, which allows skipping.
         if (composer.shouldExecute(modified & 1, (modified & 0x93) != 146)) {
-            LicenseFlowFactory.pinnableItem(key, index, layoutState.pinnedItems, ComposeUtils.composableLambda(726189336, new LazyItemContent(this, index, (byte) 2), composer), composer,
+            LicenseFlowFactory.pinnableItem(key, index, layoutState.pinnedItems, ComposableLambda.rememberLambda(726189336, new LazyItemContent(this, index, (byte) 2), composer), composer,
                     modified >> 3 & 0xe | 0xc00 | modified << 3 & 0x70);
         } else {
             composer.skipToGroupEnd();

@@ -1,0 +1,35 @@
+// Stand-in for helpers reached through this name: appcompat's app locales and kotlinx.coroutines' CoroutineContext.cancel.
+package app.ui;
+
+import android.os.LocaleList;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
+
+public final class ActivityUtils {
+    private ActivityUtils() {
+    }
+
+    /** Cancels the context's job: kotlinx.coroutines' CoroutineContext.cancel. */
+    public static void cancel(CoroutineContext context, Throwable cause) {
+        CancellationException c = cause instanceof CancellationException
+                ? (CancellationException) cause : null;
+        if (c == null && cause != null) {
+            c = new CancellationException(cause.getMessage());
+            c.initCause(cause);
+        }
+        JobKt.cancel(context, c);
+    }
+
+    public static LocaleList getLocales() {
+        return AppCompatDelegate.getApplicationLocales();
+    }
+
+    public static void setLocales(LocaleList locales) {
+        AppCompatDelegate.setApplicationLocales(locales);
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for Kotlin collection helpers reached through this name (singletonList, firstOrNull, toSet, plus,
+// throwIndexOverflow).
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static <T> List<T> singletonList(T item) {
+        return Collections.singletonList(item);
+    }
+
+    public static <T> List<T> singletonListOf(T item) {
+        return Collections.singletonList(item);
+    }
+
+    public static <T> T firstOrNull(List<T> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static <T> Set<T> toSet(Iterable<T> items) {
+        Set<T> set = new LinkedHashSet<>();
+        for (T t : items) set.add(t);
+        return set;
+    }
+
+    public static <T> List<T> freeze(List<T> list) {
+        return Collections.unmodifiableList(new ArrayList<>(list));
+    }
+
+    public static <T> List<T> plus(Collection<? extends T> first, Iterable<? extends T> second) {
+        List<T> list = new ArrayList<>(first);
+        for (T t : second) list.add(t);
+        return list;
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}
