@@ -40,11 +40,15 @@ fun callBlock(b: Any?, vararg args: Any?): Any? = when {
     b == null -> null
     b is Function0<*> && args.isEmpty() -> b()
     b is Function1<*, *> && args.size == 1 -> (b as Function1<Any?, Any?>)(args[0])
-    else -> b.javaClass.methods.filter {
-        !it.isBridge && it.parameterCount == args.size && it.parameterTypes.all { t -> t == Any::class.java } &&
-            it.declaringClass != Any::class.java && it.name !in setOf("equals", "hashCode", "toString", "getClass")
-    }.minByOrNull { if (it.name == "invoke") 0 else 1 }?.invoke(b, *args)
-        ?: throw IllegalStateException("cannot call ${b.javaClass.name} with ${args.size} arguments")
+    else -> {
+        val m = b.javaClass.methods.filter {
+            !it.isBridge && it.parameterCount == args.size && it.parameterTypes.all { t -> t == Any::class.java } &&
+                it.declaringClass != Any::class.java && it.name !in setOf("equals", "hashCode", "toString", "getClass")
+        }.minByOrNull { if (it.name == "invoke") 0 else 1 }
+            ?: throw IllegalStateException("cannot call ${b.javaClass.name} with ${args.size} arguments")
+        m.isAccessible = true
+        m.invoke(b, *args)
+    }
 }
 
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = ComposableLambda(key, block)
