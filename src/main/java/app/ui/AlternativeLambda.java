@@ -32,7 +32,6 @@ import app.ui.lm;
 import app.ui.md3;
 import app.ui.mh0;
 import app.ui.mu;
-import app.ui.n93;
 import app.ui.nk0;
 import app.ui.nu;
 import app.ui.od4;
@@ -57,6 +56,7 @@ import app.ui.yn1;
 import app.ui.zt2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One row renderer shared by four lazy lists; kind picks the branch in o, and each constructor
@@ -203,7 +203,7 @@ public final class AlternativeLambda implements yn1 {
                         mu horizontal = q3.j0;
                         mh0 columnPolicy = kh0.a(arrangement, horizontal, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        n93 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         tq2 companion = tq2.a;
                         Modifier2 modifier = CollectionUtils.materialize(composer, companion);
                         om0.j.getClass();
@@ -273,7 +273,7 @@ public final class AlternativeLambda implements yn1 {
                         nu vertical = q3.h0;
                         uw3 rowPolicy = tw3.a(au.b, vertical, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
-                        n93 rowLocals = composer.m();
+                        CompositionLocalMap rowLocals = composer.m();
                         Modifier2 rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
                         composer.e0();
                         if (composer.S) {
@@ -287,7 +287,7 @@ public final class AlternativeLambda implements yn1 {
                         pa2 weighted = f43.x(composer, rowMaterialized, setModifier, 1.0F, true);
                         mh0 textColumnPolicy = kh0.a(arrangement, horizontal, composer, 0);
                         int textColumnHash = Long.hashCode(composer.T);
-                        n93 textColumnLocals = composer.m();
+                        CompositionLocalMap textColumnLocals = composer.m();
                         Modifier2 textColumnModifier = CollectionUtils.materialize(composer, weighted);
                         composer.e0();
                         if (composer.S) {
@@ -323,7 +323,7 @@ public final class AlternativeLambda implements yn1 {
                         ia3.j(composer, od4.n(companion, 8.0F));
                         mh0 priceColumnPolicy = kh0.a(arrangement, q3.l0, composer, 48);
                         int priceColumnHash = Long.hashCode(composer.T);
-                        n93 priceColumnLocals = composer.m();
+                        CompositionLocalMap priceColumnLocals = composer.m();
                         Modifier2 priceColumnModifier = CollectionUtils.materialize(composer, companion);
                         composer.e0();
                         if (composer.S) {
@@ -448,7 +448,7 @@ public final class AlternativeLambda implements yn1 {
                         nu vertical = q3.h0;
                         uw3 rowPolicy = tw3.a(au.b, vertical, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
-                        n93 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         Modifier2 rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
                         om0.j.getClass();
                         composer.e0();
@@ -475,7 +475,7 @@ public final class AlternativeLambda implements yn1 {
                         pa2 weighted = pr0.k(tq2.a, 10.0F, composer, 1.0F, true);
                         mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
-                        n93 columnLocals = composer.m();
+                        CompositionLocalMap columnLocals = composer.m();
                         Modifier2 columnModifier = CollectionUtils.materialize(composer, weighted);
                         composer.e0();
                         if (composer.S) {

@@ -82,7 +82,6 @@ import app.ui.mh0;
 import app.ui.mj2;
 import app.ui.mk4;
 import app.ui.ml2;
-import app.ui.n93;
 import app.ui.nh2;
 import app.ui.nn0;
 import app.ui.oq2;
@@ -133,6 +132,7 @@ import app.ui.zt2;
 import app.ui.zu2;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class AppHelpers implements HelperContract {
     public static uw1 shareIcon;
@@ -790,7 +790,7 @@ public abstract class AppHelpers implements HelperContract {
             StringResolver resolver = (StringResolver) composer.k(StringLocals.resolver);
             mh0 measurePolicy = kh0.a(au.d, q3.j0, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            n93 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier2 materialized = CollectionUtils.materialize(composer, modifier);
             composer.e0();
             if (composer.S) {
@@ -1746,7 +1746,7 @@ public abstract class AppHelpers implements HelperContract {
         bb measurePolicy = bb.k;
         int hashCode = Long.hashCode(composer.T);
         Modifier2 materialized = CollectionUtils.materialize(composer, modifier);
-        n93 locals = composer.m();
+        CompositionLocalMap locals = composer.m();
         composer.e0();
         if (composer.S) {
             composer.l(y92.N0);

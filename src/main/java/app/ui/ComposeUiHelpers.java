@@ -27,6 +27,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The four icon fields start null and are filled lazily by their builder methods. All other fields
@@ -1166,7 +1167,7 @@ public abstract class ComposeUiHelpers {
                     }
                     sg measurePolicy = (sg) cachedPolicy;
                     int compositeKey = Long.hashCode(composer.T);
-                    n93 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     Modifier2 materialized = CollectionUtils.materialize(composer, fullModifier);
                     composer.e0();
                     if (composer.S) {
@@ -1571,7 +1572,7 @@ public abstract class ComposeUiHelpers {
             nu verticalCenter = q3.h0;
             uw3 rowPolicy = tw3.a(au.b, verticalCenter, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            n93 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier2 materialized = CollectionUtils.materialize(composer, rowModifier);
             composer.e0();
             boolean inserting = composer.S;
@@ -1593,7 +1594,7 @@ public abstract class ComposeUiHelpers {
             pa2 weighted = f43.x(composer, materialized, setModifier, 1.0F, true);
             mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            n93 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             Modifier2 columnModifier = CollectionUtils.materialize(composer, weighted);
             composer.e0();
             if (composer.S) {
@@ -2054,7 +2055,7 @@ public abstract class ComposeUiHelpers {
             ye1 fillWidth = od4.a;
             uw3 rowPolicy = tw3.a(new nm(4.0F, true, new jm((byte) 1)), q3.i0, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
-            n93 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier2 rowModifier = CollectionUtils.materialize(composer, fillWidth);
             composer.e0();
             boolean inserting = composer.S;
@@ -2105,7 +2106,7 @@ public abstract class ComposeUiHelpers {
                 mu centerHorizontally = q3.k0;
                 mh0 columnPolicy = kh0.a(au.d, centerHorizontally, composer, 48);
                 int columnKey = Long.hashCode(composer.T);
-                n93 columnLocals = composer.m();
+                CompositionLocalMap columnLocals = composer.m();
                 Modifier2 columnModifier = CollectionUtils.materialize(composer, columnBase);
                 composer.e0();
                 if (composer.S) {
@@ -2883,7 +2884,7 @@ public abstract class ComposeUiHelpers {
             ye1 fillWidth = od4.a;
             uw3 rowPolicy = tw3.a(new nm(6.0F, true, new jm((byte) 1)), q3.i0, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
-            n93 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier2 rowModifier = CollectionUtils.materialize(composer, fillWidth);
             composer.e0();
             boolean inserting = composer.S;
@@ -2932,7 +2933,7 @@ public abstract class ComposeUiHelpers {
                 mu centerHorizontally = q3.k0;
                 mh0 columnPolicy = kh0.a(au.d, centerHorizontally, composer, 48);
                 int columnKey = Long.hashCode(composer.T);
-                n93 columnLocals = composer.m();
+                CompositionLocalMap columnLocals = composer.m();
                 Modifier2 columnModifier = CollectionUtils.materialize(composer, clickableCell);
                 composer.e0();
                 if (composer.S) {

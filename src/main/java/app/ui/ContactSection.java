@@ -8,7 +8,6 @@ import app.ui.bb0;
 import app.ui.bh0;
 import app.ui.gk0;
 import app.ui.gn1;
-import app.ui.n93;
 import app.ui.nh0;
 import app.ui.om0;
 import app.ui.Modifier2;
@@ -17,6 +16,7 @@ import app.ui.wq2;
 import app.ui.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable content of a contact entry: avatar, name, phone, family link and WhatsApp/call buttons.
 public final class ContactSection implements ThreeArgFunction {
@@ -81,7 +81,7 @@ public final class ContactSection implements ThreeArgFunction {
                 // and modifier in that order.
                 Object rowPolicy = RowMeasure.a(ObjectFactory.b, alignment, composer, 0x30);
                 int rowHash = Long.hashCode(composer.T);
-                n93 rowLocals = composer.m();
+                CompositionLocalMap rowLocals = composer.m();
                 ModifierCompanion baseModifier = ModifierCompanion.a;
                 Modifier2 rowModifier = CollectionUtils.materialize(composer, baseModifier);
                 om0.j.getClass();
@@ -107,7 +107,7 @@ public final class ContactSection implements ThreeArgFunction {
                 // Text column: title, phone and family link
                 Object columnPolicy = ModifierFactory2.a(ObjectFactory.d, AppSecurityHelper.j0, composer, 0);
                 int columnHash = Long.hashCode(composer.T);
-                n93 columnLocals = composer.m();
+                CompositionLocalMap columnLocals = composer.m();
                 Modifier2 columnModifier = CollectionUtils.materialize(composer, weightModifier);
                 composer.e0();
                 if(composer.S) {
@@ -161,7 +161,7 @@ public final class ContactSection implements ThreeArgFunction {
                     // Button row: WhatsApp and call
                     Object buttonRowPolicy = RowMeasure.a(new SpacedArrangement(8.0f, true, new ArrangementAlign((byte)1)), AppSecurityHelper.g0, composer, 6);
                     int buttonRowHash = Long.hashCode(composer.T);
-                    n93 buttonRowLocals = composer.m();
+                    CompositionLocalMap buttonRowLocals = composer.m();
                     Modifier2 buttonRowModifier = CollectionUtils.materialize(composer, baseModifier);
                     composer.e0();
                     if(composer.S) {

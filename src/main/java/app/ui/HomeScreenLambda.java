@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda holder; {@link #kind} selects which body {@link #c} runs.
@@ -51,7 +52,7 @@ public final class HomeScreenLambda implements xn1 {
             nu verticalAlignment = q3.h0;
             uw3 rowPolicy = tw3.a(au.b, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            n93 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             tq2 companion = tq2.a;
             Modifier2 materialized = CollectionUtils.materialize(composer, companion);
             om0.j.getClass();
@@ -122,7 +123,7 @@ public final class HomeScreenLambda implements xn1 {
             Modifier2 columnModifier = h22.b0(jy4.C(h22.Y(modifier, padding).c(od4.c), jy4.B(composer), true), 16.0F, 0.0F, 2);
             mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            n93 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier2 materialized = CollectionUtils.materialize(composer, columnModifier);
             om0.j.getClass();
             composer.e0();
@@ -742,7 +743,7 @@ public final class HomeScreenLambda implements xn1 {
                             nu verticalAlignment = q3.h0;
                             uw3 hintPolicy = tw3.a(au.b, verticalAlignment, composer, 48);
                             int hintKeyHash = Long.hashCode(composer.T);
-                            n93 hintLocalMap = composer.m();
+                            CompositionLocalMap hintLocalMap = composer.m();
                             Modifier2 hintMaterialized = CollectionUtils.materialize(composer, hintModifier);
                             om0.j.getClass();
                             composer.e0();
@@ -773,7 +774,7 @@ public final class HomeScreenLambda implements xn1 {
                         Modifier2 buttonsModifier = h22.b0(fillWidth, 0.0F, 12.0F, 1);
                         uw3 buttonsPolicy = tw3.a(new nm(10.0F, true, new jm((byte) 1)), q3.g0, composer, 6);
                         int buttonsKeyHash = Long.hashCode(composer.T);
-                        n93 buttonsLocalMap = composer.m();
+                        CompositionLocalMap buttonsLocalMap = composer.m();
                         Modifier2 buttonsMaterialized = CollectionUtils.materialize(composer, buttonsModifier);
                         om0.j.getClass();
                         composer.e0();
@@ -929,7 +930,7 @@ public final class HomeScreenLambda implements xn1 {
                         nu verticalAlignment = q3.h0;
                         uw3 rowPolicy = tw3.a(au.b, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
-                        n93 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         Modifier2 rowMaterialized = CollectionUtils.materialize(composer, modifier);
                         om0.j.getClass();
                         composer.e0();
@@ -961,7 +962,7 @@ public final class HomeScreenLambda implements xn1 {
                         pa2 weight = new pa2(1.0F, true);
                         mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
-                        n93 columnLocalMap = composer.m();
+                        CompositionLocalMap columnLocalMap = composer.m();
                         Modifier2 columnMaterialized = CollectionUtils.materialize(composer, weight);
                         composer.e0();
                         if (composer.S) {
@@ -1194,7 +1195,7 @@ public final class HomeScreenLambda implements xn1 {
                         km horizontalArrangement = au.b;
                         uw3 rowPolicy = tw3.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
-                        n93 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         Modifier2 rowMaterialized = CollectionUtils.materialize(composer, modifier);
                         om0.j.getClass();
                         composer.e0();
@@ -1217,7 +1218,7 @@ public final class HomeScreenLambda implements xn1 {
                         pa2 weight = ComposeOutlines.spacerThenWeight(companion, 10.0F, composer, 1.0F, true);
                         mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
-                        n93 columnLocalMap = composer.m();
+                        CompositionLocalMap columnLocalMap = composer.m();
                         Modifier2 columnMaterialized = CollectionUtils.materialize(composer, weight);
                         composer.e0();
                         if (composer.S) {
@@ -1245,7 +1246,7 @@ public final class HomeScreenLambda implements xn1 {
                         ia3.j(composer, od4.f(modifier, 6.0F));
                         uw3 buttonsPolicy = tw3.a(horizontalArrangement, q3.g0, composer, 0);
                         int buttonsKeyHash = Long.hashCode(composer.T);
-                        n93 buttonsLocalMap = composer.m();
+                        CompositionLocalMap buttonsLocalMap = composer.m();
                         Modifier2 buttonsMaterialized = CollectionUtils.materialize(composer, modifier);
                         composer.e0();
                         if (composer.S) {

@@ -1,5 +1,6 @@
 package app.ui;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class LoadingAnimationContent implements xn1 {
 
@@ -41,7 +42,7 @@ public final class LoadingAnimationContent implements xn1 {
             ou cardAlignment = q3.X;
             jn2 cardPolicy = qw.c(cardAlignment, false);
             int cardKeyHash = Long.hashCode(composer.T);
-            n93 cardLocals = composer.m();
+            CompositionLocalMap cardLocals = composer.m();
             Modifier2 cardMaterialized = CollectionUtils.materialize(composer, cardModifier);
 
             // Every node follows the same order. It is opened, then either created with
@@ -98,7 +99,7 @@ public final class LoadingAnimationContent implements xn1 {
             ou centerAlignment = q3.b0;
             jn2 circlePolicy = qw.c(centerAlignment, false);
             int circleKeyHash = Long.hashCode(composer.T);
-            n93 circleLocals = composer.m();
+            CompositionLocalMap circleLocals = composer.m();
             Modifier2 circleMaterialized = CollectionUtils.materialize(composer, circleModifier);
             composer.e0();
             if (composer.S) {
@@ -130,7 +131,7 @@ public final class LoadingAnimationContent implements xn1 {
             nu verticalAlignment = q3.h0;
             uw3 rowPolicy = tw3.a(au.b, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            n93 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             Modifier2 rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
             composer.e0();
             if (composer.S) {
@@ -148,7 +149,7 @@ public final class LoadingAnimationContent implements xn1 {
             Modifier2 avatarModifier = xa5.k(avatarFrame, ((zl3) composer.k(colorSchemeLocal)).f.a, backgroundShape);
             jn2 avatarPolicy = qw.c(centerAlignment, false);
             int avatarKeyHash = Long.hashCode(composer.T);
-            n93 avatarLocals = composer.m();
+            CompositionLocalMap avatarLocals = composer.m();
             Modifier2 avatarMaterialized = CollectionUtils.materialize(composer, avatarModifier);
             composer.e0();
             if (composer.S) {
@@ -170,7 +171,7 @@ public final class LoadingAnimationContent implements xn1 {
             pa2 textWeight = new pa2(1.0f, true);
             mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            n93 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             Modifier2 columnMaterialized = CollectionUtils.materialize(composer, textWeight);
             composer.e0();
             if (composer.S) {
@@ -191,7 +192,7 @@ public final class LoadingAnimationContent implements xn1 {
             Modifier2 badgeModifier = h22.a0(xa5.k(h22.A(modifierCompanion, pw3.b(10.0f)), ((zl3) composer.k(colorSchemeLocal)).f.a, backgroundShape), 10.0f, 6.0f);
             jn2 badgePolicy = qw.c(cardAlignment, false);
             int badgeKeyHash = Long.hashCode(composer.T);
-            n93 badgeLocals = composer.m();
+            CompositionLocalMap badgeLocals = composer.m();
             Modifier2 badgeMaterialized = CollectionUtils.materialize(composer, badgeModifier);
             composer.e0();
             if (composer.S) {

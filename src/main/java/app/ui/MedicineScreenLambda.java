@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one of 29 screen fragments, chosen by variant when c runs. variant is fixed at
@@ -368,7 +369,7 @@ public final class MedicineScreenLambda implements xn1 {
                Modifier2 columnModifier = od4.n(baseModifier, 250.0F);
                mh0 columnPolicy = kh0.a(columnArrangement, columnAlignment, composer, 0);
                int keyHash = Long.hashCode(composer.T);
-               n93 locals = composer.m();
+               CompositionLocalMap locals = composer.m();
                Modifier2 materialized = CollectionUtils.materialize(composer, columnModifier);
                om0.j.getClass();
                // Order matters here: e0 first, then l(nodeFactory) when composer.S is true or n0()
@@ -435,7 +436,7 @@ public final class MedicineScreenLambda implements xn1 {
                   Modifier2 groupModifier = h22.b0(xc5.m(baseModifier, AppComposablesKt.offsetFraction(progress, index * 0.18F + 0.05F)), 0.0F, 6.0F, 1);
                   mh0 groupPolicy = kh0.a(columnArrangement, columnAlignment, composer, 0);
                   int groupKeyHash = Long.hashCode(composer.T);
-                  n93 groupLocals = composer.m();
+                  CompositionLocalMap groupLocals = composer.m();
                   Modifier2 groupMaterialized = CollectionUtils.materialize(composer, groupModifier);
                   om0.j.getClass();
                   composer.e0();
@@ -452,7 +453,7 @@ public final class MedicineScreenLambda implements xn1 {
                   MedicineComposablesKt.HeadingText(groupTitle, 0L, null, composer, 0, 6);
                   uw3 rowPolicy = tw3.a(new nm(8.0F, true, new jm((byte)1)), rowAlignment, composer, 6);
                   int rowKeyHash = Long.hashCode(composer.T);
-                  n93 rowLocals = composer.m();
+                  CompositionLocalMap rowLocals = composer.m();
                   Modifier2 rowMaterialized = CollectionUtils.materialize(composer, baseModifier);
                   composer.e0();
                   if (composer.S) {
@@ -486,7 +487,7 @@ public final class MedicineScreenLambda implements xn1 {
                Modifier2 footerModifier = h22.d0(xc5.m(baseModifier, AppComposablesKt.offsetFraction(progress, 0.65F)), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                uw3 footerPolicy = tw3.a(new nm(8.0F, true, new jm((byte)1)), rowAlignment, composer, 6);
                int footerKeyHash = Long.hashCode(composer.T);
-               n93 footerLocals = composer.m();
+               CompositionLocalMap footerLocals = composer.m();
                Modifier2 footerMaterialized = CollectionUtils.materialize(composer, footerModifier);
                om0.j.getClass();
                composer.e0();

@@ -7,6 +7,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose content for the pharmacy form, drawn inside a box scope. It holds one state holder per
@@ -70,7 +71,7 @@ public final class PharmacyFormScreen implements xn1 {
 			mu verticalAlignment = q3.j0;
 			mh0 columnPolicy = kh0.a(arrangement, verticalAlignment, composer, 0);
 			int compositeKey = Long.hashCode(composer.T);
-			n93 localMap = composer.m();
+			CompositionLocalMap localMap = composer.m();
 			Modifier2 materialized = CollectionUtils.materialize(composer, columnModifier);
 			om0.j.getClass();
 			composer.e0();
@@ -108,7 +109,7 @@ public final class PharmacyFormScreen implements xn1 {
 			Modifier2 clickableModifier = ab0.p(composeDefaults, false, null, (gn1) onLogoClick, 15);
 			uw3 rowPolicy = tw3.a(au.b, rowAlignment, composer, 48);
 			int rowKey = Long.hashCode(composer.T);
-			n93 rowLocalMap = composer.m();
+			CompositionLocalMap rowLocalMap = composer.m();
 			Modifier2 rowMaterialized = CollectionUtils.materialize(composer, clickableModifier);
 			composer.e0();
 			if (composer.S) {
@@ -125,7 +126,7 @@ public final class PharmacyFormScreen implements xn1 {
 			Modifier2 logoBackground = xa5.k(logoModifier, ((zl3) composer.k(spacingKey)).f.a, j12.j0);
 			jn2 logoPolicy = qw.c(q3.b0, false);
 			int logoKey = Long.hashCode(composer.T);
-			n93 logoLocalMap = composer.m();
+			CompositionLocalMap logoLocalMap = composer.m();
 			Modifier2 logoMaterialized = CollectionUtils.materialize(composer, logoBackground);
 			composer.e0();
 			if (composer.S) {
@@ -201,7 +202,7 @@ public final class PharmacyFormScreen implements xn1 {
 			ia3.j(composer, od4.n(composeDefaults, 12.0f));
 			mh0 textColumnPolicy = kh0.a(arrangement, verticalAlignment, composer, 0);
 			int textColumnKey = Long.hashCode(composer.T);
-			n93 textColumnLocalMap = composer.m();
+			CompositionLocalMap textColumnLocalMap = composer.m();
 			Modifier2 textColumnMaterialized = CollectionUtils.materialize(composer, composeDefaults);
 			composer.e0();
 			if (composer.S) {
@@ -269,7 +270,7 @@ public final class PharmacyFormScreen implements xn1 {
 				RowLayout.o(10.0f, 2123507127, composer, composer, composeDefaults);
 				jn2 governoratePolicy = qw.c(q3.X, false);
 				int governorateKey = Long.hashCode(composer.T);
-				n93 governorateLocalMap = composer.m();
+				CompositionLocalMap governorateLocalMap = composer.m();
 				Modifier2 governorateMaterialized = CollectionUtils.materialize(composer, composeDefaults);
 				composer.e0();
 				if (composer.S) {

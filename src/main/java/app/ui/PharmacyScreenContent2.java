@@ -43,7 +43,6 @@ import app.ui.lm;
 import app.ui.md3;
 import app.ui.mh0;
 import app.ui.mu;
-import app.ui.n93;
 import app.ui.nl2;
 import app.ui.nm;
 import app.ui.nu;
@@ -77,6 +76,7 @@ import app.ui.zi5;
 import app.ui.zo4;
 import app.ui.zt2;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content for several pharmacy screens; {@link #kind} selects which body runs.
@@ -317,7 +317,7 @@ public final class PharmacyScreenContent2 implements xn1 {
         Modifier2 boxModifier = h22.Z(od4.a, 12.0F);
         jn2 boxPolicy = qw.c(q3.b0, false);
         int keyHash = Long.hashCode(composer.T);
-        n93 locals = composer.m();
+        CompositionLocalMap locals = composer.m();
         Modifier2 materialized = CollectionUtils.materialize(composer, boxModifier);
         composer.e0();
         if (composer.S) {
@@ -480,7 +480,7 @@ public final class PharmacyScreenContent2 implements xn1 {
         nu centerVertically = q3.h0;
         uw3 rowPolicy = tw3.a(au.b, centerVertically, composer, 48);
         int keyHash = Long.hashCode(composer.T);
-        n93 locals = composer.m();
+        CompositionLocalMap locals = composer.m();
         Modifier2 materialized = CollectionUtils.materialize(composer, rowModifier);
         composer.e0();
         // S picks between l(y92.N0) and n0() before the node's setters run. Every such block is
@@ -502,7 +502,7 @@ public final class PharmacyScreenContent2 implements xn1 {
         pa2 weight = LayoutOutlines.setModifierThenWeight(composer, materialized, modifierSetter, 1.0F, true);
         mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
         int columnKeyHash = Long.hashCode(composer.T);
-        n93 columnLocals = composer.m();
+        CompositionLocalMap columnLocals = composer.m();
         Modifier2 columnMaterialized = CollectionUtils.materialize(composer, weight);
         composer.e0();
         if (composer.S) {
@@ -633,7 +633,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           mu start = q3.j0;
           mh0 columnPolicy = kh0.a(top, start, composer, 0);
           int keyHash = Long.hashCode(composer.T);
-          n93 locals = composer.m();
+          CompositionLocalMap locals = composer.m();
           Modifier2 materialized = CollectionUtils.materialize(composer, columnModifier);
           // This start, setter and close sequence recurs for every layout node in this class.
           // Children placed before the matching q(true) belong to this column, and those placed
@@ -656,7 +656,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           Modifier2 headerModifier = h22.b0(modifier, 16.0F, 0.0F, 2);
           mh0 headerPolicy = kh0.a(top, start, composer, 0);
           int headerKeyHash = Long.hashCode(composer.T);
-          n93 headerLocals = composer.m();
+          CompositionLocalMap headerLocals = composer.m();
           Modifier2 headerMaterialized = CollectionUtils.materialize(composer, headerModifier);
           composer.e0();
           if (composer.S) {
@@ -676,7 +676,7 @@ public final class PharmacyScreenContent2 implements xn1 {
             Modifier2 rowModifier = h22.d0(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             uw3 rowPolicy = tw3.a(spacing, q3.g0, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
-            n93 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             Modifier2 rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
             composer.e0();
             if (composer.S) {
@@ -779,7 +779,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           Modifier2 columnModifier = od4.g(FormUi.formWidth(h22.b0(modifier, 16.0F, 0.0F, 2)), 400.0F, 640.0F);
           mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
           int keyHash = Long.hashCode(composer.T);
-          n93 locals = composer.m();
+          CompositionLocalMap locals = composer.m();
           Modifier2 materialized = CollectionUtils.materialize(composer, columnModifier);
           composer.e0();
           if (composer.S) {
@@ -830,7 +830,7 @@ public final class PharmacyScreenContent2 implements xn1 {
             Modifier2 boxModifier = h22.Z(od4.a, 24.0F);
             jn2 boxPolicy = qw.c(q3.b0, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            n93 boxLocals = composer.m();
+            CompositionLocalMap boxLocals = composer.m();
             Modifier2 boxMaterialized = CollectionUtils.materialize(composer, boxModifier);
             composer.e0();
             if (composer.S) {
@@ -899,7 +899,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           km start = au.b;
           uw3 rowPolicy = tw3.a(start, centerVertically, composer, 48);
           int keyHash = Long.hashCode(composer.T);
-          n93 locals = composer.m();
+          CompositionLocalMap locals = composer.m();
           tq2 modifier = tq2.a;
           Modifier2 materialized = CollectionUtils.materialize(composer, modifier);
           composer.e0();
@@ -933,7 +933,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           mu startAlign = q3.j0;
           mh0 infoPolicy = kh0.a(top, startAlign, composer, 0);
           int infoKeyHash = Long.hashCode(composer.T);
-          n93 infoLocals = composer.m();
+          CompositionLocalMap infoLocals = composer.m();
           Modifier2 infoMaterialized = CollectionUtils.materialize(composer, infoModifier);
           composer.e0();
           if (composer.S) {
@@ -969,7 +969,7 @@ public final class PharmacyScreenContent2 implements xn1 {
                 2.0F, 1);
             uw3 shelfPolicy = tw3.a(start, centerVertically, composer, 48);
             int shelfKeyHash = Long.hashCode(composer.T);
-            n93 shelfLocals = composer.m();
+            CompositionLocalMap shelfLocals = composer.m();
             Modifier2 shelfMaterialized = CollectionUtils.materialize(composer, shelfModifier);
             composer.e0();
             if (composer.S) {
@@ -1038,7 +1038,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           Layouts.spacer(composer, od4.f(modifier, 8.0F));
           uw3 quantityPolicy = tw3.a(start, centerVertically, composer, 48);
           int quantityKeyHash = Long.hashCode(composer.T);
-          n93 quantityLocals = composer.m();
+          CompositionLocalMap quantityLocals = composer.m();
           Modifier2 quantityMaterialized = CollectionUtils.materialize(composer, modifier);
           composer.e0();
           if (composer.S) {
@@ -1053,7 +1053,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           Modifier2 packsModifier = rowScope.a(modifier, 1.0F, true);
           mh0 packsPolicy = kh0.a(top, startAlign, composer, 0);
           int packsKeyHash = Long.hashCode(composer.T);
-          n93 packsLocals = composer.m();
+          CompositionLocalMap packsLocals = composer.m();
           Modifier2 packsMaterialized = CollectionUtils.materialize(composer, packsModifier);
           composer.e0();
           if (composer.S) {
@@ -1085,7 +1085,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           Modifier2 bonusModifier = rowScope.a(modifier, 1.0F, true);
           mh0 bonusPolicy = kh0.a(top, startAlign, composer, 0);
           int bonusKeyHash = Long.hashCode(composer.T);
-          n93 bonusLocals = composer.m();
+          CompositionLocalMap bonusLocals = composer.m();
           Modifier2 bonusMaterialized = CollectionUtils.materialize(composer, bonusModifier);
           composer.e0();
           if (composer.S) {
@@ -1114,7 +1114,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           Layouts.spacer(composer, od4.f(modifier, 8.0F));
           uw3 pricePolicy = tw3.a(new nm(8.0F, true, new jm((byte) 1)), q3.g0, composer, 6);
           int priceKeyHash = Long.hashCode(composer.T);
-          n93 priceLocals = composer.m();
+          CompositionLocalMap priceLocals = composer.m();
           Modifier2 priceMaterialized = CollectionUtils.materialize(composer, modifier);
           composer.e0();
           if (composer.S) {
@@ -1163,7 +1163,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           Layouts.spacer(composer, od4.f(modifier, 8.0F));
           uw3 expiryPolicy = tw3.a(new nm(8.0F, true, new jm((byte) 1)), centerVertically, composer, 54);
           int expiryKeyHash = Long.hashCode(composer.T);
-          n93 expiryLocals = composer.m();
+          CompositionLocalMap expiryLocals = composer.m();
           Modifier2 expiryMaterialized = CollectionUtils.materialize(composer, modifier);
           composer.e0();
           if (composer.S) {

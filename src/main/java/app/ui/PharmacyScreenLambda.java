@@ -1,5 +1,6 @@
 package app.ui;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content lambdas of the pharmacy screens; {@link #classId} selects which one runs.
@@ -372,7 +373,7 @@ public final class PharmacyScreenLambda implements xn1 {
                     // Long.hashCode folds the long into an int as high ^ low. For example,
                     // 0x1_0000_0002L gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer23.T);
-                    n93 localMap = composer23.m();
+                    CompositionLocalMap localMap = composer23.m();
                     Modifier2 modifier = CollectionUtils.materialize(composer23, tq2.a);
                     om0.j.getClass();
                     // rowPolicy, localMap, hashCode and modifier are all computed before e0. The

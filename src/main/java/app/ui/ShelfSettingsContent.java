@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content lambdas that share one class; {@code kind} selects which body runs.
@@ -127,7 +128,7 @@ public final class ShelfSettingsContent implements xn1 {
                Modifier2 padded = an2.M(h22.b0(modifier, 16.0F, 0.0F, 2));
                mh0 measurePolicy = kh0.a(au.d, q3.j0, xo, 0);
                int keyHash = Long.hashCode(xo.T);
-               n93 locals = xo.m();
+               CompositionLocalMap locals = xo.m();
                Modifier2 materialized = CollectionUtils.materialize(xo, padded);
                xo.e0();
                if (xo.S) {
@@ -299,7 +300,7 @@ public final class ShelfSettingsContent implements xn1 {
                Modifier2 sheetModifier = an2.M(h22.d0(h22.b0(jy4.C(fillWidth, jy4.B(xo), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7));
                mh0 measurePolicy = kh0.a(au.d, q3.j0, xo, 0);
                int keyHash = Long.hashCode(xo.T);
-               n93 locals = xo.m();
+               CompositionLocalMap locals = xo.m();
                Modifier2 materialized = CollectionUtils.materialize(xo, sheetModifier);
                xo.e0();
                if (xo.S) {

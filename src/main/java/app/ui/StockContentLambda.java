@@ -35,7 +35,6 @@ import app.ui.ln2;
 import app.ui.md3;
 import app.ui.mh0;
 import app.ui.mu;
-import app.ui.n93;
 import app.ui.nm;
 import app.ui.nu;
 import app.ui.o40;
@@ -67,6 +66,7 @@ import app.ui.y92;
 import app.ui.yf4;
 import app.ui.z35;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda bodies of the stock screens; {@link #tag} selects which one runs.
@@ -133,7 +133,7 @@ public final class StockContentLambda implements xn1 {
                     Modifier2 columnModifier = od4.n(baseModifier, 260.0F);
                     mh0 columnPolicy = kh0.a(columnArrangement, columnAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
-                    n93 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     Modifier2 materialized = CollectionUtils.materialize(composer, columnModifier);
                     // Emit the node, then apply its policy, locals, key hash and modifier.
                     composer.e0();
@@ -151,7 +151,7 @@ public final class StockContentLambda implements xn1 {
                     // arrangement and alignment with 48.
                     uw3 rowPolicy = tw3.a(new nm(8.0F, true, new jm((byte) 1)), q3.g0, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    n93 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.m();
                     Modifier2 rowMaterialized = CollectionUtils.materialize(composer, baseModifier);
                     composer.e0();
                     if (composer.S) {
@@ -193,7 +193,7 @@ public final class StockContentLambda implements xn1 {
                         Modifier2 itemModifier = xc5.m(new pa2(1.0F, true), ListIcons.offsetFraction(progress, index * 0.2F + 0.05F));
                         mh0 itemPolicy = kh0.a(columnArrangement, columnAlignment, composer, 48);
                         int itemKeyHash = Long.hashCode(composer.T);
-                        n93 itemLocals = composer.m();
+                        CompositionLocalMap itemLocals = composer.m();
                         Modifier2 itemMaterialized = CollectionUtils.materialize(composer, itemModifier);
                         composer.e0();
                         if (composer.S) {
@@ -208,7 +208,7 @@ public final class StockContentLambda implements xn1 {
                         Modifier2 frameModifier = xa5.k(h22.A(od4.f(od4.a, 70.0F), pw3.b(8.0F)), wh5.j(4281084970L), j12.j0);
                         jn2 framePolicy = qw.c(q3.b0, false);
                         int frameKeyHash = Long.hashCode(composer.T);
-                        n93 frameLocals = composer.m();
+                        CompositionLocalMap frameLocals = composer.m();
                         Modifier2 frameMaterialized = CollectionUtils.materialize(composer, frameModifier);
                         composer.e0();
                         if (composer.S) {
@@ -224,7 +224,7 @@ public final class StockContentLambda implements xn1 {
                         Modifier2 imageModifier = index == 2 ? xc5.m(o40.G(baseModifier, 18.0F, 0.0F, 2), 0.6F) : baseModifier;
                         jn2 imagePolicy = qw.c(q3.X, false);
                         int imageKeyHash = Long.hashCode(composer.T);
-                        n93 imageLocals = composer.m();
+                        CompositionLocalMap imageLocals = composer.m();
                         Modifier2 imageMaterialized = CollectionUtils.materialize(composer, imageModifier);
                         composer.e0();
                         if (composer.S) {
@@ -248,7 +248,7 @@ public final class StockContentLambda implements xn1 {
                         nu labelAlignment = q3.h0;
                         uw3 labelRowPolicy = tw3.a(au.b, labelAlignment, composer, 48);
                         int labelKeyHash = Long.hashCode(composer.T);
-                        n93 labelLocals = composer.m();
+                        CompositionLocalMap labelLocals = composer.m();
                         Modifier2 labelMaterialized = CollectionUtils.materialize(composer, baseModifier);
                         composer.e0();
                         if (composer.S) {
@@ -306,7 +306,7 @@ public final class StockContentLambda implements xn1 {
                     mu columnAlignment = q3.k0;
                     mh0 columnPolicy = kh0.a(au.d, columnAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
-                    n93 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     Modifier2 materialized = CollectionUtils.materialize(composer, columnModifier);
                     composer.e0();
                     if (composer.S) {
@@ -338,7 +338,7 @@ public final class StockContentLambda implements xn1 {
                     Modifier2 badgeModifier = h22.d0(xc5.m(od4.a, ListIcons.offsetFraction(progress, 0.3F)), 8.0F, 0.0F, 0.0F, 8.0F, 6);
                     uw3 rowPolicy = tw3.a(au.b, q3.g0, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    n93 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.m();
                     Modifier2 rowMaterialized = CollectionUtils.materialize(composer, badgeModifier);
                     composer.e0();
                     if (composer.S) {
@@ -403,7 +403,7 @@ public final class StockContentLambda implements xn1 {
                     Modifier2 padded = h22.Z(od4.a, 24.0F);
                     uw3 rowPolicy = tw3.a(au.f, q3.g0, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    n93 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     Modifier2 materialized = CollectionUtils.materialize(composer, padded);
                     composer.e0();
                     if (composer.S) {
@@ -430,7 +430,7 @@ public final class StockContentLambda implements xn1 {
                     Modifier2 padded = h22.Z(od4.a, 24.0F);
                     uw3 rowPolicy = tw3.a(au.f, q3.g0, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    n93 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     Modifier2 materialized = CollectionUtils.materialize(composer, padded);
                     composer.e0();
                     if (composer.S) {

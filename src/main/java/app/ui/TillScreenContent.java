@@ -5,6 +5,7 @@ import android.content.Context;
 import com.fensavel.pharmacy.R;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one of two screens chosen by kind: 1 is the till close summary, 0 is the link-code panel.
@@ -256,7 +257,7 @@ public final class TillScreenContent implements xn1 {
                 Modifier2 boxModifier = an2.K(od4.g(an2.M(h22.b0(modifierCompanion, 16.0F, 0.0F, 2)), 420.0F, 680.0F));
                 mh0 columnPolicy = kh0.a(au.d, q3.j0, composer2, 0);
                 int hashCode4 = Long.hashCode(composer2.T);
-                n93 localMap2 = composer2.m();
+                CompositionLocalMap localMap2 = composer2.m();
                 Modifier2 materialized = CollectionUtils.materialize(composer2, boxModifier);
                 om0.j.getClass();
                 composer2.e0();
@@ -280,7 +281,7 @@ public final class TillScreenContent implements xn1 {
                 nu vertical = q3.h0;
                 uw3 rowPolicy = tw3.a(au.b, vertical, composer2, 48);
                 int hashCode5 = Long.hashCode(composer2.T);
-                n93 localMap3 = composer2.m();
+                CompositionLocalMap localMap3 = composer2.m();
                 Modifier2 rowModifier = CollectionUtils.materialize(composer2, modifierCompanion);
                 composer2.e0();
                 if (composer2.S) {

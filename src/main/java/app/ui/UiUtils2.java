@@ -36,6 +36,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static screen helpers and shared values; only M and N are left abstract.
@@ -230,7 +231,7 @@ public abstract class UiUtils2 {
          // The key hash, locals and materialized modifier are read before e0 opens the node and
          // applied to it after. The same sequence repeats for every nested layout below.
          int keyHash = Long.hashCode(composer.T);
-         n93 locals = composer.m();
+         CompositionLocalMap locals = composer.m();
          Modifier2 rowMaterialized = CollectionUtils.materialize(composer, paddedRow);
          composer.e0();
          boolean inserting = composer.S;
@@ -278,7 +279,7 @@ public abstract class UiUtils2 {
          Modifier2 badge = xa5.k(badgeModifier, badgeColor, rectShape);
          jn2 boxPolicy = qw.c(q3.b0, false);
          int boxKeyHash = Long.hashCode(composer.T);
-         n93 boxLocals = composer.m();
+         CompositionLocalMap boxLocals = composer.m();
          Modifier2 boxMaterialized = CollectionUtils.materialize(composer, badge);
          composer.e0();
          if (composer.S) {
@@ -320,7 +321,7 @@ public abstract class UiUtils2 {
          pa2 weight = new pa2(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
          mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
-         n93 columnLocals = composer.m();
+         CompositionLocalMap columnLocals = composer.m();
          Modifier2 columnMaterialized = CollectionUtils.materialize(composer, weight);
          composer.e0();
          if (composer.S) {
@@ -374,7 +375,7 @@ public abstract class UiUtils2 {
          nu centerAlign = q3.h0;
          uw3 actionsPolicy = tw3.a(spacedBy, centerAlign, composer, 54);
          int actionsKeyHash = Long.hashCode(composer.T);
-         n93 actionsLocals = composer.m();
+         CompositionLocalMap actionsLocals = composer.m();
          Modifier2 actionsMaterialized = CollectionUtils.materialize(composer, actionsModifier);
          composer.e0();
          if (composer.S) {
@@ -390,7 +391,7 @@ public abstract class UiUtils2 {
          Modifier2 guideModifier = h22.a0(ab0.p(h22.A(modifier, pw3.b(10.0f)), false, null, onGuide, 15), 4.0f, 4.0f);
          uw3 guidePolicy = tw3.a(arrangeStart, centerAlign, composer, 48);
          int guideKeyHash = Long.hashCode(composer.T);
-         n93 guideLocals = composer.m();
+         CompositionLocalMap guideLocals = composer.m();
          Modifier2 guideMaterialized = CollectionUtils.materialize(composer, guideModifier);
          composer.e0();
          if (composer.S) {
@@ -1279,7 +1280,7 @@ public abstract class UiUtils2 {
          nu centerAlign = q3.h0;
          uw3 rowPolicy = tw3.a(au.b, centerAlign, composer, 48);
          int keyHash = Long.hashCode(composer.T);
-         n93 locals = composer.m();
+         CompositionLocalMap locals = composer.m();
          Modifier2 rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
          composer.e0();
          boolean inserting = composer.S;
@@ -1324,7 +1325,7 @@ public abstract class UiUtils2 {
          pa2 weight = pr0.k(baseModifier, 10.0f, composer, 1.0f, true);
          mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
-         n93 columnLocals = composer.m();
+         CompositionLocalMap columnLocals = composer.m();
          Modifier2 columnMaterialized = CollectionUtils.materialize(composer, weight);
          composer.e0();
          if (composer.S) {
@@ -1660,7 +1661,7 @@ public abstract class UiUtils2 {
          Modifier2 clickable = h22.b0(ab0.p(xa5.k(cellModifier, background, j12.j0), enabled, null, onClick, 14), 0.0f, 10.0f, 1);
          jn2 boxPolicy = qw.c(q3.b0, false);
          int keyHash = Long.hashCode(composer.T);
-         n93 locals = composer.m();
+         CompositionLocalMap locals = composer.m();
          Modifier2 materialized = CollectionUtils.materialize(composer, clickable);
          composer.e0();
          if (composer.S) {
@@ -2051,7 +2052,7 @@ public abstract class UiUtils2 {
          km arrangeStart = au.b;
          uw3 rowPolicy = tw3.a(arrangeStart, centerAlign, composer, 48);
          int keyHash = Long.hashCode(composer.T);
-         n93 locals = composer.m();
+         CompositionLocalMap locals = composer.m();
          Modifier2 rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
          composer.e0();
          boolean inserting = composer.S;
@@ -2081,7 +2082,7 @@ public abstract class UiUtils2 {
          pa2 weight = new pa2(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
          mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
-         n93 columnLocals = composer.m();
+         CompositionLocalMap columnLocals = composer.m();
          Modifier2 columnMaterialized = CollectionUtils.materialize(composer, weight);
          composer.e0();
          if (composer.S) {
@@ -2109,7 +2110,7 @@ public abstract class UiUtils2 {
          }
          uw3 titlePolicy = tw3.a(arrangeStart, centerAlign, composer, 48);
          int titleKeyHash = Long.hashCode(composer.T);
-         n93 titleLocals = composer.m();
+         CompositionLocalMap titleLocals = composer.m();
          Modifier2 titleMaterialized = CollectionUtils.materialize(composer, modifier);
          composer.e0();
          if (composer.S) {
