@@ -3,7 +3,6 @@ package app.ui;
 import android.os.BaseBundle;
 
 import app.ui.bb0;
-import app.ui.n05;
 import app.ui.Composer;
 import app.ui.Composer;
 import kotlin.jvm.functions.Function4;

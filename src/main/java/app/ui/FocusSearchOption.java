@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CompletableDeferred;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Each instance runs exactly one of the bodies in resume, chosen by state. The three fields hold
@@ -575,7 +576,7 @@ public final class FocusSearchOption implements Handler {
                     return unit;
                 }
                 case 15: {
-                    ItemList2 list = (ItemList2) first;
+                    SnapshotStateList list = (SnapshotStateList) first;
                     ListScope scope = (ListScope) second;
                     ListOwner owner = (ListOwner) third;
                     ScanHost host = (ScanHost) object;

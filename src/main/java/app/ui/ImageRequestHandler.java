@@ -10,11 +10,12 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ImageRequestHandler implements Function4 {
     public final ProductQuery query;
     public final CoroutineScope scope;
-    public final ItemList2 requestQueue;
+    public final SnapshotStateList requestQueue;
     public final wn1 loader;
     public final MutableState rectState;
     public final MutableState itemsState;
@@ -25,7 +26,7 @@ public final class ImageRequestHandler implements Function4 {
     public final MutableState flagState;
     public final MutableState textState;
 
-    public ImageRequestHandler(ProductQuery query, CoroutineScope scope, ItemList2 requestQueue, wn1 loader, MutableState rectState, MutableState itemsState, MutableState titleState, AppContainer callbacks, String url, Bitmap bitmap, MutableState flagState, MutableState textState) {
+    public ImageRequestHandler(ProductQuery query, CoroutineScope scope, SnapshotStateList requestQueue, wn1 loader, MutableState rectState, MutableState itemsState, MutableState titleState, AppContainer callbacks, String url, Bitmap bitmap, MutableState flagState, MutableState textState) {
         this.query = query;
         this.scope = scope;
         this.requestQueue = requestQueue;

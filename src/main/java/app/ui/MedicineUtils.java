@@ -557,7 +557,7 @@ public abstract class MedicineUtils {
             String titleText = (String) texts.first;
             String bodyText = (String) texts.second;
 
-            VerticalAlignment centerHorizontally = ComposeDefaults.centerHorizontally;
+            HorizontalAlignment centerHorizontally = ComposeDefaults.centerHorizontally;
             ColumnPolicy colMod = ModifierFactory2.create(ObjectFactory.centeredArrangement, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buffer = composer.getCurrentCompositionLocalMap();
@@ -966,7 +966,7 @@ public abstract class MedicineUtils {
             ComposerUtils.set(compositionScope3, setCompositionLocalMap, composer);
             Formatter.setHashCode(hashCode3, composer, setCompositeKeyHash, composer);
             ComposerUtils.set(localMapChannel3, setModifier, composer);
-            VerticalAlignment masterItemProvider = ComposeDefaults.centerHorizontally;
+            HorizontalAlignment masterItemProvider = ComposeDefaults.centerHorizontally;
             ColumnPolicy masterBoxMeasurePolicy = ModifierFactory2.create(ObjectFactory.columnArrangement, masterItemProvider, composer, 48);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionScope4 = composer.getCurrentCompositionLocalMap();

@@ -13,6 +13,7 @@ import java.util.ListIterator;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Runs one of several actions chosen by kind on input. Each kind casts input to its own type, so
@@ -163,7 +164,7 @@ public final class ProducerTask implements Task {
                 return file.getAbsoluteFile();
             case 14:
                 DeliveryViewModel viewModel = (DeliveryViewModel) obj;
-                ItemList2 cartUiState = viewModel.results;
+                SnapshotStateList cartUiState = viewModel.results;
                 ArrayList items = new ArrayList(CollectionSizes.S(cartUiState, 10));
                 ListIterator iterator = cartUiState.listIterator();
                 while (true) {
@@ -249,10 +250,10 @@ public final class ProducerTask implements Task {
                 return null;
             case 23:
                 SavedStateSource source = (SavedStateSource) obj;
-                AppContainer openable = source.X;
+                SavedStateRegistry openable = source.X;
                 // The bundle is returned only if S put something into it. An empty bundle or a
                 // missing X gives null.
-                if (openable != null) { NamedPair[] noPairs = new NamedPair[0]; Bundle pairs = PagingKt.g(Arrays.copyOf(noPairs, noPairs.length)); openable.S(pairs); if (!pairs.isEmpty()) return pairs; }
+                if (openable != null) { NamedPair[] noPairs = new NamedPair[0]; Bundle pairs = PagingKt.g(Arrays.copyOf(noPairs, noPairs.length)); openable.save(pairs); if (!pairs.isEmpty()) return pairs; }
                 return null;
             case 24:
                 CloseTarget target = (CloseTarget) obj;

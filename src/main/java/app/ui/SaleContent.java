@@ -855,7 +855,7 @@ public final class SaleContent implements ThreeArgFunction {
                 // recomposition.
                 boolean expired = expiresAt != null && expiresAt < System.currentTimeMillis();
                 Modifier2 rowModifier = ComposeUiHelpers.withPadding(ModifierCompanion.INSTANCE, 12.0F);
-                VerticalAlignment centerVertically = AppSecurityHelper.centerVertically;
+                HorizontalAlignment centerVertically = AppSecurityHelper.centerVertically;
                 RowMeasurePolicy rowPolicy = ColumnLayouts.columnPolicy(ObjectFactory.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -43,7 +43,7 @@ public final class StartListContent implements ThreeArgFunction {
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    VerticalAlignment centerAlign = AppSecurityHelper.CENTER_ALIGN;
+                    HorizontalAlignment centerAlign = AppSecurityHelper.CENTER_ALIGN;
                     HorizontalArrangement rowStart = ObjectFactory.ROW_START;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowStart, centerAlign, composer, 48);
                     int i2 = Long.hashCode(composer.compoundKeyHash);

@@ -678,7 +678,7 @@ public abstract class UiUtils2 {
       tw1 a = new tw1("Outlined.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
       int a2 = z35.a;
       long b;
-      yf4 yf4 = new yf4(b = wg0.b);
+      Brush fill = new Brush(b = wg0.b);
       ArrayList list = new ArrayList<>(32);
       list.add(new k83(12.0f, 14.0f));
       list.add(new p83(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f));
@@ -688,8 +688,8 @@ public abstract class UiUtils2 {
       list.add(new w83(6.0f));
       list.add(new h83(9.0f, 12.66f, 10.34f, 14.0f, 12.0f, 14.0f));
       list.add(g83.c);
-      tw1.a(a, list, 0, yf4, 14336);
-      yf4 outlineFill = new yf4(b);
+      tw1.a(a, list, 0, fill, 14336);
+      Brush outlineFill = new Brush(b);
       d83 m = pr0.m(17.0f, 11.0f);
       m.d(0.0f, 2.76f, -2.24f, 5.0f, -5.0f, 5.0f);
       m.l(-5.0f, -2.24f, -5.0f, -5.0f);
@@ -1389,7 +1389,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void extendedActionButton(nk0 text, nk0 icon, gn1 onClick, Modifier2 modifier, boolean expanded, sa4 shape, long containerColor, long contentColor, hg1 elevation, Composer composer,
+   public static final void extendedActionButton(nk0 text, nk0 icon, gn1 onClick, Modifier2 modifier, boolean expanded, Shape shape, long containerColor, long contentColor, hg1 elevation, Composer composer,
          int changed, int defaults) {
       composer.c0(-1161000600);
       int dirty;
@@ -1414,7 +1414,7 @@ public abstract class UiUtils2 {
       }
       int dirty2 = dirty | 0x6000;
       int shapeBits;
-      sa4 buttonShape;
+      Shape buttonShape;
       if ((defaults & 0x20) == 0) {
          buttonShape = shape;
          if (composer.g(shape)) {
@@ -1478,7 +1478,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void actionButton(gn1 onClick, Modifier2 modifier, sa4 shape, long containerColor, long contentColor, hg1 elevation, nk0 content, Composer composer, int changed) {
+   public static final void actionButton(gn1 onClick, Modifier2 modifier, Shape shape, long containerColor, long contentColor, hg1 elevation, nk0 content, Composer composer, int changed) {
       composer.c0(748201188);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1530,7 +1530,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void actionButtonSurface(gn1 onClick, et4 textStyle, float minWidth, Modifier2 modifier, sa4 shape, long containerColor, long contentColor, hg1 elevation, nk0 content, Composer composer, int changed,
+   public static final void actionButtonSurface(gn1 onClick, et4 textStyle, float minWidth, Modifier2 modifier, Shape shape, long containerColor, long contentColor, hg1 elevation, nk0 content, Composer composer, int changed,
          int changed1) {
       composer.c0(121669932);
       int dirty;
