@@ -20,6 +20,7 @@ class PlainComposition @JvmOverloads constructor(
 
     /** Runs a pass of the content; remembered values of groups it no longer reaches are forgotten. */
     fun compose(): PlainComposition {
+        latest = this
         seen = writes
         shown.clear(); visited.clear()
         composer.startPass(passes++ == 0)
@@ -63,10 +64,15 @@ class PlainComposition @JvmOverloads constructor(
     fun dispose() {
         for (v in slots.values) (v as? RememberObserver)?.onForgotten()
         slots.clear()
+        if (latest === this) latest = null
     }
 
     companion object {
         @Volatile private var writes = 0L
+
+        /** The composition that ran the last pass (a host view's, for a run or test to read and press). */
+        @JvmStatic @Volatile var latest: PlainComposition? = null
+            private set
         private val waiters = ArrayList<() -> Unit>()
 
         /** Called by a state when it is written: the compositions run a new pass at their next update. */
