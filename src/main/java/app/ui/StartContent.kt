@@ -2,18 +2,21 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import com.fensavel.pharmacy.MainActivity
 import com.fensavel.pharmacy.RaffApp
 
 /**
  * The app's root: nothing (the splash stays up) until the settings are read; then the app's
- * locals, and the onboarding flow on a first run, else the main screen opened at the route of
- * the last "route" extra, or at home.
- * DRAFT: the locals' unified names (f2-app WorkHelper/LocaleHolder ...) and the main screen's
- * nav host (ScreenContent variant 0, LambdaDispatcher 27) are to be joined when they land.
+ * locals, and the onboarding flow on a first run, else the main screen (ScreenContent 0: the
+ * scaffold whose nav graph LambdaDispatcher 27 builds) opened at home and moved to the route of
+ * the last "route" extra. While it is shown, the licence session is refreshed when it is old
+ * (LambdaDispatcher 26).
  */
 @Composable
 fun AppRoot(activity: MainActivity) {
@@ -30,7 +33,13 @@ fun AppRoot(activity: MainActivity) {
         if (!settings.onboarded) {
             OnboardingUiKt.OnboardingFlow(0, currentComposer as ComposeSession)
         } else {
-            MainScreen(route ?: "home")
+            val nav = remember { BundleSource("home") }
+            val screen = remember { PharmacyScreen(container) }
+            LaunchedEffect(route) {
+                if (route != null && route != nav.currentRoute()) nav.navigate(route)
+            }
+            DisposableEffect(screen) { LambdaDispatcher(screen, activity, 26).invoke(this) as DisposableEffectResult }
+            ScreenContent(nav.currentRoute(), screen, nav, 0.toByte()).render(currentComposer, 0)
         }
     }
 }
