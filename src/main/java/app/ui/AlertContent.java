@@ -23,12 +23,12 @@ public abstract class AlertContent {
         UiCalls.clickable(onClick, composer, content, null);
     }
 
-    public static void primaryButton(Object text, Object onClick, Object modifier, Object icon, boolean loading, float height, long color, long contentColor, Composer composer, int changed, int defaults) {
-        UiCalls.button(composer, text, onClick);
+    public static void primaryButton(Object text, Object onClick, Object modifier, Object icon, boolean enabled, float height, long color, long contentColor, Composer composer, int changed, int defaults) {
+        UiCalls.button(composer, text, enabled || (defaults & 16) != 0 ? onClick : null);
     }
 
-    public static void actionButton(Object text, Object onClick, Object modifier, Object icon, boolean loading, float height, long color, long contentColor, Composer composer, int changed, int defaults) {
-        UiCalls.button(composer, text, onClick);
+    public static void actionButton(Object text, Object onClick, Object modifier, Object icon, boolean enabled, float height, long color, long contentColor, Composer composer, int changed, int defaults) {
+        UiCalls.button(composer, text, enabled || (defaults & 16) != 0 ? onClick : null);
     }
 
     public static void button(Object text, Object onClick, Object modifier, Object icon, float height, long color, Composer composer, int changed, int defaults) {
@@ -215,8 +215,8 @@ public abstract class AlertContent {
     public static void confirmDialog(Object label, Object value, Object onConfirm, Object onDismiss, Composer composer, int changed) {
         UiCalls.text(composer, label);
         UiCalls.text(composer, value);
-        UiCalls.button(composer, ResourceStrings.context().getString(android.R.string.ok), (Runnable) () -> UiCalls.call(onConfirm, value));
-        UiCalls.button(composer, ResourceStrings.context().getString(android.R.string.cancel), onDismiss);
+        UiCalls.button(composer, ResourceStrings.context(composer).getString(android.R.string.ok), (Runnable) () -> UiCalls.call(onConfirm, value));
+        UiCalls.button(composer, ResourceStrings.context(composer).getString(android.R.string.cancel), onDismiss);
     }
 
     public static void screen(Object title, Object onBack, Object actions, Object bottomBar, Object floating, Object content, Composer composer, int changed, int defaults) {
@@ -256,5 +256,14 @@ public abstract class AlertContent {
 
     public static void header(Object title, Object icon, float size, Object tint, Composer composer, int changed, int defaults) {
         UiCalls.text(composer, title);
+    }
+
+    /** A warning or note kept as its text; its colour is the screen's to draw. */
+    public static TextValue styledText(String text, long color) {
+        return new TextValue(text);
+    }
+
+    public static TextValue rememberStyledText(String text, Object contentColor, Composer composer, int changed) {
+        return new TextValue(text);
     }
 }

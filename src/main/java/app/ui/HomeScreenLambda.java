@@ -53,7 +53,7 @@ public final class HomeScreenLambda implements xn1 {
             int keyHash = Long.hashCode(composer.T);
             n93 localMap = composer.m();
             tq2 companion = tq2.a;
-            Modifier2 materialized = i22.P(composer, companion);
+            Modifier2 materialized = CollectionUtils.materialize(composer, companion);
             om0.j.getClass();
             composer.e0();
             if (composer.S) {
@@ -123,7 +123,7 @@ public final class HomeScreenLambda implements xn1 {
             mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             n93 localMap = composer.m();
-            Modifier2 materialized = i22.P(composer, columnModifier);
+            Modifier2 materialized = CollectionUtils.materialize(composer, columnModifier);
             om0.j.getClass();
             composer.e0();
             if (composer.S) {
@@ -339,7 +339,7 @@ public final class HomeScreenLambda implements xn1 {
                 formatterKey = formatterLocal;
                 long fillColor;
                 // All four dots below reuse this one fill colour, read once here.
-                yf4 outlineFill = new yf4(fillColor = wg0.b);
+                Brush outlineFill = new Brush(fillColor = wg0.b);
                 d83 outline = ComposeOutlines.pathBuilder(12.0F, 22.0F);
                 outline.c(6.49F, 22.0F, 2.0F, 17.51F, 2.0F, 12.0F);
                 d83 outlineRef = outline;
@@ -365,28 +365,28 @@ public final class HomeScreenLambda implements xn1 {
                 outline.c(20.0F, 7.14F, 16.41F, 4.0F, 12.0F, 4.0F);
                 outlineRef.b();
                 tw1.a(builder, outlineRef.a, 0, outlineFill, 14336);
-                yf4 firstDotFill = new yf4(fillColor);
+                Brush firstDotFill = new Brush(fillColor);
                 ArrayList firstDot = new ArrayList<>(32);
                 firstDot.add(new k83(6.5F, 11.5F));
                 firstDot.add(new s83(-1.5F, 0.0F));
                 firstDot.add(new o83(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                 firstDot.add(new o83(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                 tw1.a(builder, firstDot, 0, firstDotFill, 14336);
-                yf4 secondDotFill = new yf4(fillColor);
+                Brush secondDotFill = new Brush(fillColor);
                 ArrayList secondDot = new ArrayList<>(32);
                 secondDot.add(new k83(9.5F, 7.5F));
                 secondDot.add(new s83(-1.5F, 0.0F));
                 secondDot.add(new o83(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                 secondDot.add(new o83(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                 tw1.a(builder, secondDot, 0, secondDotFill, 14336);
-                yf4 thirdDotFill = new yf4(fillColor);
+                Brush thirdDotFill = new Brush(fillColor);
                 ArrayList thirdDot = new ArrayList<>(32);
                 thirdDot.add(new k83(14.5F, 7.5F));
                 thirdDot.add(new s83(-1.5F, 0.0F));
                 thirdDot.add(new o83(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                 thirdDot.add(new o83(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                 tw1.a(builder, thirdDot, 0, thirdDotFill, 14336);
-                yf4 fourthDotFill = new yf4(fillColor);
+                Brush fourthDotFill = new Brush(fillColor);
                 ArrayList fourthDot = new ArrayList<>(32);
                 fourthDot.add(new k83(17.5F, 11.5F));
                 fourthDot.add(new s83(-1.5F, 0.0F));
@@ -559,7 +559,7 @@ public final class HomeScreenLambda implements xn1 {
             LicenseManager licenseManager = ((AppLocale) composer.k(appModelKey)).licenseManager();
             // Preview mode is on when the entitlement local equals the free-tier singleton,
             // compared through i22.m.
-            boolean previewFree = i22.m(composer.k(ProviderKeyHolder.entitlement), freeTier);
+            boolean previewFree = CollectionUtils.areEqual(composer.k(ProviderKeyHolder.entitlement), freeTier);
             String toggledOn = md3.t(R.string.preview_free_toggled_on, composer);
             String toggledOff = md3.t(R.string.preview_free_toggled_off, composer);
             String appName = Formatter.spacerThenString(20.0F, R.string.app_name, composer, composer, companion);
@@ -743,7 +743,7 @@ public final class HomeScreenLambda implements xn1 {
                             uw3 hintPolicy = tw3.a(au.b, verticalAlignment, composer, 48);
                             int hintKeyHash = Long.hashCode(composer.T);
                             n93 hintLocalMap = composer.m();
-                            Modifier2 hintMaterialized = i22.P(composer, hintModifier);
+                            Modifier2 hintMaterialized = CollectionUtils.materialize(composer, hintModifier);
                             om0.j.getClass();
                             composer.e0();
                             if (composer.S) {
@@ -774,7 +774,7 @@ public final class HomeScreenLambda implements xn1 {
                         uw3 buttonsPolicy = tw3.a(new nm(10.0F, true, new jm((byte) 1)), q3.g0, composer, 6);
                         int buttonsKeyHash = Long.hashCode(composer.T);
                         n93 buttonsLocalMap = composer.m();
-                        Modifier2 buttonsMaterialized = i22.P(composer, buttonsModifier);
+                        Modifier2 buttonsMaterialized = CollectionUtils.materialize(composer, buttonsModifier);
                         om0.j.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -930,7 +930,7 @@ public final class HomeScreenLambda implements xn1 {
                         uw3 rowPolicy = tw3.a(au.b, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         n93 localMap = composer.m();
-                        Modifier2 rowMaterialized = i22.P(composer, modifier);
+                        Modifier2 rowMaterialized = CollectionUtils.materialize(composer, modifier);
                         om0.j.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -962,7 +962,7 @@ public final class HomeScreenLambda implements xn1 {
                         mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         n93 columnLocalMap = composer.m();
-                        Modifier2 columnMaterialized = i22.P(composer, weight);
+                        Modifier2 columnMaterialized = CollectionUtils.materialize(composer, weight);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1195,7 +1195,7 @@ public final class HomeScreenLambda implements xn1 {
                         uw3 rowPolicy = tw3.a(horizontalArrangement, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.T);
                         n93 localMap = composer.m();
-                        Modifier2 rowMaterialized = i22.P(composer, modifier);
+                        Modifier2 rowMaterialized = CollectionUtils.materialize(composer, modifier);
                         om0.j.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -1218,7 +1218,7 @@ public final class HomeScreenLambda implements xn1 {
                         mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         n93 columnLocalMap = composer.m();
-                        Modifier2 columnMaterialized = i22.P(composer, weight);
+                        Modifier2 columnMaterialized = CollectionUtils.materialize(composer, weight);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1246,7 +1246,7 @@ public final class HomeScreenLambda implements xn1 {
                         uw3 buttonsPolicy = tw3.a(horizontalArrangement, q3.g0, composer, 0);
                         int buttonsKeyHash = Long.hashCode(composer.T);
                         n93 buttonsLocalMap = composer.m();
-                        Modifier2 buttonsMaterialized = i22.P(composer, modifier);
+                        Modifier2 buttonsMaterialized = CollectionUtils.materialize(composer, modifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1318,7 +1318,7 @@ public final class HomeScreenLambda implements xn1 {
                 return renderScanResult(receiver, composerObject, changedObject);
             default:
                 {
-                    yf4 cursorBrush = (yf4) firstValue;
+                    Brush cursorBrush = (Brush) firstValue;
                     oe2 focusState = (oe2) secondValue;
                     yr4 layoutValue = (yr4) thirdValue;
                     long selection = layoutValue.b;

@@ -37,6 +37,7 @@ import kotlin.text.Charsets;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class ShelfUi {
 
@@ -57,9 +58,9 @@ public abstract class ShelfUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BundleLoader((byte) 2, i, product, task, content);
+            restartScope.d = new BundleLoader((byte) 2, i, product, task, content);
         }
     }
 
@@ -75,9 +76,9 @@ public abstract class ShelfUi {
                 composer.startReplaceGroup(1146897862);
                 f(bundleSource, composer, dirty & 14);
                 composer.end(false);
-                RestartScope restartScope = composer.endRestartGroup();
+                RecomposeScopeImpl restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new UseCase(bundleSource, str, i, (byte) 1);
+                    restartScope.d = new UseCase(bundleSource, str, i, (byte) 1);
                 }
                 return;
             }
@@ -309,9 +310,9 @@ public abstract class ShelfUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new UseCase(bundleSource, str, i, (byte) 0);
+            restartScope.d = new UseCase(bundleSource, str, i, (byte) 0);
         }
     }
 
@@ -502,9 +503,9 @@ public abstract class ShelfUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenRestart(bundleSource, i, (byte) 14);
+            restartScope.d = new ScreenRestart(bundleSource, i, (byte) 14);
         }
     }
 
@@ -695,9 +696,9 @@ public abstract class ShelfUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenRestart(bundleSource, i, (byte) 15);
+            restartScope.d = new ScreenRestart(bundleSource, i, (byte) 15);
         }
     }
 
@@ -712,7 +713,7 @@ public abstract class ShelfUi {
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(CoroutineUtil.start, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowModifier = CollectionUtils.materializeModifier(composer, padded);
+            Modifier2 rowModifier = CollectionUtils.materialize(composer, padded);
             Node.companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -738,7 +739,7 @@ public abstract class ShelfUi {
             MeasurePolicy boxPolicy = DrawLayoutHelper.boxMeasurePolicy(Layouts.center, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 badgeModifier = CollectionUtils.materializeModifier(composer, badge);
+            Modifier2 badgeModifier = CollectionUtils.materialize(composer, badge);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -762,9 +763,9 @@ public abstract class ShelfUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ShelfCountRowRestart(i, i2, str);
+            restartScope.d = new ShelfCountRowRestart(i, i2, str);
         }
     }
 
