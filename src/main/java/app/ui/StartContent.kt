@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.fensavel.pharmacy.MainActivity
 import com.fensavel.pharmacy.RaffApp
@@ -25,21 +26,38 @@ fun AppRoot(activity: MainActivity) {
     SideEffect { activity.initialized = true }
     val formatter = MarketRepository.toPriceItem(settings, MarketRepository.currentLanguage())
     val route = activity.routeState.value as String?
+    val licence = container.licenseManager.stateStore.collectAsState().value as ContactState
+    val nav = remember { BundleSource("home") }
+    val current = remember { mutableStateOf(nav.currentRoute()) }
+    DisposableEffect(nav) {
+        val listener = Runnable { current.value = nav.currentRoute() }
+        nav.listeners.add(listener)
+        onDispose { nav.listeners.remove(listener) }
+    }
+    val profile = PharmacyProfile(
+        settings.ownerEmail,
+        settings.pharmacyName,
+        settings.pharmacyPhone,
+        settings.governorate,
+        settings.pharmacyAddress,
+    )
     CompositionLocalProvider(
-        WorkHelper.repository provides container,
-        WorkHelper.settings provides settings,
-        WorkHelper.formatter provides formatter,
+        Locals.repository provides container,
+        Locals.settings provides settings,
+        Locals.currencyInfo provides formatter,
+        Locals.contactState provides licence,
+        Locals.pharmacyProfile provides profile,
+        Locals.navigate provides ClickHandler { route -> nav.navigate(route as String) },
     ) {
         if (!settings.onboarded) {
             OnboardingUiKt.OnboardingFlow(0, currentComposer as ComposeSession)
         } else {
-            val nav = remember { BundleSource("home") }
             val screen = remember { PharmacyScreen(container) }
             LaunchedEffect(route) {
                 if (route != null && route != nav.currentRoute()) nav.navigate(route)
             }
             DisposableEffect(screen) { LambdaDispatcher(screen, activity, 26).invoke(this) as DisposableEffectResult }
-            ScreenContent(nav.currentRoute(), screen, nav, 0.toByte()).render(currentComposer, 0)
+            ScreenContent(current.value, screen, nav, 0.toByte()).render(currentComposer, 0)
         }
     }
 }
