@@ -1,9 +1,10 @@
 // Stand-in for the appcompat ForwardingListener base class.
 package app.ui;
 
+import android.view.MotionEvent;
 import android.view.View;
 
-public abstract class TouchListenerBase {
+public abstract class TouchListenerBase implements View.OnTouchListener {
     public final View source;
 
     public TouchListenerBase(View source) {
@@ -13,6 +14,11 @@ public abstract class TouchListenerBase {
     public abstract ListenerType getListener();
 
     public boolean onForwardingStopped() {
+        return false;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
         return false;
     }
 }

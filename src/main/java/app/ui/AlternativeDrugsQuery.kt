@@ -10,7 +10,7 @@ internal suspend fun alternativeDrugs(
     manufacturer: String,
     genericKey: String,
     strengthKey: String
-) : List<DrugItem> {
+) : List<DeliveryDetail> {
     // A known source id with a loaded id map decides the result; otherwise match by composition
     val ids = sourceId?.let { id ->
         dao.idMapsFor(databaseName)?.let { it[id] ?: LongArray(0) }
@@ -25,7 +25,7 @@ internal suspend fun alternativeDrugs(
         return database.rawQuery(
             "SELECT * FROM drugs WHERE id IN (" + ids.joinToString() + ") GROUP BY brand_key, maker ORDER BY brand LIMIT ?",
             arrayOf(30.toString())
-        ).use { dao.readDrugs(it) }
+        ).use { dao.readDrugRows(it) }
     }
     if (brandKey.isBlank() || manufacturer.isBlank()) return emptyList()
     return database.rawQuery(
@@ -34,8 +34,8 @@ internal suspend fun alternativeDrugs(
             brandKey.uppercase(Locale.ROOT),
             manufacturer,
             genericKey,
-            ArabicNormalizer.normalizeKey(strengthKey),
+            NameNormalizer.compactNormalized(strengthKey),
             30.toString()
         )
-    ).use { dao.readDrugs(it) }
+    ).use { dao.readDrugRows(it) }
 }

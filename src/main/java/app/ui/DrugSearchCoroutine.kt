@@ -11,7 +11,7 @@ internal suspend fun searchSimilar(
     // Only five queries are parsed; those whose text is under two characters are dropped.
     val parsedQueries = dedupedQueries.take(5).map { query ->
         val numberWords = ArabicQuantityParser.numberWords
-        val words = ArabicNormalizer.normalize(query).split(' ').filter { !it.isBlank() }
+        val words = NameNormalizer.normalizeText(query).split(' ').filter { !it.isBlank() }
         val textWords = ArrayList<String>()
         var wordTotal = 0
         var quantity: Int? = null

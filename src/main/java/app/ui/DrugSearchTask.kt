@@ -13,11 +13,11 @@ class DrugSearchTask(
 
     /** Brand search: normalized brand-key prefix of at least three characters. */
     private suspend fun searchBrand(): Any {
-        val db = dao.openDatabase(licenseHash) ?: return emptyList<Drug2>()
+        val db = dao.openDatabase(licenseHash) ?: return emptyList<DeliveryDetail>()
         // Spaces are removed before the length check, so they never count toward the three
         // characters.
         val key = NameNormalizer.normalizeArabic(term).replace(" ", "")
-        if (key.length < 3) return emptyList<Drug2>()
+        if (key.length < 3) return emptyList<DeliveryDetail>()
         return db.rawQuery(
             "SELECT * FROM drugs WHERE brand_key LIKE ? LIMIT ?",
             arrayOf("$key%", 40.toString()),

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * resumptions.
  */
 public final class ResumableState extends ContinuationImpl {
-   public RegimenSchedule schedule;
+   public Regimen schedule;
    public Collection pending;
    public Iterator iterator;
    public DoseInstructionFormatter formatter;
