@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Single Task type that switches on kind. The runtime types held in first, second and third depend
@@ -92,7 +93,7 @@ public final class ActionTask implements Task {
                 return rect.translate(contentNode.computeScrollOffset(rect, contentNode.currentViewportSize(), 0L) ^ 0x8000000080000000L);
             }
             case 4: {
-                ItemList2 itemList = (ItemList2) this.first;
+                SnapshotStateList itemList = (SnapshotStateList) this.first;
                 ProductWithStock product = (ProductWithStock) this.third;
                 WritableState state = (WritableState) this.second;
                 long id = product.id;
@@ -358,11 +359,11 @@ public final class ActionTask implements Task {
                 // after the call.
                 ShapeScope scope = ImageRequest.sharedScope;
                 onUpdate.accept(scope);
-                boolean sameShape = Equality.same(node.lastShape, scope.shape);
+                boolean sameShape = CollectionUtils.areEqual(node.lastShape, scope.shape);
                 boolean clipChanged = node.lastClip != scope.clip;
                 ShapeOutline outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
                 scope.outline = outline;
-                boolean sameBounds = Equality.same(node.lastBounds, outline != null ? outline.getBounds() : null);
+                boolean sameBounds = CollectionUtils.areEqual(node.lastBounds, outline != null ? outline.getBounds() : null);
                 // Tells the caller whether the outline bounds differ from the cached ones.
                 boundsChanged.value = !sameBounds;
                 // The cached shape, clip and bounds are refreshed only when at least one of them

@@ -122,7 +122,6 @@ import app.ui.y24;
 import app.ui.y74;
 import app.ui.y92;
 import app.ui.ye0;
-import app.ui.yf4;
 import app.ui.yy1;
 import app.ui.z35;
 import app.ui.z81;
@@ -791,7 +790,7 @@ public abstract class AppHelpers implements HelperContract {
             mh0 measurePolicy = kh0.a(au.d, q3.j0, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             n93 locals = composer.m();
-            Modifier2 materialized = CollectionUtils.rememberModifier(composer, modifier);
+            Modifier2 materialized = CollectionUtils.materialize(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.l(y92.N0);
@@ -810,7 +809,7 @@ public abstract class AppHelpers implements HelperContract {
             ScreenComponents.StyledText(title, ((bz4) composer.k(typography)).i, null, 0L, 0, composer, 0, 28);
             // The subtitle is shown only when the product's form code differs from selectedForm.
             // Each branch uses its own b0 key and ends with the same q(false).
-            if (!CollectionUtils.valuesEqual(formCode, selectedForm)) {
+            if (!CollectionUtils.areEqual(formCode, selectedForm)) {
                 composer.b0(-1307642736);
                 String subtitle = UiUtils3.resolveSubtitle(product.form, formCode, composer);
                 et4 style = ((bz4) composer.k(typography)).l;
@@ -1718,7 +1717,7 @@ public abstract class AppHelpers implements HelperContract {
             }
             // In "DRAWER" mode the total dialog flow runs first, unless skipDrawer is set. That
             // path does not set saving here.
-            if (!skipDrawer && CollectionUtils.valuesEqual(viewModel.paymentMode(), "DRAWER")) {
+            if (!skipDrawer && CollectionUtils.areEqual(viewModel.paymentMode(), "DRAWER")) {
                 ListIterator iterator = items.listIterator();
                 double total = 0.0;
                 while (iterator.hasNext()) {
@@ -1745,7 +1744,7 @@ public abstract class AppHelpers implements HelperContract {
     public static final void ComposeRoot(Composer composer, Modifier2 modifier) {
         bb measurePolicy = bb.k;
         int hashCode = Long.hashCode(composer.T);
-        Modifier2 materialized = CollectionUtils.rememberModifier(composer, modifier);
+        Modifier2 materialized = CollectionUtils.materialize(composer, modifier);
         n93 locals = composer.m();
         composer.e0();
         if (composer.S) {
@@ -1980,7 +1979,7 @@ public abstract class AppHelpers implements HelperContract {
         // The viewport and size are 24 × 24. The path data that follows is fixed drawing data.
         tw1 builder = new tw1("Outlined.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = z35.a;
-        yf4 fill = new yf4(wg0.b);
+        Brush fill = new Brush(wg0.b);
         d83 path = pr0.m(18.0F, 16.08F);
         path.d(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
         path.g(8.91F, 12.7F);

@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Tagged action whose kind byte picks the branch in invoke. Each branch reads dependencyA–E as its
@@ -346,7 +347,7 @@ public final class ScanStepAction implements ClickHandler {
             }
             case 6: {
                 final Bitmap bitmap = (Bitmap)this.dependencyA;
-                final ItemList2 rects = (ItemList2)this.dependencyB;
+                final SnapshotStateList rects = (SnapshotStateList)this.dependencyB;
                 final WritableState scaleState = (WritableState)this.dependencyE;
                 final WritableState highlightState = (WritableState)this.dependencyC;
                 final WritableState selectedState = (WritableState)this.dependencyD;
@@ -433,7 +434,7 @@ public final class ScanStepAction implements ClickHandler {
                 final Projector projector = (Projector)this.dependencyB;
                 final StyleHolder style2 = (StyleHolder)this.dependencyC;
                 final StrokeSource strokeSource = (StrokeSource)this.dependencyD;
-                final yf4 brush = (yf4)this.dependencyE;
+                final Brush brush = (Brush)this.dependencyE;
                 final aa2 drawArea = (aa2)o;
                 // Content is drawn first, so the cursor line lands on top. At zero alpha only the
                 // content is drawn.
@@ -497,7 +498,7 @@ public final class ScanStepAction implements ClickHandler {
                     brush.applyTo(alpha, scope2.size(), paint);
                     // Each property is written only when it differs from the wanted value, which
                     // avoids redundant paint updates on the reused paint.
-                    if (!ActivityUtils.areEqual((TransformSpec)paint.colorFilter, null)) {
+                    if (!CollectionUtils.areEqual((TransformSpec)paint.colorFilter, null)) {
                         paint.setColorFilter(null);
                     }
                     if (paint.blendMode != 3) {
@@ -515,7 +516,7 @@ public final class ScanStepAction implements ClickHandler {
                     if (paint.strokeJoin() != 0) {
                         paint.setStrokeJoin(0);
                     }
-                    if (!ActivityUtils.areEqual((PathEffectSpec)paint.pathEffect, null)) {
+                    if (!CollectionUtils.areEqual((PathEffectSpec)paint.pathEffect, null)) {
                         paint.setPathEffect(null);
                     }
                     if (!nativePaint.isFilterBitmap()) {

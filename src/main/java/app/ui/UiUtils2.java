@@ -231,7 +231,7 @@ public abstract class UiUtils2 {
          // applied to it after. The same sequence repeats for every nested layout below.
          int keyHash = Long.hashCode(composer.T);
          n93 locals = composer.m();
-         Modifier2 rowMaterialized = i22.P(composer, paddedRow);
+         Modifier2 rowMaterialized = CollectionUtils.materialize(composer, paddedRow);
          composer.e0();
          boolean inserting = composer.S;
          dy0 nodeFactory = y92.N0;
@@ -279,7 +279,7 @@ public abstract class UiUtils2 {
          jn2 boxPolicy = qw.c(q3.b0, false);
          int boxKeyHash = Long.hashCode(composer.T);
          n93 boxLocals = composer.m();
-         Modifier2 boxMaterialized = i22.P(composer, badge);
+         Modifier2 boxMaterialized = CollectionUtils.materialize(composer, badge);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -321,7 +321,7 @@ public abstract class UiUtils2 {
          mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          n93 columnLocals = composer.m();
-         Modifier2 columnMaterialized = i22.P(composer, weight);
+         Modifier2 columnMaterialized = CollectionUtils.materialize(composer, weight);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -375,7 +375,7 @@ public abstract class UiUtils2 {
          uw3 actionsPolicy = tw3.a(spacedBy, centerAlign, composer, 54);
          int actionsKeyHash = Long.hashCode(composer.T);
          n93 actionsLocals = composer.m();
-         Modifier2 actionsMaterialized = i22.P(composer, actionsModifier);
+         Modifier2 actionsMaterialized = CollectionUtils.materialize(composer, actionsModifier);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -391,7 +391,7 @@ public abstract class UiUtils2 {
          uw3 guidePolicy = tw3.a(arrangeStart, centerAlign, composer, 48);
          int guideKeyHash = Long.hashCode(composer.T);
          n93 guideLocals = composer.m();
-         Modifier2 guideMaterialized = i22.P(composer, guideModifier);
+         Modifier2 guideMaterialized = CollectionUtils.materialize(composer, guideModifier);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -677,7 +677,7 @@ public abstract class UiUtils2 {
       tw1 a = new tw1("Outlined.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
       int a2 = z35.a;
       long b;
-      yf4 yf4 = new yf4(b = wg0.b);
+      Brush fill = new Brush(b = wg0.b);
       ArrayList list = new ArrayList<>(32);
       list.add(new k83(12.0f, 14.0f));
       list.add(new p83(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f));
@@ -687,8 +687,8 @@ public abstract class UiUtils2 {
       list.add(new w83(6.0f));
       list.add(new h83(9.0f, 12.66f, 10.34f, 14.0f, 12.0f, 14.0f));
       list.add(g83.c);
-      tw1.a(a, list, 0, yf4, 14336);
-      yf4 outlineFill = new yf4(b);
+      tw1.a(a, list, 0, fill, 14336);
+      Brush outlineFill = new Brush(b);
       d83 m = pr0.m(17.0f, 11.0f);
       m.d(0.0f, 2.76f, -2.24f, 5.0f, -5.0f, 5.0f);
       m.l(-5.0f, -2.24f, -5.0f, -5.0f);
@@ -944,7 +944,7 @@ public abstract class UiUtils2 {
       if (Build.VERSION.SDK_INT <= 25) {
          bp0 constraints = result.j;
          String workerClass = result.c;
-         if (!i22.m(workerClass, ConstraintTrackingWorker.class.getName()) && (constraints.e || constraints.f)) {
+         if (!CollectionUtils.areEqual(workerClass, ConstraintTrackingWorker.class.getName()) && (constraints.e || constraints.f)) {
             lv0 builder = new lv0((byte)0);
             mv0 input = result.e;
             builder.f(input.a);
@@ -1280,7 +1280,7 @@ public abstract class UiUtils2 {
          uw3 rowPolicy = tw3.a(au.b, centerAlign, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          n93 locals = composer.m();
-         Modifier2 rowMaterialized = i22.P(composer, rowModifier);
+         Modifier2 rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
          composer.e0();
          boolean inserting = composer.S;
          dy0 nodeFactory = y92.N0;
@@ -1325,7 +1325,7 @@ public abstract class UiUtils2 {
          mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          n93 columnLocals = composer.m();
-         Modifier2 columnMaterialized = i22.P(composer, weight);
+         Modifier2 columnMaterialized = CollectionUtils.materialize(composer, weight);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -1388,7 +1388,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void extendedActionButton(nk0 text, nk0 icon, gn1 onClick, Modifier2 modifier, boolean expanded, sa4 shape, long containerColor, long contentColor, hg1 elevation, Composer composer,
+   public static final void extendedActionButton(nk0 text, nk0 icon, gn1 onClick, Modifier2 modifier, boolean expanded, Shape shape, long containerColor, long contentColor, hg1 elevation, Composer composer,
          int changed, int defaults) {
       composer.c0(-1161000600);
       int dirty;
@@ -1413,7 +1413,7 @@ public abstract class UiUtils2 {
       }
       int dirty2 = dirty | 0x6000;
       int shapeBits;
-      sa4 buttonShape;
+      Shape buttonShape;
       if ((defaults & 0x20) == 0) {
          buttonShape = shape;
          if (composer.g(shape)) {
@@ -1477,7 +1477,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void actionButton(gn1 onClick, Modifier2 modifier, sa4 shape, long containerColor, long contentColor, hg1 elevation, nk0 content, Composer composer, int changed) {
+   public static final void actionButton(gn1 onClick, Modifier2 modifier, Shape shape, long containerColor, long contentColor, hg1 elevation, nk0 content, Composer composer, int changed) {
       composer.c0(748201188);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1529,7 +1529,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void actionButtonSurface(gn1 onClick, et4 textStyle, float minWidth, Modifier2 modifier, sa4 shape, long containerColor, long contentColor, hg1 elevation, nk0 content, Composer composer, int changed,
+   public static final void actionButtonSurface(gn1 onClick, et4 textStyle, float minWidth, Modifier2 modifier, Shape shape, long containerColor, long contentColor, hg1 elevation, nk0 content, Composer composer, int changed,
          int changed1) {
       composer.c0(121669932);
       int dirty;
@@ -1661,7 +1661,7 @@ public abstract class UiUtils2 {
          jn2 boxPolicy = qw.c(q3.b0, false);
          int keyHash = Long.hashCode(composer.T);
          n93 locals = composer.m();
-         Modifier2 materialized = i22.P(composer, clickable);
+         Modifier2 materialized = CollectionUtils.materialize(composer, clickable);
          composer.e0();
          if (composer.S) {
             composer.l(y92.N0);
@@ -2052,7 +2052,7 @@ public abstract class UiUtils2 {
          uw3 rowPolicy = tw3.a(arrangeStart, centerAlign, composer, 48);
          int keyHash = Long.hashCode(composer.T);
          n93 locals = composer.m();
-         Modifier2 rowMaterialized = i22.P(composer, rowModifier);
+         Modifier2 rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
          composer.e0();
          boolean inserting = composer.S;
          dy0 nodeFactory = y92.N0;
@@ -2082,7 +2082,7 @@ public abstract class UiUtils2 {
          mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          n93 columnLocals = composer.m();
-         Modifier2 columnMaterialized = i22.P(composer, weight);
+         Modifier2 columnMaterialized = CollectionUtils.materialize(composer, weight);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -2110,7 +2110,7 @@ public abstract class UiUtils2 {
          uw3 titlePolicy = tw3.a(arrangeStart, centerAlign, composer, 48);
          int titleKeyHash = Long.hashCode(composer.T);
          n93 titleLocals = composer.m();
-         Modifier2 titleMaterialized = i22.P(composer, modifier);
+         Modifier2 titleMaterialized = CollectionUtils.materialize(composer, modifier);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 import android.speech.SpeechRecognizer;
-import app.ui.n05;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 
