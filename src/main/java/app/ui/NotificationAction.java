@@ -24,16 +24,16 @@ public final class NotificationAction {
         if (iconRes == 0) {
             compat = null;
         } else {
-            compat = IconCompat.a(iconRes);
+            compat = IconCompat.createWithResource(null, "", iconRes);
         }
         Bundle bundle = new Bundle();
         this.enabled = true;
         this.icon = compat;
         if (compat != null) {
-            int type = compat.a;
+            int type = compat.mType;
             // An unknown type is read from the wrapped icon; before API 28 only by reflection.
             if (type == -1) {
-                Object wrapped = compat.b;
+                Object wrapped = compat.toIcon(null);
                 if (Build.VERSION.SDK_INT >= 28) {
                     type = IconTypeHelper.getType(wrapped);
                 } else {
@@ -55,7 +55,7 @@ public final class NotificationAction {
             // Only resource icons (type 2) record their resource id; every other type leaves
             // iconResId at 0.
             if (type == 2) {
-                this.iconResId = compat.b();
+                this.iconResId = compat.getResId();
             }
         }
         // The title is passed through the length limiter, not stored as given.
