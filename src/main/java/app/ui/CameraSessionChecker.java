@@ -59,7 +59,7 @@ public final class CameraSessionChecker {
          // The first checker with a nonzero status decides, so list order matters.
          for (int i = 0; i < size; i++) {
             result = ((CameraSessionChecker)checkers.get(i)).checkSupport(configuration);
-            if (result.status != 0) {
+            if (result.resourceId != 0) {
                return result;
             }
          }
