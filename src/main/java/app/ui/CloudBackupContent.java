@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class CloudBackupContent implements ThreeArgFunction {
     public final boolean $signedIn;
     public final AccountHolder $driveAccount;
-    public final BackupSettings $settings;
+    public final ColorRole $settings;
     public final boolean $stopped;
     public final Settings2 $backupState;
     public final LocaleFormatter $formatter;
@@ -24,7 +24,7 @@ public final class CloudBackupContent implements ThreeArgFunction {
     public final String $accountToken;
     public final String $backupName;
 
-    public CloudBackupContent(boolean signedIn, AccountHolder driveAccount, BackupSettings settings, boolean stopped, Settings2 backupState, LocaleFormatter formatter, WritableState saving, BackupScope scope, MarketRepository driveService, ClickHandler onBackup, String accountId, String accountToken, String backupName) {
+    public CloudBackupContent(boolean signedIn, AccountHolder driveAccount, ColorRole settings, boolean stopped, Settings2 backupState, LocaleFormatter formatter, WritableState saving, BackupScope scope, MarketRepository driveService, ClickHandler onBackup, String accountId, String accountToken, String backupName) {
         this.$signedIn = signedIn;
         this.$driveAccount = driveAccount;
         this.$settings = settings;
@@ -79,8 +79,8 @@ public final class CloudBackupContent implements ThreeArgFunction {
 
             // Box holding the status icon
             Modifier2 clipped = ComposeUiHelpers.withClipShape(Background.squareSize(modifier, 52.0F), ShapeDefaults.DEFAULT_SHAPE);
-            BackupSettings settings = $settings;
-            Modifier2 iconBoxModifier = Backgrounds.background(clipped, settings.containerColor, Shapes.fillShape);
+            ColorRole settings = $settings;
+            Modifier2 iconBoxModifier = Backgrounds.background(clipped, settings.container, Shapes.fillShape);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Endpoints.BOX_CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

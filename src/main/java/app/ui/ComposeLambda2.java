@@ -179,7 +179,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     // A blank or null owner email selects the not-signed-in title and body; any
                     // other value selects the backup-stopped pair.
                     boolean notSignedIn = TextUtils2.isBlankOrNull(settings.ownerEmail);
-                    BackupSettings scheme = ((SpacingHolder) composerText.consume(TypographyKey.local)).settings;
+                    ColorRole scheme = ((SpacingHolder) composerText.consume(TypographyKey.local)).settings;
                     ImageVector icon = ObjectFactory.createIcon();
                     int titleId = !notSignedIn ? R.string.backup_stopped_title : R.string.backup_not_signed_title;
                     String title = ResourceStrings.getString(titleId, composerText);

@@ -30,7 +30,7 @@ public final class DispatchedAction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MedicineComposablesKt.ColorSwatchLabel((String) obj4, (BackupSettings) obj3, f, composer, ComposeFlags.updateFlags(1));
+                MedicineComposablesKt.ColorSwatchLabel((String) obj4, (ColorRole) obj3, f, composer, ComposeFlags.updateFlags(1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;

@@ -86,7 +86,7 @@ public final class SalesCardContent implements ThreeArgFunction {
                 // closed by an end(true), in reverse order.
                 ProductWithStock stock = (ProductWithStock) this.source;
                 Task onQuickAdd = (Task) this.selection;
-                BackupSettings settings = (BackupSettings) this.payload;
+                ColorRole settings = (ColorRole) this.payload;
                 ColumnContentScope columnScope = (ColumnContentScope) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -251,7 +251,7 @@ public final class SalesCardContent implements ThreeArgFunction {
     /**
      * Builds the product row variant. A null onQuickAdd hides the quick add button.
      */
-    public SalesCardContent(ProductWithStock stock, Task onQuickAdd, LocaleFormatter formatter, BackupSettings settings, long timestamp) {
+    public SalesCardContent(ProductWithStock stock, Task onQuickAdd, LocaleFormatter formatter, ColorRole settings, long timestamp) {
         variant = 1;
         source = stock;
         selection = onQuickAdd;

@@ -355,7 +355,7 @@ public final class ScreenContent implements RenderFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                BackupSettings backupSettings = (BackupSettings) obj5;
+                ColorRole backupSettings = (ColorRole) obj5;
                 String str2 = (String) obj6;
                 Modifier2 modifier3 = (Modifier2) obj4;
                 Composer composer7 = (Composer) obj;

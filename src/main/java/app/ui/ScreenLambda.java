@@ -342,7 +342,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             String title = ResourceStrings.format(R.string.you_have, new Object[]{formatter.formatStock(quantity, product.packUnit, product.stripUnit, tracked)}, composer);
             // This key is assigned on every branch below and is read again for the expired badge.
             ColorKey textStyle;
-            BackupSettings color;
+            ColorRole color;
             // Untracked stock is neutral whatever its quantity. Tracked stock is success above
             // zero and danger at zero or below.
             if (!tracked) {
@@ -376,7 +376,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                     String dateString = ResourceStrings.text(R.string.exp_short, composer) + " " + formatter.formatDate(expiryMillis);
                     // Example: expiryWarnDays 30 gives 30 × 86400000 = 2,592,000,000 ms, which is
                     // past the int range. The long literal keeps the product in long arithmetic.
-                    BackupSettings expiryColor;
+                    ColorRole expiryColor;
                     // Warn when the expiry falls within the configured number of days (86400000 ms per day).
                     if (expiryMillis < settings.expiryWarnDays * 86400000L + currentTime) {
                         composer.startReplaceGroup(-35687726);
@@ -444,7 +444,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 // Every count is formatted as STRIP units. The click action captures the same
                 // count, so it is rebuilt when the count at this position changes.
                 String label = formatter.formatUnits(pos, "STRIP");
-                BackupSettings sheetColors = ((AppTheme) composer.consume(TypographyKey.local)).accent;
+                ColorRole sheetColors = ((AppTheme) composer.consume(TypographyKey.local)).accent;
                 boolean does2 = composer.changed(callback) | composer.changed(pos);
                 Object rememberedValue = composer.rememberedValue();
                 if (does2 || rememberedValue == ComposerEmpty.EMPTY) {
@@ -1032,7 +1032,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         // This key is set in both branches and is read again for the unknown-cost
                         // line below.
                         ColorKey themeKey;
-                        BackupSettings profitColors;
+                        ColorRole profitColors;
                         // Net profit is profit minus unknownCost. It is drawn in danger colour
                         // only when it is below -0.001 and revenue does not nearly equal
                         // unknownCost. Example: profit 20, unknownCost 30 and revenue 100 give

@@ -129,7 +129,7 @@ public final class StatusCardContent implements Function3 {
                     // Every status other than "ARRIVED", including "OPEN", gets the waiting text
                     // and the pending style.
                     String statusText = ResourceStrings.getString(CollectionUtils.areEqual(status, "ARRIVED") ? R.string.arrived : R.string.waiting, composer);
-                    BackupSettings badgeStyle;
+                    ColorRole badgeStyle;
                     if (CollectionUtils.areEqual(status, "ARRIVED")) {
                         // Each branch has its own replace-group key, and both are closed by
                         // end(false) at 747.

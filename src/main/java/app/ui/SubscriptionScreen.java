@@ -239,7 +239,7 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                 // Status banner for the current license state
                 if (contactState instanceof LicenseState) {
                     composer2.startReplaceGroup(-1288776444);
-                    final BackupSettings color = ((SpacingHolder)composer2.consume(TypographyKey.local)).success;
+                    final ColorRole color = ((SpacingHolder)composer2.consume(TypographyKey.local)).success;
                     final ImageVector icon = StateFactory.checkIcon();
                     // The expiry is a day count; multiplying by 86,400,000 ms gives a timestamp,
                     // e.g. day 19000 becomes 1,641,600,000,000 ms.
@@ -279,7 +279,7 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                 }
                 else if (contactState instanceof GraceState) {
                     composer2.startReplaceGroup(-1288764301);
-                    final BackupSettings alertColor = ((SpacingHolder)composer2.consume(TypographyKey.local)).alert;
+                    final ColorRole alertColor = ((SpacingHolder)composer2.consume(TypographyKey.local)).alert;
                     final ImageVector workspacePremiumIcon = ShelfUi.getWorkspacePremiumIcon();
                     int endedRes;
                     if (isMonthPlan) {
@@ -307,7 +307,7 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                 }
                 else if (contactState instanceof RevokedState) {
                     composer2.startReplaceGroup(-1288749265);
-                    final BackupSettings revokedColor = ((SpacingHolder)composer2.consume(TypographyKey.local)).alert;
+                    final ColorRole revokedColor = ((SpacingHolder)composer2.consume(TypographyKey.local)).alert;
                     final ImageVector alertIcon = ClickListeners.alertIcon();
                     final RevokedState revokedState = (RevokedState)contactState;
                     final String revokedTitle = ResourceStrings.get(LayoutDefaults.revokedTitle(revokedState), composer2);
@@ -330,7 +330,7 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                 }
                 else if (CollectionUtils.areEqual(contactState, NotLicensedState.INSTANCE) || CollectionUtils.areEqual(contactState, PreviewState.INSTANCE)) {
                     composer2.startReplaceGroup(-1288736431);
-                    final BackupSettings infoColor = ((SpacingHolder)composer2.consume(TypographyKey.local)).info;
+                    final ColorRole infoColor = ((SpacingHolder)composer2.consume(TypographyKey.local)).info;
                     final ImageVector workspacePremiumIcon2 = ShelfUi.getWorkspacePremiumIcon();
                     final String freeTitle = ResourceStrings.get(R.string.free_tier_title, composer2);
                     final String freeBody = ResourceStrings.get(R.string.free_tier_body, composer2);

@@ -39,7 +39,7 @@ public final class TaskLambda implements ClickHandler {
                 resultMap.result.getFrameNumber();
                 return CaptureUtil.wrap(new CaptureWrapper(handler, callback), this.flag);
             case 2:
-                BackupSettings settings = (BackupSettings) this.value;
+                ColorRole settings = (ColorRole) this.value;
                 DrawScope3 drawScope = (DrawScope3) obj;
                 drawScope.getClass();
                 // Scale the drawing so that a 48x48 design fills the available size.
