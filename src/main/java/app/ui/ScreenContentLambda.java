@@ -200,12 +200,12 @@ public final class ScreenContentLambda implements TriFunction {
                         composer.startReplaceGroup(1846537305);
                         // The label lambda is created and closed inside its own group, which keeps
                         // it apart from the null branch's group.
-                        label = CameraErrorMapper.rememberLambda(-330449051, new LabelContentLambda(item, str, (byte) 5), composer);
+                        label = ComposableLambda.rememberLambda(-330449051, new LabelContentLambda(item, str, (byte) 5), composer);
                         composer.end(false);
                     }
                     // The content lambda captures the item and the text color j, so a new item or
                     // color reaches it through this call.
-                    DetectionUtils.listItem(modifier, label, null, null, 0L, 0L, 0L, 0L, CameraErrorMapper.rememberLambda(505259762, new ContentLambda(item, j, (byte) 1), composer), composer, 805306374, 508);
+                    DetectionUtils.listItem(modifier, label, null, null, 0L, 0L, 0L, 0L, ComposableLambda.rememberLambda(505259762, new ContentLambda(item, j, (byte) 1), composer), composer, 805306374, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
