@@ -87,7 +87,7 @@ public final class MultiStepAction implements ClickHandler {
                 for (Placeable placeable : placeables) {
                     // getClass() forces an exception on a null placeable before it is placed.
                     placeable.getClass();
-                    DrawLayoutHelper.placeChild(placementHelper, placeable, (Measurable) list.get(i), layoutScope.getLayoutDirection(), counter.value, counter2.value, drawerHolder.value);
+                    DrawLayoutHelper.placeChild(placementHelper, placeable, (Measurable) list.get(i), layoutScope.getLayoutDirection(), counter.count, counter2.count, drawerHolder.value);
                     i++;
                 }
                 return unit;

@@ -335,8 +335,8 @@ public final class ScanStepAction implements ClickHandler {
                     // the counter past args. Example: counter 0, index 2 delivers entries 0–2 and
                     // leaves the counter at 3. The counter must not exceed index + 1, or subList
                     // throws.
-                    list2 = list.subList(counter.element, index + 1);
-                    counter.element = index + 1;
+                    list2 = list.subList(counter.count, index + 1);
+                    counter.count = index + 1;
                 }
                 else {
                     // An unknown args delivers an empty list and leaves the counter unchanged.

@@ -89,11 +89,11 @@ public final class ScreenContentLambda2 implements Function2 {
                         ? (int) (processed * 100L / total)
                         : 0;
 
-                // `counter.value` holds the last percent that was published. Repeated callbacks
+                // `counter.count` holds the last percent that was published. Repeated callbacks
                 // that round to the same percent send nothing, so progress from 0 to 100 enqueues
                 // at most 101 updates, however many callbacks arrive.
-                if (percent != counter.value) {
-                    counter.value = percent;
+                if (percent != counter.count) {
+                    counter.count = percent;
                     Integer percentInt = percent;
                     // The progress data carries a single entry, the percent under key "p".
                     ObjectPair[] entries = new ObjectPair[]{

@@ -12,7 +12,7 @@ class SuspendingListVisitor(
             val dao = repository.pageDao
             // Counted only after save returns, so a throwing save is not counted.
             dao.save(page)
-            counter.value++
+            counter.count++
         }
     }
 }
