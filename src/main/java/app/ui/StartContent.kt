@@ -50,7 +50,7 @@ fun AppRoot(activity: MainActivity) {
         Locals.navigate provides ClickHandler { route -> nav.navigate(route as String) },
     ) {
         if (!settings.onboarded) {
-            OnboardingUiKt.OnboardingFlow(0, currentComposer as ComposeSession)
+            OnboardingUiKt.OnboardingFlow(0, currentComposer as Composer)
         } else {
             val screen = remember { PharmacyScreen(container) }
             LaunchedEffect(route) {
