@@ -55,6 +55,7 @@ class MarketRepository(val app: RaffApp) : AppContainer() {
     val billingManager: BillingManager by lazy { BillingManager(app) }
     val bundleLoader: BundleLoader by lazy { BundleLoader(app) }
     val rxOutputWriter: RxOutputWriter by lazy { RxOutputWriter(app) }
+    val scheduler: ReminderScheduler by lazy { ReminderScheduler(app) }
 
     /** Opened on first use; double-checked so concurrent callers share one instance. */
     val marketDatabase: RaffDatabase
