@@ -34,7 +34,7 @@ public final class DependencyFactory implements Task {
                 return new ImageStore(app);
             }
             case 2 -> {
-                return (DrugCatalog) repo.drugCatalog.getValue();
+                return repo.getDrugCatalog();
             }
             case 3 -> {
                 RaffApp app = repo.app;
@@ -66,7 +66,7 @@ public final class DependencyFactory implements Task {
                 return new RxOutputWriter(app, factory);
             }
             case 8 -> {
-                return (PriceRepository) repo.priceRepository.getValue();
+                return repo.getPrices();
             }
             case 9 -> {
                 RaffApp app = repo.app;
@@ -128,7 +128,7 @@ public final class DependencyFactory implements Task {
                 return repo.getDatabase();
             }
             case 23 -> {
-                return repo.getPriceRepository2();
+                return repo.getFollowedChanges();
             }
             case 24 -> {
                 return repo.getDatabase();

@@ -18,7 +18,7 @@ import org.json.JSONObject
  * Single entry point from the screens to the market: database, reference sync, price lists,
  * suggestions and the submissions that are queued for upload.
  */
-class MarketRepository(val app: RaffApp) : AppContainer() {
+class MarketRepository(@JvmField val app: RaffApp) : AppContainer() {
 
     @Volatile
     var sessionHandle: SessionHandle? = null
@@ -28,23 +28,23 @@ class MarketRepository(val app: RaffApp) : AppContainer() {
 
     val settingsStore = SettingsStore(app, 27)
     val offerDrafts: DraftStore by lazy { DraftStore(app) }
-    val sync = DrugRepository(
+    @JvmField val sync = DrugRepository(
         app,
         { PriceSubmitter(app) },
         { PriceReporter(app) },
     )
-    val prices: PriceRepository by lazy { PriceRepository(app, sync) }
-    val followedChanges: PriceRepository2 by lazy { PriceRepository2(app) }
-    val snapshots: CurrencyRepository by lazy { CurrencyRepository(app) }
+    val prices: PriceRepository by lazy { PriceRepository(app, licenseManager) }
+    val followedChanges: PriceRepository2 by lazy { PriceRepository2(marketDatabase, PriceSource(this, null, 0)) }
+    val snapshots: CurrencyRepository by lazy { CurrencyRepository(this, DependencyFactory(this, 23)) }
     val stockLevels: StockAdjuster by lazy { StockAdjuster(app) }
     val monitor: RegimenScheduler by lazy { RegimenScheduler(marketDatabase) }
     val patientHistory: TransactionRepository by lazy { TransactionRepository(marketDatabase) }
     val licenseManager: LicenseManager by lazy { LicenseManager(app) }
     val forecaster: Forecaster by lazy { Forecaster(app, sync) }
-    val drugCatalog: DrugCatalog by lazy { DrugCatalog(app, licenseManager) }
+    val drugCatalog: DrugCatalog by lazy { DrugCatalog(app, licenseManager).also { it.sink = DependencyFactory(this, 25) } }
     val healerRepository: HealerRepository by lazy { HealerRepository(app, sync) }
-    val reportContext: ReportContext by lazy { ReportContext(app) }
-    val cacheState: CacheState by lazy { CacheState(app, sync) }
+    val reportContext: ReportContext by lazy { ReportContext(app, licenseManager, DependencyFactory(this, 19), ReportSource(this, null)) }
+    val cacheState: CacheState by lazy { CacheState(app, DependencyFactory(this, 18)) }
     val offerRepository: OfferRepository by lazy { OfferRepository(app) }
     val substitutes: SubstituteFinder by lazy { SubstituteFinder(app) }
     val consentSource: ConsentSource by lazy { ConsentSource(app) }
@@ -52,9 +52,9 @@ class MarketRepository(val app: RaffApp) : AppContainer() {
     val imageStore: ImageStore by lazy { ImageStore(app) }
     val photoCacheLoader: PhotoCacheLoader by lazy { PhotoCacheLoader(app) }
     val demandSignal: DemandSignal by lazy { DemandSignal(app) }
-    val billingManager: BillingManager by lazy { BillingManager(app) }
+    val billingManager: BillingManager by lazy { BillingManager(app, app.appScope, PurchaseVerifier(this, null, 0)) }
     val bundleLoader: BundleLoader by lazy { BundleLoader(app) }
-    val rxOutputWriter: RxOutputWriter by lazy { RxOutputWriter(app) }
+    val rxOutputWriter: RxOutputWriter by lazy { RxOutputWriter(app, DependencyFactory(this, 17)) }
     val scheduler: ReminderScheduler by lazy { ReminderScheduler(app) }
 
     /** Opened on first use; double-checked so concurrent callers share one instance. */
