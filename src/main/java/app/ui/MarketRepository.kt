@@ -139,7 +139,7 @@ class MarketRepository(@JvmField val app: RaffApp) : AppContainer() {
         // This runs a full license check with restoreKey set. refreshPrices then skips its own
         // restore step, which prevents recursion back into here.
         val keyBytes = fetchDatabaseKey(key)
-        if (keyBytes != null && decryptDatabase(locked, keyBytes, SqlCipherUtils.getOrCreateDbKey(app))) {
+        if (keyBytes != null && SqlCipherUtils.changePassword(locked, keyBytes, SqlCipherUtils.getOrCreateDbKey(app))) {
             // The open database must be closed before its files are deleted and replaced.
             closeDatabase()
             val databasePath = app.getDatabasePath("raff.db")
