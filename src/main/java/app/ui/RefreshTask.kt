@@ -12,16 +12,16 @@ class RefreshTask(private val viewModel: MarketRepository,
         // settings instead.
         when (mode) {
             0.toByte() -> {
-                refreshSafely { viewModel.fetchWithDefaults() }
+                refreshSafely { viewModel.refreshPrices() }
             }
             1.toByte() -> {
-                refreshSafely { viewModel.fetchWithDefaults(true) }
+                refreshSafely { viewModel.refreshPrices(true) }
             }
 
             else -> {
                 // The current settings value is published whether the fetch succeeds or fails.
                 try {
-                    viewModel.fetchWithDefaults()
+                    viewModel.refreshPrices()
                 } catch (ignore: Throwable) {
                     resultState.value = viewModel.settings.value
                     return
