@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value; equals, hashCode and toString cover all ten fields.

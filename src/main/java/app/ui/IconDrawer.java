@@ -34,7 +34,7 @@ public final class IconDrawer implements ClickHandler {
             float top = (Float.intBitsToFloat((int)(scope.sizePacked() & 4294967295L)) - height) / 2.0F;
             // Stroke width 7 matches the 7-wide straight segments, so the arcs and lines join
             // evenly.
-            StrokeStyle stroke = new StrokeStyle(7.0F, 0.0F, 0, 0, null, 30);
+            Stroke stroke = new Stroke(7.0F, 0.0F, 0, 0, null, 30);
             long lineColor = ColorAlpha.unset;
             long leftBits = (long)Float.floatToRawIntBits(left);
             // Each corner is two 44-long segments starting 26 from the corner, joined by a

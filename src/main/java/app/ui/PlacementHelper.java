@@ -10,6 +10,12 @@ public abstract class PlacementHelper implements DensityValue {
         placeable.placeAt(IntOffsets.plus(y & 0xffffffffL | (long) x << 32, placeable.apparentToRealOffset), 0.0F, null);
     }
 
+    public static void j(PlacementHelper helper, ac3 placeable, int x, int y) {
+        if (placeable instanceof Placeable) {
+            place(helper, (Placeable) placeable, x, y);
+        }
+    }
+
     public static void placeAtOffset(PlacementHelper helper, Placeable placeable, long position) {
         helper.applyLayer(placeable);
         placeable.placeAt(IntOffsets.plus(position, placeable.apparentToRealOffset), 0.0F, null);
