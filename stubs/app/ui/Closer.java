@@ -113,4 +113,15 @@ public final class Closer {
     public static Modifier2 finish(Modifier2 m) {
         return insets(m, "navigationBarsPadding");
     }
+    /** A future already done with the value (camera-core's Futures.immediateFuture). */
+    public static com.google.common.util.concurrent.ListenableFuture immediate(Object value) {
+        return new com.google.common.util.concurrent.ListenableFuture() {
+            public void addListener(Runnable listener, java.util.concurrent.Executor executor) { executor.execute(listener); }
+            public boolean cancel(boolean b) { return false; }
+            public boolean isCancelled() { return false; }
+            public boolean isDone() { return true; }
+            public Object get() { return value; }
+            public Object get(long t, java.util.concurrent.TimeUnit u) { return value; }
+        };
+    }
 }
