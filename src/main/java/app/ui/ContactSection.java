@@ -4,17 +4,16 @@ import android.content.Context;
 
 import com.fensavel.pharmacy.R;
 
-import app.ui.bb0;
 import app.ui.bh0;
 import app.ui.gk0;
 import app.ui.gn1;
-import app.ui.n93;
 import app.ui.nh0;
 import app.ui.om0;
 import app.ui.Modifier2;
 import app.ui.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable content of a contact entry: avatar, name, phone, family link and WhatsApp/call buttons.
 public final class ContactSection implements ThreeArgFunction {
@@ -55,7 +54,7 @@ public final class ContactSection implements ThreeArgFunction {
                 if(composer.S(flags & 1, (flags & 0x11) != 16)) {
                     // The copy gets the same fields with kind 1, so it runs the default branch
                     // below. The key passed to bb0.I should stay stable across recompositions.
-                    SizeUtil.r(null, null, 0, false, 0, bb0.I(-1952146923, new ContactSection(this.phone, this.member, this.strings, this.familyState, this.context, this.launcher, (byte)1), composer), composer, 0x30000, 0x1F);
+                    SizeUtil.r(null, null, 0, false, 0, ComposableLambda.rememberLambda(-1952146923, new ContactSection(this.phone, this.member, this.strings, this.familyState, this.context, this.launcher, (byte)1), composer), composer, 0x30000, 0x1F);
                 } else {
                     composer.V();
                 }
@@ -79,7 +78,7 @@ public final class ContactSection implements ThreeArgFunction {
                 // and modifier in that order.
                 Object rowPolicy = RowMeasure.a(ObjectFactory.b, alignment, composer, 0x30);
                 int rowHash = Long.hashCode(composer.T);
-                n93 rowLocals = composer.m();
+                CompositionLocalMap rowLocals = composer.m();
                 ModifierCompanion baseModifier = ModifierCompanion.a;
                 Modifier2 rowModifier = CollectionUtils.materialize(composer, baseModifier);
                 om0.j.getClass();
@@ -105,7 +104,7 @@ public final class ContactSection implements ThreeArgFunction {
                 // Text column: title, phone and family link
                 Object columnPolicy = ModifierFactory2.a(ObjectFactory.d, AppSecurityHelper.j0, composer, 0);
                 int columnHash = Long.hashCode(composer.T);
-                n93 columnLocals = composer.m();
+                CompositionLocalMap columnLocals = composer.m();
                 Modifier2 columnModifier = CollectionUtils.materialize(composer, weightModifier);
                 composer.e0();
                 if(composer.S) {
@@ -159,7 +158,7 @@ public final class ContactSection implements ThreeArgFunction {
                     // Button row: WhatsApp and call
                     Object buttonRowPolicy = RowMeasure.a(new SpacedArrangement(8.0f, true, new ArrangementAlign((byte)1)), AppSecurityHelper.g0, composer, 6);
                     int buttonRowHash = Long.hashCode(composer.T);
-                    n93 buttonRowLocals = composer.m();
+                    CompositionLocalMap buttonRowLocals = composer.m();
                     Modifier2 buttonRowModifier = CollectionUtils.materialize(composer, baseModifier);
                     composer.e0();
                     if(composer.S) {

@@ -2,18 +2,22 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import com.fensavel.pharmacy.MainActivity
 import com.fensavel.pharmacy.RaffApp
 
 /**
  * The app's root: nothing (the splash stays up) until the settings are read; then the app's
- * locals, and the onboarding flow on a first run, else the main screen opened at the route of
- * the last "route" extra, or at home.
- * DRAFT: the locals' unified names (f2-app WorkHelper/LocaleHolder ...) and the main screen's
- * nav host (ScreenContent variant 0, LambdaDispatcher 27) are to be joined when they land.
+ * locals, and the onboarding flow on a first run, else the main screen (ScreenContent 0: the
+ * scaffold whose nav graph LambdaDispatcher 27 builds) opened at home and moved to the route of
+ * the last "route" extra. While it is shown, the licence session is refreshed when it is old
+ * (LambdaDispatcher 26).
  */
 @Composable
 fun AppRoot(activity: MainActivity) {
@@ -22,15 +26,38 @@ fun AppRoot(activity: MainActivity) {
     SideEffect { activity.initialized = true }
     val formatter = MarketRepository.toPriceItem(settings, MarketRepository.currentLanguage())
     val route = activity.routeState.value as String?
+    val licence = container.licenseManager.stateStore.collectAsState().value as ContactState
+    val nav = remember { BundleSource("home") }
+    val current = remember { mutableStateOf(nav.currentRoute()) }
+    DisposableEffect(nav) {
+        val listener = Runnable { current.value = nav.currentRoute() }
+        nav.listeners.add(listener)
+        onDispose { nav.listeners.remove(listener) }
+    }
+    val profile = PharmacyProfile(
+        settings.ownerEmail,
+        settings.pharmacyName,
+        settings.pharmacyPhone,
+        settings.governorate,
+        settings.pharmacyAddress,
+    )
     CompositionLocalProvider(
-        WorkHelper.repository provides container,
-        WorkHelper.settings provides settings,
-        WorkHelper.formatter provides formatter,
+        Locals.repository provides container,
+        Locals.settings provides settings,
+        Locals.currencyInfo provides formatter,
+        Locals.contactState provides licence,
+        Locals.pharmacyProfile provides profile,
+        Locals.navigate provides ClickHandler { route -> nav.navigate(route as String) },
     ) {
         if (!settings.onboarded) {
             OnboardingUiKt.OnboardingFlow(0, currentComposer as ComposeSession)
         } else {
-            MainScreen(route ?: "home")
+            val screen = remember { PharmacyScreen(container) }
+            LaunchedEffect(route) {
+                if (route != null && route != nav.currentRoute()) nav.navigate(route)
+            }
+            DisposableEffect(screen) { LambdaDispatcher(screen, activity, 26).invoke(this) as DisposableEffectResult }
+            ScreenContent(current.value, screen, nav, 0.toByte()).render(currentComposer, 0)
         }
     }
 }
