@@ -60,6 +60,10 @@ public final class Closer {
         return locals instanceof CompositionLocalMap ? ((CompositionLocalMap) locals).get(local) : local.getDefaultValue();
     }
 
+    public static Object getLocal(Object locals, Object key) {
+        return get(locals, key);
+    }
+
     /** Modifier materialize: composed modifiers are not expanded here, so the modifier is returned as it is. */
     public static Modifier2 materializeModifier(Composer composer, Modifier2 modifier) {
         return modifier;
@@ -112,5 +116,16 @@ public final class Closer {
 
     public static Modifier2 finish(Modifier2 m) {
         return insets(m, "navigationBarsPadding");
+    }
+    /** A future already done with the value (camera-core's Futures.immediateFuture). */
+    public static com.google.common.util.concurrent.ListenableFuture immediate(Object value) {
+        return new com.google.common.util.concurrent.ListenableFuture() {
+            public void addListener(Runnable listener, java.util.concurrent.Executor executor) { executor.execute(listener); }
+            public boolean cancel(boolean b) { return false; }
+            public boolean isCancelled() { return false; }
+            public boolean isDone() { return true; }
+            public Object get() { return value; }
+            public Object get(long t, java.util.concurrent.TimeUnit u) { return value; }
+        };
     }
 }

@@ -27,6 +27,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The four icon fields start null and are filled lazily by their builder methods. All other fields
@@ -1166,7 +1167,7 @@ public abstract class ComposeUiHelpers {
                     }
                     sg measurePolicy = (sg) cachedPolicy;
                     int compositeKey = Long.hashCode(composer.T);
-                    n93 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     Modifier2 materialized = CollectionUtils.materialize(composer, fullModifier);
                     composer.e0();
                     if (composer.S) {
@@ -1571,7 +1572,7 @@ public abstract class ComposeUiHelpers {
             nu verticalCenter = q3.h0;
             uw3 rowPolicy = tw3.a(au.b, verticalCenter, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            n93 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier2 materialized = CollectionUtils.materialize(composer, rowModifier);
             composer.e0();
             boolean inserting = composer.S;
@@ -1593,7 +1594,7 @@ public abstract class ComposeUiHelpers {
             pa2 weighted = f43.x(composer, materialized, setModifier, 1.0F, true);
             mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            n93 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             Modifier2 columnModifier = CollectionUtils.materialize(composer, weighted);
             composer.e0();
             if (composer.S) {
@@ -1733,8 +1734,8 @@ public abstract class ComposeUiHelpers {
                 cachedBack = new zt1(navController, (byte) 14);
                 composer.k0(cachedBack);
             }
-            uw0.s(title, (gn1) cachedBack, null, null, bb0.I(-505373291, new xa(showAddDialog, (byte) 22), composer),
-                    bb0.I(269527121, new ks3(monthOffset, start, formatter, expenses, scope, container), composer),
+            uw0.s(title, (gn1) cachedBack, null, null, ComposableLambda.rememberLambda(-505373291, new xa(showAddDialog, (byte) 22), composer),
+                    ComposableLambda.rememberLambda(269527121, new ks3(monthOffset, start, formatter, expenses, scope, container), composer),
                     composer, 221184, 12);
             if ((Boolean) showAddDialog.getValue()) {
                 composer.b0(-1434512739);
@@ -1829,10 +1830,10 @@ public abstract class ComposeUiHelpers {
                     composer.k0(cachedClose);
                 }
                 zi5.C((gn1) cachedClose,
-                        bb0.I(422381624, new sq3(scope, isVariableType, container, isMonthlyType, amountText,
+                        ComposableLambda.rememberLambda(422381624, new sq3(scope, isVariableType, container, isMonthlyType, amountText,
                                 pendingAmount, type, noteText, showAddDialog), composer),
-                        null, bb0.I(910428730, new xa(showAddDialog, (byte) 21), composer), null, nl2.P,
-                        bb0.I(-504984259, new s42(formatter, isMonthlyType, isVariableType, type, amountText, noteText,
+                        null, ComposableLambda.rememberLambda(910428730, new xa(showAddDialog, (byte) 21), composer), null, nl2.P,
+                        ComposableLambda.rememberLambda(-504984259, new s42(formatter, isMonthlyType, isVariableType, type, amountText, noteText,
                                 (byte) 1), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.q(false);
@@ -2054,7 +2055,7 @@ public abstract class ComposeUiHelpers {
             ye1 fillWidth = od4.a;
             uw3 rowPolicy = tw3.a(new nm(4.0F, true, new jm((byte) 1)), q3.i0, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
-            n93 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier2 rowModifier = CollectionUtils.materialize(composer, fillWidth);
             composer.e0();
             boolean inserting = composer.S;
@@ -2105,7 +2106,7 @@ public abstract class ComposeUiHelpers {
                 mu centerHorizontally = q3.k0;
                 mh0 columnPolicy = kh0.a(au.d, centerHorizontally, composer, 48);
                 int columnKey = Long.hashCode(composer.T);
-                n93 columnLocals = composer.m();
+                CompositionLocalMap columnLocals = composer.m();
                 Modifier2 columnModifier = CollectionUtils.materialize(composer, columnBase);
                 composer.e0();
                 if (composer.S) {
@@ -2362,7 +2363,7 @@ public abstract class ComposeUiHelpers {
                 onBack = null;
             }
             uw0.s(title, onBack, null, null, null,
-                    bb0.I(-24228398,
+                    ComposableLambda.rememberLambda(-24228398,
                             new rs3(usedPeriod, dayOffset, formatter, dayStart, navController, daySummary, weekTotals,
                                     yearTotals, selectedYear, years, selectedYearState, expenses, topProducts,
                                     selectedTab, monthDaily, today, currentYear, monthStart),
@@ -2667,7 +2668,7 @@ public abstract class ComposeUiHelpers {
                 composer.k0(cachedBack);
             }
             uw0.s(title, (gn1) cachedBack, null, null, null,
-                    bb0.I(-338512294,
+                    ComposableLambda.rememberLambda(-338512294,
                             new ps3(from, returnsBySale, customerNames, returnsByItem, container, formatter, filter,
                                     query, sales, actionTarget, selectedItem, selectedSale, quantityState),
                             composer),
@@ -2684,10 +2685,10 @@ public abstract class ComposeUiHelpers {
                     composer.k0(cachedClose);
                 }
                 zi5.C((gn1) cachedClose,
-                        bb0.I(-553871933, new c11(scope, container, sale, selectedSale, pendingPayment, (byte) 5),
+                        ComposableLambda.rememberLambda(-553871933, new c11(scope, container, sale, selectedSale, pendingPayment, (byte) 5),
                                 composer),
-                        null, bb0.I(603660357, new xa(selectedSale, (byte) 25), composer), null, nl2.A,
-                        bb0.I(-1955008504, new im3(returnsBySale, sale, formatter, (byte) 17), composer), null, 0L, 0L,
+                        null, ComposableLambda.rememberLambda(603660357, new xa(selectedSale, (byte) 25), composer), null, nl2.A,
+                        ComposableLambda.rememberLambda(-1955008504, new im3(returnsBySale, sale, formatter, (byte) 17), composer), null, 0L, 0L,
                         0L, 0L, null, composer, 1772598, 16276);
                 composer.q(false);
             }
@@ -2706,10 +2707,10 @@ public abstract class ComposeUiHelpers {
                 }
                 gn1 onDismiss = (gn1) cachedClose;
                 qs3 confirmContent = new qs3(amountDue, customerId, container, scope, pendingPayment);
-                nk0 confirmButton = bb0.I(-1061188598, confirmContent, composer);
-                nk0 dismissButton = bb0.I(-1877235828, new xa(pendingPayment, (byte) 23), composer);
-                nk0 dialogTitle = bb0.I(1601684238, new qa(customerNames, customerId, (byte) 3), composer);
-                nk0 dialogText = bb0.I(1193660623, new ms3(formatter, amountDue, (byte) 0), composer);
+                nk0 confirmButton = ComposableLambda.rememberLambda(-1061188598, confirmContent, composer);
+                nk0 dismissButton = ComposableLambda.rememberLambda(-1877235828, new xa(pendingPayment, (byte) 23), composer);
+                nk0 dialogTitle = ComposableLambda.rememberLambda(1601684238, new qa(customerNames, customerId, (byte) 3), composer);
+                nk0 dialogText = ComposableLambda.rememberLambda(1193660623, new ms3(formatter, amountDue, (byte) 0), composer);
                 zi5.C(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 16276);
                 composer.q(false);
@@ -2758,10 +2759,10 @@ public abstract class ComposeUiHelpers {
                     composer.k0(cachedClose);
                 }
                 zi5.C((gn1) cachedClose,
-                        bb0.I(-1869885458, new fz(scope, container, item, returnQty, selectedItem, quantityState),
+                        ComposableLambda.rememberLambda(-1869885458, new fz(scope, container, item, returnQty, selectedItem, quantityState),
                                 composer),
-                        null, bb0.I(-1746603792, new xa(selectedItem, (byte) 24), composer), null, nl2.F,
-                        bb0.I(585802355, new ns3(item, remaining, paidRatio, returnsBySale, itemSale, formatter,
+                        null, ComposableLambda.rememberLambda(-1746603792, new xa(selectedItem, (byte) 24), composer), null, nl2.F,
+                        ComposableLambda.rememberLambda(585802355, new ns3(item, remaining, paidRatio, returnsBySale, itemSale, formatter,
                                 returnQty), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.q(false);
@@ -2797,7 +2798,7 @@ public abstract class ComposeUiHelpers {
                 flags = dirty & ~0x1c00;
             }
             composer.r();
-            uw0.r(modifier, null, 0L, false, 0.0F, bb0.I(68577597, new yr3(title, value, color), composer), composer,
+            uw0.r(modifier, null, 0L, false, 0.0F, ComposableLambda.rememberLambda(68577597, new yr3(title, value, color), composer), composer,
                     flags >> 6 & 0xe | 0x30000, 30);
         } else {
             composer.V();
@@ -2883,7 +2884,7 @@ public abstract class ComposeUiHelpers {
             ye1 fillWidth = od4.a;
             uw3 rowPolicy = tw3.a(new nm(6.0F, true, new jm((byte) 1)), q3.i0, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
-            n93 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier2 rowModifier = CollectionUtils.materialize(composer, fillWidth);
             composer.e0();
             boolean inserting = composer.S;
@@ -2932,7 +2933,7 @@ public abstract class ComposeUiHelpers {
                 mu centerHorizontally = q3.k0;
                 mh0 columnPolicy = kh0.a(au.d, centerHorizontally, composer, 48);
                 int columnKey = Long.hashCode(composer.T);
-                n93 columnLocals = composer.m();
+                CompositionLocalMap columnLocals = composer.m();
                 Modifier2 columnModifier = CollectionUtils.materialize(composer, clickableCell);
                 composer.e0();
                 if (composer.S) {
@@ -3078,7 +3079,7 @@ public abstract class ComposeUiHelpers {
             }
             zt2 comparison = e93.p(null, yearKey, monthTotals, previousTotals, (wn1) cachedProducer, composer);
             uw0.r(od4.a, onClick, 0L, false, 0.0F,
-                    bb0.I(-1886697101, new gs3(detailed, formatter, year, totalSales, monthTotals, netProfit, today,
+                    ComposableLambda.rememberLambda(-1886697101, new gs3(detailed, formatter, year, totalSales, monthTotals, netProfit, today,
                             onMonthSelected, comparison), composer),
                     composer, dirty >> 15 & 0x70 | 0x30006, 28);
         } else {

@@ -50,8 +50,8 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Object invoke(Object a1, Object a2) {
         byte kind            = this.kind;
         NodeFactory        anchor        = ActiveNode.DEFAULT;
-        ComposeDefaults       defaults      = ComposeDefaults.INSTANCE;
-        TimeSource2             emptyMarker   = ComposerEmpty.EMPTY;
+        ModifierCompanion       defaults      = ModifierCompanion.INSTANCE;
+        ComposerEmpty           emptyMarker   = ComposerEmpty.EMPTY;
         Unit                  resultUnit    = Unit.INSTANCE;
         Object                     secondObj     = this.second;
         Object                     firstObj      = this.first;
@@ -89,11 +89,11 @@ public final class ScreenContentLambda2 implements Function2 {
                         ? (int) (processed * 100L / total)
                         : 0;
 
-                // `counter.value` holds the last percent that was published. Repeated callbacks
+                // `counter.count` holds the last percent that was published. Repeated callbacks
                 // that round to the same percent send nothing, so progress from 0 to 100 enqueues
                 // at most 101 updates, however many callbacks arrive.
-                if (percent != counter.value) {
-                    counter.value = percent;
+                if (percent != counter.count) {
+                    counter.count = percent;
                     Integer percentInt = percent;
                     // The progress data carries a single entry, the percent under key "p".
                     ObjectPair[] entries = new ObjectPair[]{
