@@ -22,7 +22,7 @@ public final class TransportContextHelper implements OrtProviderOptions.OrtProvi
         this.type = b;
     }
 
-    public TransportContextHelper(DbQueryTask dbQueryTask) {
+    public TransportContextHelper(Object dbQueryTask) {
         // This constructor always sets type 21, which makes apply return Empty.INSTANCE.
         this.type = 21;
     }
@@ -112,6 +112,54 @@ public final class TransportContextHelper implements OrtProviderOptions.OrtProvi
     public static void throwRuntime(String str, Throwable th) {
         // The cause stays attached to the thrown exception.
         throw new RuntimeException(str, th);
+    }
+
+    public static void throwRuntimeWithCause(String str, Throwable th) {
+        throw new RuntimeException(str, th);
+    }
+
+    public static void throwIllegalStateMessage(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    public static void throwIllegalStateException(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    public static void f(String str) {
+        throw new IllegalStateException(str);
+    }
+
+    public static void throwIllegalArgumentMessage(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static void throwIllegalArgument(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static void p(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static void throwIllegalArgumentPair(Object obj, String str) {
+        throw new IllegalArgumentException(obj + str);
+    }
+
+    public static void throwIllegalArgumentWrappedPair(Object obj, String str, String prefix) {
+        throw new IllegalArgumentException(prefix + obj + str);
+    }
+
+    public static void reportKey(Object obj, String str, String prefix) {
+        throw new IllegalArgumentException(prefix + obj + str);
+    }
+
+    public static void c(Object obj, String str, String prefix) {
+        throw new IllegalStateException(prefix + obj + str);
+    }
+
+    public static void signalEnd() {
+        throw new NoSuchElementException();
     }
 
     public static void throwUnsupported() {

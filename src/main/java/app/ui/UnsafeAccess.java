@@ -10,6 +10,19 @@ import sun.misc.Unsafe;
 public abstract class UnsafeAccess {
     public final Unsafe unsafe;
 
+    /** The platform's Unsafe instance, or null where it cannot be reached. */
+    public static final Unsafe UNSAFE = loadUnsafe();
+
+    private static Unsafe loadUnsafe() {
+        try {
+            Field field = Unsafe.class.getDeclaredField("theUnsafe");
+            field.setAccessible(true);
+            return (Unsafe) field.get(null);
+        } catch (Throwable t) {
+            return null;
+        }
+    }
+
     public UnsafeAccess(Unsafe unsafe) {
         this.unsafe = unsafe;
     }
