@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Lazy wrapper that evaluates nothing here. Each iterator() call builds a fresh SequenceIterator
