@@ -24,4 +24,7 @@ data class DeliveryDetail(
     @JvmField val cost: Double?,
     @JvmField val priceTry: Double?,
     @JvmField val source: String,
-)
+) {
+    /** The id under the name the list keys read it by ("r" + productId). */
+    @JvmField val productId: Long = id
+}

@@ -163,10 +163,10 @@ public final class SelectorFunction implements ClickHandler {
                     return list;
                 }
                 case 20: {
-                    SemanticsReceiver receiver = (SemanticsReceiver) t;
-                    PropertyRef[] properties = SemanticsDelegates.properties;
-                    SemanticsKey key = SemanticsKeys.FLAG;
-                    PropertyRef property = SemanticsDelegates.properties[5];
+                    PropertyReceiver receiver = (PropertyReceiver) t;
+                    PropertyRef[] properties = SemanticsSetters.properties;
+                    PropertyKey key = PropertyKeys.FLAG;
+                    PropertyRef property = SemanticsSetters.properties[5];
                     Boolean value = Boolean.TRUE;
                     receiver.set(key, value);
                     return Done.INSTANCE;

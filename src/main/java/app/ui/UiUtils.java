@@ -876,4 +876,14 @@ public abstract class UiUtils {
     public static void composable(RouteGraphBuilder builder, String route, List arguments, Object content, int defaults) {
         builder.add(route, arguments, content);
     }
+
+    /** The packed (width, height) of a size. */
+    public static long pack(SizeSpec size) {
+        return ((long) size.width << 32) | (size.height & 0xffffffffL);
+    }
+
+    /** Modifier.testTag: the tag is for tests and tools; the stand-in modifier keeps nothing. */
+    public static UiElement withTag(UiElement modifier, String tag) {
+        return modifier;
+    }
 }
