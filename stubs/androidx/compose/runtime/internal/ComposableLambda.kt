@@ -2,7 +2,9 @@
 // wrapper that calls its block with the arguments, the composer and the change flags.
 package androidx.compose.runtime.internal
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 
 @Suppress("UNCHECKED_CAST")
 open class ComposableLambda(@JvmField val key: Int, @JvmField var block: Any?) : Function2<Composer, Int, Any?>,
@@ -50,10 +52,15 @@ fun callBlock(b: Any?, vararg args: Any?): Any? = when {
 fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = ComposableLambda(key, block)
 
 fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
-    rememberComposableLambda(key, tracked, block, composer)
+    rememberLambda(key, block, composer)
+
+/** Composable, as the Compose compiler plugin calls it for a composable lambda in Kotlin code. */
+@Composable
+fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
+    rememberLambda(key, block, currentComposer)
 
 /** The lambda is remembered so that it stays the same instance across passes; its block is the newest. */
-fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer): ComposableLambda {
+private fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda {
     composer.startReplaceGroup(key)
     var l = composer.rememberedValue()
     if (l is ComposableLambda) l.update(block) else {
