@@ -1,30 +1,15 @@
-// Stand-in for Compose's CompositionLocalMap (androidx.compose.runtime.PersistentCompositionLocalMap): the provided locals.
+// Stand-in for Compose's empty composition-local map (androidx.compose.runtime.persistentCompositionLocalHashMapOf()):
+// the locals map itself is the runtime's CompositionLocalMap.
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
-public class Alignment2 {
-    public static final Alignment2 DEFAULT = new Alignment2(Collections.emptyMap());
+public final class Alignment2 {
+    /** The empty map: every local gives its default. */
+    public static final CompositionLocalMap DEFAULT = new CompositionLocalMap(Collections.emptyMap());
 
-    public final Map<Object, Object> values;
-
-    public Alignment2(Map<Object, Object> values) {
-        this.values = values;
-    }
-
-    public boolean contains(Object key) {
-        return values.containsKey(key);
-    }
-
-    public Object get(Object key) {
-        return values.get(key);
-    }
-
-    public Alignment2 plus(Object key, Object value) {
-        Map<Object, Object> m = new LinkedHashMap<>(values);
-        m.put(key, value);
-        return new Alignment2(m);
+    private Alignment2() {
     }
 }

@@ -4,6 +4,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.io.Closeable;
 
@@ -51,8 +53,15 @@ public final class Closer {
         return a == null ? b == null : a.equals(b);
     }
 
-    public static Object get(Alignment2 locals, Object key) {
-        return locals.get(key);
+    /** The value of a composition local in a locals map: the provided one, else its default. */
+    @SuppressWarnings("unchecked")
+    public static Object get(Object locals, Object key) {
+        CompositionLocal<Object> local = (CompositionLocal<Object>) key;
+        return locals instanceof CompositionLocalMap ? ((CompositionLocalMap) locals).get(local) : local.getDefaultValue();
+    }
+
+    public static Object getLocal(Object locals, Object key) {
+        return get(locals, key);
     }
 
     /** Modifier materialize: composed modifiers are not expanded here, so the modifier is returned as it is. */
@@ -107,5 +116,16 @@ public final class Closer {
 
     public static Modifier2 finish(Modifier2 m) {
         return insets(m, "navigationBarsPadding");
+    }
+    /** A future already done with the value (camera-core's Futures.immediateFuture). */
+    public static com.google.common.util.concurrent.ListenableFuture immediate(Object value) {
+        return new com.google.common.util.concurrent.ListenableFuture() {
+            public void addListener(Runnable listener, java.util.concurrent.Executor executor) { executor.execute(listener); }
+            public boolean cancel(boolean b) { return false; }
+            public boolean isCancelled() { return false; }
+            public boolean isDone() { return true; }
+            public Object get() { return value; }
+            public Object get(long t, java.util.concurrent.TimeUnit u) { return value; }
+        };
     }
 }

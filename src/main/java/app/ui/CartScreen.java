@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Cart screen content, run by the composer with a scope, the composer itself and a changed
@@ -96,7 +97,7 @@ public final class CartScreen implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       ShapeSpec rectangle = UiShapes.rectangle;
       PackViewModel cart = this.cart;
-      ItemList items = cart.items;
+      SnapshotStateList items = cart.items;
       ScreenScope scope = (ScreenScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;

@@ -2,10 +2,8 @@ package app.ui;
 
 import android.os.BaseBundle;
 
-import app.ui.bb0;
-import app.ui.n05;
 import app.ui.Composer;
-import app.ui.xo1;
+import app.ui.Composer;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -26,7 +24,7 @@ public final class DispatchFunction implements Function4 {
 
         switch (op) {
             case 0: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -36,7 +34,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 1: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -46,47 +44,47 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 2: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(-2061483559, new LambdaAction(ctx, (byte) 19), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(-2061483559, new LambdaAction(ctx, (byte) 19), composer), composer, 48);
                 return unit;
             }
             case 3: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(-509829030, new LambdaAction(ctx, (byte) 29), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(-509829030, new LambdaAction(ctx, (byte) 29), composer), composer, 48);
                 return unit;
             }
             case 4: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(1041825499, new LambdaAction(ctx, (byte) 27), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(1041825499, new LambdaAction(ctx, (byte) 27), composer), composer, 48);
                 return unit;
             }
             case 5: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(-1701487268, new BundleActionFunction(ctx, entry, (byte) 2), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(-1701487268, new BundleActionFunction(ctx, entry, (byte) 2), composer), composer, 48);
                 return unit;
             }
             case 6: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -96,27 +94,27 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 7: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(1401821790, new ActionFactory(ctx, (byte) 0), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(1401821790, new ActionFactory(ctx, (byte) 0), composer), composer, 48);
                 return unit;
             }
             case 8: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(-1341490977, new LambdaAction(ctx, (byte) 21), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(-1341490977, new LambdaAction(ctx, (byte) 21), composer), composer, 48);
                 return unit;
             }
             case 9: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -126,17 +124,17 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 10: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(1205604464, new LambdaAction(ctx, (byte) 23), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(1205604464, new LambdaAction(ctx, (byte) 23), composer), composer, 48);
                 return unit;
             }
             case 11: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -146,7 +144,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 12: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -156,7 +154,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 13: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -166,7 +164,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 14: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -176,7 +174,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 15: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -188,7 +186,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 16: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -200,17 +198,17 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 17: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(-1537708303, new LambdaAction(ctx, (byte) 26), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(-1537708303, new LambdaAction(ctx, (byte) 26), composer), composer, 48);
                 return unit;
             }
             case 18: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
@@ -238,7 +236,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 19: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -248,17 +246,17 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 20: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(-484840834, new LambdaAction(ctx, (byte) 24), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(-484840834, new LambdaAction(ctx, (byte) 24), composer), composer, 48);
                 return unit;
             }
             case 21: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -268,37 +266,37 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 22: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(-1676499072, new LambdaAction(ctx, (byte) 25), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(-1676499072, new LambdaAction(ctx, (byte) 25), composer), composer, 48);
                 return unit;
             }
             case 23: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(-1899837802, new LambdaAction(ctx, (byte) 20), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(-1899837802, new LambdaAction(ctx, (byte) 20), composer), composer, 48);
                 return unit;
             }
             case 24: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(-348183273, new LambdaAction(ctx, (byte) 22), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(-348183273, new LambdaAction(ctx, (byte) 22), composer), composer, 48);
                 return unit;
             }
             case 25: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -308,7 +306,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 26: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -318,7 +316,7 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 27: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();
@@ -328,17 +326,17 @@ public final class DispatchFunction implements Function4 {
                 return unit;
             }
             case 28: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).getClass();
                 scope.getClass();
                 entry.getClass();
-                WorkHelper.setContent(ctx, bb0.I(11813018, new BundleActionFunction(ctx, entry, (byte) 0), composer), composer, 48);
+                WorkHelper.setContent(ctx, ComposableLambda.rememberLambda(11813018, new BundleActionFunction(ctx, entry, (byte) 0), composer), composer, 48);
                 return unit;
             }
             default: {
-                Composer scope = (Composer) composeContextObj;
+                Object scope = composeContextObj;
                 ArgsHolder entry = (ArgsHolder) argsHolderObj;
                 Composer composer = (Composer) composerObj;
                 ((Integer) compositionTagObj).intValue();

@@ -9,6 +9,8 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * kind picks the mapping, and any value above 28 runs the default branch, which returns TRUE.
@@ -213,7 +215,7 @@ public final class ItemMapper implements ClickHandler {
                 // Groups 1 and 2 are passed to parseLabel in that order.
                 return LabelParser.parseLabel((String) ((MatchGroups) labelMatch.groupValues()).get(1), (String) ((MatchGroups) labelMatch.groupValues()).get(2));
             case 19:
-                Alignment2 alignment2 = (Alignment2) obj;
+                CompositionLocalMap alignment2 = (CompositionLocalMap) obj;
                 if (((Context) Closer.get(alignment2, ContextKeys.localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     return Handheld.spec;
                 }
@@ -231,7 +233,7 @@ public final class ItemMapper implements ClickHandler {
                     boxed.add(Long.valueOf(values[i]));
                     i++;
                 }
-                ItemList2 itemList2 = new ItemList2();
+                SnapshotStateList itemList2 = new SnapshotStateList();
                 itemList2.addAll(boxed);
                 return itemList2;
             case 22:

@@ -36,7 +36,7 @@ public final class OfferContent implements ThreeArgFunction {
         TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
         ColorKey themeKey = ThemeLocals.APP_THEME;
         Text2.text(title, null, ((AppTheme) composer.consume(themeKey)).palette.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-        ComposeDefaults companion = ComposeDefaults.companion;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         String body = ComposeSnippets.formatString(4.0F, R.string.offer_body, composer, composer, companion);
         TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
         ColorKey colorsKey = ColorsLocal.local;
@@ -45,12 +45,12 @@ public final class OfferContent implements ThreeArgFunction {
         RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(ObjectFactory.ROW_ARRANGEMENT, UiConstants.CENTER_ALIGN, composer, 48);
         int hashCode = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap currentAlignment = composer.getCurrentCompositionLocalMap();
-        Modifier2 rowModifier = CollectionUtils.defaultModifier(composer, companion);
+        Modifier2 rowModifier = CollectionUtils.materialize(composer, companion);
         UiNode.ROOT.getClass();
         // The row node is either created or reused, depending on composer state. Its measure
         // policy, alignment, key hash and modifier are then written onto it.
         composer.startNode();
-        if (composer.skipping) {
+        if (composer.inserting) {
             composer.createNode(ActiveNode.FACTORY);
         } else {
             composer.useNode();

@@ -21,6 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.DispatchedCoroutine;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public abstract class OnboardingUiKt implements HelperContract {
     /**
@@ -1194,7 +1195,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             // clipped background.
             Modifier2 rowModifier = ComposeUiHelpers.padding(ComposeComponents.clickable(
                     CardBuilder.border(filled, borderWidth, borderColor, RoundedShapes.ofRadius(18.0f)), false, null, onClick, 15), 16.0f);
-            VerticalAlignment centerVertically = UiKeys.centerVertically;
+            HorizontalAlignment centerVertically = UiKeys.centerVertically;
             RowPolicy rowPolicy = RowLayouts.policyFor(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1292,11 +1293,11 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the arguments and changed, not dirty, so a restarted call
             // works out its own change bits again.
-            scope.updateBlock = new OptionRowRestart(selected, title, subtitle, onClick, changed);
+            scope.d = new OptionRowRestart(selected, title, subtitle, onClick, changed);
         }
     }
 
@@ -1336,7 +1337,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             Modifier2 rowModifier = ComposeUiHelpers.padding(ComposeComponents.clickable(CardBuilder.border(
                     ModifierExtensions.background(clipped, background, UiShared.rectangle), selected ? 2.0f : 1.0f, borderColor,
                     RoundedShapes.ofRadius(18.0f)), readyCount != null, null, onClick, 14), 16.0f);
-            VerticalAlignment centerVertically = UiKeys.centerVertically;
+            HorizontalAlignment centerVertically = UiKeys.centerVertically;
             RowPolicy rowPolicy = RowLayouts.policyFor(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1409,7 +1410,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             }
             composer.end(false);
             IconView.icon(globeIcon, null, null, globeTint, composer, 48, 4);
-            PaddingHolder weight = PathHelpers.spacerThenWeight(ComposeDefaults.empty, 12.0f, composer, 1.0f, true);
+            PaddingHolder weight = PathHelpers.spacerThenWeight(ModifierCompanion.INSTANCE, 12.0f, composer, 1.0f, true);
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(Arrangements.columnTop, UiKeys.alignStart, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -1460,9 +1461,9 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CountryRowRestart(country, selected, readyCount, onClick, changed);
+            scope.d = new CountryRowRestart(country, selected, readyCount, onClick, changed);
         }
     }
 
@@ -1500,7 +1501,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             WritableState selection = (WritableState) Saveable.remember(inputs, (Task) factory, composer, 48);
             Object countsValue = composer.rememberedValue();
             if (countsValue == empty) {
-                countsValue = StateHolder.mutableStateOf(EmptyMapHolder.instance);
+                countsValue = StateHolder.mutableStateOf(EmptyMapHolder.EMPTY);
                 composer.updateRememberedValue(countsValue);
             }
             WritableState readyCounts = (WritableState) countsValue;
@@ -1548,7 +1549,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 composer.updateRememberedValue(listContent);
             }
             CollectionUtils.lazyColumn(24576, 494, null, null, spacing, null, (ClickHandler) listContent, composer, null, weight, null, false);
-            ComposeDefaults base = ComposeDefaults.empty;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             String nextLabel = ComposeGlue.spacedString(12.0f, com.fensavel.pharmacy.R.string.next, composer, composer, base);
             // (dirty & 0x70) == 32 is true when onNext changed, so the confirm action is rebuilt
             // for a new onNext as well as for new scope, app, locale or selection.
@@ -1565,9 +1566,9 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestart(onBack, onNext, changed, (byte) 0);
+            scope.d = new PairRestart(onBack, onNext, changed, (byte) 0);
         }
     }
 
@@ -1710,7 +1711,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             header.invoke(composer, 6);
             String question = ResourceStrings.string(com.fensavel.pharmacy.R.string.cur_which, composer);
             TextAppearance titleStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).title;
-            ComposeDefaults base = ComposeDefaults.empty;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             ActionButton.text(question, ComposeUiHelpers.paddingSymmetric(base, 4.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 48, 0, 131068);
             Spacers.spacer(composer, Background.height(base, 8.0f));
@@ -1832,9 +1833,9 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CurrencyStepRestart(header, onNext, changed, (byte) 0);
+            scope.d = new CurrencyStepRestart(header, onNext, changed, (byte) 0);
         }
     }
 
@@ -1934,11 +1935,11 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart captures defaults, so an omitted options is created again on restart
             // rather than reused.
-            scope.updateBlock = new DialogHeaderRestart(onDismiss, dialogOptions, content, changed, defaults);
+            scope.d = new DialogHeaderRestart(onDismiss, dialogOptions, content, changed, defaults);
         }
     }
 
@@ -1979,9 +1980,9 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LayoutRestart(modifier, content, changed, (byte) 1);
+            scope.d = new LayoutRestart(modifier, content, changed, (byte) 1);
         }
     }
 
@@ -2090,9 +2091,9 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedLambda(changed, (byte) 15);
+            scope.d = new IndexedLambda(changed, (byte) 15);
         }
     }
 
@@ -2116,7 +2117,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             if (sizeDefault != 0) {
                 size = 40.0f;
             }
-            ComposeDefaults base = ComposeDefaults.empty;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The corner radius is size / 3.2 and the mark is 0.56 × size. The default 40 gives
             // 12.5 and 22.4.
             Modifier2 tile = ModifierExtensions.background(ComposeUiHelpers.clip(Background.size(base, size), RoundedShapes.ofRadius(size / 3.2f)),
@@ -2142,9 +2143,9 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FloatRestart(size, changed, defaults, (byte) 1);
+            scope.d = new FloatRestart(size, changed, defaults, (byte) 1);
         }
     }
 
@@ -2217,9 +2218,9 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedLambda(changed, (byte) 16);
+            scope.d = new IndexedLambda(changed, (byte) 16);
         }
     }
 
@@ -2341,7 +2342,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             ColumnIndex.set(locals1, setLocals, composer);
             ComposeGlue.setKeyHash(hashCode1, composer, setKeyHash, composer);
             ColumnIndex.set(materialized1, setModifier, composer);
-            ComposeDefaults base = ComposeDefaults.empty;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, Background.height(base, 24.0f));
             Modifier2 badge = ModifierExtensions.background(ComposeUiHelpers.clip(Background.size(base, 96.0f), RoundedShapes.circle),
                     ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).accent.container, UiShared.rectangle);
@@ -2482,9 +2483,9 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedLambda(changed, (byte) 14);
+            scope.d = new IndexedLambda(changed, (byte) 14);
         }
     }
 
@@ -2507,9 +2508,9 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PermissionCardRestart(icon, title, body, granted, onClick, changed);
+            scope.d = new PermissionCardRestart(icon, title, body, granted, onClick, changed);
         }
     }
 
@@ -2558,7 +2559,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             IndexedOperation setModifier = UiKeys.setModifier;
             ColumnIndex.set(materialized, setModifier, composer);
             Modifier2 topRow = ComposeUiHelpers.paddingEdges(fillWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            VerticalAlignment centerVertically = UiKeys.centerVertically;
+            HorizontalAlignment centerVertically = UiKeys.centerVertically;
             RowPolicy rowPolicy = RowLayouts.policyFor(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -2580,7 +2581,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             RowPolicy dotsPolicy = RowLayouts.policyFor(new SpacedArrangement(5.0f, true, new Assertions((byte) 1)), UiKeys.alignTop, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            ComposeDefaults base = ComposeDefaults.empty;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier2 materialized2 = CollectionUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2636,9 +2637,9 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogHeaderRestart(title, body, onBack, progress, changed);
+            scope.d = new DialogHeaderRestart(title, body, onBack, progress, changed);
         }
     }
 
@@ -2675,7 +2676,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             IndexedOperation setModifier = UiKeys.setModifier;
             ColumnIndex.set(materialized, setModifier, composer);
             Modifier2 brandRow = ComposeUiHelpers.paddingEdges(Background.fillMaxWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-            VerticalAlignment centerVertically = UiKeys.centerVertically;
+            HorizontalAlignment centerVertically = UiKeys.centerVertically;
             RowPolicy rowPolicy = RowLayouts.policyFor(Arrangements.rowStart, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -2693,7 +2694,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             // Bit 1 of defaults is set, so the 0.0f passed here is replaced by the default size
             // 40.
             BrandMark(0.0f, composer, 0, 1);
-            ComposeDefaults base = ComposeDefaults.empty;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             String appName = StringFormat.spacedString(10.0f, com.fensavel.pharmacy.R.string.app_name, composer, composer, base);
             TextAppearance brandStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).brand;
             ActionButton.text(appName, null, ((AppColors) composer.consume(AppColorsKey.local)).primary, 0L, null, null, 0L, null, null, 0L, 0,
@@ -2798,9 +2799,9 @@ public abstract class OnboardingUiKt implements HelperContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeRecomposer scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestart(onStart, onSkip, changed, (byte) 1);
+            scope.d = new PairRestart(onStart, onSkip, changed, (byte) 1);
         }
     }
 

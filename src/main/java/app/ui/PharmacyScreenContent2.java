@@ -14,7 +14,6 @@ import java.util.ListIterator;
 import app.ui.ab0;
 import app.ui.au;
 import app.ui.b63;
-import app.ui.bb0;
 import app.ui.bh0;
 import app.ui.bz4;
 import app.ui.dh0;
@@ -43,7 +42,6 @@ import app.ui.lm;
 import app.ui.md3;
 import app.ui.mh0;
 import app.ui.mu;
-import app.ui.n93;
 import app.ui.nl2;
 import app.ui.nm;
 import app.ui.nu;
@@ -77,6 +75,7 @@ import app.ui.zi5;
 import app.ui.zo4;
 import app.ui.zt2;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content for several pharmacy screens; {@link #kind} selects which body runs.
@@ -275,7 +274,7 @@ public final class PharmacyScreenContent2 implements xn1 {
             composer.k0(onAlternatives);
           }
           jy4.e((gn1) onAlternatives, od4.a, false, null, null, null,
-              bb0.I(504012520, new CountContent(prices, alternatives, (byte) 12), composer), composer, 805306416, 508);
+              ComposableLambda.rememberLambda(504012520, new CountContent(prices, alternatives, (byte) 12), composer), composer, 805306416, 508);
           composer.q(false);
         } else {
           composer.b0(807943173);
@@ -317,8 +316,8 @@ public final class PharmacyScreenContent2 implements xn1 {
         Modifier2 boxModifier = h22.Z(od4.a, 12.0F);
         jn2 boxPolicy = qw.c(q3.b0, false);
         int keyHash = Long.hashCode(composer.T);
-        n93 locals = composer.m();
-        Modifier2 materialized = i22.P(composer, boxModifier);
+        CompositionLocalMap locals = composer.m();
+        Modifier2 materialized = CollectionUtils.materialize(composer, boxModifier);
         composer.e0();
         if (composer.S) {
           composer.l(y92.N0);
@@ -354,7 +353,7 @@ public final class PharmacyScreenContent2 implements xn1 {
         }
         // pending is true only while the purchase state equals PurchasePending.INSTANCE. It
         // disables the year button and is passed into the lifetime action.
-        boolean pending = i22.m((PurchaseState) purchaseState.getValue(), PurchasePending.INSTANCE);
+        boolean pending = CollectionUtils.areEqual((PurchaseState) purchaseState.getValue(), PurchasePending.INSTANCE);
         // When dj4.M holds for the account value, the need-account note is shown. The same test
         // disables the year button below.
         if (dj4.M((String) accountState.getValue())) {
@@ -414,7 +413,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           AppWidgets.outlinedButton(label, (gn1) onBuy, od4.a, k93.k(), 0.0F, 0L, composer, 384, 48);
           // The launch note is shown only for an exact product id match. Any other lifetime
           // product skips it through the empty group.
-          if (i22.m(lifeProduct.productId, "dawa_life_launch")) {
+          if (CollectionUtils.areEqual(lifeProduct.productId, "dawa_life_launch")) {
             GroupOutlines.startGroupWithSpacer(6.0F, -1733710880, composer, composer, modifier);
             String launchNote = md3.t(R.string.buy_launch_note, composer);
             et4 noteStyle = ((bz4) composer.k(dz4.a)).l;
@@ -480,8 +479,8 @@ public final class PharmacyScreenContent2 implements xn1 {
         nu centerVertically = q3.h0;
         uw3 rowPolicy = tw3.a(au.b, centerVertically, composer, 48);
         int keyHash = Long.hashCode(composer.T);
-        n93 locals = composer.m();
-        Modifier2 materialized = i22.P(composer, rowModifier);
+        CompositionLocalMap locals = composer.m();
+        Modifier2 materialized = CollectionUtils.materialize(composer, rowModifier);
         composer.e0();
         // S picks between l(y92.N0) and n0() before the node's setters run. Every such block is
         // closed later by a q(true), so moving a call across that q(true) changes which node it
@@ -502,8 +501,8 @@ public final class PharmacyScreenContent2 implements xn1 {
         pa2 weight = LayoutOutlines.setModifierThenWeight(composer, materialized, modifierSetter, 1.0F, true);
         mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
         int columnKeyHash = Long.hashCode(composer.T);
-        n93 columnLocals = composer.m();
-        Modifier2 columnMaterialized = i22.P(composer, weight);
+        CompositionLocalMap columnLocals = composer.m();
+        Modifier2 columnMaterialized = CollectionUtils.materialize(composer, weight);
         composer.e0();
         if (composer.S) {
           composer.l(y92.N0);
@@ -633,8 +632,8 @@ public final class PharmacyScreenContent2 implements xn1 {
           mu start = q3.j0;
           mh0 columnPolicy = kh0.a(top, start, composer, 0);
           int keyHash = Long.hashCode(composer.T);
-          n93 locals = composer.m();
-          Modifier2 materialized = i22.P(composer, columnModifier);
+          CompositionLocalMap locals = composer.m();
+          Modifier2 materialized = CollectionUtils.materialize(composer, columnModifier);
           // This start, setter and close sequence recurs for every layout node in this class.
           // Children placed before the matching q(true) belong to this column, and those placed
           // after belong to its parent.
@@ -656,8 +655,8 @@ public final class PharmacyScreenContent2 implements xn1 {
           Modifier2 headerModifier = h22.b0(modifier, 16.0F, 0.0F, 2);
           mh0 headerPolicy = kh0.a(top, start, composer, 0);
           int headerKeyHash = Long.hashCode(composer.T);
-          n93 headerLocals = composer.m();
-          Modifier2 headerMaterialized = i22.P(composer, headerModifier);
+          CompositionLocalMap headerLocals = composer.m();
+          Modifier2 headerMaterialized = CollectionUtils.materialize(composer, headerModifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -676,8 +675,8 @@ public final class PharmacyScreenContent2 implements xn1 {
             Modifier2 rowModifier = h22.d0(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             uw3 rowPolicy = tw3.a(spacing, q3.g0, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
-            n93 rowLocals = composer.m();
-            Modifier2 rowMaterialized = i22.P(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier2 rowMaterialized = CollectionUtils.materialize(composer, rowModifier);
             composer.e0();
             if (composer.S) {
               composer.l(y92.N0);
@@ -779,8 +778,8 @@ public final class PharmacyScreenContent2 implements xn1 {
           Modifier2 columnModifier = od4.g(FormUi.formWidth(h22.b0(modifier, 16.0F, 0.0F, 2)), 400.0F, 640.0F);
           mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
           int keyHash = Long.hashCode(composer.T);
-          n93 locals = composer.m();
-          Modifier2 materialized = i22.P(composer, columnModifier);
+          CompositionLocalMap locals = composer.m();
+          Modifier2 materialized = CollectionUtils.materialize(composer, columnModifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -830,8 +829,8 @@ public final class PharmacyScreenContent2 implements xn1 {
             Modifier2 boxModifier = h22.Z(od4.a, 24.0F);
             jn2 boxPolicy = qw.c(q3.b0, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            n93 boxLocals = composer.m();
-            Modifier2 boxMaterialized = i22.P(composer, boxModifier);
+            CompositionLocalMap boxLocals = composer.m();
+            Modifier2 boxMaterialized = CollectionUtils.materialize(composer, boxModifier);
             composer.e0();
             if (composer.S) {
               composer.l(y92.N0);
@@ -899,9 +898,9 @@ public final class PharmacyScreenContent2 implements xn1 {
           km start = au.b;
           uw3 rowPolicy = tw3.a(start, centerVertically, composer, 48);
           int keyHash = Long.hashCode(composer.T);
-          n93 locals = composer.m();
+          CompositionLocalMap locals = composer.m();
           tq2 modifier = tq2.a;
-          Modifier2 materialized = i22.P(composer, modifier);
+          Modifier2 materialized = CollectionUtils.materialize(composer, modifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -933,8 +932,8 @@ public final class PharmacyScreenContent2 implements xn1 {
           mu startAlign = q3.j0;
           mh0 infoPolicy = kh0.a(top, startAlign, composer, 0);
           int infoKeyHash = Long.hashCode(composer.T);
-          n93 infoLocals = composer.m();
-          Modifier2 infoMaterialized = i22.P(composer, infoModifier);
+          CompositionLocalMap infoLocals = composer.m();
+          Modifier2 infoMaterialized = CollectionUtils.materialize(composer, infoModifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -969,8 +968,8 @@ public final class PharmacyScreenContent2 implements xn1 {
                 2.0F, 1);
             uw3 shelfPolicy = tw3.a(start, centerVertically, composer, 48);
             int shelfKeyHash = Long.hashCode(composer.T);
-            n93 shelfLocals = composer.m();
-            Modifier2 shelfMaterialized = i22.P(composer, shelfModifier);
+            CompositionLocalMap shelfLocals = composer.m();
+            Modifier2 shelfMaterialized = CollectionUtils.materialize(composer, shelfModifier);
             composer.e0();
             if (composer.S) {
               composer.l(y92.N0);
@@ -1038,8 +1037,8 @@ public final class PharmacyScreenContent2 implements xn1 {
           Layouts.spacer(composer, od4.f(modifier, 8.0F));
           uw3 quantityPolicy = tw3.a(start, centerVertically, composer, 48);
           int quantityKeyHash = Long.hashCode(composer.T);
-          n93 quantityLocals = composer.m();
-          Modifier2 quantityMaterialized = i22.P(composer, modifier);
+          CompositionLocalMap quantityLocals = composer.m();
+          Modifier2 quantityMaterialized = CollectionUtils.materialize(composer, modifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -1053,8 +1052,8 @@ public final class PharmacyScreenContent2 implements xn1 {
           Modifier2 packsModifier = rowScope.a(modifier, 1.0F, true);
           mh0 packsPolicy = kh0.a(top, startAlign, composer, 0);
           int packsKeyHash = Long.hashCode(composer.T);
-          n93 packsLocals = composer.m();
-          Modifier2 packsMaterialized = i22.P(composer, packsModifier);
+          CompositionLocalMap packsLocals = composer.m();
+          Modifier2 packsMaterialized = CollectionUtils.materialize(composer, packsModifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -1085,8 +1084,8 @@ public final class PharmacyScreenContent2 implements xn1 {
           Modifier2 bonusModifier = rowScope.a(modifier, 1.0F, true);
           mh0 bonusPolicy = kh0.a(top, startAlign, composer, 0);
           int bonusKeyHash = Long.hashCode(composer.T);
-          n93 bonusLocals = composer.m();
-          Modifier2 bonusMaterialized = i22.P(composer, bonusModifier);
+          CompositionLocalMap bonusLocals = composer.m();
+          Modifier2 bonusMaterialized = CollectionUtils.materialize(composer, bonusModifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -1114,8 +1113,8 @@ public final class PharmacyScreenContent2 implements xn1 {
           Layouts.spacer(composer, od4.f(modifier, 8.0F));
           uw3 pricePolicy = tw3.a(new nm(8.0F, true, new jm((byte) 1)), q3.g0, composer, 6);
           int priceKeyHash = Long.hashCode(composer.T);
-          n93 priceLocals = composer.m();
-          Modifier2 priceMaterialized = i22.P(composer, modifier);
+          CompositionLocalMap priceLocals = composer.m();
+          Modifier2 priceMaterialized = CollectionUtils.materialize(composer, modifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);
@@ -1163,8 +1162,8 @@ public final class PharmacyScreenContent2 implements xn1 {
           Layouts.spacer(composer, od4.f(modifier, 8.0F));
           uw3 expiryPolicy = tw3.a(new nm(8.0F, true, new jm((byte) 1)), centerVertically, composer, 54);
           int expiryKeyHash = Long.hashCode(composer.T);
-          n93 expiryLocals = composer.m();
-          Modifier2 expiryMaterialized = i22.P(composer, modifier);
+          CompositionLocalMap expiryLocals = composer.m();
+          Modifier2 expiryMaterialized = CollectionUtils.materialize(composer, modifier);
           composer.e0();
           if (composer.S) {
             composer.l(y92.N0);

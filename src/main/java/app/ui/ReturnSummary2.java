@@ -12,7 +12,7 @@ import app.ui.sh;
 import app.ui.uw3;
 import app.ui.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.ui.xo1;
+import app.ui.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 
@@ -78,7 +78,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap alignment = composer.m();
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier2 modifierResolveModifier = CollectionUtils.resolveModifier(composer, modifierCompanion);
+            Modifier2 modifierResolveModifier = CollectionUtils.materialize(composer, modifierCompanion);
             Node.companion.getClass();
             composer.e0();
             if (composer.S) {
@@ -93,7 +93,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
             mh0 columnMeasurePolicy = ModifierFactory2.create(CoroutineUtil.verticalArrangement, AppSecurityHelper.TOP_ALIGN, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.T);
             CompositionLocalMap alignment2 = composer.m();
-            Modifier2 modifierResolveModifier2 = CollectionUtils.resolveModifier(composer, weightModifier);
+            Modifier2 modifierResolveModifier2 = CollectionUtils.materialize(composer, weightModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(ActiveNode.FACTORY);
@@ -220,7 +220,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                 }
                 // The derived map starts empty, so until loading ends every lookup misses and the
                 // code falls back to the plain line name or an empty form name.
-                State derive = Theme.derive(EmptyMapHolder.empty, lines, (SuspendBlock) subNamesLoader, composer, 6);
+                State derive = Theme.derive(EmptyMapHolder.EMPTY, lines, (SuspendBlock) subNamesLoader, composer, 6);
                 // per-line names used to build the shown item name
                 List lines2 = (List) priceState2.getValue();
                 boolean changed2 = composer.g(priceState2) | composer.i(scope);
@@ -231,14 +231,14 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                     namesLoader = new LineNamesLoader(priceState2, scope, null, (byte) 0);
                     composer.k0(namesLoader);
                 }
-                State priceStateDerive = Theme.derive(EmptyMapHolder.empty, lines2, (SuspendBlock) namesLoader, composer, 6);
+                State priceStateDerive = Theme.derive(EmptyMapHolder.EMPTY, lines2, (SuspendBlock) namesLoader, composer, 6);
                 composer.b0(107280322);
                 for (SaleLine saleLine : (List<SaleLine>) priceState2.getValue()) {
                     Modifier2 modifierWithHorizontalVerticalDefaults = ComposeUiHelpers.withHorizontalVerticalDefaults(modifierCompanion, 0.0f, 4.0f, 1);
                     uw3 rowMeasurePolicyRowPolicy2 = RowPolicies.rowPolicy(horizontalArrangement, horizontalAlignment, composer, 48);
                     int currentCompositeKeyHash3 = Long.hashCode(composer.T);
                     CompositionLocalMap alignment3 = composer.m();
-                    Modifier2 modifierResolveModifier3 = CollectionUtils.resolveModifier(composer, modifierWithHorizontalVerticalDefaults);
+                    Modifier2 modifierResolveModifier3 = CollectionUtils.materialize(composer, modifierWithHorizontalVerticalDefaults);
                     Node.companion.getClass();
                     composer.e0();
                     if (composer.S) {
@@ -276,7 +276,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                     String quantityText;
                     // "SUB" lines are counted in form units with the loaded form name, or "" while
                     // it is missing. All other kinds are counted in packs.
-                    if (CollectionUtils.matches(str3, "SUB")) {
+                    if (CollectionUtils.areEqual(str3, "SUB")) {
                         String formName = (String) ((Map) derive.getValue()).get(j6);
                         if (formName == null) {
                             formName = "";
@@ -320,7 +320,7 @@ public final class ReturnSummary2 implements ThreeArgFunction {
                         composer.q(false);
                     } else {
                         composer.b0(848249586);
-                        boolean isSub = CollectionUtils.matches(str3, "SUB");
+                        boolean isSub = CollectionUtils.areEqual(str3, "SUB");
                         int returnedCount = returnSummary2.count;
                         String returnedCountText;
                         if (isSub) {

@@ -50,8 +50,8 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Object invoke(Object a1, Object a2) {
         byte kind            = this.kind;
         NodeFactory        anchor        = ActiveNode.DEFAULT;
-        ComposeDefaults       defaults      = ComposeDefaults.INSTANCE;
-        TimeSource2             emptyMarker   = ComposerEmpty.EMPTY;
+        ModifierCompanion       defaults      = ModifierCompanion.INSTANCE;
+        ComposerEmpty           emptyMarker   = ComposerEmpty.EMPTY;
         Unit                  resultUnit    = Unit.INSTANCE;
         Object                     secondObj     = this.second;
         Object                     firstObj      = this.first;
@@ -89,11 +89,11 @@ public final class ScreenContentLambda2 implements Function2 {
                         ? (int) (processed * 100L / total)
                         : 0;
 
-                // `counter.value` holds the last percent that was published. Repeated callbacks
+                // `counter.count` holds the last percent that was published. Repeated callbacks
                 // that round to the same percent send nothing, so progress from 0 to 100 enqueues
                 // at most 101 updates, however many callbacks arrive.
-                if (percent != counter.value) {
-                    counter.value = percent;
+                if (percent != counter.count) {
+                    counter.count = percent;
                     Integer percentInt = percent;
                     // The progress data carries a single entry, the percent under key "p".
                     ObjectPair[] entries = new ObjectPair[]{
@@ -320,7 +320,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // started.
                     int          compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap align        = composer.getCurrentCompositionLocalMap();
-                    Modifier2 measurePolicy = ActivityUtils.materializeModifier(composer, defaults);
+                    Modifier2 measurePolicy = CollectionUtils.materialize(composer, defaults);
 
                     // The node is created on first insertion and reused on later passes. Either
                     // way, the setters below then run in the same order.
@@ -508,7 +508,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // to SET_KEY_HASH.
                     int      changedFlags = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap leadingBadge        = composer.getCurrentCompositionLocalMap();
-                    Modifier2 trailingBadge       = ActivityUtils.materializeModifier(composer, defaults);
+                    Modifier2 trailingBadge       = CollectionUtils.materialize(composer, defaults);
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -661,7 +661,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         if (maybeCache != null && SelectionRange.same(normalizedRange, ((State) maybeCache).range)) {
                             String cachedText = ((State) maybeCache).text;
                             String otherText = textString;
-                            boolean sameText = ActivityUtils.areEqual(otherText, cachedText);
+                            boolean sameText = CollectionUtils.areEqual(otherText, cachedText);
                             if (!sameText) {
                                 maybeCache = null;
                             }

@@ -76,17 +76,17 @@ public final class ShelfContent3 implements ThreeArgFunction {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ComposeDefaults companion = ComposeDefaults.companion;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // The column first takes the scaffold padding, then fills the space, then applies insets,
         // and finally adds 16 horizontal padding.
         Modifier2 columnModifier = ComposeUiHelpers.paddingSymmetric(ModifierExtras.applyInsets(ComposeUiHelpers.withPadding(companion, padding).then(Dimens.EXPANDED)), 16.0F, 0.0F, 2);
         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(ObjectFactory.COLUMN_ARRANGEMENT, UiConstants.COLUMN_ALIGN, composer, 0);
         int hashCode = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap currentAlignment = composer.getCurrentCompositionLocalMap();
-        Modifier2 nodeModifier = CollectionUtils.defaultModifier(composer, columnModifier);
+        Modifier2 nodeModifier = CollectionUtils.materialize(composer, columnModifier);
         UiNode.ROOT.getClass();
         composer.startNode();
-        if (composer.skipping) {
+        if (composer.inserting) {
             composer.createNode(ActiveNode.FACTORY);
         } else {
             composer.useNode();

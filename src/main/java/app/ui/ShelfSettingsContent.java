@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content lambdas that share one class; {@code kind} selects which body runs.
@@ -127,8 +128,8 @@ public final class ShelfSettingsContent implements xn1 {
                Modifier2 padded = an2.M(h22.b0(modifier, 16.0F, 0.0F, 2));
                mh0 measurePolicy = kh0.a(au.d, q3.j0, xo, 0);
                int keyHash = Long.hashCode(xo.T);
-               n93 locals = xo.m();
-               Modifier2 materialized = i22.P(xo, padded);
+               CompositionLocalMap locals = xo.m();
+               Modifier2 materialized = CollectionUtils.materialize(xo, padded);
                xo.e0();
                if (xo.S) {
                   xo.l(y92.N0);
@@ -258,7 +259,7 @@ public final class ShelfSettingsContent implements xn1 {
 
                // The use-here button appears only for a ContactStateMessage whose reason passes
                // i22.m against "moved".
-               if (contactState instanceof ContactStateMessage && i22.m(((ContactStateMessage) contactState).reason, "moved")) {
+               if (contactState instanceof ContactStateMessage && CollectionUtils.areEqual(((ContactStateMessage) contactState).reason, "moved")) {
                   ComposeUtil.spacerThenGroup(10.0F, 1611214925, xo, xo, modifier);
                   String useHere = md3.t(R.string.use_here, xo);
                   boolean changedKeys = xo.i(coroutineScope) | xo.i(repository) | xo.g(onDone) | xo.g(firstString) | xo.g(secondString);
@@ -299,8 +300,8 @@ public final class ShelfSettingsContent implements xn1 {
                Modifier2 sheetModifier = an2.M(h22.d0(h22.b0(jy4.C(fillWidth, jy4.B(xo), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7));
                mh0 measurePolicy = kh0.a(au.d, q3.j0, xo, 0);
                int keyHash = Long.hashCode(xo.T);
-               n93 locals = xo.m();
-               Modifier2 materialized = i22.P(xo, sheetModifier);
+               CompositionLocalMap locals = xo.m();
+               Modifier2 materialized = CollectionUtils.materialize(xo, sheetModifier);
                xo.e0();
                if (xo.S) {
                   xo.l(y92.N0);
@@ -350,7 +351,7 @@ public final class ShelfSettingsContent implements xn1 {
                      et4 yoursStyle = ab0.H(xo).m;
                      is4.b(yours, null, ab0.D(xo).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, yoursStyle, xo, 0, 0, 131066);
                      ia3.j(xo, od4.f(modifier, 8.0F));
-                     xy.j(null, new nm(8.0F, true, new jm((byte) 1)), new nm(8.0F, true, new jm((byte) 1)), null, 0, 0, bb0.I(2009975142, new ListContentLambdas(labels, currentLabel, onLabelChosen, (byte) 16), xo), xo, 1573296, 57);
+                     xy.j(null, new nm(8.0F, true, new jm((byte) 1)), new nm(8.0F, true, new jm((byte) 1)), null, 0, 0, ComposableLambda.rememberLambda(2009975142, new ListContentLambdas(labels, currentLabel, onLabelChosen, (byte) 16), xo), xo, 1573296, 57);
                      ia3.j(xo, od4.f(modifier, 12.0F));
                      // Has no keys, so it is built once and keeps the editing state object it
                      // first captured.

@@ -115,7 +115,7 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                 // The long composite key is folded to an int before it is applied to the node.
                 final int keyHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                final Modifier2 modifier = ActivityUtils.materialize(composer, paddedModifier);
+                final Modifier2 modifier = CollectionUtils.materialize(composer, paddedModifier);
                 Node.companion.getClass();
                 // A node is created while inserting and reused otherwise; the setters below must
                 // run on either path.
@@ -195,7 +195,7 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                 final MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(LayoutDefaults.top, UiConstants.start, composer2, 0);
                 final int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                final Modifier2 modifier = ActivityUtils.materialize(composer2, withHorizontalVerticalDefaults);
+                final Modifier2 modifier = CollectionUtils.materialize(composer2, withHorizontalVerticalDefaults);
                 Node.companion.getClass();
                 composer2.startReusableNode();
                 if (composer2.inserting) {
@@ -239,7 +239,7 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                 // Status banner for the current license state
                 if (contactState instanceof LicenseState) {
                     composer2.startReplaceGroup(-1288776444);
-                    final BackupSettings color = ((SpacingHolder)composer2.consume(TypographyKey.local)).success;
+                    final ColorRole color = ((SpacingHolder)composer2.consume(TypographyKey.local)).success;
                     final ImageVector icon = StateFactory.checkIcon();
                     // The expiry is a day count; multiplying by 86,400,000 ms gives a timestamp,
                     // e.g. day 19000 becomes 1,641,600,000,000 ms.
@@ -279,7 +279,7 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                 }
                 else if (contactState instanceof GraceState) {
                     composer2.startReplaceGroup(-1288764301);
-                    final BackupSettings alertColor = ((SpacingHolder)composer2.consume(TypographyKey.local)).alert;
+                    final ColorRole alertColor = ((SpacingHolder)composer2.consume(TypographyKey.local)).alert;
                     final ImageVector workspacePremiumIcon = ShelfUi.getWorkspacePremiumIcon();
                     int endedRes;
                     if (isMonthPlan) {
@@ -307,14 +307,14 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                 }
                 else if (contactState instanceof RevokedState) {
                     composer2.startReplaceGroup(-1288749265);
-                    final BackupSettings revokedColor = ((SpacingHolder)composer2.consume(TypographyKey.local)).alert;
+                    final ColorRole revokedColor = ((SpacingHolder)composer2.consume(TypographyKey.local)).alert;
                     final ImageVector alertIcon = ClickListeners.alertIcon();
                     final RevokedState revokedState = (RevokedState)contactState;
                     final String revokedTitle = ResourceStrings.get(LayoutDefaults.revokedTitle(revokedState), composer2);
                     int bodyRes;
                     // Only the reason "moved" selects the moved body; every other reason gets the
                     // revoked body.
-                    if (ActivityUtils.areEqual(revokedState.reason, "moved")) {
+                    if (CollectionUtils.areEqual(revokedState.reason, "moved")) {
                         bodyRes = R.string.moved_body;
                     }
                     else {
@@ -323,14 +323,14 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                     AlertContent.banner(revokedColor, alertIcon, revokedTitle, ResourceStrings.get(bodyRes, composer2), null, null, composer2, 0, 112);
                     composer2.end(false);
                 }
-                else if (ActivityUtils.areEqual(contactState, ValidState.INSTANCE)) {
+                else if (CollectionUtils.areEqual(contactState, ValidState.INSTANCE)) {
                     composer2.startReplaceGroup(-1288743688);
                     AlertContent.banner(((SpacingHolder)composer2.consume(TypographyKey.local)).alert, ClickListeners.alertIcon(), ResourceStrings.get(R.string.clock_wrong_title, composer2), ResourceStrings.get(R.string.clock_back_body, composer2), null, null, composer2, 0, 112);
                     composer2.end(false);
                 }
-                else if (ActivityUtils.areEqual(contactState, NotLicensedState.INSTANCE) || ActivityUtils.areEqual(contactState, PreviewState.INSTANCE)) {
+                else if (CollectionUtils.areEqual(contactState, NotLicensedState.INSTANCE) || CollectionUtils.areEqual(contactState, PreviewState.INSTANCE)) {
                     composer2.startReplaceGroup(-1288736431);
-                    final BackupSettings infoColor = ((SpacingHolder)composer2.consume(TypographyKey.local)).info;
+                    final ColorRole infoColor = ((SpacingHolder)composer2.consume(TypographyKey.local)).info;
                     final ImageVector workspacePremiumIcon2 = ShelfUi.getWorkspacePremiumIcon();
                     final String freeTitle = ResourceStrings.get(R.string.free_tier_title, composer2);
                     final String freeBody = ResourceStrings.get(R.string.free_tier_body, composer2);
