@@ -122,6 +122,7 @@ object StringFormat {
     @JvmStatic fun b(value: Any?, acc: Int, factor: Int): Int = hash(acc, factor, value)
     @JvmStatic fun combineDouble(value: Any?, acc: Int, factor: Int): Int = hash(acc, factor, value)
     @JvmStatic fun mixFloatHash(value: Any?, acc: Int, factor: Int): Int = hash(acc, factor, value)
+    @JvmStatic fun mixHash(value: Double, acc: Int, factor: Int): Int = hash(acc, factor, value)
 
     @JvmStatic fun concat(vararg parts: Any?): String = parts.joinToString("")
     @JvmStatic fun appendAndBuild(sb: StringBuilder, vararg parts: Any?): String = Formatter.appendAll(sb, *parts).toString()
