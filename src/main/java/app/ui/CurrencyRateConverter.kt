@@ -21,8 +21,8 @@ internal class CurrencyRateConverter(private val amount: Double, private val sou
             }
         }
         // For example, a balance of 200 with divisor 4 gives 50.
-        val t = balance.amount / divisor
-        source.database.inTransaction(RatioCalculator(t, balance.amount, source))
+        val t = balance.rate / divisor
+        source.database.inTransaction(RatioCalculator(t, balance.rate, source))
         source.database.settingDao().upsert(Message("money", "usd"))
         source.runAuthorized(balance)
     }

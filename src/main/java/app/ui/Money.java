@@ -1,6 +1,13 @@
 package app.ui;
 
 import java.util.Map;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.List;
+import org.json.JSONObject;
 
 public final class Money {
     /**
@@ -77,5 +84,67 @@ public final class Money {
 
     public final String toString() {
         return "Money(code=" + this.code + ", rate=" + this.rate + ", step=" + this.step + ")";
+    }
+
+    /** The rates used when none has been fetched or set: units of each currency for one US dollar. */
+    public static Map<String, Double> getFallbackRates() {
+        return (Map<String, Double>) RATES;
+    }
+
+    /** The rate of a currency pegged to the US dollar, or null for a floating one. */
+    public static Double fixedRate(String code) {
+        switch (code) {
+            case "USD": return 1.0d;
+            case "SAR": return 3.75d;
+            case "AED": return 3.6725d;
+            case "QAR": return 3.64d;
+            case "OMR": return 0.3845d;
+            case "BHD": return 0.376d;
+            case "JOD": return 0.709d;
+            default: return null;
+        }
+    }
+
+    /**
+     * Asks the rates server for today's rates of the currencies in entries ("CODE=value", the value being
+     * the rate known so far). The server's base URL is the "rates" server setting; it answers a JSON object
+     * whose "rates" maps each code to units per US dollar. Null when the server cannot be reached or gives
+     * no usable rate.
+     */
+    public static Map<String, Double> fetchRates(List<String> entries) {
+        StringBuilder codes = new StringBuilder();
+        for (String entry : entries) {
+            int eq = entry.indexOf('=');
+            String code = (eq < 0 ? entry : entry.substring(0, eq)).trim();
+            if (code.isEmpty()) continue;
+            if (codes.length() > 0) codes.append(',');
+            codes.append(code);
+        }
+        if (codes.length() == 0) return null;
+        try {
+            URL url = new URL(ServerUrls.serverUrl("rates", "https://rates.example") + "/latest?base=USD&symbols=" + codes);
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            try {
+                if (connection.getResponseCode() != 200) return null;
+                String text;
+                try (InputStream in = connection.getInputStream()) {
+                    text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                }
+                JSONObject rates = new JSONObject(text).optJSONObject("rates");
+                if (rates == null) return null;
+                Map<String, Double> result = new LinkedHashMap<>();
+                for (String code : codes.toString().split(",")) {
+                    double rate = rates.optDouble(code, Double.NaN);
+                    if (!Double.isNaN(rate) && rate > 0.0d) result.put(code, rate);
+                }
+                return result.isEmpty() ? null : result;
+            } finally {
+                connection.disconnect();
+            }
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

@@ -1098,12 +1098,12 @@ public abstract class OnboardingUiKt implements HelperContract {
         double price = entry.price;
         // Example of reuse: a price of 10 with a cached 370 that maps back to 10.0000004 differs
         // by 4e-07, which is under 1e-06, so 370 is kept without calling convert.
-        if (!rate.isEnabled()) {
+        if (!rate.hasRate()) {
             return entry;
         }
         // a cached conversion is reused only while it still maps back to the original amount
         double newPrice = price <= 0.0 ? 0.0
-                : !(convertedPrice > 0.0) || !(Math.abs(rate.toOriginal(convertedPrice) - price) < 1e-06) ? rate.convert(price)
+                : !(convertedPrice > 0.0) || !(Math.abs(rate.convertToBase(convertedPrice) - price) < 1e-06) ? rate.convertRounded(price)
                         : convertedPrice;
         // An absent old price stays null. Otherwise it follows the same rule as the price, with
         // the same 1e-06 tolerance.
@@ -1117,16 +1117,16 @@ public abstract class OnboardingUiKt implements HelperContract {
             // old price is converted again.
             if (convertedOld != null) {
                 double convertedOldValue = convertedOld.doubleValue();
-                if (convertedOldValue > 0.0 && Math.abs(rate.toOriginal(convertedOldValue) - oldValue) < 1e-06) {
+                if (convertedOldValue > 0.0 && Math.abs(rate.convertToBase(convertedOldValue) - oldValue) < 1e-06) {
                     newOldPrice = convertedOld;
                 }
                 if (newOldPrice != null) {
                     resolved = newOldPrice;
                 } else {
-                    resolved = rate.convert(oldValue);
+                    resolved = rate.convertRounded(oldValue);
                 }
             } else {
-                resolved = rate.convert(oldValue);
+                resolved = rate.convertRounded(oldValue);
             }
             newOldPrice = resolved;
         }
@@ -1136,8 +1136,8 @@ public abstract class OnboardingUiKt implements HelperContract {
         return CacheEntry.copy(entry, 0L, null, null, null, null, null, null, null, null, null, 0, null, 0, 0.0, null, 0.0,
                 newPrice, newOldPrice,
                 cost <= 0.0 ? 0.0
-                        : !(convertedCost > 0.0) || !(Math.abs(rate.toOriginalCost(convertedCost) - cost) < 0.006)
-                                ? rate.convert(cost) : convertedCost,
+                        : !(convertedCost > 0.0) || !(Math.abs(rate.convertToBase(convertedCost) - cost) < 0.006)
+                                ? rate.convertRounded(cost) : convertedCost,
                 null, null, null, null, null, false, false, 0L, null, 1073283071);
     }
 
@@ -1652,7 +1652,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             String selected = (String) selection.getValue();
             Double rate;
             if (selected != null) {
-                Money defaultMoney = Money.DEFAULT;
+                Money defaultMoney = Money.USD;
                 // A code for which Effects.overrideFor returns a value gets no rate, and later no
                 // rate caption.
                 if (Effects.overrideFor(selected) != null) {
@@ -1737,7 +1737,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             composer.end(false);
             String symbol = (String) selection.getValue();
             if (symbol != null) {
-                Money defaultMoney = Money.DEFAULT;
+                Money defaultMoney = Money.USD;
                 // The caption appears only for a selected code without an override.
                 if (Effects.overrideFor(symbol) == null) {
                     composer.startReplaceGroup(244876293);

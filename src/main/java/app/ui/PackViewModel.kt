@@ -137,7 +137,7 @@ class PackViewModel(private val repository: MarketRepository) : ViewModel() {
         items[i] = if (type == "SUB") {
             item.copy(
                 unitType = "SUB",
-                price = item.unitPrice ?: money.round(item.packPrice / item.unitsPerPack)
+                price = item.unitPrice ?: money.roundToStep(item.packPrice / item.unitsPerPack)
             )
         } else {
             item.copy(
@@ -214,7 +214,7 @@ class PackViewModel(private val repository: MarketRepository) : ViewModel() {
 
         // Derived only when a pack holds more than one unit: 6.00 over 4 gives round(1.50).
         val unitPrice = p.unitPrice ?: if (perPack > 1) {
-            money.round(price / perPack)
+            money.roundToStep(price / perPack)
         } else null
 
         val stock = p.stock

@@ -10,13 +10,13 @@ suspend fun scaleProducts(converter: Money, repo: PriceRepository2) {
         // Skipped only when sell and cost are non-positive and there is no USD sub price; a stored
         // sub price of 0.0 still counts.
         if (sellUsd <= 0.0 && costUsd <= 0.0 && subUsd == null) continue
-        val sell = if (sellUsd > 0.0) converter.toUah(sellUsd) else entry.sellPrice
+        val sell = if (sellUsd > 0.0) converter.convertRounded(sellUsd) else entry.sellPrice
         // Unlike sell and cost, a USD sub price of 0.0 is still converted.
-        val subPrice = if (subUsd != null) converter.toUah(subUsd) else entry.subPrice
+        val subPrice = if (subUsd != null) converter.convertRounded(subUsd) else entry.subPrice
         val updated = entry.copy(
             sellPrice = sell,
             subPrice = subPrice,
-            costPrice = if (costUsd > 0.0) converter.costToUah(costUsd) else entry.costPrice,
+            costPrice = if (costUsd > 0.0) converter.convertToCents(costUsd) else entry.costPrice,
         )
         // Unchanged entries are not written back.
         if (updated != entry) repo.priceDao.update(updated)
@@ -28,13 +28,13 @@ suspend fun scaleBatches(converter: Money, repo: PriceRepository2) {
     if (!converter.hasRate()) return
     for (entry in repo.priceDao.getAll()) repo.priceDao.update(
         entry.copy(
-            sellPriceUsd = converter.toUsd(entry.sellPrice),
-            subPriceUsd = entry.subPrice?.let { converter.toUsd(it) },
-            costPriceUsd = converter.toUsd(entry.costPrice),
+            sellPriceUsd = converter.convertToBase(entry.sellPrice),
+            subPriceUsd = entry.subPrice?.let { converter.convertToBase(it) },
+            costPriceUsd = converter.convertToBase(entry.costPrice),
         ),
     )
     for (batch in repo.batchDao.getAllBatches()) {
         // Batches whose local purchase price is not positive keep their USD price.
-        if (batch.purchasePriceUah > 0.0) repo.batchDao.updateBatch(batch.copy(purchasePriceUsd = converter.toUsd(batch.purchasePriceUah)))
+        if (batch.purchasePriceUah > 0.0) repo.batchDao.updateBatch(batch.copy(purchasePriceUsd = converter.convertToBase(batch.purchasePriceUah)))
     }
 }
