@@ -69,16 +69,16 @@ public final class JsonValueMapper implements ClickHandler {
                     Settings2 settings = (Settings2) input;
                     // Only rxTaught is passed a real value, incremented by one, so 2 becomes 3.
                     // The final mask decides which of the other parameters keep their defaults.
-                    return Settings2.copy$default(settings, null, null, null, null, 0, null, null, null, null, null, null, false, null,
+                    return Settings2.copy(settings, null, null, null, null, 0, null, null, null, null, null, null, false, null,
                             false, 0L, 0, null, 0, 0, 0, 0, 0L, 0L, 0L, null, false, null, null, 0.0, 0L, null, 0L,
                             false, false, false, settings.rxTaught + 1, 0, null, 0, 0, null, -1, 66846719);
                 }
                 case 6:
-                    return Settings2.copy$default((Settings2) input, null, null, null, null, 0, null, null, null, null, null, null, false, null,
+                    return Settings2.copy((Settings2) input, null, null, null, null, 0, null, null, null, null, null, null, false, null,
                             false, 0L, 0, null, 0, 0, 0, 0, 0L, 0L, 0L, null, false, null, null, 0.0, 0L, null, 0L,
                             false, false, false, 0, 0, null, 0, 0, null, -1, 66912255);
                 case 7:
-                    return Settings2.copy$default((Settings2) input, null, null, null, null, 0, null, null, null, null, null, null, false, null,
+                    return Settings2.copy((Settings2) input, null, null, null, null, 0, null, null, null, null, null, null, false, null,
                             false, 0L, 0, null, 0, 0, 0, 0, 0L, 0L, 0L, null, false, null, null, 0.0, 0L, null, 0L,
                             false, true, false, 0, 0, null, 0, 0, null, -1, 67092479);
                 case 8: {

@@ -137,7 +137,7 @@ public final class MultiStepAction implements ClickHandler {
                 String thirdText = TextUtils2.trim((String) ((WritableState) this.third).getValue()).toString();
                 String fourthText = TextUtils2.trim((String) ((WritableState) this.fourth).getValue()).toString();
                 String value = (String) ((WritableState) this.fifth).getValue();
-                return Settings2.copy$default(settings2, null, null, null, null, 0, firstText, secondText, thirdText, (String) ((WritableState) this.sixth).getValue(), null, null, false, null, false, 0L, 0, value, 0, 0, 0, 0, 0L, 0L, 0L, fourthText, false, null, null, 0.0d, 0L, null, 0L, false, false, false, 0, 0, null, 0, 0, null, 2147220543, 67108863);
+                return Settings2.copy(settings2, null, null, null, null, 0, firstText, secondText, thirdText, (String) ((WritableState) this.sixth).getValue(), null, null, false, null, false, 0L, 0, value, 0, 0, 0, 0, 0L, 0L, 0L, fourthText, false, null, null, 0.0d, 0L, null, 0L, false, false, false, 0, 0, null, 0, 0, null, 2147220543, 67108863);
             }
         }
     }

@@ -208,7 +208,7 @@ public final class ValueConverter implements ClickHandler {
                     String joined = CollectionLists.joinToString(result, ",", null, null, null, 62);
                     // Only the joined string is passed; the two mask arguments pick which fields
                     // keep their current values.
-                    Settings2 updated = Settings2.copy$default(settingsJson,
+                    Settings2 updated = Settings2.copy(settingsJson,
                             null, null, null, null, 0, null, null, null, null,
                             null, null, false, joined, false, 0L, 0, null, 0, 0, 0, 0,
                             0L, 0L, 0L, null, false, null, null, 0.0d, 0L, null, 0L,
