@@ -999,14 +999,14 @@ public abstract class ShelfUi {
     public static final float r(long j, float f2, DensityValue density) {
         long type = TextUnit.type(j);
         float scale;
-        if (TextUnit2.typeEquals(type, 4294967296L)) {
+        if (TextUnit2.areEqual(type, 4294967296L)) {
             if (!(density.fontScale() > 1.05)) {
                 return density.toPx(j);
             }
             long reference = density.toSp(f2);
             scale = TextUnit.value(j) / TextUnit.value(reference);
         } else {
-            if (!TextUnit2.typeEquals(type, 8589934592L)) {
+            if (!TextUnit2.areEqual(type, 8589934592L)) {
                 return Float.NaN;
             }
             scale = TextUnit.value(j);
@@ -1031,11 +1031,11 @@ public abstract class ShelfUi {
 
     public static final void u(Spannable spannable, long j, DensityValue density, int i, int i2) {
         long type = TextUnit.type(j);
-        if (TextUnit2.typeEquals(type, 4294967296L)) {
+        if (TextUnit2.areEqual(type, 4294967296L)) {
             spannable.setSpan(new AbsoluteSizeSpan(Closer.roundToInt(density.toPx(j)), false), i, i2, 33);
             return;
         }
-        if (TextUnit2.typeEquals(type, 8589934592L)) {
+        if (TextUnit2.areEqual(type, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(TextUnit.value(j)), i, i2, 33);
         }
     }
