@@ -8,7 +8,7 @@ public final class ModelFactory implements ModelFactoryBase {
     }
 
     @Override
-    public final BaseModel create(Class cls) {
+    public final ViewModel create(Class cls) {
         // Type 0 gives ViewModelImpl(true) and any other byte gives DefaultViewModel. The
         // requested class is ignored.
         switch (this.type) {
