@@ -15,6 +15,8 @@ fun create(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
 
 fun javaClassOf(kClass: KClass<*>): Class<*> = kClass.java
 
+fun javaClassOf(key: ModelClassKey): Class<*> = key.jClass
+
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun <T> collectAsState(flow: Any?, initial: Any?): T = (flow as Flow<Any?>).collectAsState(initial) as T
