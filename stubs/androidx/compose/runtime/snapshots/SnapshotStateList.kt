@@ -11,4 +11,7 @@ class SnapshotStateList<T> : java.util.AbstractList<T>(), RandomAccess {
     override fun add(index: Int, element: T) { items.add(index, element); PlainComposition.stateWritten() }
     override fun removeAt(index: Int): T = items.removeAt(index).also { PlainComposition.stateWritten() }
     fun toList(): List<T> = ArrayList(items)
+    @Suppress("UNCHECKED_CAST")
+    override fun listIterator(index: Int): MutableListIterator<T> =
+        app.ui.StateListIterator(this as MutableList<Any?>, index) as MutableListIterator<T>
 }
