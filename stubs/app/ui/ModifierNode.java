@@ -6,6 +6,7 @@ public abstract class ModifierNode {
     /** The head of the chain this node belongs to (the node itself until it is chained). */
     public ModifierNode head = this;
     public ModifierNode node = this;
+    public ModifierNode owner = this;
     public ModifierNode parent;
     public ModifierNode nextNode;
     public ModifierNode child;
