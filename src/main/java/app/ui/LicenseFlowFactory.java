@@ -19,4 +19,9 @@ public abstract class LicenseFlowFactory {
     public static boolean isNegligible(float offset) {
         return Math.abs(offset) < 0.5f;
     }
+
+    /** Compose's LazyLayoutPinnableItem: runs the item content (nothing is pinned here). */
+    public static void pinnableItem(Object key, int index, Object pinnedItems, kotlin.jvm.functions.Function2 content, Composer composer, int flags) {
+        content.invoke(composer, 0);
+    }
 }
