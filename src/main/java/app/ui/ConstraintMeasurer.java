@@ -17,6 +17,7 @@ public final class ConstraintMeasurer extends MeasurePolicy2 {
     public final int slotCount;
 
     public ConstraintMeasurer(ItemsProvider itemsProvider, MeasureScopeHolder scope, int slotCount, GridState state, int beforeContent, int afterContent, long visualOffset) {
+        super((byte) 1);
 
         this.outerScope = scope;
         this.state = state;
@@ -24,7 +25,6 @@ public final class ConstraintMeasurer extends MeasurePolicy2 {
         this.afterContent = afterContent;
         this.visualOffset = visualOffset;
 
-        super((byte) 1);
 
         this.items = itemsProvider;
         this.scope = scope;
