@@ -63,4 +63,9 @@ public final class ChannelFlows {
     public static void setBufferAt(Object[] buffer, long index, Object value) {
         buffer[(int) index & (buffer.length - 1)] = value;
     }
+
+    /** Compose's layoutId of a measurable (LayoutIdKt.getLayoutId): measurables carry none here. */
+    public static Object layoutId(Object measurable) {
+        return null;
+    }
 }

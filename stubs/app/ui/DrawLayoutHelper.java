@@ -26,4 +26,8 @@ public final class DrawLayoutHelper {
     /** Box(modifier) with no content. */
     public static void draw(Modifier2 modifier, Composer composer, int changed) {
     }
+
+    /** Places a box child by its alignment (BoxKt.placeInBox); nothing is placed here. */
+    public static void place(PlacementHost scope, Object placeable, Object measurable, LayoutDirectionMode direction, int width, int height, PaintStyle alignment) {
+    }
 }

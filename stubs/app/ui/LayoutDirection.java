@@ -1,6 +1,6 @@
 // Stand-in for Compose's LayoutDirection (androidx.compose.ui.unit.LayoutDirection).
 package app.ui;
 
-public enum LayoutDirection {
+public enum LayoutDirection implements LayoutDirectionMode {
     Ltr, Rtl
 }
