@@ -6,6 +6,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 open class ListUtils2 {
+    open fun getPreviousBoundary(offset: Int): Int = -1
+
+    open fun getNextBoundary(offset: Int): Int = -1
+
     companion object {
         @JvmStatic
         suspend fun runInContext(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =

@@ -1,6 +1,7 @@
 package app.ui;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class StepContinuation extends ContinuationImpl {
     public Object result;

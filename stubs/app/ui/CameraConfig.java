@@ -1,0 +1,6 @@
+// Stand-in for camera-pipe's CameraGraph.Config; the session it names is kept, nothing is opened.
+package app.ui;
+
+public class CameraConfig {
+    public Object session;
+}

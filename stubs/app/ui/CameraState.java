@@ -1,0 +1,5 @@
+// Stand-in for camera-pipe's CameraState (open, closed, error ...).
+package app.ui;
+
+public interface CameraState {
+}

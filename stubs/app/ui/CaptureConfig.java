@@ -1,0 +1,5 @@
+// Stand-in for camera-pipe's capture request configuration.
+package app.ui;
+
+public class CaptureConfig {
+}
