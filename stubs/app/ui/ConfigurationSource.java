@@ -1,0 +1,6 @@
+// Stand-in for a versioned configuration source.
+package app.ui;
+
+public interface ConfigurationSource {
+    int getVersion();
+}

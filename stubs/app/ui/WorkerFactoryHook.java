@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's WorkerFactory as a renamed interface (createWorker is declared by the implementer).
+package app.ui;
+
+public interface WorkerFactoryHook {
+}
