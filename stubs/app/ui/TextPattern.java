@@ -2,6 +2,8 @@
 package app.ui;
 
 import java.util.regex.Pattern;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class TextPattern {
     public final Pattern pattern;
@@ -12,6 +14,12 @@ public final class TextPattern {
 
     public String replace(CharSequence input, String replacement) {
         return pattern.matcher(input).replaceAll(replacement);
+    }
+
+    public static Sequence<PatternMatch> findAll(TextPattern regex, CharSequence input) {
+        return SequencesKt.generateSequence(MatcherHelpers.findFrom(regex.pattern.matcher(input), 0, input),
+                m -> m.result.end() < input.length() || m.result.end() > m.result.start()
+                        ? MatcherHelpers.findFrom(regex.pattern.matcher(input), m.result.end() > m.result.start() ? m.result.end() : m.result.end() + 1, input) : null);
     }
 
     @Override

@@ -676,4 +676,67 @@ public final class NameNormalizer {
         }
         sb.append(str);
     }
+
+    public static final DatabaseLock blank = new DatabaseLock("\\s+");
+    public static final TextPattern PATTERN = SPACE_PATTERN;
+
+    public static String collapseWords(String name) {
+        return transformWords(name);
+    }
+
+    public static String normalize(String name) {
+        return transformWords(name);
+    }
+
+    public static String strip(String name) {
+        return formatDisplayName(name);
+    }
+
+    public static String trimToLetters(String name) {
+        return formatDisplayName(name);
+    }
+
+    public static String cleanPlusSeparated(String brand) {
+        return normalizeComponents(brand);
+    }
+
+    public static String normalizeArabic(String text) {
+        return normalizeText(text);
+    }
+
+    public static String compactForm(String text) {
+        return compactTokens(text);
+    }
+
+    public static String lowerNoSpaces(String text) {
+        return compactLowerCase(text);
+    }
+
+    public static String join(String separator, String[] parts) {
+        return joinNonBlank(separator, parts);
+    }
+
+    public static String joinNames(String... parts) {
+        return buildSearchText(parts);
+    }
+
+    public static String buildSearchKey(String... parts) {
+        return buildSearchText(parts);
+    }
+
+    public static String deriveSearchKey(String... parts) {
+        return buildSearchText(parts);
+    }
+
+    public static List tokens(String text) {
+        return phoneticKeys(text);
+    }
+
+    public static boolean hasArabic(String text) {
+        return containsArabic(text);
+    }
+
+    public static String isolateLtr(String text) {
+        return "\u2066" + text + "\u2069";
+    }
 }
