@@ -11,10 +11,10 @@ public final class xc5 {
     private xc5() {}
 
     /** listOf(vararg) */
-    public static List E(Object[] values) { return values.length == 0 ? Collections.emptyList() : Arrays.asList(values); }
+    public static <T> List<T> E(T[] values) { return values.length == 0 ? Collections.emptyList() : Arrays.asList(values); }
 
     /** listOf(element) */
-    public static List D(Object value) { return Collections.singletonList(value); }
+    public static <T> List<T> D(T value) { return Collections.singletonList(value); }
 
     /** listOfNotNull(element) */
     public static List F(Object value) { return value == null ? Collections.emptyList() : Collections.singletonList(value); }
