@@ -3,7 +3,7 @@ package app.ui;
 
 import androidx.sqlite.SQLiteConnection;
 
-public final class SqlDatabase implements DbConnection {
+public final class SqlDatabase implements DbConnection, WorkerScope {
     public final SQLiteConnection connection;
 
     public SqlDatabase(SQLiteConnection connection) {
@@ -17,6 +17,15 @@ public final class SqlDatabase implements DbConnection {
     @Override
     public Statement prepare(String sql) {
         return new Statement(connection.prepare(sql));
+    }
+
+    /** prepare, read row by row through Cursor2 (the name the renamed DAO code calls it by). */
+    public Cursor2 query(String sql) {
+        return new Cursor2(connection.prepare(sql));
+    }
+
+    public Cursor2 compileStatement(String sql) {
+        return query(sql);
     }
 
     @Override

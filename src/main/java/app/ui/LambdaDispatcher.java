@@ -258,11 +258,11 @@ public final class LambdaDispatcher implements ClickHandler {
             }
             case 16: {
                 CellKey cellKey = (CellKey) this.first;
-                AsymCipher currentUser = (AsymCipher) this.second;
+                LocaleFormatter currentUser = (LocaleFormatter) this.second;
                 // The name shown comes from nameAr or nameEn, depending on isArabic. The trailing
                 // integers are passed to copy$default together with the arguments above, so keep
                 // them in step with those arguments.
-                return Patient.copy$default((Patient) arg, null, null, cellKey.name, currentUser.isArabic() ? cellKey.nameAr : cellKey.nameEn, cellKey.emr, null, null, null, null, null,
+                return Settings2.copy((Settings2) arg, null, null, cellKey.name, currentUser.isArabic() ? cellKey.nameAr : cellKey.nameEn, cellKey.emr, null, null, null, null, null,
                         null, false, null, false, 0L, 0, null, 0, 0, 0, 0, 0L, 0L, 0L, null, false, null, null, 0.0,
                         0L, null, 0L, false, false, false, 0, 0, null, 0, 0, null, -57, 67108863);
             }
@@ -431,10 +431,10 @@ public final class LambdaDispatcher implements ClickHandler {
             default: {
                 String label = (String) this.first;
                 Double amount = (Double) this.second;
-                Patient patient = (Patient) arg;
+                Settings2 patient = (Settings2) arg;
                 // Sets the label, the amount (0.0 when the amount is null) and the current time in
                 // milliseconds.
-                return Patient.copy$default(patient, null, null, null, null, 0, null, null, null, null, null, null, false, null, false,
+                return Settings2.copy(patient, null, null, null, null, 0, null, null, null, null, null, null, false, null, false,
                         0L, 0, null, 0, 0, 0, 0, 0L, 0L, 0L, null, false, null, label,
                         amount != null ? amount.doubleValue() : 0.0, System.currentTimeMillis(), null, 0L, false, false,
                         false, 0, 0, null, 0, 0, null, -1, 67108563);
