@@ -54,6 +54,12 @@ object ComposeUtil {
     @JvmStatic fun builder(vararg parts: Any?): StringBuilder = StringBuilder().also { for (p in parts) it.append(p) }
     @JvmStatic fun builderOf(vararg parts: Any?): StringBuilder = builder(*parts)
     @JvmStatic fun buildString(vararg parts: Any?): StringBuilder = builder(*parts)
+    /** The null checks of a Kotlin constructor's non-null parameters, outlined into one call. */
+    @JvmStatic fun requireNonBlank(vararg values: Any?) {
+        for (v in values) if (v == null) throw NullPointerException("Parameter specified as non-null is null")
+    }
+    @JvmStatic fun requireNonEmpty(vararg values: Any?) = requireNonBlank(*values)
+
     @JvmStatic fun <K, V> toUnmodifiableMap(map: Map<K, V>): Map<K, V> = java.util.Collections.unmodifiableMap(HashMap(map))
 
     /** Node setters, which set nothing here. */
