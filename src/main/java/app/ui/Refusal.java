@@ -4,7 +4,7 @@ package app.ui;
  * Outcome carrying a reason string. The reason must be non-null, because equals and hashCode
  * dereference it.
  */
-public final class Refusal implements Outcome {
+public final class Refusal extends Outcome {
     public final String why;
 
     public Refusal(String str) {
