@@ -3,6 +3,7 @@ package app.ui;
 import android.content.SharedPreferences;
 
 import com.fensavel.pharmacy.RaffApp;
+import kotlin.Lazy;
 
 public final class DraftStore {
     public final SharedPreferences prefs;
