@@ -4,7 +4,7 @@ package app.ui;
 import java.io.Closeable;
 import java.util.ArrayList;
 
-public abstract class CloseableBase implements Closeable {
+public abstract class CloseableBase implements Closeable, ForwardingImage {
     public final ResourceHandle handle;
     public final ArrayList listeners = new ArrayList();
     public boolean closed;
@@ -14,6 +14,10 @@ public abstract class CloseableBase implements Closeable {
     }
 
     public void addListener(CloseListener listener) {
+        listeners.add(listener);
+    }
+
+    public void addCloseListener(Object listener) {
         listeners.add(listener);
     }
 

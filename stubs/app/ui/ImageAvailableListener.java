@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ImageReaderProxy.OnImageAvailableListener.
+package app.ui;
+
+public interface ImageAvailableListener {
+    void onImageAvailable(ImageSource reader);
+}
