@@ -16,4 +16,9 @@ public abstract class LazyListSupport {
     public static Modifier2 withBackgroundColor(Modifier2 modifier, Object color, Object shape) {
         return background(modifier, color, shape);
     }
+
+    /** Compose's tween(durationMillis, easing = ...) with its $default mask (bit 2: no delay given). */
+    public static TimedSpec newRepeatSpec(int durationMillis, int defaults, Object easing) {
+        return new TimedSpec(durationMillis, 0, easing);
+    }
 }
