@@ -10,6 +10,7 @@ import androidx.sqlite.SQLiteStatement
 
 object ColumnIndex {
     @JvmStatic fun indexOf(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
+    @JvmStatic fun indexOf(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
     @JvmStatic fun getColumnIndex(cursor: Cursor, name: String): Int = roomColumnIndex(cursor, name)
     @JvmStatic fun find(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
 
