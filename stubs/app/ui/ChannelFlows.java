@@ -64,8 +64,8 @@ public final class ChannelFlows {
         buffer[(int) index & (buffer.length - 1)] = value;
     }
 
-    /** Compose's layoutId of a measurable (LayoutIdKt.getLayoutId): measurables carry none here. */
+    /** Compose's layoutId of a measurable (LayoutIdKt.getLayoutId). */
     public static Object layoutId(Object measurable) {
-        return null;
+        return measurable instanceof MeasurableNode ? ((MeasurableNode) measurable).getLayoutId() : null;
     }
 }
