@@ -1,0 +1,6 @@
+// Stand-in for a renamed library holder (a dispatcher / live-data owner slot) that the code passes around; members are
+// added by the callers that use them.
+package app.ui;
+
+public class ContentSlot {
+}
