@@ -1,0 +1,13 @@
+// Stand-in for Compose node helpers under this name (DelegatableNodeKt.requireLayoutNode): the layout node of a modifier
+// node, of which only the layout direction is read (nodes are not laid out here: left to right).
+package app.ui;
+
+public final class ComposeUtils {
+    public static LayoutNodeRef requireLayoutNode(ModifierNode node) {
+        return new LayoutNodeRef();
+    }
+
+    public static final class LayoutNodeRef {
+        public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    }
+}
