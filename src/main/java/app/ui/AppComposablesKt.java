@@ -167,4 +167,9 @@ public abstract class AppComposablesKt {
             Modifier2 modifier, Composer composer, int changed, byte alignment) {
         show(composer, label, value, suffix);
     }
+
+    /** Compose's Modifier.onPreviewKeyEvent: keeps the key handler (no hardware key reaches it here). */
+    public static Modifier2 keyHandlerModifier(ClickHandler handler) {
+        return new Modifier2.Element("onKeyEvent", handler);
+    }
 }

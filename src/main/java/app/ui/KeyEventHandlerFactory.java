@@ -1,5 +1,4 @@
 package app.ui;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a key-event modifier during composition from the captured state.
