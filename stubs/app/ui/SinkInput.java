@@ -1,0 +1,5 @@
+// Stand-in for the value a renamed chain of sinks passes along.
+package app.ui;
+
+public interface SinkInput {
+}
