@@ -1,7 +1,8 @@
 package app.ui;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface SourcePair {
-   FutureResult primary();
+   ListenableFuture primary();
 
-   FutureResult secondary();
+   ListenableFuture secondary();
 }
