@@ -24,4 +24,8 @@ public class ColumnMeasurePolicy implements ColumnPolicy, RowPolicy, RowMeasure 
     public String toString() {
         return kind + "(" + arrangement + ", " + alignment + ")";
     }
+
+    public static AtomicFlag booleanOf(boolean value) {
+        return new AtomicFlag(value);
+    }
 }
