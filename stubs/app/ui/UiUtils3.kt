@@ -66,3 +66,7 @@ fun compareBy(vararg selectors: Any): Comparator<Any?> = Comparator { a, b ->
 
 /** navArgument(name) { ... }: a route argument configured by [spec]. */
 fun createSavedStateEntry(name: String, spec: ClickHandler): NamedArgument = NamedArgument(name).also { spec.invoke(it) }
+
+/** kotlinx.coroutines' NULL symbol as distinct-until-changed starts from it: no value seen yet. */
+@JvmField
+val DefaultIcons: Any = Any()

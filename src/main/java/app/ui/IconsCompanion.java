@@ -40,4 +40,8 @@ public abstract class IconsCompanion {
         CoroutineContext ctx = context instanceof CoroutineContext ? (CoroutineContext) context : EmptyCoroutineContext.INSTANCE;
         return kotlinx.coroutines.BuildersKt.runBlocking(ctx, (Function2) block);
     }
+
+    public static CameraKey createKey(String name, Object type) {
+        return CameraKey.create(name, type);
+    }
 }
