@@ -108,4 +108,9 @@ public abstract class ResourceStrings {
     public static void requireValue(Object value) {
         checkNotNull(value);
     }
+
+    /** Provides a content colour and text style to its content (the stand-in draws nothing) and runs it. */
+    public static void provide(long color, Object style, kotlin.jvm.functions.Function2 content, app.ui.Composer composer, int changed) {
+        app.ui.UiCalls.content(content, null, composer);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a renamed interaction event (a press or drag in progress).
+package app.ui;
+
+public class ProgressEvent {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's AnnotatedString: the text (spans are not kept).
+package app.ui;
+
+public class RichText {
+    public final String text;
+
+    public RichText(String text) { this.text = text; }
+
+    @Override
+    public String toString() { return text; }
+}

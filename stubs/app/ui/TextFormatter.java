@@ -1,0 +1,6 @@
+// Stand-in for Compose's VisualTransformation.
+package app.ui;
+
+public interface TextFormatter {
+    FormattedText format(RichText text);
+}
