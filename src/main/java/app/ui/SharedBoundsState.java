@@ -1,5 +1,6 @@
 package app.ui;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StateValue;
 
 public final class SharedBoundsState {
     public final ResourceHolder sourceKey;
@@ -11,7 +12,7 @@ public final class SharedBoundsState {
     public final MutableState visibleFlag = StateFactory.mutableOf(Boolean.TRUE);
     public final MutableState pressedFlag = StateFactory.mutableOf(Boolean.FALSE);
     public final FloatMutableState progress = new FloatMutableState(0.0f);
-    public final MutableState timestamp = new MutableState(0L);
+    public final MutableState timestamp = new StateValue(0L);
     public final FloatMutableState scale = new FloatMutableState(1.0f);
 
     /**
