@@ -150,7 +150,7 @@ public abstract class UiUtils {
             Iterable productMatches = results.productMatches;
             ArrayList productItems = new ArrayList<>(CollectionSizes.sizeOrDefault(productMatches, 10));
             Iterator iterator = productMatches.iterator();
-            EmptyMarker empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = ComposerEmpty.EMPTY;

@@ -1,8 +1,8 @@
 package app.ui;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 // State whose value can be replaced.
-public interface WritableState extends State {
+public interface WritableState extends MutableState {
     /**
      * Replaces the held value, so later getValue reads return obj.
      */
