@@ -8,7 +8,7 @@ public final class DecodeContinuation extends ContinuationImpl {
    public int savedIndex;
    public String savedFirstText;
    public String savedSecondText;
-   public ItemRecord savedItem;
+   public Settings2 savedItem;
    public Object result;
    public int label;
    public final PriceRepository2 owner;

@@ -844,12 +844,12 @@ public final class FocusSearchOption implements Handler {
                     TemplateEngine engine = (TemplateEngine) first;
                     Map values = (Map) second;
                     String template = (String) third;
-                    ItemRecord record = (ItemRecord) object;
+                    Settings2 record = (Settings2) object;
                     record.getClass();
                     engine.getClass();
                     // Only the rendered template and the current time are new values. Every other
                     // field comes from the record.
-                    return ItemRecord.copy(record, null, null, null, null, 0, null, null, null, null, null, null, false, null,
+                    return Settings2.copy(record, null, null, null, null, 0, null, null, null, null, null, null, false, null,
                             false, 0L, 0, null, 0, 0, 0, 0, 0L, 0L, 0L, null, false, null, null, 0.0, 0L,
                             TemplateEngine.render(template, values), System.currentTimeMillis(), false, false, false, 0, 0, null, 0, 0, null,
                             -1, 67108671);
