@@ -1,0 +1,5 @@
+// Stand-in for Compose's TextStyle as a text field measures its default line with it.
+package app.ui;
+
+public interface LineTextStyle {
+}
