@@ -1,5 +1,17 @@
-// Stand-in for a CameraX camera-info state value (camera state / quirks).
+// Stand-in for two library values read under this name: Compose's ReusableGraphicsLayerScope (the graphics-layer block's
+// receiver: density, size, shape, clip) and a CameraX camera-info state a forwarding camera info hands on.
 package app.ui;
 
-public interface LayerState {
+public class LayerState {
+    public Object density;
+    public long size;
+    public Object shape;
+    public boolean clip;
+
+    public void reset() {
+        density = null;
+        size = 0L;
+        shape = null;
+        clip = false;
+    }
 }
