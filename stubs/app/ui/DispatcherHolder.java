@@ -6,4 +6,5 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class DispatcherHolder {
     public static final CoroutineDispatcher DEFAULT = Dispatchers.getDefault();
+    public static final wn0 dispatcher = new wn0(Dispatchers.getIO());
 }

@@ -19,7 +19,7 @@ object ThemeColorsKey {
 
 /** The theme's colours: the default colour set unless the app theme provides one. */
 object ColorsLocal {
-    @JvmField val local = ColorKey({ Colors() }, 1)
+    @JvmField val local = ColorKey({ ColorPalette() }, 1)
 }
 
 /** The app theme, and its extended colours and spacing: the defaults unless the app theme provides them. */

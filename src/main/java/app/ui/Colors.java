@@ -3,7 +3,7 @@ package app.ui;
 /**
  * The app's colour palette, as packed colour values (see ColorAlpha). The default is the light palette.
  */
-public final class Colors {
+public class Colors {
     public static final long black = ColorAlpha.black;
 
     public final long primary;
@@ -28,6 +28,9 @@ public final class Colors {
     public final long emphasis;
     public final long tint;
     public final long track;
+    public final long warning;
+    public final long danger;
+    public final long cardBackground;
 
     public Colors() {
         this(fromArgbInt(0xFF1B7F5A), fromArgbInt(0xFF546E66), fromArgbInt(0xFF00897B), fromArgbInt(0xFFFFFFFF),
@@ -59,6 +62,9 @@ public final class Colors {
         this.emphasis = primary;
         this.tint = primary;
         this.track = divider;
+        this.warning = fromArgbInt(0xFFB26A00);
+        this.danger = errorColor;
+        this.cardBackground = surface;
     }
 
     public static long fromArgbInt(int argb) {

@@ -24,4 +24,10 @@ public abstract class LicenseFlowFactory {
     public static void pinnableItem(Object key, int index, Object pinnedItems, kotlin.jvm.functions.Function2 content, Composer composer, int flags) {
         content.invoke(composer, 0);
     }
+
+    /** A one-line text label: shows its text. */
+    public static void renderLabel(String text, Modifier2 modifier, TextStyleSpec style, byte variant, boolean enabled, int option, int wrap,
+            Composer composer, int changed, short defaults) {
+        UiCalls.text(composer, text);
+    }
 }

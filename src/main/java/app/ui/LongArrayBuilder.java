@@ -32,4 +32,12 @@ public final class LongArrayBuilder extends BuilderBase{
     public final int size() {
         return this.size;
     }
+
+    public final void add(long value) {
+        if (this.values == null) {
+            this.values = new long[8];
+        }
+        ensureCapacity(this.size + 1);
+        this.values[this.size++] = value;
+    }
 }

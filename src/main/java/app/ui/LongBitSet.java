@@ -85,7 +85,7 @@ public final class LongBitSet implements Iterable, SessionMarker {
                         array = null;
                     } else {
                         array = new long[bt.size];
-                        System.arraycopy(bt.items, 0, array, 0, array.length);
+                        System.arraycopy(bt.values, 0, array, 0, array.length);
                     }
                     if (array == null) {
                         array = overflow;

@@ -44,7 +44,7 @@ public final class TaskInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        RenderContext composer = (RenderContext) composerArg;
+        Composer composer = (Composer) composerArg;
         // The low bit is forced on before normalizing. The changed argument passed to invoke is
         // not used.
         int dirty = ComposeFlags.normalize(this.pinnedContent | 1);

@@ -48,4 +48,15 @@ public abstract class UiHelpers {
         }
         return radix;
     }
+
+    /** Material AlertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, shape, colours ...): shows its parts. */
+    public static void RenderDetailLayout(app.ui.Task onDismiss, SplitDataState confirmButton, Modifier2 modifier, kotlin.jvm.functions.Function2 dismissButton,
+            kotlin.jvm.functions.Function2 icon, kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 text, ShapeSpec shape, long containerColor,
+            long iconColor, long titleColor, long textColor, TaskBackoff elevation, app.ui.Composer composer, int changed, short defaults) {
+        UiCalls.content(icon, null, composer);
+        UiCalls.content(title, null, composer);
+        UiCalls.content(text, null, composer);
+        UiCalls.content(confirmButton, null, composer);
+        UiCalls.content(dismissButton, null, composer);
+    }
 }

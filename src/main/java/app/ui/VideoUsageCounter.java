@@ -14,7 +14,7 @@ public final class VideoUsageCounter implements VideoUsageListener {
 
    @Override
    public final void reset() {
-      this.videoUsage.value = 0;
+      this.videoUsage.a = 0;
       // The log line is written only when debug logging is enabled for the "CXCP" tag.
       if (CameraLog.isDebugEnabled("CXCP")) {
          Log.d("CXCP", "reset: videoUsage = 0");

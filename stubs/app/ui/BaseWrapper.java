@@ -1,0 +1,22 @@
+// Stand-in for kotlinx.coroutines' AbstractCoroutine as a scoped coroutine extends it: its context and completion hooks.
+package app.ui;
+
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class BaseWrapper {
+    public final CoroutineContext context;
+    public final boolean active;
+
+    public BaseWrapper(CoroutineContext context, boolean active) {
+        this.context = context;
+        this.active = active;
+    }
+
+    public boolean isScopedCoroutine() { return false; }
+
+    public void resume(Object state) { afterCompletion(state); }
+
+    public void afterCompletion(Object state) { }
+
+    public CoroutineStackFrame getCallerFrame() { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the camera library's log helper.
+package app.ui;
+
+import android.util.Log;
+
+public class CameraLog {
+    public static boolean isDebugEnabled(String tag) { return Log.isLoggable(tag, Log.DEBUG); }
+}

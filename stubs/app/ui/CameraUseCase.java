@@ -1,0 +1,5 @@
+// Stand-in for the camera library's UseCase (no camera on this host).
+package app.ui;
+
+public class CameraUseCase {
+}

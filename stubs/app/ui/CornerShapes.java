@@ -1,0 +1,22 @@
+// Stand-in for Compose's RoundedCornerShape: four corner sizes; it draws nothing.
+package app.ui;
+
+public class CornerShapes implements Shape {
+    public static final CornerShapes CIRCLE = new CornerShapes(new FixedCornerSize(50.0f), new FixedCornerSize(50.0f), new FixedCornerSize(50.0f), new FixedCornerSize(50.0f));
+    public final MeasureSpan topStart, topEnd, bottomEnd, bottomStart;
+
+    public CornerShapes(MeasureSpan topStart, MeasureSpan topEnd, MeasureSpan bottomEnd, MeasureSpan bottomStart) {
+        this.topStart = topStart;
+        this.topEnd = topEnd;
+        this.bottomEnd = bottomEnd;
+        this.bottomStart = bottomStart;
+    }
+
+    public static RoundedShape rounded(float dp) {
+        DpCornerSize size = new DpCornerSize(dp);
+        return new RoundedShape(size, size, size, size);
+    }
+
+    @Override
+    public Object createOutline(long size, LayoutDirection layoutDirection, DensityValue density) { return null; }
+}
