@@ -18,6 +18,13 @@ public final class OptionsBuilder extends zzeb implements zzfn {
         Options.setSecondValue(value, (Options) zza);
     }
 
+    public int enterAnim = -1;
+    public int exitAnim = -1;
+
+    public OptionsBuilder() {
+        super(null);
+    }
+
     public OptionsBuilder(zzeh defaultInstance) {
         super(defaultInstance);
     }

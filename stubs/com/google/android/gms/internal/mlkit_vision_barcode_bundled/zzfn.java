@@ -1,0 +1,5 @@
+// Stand-in for ML Kit's bundled protobuf-lite MessageLiteOrBuilder (obfuscated).
+package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
+
+public interface zzfn {
+}
