@@ -150,7 +150,7 @@ public abstract class UiUtils {
             Iterable productMatches = results.productMatches;
             ArrayList productItems = new ArrayList<>(CollectionSizes.sizeOrDefault(productMatches, 10));
             Iterator iterator = productMatches.iterator();
-            EmptyMarker empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = ComposerEmpty.EMPTY;
@@ -875,5 +875,15 @@ public abstract class UiUtils {
     /** NavGraphBuilder.composable: adds a route of the graph with its arguments and content. */
     public static void composable(RouteGraphBuilder builder, String route, List arguments, Object content, int defaults) {
         builder.add(route, arguments, content);
+    }
+
+    /** The packed (width, height) of a size. */
+    public static long pack(SizeSpec size) {
+        return ((long) size.width << 32) | (size.height & 0xffffffffL);
+    }
+
+    /** Modifier.testTag: the tag is for tests and tools; the stand-in modifier keeps nothing. */
+    public static UiElement withTag(UiElement modifier, String tag) {
+        return modifier;
     }
 }
