@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' NotCompleted state of a cancellable continuation.
+package app.ui;
+
+public class PendingState {
+}
