@@ -4,7 +4,7 @@ package app.ui
 import androidx.compose.runtime.Composer
 
 open class ComposableLambda @JvmOverloads constructor(key: Int = 0, block: Any? = null) :
-    androidx.compose.runtime.internal.ComposableLambda(key, block) {
+    nk0(key, false, block) {
     constructor(key: Int, tracked: Boolean, block: Any?) : this(key, block)
 
     companion object {

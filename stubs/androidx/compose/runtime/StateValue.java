@@ -5,7 +5,7 @@ package androidx.compose.runtime;
 import java.util.Objects;
 
 @SuppressWarnings("rawtypes")
-public class StateValue implements MutableState, app.ui.WritableState {
+public class StateValue implements MutableState, app.ui.WritableState, app.ui.zt2 {
     private volatile Object value;
 
     public StateValue(Object value) {

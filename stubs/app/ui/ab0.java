@@ -1,0 +1,37 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class ab0 {
+    public static float e0 = 0F;
+    public static float f0 = 0F;
+    public static float g0 = 0F;
+    public static float h0 = 0F;
+    public static Object l0 = null;
+    public static <T> T D(Object... args) {
+        return null;
+    }
+    public static <T> T H(Object... args) {
+        return null;
+    }
+    public static <T> T I(Object... args) {
+        return null;
+    }
+    public static <T> T V(Object... args) {
+        return null;
+    }
+    public static <T> T b0(Object... args) {
+        return null;
+    }
+    public static float e0(Object... args) {
+        return 0F;
+    }
+    public static <T> T m(Object... args) {
+        return null;
+    }
+    public static <T> T p(Object... args) {
+        return null;
+    }
+    public static <T> T r(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class bb0 {
+    public static <T> T G(Object... args) {
+        return null;
+    }
+    public static <T> T L(Object... args) {
+        return null;
+    }
+    public static <T> T M(Object... args) {
+        return null;
+    }
+}

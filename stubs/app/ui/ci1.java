@@ -1,0 +1,18 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class ci1 {
+    public static Object f = null;
+    public static <T> T j(Object... args) {
+        return null;
+    }
+    public static <T> T l(Object... args) {
+        return null;
+    }
+    public static <T> T m(Object... args) {
+        return null;
+    }
+    public static <T> T w(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class da1 {
+    public static Object a = null;
+    public static Object b = null;
+    public static <T> T a(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class ea3 {
+    public static <T> T j(Object... args) {
+        return null;
+    }
+    public static <T> T k(Object... args) {
+        return null;
+    }
+    public static <T> T o(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class fa0 {
+    public static Object s = null;
+    public static <T> T d(Object... args) {
+        return null;
+    }
+}

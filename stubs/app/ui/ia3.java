@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class ia3 {
+    public static <T> T j(Object... args) {
+        return null;
+    }
+    public static <T> T t(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class jy4 {
+    public static <T> T B(Object... args) {
+        return null;
+    }
+    public static <T> T C(Object... args) {
+        return null;
+    }
+    public static <T> T a(Object... args) {
+        return null;
+    }
+    public static <T> T d(Object... args) {
+        return null;
+    }
+    public static <T> T g(Object... args) {
+        return null;
+    }
+    public static <T> T o(Object... args) {
+        return null;
+    }
+    public static <T> T r(Object... args) {
+        return null;
+    }
+    public static <T> T t(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class k35 {
+    public static <T> T j(Object... args) {
+        return null;
+    }
+    public static <T> T o(Object... args) {
+        return null;
+    }
+}

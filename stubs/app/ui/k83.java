@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class k83 {
+    public k83(Object... args) {
+    }
+}

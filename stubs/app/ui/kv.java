@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class kv {
+    public static Object a = null;
+    public static Object b = null;
+    public static Object c = null;
+}

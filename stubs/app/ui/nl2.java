@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class nl2 {
+    public static Object A = null;
+    public static Object F = null;
+    public static Object P = null;
+    public static i2 R = null;
+    public static <T> T t(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class nn0 {
+    public static Object h = null;
+    public static Object i = null;
+    public static l61 n = null;
+    public static Object t = null;
+    public static Object u = null;
+    public static Object y = null;
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class om3 {
+    public static l61 a = null;
+    public static Object b = null;
+    public static l61 c = null;
+    public static Object d = null;
+    public static Object f = null;
+}

@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class oq2 {
+    public static <T> T a(Object... args) {
+        return null;
+    }
+    public static <T> T f(Object... args) {
+        return null;
+    }
+}

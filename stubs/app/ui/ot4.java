@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class ot4 {
+    public static l61 e = null;
+}

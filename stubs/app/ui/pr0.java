@@ -1,0 +1,20 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class pr0 {
+    public static <T> T j(Object... args) {
+        return null;
+    }
+    public static <T> T k(Object... args) {
+        return null;
+    }
+    public static <T> T l(Object... args) {
+        return null;
+    }
+    public static <T> T m(Object... args) {
+        return null;
+    }
+    public static <T> T y(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class rw3 {
+    public static <T> T a(Object... args) {
+        return null;
+    }
+    public static <T> T b(Object... args) {
+        return null;
+    }
+    public static <T> T c(Object... args) {
+        return null;
+    }
+    public static <T> T f(Object... args) {
+        return null;
+    }
+    public static <T> T j(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class tu2 {
+    public static Object W = null;
+    public static Object i0 = null;
+    public static <T> T n(Object... args) {
+        return null;
+    }
+}

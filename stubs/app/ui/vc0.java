@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class vc0 {
+    public static Object a = null;
+    public static Object c = null;
+    public static Object d = null;
+    public vc0(Object... args) {
+    }
+}

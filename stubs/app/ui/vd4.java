@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class vd4 {
+    public static int[] b = null;
+    public static <T> T l(Object... args) {
+        return null;
+    }
+    public static <T> T n(Object... args) {
+        return null;
+    }
+}

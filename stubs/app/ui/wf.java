@@ -1,0 +1,15 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class wf {
+    public static Object Z = null;
+    public static Object a0 = null;
+    public static Object b0 = null;
+    public static wf c0 = null;
+    public static Object g0 = null;
+    public static wf h0 = null;
+    public static Object i0 = null;
+    public static wf j0 = null;
+    public static Object k0 = null;
+    public static Object l0 = null;
+}

@@ -1,0 +1,32 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class wh5 {
+    public static <T> T E(Object... args) {
+        return null;
+    }
+    public static <T> T G(Object... args) {
+        return null;
+    }
+    public static <T> T j(Object... args) {
+        return null;
+    }
+    public static <T> T m(Object... args) {
+        return null;
+    }
+    public static <T> T n(Object... args) {
+        return null;
+    }
+    public static <T> T o(Object... args) {
+        return null;
+    }
+    public static <T> T p(Object... args) {
+        return null;
+    }
+    public static <T> T q(Object... args) {
+        return null;
+    }
+    public static <T> T x(Object... args) {
+        return null;
+    }
+}

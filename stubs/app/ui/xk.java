@@ -1,0 +1,29 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class xk {
+    public static <T> T getBreakStrategy(Object... args) {
+        return null;
+    }
+    public static <T> T getHyphenationFrequency(Object... args) {
+        return null;
+    }
+    public static <T> T getInputType(Object... args) {
+        return null;
+    }
+    public static <T> T getLayoutDirection(Object... args) {
+        return null;
+    }
+    public static <T> T getPaint(Object... args) {
+        return null;
+    }
+    public static <T> T getTextDirection(Object... args) {
+        return null;
+    }
+    public static <T> T getTextLocale(Object... args) {
+        return null;
+    }
+    public static <T> T getTransformationMethod(Object... args) {
+        return null;
+    }
+}

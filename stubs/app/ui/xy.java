@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class xy {
+    public static Object l = null;
+    public static Object m = null;
+    public static uw1 q = null;
+}

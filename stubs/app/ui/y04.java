@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class y04 {
+    public static Object b = null;
+    public static Object c = null;
+    public y04(Object... args) {
+    }
+}

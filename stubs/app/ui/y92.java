@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class y92 {
+    public static Object A0 = null;
+    public static dy0 N0 = null;
+    public static <T> T u(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class z83 {
+    public static <T> T h(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class zd4 {
+    public static Object c = null;
+    public static <T> T g(Object... args) {
+        return null;
+    }
+}

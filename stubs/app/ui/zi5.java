@@ -1,0 +1,18 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class zi5 {
+    public static uw1 C1 = null;
+    public static <T> T C(Object... args) {
+        return null;
+    }
+    public static <T> T f0(Object... args) {
+        return null;
+    }
+    public static <T> T q0(Object... args) {
+        return null;
+    }
+    public static <T> T r0(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class zq2 {
+    public zq2(Object... args) {
+    }
+    public static <T> T c(Object... args) {
+        return null;
+    }
+}
