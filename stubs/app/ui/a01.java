@@ -2,4 +2,6 @@
 package app.ui;
 
 public class a01 {
+    public a01(Object... args) {
+    }
 }

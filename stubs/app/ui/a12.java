@@ -3,4 +3,6 @@ package app.ui;
 
 public class a12 {
     public static Object X = null;
+    public a12(Object... args) {
+    }
 }

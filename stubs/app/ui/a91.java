@@ -3,4 +3,6 @@ package app.ui;
 
 public class a91 {
     public static Object s = null;
+    public a91(Object... args) {
+    }
 }

@@ -7,31 +7,33 @@ public class ab0 {
     public static float g0 = 0F;
     public static float h0 = 0F;
     public static Object l0 = null;
+    public ab0(Object... args) {
+    }
     public static <T> T D(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T H(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T I(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T V(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T b0(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static float e0(Object... args) {
         return 0F;
     }
     public static <T> T m(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T p(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T r(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

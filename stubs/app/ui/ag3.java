@@ -2,4 +2,6 @@
 package app.ui;
 
 public class ag3 extends zf3 {
+    public ag3(Object... args) {
+    }
 }

@@ -3,4 +3,6 @@ package app.ui;
 
 public class ah {
     public static Object b = null;
+    public ah(Object... args) {
+    }
 }

@@ -3,10 +3,12 @@ package app.ui;
 
 public class am {
     public static Object c = null;
+    public am(Object... args) {
+    }
     public static <T> T k(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T o(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class at3 {
+    public at3(Object... args) {
+    }
 }

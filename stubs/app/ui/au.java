@@ -2,13 +2,15 @@
 package app.ui;
 
 public class au {
-    public static km b = null;
-    public static lm d = null;
+    public static km b = new km();
+    public static lm d = new lm();
     public static Object f = null;
+    public au(Object... args) {
+    }
     public static <T> T E(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T V(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

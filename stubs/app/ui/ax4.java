@@ -13,18 +13,18 @@ public class ax4 {
     public ax4(Object... args) {
     }
     public static <T> T d(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T g(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T k(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T o(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T q(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

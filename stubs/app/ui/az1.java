@@ -2,7 +2,9 @@
 package app.ui;
 
 public class az1 {
+    public az1(Object... args) {
+    }
     public static <T> T b(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

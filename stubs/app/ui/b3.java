@@ -3,4 +3,6 @@ package app.ui;
 
 public class b3 {
     public static Object s = null;
+    public b3(Object... args) {
+    }
 }

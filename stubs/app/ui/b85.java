@@ -2,4 +2,6 @@
 package app.ui;
 
 public class b85 extends de2 {
+    public b85(Object... args) {
+    }
 }

@@ -2,5 +2,7 @@
 package app.ui;
 
 public class bb {
-    public static bb k = null;
+    public static bb k = new bb();
+    public bb(Object... args) {
+    }
 }

@@ -2,13 +2,15 @@
 package app.ui;
 
 public class bb0 {
+    public bb0(Object... args) {
+    }
     public static <T> T G(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T L(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T M(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

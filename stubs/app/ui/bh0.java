@@ -8,4 +8,6 @@ public class bh0 {
     public static Object a = null;
     public static Object q = null;
     public static Object s = null;
+    public bh0(Object... args) {
+    }
 }

@@ -2,13 +2,15 @@
 package app.ui;
 
 public class bi {
+    public bi(Object... args) {
+    }
     public static <T> T f(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T q(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T u(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -4,4 +4,6 @@ package app.ui;
 public class bp0 {
     public static Object e = null;
     public static Object f = null;
+    public bp0(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class bw3 {
+    public bw3(Object... args) {
+    }
 }

@@ -10,4 +10,6 @@ public class bz4 {
     public static Object l = null;
     public static Object n = null;
     public static Object o = null;
+    public bz4(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class c11 {
+    public c11(Object... args) {
+    }
 }

@@ -2,7 +2,9 @@
 package app.ui;
 
 public class ca3 {
+    public ca3(Object... args) {
+    }
     public static <T> T q(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -3,16 +3,18 @@ package app.ui;
 
 public class ci1 {
     public static Object f = null;
+    public ci1(Object... args) {
+    }
     public static <T> T j(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T l(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T m(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T w(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -5,6 +5,6 @@ public class cn {
     public cn(Object... args) {
     }
     public static <T> T contains(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

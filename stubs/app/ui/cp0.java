@@ -3,16 +3,18 @@ package app.ui;
 
 public class cp0 {
     public static Object a = null;
+    public cp0(Object... args) {
+    }
     public static boolean d(Object... args) {
         return false;
     }
     public static <T> T g(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T h(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T j(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

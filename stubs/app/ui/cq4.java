@@ -3,4 +3,6 @@ package app.ui;
 
 public class cq4 {
     public static Object d = null;
+    public cq4(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class d82 {
+    public d82(Object... args) {
+    }
 }

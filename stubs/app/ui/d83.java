@@ -6,39 +6,39 @@ public class d83 {
     public d83(Object... args) {
     }
     public static <T> T b(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T c(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T d(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T e(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T f(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T g(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T h(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T i(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T k(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T l(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T n(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T o(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

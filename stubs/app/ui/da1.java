@@ -4,7 +4,9 @@ package app.ui;
 public class da1 {
     public static Object a = null;
     public static Object b = null;
+    public da1(Object... args) {
+    }
     public static <T> T a(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

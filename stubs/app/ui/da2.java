@@ -2,4 +2,6 @@
 package app.ui;
 
 public class da2 {
+    public da2(Object... args) {
+    }
 }

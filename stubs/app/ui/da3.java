@@ -2,7 +2,9 @@
 package app.ui;
 
 public class da3 {
+    public da3(Object... args) {
+    }
     public static <T> T f(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -6,4 +6,6 @@ public class db4 {
     public static Object f = null;
     public static Object g = null;
     public static Object i = null;
+    public db4(Object... args) {
+    }
 }

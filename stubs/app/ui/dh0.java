@@ -3,4 +3,6 @@ package app.ui;
 
 public class dh0 {
     public static l61 a = null;
+    public dh0(Object... args) {
+    }
 }

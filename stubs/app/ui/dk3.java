@@ -2,7 +2,9 @@
 package app.ui;
 
 public class dk3 {
+    public dk3(Object... args) {
+    }
     public static <T> T a(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

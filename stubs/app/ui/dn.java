@@ -3,4 +3,6 @@ package app.ui;
 
 public class dn {
     public static sun.misc.Unsafe a = null;
+    public dn(Object... args) {
+    }
 }

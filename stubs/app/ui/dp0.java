@@ -2,7 +2,9 @@
 package app.ui;
 
 public class dp0 {
+    public dp0(Object... args) {
+    }
     public static <T> T i(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class du0 {
+    public du0(Object... args) {
+    }
 }

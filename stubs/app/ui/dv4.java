@@ -4,4 +4,6 @@ package app.ui;
 public class dv4 {
     public static Object a = null;
     public static Object b = null;
+    public dv4(Object... args) {
+    }
 }

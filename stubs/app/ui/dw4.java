@@ -2,4 +2,6 @@
 package app.ui;
 
 public class dw4 {
+    public dw4(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class dy0 {
+    public dy0(Object... args) {
+    }
 }

@@ -2,10 +2,12 @@
 package app.ui;
 
 public class dz1 {
+    public dz1(Object... args) {
+    }
     public static <T> T a(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T c(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

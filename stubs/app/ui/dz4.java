@@ -3,7 +3,9 @@ package app.ui;
 
 public class dz4 {
     public static l61 a = null;
+    public dz4(Object... args) {
+    }
     public static <T> T a(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

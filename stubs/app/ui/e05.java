@@ -2,7 +2,9 @@
 package app.ui;
 
 public class e05 {
+    public e05(Object... args) {
+    }
     public static <T> T s0(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

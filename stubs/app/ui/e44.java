@@ -3,4 +3,6 @@ package app.ui;
 
 public class e44 {
     public static Object Inherit = null;
+    public e44(Object... args) {
+    }
 }

@@ -2,10 +2,12 @@
 package app.ui;
 
 public class e93 {
+    public e93(Object... args) {
+    }
     public static <T> T p(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T s(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

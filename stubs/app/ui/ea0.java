@@ -6,4 +6,6 @@ public class ea0 {
     public static Object b = null;
     public static Object c = null;
     public static Object d = null;
+    public ea0(Object... args) {
+    }
 }

@@ -3,4 +3,6 @@ package app.ui;
 
 public class eb5 {
     public static Object b = null;
+    public eb5(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class ef1 {
+    public ef1(Object... args) {
+    }
 }

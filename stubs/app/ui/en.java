@@ -2,13 +2,15 @@
 package app.ui;
 
 public class en {
+    public en(Object... args) {
+    }
     public static <T> T M(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T d(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T e(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,7 +2,9 @@
 package app.ui;
 
 public class en2 {
+    public en2(Object... args) {
+    }
     public static <T> T e(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class et4 {
+    public et4(Object... args) {
+    }
 }

@@ -8,4 +8,6 @@ public class ew2 {
     public static Object d = null;
     public static Object e = null;
     public static Object f = null;
+    public ew2(Object... args) {
+    }
 }

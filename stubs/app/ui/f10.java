@@ -3,4 +3,6 @@ package app.ui;
 
 public class f10 {
     public static Object s = null;
+    public f10(Object... args) {
+    }
 }

@@ -2,19 +2,21 @@
 package app.ui;
 
 public class f43 {
+    public f43(Object... args) {
+    }
     public static <T> T A(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T p(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T s(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T v(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T x(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class f65 {
+    public f65(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class f7 {
+    public f7(Object... args) {
+    }
 }

@@ -3,7 +3,9 @@ package app.ui;
 
 public class fa0 {
     public static Object s = null;
+    public fa0(Object... args) {
+    }
     public static <T> T d(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class ff2 {
+    public ff2(Object... args) {
+    }
 }

@@ -3,4 +3,6 @@ package app.ui;
 
 public class fg {
     public static Object Y = null;
+    public fg(Object... args) {
+    }
 }

@@ -2,7 +2,9 @@
 package app.ui;
 
 public class fg2 {
+    public fg2(Object... args) {
+    }
     public static <T> T h(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

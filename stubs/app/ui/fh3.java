@@ -2,4 +2,6 @@
 package app.ui;
 
 public class fh3 {
+    public fh3(Object... args) {
+    }
 }

@@ -2,7 +2,9 @@
 package app.ui;
 
 public class fj5 {
+    public fj5(Object... args) {
+    }
     public static <T> T h(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class fq0 {
+    public fq0(Object... args) {
+    }
 }

@@ -2,7 +2,9 @@
 package app.ui;
 
 public class fv1 {
+    public fv1(Object... args) {
+    }
     public static <T> T a(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class fz {
+    public fz(Object... args) {
+    }
 }

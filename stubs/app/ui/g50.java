@@ -3,4 +3,6 @@ package app.ui;
 
 public class g50 {
     public static Object f = null;
+    public g50(Object... args) {
+    }
 }

@@ -3,4 +3,6 @@ package app.ui;
 
 public class g83 {
     public static Object c = null;
+    public g83(Object... args) {
+    }
 }

@@ -2,10 +2,12 @@
 package app.ui;
 
 public class gd3 {
+    public gd3(Object... args) {
+    }
     public static <T> T n(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T p(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,5 +2,7 @@
 package app.ui;
 
 public class gh0 {
-    public static iv3 e = null;
+    public static iv3 e = new iv3();
+    public gh0(Object... args) {
+    }
 }

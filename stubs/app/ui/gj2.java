@@ -3,4 +3,6 @@ package app.ui;
 
 public class gj2 {
     public static Object a = null;
+    public gj2(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class gq0 {
+    public gq0(Object... args) {
+    }
 }

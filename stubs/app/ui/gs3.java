@@ -2,4 +2,6 @@
 package app.ui;
 
 public class gs3 {
+    public gs3(Object... args) {
+    }
 }

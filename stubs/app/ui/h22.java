@@ -2,29 +2,31 @@
 package app.ui;
 
 public class h22 {
-    public static uw1 r_3 = null;
+    public static uw1 r_3 = new uw1();
+    public h22(Object... args) {
+    }
     public static <T> T A(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T Y(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T Z(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T a0(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T b0(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T d0(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T q(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T w(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

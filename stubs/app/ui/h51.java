@@ -2,10 +2,12 @@
 package app.ui;
 
 public class h51 {
+    public h51(Object... args) {
+    }
     public static <T> T d0(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T k0(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -4,4 +4,6 @@ package app.ui;
 public class ha {
     public static l61 b = null;
     public static Object f = null;
+    public ha(Object... args) {
+    }
 }

@@ -5,7 +5,9 @@ public class hb5 {
     public static Object c = null;
     public static Object e = null;
     public static Object j = null;
+    public hb5(Object... args) {
+    }
     public static <T> T b(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class hc2 {
+    public hc2(Object... args) {
+    }
 }

@@ -2,10 +2,12 @@
 package app.ui;
 
 public class hd3 {
+    public hd3(Object... args) {
+    }
     public static <T> T g(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T m(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

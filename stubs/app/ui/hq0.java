@@ -4,4 +4,6 @@ package app.ui;
 public class hq0 {
     public static Object f = null;
     public static Object g = null;
+    public hq0(Object... args) {
+    }
 }

@@ -2,14 +2,16 @@
 package app.ui;
 
 public class ht4 {
-    public static oq3 a = null;
+    public static oq3 a = new oq3();
+    public ht4(Object... args) {
+    }
     public static <T> T c(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T d(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T h(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class i60 extends o20 {
+    public i60(Object... args) {
+    }
 }

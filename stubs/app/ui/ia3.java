@@ -2,10 +2,12 @@
 package app.ui;
 
 public class ia3 {
+    public ia3(Object... args) {
+    }
     public static <T> T j(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T t(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class ib {
+    public ib(Object... args) {
+    }
 }

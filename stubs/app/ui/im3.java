@@ -2,4 +2,6 @@
 package app.ui;
 
 public class im3 {
+    public im3(Object... args) {
+    }
 }

@@ -12,10 +12,12 @@ public class ip3 {
     public static Object j = null;
     public static Object k = null;
     public static Object o = null;
+    public ip3(Object... args) {
+    }
     public static <T> T a(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T c(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class iu1 {
+    public iu1(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class iv3 {
+    public iv3(Object... args) {
+    }
 }

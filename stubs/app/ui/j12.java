@@ -2,17 +2,19 @@
 package app.ui;
 
 public class j12 {
-    public static iu1 j0 = null;
+    public static iu1 j0 = new iu1();
+    public j12(Object... args) {
+    }
     public static <T> T g(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T q(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T u(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T y(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -3,4 +3,6 @@ package app.ui;
 
 public class j31 {
     public static Object s = null;
+    public j31(Object... args) {
+    }
 }

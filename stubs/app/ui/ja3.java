@@ -2,13 +2,15 @@
 package app.ui;
 
 public class ja3 {
+    public ja3(Object... args) {
+    }
     public static <T> T m(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T n(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T y(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,13 +2,15 @@
 package app.ui;
 
 public class jc2 {
+    public jc2(Object... args) {
+    }
     public static <T> T e(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T getIndex(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T h(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -3,4 +3,6 @@ package app.ui;
 
 public class ji0 {
     public static Object d = null;
+    public ji0(Object... args) {
+    }
 }

@@ -2,7 +2,9 @@
 package app.ui;
 
 public class jj4 {
+    public jj4(Object... args) {
+    }
     public static <T> T s(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

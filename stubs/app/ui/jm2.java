@@ -2,7 +2,9 @@
 package app.ui;
 
 public class jm2 {
+    public jm2(Object... args) {
+    }
     public static <T> T M(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

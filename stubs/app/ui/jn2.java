@@ -2,4 +2,6 @@
 package app.ui;
 
 public class jn2 {
+    public jn2(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class jx2 {
+    public jx2(Object... args) {
+    }
 }

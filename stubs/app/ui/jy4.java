@@ -2,28 +2,30 @@
 package app.ui;
 
 public class jy4 {
+    public jy4(Object... args) {
+    }
     public static <T> T B(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T C(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T a(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T d(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T g(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T o(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T r(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T t(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

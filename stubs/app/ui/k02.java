@@ -2,10 +2,12 @@
 package app.ui;
 
 public class k02 {
-    public static iy4 p0 = null;
-    public static iy4 v0 = null;
-    public static iy4 w0 = null;
+    public static iy4 p0 = new iy4();
+    public static iy4 v0 = new iy4();
+    public static iy4 w0 = new iy4();
+    public k02(Object... args) {
+    }
     public static <T> T Q(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,10 +2,12 @@
 package app.ui;
 
 public class k35 {
+    public k35(Object... args) {
+    }
     public static <T> T j(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T o(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,13 +2,15 @@
 package app.ui;
 
 public class k93 {
+    public k93(Object... args) {
+    }
     public static <T> T k(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T p(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T r(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,14 +2,16 @@
 package app.ui;
 
 public class kj4 {
+    public kj4(Object... args) {
+    }
     public static <T> T A(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T x(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T y(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static boolean z(Object... args) {
         return false;

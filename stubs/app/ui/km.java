@@ -2,4 +2,6 @@
 package app.ui;
 
 public class km {
+    public km(Object... args) {
+    }
 }

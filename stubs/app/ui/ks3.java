@@ -2,4 +2,6 @@
 package app.ui;
 
 public class ks3 {
+    public ks3(Object... args) {
+    }
 }

@@ -5,4 +5,6 @@ public class kv {
     public static Object a = null;
     public static Object b = null;
     public static Object c = null;
+    public kv(Object... args) {
+    }
 }

@@ -2,5 +2,7 @@
 package app.ui;
 
 public class l54 {
-    public static y74 a = null;
+    public static y74 a = new y74();
+    public l54(Object... args) {
+    }
 }

@@ -2,5 +2,7 @@
 package app.ui;
 
 public class l74 {
-    public static y74 e = null;
+    public static y74 e = new y74();
+    public l74(Object... args) {
+    }
 }

@@ -2,10 +2,12 @@
 package app.ui;
 
 public class la3 {
+    public la3(Object... args) {
+    }
     public static <T> T d(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T e(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

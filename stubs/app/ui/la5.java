@@ -3,4 +3,6 @@ package app.ui;
 
 public class la5 {
     public static Object d = null;
+    public la5(Object... args) {
+    }
 }

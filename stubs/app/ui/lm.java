@@ -2,4 +2,6 @@
 package app.ui;
 
 public class lm {
+    public lm(Object... args) {
+    }
 }

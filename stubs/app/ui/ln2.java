@@ -2,7 +2,9 @@
 package app.ui;
 
 public class ln2 {
+    public ln2(Object... args) {
+    }
     public static <T> T S(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class lu extends f7 {
+    public lu(Object... args) {
+    }
 }

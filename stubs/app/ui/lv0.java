@@ -6,12 +6,12 @@ public class lv0 {
     public lv0(Object... args) {
     }
     public static <T> T c(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T d(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T f(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class m3 {
+    public m3(Object... args) {
+    }
 }

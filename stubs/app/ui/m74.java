@@ -3,4 +3,6 @@ package app.ui;
 
 public class m74 {
     public static Object s = null;
+    public m74(Object... args) {
+    }
 }

@@ -3,4 +3,6 @@ package app.ui;
 
 public class m95 {
     public static java.util.WeakHashMap w = null;
+    public m95(Object... args) {
+    }
 }

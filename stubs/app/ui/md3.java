@@ -1,11 +1,12 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for Compose's stringResource (androidx.compose.ui.res.StringResources_androidKt) under its obfuscated name.
 package app.ui;
 
 public class md3 {
-    public static <T> T t(Object... args) {
-        return null;
+    public static String t(int id, Composer composer) {
+        return ResourceStrings.stringResource(id, composer);
     }
-    public static <T> T u(Object... args) {
-        return null;
+
+    public static String u(int id, Object[] args, Composer composer) {
+        return ResourceStrings.stringResource(id, args, composer);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for Compose foundation's Column measure policy under its obfuscated name; ColumnMeasurePolicy is one.
 package app.ui;
 
-public class mh0 {
+public interface mh0 extends MeasurePolicy {
 }

@@ -3,4 +3,6 @@ package app.ui;
 
 public class mj2 {
     public static Object a = null;
+    public mj2(Object... args) {
+    }
 }

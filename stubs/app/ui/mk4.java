@@ -2,4 +2,6 @@
 package app.ui;
 
 public class mk4 {
+    public mk4(Object... args) {
+    }
 }

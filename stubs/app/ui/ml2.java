@@ -2,4 +2,6 @@
 package app.ui;
 
 public class ml2 {
+    public ml2(Object... args) {
+    }
 }

@@ -2,10 +2,12 @@
 package app.ui;
 
 public class mm0 {
+    public mm0(Object... args) {
+    }
     public static <T> T f(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T l(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class ms3 {
+    public ms3(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class mu {
+    public mu(Object... args) {
+    }
 }

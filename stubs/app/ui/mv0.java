@@ -3,4 +3,6 @@ package app.ui;
 
 public class mv0 {
     public static Object a = null;
+    public mv0(Object... args) {
+    }
 }

@@ -3,4 +3,6 @@ package app.ui;
 
 public class mv2 {
     public static int Z = 0;
+    public mv2(Object... args) {
+    }
 }

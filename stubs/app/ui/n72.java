@@ -2,6 +2,8 @@
 package app.ui;
 
 public class n72 {
-    public static n72 E0 = null;
-    public static n72 s0 = null;
+    public static n72 E0 = new n72();
+    public static n72 s0 = new n72();
+    public n72(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class nh {
+    public nh(Object... args) {
+    }
 }

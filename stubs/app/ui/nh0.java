@@ -2,4 +2,6 @@
 package app.ui;
 
 public class nh0 {
+    public nh0(Object... args) {
+    }
 }

@@ -2,7 +2,9 @@
 package app.ui;
 
 public class nh2 {
+    public nh2(Object... args) {
+    }
     public static <T> T add(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

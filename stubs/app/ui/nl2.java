@@ -6,7 +6,9 @@ public class nl2 {
     public static Object F = null;
     public static Object P = null;
     public static i2 R = null;
+    public nl2(Object... args) {
+    }
     public static <T> T t(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

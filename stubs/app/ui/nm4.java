@@ -2,4 +2,6 @@
 package app.ui;
 
 public class nm4 {
+    public nm4(Object... args) {
+    }
 }

@@ -8,4 +8,6 @@ public class nn0 {
     public static Object t = null;
     public static Object u = null;
     public static Object y = null;
+    public nn0(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class ns3 {
+    public ns3(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class nu {
+    public nu(Object... args) {
+    }
 }

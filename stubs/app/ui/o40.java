@@ -3,13 +3,15 @@ package app.ui;
 
 public class o40 {
     public static float Z = 0F;
+    public o40(Object... args) {
+    }
     public static <T> T G(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T k(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T l(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

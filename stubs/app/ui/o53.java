@@ -2,7 +2,9 @@
 package app.ui;
 
 public class o53 {
+    public o53(Object... args) {
+    }
     public static <T> T b(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

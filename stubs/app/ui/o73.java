@@ -5,6 +5,6 @@ public class o73 {
     public o73(Object... args) {
     }
     public static <T> T h(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

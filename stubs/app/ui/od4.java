@@ -2,18 +2,20 @@
 package app.ui;
 
 public class od4 {
-    public static Modifier2 a = null;
+    public static Modifier2 a = ModifierCompanion.INSTANCE;
     public static Object c = null;
+    public od4(Object... args) {
+    }
     public static <T> T f(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T j(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T k(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T n(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,7 +2,9 @@
 package app.ui;
 
 public class oe2 {
+    public oe2(Object... args) {
+    }
     public static <T> T b(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

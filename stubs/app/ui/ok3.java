@@ -2,4 +2,6 @@
 package app.ui;
 
 public class ok3 {
+    public ok3(Object... args) {
+    }
 }

@@ -3,4 +3,6 @@ package app.ui;
 
 public class om0 {
     public static Object j = null;
+    public om0(Object... args) {
+    }
 }

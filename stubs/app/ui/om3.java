@@ -7,4 +7,6 @@ public class om3 {
     public static l61 c = null;
     public static Object d = null;
     public static Object f = null;
+    public om3(Object... args) {
+    }
 }

@@ -2,10 +2,12 @@
 package app.ui;
 
 public class oq2 {
+    public oq2(Object... args) {
+    }
     public static <T> T a(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T f(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

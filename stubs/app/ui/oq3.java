@@ -2,4 +2,6 @@
 package app.ui;
 
 public class oq3 {
+    public oq3(Object... args) {
+    }
 }

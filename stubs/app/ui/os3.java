@@ -2,4 +2,6 @@
 package app.ui;
 
 public class os3 {
+    public os3(Object... args) {
+    }
 }

@@ -3,4 +3,6 @@ package app.ui;
 
 public class ot4 {
     public static l61 e = null;
+    public ot4(Object... args) {
+    }
 }

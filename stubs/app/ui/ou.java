@@ -2,4 +2,6 @@
 package app.ui;
 
 public class ou {
+    public ou(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class pg4 {
+    public pg4(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class pl2 {
+    public pl2(Object... args) {
+    }
 }

@@ -2,19 +2,21 @@
 package app.ui;
 
 public class pr0 {
+    public pr0(Object... args) {
+    }
     public static <T> T j(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T k(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T l(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T m(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T y(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class ps3 {
+    public ps3(Object... args) {
+    }
 }

@@ -3,7 +3,9 @@ package app.ui;
 
 public class pw3 {
     public static Object a = null;
+    public pw3(Object... args) {
+    }
     public static <T> T b(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

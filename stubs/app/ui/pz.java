@@ -2,4 +2,6 @@
 package app.ui;
 
 public class pz {
+    public pz(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class q03 {
+    public q03(Object... args) {
+    }
 }

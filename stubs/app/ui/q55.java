@@ -2,4 +2,6 @@
 package app.ui;
 
 public class q55 {
+    public q55(Object... args) {
+    }
 }

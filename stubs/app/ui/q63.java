@@ -2,4 +2,6 @@
 package app.ui;
 
 public class q63 {
+    public q63(Object... args) {
+    }
 }

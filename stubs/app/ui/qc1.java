@@ -2,8 +2,10 @@
 package app.ui;
 
 public class qc1 {
-    public static xb1 a = null;
+    public static xb1 a = new xb1();
+    public qc1(Object... args) {
+    }
     public static <T> T a(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,16 +2,18 @@
 package app.ui;
 
 public class qf4 {
+    public qf4(Object... args) {
+    }
     public static <T> T get(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T isEmpty(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T listIterator(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T size(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,7 +2,9 @@
 package app.ui;
 
 public class qg0 {
+    public qg0(Object... args) {
+    }
     public static <T> T S(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

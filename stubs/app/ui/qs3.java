@@ -2,4 +2,6 @@
 package app.ui;
 
 public class qs3 {
+    public qs3(Object... args) {
+    }
 }

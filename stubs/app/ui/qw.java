@@ -2,7 +2,9 @@
 package app.ui;
 
 public class qw {
+    public qw(Object... args) {
+    }
     public static <T> T c(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

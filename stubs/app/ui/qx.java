@@ -2,7 +2,9 @@
 package app.ui;
 
 public class qx {
+    public qx(Object... args) {
+    }
     public static <T> T a0(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class qz3 {
+    public qz3(Object... args) {
+    }
 }

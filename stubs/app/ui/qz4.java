@@ -5,6 +5,6 @@ public class qz4 {
     public qz4(Object... args) {
     }
     public static <T> T a(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -3,10 +3,12 @@ package app.ui;
 
 public class r74 {
     public static Object d = null;
+    public r74(Object... args) {
+    }
     public static <T> T d(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T i(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class rj {
+    public rj(Object... args) {
+    }
 }

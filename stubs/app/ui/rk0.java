@@ -2,4 +2,6 @@
 package app.ui;
 
 public class rk0 {
+    public rk0(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class rs3 {
+    public rs3(Object... args) {
+    }
 }

@@ -2,19 +2,21 @@
 package app.ui;
 
 public class rw3 {
+    public rw3(Object... args) {
+    }
     public static <T> T a(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T b(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T c(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T f(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T j(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

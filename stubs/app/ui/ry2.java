@@ -2,4 +2,6 @@
 package app.ui;
 
 public class ry2 {
+    public ry2(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class s03 {
+    public s03(Object... args) {
+    }
 }

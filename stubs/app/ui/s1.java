@@ -2,7 +2,9 @@
 package app.ui;
 
 public class s1 {
+    public s1(Object... args) {
+    }
     public static <T> T d(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class s42 {
+    public s42(Object... args) {
+    }
 }

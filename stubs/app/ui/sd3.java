@@ -2,7 +2,9 @@
 package app.ui;
 
 public class sd3 {
+    public sd3(Object... args) {
+    }
     public static <T> T g(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

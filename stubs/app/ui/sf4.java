@@ -2,4 +2,6 @@
 package app.ui;
 
 public class sf4 {
+    public sf4(Object... args) {
+    }
 }

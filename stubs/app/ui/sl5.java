@@ -2,13 +2,15 @@
 package app.ui;
 
 public class sl5 {
+    public sl5(Object... args) {
+    }
     public static <T> T D(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T O(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T h(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class sm0 {
+    public sm0(Object... args) {
+    }
 }

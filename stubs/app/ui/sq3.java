@@ -2,4 +2,6 @@
 package app.ui;
 
 public class sq3 {
+    public sq3(Object... args) {
+    }
 }

@@ -3,4 +3,6 @@ package app.ui;
 
 public class su2 {
     public static Object c0 = null;
+    public su2(Object... args) {
+    }
 }

@@ -3,7 +3,9 @@ package app.ui;
 
 public class sv2 {
     public static Object b = null;
+    public sv2(Object... args) {
+    }
     public static <T> T b(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

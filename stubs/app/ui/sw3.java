@@ -3,4 +3,6 @@ package app.ui;
 
 public class sw3 {
     public static Object b = null;
+    public sw3(Object... args) {
+    }
 }

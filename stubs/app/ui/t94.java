@@ -4,7 +4,9 @@ package app.ui;
 public class t94 {
     public static Object n = null;
     public static Object z = null;
+    public t94(Object... args) {
+    }
     public static <T> T a(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -7,6 +7,6 @@ public class tb1 {
     public tb1(Object... args) {
     }
     public static <T> T a(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class td2 {
+    public td2(Object... args) {
+    }
 }

@@ -2,7 +2,9 @@
 package app.ui;
 
 public class tg0 {
+    public tg0(Object... args) {
+    }
     public static <T> T T(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,5 +2,7 @@
 package app.ui;
 
 public class tq2 implements Modifier2 {
-    public static tq2 a = null;
+    public static tq2 a = new tq2();
+    public tq2(Object... args) {
+    }
 }

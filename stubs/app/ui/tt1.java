@@ -2,10 +2,12 @@
 package app.ui;
 
 public class tt1 {
+    public tt1(Object... args) {
+    }
     public static <T> T hasNext(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T next(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

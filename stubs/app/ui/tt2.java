@@ -2,10 +2,12 @@
 package app.ui;
 
 public class tt2 {
+    public tt2(Object... args) {
+    }
     public static <T> T c(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T g(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

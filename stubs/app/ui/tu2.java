@@ -4,7 +4,9 @@ package app.ui;
 public class tu2 {
     public static Object W = null;
     public static Object i0 = null;
+    public tu2(Object... args) {
+    }
     public static <T> T n(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

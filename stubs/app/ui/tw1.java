@@ -5,9 +5,9 @@ public class tw1 {
     public tw1(Object... args) {
     }
     public static <T> T a(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T b(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for Compose foundation's rowMeasurePolicy(horizontalArrangement, verticalAlignment) under its obfuscated name.
 package app.ui;
 
 public class tw3 {
-    public static <T> T a(Object... args) {
-        return null;
+    public static uw3 a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RowPolicies.create(arrangement, alignment, composer, changed);
     }
 }

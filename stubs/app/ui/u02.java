@@ -2,7 +2,9 @@
 package app.ui;
 
 public class u02 {
+    public u02(Object... args) {
+    }
     public static <T> T nextInt(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

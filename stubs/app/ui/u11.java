@@ -2,4 +2,6 @@
 package app.ui;
 
 public class u11 {
+    public u11(Object... args) {
+    }
 }

@@ -3,4 +3,6 @@ package app.ui;
 
 public class u21 {
     public static float a = 0F;
+    public u21(Object... args) {
+    }
 }

@@ -3,4 +3,6 @@ package app.ui;
 
 public class u91 {
     public static Object W = null;
+    public u91(Object... args) {
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
 package app.ui;
 
-public class ua4 {
-    public static ua4 CornerExtraSmall = null;
+public enum ua4 {
+    CornerExtraSmall;
 }

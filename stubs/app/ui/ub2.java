@@ -2,4 +2,6 @@
 package app.ui;
 
 public class ub2 {
+    public ub2(Object... args) {
+    }
 }

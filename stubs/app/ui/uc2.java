@@ -2,4 +2,6 @@
 package app.ui;
 
 public class uc2 {
+    public uc2(Object... args) {
+    }
 }

@@ -2,7 +2,9 @@
 package app.ui;
 
 public class ud3 {
+    public ud3(Object... args) {
+    }
     public static <T> T e(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,7 +2,9 @@
 package app.ui;
 
 public class ug0 {
+    public ug0(Object... args) {
+    }
     public static <T> T X(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

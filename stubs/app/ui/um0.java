@@ -2,10 +2,12 @@
 package app.ui;
 
 public class um0 {
+    public um0(Object... args) {
+    }
     public static <T> T f(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T g(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

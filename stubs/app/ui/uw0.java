@@ -6,37 +6,39 @@ public class uw0 {
     public static Object e = null;
     public static nk0 f = null;
     public static Object h = null;
+    public uw0(Object... args) {
+    }
     public static <T> T B0(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T K(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T P(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T S(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T d0(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T m(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T n(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T o(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T q(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T r(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T s(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class uw1 {
+    public uw1(Object... args) {
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for Compose foundation's Row measure policy under its obfuscated name; ColumnMeasurePolicy is one.
 package app.ui;
 
-public class uw3 {
+public interface uw3 extends MeasurePolicy {
 }

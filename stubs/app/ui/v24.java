@@ -3,4 +3,6 @@ package app.ui;
 
 public class v24 {
     public static Object b = null;
+    public v24(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class v63 {
+    public v63(Object... args) {
+    }
 }

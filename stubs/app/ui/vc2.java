@@ -3,4 +3,6 @@ package app.ui;
 
 public class vc2 {
     public static int a = 0;
+    public vc2(Object... args) {
+    }
 }

@@ -3,10 +3,12 @@ package app.ui;
 
 public class vd4 {
     public static int[] b = null;
+    public vd4(Object... args) {
+    }
     public static <T> T l(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T n(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

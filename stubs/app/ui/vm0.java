@@ -2,5 +2,7 @@
 package app.ui;
 
 public class vm0 {
-    public static um0 a = null;
+    public static um0 a = new um0();
+    public vm0(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class vn4 extends vq2 {
+    public vn4(Object... args) {
+    }
 }

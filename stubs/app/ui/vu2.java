@@ -3,10 +3,12 @@ package app.ui;
 
 public class vu2 {
     public static Object a = null;
+    public vu2(Object... args) {
+    }
     public static <T> T b(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T c(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class vw3 {
+    public vw3(Object... args) {
+    }
 }

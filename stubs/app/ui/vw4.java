@@ -2,4 +2,6 @@
 package app.ui;
 
 public class vw4 {
+    public vw4(Object... args) {
+    }
 }

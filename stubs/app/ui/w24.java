@@ -2,7 +2,9 @@
 package app.ui;
 
 public class w24 {
+    public w24(Object... args) {
+    }
     public static <T> T j(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

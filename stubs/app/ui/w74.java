@@ -4,4 +4,6 @@ package app.ui;
 public class w74 {
     public static boolean j = false;
     public static Object w = null;
+    public w74(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class wb3 {
+    public wb3(Object... args) {
+    }
 }

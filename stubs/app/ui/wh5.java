@@ -2,31 +2,33 @@
 package app.ui;
 
 public class wh5 {
+    public wh5(Object... args) {
+    }
     public static <T> T E(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T G(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T j(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T m(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T n(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T o(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T p(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T q(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T x(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

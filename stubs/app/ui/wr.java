@@ -1,7 +1,6 @@
 // Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
 package app.ui;
 
-public class wr {
-    public static wr EXPONENTIAL = null;
-    public static wr LINEAR = null;
+public enum wr {
+    EXPONENTIAL, LINEAR;
 }

@@ -2,7 +2,9 @@
 package app.ui;
 
 public class wr0 {
+    public wr0(Object... args) {
+    }
     public static <T> T w(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -3,4 +3,6 @@ package app.ui;
 
 public class wu2 {
     public static Object a = null;
+    public wu2(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class ww0 {
+    public ww0(Object... args) {
+    }
 }

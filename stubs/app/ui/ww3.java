@@ -2,8 +2,10 @@
 package app.ui;
 
 public class ww3 {
-    public static ww3 a = null;
+    public static ww3 a = new ww3();
+    public ww3(Object... args) {
+    }
     public static <T> T a(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -3,10 +3,12 @@ package app.ui;
 
 public class x8 {
     public static Object a = null;
+    public x8(Object... args) {
+    }
     public static <T> T i(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T l(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -7,15 +7,15 @@ public class x90 {
     public x90(Object... args) {
     }
     public static <T> T d(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T e(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T o(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T s(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

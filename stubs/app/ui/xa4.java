@@ -2,7 +2,9 @@
 package app.ui;
 
 public class xa4 {
+    public xa4(Object... args) {
+    }
     public static <T> T b(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,22 +2,24 @@
 package app.ui;
 
 public class xa5 {
+    public xa5(Object... args) {
+    }
     public static <T> T H(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T L(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T d(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T f(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T k(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T s(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class xb1 {
+    public xb1(Object... args) {
+    }
 }

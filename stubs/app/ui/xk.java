@@ -2,28 +2,30 @@
 package app.ui;
 
 public class xk {
+    public xk(Object... args) {
+    }
     public static <T> T getBreakStrategy(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T getHyphenationFrequency(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T getInputType(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T getLayoutDirection(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T getPaint(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T getTextDirection(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T getTextLocale(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T getTransformationMethod(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

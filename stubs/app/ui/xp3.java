@@ -2,5 +2,7 @@
 package app.ui;
 
 public class xp3 {
-    public static oq3 m = null;
+    public static oq3 m = new oq3();
+    public xp3(Object... args) {
+    }
 }

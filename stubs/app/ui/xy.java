@@ -4,5 +4,7 @@ package app.ui;
 public class xy {
     public static Object l = null;
     public static Object m = null;
-    public static uw1 q = null;
+    public static uw1 q = new uw1();
+    public xy(Object... args) {
+    }
 }

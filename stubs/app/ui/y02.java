@@ -2,6 +2,8 @@
 package app.ui;
 
 public class y02 {
+    public y02(Object... args) {
+    }
     public static boolean a(Object... args) {
         return false;
     }

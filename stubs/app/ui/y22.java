@@ -3,4 +3,6 @@ package app.ui;
 
 public class y22 {
     public static Object b = null;
+    public y22(Object... args) {
+    }
 }

@@ -3,4 +3,6 @@ package app.ui;
 
 public class y65 {
     public static java.util.Map a = null;
+    public y65(Object... args) {
+    }
 }

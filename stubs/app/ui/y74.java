@@ -2,4 +2,6 @@
 package app.ui;
 
 public class y74 {
+    public y74(Object... args) {
+    }
 }

@@ -3,4 +3,6 @@ package app.ui;
 
 public class y8 {
     public static android.graphics.Canvas a = null;
+    public y8(Object... args) {
+    }
 }

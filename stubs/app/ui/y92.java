@@ -3,8 +3,10 @@ package app.ui;
 
 public class y92 {
     public static Object A0 = null;
-    public static dy0 N0 = null;
+    public static dy0 N0 = new dy0();
+    public y92(Object... args) {
+    }
     public static <T> T u(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

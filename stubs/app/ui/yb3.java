@@ -2,13 +2,15 @@
 package app.ui;
 
 public class yb3 {
+    public yb3(Object... args) {
+    }
     public static <T> T b(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T m(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T n(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

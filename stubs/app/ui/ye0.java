@@ -2,4 +2,6 @@
 package app.ui;
 
 public class ye0 {
+    public ye0(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class ye1 implements Modifier2 {
+    public ye1(Object... args) {
+    }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class yh1 {
+    public yh1(Object... args) {
+    }
 }

@@ -4,4 +4,6 @@ package app.ui;
 public class yr4 {
     public static Object a = null;
     public static Object b = null;
+    public yr4(Object... args) {
+    }
 }

@@ -3,4 +3,6 @@ package app.ui;
 
 public class yw4 {
     public static Object c0 = null;
+    public yw4(Object... args) {
+    }
 }

@@ -2,10 +2,12 @@
 package app.ui;
 
 public class yy1 {
+    public yy1(Object... args) {
+    }
     public static <T> T a(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T b(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

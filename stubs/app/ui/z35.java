@@ -3,4 +3,6 @@ package app.ui;
 
 public class z35 {
     public static int a = 0;
+    public z35(Object... args) {
+    }
 }

@@ -2,10 +2,12 @@
 package app.ui;
 
 public class z53 {
+    public z53(Object... args) {
+    }
     public static <T> T a(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T d(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

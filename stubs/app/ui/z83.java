@@ -2,7 +2,9 @@
 package app.ui;
 
 public class z83 {
+    public z83(Object... args) {
+    }
     public static <T> T h(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -3,7 +3,9 @@ package app.ui;
 
 public class zd4 {
     public static Object c = null;
+    public zd4(Object... args) {
+    }
     public static <T> T g(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class zf3 {
+    public zf3(Object... args) {
+    }
 }

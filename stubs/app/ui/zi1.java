@@ -2,4 +2,6 @@
 package app.ui;
 
 public class zi1 {
+    public zi1(Object... args) {
+    }
 }

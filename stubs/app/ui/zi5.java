@@ -2,17 +2,19 @@
 package app.ui;
 
 public class zi5 {
-    public static uw1 C1 = null;
+    public static uw1 C1 = new uw1();
+    public zi5(Object... args) {
+    }
     public static <T> T C(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T f0(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T q0(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
     public static <T> T r0(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -7,4 +7,6 @@ public class zl3 {
     public static Object e = null;
     public static Object f = null;
     public static Object i = null;
+    public zl3(Object... args) {
+    }
 }

@@ -3,4 +3,6 @@ package app.ui;
 
 public class zp0 {
     public static Object a = null;
+    public zp0(Object... args) {
+    }
 }

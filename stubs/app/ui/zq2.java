@@ -5,6 +5,6 @@ public class zq2 {
     public zq2(Object... args) {
     }
     public static <T> T c(Object... args) {
-        return null;
+        return PlainUi.run(args);
     }
 }

@@ -2,4 +2,6 @@
 package app.ui;
 
 public class zs2 {
+    public zs2(Object... args) {
+    }
 }

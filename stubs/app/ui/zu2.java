@@ -3,4 +3,6 @@ package app.ui;
 
 public class zu2 {
     public static Object g0 = null;
+    public zu2(Object... args) {
+    }
 }
