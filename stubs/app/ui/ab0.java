@@ -9,6 +9,9 @@ public class ab0 {
     public static Object l0 = null;
     public ab0(Object... args) {
     }
+    public static <T> T C(Object... args) {
+        return PlainUi.run(args);
+    }
     public static <T> T D(Object... args) {
         return PlainUi.run(args);
     }

@@ -13,4 +13,7 @@ public class bb0 {
     public static <T> T M(Object... args) {
         return PlainUi.run(args);
     }
+    public static <T> T p(Object... args) {
+        return PlainUi.run(args);
+    }
 }

@@ -4,6 +4,7 @@ package app.ui;
 public class bp0 {
     public static Object e = null;
     public static Object f = null;
+    public static Object j = null;
     public bp0(Object... args) {
     }
 }

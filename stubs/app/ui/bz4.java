@@ -2,6 +2,7 @@
 package app.ui;
 
 public class bz4 {
+    public static Object f = null;
     public static Object g = null;
     public static Object h = null;
     public static Object i = null;

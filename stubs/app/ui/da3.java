@@ -7,4 +7,10 @@ public class da3 {
     public static <T> T f(Object... args) {
         return PlainUi.run(args);
     }
+    public static <T> T t(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T v(Object... args) {
+        return PlainUi.run(args);
+    }
 }

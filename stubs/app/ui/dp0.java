@@ -4,6 +4,9 @@ package app.ui;
 public class dp0 {
     public dp0(Object... args) {
     }
+    public static <T> T a(Object... args) {
+        return PlainUi.run(args);
+    }
     public static <T> T i(Object... args) {
         return PlainUi.run(args);
     }

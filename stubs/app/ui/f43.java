@@ -7,6 +7,12 @@ public class f43 {
     public static <T> T A(Object... args) {
         return PlainUi.run(args);
     }
+    public static <T> T c(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T o(Object... args) {
+        return PlainUi.run(args);
+    }
     public static <T> T p(Object... args) {
         return PlainUi.run(args);
     }

@@ -8,6 +8,9 @@ public class h22 {
     public static <T> T A(Object... args) {
         return PlainUi.run(args);
     }
+    public static <T> T N(Object... args) {
+        return PlainUi.run(args);
+    }
     public static <T> T Y(Object... args) {
         return PlainUi.run(args);
     }

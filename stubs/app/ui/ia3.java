@@ -7,6 +7,9 @@ public class ia3 {
     public static <T> T j(Object... args) {
         return PlainUi.run(args);
     }
+    public static <T> T l(Object... args) {
+        return PlainUi.run(args);
+    }
     public static <T> T t(Object... args) {
         return PlainUi.run(args);
     }

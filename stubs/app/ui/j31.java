@@ -5,4 +5,7 @@ public class j31 {
     public static Object s = null;
     public j31(Object... args) {
     }
+    public static boolean b(Object... args) {
+        return false;
+    }
 }

@@ -7,6 +7,9 @@ public class k02 {
     public static iy4 w0 = new iy4();
     public k02(Object... args) {
     }
+    public static <T> T E(Object... args) {
+        return PlainUi.run(args);
+    }
     public static <T> T Q(Object... args) {
         return PlainUi.run(args);
     }

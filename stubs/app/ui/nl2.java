@@ -8,6 +8,9 @@ public class nl2 {
     public static i2 R = null;
     public nl2(Object... args) {
     }
+    public static <T> T h(Object... args) {
+        return PlainUi.run(args);
+    }
     public static <T> T t(Object... args) {
         return PlainUi.run(args);
     }

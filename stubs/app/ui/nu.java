@@ -2,6 +2,7 @@
 package app.ui;
 
 public class nu {
+    public static Object a = null;
     public nu(Object... args) {
     }
 }

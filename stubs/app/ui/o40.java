@@ -5,6 +5,9 @@ public class o40 {
     public static float Z = 0F;
     public o40(Object... args) {
     }
+    public static <T> T F(Object... args) {
+        return PlainUi.run(args);
+    }
     public static <T> T G(Object... args) {
         return PlainUi.run(args);
     }

@@ -9,6 +9,12 @@ public class od4 {
     public static <T> T f(Object... args) {
         return PlainUi.run(args);
     }
+    public static <T> T g(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T h(Object... args) {
+        return PlainUi.run(args);
+    }
     public static <T> T j(Object... args) {
         return PlainUi.run(args);
     }

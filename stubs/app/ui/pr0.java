@@ -4,6 +4,9 @@ package app.ui;
 public class pr0 {
     public pr0(Object... args) {
     }
+    public static <T> T b(Object... args) {
+        return PlainUi.run(args);
+    }
     public static <T> T j(Object... args) {
         return PlainUi.run(args);
     }
@@ -14,6 +17,9 @@ public class pr0 {
         return PlainUi.run(args);
     }
     public static <T> T m(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T o(Object... args) {
         return PlainUi.run(args);
     }
     public static <T> T y(Object... args) {

@@ -4,6 +4,9 @@ package app.ui;
 public class qw {
     public qw(Object... args) {
     }
+    public static <T> T a(Object... args) {
+        return PlainUi.run(args);
+    }
     public static <T> T c(Object... args) {
         return PlainUi.run(args);
     }

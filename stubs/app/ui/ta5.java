@@ -1,6 +1,14 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for androidx.work.WorkInfo.State under its obfuscated name: the same constants as WorkState.
 package app.ui;
 
-public enum ta5 {
-    BLOCKED, CANCELLED, ENQUEUED, FAILED, RUNNING, SUCCEEDED;
+public final class ta5 {
+    public static final WorkState BLOCKED = WorkState.BLOCKED;
+    public static final WorkState CANCELLED = WorkState.CANCELLED;
+    public static final WorkState ENQUEUED = WorkState.ENQUEUED;
+    public static final WorkState FAILED = WorkState.FAILED;
+    public static final WorkState RUNNING = WorkState.RUNNING;
+    public static final WorkState SUCCEEDED = WorkState.SUCCEEDED;
+
+    private ta5() {
+    }
 }

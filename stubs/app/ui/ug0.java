@@ -4,6 +4,9 @@ package app.ui;
 public class ug0 {
     public ug0(Object... args) {
     }
+    public static <T> T U(Object... args) {
+        return PlainUi.run(args);
+    }
     public static <T> T X(Object... args) {
         return PlainUi.run(args);
     }

@@ -41,4 +41,7 @@ public class uw0 {
     public static <T> T s(Object... args) {
         return PlainUi.run(args);
     }
+    public static <T> T w0(Object... args) {
+        return PlainUi.run(args);
+    }
 }

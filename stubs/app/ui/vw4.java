@@ -2,6 +2,8 @@
 package app.ui;
 
 public class vw4 {
+    public static Object b = null;
+    public static Object c = null;
     public vw4(Object... args) {
     }
 }

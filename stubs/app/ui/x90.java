@@ -12,6 +12,9 @@ public class x90 {
     public static <T> T e(Object... args) {
         return PlainUi.run(args);
     }
+    public static <T> T i(Object... args) {
+        return PlainUi.run(args);
+    }
     public static <T> T o(Object... args) {
         return PlainUi.run(args);
     }

@@ -7,4 +7,7 @@ public class xy {
     public static uw1 q = new uw1();
     public xy(Object... args) {
     }
+    public static <T> T M(Object... args) {
+        return PlainUi.run(args);
+    }
 }

@@ -9,4 +9,10 @@ public class y92 {
     public static <T> T u(Object... args) {
         return PlainUi.run(args);
     }
+    public static <T> T v(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T x(Object... args) {
+        return PlainUi.run(args);
+    }
 }

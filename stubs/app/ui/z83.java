@@ -7,4 +7,7 @@ public class z83 {
     public static <T> T h(Object... args) {
         return PlainUi.run(args);
     }
+    public static <T> T q(Object... args) {
+        return PlainUi.run(args);
+    }
 }

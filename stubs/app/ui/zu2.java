@@ -2,6 +2,7 @@
 package app.ui;
 
 public class zu2 {
+    public static Object W = null;
     public static Object g0 = null;
     public zu2(Object... args) {
     }

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public interface lf4 {
+}

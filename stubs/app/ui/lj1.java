@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class lj1 {
+    public lj1(Object... args) {
+    }
+    public static <T> T compare(Object... args) {
+        return PlainUi.run(args);
+    }
+}

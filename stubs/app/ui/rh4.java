@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class rh4 {
+    public rh4(Object... args) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class vv2 {
+    public vv2(Object... args) {
+    }
+}
