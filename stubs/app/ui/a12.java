@@ -2,7 +2,7 @@
 package app.ui;
 
 public class a12 {
-    public static Object X = null;
+    public Object X;
     public a12(Object... args) {
     }
 }

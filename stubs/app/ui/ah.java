@@ -2,7 +2,7 @@
 package app.ui;
 
 public class ah {
-    public static Object b = null;
+    public Object b;
     public ah(Object... args) {
     }
 }

@@ -2,13 +2,13 @@
 package app.ui;
 
 public class am {
-    public static Object c = null;
+    public Object c;
     public am(Object... args) {
     }
-    public static <T> T k(Object... args) {
+    public <T> T k(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T o(Object... args) {
+    public <T> T o(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class am0 {
-    public static Object c = null;
+    public Object c;
     public am0(Object... args) {
     }
 }

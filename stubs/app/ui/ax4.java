@@ -2,29 +2,29 @@
 package app.ui;
 
 public class ax4 {
-    public static Object a = null;
-    public static Object c = null;
-    public static Object d = null;
-    public static Object e = null;
-    public static Object f = null;
-    public static Object h = null;
-    public static Object j = null;
-    public static Object l = null;
+    public Object a;
+    public Object c;
+    public Object d;
+    public Object e;
+    public Object f;
+    public Object h;
+    public Object j;
+    public Object l;
     public ax4(Object... args) {
     }
-    public static <T> T d(Object... args) {
+    public <T> T d(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T g(Object... args) {
+    public <T> T g(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T k(Object... args) {
+    public <T> T k(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T o(Object... args) {
+    public <T> T o(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T q(Object... args) {
+    public <T> T q(Object... args) {
         return PlainUi.run(args);
     }
 }

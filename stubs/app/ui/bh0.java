@@ -2,12 +2,12 @@
 package app.ui;
 
 public class bh0 {
-    public static Object B = null;
-    public static Object F = null;
-    public static Object G = null;
-    public static Object a = null;
-    public static Object q = null;
-    public static Object s = null;
+    public Object B;
+    public Object F;
+    public Object G;
+    public Object a;
+    public Object q;
+    public Object s;
     public bh0(Object... args) {
     }
 }

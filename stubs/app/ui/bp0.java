@@ -2,8 +2,8 @@
 package app.ui;
 
 public class bp0 {
-    public static Object e = null;
-    public static Object f = null;
+    public Object e;
+    public Object f;
     public static Object j = null;
     public bp0(Object... args) {
     }

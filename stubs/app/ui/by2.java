@@ -2,7 +2,7 @@
 package app.ui;
 
 public class by2 {
-    public static Object a = null;
+    public Object a;
     public by2(Object... args) {
     }
 }

@@ -2,15 +2,15 @@
 package app.ui;
 
 public class bz4 {
-    public static Object f = null;
-    public static Object g = null;
-    public static Object h = null;
-    public static Object i = null;
-    public static Object j = null;
-    public static Object k = null;
-    public static Object l = null;
-    public static Object n = null;
-    public static Object o = null;
+    public Object f;
+    public Object g;
+    public Object h;
+    public Object i;
+    public Object j;
+    public Object k;
+    public Object l;
+    public Object n;
+    public Object o;
     public bz4(Object... args) {
     }
 }

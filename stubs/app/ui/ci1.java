@@ -2,19 +2,19 @@
 package app.ui;
 
 public class ci1 {
-    public static Object f = null;
+    public Object f;
     public ci1(Object... args) {
     }
-    public static <T> T j(Object... args) {
+    public <T> T j(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T l(Object... args) {
+    public <T> T l(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T m(Object... args) {
+    public <T> T m(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T w(Object... args) {
+    public <T> T w(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
 public class cn {
     public cn(Object... args) {
     }
-    public static <T> T contains(Object... args) {
+    public <T> T contains(Object... args) {
         return PlainUi.run(args);
     }
 }

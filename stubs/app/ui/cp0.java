@@ -2,7 +2,7 @@
 package app.ui;
 
 public class cp0 {
-    public static Object a = null;
+    public Object a;
     public cp0(Object... args) {
     }
     public static boolean d(Object... args) {

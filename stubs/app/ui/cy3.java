@@ -4,7 +4,7 @@ package app.ui;
 public class cy3 {
     public cy3(Object... args) {
     }
-    public static <T> T compare(Object... args) {
+    public <T> T compare(Object... args) {
         return PlainUi.run(args);
     }
 }

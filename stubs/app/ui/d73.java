@@ -2,8 +2,8 @@
 package app.ui;
 
 public class d73 {
-    public static Object W = null;
-    public static Object s = null;
+    public Object W;
+    public Object s;
     public d73(Object... args) {
     }
 }

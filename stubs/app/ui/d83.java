@@ -2,43 +2,43 @@
 package app.ui;
 
 public class d83 {
-    public static Object a = null;
+    public Object a;
     public d83(Object... args) {
     }
-    public static <T> T b(Object... args) {
+    public <T> T b(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T c(Object... args) {
+    public <T> T c(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T d(Object... args) {
+    public <T> T d(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T e(Object... args) {
+    public <T> T e(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T f(Object... args) {
+    public <T> T f(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T g(Object... args) {
+    public <T> T g(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T h(Object... args) {
+    public <T> T h(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T i(Object... args) {
+    public <T> T i(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T k(Object... args) {
+    public <T> T k(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T l(Object... args) {
+    public <T> T l(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T n(Object... args) {
+    public <T> T n(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T o(Object... args) {
+    public <T> T o(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -2,11 +2,11 @@
 package app.ui;
 
 public class da1 {
-    public static Object a = null;
+    public Object a;
     public static Object b = null;
     public da1(Object... args) {
     }
-    public static <T> T a(Object... args) {
+    public <T> T a(Object... args) {
         return PlainUi.run(args);
     }
 }

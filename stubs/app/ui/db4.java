@@ -2,10 +2,10 @@
 package app.ui;
 
 public class db4 {
-    public static Object e = null;
-    public static Object f = null;
-    public static Object g = null;
-    public static Object i = null;
+    public Object e;
+    public Object f;
+    public Object g;
+    public Object i;
     public db4(Object... args) {
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
 public class de2 {
     public de2(Object... args) {
     }
-    public static <T> T a(Object... args) {
+    public <T> T a(Object... args) {
         return PlainUi.run(args);
     }
 }

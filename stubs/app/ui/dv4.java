@@ -2,8 +2,8 @@
 package app.ui;
 
 public class dv4 {
-    public static Object a = null;
-    public static Object b = null;
+    public Object a;
+    public Object b;
     public dv4(Object... args) {
     }
 }

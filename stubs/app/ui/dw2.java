@@ -2,7 +2,7 @@
 package app.ui;
 
 public class dw2 {
-    public static Object h = null;
+    public Object h;
     public dw2(Object... args) {
     }
 }

@@ -2,10 +2,10 @@
 package app.ui;
 
 public class ea0 {
-    public static Object a = null;
-    public static Object b = null;
-    public static Object c = null;
-    public static Object d = null;
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
     public ea0(Object... args) {
     }
 }

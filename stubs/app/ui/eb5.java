@@ -2,7 +2,7 @@
 package app.ui;
 
 public class eb5 {
-    public static Object b = null;
+    public Object b;
     public eb5(Object... args) {
     }
 }

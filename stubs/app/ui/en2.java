@@ -4,19 +4,19 @@ package app.ui;
 public class en2 {
     public en2(Object... args) {
     }
-    public static <T> T U(Object... args) {
+    public <T> T U(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T X(Object... args) {
+    public <T> T X(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T a0(Object... args) {
+    public <T> T a0(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T e(Object... args) {
+    public <T> T e(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T g(Object... args) {
+    public <T> T g(Object... args) {
         return PlainUi.run(args);
     }
 }

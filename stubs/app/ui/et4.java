@@ -4,7 +4,7 @@ package app.ui;
 public class et4 {
     public et4(Object... args) {
     }
-    public static <T> T c(Object... args) {
+    public <T> T c(Object... args) {
         return PlainUi.run(args);
     }
 }

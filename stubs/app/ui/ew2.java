@@ -2,12 +2,12 @@
 package app.ui;
 
 public class ew2 {
-    public static Object a = null;
-    public static Object b = null;
-    public static Object c = null;
-    public static Object d = null;
-    public static Object e = null;
-    public static Object f = null;
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
+    public Object e;
+    public Object f;
     public ew2(Object... args) {
     }
 }

@@ -2,10 +2,10 @@
 package app.ui;
 
 public class fa0 {
-    public static Object s = null;
+    public Object s;
     public fa0(Object... args) {
     }
-    public static <T> T d(Object... args) {
+    public <T> T d(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
 public class fg2 {
     public fg2(Object... args) {
     }
-    public static <T> T h(Object... args) {
+    public <T> T h(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class fk4 {
-    public static Object a = null;
+    public Object a;
     public fk4(Object... args) {
     }
 }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class g50 {
-    public static Object f = null;
+    public Object f;
     public g50(Object... args) {
     }
 }

@@ -2,9 +2,9 @@
 package app.ui;
 
 public class hb5 {
-    public static Object c = null;
-    public static Object e = null;
-    public static Object j = null;
+    public Object c;
+    public Object e;
+    public Object j;
     public hb5(Object... args) {
     }
     public static <T> T b(Object... args) {

@@ -1,16 +1,16 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated grab-bag: Compose foundation's Spacer(modifier) (j), a precondition check that throws
+// IllegalArgumentException with the message when the condition is false (l), and an icon vector (t).
 package app.ui;
 
 public class ia3 {
-    public ia3(Object... args) {
+    public static void j(Object composer, Object modifier) {
     }
-    public static <T> T j(Object... args) {
-        return PlainUi.run(args);
+
+    public static void l(String message, boolean condition) {
+        if (!condition) throw new IllegalArgumentException(message);
     }
-    public static <T> T l(Object... args) {
-        return PlainUi.run(args);
-    }
-    public static <T> T t(Object... args) {
-        return PlainUi.run(args);
+
+    public static uw1 t() {
+        return new uw1();
     }
 }

@@ -2,8 +2,8 @@
 package app.ui;
 
 public class if4 extends th4 {
-    public static Object b = null;
-    public static Object c = null;
+    public Object b;
+    public Object c;
     public if4(Object... args) {
     }
 }

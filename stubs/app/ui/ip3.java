@@ -2,22 +2,22 @@
 package app.ui;
 
 public class ip3 {
-    public static Object a = null;
-    public static Object c = null;
-    public static Object d = null;
-    public static Object f = null;
-    public static Object g = null;
-    public static Object h = null;
-    public static Object i = null;
-    public static Object j = null;
-    public static Object k = null;
-    public static Object o = null;
+    public Object a;
+    public Object c;
+    public Object d;
+    public Object f;
+    public Object g;
+    public Object h;
+    public Object i;
+    public Object j;
+    public Object k;
+    public Object o;
     public ip3(Object... args) {
     }
-    public static <T> T a(Object... args) {
+    public <T> T a(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T c(Object... args) {
+    public <T> T c(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class j31 {
-    public static Object s = null;
+    public Object s;
     public j31(Object... args) {
     }
     public static boolean b(Object... args) {

@@ -4,13 +4,13 @@ package app.ui;
 public class jc2 {
     public jc2(Object... args) {
     }
-    public static <T> T e(Object... args) {
+    public <T> T e(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T getIndex(Object... args) {
+    public <T> T getIndex(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T h(Object... args) {
+    public <T> T h(Object... args) {
         return PlainUi.run(args);
     }
 }

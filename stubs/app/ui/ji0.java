@@ -2,7 +2,7 @@
 package app.ui;
 
 public class ji0 {
-    public static Object d = null;
+    public Object d;
     public ji0(Object... args) {
     }
 }

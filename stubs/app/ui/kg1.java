@@ -2,7 +2,7 @@
 package app.ui;
 
 public class kg1 {
-    public static Object e = null;
+    public Object e;
     public kg1(Object... args) {
     }
 }

@@ -2,8 +2,8 @@
 package app.ui;
 
 public class ks4 {
-    public static Object h = null;
-    public static Object j = null;
+    public Object h;
+    public Object j;
     public ks4(Object... args) {
     }
 }

@@ -2,9 +2,9 @@
 package app.ui;
 
 public class kv {
-    public static Object a = null;
-    public static Object b = null;
-    public static Object c = null;
+    public Object a;
+    public Object b;
+    public Object c;
     public kv(Object... args) {
     }
 }

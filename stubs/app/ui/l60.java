@@ -2,7 +2,7 @@
 package app.ui;
 
 public class l60 {
-    public static Object b = null;
+    public Object b;
     public l60(Object... args) {
     }
 }

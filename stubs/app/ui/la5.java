@@ -2,7 +2,7 @@
 package app.ui;
 
 public class la5 {
-    public static Object d = null;
+    public Object d;
     public la5(Object... args) {
     }
 }

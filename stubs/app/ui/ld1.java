@@ -2,7 +2,7 @@
 package app.ui;
 
 public class ld1 {
-    public static Object b = null;
+    public Object b;
     public ld1(Object... args) {
     }
 }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class lj4 {
-    public static Object a = null;
+    public Object a;
     public lj4(Object... args) {
     }
 }

@@ -4,13 +4,13 @@ package app.ui;
 public class ln2 {
     public ln2(Object... args) {
     }
-    public static <T> T D(Object... args) {
+    public <T> T D(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T S(Object... args) {
+    public <T> T S(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T getLayoutDirection(Object... args) {
+    public <T> T getLayoutDirection(Object... args) {
         return PlainUi.run(args);
     }
 }

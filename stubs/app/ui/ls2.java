@@ -2,10 +2,10 @@
 package app.ui;
 
 public class ls2 {
-    public static Object a = null;
-    public static Object c = null;
-    public static Object d = null;
-    public static Object e = null;
+    public Object a;
+    public Object c;
+    public Object d;
+    public Object e;
     public ls2(Object... args) {
     }
 }

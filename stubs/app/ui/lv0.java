@@ -2,16 +2,16 @@
 package app.ui;
 
 public class lv0 {
-    public static Object a = null;
+    public Object a;
     public lv0(Object... args) {
     }
-    public static <T> T c(Object... args) {
+    public <T> T c(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T d(Object... args) {
+    public <T> T d(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T f(Object... args) {
+    public <T> T f(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class m74 {
-    public static Object s = null;
+    public Object s;
     public m74(Object... args) {
     }
 }

@@ -4,10 +4,10 @@ package app.ui;
 public class mm {
     public mm(Object... args) {
     }
-    public static <T> T a(Object... args) {
+    public <T> T a(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T g(Object... args) {
+    public <T> T g(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -4,10 +4,10 @@ package app.ui;
 public class mm0 {
     public mm0(Object... args) {
     }
-    public static <T> T f(Object... args) {
+    public <T> T f(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T l(Object... args) {
+    public <T> T l(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -2,11 +2,11 @@
 package app.ui;
 
 public class mn2 {
-    public static Object b = null;
-    public static Object c = null;
-    public static Object g = null;
-    public static Object i = null;
-    public static Object k = null;
+    public Object b;
+    public Object c;
+    public Object g;
+    public Object i;
+    public Object k;
     public mn2(Object... args) {
     }
 }

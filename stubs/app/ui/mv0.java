@@ -2,7 +2,7 @@
 package app.ui;
 
 public class mv0 {
-    public static Object a = null;
+    public Object a;
     public mv0(Object... args) {
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
 public class nh2 {
     public nh2(Object... args) {
     }
-    public static <T> T add(Object... args) {
+    public <T> T add(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class nu {
-    public static Object a = null;
+    public Object a;
     public nu(Object... args) {
     }
 }

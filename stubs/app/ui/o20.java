@@ -4,7 +4,7 @@ package app.ui;
 public class o20 {
     public o20(Object... args) {
     }
-    public static <T> T d(Object... args) {
+    public <T> T d(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
 public class o73 {
     public o73(Object... args) {
     }
-    public static <T> T h(Object... args) {
+    public <T> T h(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
 public class oe2 {
     public oe2(Object... args) {
     }
-    public static <T> T b(Object... args) {
+    public <T> T b(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -4,16 +4,16 @@ package app.ui;
 public class qf4 {
     public qf4(Object... args) {
     }
-    public static <T> T get(Object... args) {
+    public <T> T get(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T isEmpty(Object... args) {
+    public <T> T isEmpty(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T listIterator(Object... args) {
+    public <T> T listIterator(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T size(Object... args) {
+    public <T> T size(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
 public class qx {
     public qx(Object... args) {
     }
-    public static <T> T a0(Object... args) {
+    public <T> T a0(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -2,13 +2,13 @@
 package app.ui;
 
 public class r74 {
-    public static Object d = null;
+    public Object d;
     public r74(Object... args) {
     }
-    public static <T> T d(Object... args) {
+    public <T> T d(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T i(Object... args) {
+    public <T> T i(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -4,19 +4,19 @@ package app.ui;
 public class rw3 {
     public rw3(Object... args) {
     }
-    public static <T> T a(Object... args) {
+    public <T> T a(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T b(Object... args) {
+    public <T> T b(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T c(Object... args) {
+    public <T> T c(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T f(Object... args) {
+    public <T> T f(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T j(Object... args) {
+    public <T> T j(Object... args) {
         return PlainUi.run(args);
     }
 }

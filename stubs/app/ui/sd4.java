@@ -2,7 +2,7 @@
 package app.ui;
 
 public class sd4 {
-    public static Object b = null;
+    public Object b;
     public sd4(Object... args) {
     }
 }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class sw3 {
-    public static Object b = null;
+    public Object b;
     public sw3(Object... args) {
     }
 }

@@ -2,8 +2,8 @@
 package app.ui;
 
 public class t94 {
-    public static Object n = null;
-    public static Object z = null;
+    public Object n;
+    public Object z;
     public t94(Object... args) {
     }
     public static <T> T a(Object... args) {

@@ -2,11 +2,11 @@
 package app.ui;
 
 public class tb1 {
-    public static Object a = null;
+    public Object a;
     public static Object b = null;
     public tb1(Object... args) {
     }
-    public static <T> T a(Object... args) {
+    public <T> T a(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -4,10 +4,10 @@ package app.ui;
 public class tt1 {
     public tt1(Object... args) {
     }
-    public static <T> T hasNext(Object... args) {
+    public <T> T hasNext(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T next(Object... args) {
+    public <T> T next(Object... args) {
         return PlainUi.run(args);
     }
 }

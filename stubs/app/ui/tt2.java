@@ -4,10 +4,10 @@ package app.ui;
 public class tt2 {
     public tt2(Object... args) {
     }
-    public static <T> T c(Object... args) {
+    public <T> T c(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T g(Object... args) {
+    public <T> T g(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -7,7 +7,7 @@ public class tw1 {
     public static <T> T a(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T b(Object... args) {
+    public <T> T b(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
 public class u02 {
     public u02(Object... args) {
     }
-    public static <T> T nextInt(Object... args) {
+    public <T> T nextInt(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -2,14 +2,14 @@
 package app.ui;
 
 public class uo3 {
-    public static Object c = null;
-    public static Object t = null;
+    public Object c;
+    public Object t;
     public uo3(Object... args) {
     }
-    public static <T> T x(Object... args) {
+    public <T> T x(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T y(Object... args) {
+    public <T> T y(Object... args) {
         return PlainUi.run(args);
     }
 }

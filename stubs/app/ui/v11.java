@@ -2,8 +2,8 @@
 package app.ui;
 
 public class v11 {
-    public static Object Z = null;
-    public static Object b0 = null;
+    public Object Z;
+    public Object b0;
     public static long c0 = 0L;
     public v11(Object... args) {
     }

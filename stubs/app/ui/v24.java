@@ -2,7 +2,7 @@
 package app.ui;
 
 public class v24 {
-    public static Object b = null;
+    public Object b;
     public v24(Object... args) {
     }
 }

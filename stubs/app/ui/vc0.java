@@ -2,9 +2,9 @@
 package app.ui;
 
 public class vc0 {
-    public static Object a = null;
-    public static Object c = null;
-    public static Object d = null;
+    public Object a;
+    public Object c;
+    public Object d;
     public vc0(Object... args) {
     }
 }

@@ -2,8 +2,8 @@
 package app.ui;
 
 public class vt1 {
-    public static Object X = null;
-    public static Object s = null;
+    public Object X;
+    public Object s;
     public vt1(Object... args) {
     }
 }

@@ -2,13 +2,13 @@
 package app.ui;
 
 public class vu2 {
-    public static Object a = null;
+    public Object a;
     public vu2(Object... args) {
     }
-    public static <T> T b(Object... args) {
+    public <T> T b(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T c(Object... args) {
+    public <T> T c(Object... args) {
         return PlainUi.run(args);
     }
 }

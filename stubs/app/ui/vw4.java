@@ -2,8 +2,8 @@
 package app.ui;
 
 public class vw4 {
-    public static Object b = null;
-    public static Object c = null;
+    public Object b;
+    public Object c;
     public vw4(Object... args) {
     }
 }

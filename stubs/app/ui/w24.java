@@ -4,7 +4,7 @@ package app.ui;
 public class w24 {
     public w24(Object... args) {
     }
-    public static <T> T j(Object... args) {
+    public <T> T j(Object... args) {
         return PlainUi.run(args);
     }
 }

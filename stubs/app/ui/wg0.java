@@ -1,16 +1,30 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for Compose's Color under an obfuscated name: the boxed colour (a) and its companion's constants; b(alpha,
+// color) is Color.copy(alpha). The colours themselves are packed longs, see ColorAlpha.
 package app.ui;
 
 public class wg0 {
-    public static Object a = null;
-    public static long b = 0L;
-    public static long c = 0L;
-    public static Object f = null;
-    public static Object g = null;
-    public static int h = 0;
-    public wg0(Object... args) {
+    public static final long b = ColorAlpha.black;
+    public static final long c = ColorAlpha.WHITE;
+    public static final long f = ColorAlpha.UNSPECIFIED;
+    public static final long g = ColorAlpha.UNSPECIFIED;
+    public static final int h = 0;
+    public final long a;
+
+    public wg0(long value) {
+        a = value;
     }
-    public static long b(Object... args) {
-        return 0L;
+
+    public static long b(float alpha, long color) {
+        return ColorAlpha.copyAlpha(alpha, color);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof wg0 && ((wg0) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
     }
 }

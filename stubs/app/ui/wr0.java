@@ -4,7 +4,7 @@ package app.ui;
 public class wr0 {
     public wr0(Object... args) {
     }
-    public static <T> T w(Object... args) {
+    public <T> T w(Object... args) {
         return PlainUi.run(args);
     }
 }

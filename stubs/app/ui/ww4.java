@@ -4,10 +4,10 @@ package app.ui;
 public class ww4 {
     public ww4(Object... args) {
     }
-    public static <T> T a(Object... args) {
+    public <T> T a(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T d(Object... args) {
+    public <T> T d(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -2,13 +2,13 @@
 package app.ui;
 
 public class x8 {
-    public static Object a = null;
+    public Object a;
     public x8(Object... args) {
     }
-    public static <T> T i(Object... args) {
+    public <T> T i(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T l(Object... args) {
+    public <T> T l(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -6,19 +6,19 @@ public class x90 {
     public static long c0 = 0L;
     public x90(Object... args) {
     }
-    public static <T> T d(Object... args) {
+    public <T> T d(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T e(Object... args) {
+    public <T> T e(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T i(Object... args) {
+    public <T> T i(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T o(Object... args) {
+    public <T> T o(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T s(Object... args) {
+    public <T> T s(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class xb {
-    public static Object a = null;
+    public Object a;
     public xb(Object... args) {
     }
 }

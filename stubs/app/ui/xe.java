@@ -2,7 +2,7 @@
 package app.ui;
 
 public class xe {
-    public static Object X = null;
+    public Object X;
     public xe(Object... args) {
     }
 }

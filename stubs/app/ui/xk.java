@@ -4,28 +4,28 @@ package app.ui;
 public class xk {
     public xk(Object... args) {
     }
-    public static <T> T getBreakStrategy(Object... args) {
+    public <T> T getBreakStrategy(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T getHyphenationFrequency(Object... args) {
+    public <T> T getHyphenationFrequency(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T getInputType(Object... args) {
+    public <T> T getInputType(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T getLayoutDirection(Object... args) {
+    public <T> T getLayoutDirection(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T getPaint(Object... args) {
+    public <T> T getPaint(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T getTextDirection(Object... args) {
+    public <T> T getTextDirection(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T getTextLocale(Object... args) {
+    public <T> T getTextLocale(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T getTransformationMethod(Object... args) {
+    public <T> T getTransformationMethod(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
 public class xz3 {
     public xz3(Object... args) {
     }
-    public static <T> T a(Object... args) {
+    public <T> T a(Object... args) {
         return PlainUi.run(args);
     }
 }

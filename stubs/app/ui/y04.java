@@ -2,8 +2,8 @@
 package app.ui;
 
 public class y04 {
-    public static Object b = null;
-    public static Object c = null;
+    public Object b;
+    public Object c;
     public y04(Object... args) {
     }
 }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class y22 {
-    public static Object b = null;
+    public Object b;
     public y22(Object... args) {
     }
 }

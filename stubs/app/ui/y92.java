@@ -2,17 +2,17 @@
 package app.ui;
 
 public class y92 {
-    public static Object A0 = null;
+    public Object A0;
     public static dy0 N0 = new dy0();
     public y92(Object... args) {
     }
-    public static <T> T u(Object... args) {
+    public <T> T u(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T v(Object... args) {
+    public <T> T v(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T x(Object... args) {
+    public <T> T x(Object... args) {
         return PlainUi.run(args);
     }
 }

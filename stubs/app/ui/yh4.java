@@ -2,11 +2,11 @@
 package app.ui;
 
 public class yh4 {
-    public static Object a = null;
-    public static Object b = null;
-    public static Object d = null;
-    public static Object e = null;
-    public static Object f = null;
+    public Object a;
+    public Object b;
+    public Object d;
+    public Object e;
+    public Object f;
     public yh4(Object... args) {
     }
 }

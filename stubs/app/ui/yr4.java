@@ -2,8 +2,8 @@
 package app.ui;
 
 public class yr4 {
-    public static Object a = null;
-    public static Object b = null;
+    public Object a;
+    public Object b;
     public yr4(Object... args) {
     }
 }

@@ -2,14 +2,14 @@
 package app.ui;
 
 public class yw4 {
-    public static Object c0 = null;
-    public static Object e0 = null;
+    public Object c0;
+    public Object e0;
     public yw4(Object... args) {
     }
-    public static <T> T g(Object... args) {
+    public <T> T g(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T h(Object... args) {
+    public <T> T h(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -4,13 +4,13 @@ package app.ui;
 public class zb3 {
     public zb3(Object... args) {
     }
-    public static <T> T c(Object... args) {
+    public <T> T c(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T e(Object... args) {
+    public <T> T e(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T g(Object... args) {
+    public <T> T g(Object... args) {
         return PlainUi.run(args);
     }
     public static <T> T h(Object... args) {

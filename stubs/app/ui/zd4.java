@@ -2,10 +2,10 @@
 package app.ui;
 
 public class zd4 {
-    public static Object c = null;
+    public Object c;
     public zd4(Object... args) {
     }
-    public static <T> T g(Object... args) {
+    public <T> T g(Object... args) {
         return PlainUi.run(args);
     }
 }

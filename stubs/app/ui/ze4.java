@@ -4,7 +4,7 @@ package app.ui;
 public class ze4 extends tp1 {
     public ze4(Object... args) {
     }
-    public static <T> T g(Object... args) {
+    public <T> T g(Object... args) {
         return PlainUi.run(args);
     }
 }

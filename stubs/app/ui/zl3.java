@@ -2,11 +2,11 @@
 package app.ui;
 
 public class zl3 {
-    public static Object b = null;
-    public static Object c = null;
-    public static Object e = null;
-    public static Object f = null;
-    public static Object i = null;
+    public Object b;
+    public Object c;
+    public Object e;
+    public Object f;
+    public Object i;
     public zl3(Object... args) {
     }
 }

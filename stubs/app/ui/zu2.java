@@ -2,8 +2,8 @@
 package app.ui;
 
 public class zu2 {
-    public static Object W = null;
-    public static Object g0 = null;
+    public Object W;
+    public Object g0;
     public zu2(Object... args) {
     }
 }
