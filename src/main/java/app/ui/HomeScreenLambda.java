@@ -137,10 +137,10 @@ public final class HomeScreenLambda implements xn1 {
             fc3.k(keyHash, q3.z0, composer);
             fc3.j(composer);
             fc3.k(materialized, q3.w0, composer);
-            TextSettings2 settings = (TextSettings2) settingsState.getValue();
+            Settings2 settings = (Settings2) settingsState.getValue();
             d82[] delegatedProperties = NumberingHelper.delegatedProperties;
             settings.getClass();
-            int updateUrgency = settings.updateUrgency;
+            int updateUrgency = settings.updateCode;
             um0 emptyValue = vm0.a;
             um0 empty;
             ih4 license;
@@ -152,7 +152,7 @@ public final class HomeScreenLambda implements xn1 {
                 dv4 bannerColors = ((zl3) composer.k(ot4.e)).f;
                 uw1 updateIcon = ca3.q();
                 String updateTitle = md3.u(R.string.update_available,
-                        new Object[]{((TextSettings2) settingsState.getValue()).latestVersion}, composer);
+                        new Object[]{((Settings2) settingsState.getValue()).updateName}, composer);
                 String updateSubtitle = md3.t(R.string.update_tap, composer);
                 boolean changedNavigator = composer.i(navigator);
                 Object rememberedUpdate = composer.P();
@@ -180,14 +180,14 @@ public final class HomeScreenLambda implements xn1 {
             composer.b0(731068429);
             // The read-only check runs twice, once for the header and once for the items. Both
             // read license.getValue() again, so both follow the same current status.
-            if (!AppComposables.isReadOnly((PriceStatus) license.getValue())) {
+            if (!AppComposables.isReadOnly((ContactState) license.getValue())) {
                 composer.b0(-1645555021);
                 UiHelpers.sectionHeader(md3.t(R.string.section_work, composer), null, null, null, composer, 0, 14);
             } else {
                 composer.b0(527450914);
             }
             composer.q(false);
-            if (!AppComposables.isReadOnly((PriceStatus) license.getValue())) {
+            if (!AppComposables.isReadOnly((ContactState) license.getValue())) {
                 composer.b0(-1645551059);
                 uw1 tillIcon = k35.j();
                 String tillTitle = md3.t(R.string.till_title, composer);
@@ -274,22 +274,22 @@ public final class HomeScreenLambda implements xn1 {
             String backupSubtitle;
             // Only a positive timestamp counts as a previous backup; zero or a negative value
             // shows the no-backup label.
-            if (((TextSettings2) settingsState.getValue()).lastBackupAt > 0L) {
+            if (((Settings2) settingsState.getValue()).lastBackupAt() > 0L) {
                 composer.b0(-1645512538);
                 backupSubtitle = md3.u(R.string.cloud_last,
-                        new Object[]{formatter.formatDateTime(((TextSettings2) settingsState.getValue()).lastBackupAt)}, composer);
+                        new Object[]{formatter.formatDateTime(((Settings2) settingsState.getValue()).lastBackupAt())}, composer);
                 composer.q(false);
             } else {
                 backupSubtitle = StringFormat.groupedString(composer, -1645509498, R.string.no_backup_yet, composer, false);
             }
             l61 appModelKey = ProviderKeyHolder.appModel;
-            AppLocale appModel = (AppLocale) composer.k(appModelKey);
+            MarketRepository appModel = (MarketRepository) composer.k(appModelKey);
             // Backup stays reachable when the status is not read-only. It also stays reachable in
             // read-only mode if a backup already exists (lastBackupAt > 0), so earlier data can
             // still be reached.
-            Boolean backupAllowed = !AppComposables.isReadOnly((PriceStatus) license.getValue())
-                    || ((TextSettings2) settingsState.getValue()).lastBackupAt > 0L;
-            PriceStatus currentStatus = (PriceStatus) license.getValue();
+            Boolean backupAllowed = !AppComposables.isReadOnly((ContactState) license.getValue())
+                    || ((Settings2) settingsState.getValue()).lastBackupAt() > 0L;
+            ContactState currentStatus = (ContactState) license.getValue();
             boolean changedModel = composer.i(appModel);
             Object rememberedProducer = composer.P();
             if (changedModel || rememberedProducer == empty) {
@@ -302,7 +302,7 @@ public final class HomeScreenLambda implements xn1 {
             ih4 backupState = e93.r(backupAllowed, currentStatus, (wn1) rememberedProducer, composer, 0);
             uw1 pharmacyIcon = gd3.n();
             String pharmacyTitle = md3.t(R.string.pharmacy_info, composer);
-            String pharmacyName = ((TextSettings2) settingsState.getValue()).pharmacyName;
+            String pharmacyName = ((Settings2) settingsState.getValue()).pharmacyName;
             boolean changedPharmacy = composer.i(navigator);
             Object rememberedPharmacy = composer.P();
             if (changedPharmacy || rememberedPharmacy == empty) {
@@ -313,7 +313,7 @@ public final class HomeScreenLambda implements xn1 {
             ItemPair pharmacyItem = new ItemPair(pharmacyIcon, pharmacyTitle, pharmacyName, onPharmacy);
             uw1 currencyIcon = Closer.currencyIcon();
             String currencyTitle = md3.t(R.string.currency_settings, composer);
-            String currencyLabel = NumberingHelper.currencyLabel((TextSettings2) composer.k(ProviderKeyHolder.settings));
+            String currencyLabel = NumberingHelper.currencyLabel((Settings2) composer.k(ProviderKeyHolder.settings));
             l61 formatterLocal = ProviderKeyHolder.formatter;
             String currencySubtitle = ScaleFactor.adjustForLocale(currencyLabel,
                     ((LocaleFormatter) composer.k(formatterLocal)).isDefaultLocale());
@@ -434,7 +434,7 @@ public final class HomeScreenLambda implements xn1 {
             UiHelpers.sectionHeader(md3.t(R.string.app_name, composer), null, null, null, composer, 0, 14);
             l61 contextKey = ha.b;
             Context context = (Context) composer.k(contextKey);
-            AppLocale currentModel = (AppLocale) composer.k(appModelKey);
+            MarketRepository currentModel = (MarketRepository) composer.k(appModelKey);
             uw1 guidesIcon = hd3.m();
             String guidesTitle = md3.t(R.string.guides_title, composer);
             String guidesMenu = md3.t(R.string.guides_menu, composer);
@@ -448,12 +448,12 @@ public final class HomeScreenLambda implements xn1 {
             ItemPair guidesItem = new ItemPair(guidesIcon, guidesTitle, guidesMenu, onGuides);
             uw1 activationIcon = ja3.n();
             String activationTitle = md3.t(R.string.activation, composer);
-            PriceStatus status = (PriceStatus) license.getValue();
+            ContactState status = (ContactState) license.getValue();
             status.getClass();
             LocaleFormatter localFormatter = (LocaleFormatter) composer.k(formatterKey);
             // Plan period is compared with the literal "month". Any other value, including a
             // different case, counts as not monthly and selects the subscription strings.
-            boolean monthly = ((AppLocale) composer.k(appModelKey)).licenseManager().planPeriod().equals("month");
+            boolean monthly = ((MarketRepository) composer.k(appModelKey)).getLicenseManager().planPeriod().equals("month");
             boolean licensed = status instanceof LicenseState;
             FreeTierState freeTier = FreeTierState.INSTANCE;
             String activationSubtitle;
@@ -557,7 +557,7 @@ public final class HomeScreenLambda implements xn1 {
                 composer.k0(rememberedContact);
             }
             gn1 onVersionClick = (gn1) rememberedContact;
-            LicenseManager licenseManager = ((AppLocale) composer.k(appModelKey)).licenseManager();
+            LicenseManager licenseManager = ((MarketRepository) composer.k(appModelKey)).getLicenseManager();
             // Preview mode is on when the entitlement local equals the free-tier singleton,
             // compared through i22.m.
             boolean previewFree = CollectionUtils.areEqual(composer.k(ProviderKeyHolder.entitlement), freeTier);

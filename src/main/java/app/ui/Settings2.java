@@ -1057,4 +1057,9 @@ public final class Settings2 {
 		builder.append(")");
 		return builder.toString();
 	}
+
+	/** When the last backup was made, on this phone or in the cloud; 0 when there is none. */
+	public final long lastBackupAt() {
+		return Math.max(lastLocalBackupAt, lastCloudBackupAt);
+	}
 }
