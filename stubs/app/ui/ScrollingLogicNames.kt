@@ -84,9 +84,14 @@ object NodeOwners {
     @JvmStatic fun requireOwner(node: ModifierNode): Any = throw IllegalStateException("node is not attached")
 }
 
-/** A block the controller runs on its scroll scope. */
-abstract class SuspendBlock {
-    abstract suspend fun run(scope: ListItemChange)
+/**
+ * A suspend block the renamed code runs on a scope: the scroll controller's blocks, and the lambda kinds that other code
+ * makes with an owner and a kind byte (those override run).
+ */
+open class SuspendBlock(@JvmField val owner: Any?, @JvmField val completion: Any?, @JvmField val kind: Byte) {
+    constructor() : this(null, null, 0)
+
+    open suspend fun run(scope: ListItemChange) {}
 }
 
 /** The fling: the remaining velocity stays as it is (nothing flings). */
