@@ -99,8 +99,8 @@ class FlingBlock(
     private val controller: ScrollFlingController,
     private val holder: VelocityHolder,
     private val velocity: Long,
-    private val completion: Any?,
-) : SuspendBlock() {
+    completion: Any?,
+) : SuspendBlock(controller, completion, 0) {
     override suspend fun run(scope: ListItemChange) {
         controller.velocityTracker = scope
         holder.value = velocity
