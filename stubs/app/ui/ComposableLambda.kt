@@ -8,6 +8,10 @@ open class ComposableLambda @JvmOverloads constructor(key: Int = 0, block: Any? 
     constructor(key: Int, tracked: Boolean, block: Any?) : this(key, block)
 
     companion object {
+        /** Compose's requireOwner of a node: nodes are not attached to an owner here. */
+        @JvmStatic
+        fun requireOwner(node: Any?): Any = throw IllegalStateException("node is not attached")
+
         /** The wrapper of a composable block, remembered so that it stays the same instance; its block is the newest. */
         @JvmStatic
         fun rememberLambda(key: Int, block: Any?, composer: Composer): ComposableLambda {

@@ -70,3 +70,6 @@ fun createSavedStateEntry(name: String, spec: ClickHandler): NamedArgument = Nam
 /** kotlinx.coroutines' NULL symbol as distinct-until-changed starts from it: no value seen yet. */
 @JvmField
 val DefaultIcons: Any = Any()
+
+/** Compose's focus search among the children of a node: nodes are not chained here, so none is found. */
+fun findFocusableChild(start: Any?, end: Any?, direction: Byte, predicate: Any?): Boolean = false
