@@ -2,7 +2,7 @@
 // disposal and nesting; the stand-in runtime takes no snapshots, so nothing is pinned.
 package app.ui;
 
-public abstract class SnapshotBase {
+public abstract class SnapshotBase implements Measurement {
     public long id;
     public LongBitSet invalid;
     public boolean disposed;
