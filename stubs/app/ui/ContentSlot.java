@@ -3,4 +3,8 @@
 package app.ui;
 
 public class ContentSlot {
+    /** An action mode's item selected (appcompat's ActionMode.Callback.onActionItemClicked): not handled here. */
+    public boolean onItemSelected(Object mode, android.view.MenuItem item) {
+        return false;
+    }
 }
