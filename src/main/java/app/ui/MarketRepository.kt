@@ -87,13 +87,13 @@ class MarketRepository(@JvmField val app: RaffApp) : AppContainer() {
                 else -> {
                     val match = CountryData.countries.firstOrNull { it.currencyCode == currency }
                     if (match != null) {
-                        (if (isArabic) match.currencyNameAr else match.currencyCode) ?: currency
+                        (if (isArabic) match.localSymbol else match.currencyCode) ?: currency
                     } else {
                         currency
                     }
                 }
             }
-            val country = CountryData.find(settings.country)
+            val country = CountryData.findByCode(settings.country)
             // Two decimals are assumed when the country is unknown or has no decimals set.
             val decimals = decimalsFor(country?.decimals?.toInt() ?: 2, currencyCode(settings))
             return LocaleFormatter(
