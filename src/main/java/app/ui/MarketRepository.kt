@@ -260,7 +260,7 @@ class MarketRepository(@JvmField val app: RaffApp) : AppContainer() {
             return Usage(mine, SourceKind.MINE, "")
         }
         val formatter = localeFormatter()
-        DoseFormatter(formatter)
+        DoseInstructionFormatter(formatter)
         val formCode = product.formCode
         val drugClass = product.drugClass
         val form = product.form
