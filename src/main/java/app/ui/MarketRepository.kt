@@ -232,10 +232,10 @@ class MarketRepository(@JvmField val app: RaffApp) : AppContainer() {
         return version
     }
 
-    suspend fun loadFollowedPrices(country: String): UpdateStatus {
+    suspend fun loadFollowedPrices(country: String): SyncOutcome {
         val status = prices.refresh(country).first
         // Followed items are repriced only when the country's prices actually changed.
-        if (status != UpdateStatus.UPDATED) return status
+        if (status != SyncOutcome.UPDATED) return status
         val repriced = ArrayList<Repriced>()
         for (refId in followedChanges.collectIds()) {
             val update = sync.getPriceUpdate(country, refId)
