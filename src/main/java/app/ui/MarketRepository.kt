@@ -349,7 +349,7 @@ class MarketRepository(@JvmField val app: RaffApp) : AppContainer() {
         // The product's own image is saved at 720. The uploaded copy below is scaled separately,
         // to at most 900.
         val path = withContext(Dispatchers.IO) { store.save(bitmap, 720, "p") }
-        val saved = marketDatabase.productDao().findById(product.productId)
+        val saved = marketDatabase.productDao().findById(product.id)
         if (saved != null) {
             // The previous image file is deleted only when the product row exists. If it is
             // missing, the new file is saved but not referenced.
@@ -365,7 +365,7 @@ class MarketRepository(@JvmField val app: RaffApp) : AppContainer() {
         val name = product.nameEn
         val strength = product.strength
         val formCode = product.formCode
-        submissionKey(country, name, strength, formCode, product.maker)
+        submissionKey(country, name, strength, formCode, product.manufacturer)
         val id = UUID.randomUUID().toString()
         FileOutputStream(File(cache.submissionsDir(), "$id.jpg")).use { stream ->
             var image = bitmap
@@ -482,7 +482,7 @@ class MarketRepository(@JvmField val app: RaffApp) : AppContainer() {
     suspend fun checkImage(product: ProductWithStock, bitmap: Bitmap): Boolean = runCatching {
         val lines = TextRecognitionHelper.recognizeText(bitmap)
         val entry = ProductEntry(
-            product.productId,
+            product.id,
             product.nameEn,
             product.ingredient,
             product.strength,
