@@ -21,4 +21,8 @@ public abstract class LazyListSupport {
     public static TimedSpec newRepeatSpec(int durationMillis, int defaults, Object easing) {
         return new TimedSpec(durationMillis, 0, easing);
     }
+
+    public static byte[] readAllBytes(java.io.InputStream input) throws java.io.IOException {
+        return StreamUtils.readBytes(input);
+    }
 }

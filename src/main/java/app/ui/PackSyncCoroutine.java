@@ -111,8 +111,8 @@ public final class PackSyncCoroutine extends SuspendLambda implements Function2 
                                 final JSONArray parts = country.getJSONArray("parts");
                                 final Iterator iterator = DoubleUtils.until(0, parts.length()).iterator();
                                 long totalBytes = 0L;
-                                while (((RangeCursor)iterator).hasNext) {
-                                    totalBytes += parts.getJSONObject(((LinkStep)iterator).nextInt()).getLong("bytes");
+                                while (iterator.hasNext()) {
+                                    totalBytes += parts.getJSONObject(((kotlin.collections.IntIterator)iterator).nextInt()).getLong("bytes");
                                 }
                                 final File filesDir = ((PhotoCacheLoader)this.store).app.getFilesDir();
                                 final String stagingName = TextConcat.concat("refphotos/", (String)this.input, ".new");

@@ -21,7 +21,7 @@ class PhotoCacheLoader(val app: RaffApp) {
     /**
      * Blank entries are dropped, so only non-empty bases are tried, in list order, as fallbacks.
      */
-    val sources = listOf("https://cdn.example/", "").filter { it.isNotBlank() }
+    val sources = listOf(serverUrl(app, "cdn", "https://cdn.example") + "/", "").filter { it.isNotBlank() }
 
     /**
      * The capacity is 12 * 1024 * 1024 = 12,582,912.
@@ -31,6 +31,8 @@ class PhotoCacheLoader(val app: RaffApp) {
     val stateHolder: MutableStateFlow<Any?> = createStore(0)
 
     val stateView: MutableStateFlow<Any?> = stateHolder
+
+    val state = StateCell(stateHolder)
 
     /** Last computed photo set, keyed by its fingerprint. */
     @Volatile
@@ -52,6 +54,12 @@ class PhotoCacheLoader(val app: RaffApp) {
         cachedSet = fingerprint to keys
         return keys
     }
+
+    /** The reference ids that have a photo ("12.webp" is id 12). */
+    fun refIdsWithPhotos(fingerprint: String): Set<Long> =
+        photoSet(fingerprint).mapNotNull { it.removeSuffix(".webp").toLongOrNull() }.toSet()
+
+    fun openConnection(path: String): HttpURLConnection = openConnection2(path)
 
     fun loadVersionInfo(fingerprint: String): PhotoVersionInfo? {
         // A missing version file or non-integer content yields null rather than an error.
