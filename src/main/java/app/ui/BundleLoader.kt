@@ -17,7 +17,7 @@ class BundleLoader(val app: RaffApp) {
     /**
      * Blank entries are dropped, and the remaining bases are tried in list order.
      */
-    val sources = listOf("https://cdn.example/", "").filter { it.isNotBlank() }
+    val sources = listOf(serverUrl(app, "cdn", "https://cdn.example") + "/", "").filter { it.isNotBlank() }
 
     fun rootDir(): File = File(app.filesDir, "rx")
 
