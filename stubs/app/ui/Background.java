@@ -2,7 +2,7 @@
 // under the name the code reaches them by; a Background is also one such modifier element. Nothing is measured.
 package app.ui;
 
-public final class Background implements Modifier2 {
+public final class Background implements Modifier2, FillModifier {
     public final String kind;
     public final float[] values;
 

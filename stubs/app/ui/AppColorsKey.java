@@ -1,0 +1,6 @@
+// Stand-in for the app theme's colour-scheme composition local (material3 LocalColorScheme): the default scheme unless provided.
+package app.ui;
+
+public class AppColorsKey {
+    public static final ColorKey local = new ColorKey((kotlin.jvm.functions.Function0<AppColors>) AppColors::new, (byte) 1);
+}

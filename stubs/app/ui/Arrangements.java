@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's Arrangement.Top and Arrangement.Start.
+package app.ui;
+
+public class Arrangements {
+    public static final VerticalArrangement columnTop = new VerticalArrangement("Top", 0f);
+    public static final HorizontalArrangement rowStart = HorizontalArrangement.START;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's RoundedCornerShape factory and CircleShape.
+package app.ui;
+
+public class RoundedShapes {
+    public static final CornerShapes circle = CornerShapes.CIRCLE;
+
+    public static RoundedShape ofRadius(float dp) { return CornerShapes.rounded(dp); }
+}

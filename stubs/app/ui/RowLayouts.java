@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's row measure-policy factory.
+package app.ui;
+
+public class RowLayouts {
+    public static RowPolicy policyFor(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy("Row", arrangement, alignment);
+    }
+}

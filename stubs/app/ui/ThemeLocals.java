@@ -1,0 +1,6 @@
+// Stand-in for the app theme's extended-colours local under this name (the same local as TypographyKey.extendedColors).
+package app.ui;
+
+public class ThemeLocals {
+    public static final ColorKey extraColors = TypographyKey.extendedColors;
+}
