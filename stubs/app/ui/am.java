@@ -1,0 +1,14 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class am {
+    public static Object c = null;
+    public am(Object... args) {
+    }
+    public static <T> T k(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T o(Object... args) {
+        return PlainUi.run(args);
+    }
+}

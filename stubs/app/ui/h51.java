@@ -1,0 +1,13 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class h51 {
+    public h51(Object... args) {
+    }
+    public static <T> T d0(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T k0(Object... args) {
+        return PlainUi.run(args);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class ht4 {
+    public static oq3 a = new oq3();
+    public ht4(Object... args) {
+    }
+    public static <T> T c(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T d(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T h(Object... args) {
+        return PlainUi.run(args);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class qw {
+    public qw(Object... args) {
+    }
+    public static <T> T c(Object... args) {
+        return PlainUi.run(args);
+    }
+}
