@@ -5,7 +5,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Task extends Function0<Object> {
+public interface Task extends Function0<Object>, ActionBlock {
     @Override
     default Object invoke() { return run(); }
 

@@ -4,5 +4,5 @@ public interface ValueCallback {
    /**
     * Takes one untyped value and returns nothing.
     */
-   void accept(Object value);
+   Object accept(Object value);
 }
