@@ -1,0 +1,22 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class f43 {
+    public f43(Object... args) {
+    }
+    public static <T> T A(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T p(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T s(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T v(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T x(Object... args) {
+        return PlainUi.run(args);
+    }
+}

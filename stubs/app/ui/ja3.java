@@ -1,0 +1,16 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class ja3 {
+    public ja3(Object... args) {
+    }
+    public static <T> T m(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T n(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T y(Object... args) {
+        return PlainUi.run(args);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class o40 {
+    public static float Z = 0F;
+    public o40(Object... args) {
+    }
+    public static <T> T G(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T k(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T l(Object... args) {
+        return PlainUi.run(args);
+    }
+}
