@@ -3,7 +3,8 @@
 package app.ui;
 
 public class CanvasState {
-    private final long size;
+    private long size;
+    public Object transform = CanvasTransform.NONE;
 
     public CanvasState(long size) {
         this.size = size;
@@ -11,5 +12,14 @@ public class CanvasState {
 
     public long getSize() {
         return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    /** The canvas drawn into: draws nothing. */
+    public DrawScope getCanvas() {
+        return NoCanvas.INSTANCE;
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for a back action that runs on a keyboard/clipboard holder.
+package app.ui;
+
+public interface KeyboardCallback extends BackCallback {
+    void run();
+}
