@@ -4,7 +4,8 @@ package app.ui;
 
 public class CanvasState {
     private long size;
-    public Object transform = CanvasTransform.NONE;
+    public final CanvasHolder holder = new CanvasHolder(this);
+    public Object transform = holder;
 
     public CanvasState(long size) {
         this.size = size;

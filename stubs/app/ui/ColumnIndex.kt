@@ -45,6 +45,11 @@ object ColumnIndex {
 }
 
 object ComposeUtil {
+    /** The end of Compose's withTransform: the canvas restored and the draw size put back. */
+    @JvmStatic fun restore(state: CanvasState, previousSize: Long) = CanvasStates.restore(state, previousSize)
+    @JvmStatic fun restoreCanvas(state: CanvasState, previousSize: Long) = CanvasStates.restore(state, previousSize)
+    @JvmStatic fun restoreState(state: CanvasState, previousSize: Long) = CanvasStates.restore(state, previousSize)
+
     /** One step of a generated hashCode: (acc + hash(value)) * factor. */
     @JvmStatic fun mixHash(value: Any?, acc: Int, factor: Int): Int = (acc + (value?.hashCode() ?: 0)) * factor
     @JvmStatic fun hashLong(value: Any?, acc: Int, factor: Int): Int = mixHash(value, acc, factor)

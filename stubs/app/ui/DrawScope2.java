@@ -4,8 +4,8 @@ package app.ui;
 
 public class DrawScope2 {
     public long packedSize;
-    public Object canvas;
-    public Object canvasState;
+    public CanvasState canvas = new CanvasState(0L);
+    public CanvasState canvasState = canvas;
     public Object drawParams;
     public Object strokePaint;
 
@@ -14,6 +14,10 @@ public class DrawScope2 {
     }
 
     public long size() {
+        return packedSize;
+    }
+
+    public long packedSize() {
         return packedSize;
     }
 }

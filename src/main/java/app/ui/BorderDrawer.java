@@ -3,7 +3,7 @@ import kotlin.Unit;
 
 public final class BorderDrawer implements ClickHandler {
     public final boolean fillWhole;
-    public final StrokeStyle clipShape;
+    public final Stroke clipShape;
     public final float inset;
     public final BrushStyle brush;
     public final float minWidth;
@@ -11,7 +11,7 @@ public final class BorderDrawer implements ClickHandler {
     public final long padEnd;
     public final long size;
 
-    public BorderDrawer(boolean z, SolidBrushStyle brushStyle, long size, float minWidth, float inset, long padStart, long padEnd, StrokeStyle strokeStyle) {
+    public BorderDrawer(boolean z, SolidBrushStyle brushStyle, long size, float minWidth, float inset, long padStart, long padEnd, Stroke strokeStyle) {
         this.fillWhole = z;
         this.brush = brushStyle;
         this.size = size;

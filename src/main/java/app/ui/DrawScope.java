@@ -46,4 +46,7 @@ public interface DrawScope {
     void setStrokeWidth(float width);
 
     void setTransform(float[] matrix);
+
+    default void clipRect(float left, float top, float right, float bottom, int clipOp) {
+    }
 }

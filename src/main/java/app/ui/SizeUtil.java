@@ -155,4 +155,9 @@ public abstract class SizeUtil {
     public static DisplayMetrics densityOf(Context context) {
         return context.getResources().getDisplayMetrics();
     }
+
+    /** Size.copy(width = width): the packed size with its width replaced. */
+    public static long withWidth(float width, long size) {
+        return (long) Float.floatToRawIntBits(width) << 32 | size & 0xffffffffL;
+    }
 }
