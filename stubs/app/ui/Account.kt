@@ -13,6 +13,9 @@ class Account @JvmOverloads constructor(
 
     @JvmField var owner: Any? = null
 
+    /** The current value, as the decompiled callers read it. */
+    fun value(): Any? = value
+
     suspend fun animateTo(target: Any?, spec: Any? = null): Any? {
         value = target
         return target

@@ -19,6 +19,27 @@ public class CanvasState {
         this.size = size;
     }
 
+    /** Saves the canvas (withTransform's start) and gives the size to put back. */
+    public long save() {
+        getCanvas().save();
+        return size;
+    }
+
+    /** The layer recorder of a graphics layer: records nothing. */
+    public Recorder recorder() {
+        return Recorder.NONE;
+    }
+
+    public static class Recorder {
+        public static final Recorder NONE = new Recorder();
+
+        public void begin() {
+        }
+
+        public void setBounds(float left, float top, float right, float bottom, int clipOp) {
+        }
+    }
+
     /** The canvas drawn into: draws nothing. */
     public DrawScope getCanvas() {
         return NoCanvas.INSTANCE;

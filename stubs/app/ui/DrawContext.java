@@ -1,8 +1,16 @@
-// Stand-in for Compose's ContentDrawScope (androidx.compose.ui.graphics.drawscope.ContentDrawScope): drawing the
-// content does nothing here.
+// Stand-in for Compose's ContentDrawScope (androidx.compose.ui.graphics.drawscope.ContentDrawScope): its draw scope;
+// drawing the content does nothing here.
 package app.ui;
 
-public interface DrawContext extends DrawScope3 {
-    default void drawContent() {
+public abstract class DrawContext implements DrawScope3 {
+    public DrawScope2 scope = new DrawScope2();
+    public DrawScope2 drawScope = scope;
+
+    public void drawContent() {
+    }
+
+    /** Draws the content (ContentDrawScope.drawContent under another name). */
+    public void complete() {
+        drawContent();
     }
 }
