@@ -4,7 +4,7 @@ package app.ui;
 
 public abstract class DrawContext implements DrawScope3 {
     public DrawScope2 scope = new DrawScope2();
-    public DrawScope2 drawScope = scope;
+    public DrawScope3 drawScope = this;
 
     public void drawContent() {
     }
