@@ -14,4 +14,4 @@ data class Prescription(
     @JvmField val durationDays: Int?,
     @JvmField val noteFlags: Int,
     @JvmField val extraNote: String,
-)
+) : DoseEntry()
