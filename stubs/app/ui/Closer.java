@@ -128,4 +128,20 @@ public final class Closer {
             public Object get(long t, java.util.concurrent.TimeUnit u) { return value; }
         };
     }
+
+    /** Guava's Futures.getDone: the value of a finished future, waiting through interrupts. */
+    public static Object getDone(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) Thread.currentThread().interrupt();
+        }
+    }
 }

@@ -34,4 +34,33 @@ object FutureHelper {
         context.checkPermission(permission, Process.myPid(), Process.myUid())
 
     @JvmStatic suspend fun await(flow: Flow<*>): Any? = flow.first()
+
+    /** concurrent-futures' state updater: compareAndSetValue on a future's state. */
+    @JvmField val updater = Updater
+
+    object Updater {
+        @JvmStatic fun compareAndSetValue(future: FutureState, expect: Any?, update: Any?): Boolean =
+            future.compareAndSetValue(expect, update)
+    }
+
+    /** Runs the listeners and wakes the waiters of a future whose state was just set. */
+    @JvmStatic fun complete(future: FutureState) = future.complete()
+
+    /** CallbackToFutureAdapter.getFuture: the resolver is handed a completer of the returned future. */
+    @JvmStatic fun fromResolver(resolver: Supplier2): ki2 {
+        val state = FutureState(resolver)
+        val future = object : ki2 {
+            override fun a(listener: Runnable, executor: Executor) = state.addListener(listener, executor)
+            override fun cancel(mayInterruptIfRunning: Boolean) = state.cancel(mayInterruptIfRunning)
+            override fun isCancelled() = state.state is Cancellation
+            override fun isDone() = state.isDone
+            override fun get(): Any? = state.get()
+            override fun get(timeout: Long, unit: java.util.concurrent.TimeUnit): Any? = state.get(timeout, unit)
+        }
+        resolver.invoke(Result2(state))
+        return future
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T : Throwable> sneaky(t: Throwable): RuntimeException = throw t
 }

@@ -12,6 +12,7 @@ public final class Supplier2 implements ClickHandler {
 
     @Override
     public Object invoke(Object completer) {
+        if (kind == 19) ((ListenableFutureWrapper) target).result = (Result2) completer;
         return target;
     }
 }
