@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class az1 {
+    public az1(Object... args) {
+    }
+    public static <T> T b(Object... args) {
+        return PlainUi.run(args);
+    }
+}

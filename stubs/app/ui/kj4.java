@@ -1,0 +1,19 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class kj4 {
+    public kj4(Object... args) {
+    }
+    public static <T> T A(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T x(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T y(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static boolean z(Object... args) {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class pw3 {
+    public static Object a = null;
+    public pw3(Object... args) {
+    }
+    public static <T> T b(Object... args) {
+        return PlainUi.run(args);
+    }
+}
