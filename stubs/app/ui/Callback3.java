@@ -25,7 +25,14 @@ public class Callback3 {
         delegate.resumeWith(result instanceof FailureResult ? kotlin.ResultKt.createFailure(((FailureResult) result).exception) : result);
     }
 
+    private CancelHandler cancelHandler;
+
+    public void onCancel(CancelHandler handler) {
+        cancelHandler = handler;
+    }
+
     public void m(Throwable cause) {
+        if (cancelHandler != null && state instanceof PendingState) cancelHandler.onCancel(cause);
         i(new FailureResult(cause != null ? cause : new java.util.concurrent.CancellationException()));
     }
 
