@@ -44,4 +44,9 @@ public final class ListUtils {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** The "Outlined.Assignment" material icon. */
+    public static VectorIcon getOrdersIcon() {
+        return MaterialIcons.named("Outlined.Assignment");
+    }
 }

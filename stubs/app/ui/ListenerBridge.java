@@ -137,4 +137,9 @@ public final class ListenerBridge {
         if (o != null && !(o instanceof Map)) throwCastException(o, "kotlin.collections.MutableMap");
         return (Map) o;
     }
+
+    /** The "Outlined.Description" material icon. */
+    public static VectorIcon getRxIcon() {
+        return MaterialIcons.named("Outlined.Description");
+    }
 }

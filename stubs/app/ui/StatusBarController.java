@@ -33,4 +33,9 @@ public abstract class StatusBarController {
 
     public static void visitDescendants(Object node, Object visitor) {
     }
+
+    /** The "Outlined.ShoppingCart" material icon. */
+    public static VectorIcon getSellIcon() {
+        return MaterialIcons.named("Outlined.ShoppingCart");
+    }
 }

@@ -621,4 +621,8 @@ public abstract class GuideCatalog {
         }
         return null;
     }
+
+    public static GuideSection find(String id) {
+        return findSection(id);
+    }
 }

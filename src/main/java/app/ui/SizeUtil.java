@@ -155,4 +155,14 @@ public abstract class SizeUtil {
     public static DisplayMetrics densityOf(Context context) {
         return context.getResources().getDisplayMetrics();
     }
+
+    /** The "Outlined.LocalShipping" material icon. */
+    public static VectorIcon getReceiveIcon() {
+        return MaterialIcons.named("Outlined.LocalShipping");
+    }
+
+    /** The "Outlined.Checklist" material icon. */
+    public static VectorIcon getStocktakeIcon() {
+        return MaterialIcons.named("Outlined.Checklist");
+    }
 }

@@ -28,4 +28,14 @@ public abstract class StreamUtil {
             Object content, Composer composer, int changed, int defaults) {
         ListenerBridge.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** The "Outlined.Backup" material icon. */
+    public static VectorIcon getBackupIcon() {
+        return MaterialIcons.named("Outlined.Backup");
+    }
+
+    /** The "Outlined.LocalOffer" material icon. */
+    public static VectorIcon getLocalOfferIcon() {
+        return MaterialIcons.named("Outlined.LocalOffer");
+    }
 }

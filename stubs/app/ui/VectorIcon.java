@@ -1,0 +1,15 @@
+// Stand-in for Compose's ImageVector under this name: the icon's name and its paths as data; nothing is drawn.
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class VectorIcon {
+    public final String name;
+    public final List paths = new ArrayList();
+
+    public VectorIcon(String name) { this.name = name; }
+
+    @Override
+    public String toString() { return name; }
+}
