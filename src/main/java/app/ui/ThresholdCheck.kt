@@ -6,8 +6,11 @@ internal class ThresholdCheck(
     private val highLabel: String,
     private val lowLabel: String,
     private val flag: WritableState,
-) {
+    private val completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     private var lastValue: Long = 0
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         val snapshot = firstValue(source.settings.data)

@@ -4,5 +4,9 @@ package app.ui;
  * A VisitableNode that also hands out a value through getValue.
  */
 public interface ValueSupplier extends VisitableNode {
-    Object getValue();
+    default Object getValue() { return self(); }
+
+    Object self();
+
+    default Object get() { return getValue(); }
 }

@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class ThresholdCheck(
+class TargetValueCheck(
     private val repository: MarketRepository,
     private val targetValue: Double,
     private val enabled: WritableState<Boolean>,
