@@ -87,13 +87,13 @@ class MarketRepository(@JvmField val app: RaffApp) : AppContainer() {
                 else -> {
                     val match = CountryData.countries.firstOrNull { it.currencyCode == currency }
                     if (match != null) {
-                        (if (isArabic) match.currencyNameAr else match.currencyCode) ?: currency
+                        (if (isArabic) match.localSymbol else match.currencyCode) ?: currency
                     } else {
                         currency
                     }
                 }
             }
-            val country = CountryData.find(settings.country)
+            val country = CountryData.findByCode(settings.country)
             // Two decimals are assumed when the country is unknown or has no decimals set.
             val decimals = decimalsFor(country?.decimals?.toInt() ?: 2, currencyCode(settings))
             return LocaleFormatter(
@@ -232,10 +232,10 @@ class MarketRepository(@JvmField val app: RaffApp) : AppContainer() {
         return version
     }
 
-    suspend fun loadFollowedPrices(country: String): UpdateStatus {
+    suspend fun loadFollowedPrices(country: String): SyncOutcome {
         val status = prices.refresh(country).first
         // Followed items are repriced only when the country's prices actually changed.
-        if (status != UpdateStatus.UPDATED) return status
+        if (status != SyncOutcome.UPDATED) return status
         val repriced = ArrayList<Repriced>()
         for (refId in followedChanges.collectIds()) {
             val update = sync.getPriceUpdate(country, refId)
@@ -260,7 +260,7 @@ class MarketRepository(@JvmField val app: RaffApp) : AppContainer() {
             return Usage(mine, SourceKind.MINE, "")
         }
         val formatter = localeFormatter()
-        DoseFormatter(formatter)
+        DoseInstructionFormatter(formatter)
         val formCode = product.formCode
         val drugClass = product.drugClass
         val form = product.form
@@ -349,7 +349,7 @@ class MarketRepository(@JvmField val app: RaffApp) : AppContainer() {
         // The product's own image is saved at 720. The uploaded copy below is scaled separately,
         // to at most 900.
         val path = withContext(Dispatchers.IO) { store.save(bitmap, 720, "p") }
-        val saved = marketDatabase.productDao().findById(product.productId)
+        val saved = marketDatabase.productDao().findById(product.id)
         if (saved != null) {
             // The previous image file is deleted only when the product row exists. If it is
             // missing, the new file is saved but not referenced.
@@ -365,7 +365,7 @@ class MarketRepository(@JvmField val app: RaffApp) : AppContainer() {
         val name = product.nameEn
         val strength = product.strength
         val formCode = product.formCode
-        submissionKey(country, name, strength, formCode, product.maker)
+        submissionKey(country, name, strength, formCode, product.manufacturer)
         val id = UUID.randomUUID().toString()
         FileOutputStream(File(cache.submissionsDir(), "$id.jpg")).use { stream ->
             var image = bitmap
@@ -482,7 +482,7 @@ class MarketRepository(@JvmField val app: RaffApp) : AppContainer() {
     suspend fun checkImage(product: ProductWithStock, bitmap: Bitmap): Boolean = runCatching {
         val lines = TextRecognitionHelper.recognizeText(bitmap)
         val entry = ProductEntry(
-            product.productId,
+            product.id,
             product.nameEn,
             product.ingredient,
             product.strength,

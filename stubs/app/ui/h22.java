@@ -1,0 +1,32 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class h22 {
+    public static uw1 r_3 = new uw1();
+    public h22(Object... args) {
+    }
+    public static <T> T A(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T Y(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T Z(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T a0(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T b0(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T d0(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T q(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T w(Object... args) {
+        return PlainUi.run(args);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class y91 {
+    public static iy4 a = new iy4();
+    public y91(Object... args) {
+    }
+    public static <T> T a(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T c(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T d(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T e(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T g(Object... args) {
+        return PlainUi.run(args);
+    }
+}

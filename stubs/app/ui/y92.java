@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class y92 {
+    public static Object A0 = null;
+    public static dy0 N0 = new dy0();
+    public y92(Object... args) {
+    }
+    public static <T> T u(Object... args) {
+        return PlainUi.run(args);
+    }
+}
