@@ -20,6 +20,11 @@ public abstract class BackStackEntryBase {
         continuation.resumeWith(value);
     }
 
+    /** Compose's mutableLongStateOf(value). */
+    public static LongStateHolder longState(long value) {
+        return new LongStateHolder(value);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

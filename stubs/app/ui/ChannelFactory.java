@@ -35,6 +35,11 @@ public final class ChannelFactory {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    /** The suspending pointer wait its continuation re-enters; no pointer events come here, so it ends at once. */
+    public static Object K(kotlin.coroutines.Continuation<?> continuation, NodeHandle node, boolean reset, boolean skip, ClickHandler state) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static void P() {
         throwIndexOverflow();
     }

@@ -10,6 +10,9 @@ public final class ErrorLogger {
 
     public ErrorLogger() {}
 
+    /** The merged failure callback of the given kind (as a scheduling callback it has nothing to report). */
+    public ErrorLogger(byte kind) {}
+
     /** Logs a problem the caller goes on after. */
     public static void report(Object message) { Log.w(TAG, String.valueOf(message)); }
 

@@ -12,6 +12,16 @@ public interface Modifier2 {
         return then(other);
     }
 
+    /** Modifier.all: whether every element satisfies the predicate. */
+    default boolean accept(ClickHandler predicate) {
+        return this instanceof ModifierCompanion || (Boolean) predicate.apply(this);
+    }
+
+    /** Modifier.foldIn: the elements folded from the outermost in. */
+    default Object acceptWith(Object initial, kotlin.jvm.functions.Function2 operation) {
+        return this instanceof ModifierCompanion ? initial : operation.invoke(initial, this);
+    }
+
     final class Chain implements Modifier2 {
         public final Modifier2 outer;
         public final Modifier2 inner;
@@ -19,6 +29,16 @@ public interface Modifier2 {
         public Chain(Modifier2 outer, Modifier2 inner) {
             this.outer = outer;
             this.inner = inner;
+        }
+
+        @Override
+        public boolean accept(ClickHandler predicate) {
+            return outer.accept(predicate) && inner.accept(predicate);
+        }
+
+        @Override
+        public Object acceptWith(Object initial, kotlin.jvm.functions.Function2 operation) {
+            return inner.acceptWith(outer.acceptWith(initial, operation), operation);
         }
     }
 

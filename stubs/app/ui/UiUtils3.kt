@@ -43,7 +43,19 @@ fun loadDrawable(context: Context, resId: Int): Drawable? = context.getDrawable(
 fun swapFloatHalves(packed: Long): Long = (packed shl 32) or (packed ushr 32)
 
 /** Relative luminance Y of L* = 50, the default adapting field of the colour appearance model. */
-fun adaptingLuminance(): Double = 18.418651851244416
+fun adaptingLuminance(): Float = 18.418652f
+
+/** The D65 white point in XYZ. */
+@JvmField
+val whitePoint: FloatArray = floatArrayOf(95.047f, 100.0f, 108.883f)
+
+/** XYZ to the model's cone responses (CAM16). */
+@JvmField
+val conversionMatrix: Array<FloatArray> = arrayOf(
+    floatArrayOf(0.401288f, 0.650173f, -0.051461f),
+    floatArrayOf(-0.250268f, 1.204414f, 0.045854f),
+    floatArrayOf(-0.002079f, 0.048952f, 0.953127f)
+)
 
 /** Orders by the first selector's value, then the next one's for ties (nulls first). */
 fun compareBy(vararg selectors: Any): Comparator<Any?> = Comparator { a, b ->

@@ -113,6 +113,7 @@ object StringFormat {
     @JvmStatic fun mixBoolean(acc: Int, factor: Int, value: Any?): Int = hash(acc, factor, value)
     @JvmStatic fun mixBooleanHash(acc: Int, factor: Int, value: Any?): Int = hash(acc, factor, value)
     @JvmStatic fun combineBooleanHash(acc: Int, factor: Int, value: Any?): Int = hash(acc, factor, value)
+    @JvmStatic fun combineHash(acc: Int, factor: Int, value: String?): Int = hash(acc, factor, value)
 
     /** The same step, value first. */
     @JvmStatic fun combineHash(value: Any?, acc: Int, factor: Int): Int = hash(acc, factor, value)

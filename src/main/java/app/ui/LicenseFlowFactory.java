@@ -5,6 +5,13 @@ package app.ui;
  * asks for nothing and an observed block simply runs), and the small-offset test the scan sheet uses.
  */
 public abstract class LicenseFlowFactory {
+    /** Keys of the text context-menu items (Compose foundation's TextContextMenuKeys). */
+    public static final Object cutKey = new Object();
+    public static final Object copyKey = new Object();
+    public static final Object pasteKey = new Object();
+    public static final Object selectAllKey = new Object();
+    public static final Object autofillKey = new Object();
+
     public static void invalidate(ModifierNode node) {
     }
 

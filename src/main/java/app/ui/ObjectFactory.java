@@ -48,4 +48,11 @@ public abstract class ObjectFactory {
     public static <T> T instantiate(Class cls) {
         return newInstance(cls);
     }
+
+    /** A row with its label and number (nothing when there is none), then its trailing content. */
+    public static void numberRow(String label, boolean highlighted, Double value, wn1 content, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, label);
+        if (value != null) UiCalls.text(composer, LocaleFormatter.formatTrimmed(value));
+        UiCalls.content(content, null, composer);
+    }
 }

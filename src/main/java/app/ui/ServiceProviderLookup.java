@@ -2,9 +2,9 @@ package app.ui;
 
 public final class ServiceProviderLookup implements Task {
     public final byte kind;
-    public final ProviderHolder providers;
+    public final ProviderSet providers;
 
-    public ServiceProviderLookup(ProviderHolder providers, byte kind) {
+    public ServiceProviderLookup(ProviderSet providers, byte kind) {
         this.kind = kind;
         this.providers = providers;
     }

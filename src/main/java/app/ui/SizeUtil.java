@@ -155,4 +155,9 @@ public abstract class SizeUtil {
     public static DisplayMetrics densityOf(Context context) {
         return context.getResources().getDisplayMetrics();
     }
+
+    /** A pressable surface with its content: pressing it runs onClick while enabled. */
+    public static void show(Modifier2 modifier, Task onClick, long color, boolean enabled, float elevation, Object content, Composer composer, int changed, int defaults) {
+        UiCalls.clickable(enabled ? onClick : null, composer, content, null);
+    }
 }

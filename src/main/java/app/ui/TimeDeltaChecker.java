@@ -5,7 +5,7 @@ package app.ui;
  */
 public final class TimeDeltaChecker {
     public static final TimeDeltaChecker INSTANCE;
-    public final StateHolder offsetState;
+    public final LongStateHolder offsetState;
 
     public final boolean isOffsetZero(final long n, final long n2) {
         // True when n2 equals n plus the offset. With offset 0 this means n == n2. The sum wraps
