@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class dz4 {
+    public static l61 a = null;
+    public dz4(Object... args) {
+    }
+    public static <T> T a(Object... args) {
+        return PlainUi.run(args);
+    }
+}

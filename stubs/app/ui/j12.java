@@ -1,0 +1,20 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class j12 {
+    public static iu1 j0 = new iu1();
+    public j12(Object... args) {
+    }
+    public static <T> T g(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T q(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T u(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T y(Object... args) {
+        return PlainUi.run(args);
+    }
+}

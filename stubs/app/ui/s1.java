@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class s1 {
+    public s1(Object... args) {
+    }
+    public static <T> T d(Object... args) {
+        return PlainUi.run(args);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class xy {
+    public static Object l = null;
+    public static Object m = null;
+    public static uw1 q = new uw1();
+    public xy(Object... args) {
+    }
+}
