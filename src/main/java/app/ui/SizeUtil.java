@@ -165,4 +165,9 @@ public abstract class SizeUtil {
     public static VectorIcon getStocktakeIcon() {
         return MaterialIcons.named("Outlined.Checklist");
     }
+
+    /** A pressable surface with its content: pressing it runs onClick while enabled. */
+    public static void show(Modifier2 modifier, Task onClick, long color, boolean enabled, float elevation, Object content, Composer composer, int changed, int defaults) {
+        UiCalls.clickable(enabled ? onClick : null, composer, content, null);
+    }
 }
