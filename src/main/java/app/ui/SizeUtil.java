@@ -156,11 +156,11 @@ public abstract class SizeUtil {
         return context.getResources().getDisplayMetrics();
     }
 
-<<<<<<< HEAD
     /** Size.copy(width = width): the packed size with its width replaced. */
     public static long withWidth(float width, long size) {
         return (long) Float.floatToRawIntBits(width) << 32 | size & 0xffffffffL;
-=======
+    }
+
     /** The "Outlined.LocalShipping" material icon. */
     public static VectorIcon getReceiveIcon() {
         return MaterialIcons.named("Outlined.LocalShipping");
@@ -174,6 +174,5 @@ public abstract class SizeUtil {
     /** A pressable surface with its content: pressing it runs onClick while enabled. */
     public static void show(Modifier2 modifier, Task onClick, long color, boolean enabled, float elevation, Object content, Composer composer, int changed, int defaults) {
         UiCalls.clickable(enabled ? onClick : null, composer, content, null);
->>>>>>> main
     }
 }
