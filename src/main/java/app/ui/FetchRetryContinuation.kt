@@ -1,6 +1,6 @@
 package app.ui
 
-internal suspend fun fetchRetryResult(owner: FetchSource, attempt: Int, flag: Boolean): ObjectPair<ResultState, Boolean> {
+internal suspend fun fetchRetryResult(owner: FetchSource, attempt: Int, flag: Boolean): ObjectPair {
     var currentAttempt = attempt
     val result = try {
         owner.fetch(flag)
