@@ -62,6 +62,7 @@ object ComposeUtil {
     @JvmStatic fun requireNonEmpty(vararg values: Any?) = requireNonBlank(*values)
 
     @JvmStatic fun <K, V> toUnmodifiableMap(map: Map<K, V>): Map<K, V> = java.util.Collections.unmodifiableMap(HashMap(map))
+    @JvmStatic fun <K, V> toProperties(map: Map<K, V>): Map<K, V> = toUnmodifiableMap(map)
 
     /** Node setters, which set nothing here. */
     @JvmField val MODE_TWENTY_ONE: NodeSetter = object : NodeSetter {}

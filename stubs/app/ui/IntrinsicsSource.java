@@ -1,4 +1,4 @@
-// Stand-in for a renamed library internal used by BindingHolder ComposeDefaults ComposeDefaultsKt ContentBox ContentTaskLambda Cor.
+// Stand-in for Compose's ParagraphIntrinsics (the measured text a paragraph's intrinsic info refers to).
 package app.ui;
 
 public class IntrinsicsSource {

@@ -2,7 +2,7 @@
 package app.ui;
 
 public abstract class MessageBuilder {
-    public abstract Object buildPartial();
+    public abstract MessageBase buildPartial();
 
     public static String concat(Object... parts) {
         StringBuilder b = new StringBuilder();

@@ -32,6 +32,11 @@ internal object Steps {
 object Formatter {
     internal fun h(v: Any?): Int = v?.hashCode() ?: 0
 
+    /** protobuf-lite's cast of a message to an extendable one: no message here is extendable. */
+    @JvmStatic fun requireExtendable(message: Any?) {
+        throw ClassCastException("${message?.javaClass?.name} is not an extendable message")
+    }
+
     /** One step of a generated hashCode: (acc + hash(value)) * factor. */
     @JvmStatic fun hashInt(value: Any?, acc: Int, factor: Int): Int = (acc + h(value)) * factor
     @JvmStatic fun hashCombine(value: Any?, acc: Int, factor: Int): Int = hashInt(value, acc, factor)

@@ -1,5 +1,4 @@
 package app.ui;
-import kotlin.collections.EmptyList;
 
 public final class ProtoMessageType extends ProtoBase {
 

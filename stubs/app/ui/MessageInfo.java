@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's MessageInfo.
+package app.ui;
+
+public interface MessageInfo {
+}

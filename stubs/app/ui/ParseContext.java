@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's parse registers (ArrayDecoders.Registers).
+package app.ui;
+
+public class ParseContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's ExtensionRegistryLite.
+package app.ui;
+
+public class RegistryLite {
+}
