@@ -1,0 +1,16 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class k02 {
+    public static iy4 p0 = new iy4();
+    public static iy4 v0 = new iy4();
+    public static iy4 w0 = new iy4();
+    public k02(Object... args) {
+    }
+    public static <T> T E(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T Q(Object... args) {
+        return PlainUi.run(args);
+    }
+}

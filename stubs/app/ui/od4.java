@@ -1,0 +1,27 @@
+// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+package app.ui;
+
+public class od4 {
+    public static Modifier2 a = ModifierCompanion.INSTANCE;
+    public static Object c = null;
+    public od4(Object... args) {
+    }
+    public static <T> T f(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T g(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T h(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T j(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T k(Object... args) {
+        return PlainUi.run(args);
+    }
+    public static <T> T n(Object... args) {
+        return PlainUi.run(args);
+    }
+}
