@@ -3,6 +3,10 @@
 package app.ui;
 
 public class ContentSlot {
+    /** As a back-event callback's handle: the dispatcher's callback set and the dispatcher itself. */
+    public Object registry;
+    public Object owner;
+
     /** An action mode's item selected (appcompat's ActionMode.Callback.onActionItemClicked): not handled here. */
     public boolean onItemSelected(Object mode, android.view.MenuItem item) {
         return false;
