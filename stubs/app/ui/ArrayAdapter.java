@@ -24,4 +24,7 @@ public abstract class ArrayAdapter {
 
     public void writeValue(ElementDecoder decoder, int index, Object builder) {
     }
+
+    public void writeElements(kotlinx.serialization.json.internal.b encoder, Object array, int size) {
+    }
 }

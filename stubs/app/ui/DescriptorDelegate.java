@@ -4,11 +4,13 @@ package app.ui;
 import java.util.Collections;
 import java.util.List;
 
-public final class DescriptorDelegate {
-    private final TypeDescriptor keyDescriptor;
-    private final TypeDescriptor valueDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-    public DescriptorDelegate(TypeDescriptor keyDescriptor, TypeDescriptor valueDescriptor) {
+public final class DescriptorDelegate {
+    private final SerialDescriptor keyDescriptor;
+    private final SerialDescriptor valueDescriptor;
+
+    public DescriptorDelegate(SerialDescriptor keyDescriptor, SerialDescriptor valueDescriptor) {
         this.keyDescriptor = keyDescriptor;
         this.valueDescriptor = valueDescriptor;
     }
@@ -35,7 +37,7 @@ public final class DescriptorDelegate {
         return Collections.emptyList();
     }
 
-    public TypeDescriptor getElementDescriptor(int index) {
+    public SerialDescriptor getElementDescriptor(int index) {
         check(index);
         return index % 2 == 0 ? keyDescriptor : valueDescriptor;
     }

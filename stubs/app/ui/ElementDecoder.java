@@ -7,4 +7,6 @@ public interface ElementDecoder {
     double decodeDoubleElement(Object descriptor, int index);
 
     float decodeFloat();
+
+    default float decodeFloat(Object descriptor, int index) { return decodeFloat(); }
 }

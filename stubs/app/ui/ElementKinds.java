@@ -1,11 +1,9 @@
-// Stand-in for kotlinx.serialization's StructureKind as the renamed JSON-object descriptor reports it (OBJECT).
+// Stand-in for kotlinx.serialization's StructureKind as the renamed JSON-object descriptor reports it (a map).
 package app.ui;
 
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+
 public final class ElementKinds {
-    public static final Theme OBJECT = new Theme() {
-        @Override
-        public String toString() {
-            return "OBJECT";
-        }
-    };
+    public static final SerialKind OBJECT = StructureKind.MAP.INSTANCE;
 }

@@ -2,6 +2,9 @@
 package app.ui;
 
 public class Preconditions {
+    /** Makes room for one more element of an array builder. */
+    public static void ensureSpace(ArrayBuilderBase builder) { ArrayBuilderBase.ensureNextSlot(builder); }
+
     public static void require(String message) { throw new IllegalArgumentException(message); }
     public static void fail(String message) { throw new IllegalArgumentException(message); }
     public static void check(String message) { throw new IllegalStateException(message); }

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Codec for BackupMeta with ten elements addressed by index. The descriptor, the read switch,
  * elementSerializers and write must keep one index order, so a new field touches all four.
  */
 public final class BackupMetaSerializer implements GeneratedCodec {
     public static final BackupMetaSerializer INSTANCE = new BackupMetaSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element count 10 must equal the number of addElement calls below. The elements
@@ -27,7 +29,7 @@ public final class BackupMetaSerializer implements GeneratedCodec {
 
     @Override
     public final Object read(ValueReader valueReader) {
-        TypeDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeReader reader = valueReader.bind(desc);
         // Reading element i sets bit i. A stream holding only app and schema leaves 1 | 4 = 5.
         // Elements that never arrive keep the local defaults below.
@@ -118,7 +120,7 @@ public final class BackupMetaSerializer implements GeneratedCodec {
         int schema = meta.schema;
         int format = meta.format;
         String app = meta.app;
-        TypeDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         kotlinx.serialization.json.internal.b output = encoder.a(desc);
         // Optional elements are skipped while they hold their default value
         if (output.x(desc) || !CollectionUtils.areEqual(app, "raff")) {
@@ -149,7 +151,7 @@ public final class BackupMetaSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

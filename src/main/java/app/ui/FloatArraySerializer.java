@@ -15,7 +15,7 @@ public final class FloatArraySerializer extends ArrayAdapter {
 
     @Override
     public final void readElement(ElementDecoder elementDecoder, int i, Object obj) {
-        FloatList floatList = (FloatList) obj;
+        FloatArrayBuilder floatList = (FloatArrayBuilder) obj;
         float decodeFloat = elementDecoder.decodeFloat(this.descriptor, i);
         // Grow the buffer first so that position is always a valid index for the write below.
         Preconditions.ensureSpace(floatList);
@@ -29,7 +29,7 @@ public final class FloatArraySerializer extends ArrayAdapter {
     @Override
     public final Object toBuilder(Object obj) {
         float[] fArr = (float[]) obj;
-        FloatList floatList = new FloatList();
+        FloatArrayBuilder floatList = new FloatArrayBuilder();
         // The builder reuses the given array with position at its end, so newly read elements go
         // after the existing ones.
         floatList.buffer = fArr;

@@ -1,13 +1,15 @@
 package app.ui;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Single shared descriptor that reports the serial name of kotlinx.serialization's JsonObject.
  * Element lookups go to a delegate built from the ElementIndexer and ElementAnnotations
  * descriptors.
  */
-public final class JsonObjectTypeDescriptor implements TypeDescriptor {
+public final class JsonObjectTypeDescriptor implements SerialDescriptor {
     public static final JsonObjectTypeDescriptor INSTANCE;
     public static final String serialName;
     public final DescriptorDelegate delegate;
@@ -41,7 +43,7 @@ public final class JsonObjectTypeDescriptor implements TypeDescriptor {
     }
 
     @Override
-    public Theme getKind() {
+    public SerialKind getKind() {
         return ElementKinds.OBJECT;
     }
 
@@ -79,7 +81,7 @@ public final class JsonObjectTypeDescriptor implements TypeDescriptor {
     }
 
     @Override
-    public TypeDescriptor getElementDescriptor(int index) {
+    public SerialDescriptor getElementDescriptor(int index) {
         return this.delegate.getElementDescriptor(index);
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public interface ValueReader {
     boolean decodeBoolean();
 
@@ -19,7 +21,7 @@ public interface ValueReader {
 
     float decodeFloat();
 
-    ValueReader readInlineComponent(ValueDescriptor descriptor);
+    ValueReader readInlineComponent(SerialDescriptor descriptor);
 
     long decodeLong();
 
@@ -31,5 +33,13 @@ public interface ValueReader {
 
     String decodeString();
 
-    StructureReader beginStructure(ValueDescriptor descriptor);
+    StructureReader beginStructure(SerialDescriptor descriptor);
+
+    default CompositeReader bind(SerialDescriptor descriptor) {
+        return (CompositeReader) beginStructure(descriptor);
+    }
+
+    default byte readByte() {
+        return decodeByte();
+    }
 }

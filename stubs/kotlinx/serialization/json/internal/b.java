@@ -1,86 +1,81 @@
-// Stand-in for kotlinx.serialization's JSON encoder (StreamingJsonEncoder, shrunk to "b"): the elements a
-// serializer writes go into a JSONObject under their descriptor names; elements left at their default are
-// not written (x answers false, as Json does without encodeDefaults). toString() is the JSON text.
+// Stand-in for kotlinx.serialization's JSON encoder (StreamingJsonEncoder, shrunk to "b", with the Encoder and
+// CompositeEncoder interfaces merged into it): each call goes to the real encoder it wraps (a structure's
+// elements to the CompositeEncoder that beginStructure gave).
 package kotlinx.serialization.json.internal;
 
-import app.ui.TypeDescriptor;
-
-import org.json.JSONException;
-import org.json.JSONObject;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public class b {
-    public final JSONObject json;
-    private String pending;
+    public final Encoder encoder;
+    public final CompositeEncoder composite;
+    private SerialDescriptor pendingDesc;
+    private int pendingIndex = -1;
 
-    public b() {
-        this(new JSONObject());
+    public b(Encoder encoder) {
+        this(encoder, null);
     }
 
-    public b(JSONObject json) {
-        this.json = json;
+    public b(Encoder encoder, CompositeEncoder composite) {
+        this.encoder = encoder;
+        this.composite = composite;
     }
 
-    /** beginStructure: a nested object goes under the pending element name. */
-    public b a(TypeDescriptor desc) {
-        if (pending == null) return this;
-        JSONObject child = new JSONObject();
-        put(pending, child);
-        pending = null;
-        return new b(child);
-    }
+    /** beginStructure */
+    public b a(SerialDescriptor desc) { return new b(encoder, encoder.beginStructure(desc)); }
 
     /** endStructure */
-    public void w(TypeDescriptor desc) {}
+    public void w(SerialDescriptor desc) { composite.endStructure(desc); }
 
     /** shouldEncodeElementDefault */
-    public boolean x(TypeDescriptor desc) { return false; }
+    public boolean x(SerialDescriptor desc) { return composite.shouldEncodeElementDefault(desc, 0); }
 
-    public void v(TypeDescriptor desc, int index, String value) { put(desc.getElementName(index), value); }
+    public void v(SerialDescriptor desc, int index, String value) { composite.encodeStringElement(desc, index, value); }
 
-    public void m(int index, int value, TypeDescriptor desc) { put(desc.getElementName(index), value); }
+    public void m(int index, int value, SerialDescriptor desc) { composite.encodeIntElement(desc, index, value); }
 
-    public void o(TypeDescriptor desc, int index, long value) { put(desc.getElementName(index), value); }
+    public void o(SerialDescriptor desc, int index, long value) { composite.encodeLongElement(desc, index, value); }
 
-    public void c(TypeDescriptor desc, int index, boolean value) { put(desc.getElementName(index), value); }
+    public void c(SerialDescriptor desc, int index, boolean value) { composite.encodeBooleanElement(desc, index, value); }
 
-    public void g(TypeDescriptor desc, int index, double value) { put(desc.getElementName(index), value); }
+    public void g(SerialDescriptor desc, int index, double value) { composite.encodeDoubleElement(desc, index, value); }
 
-    public void g(TypeDescriptor desc, int index, float value) { put(desc.getElementName(index), (double) value); }
+    public void g(SerialDescriptor desc, int index, float value) { composite.encodeFloatElement(desc, index, value); }
 
     /** encodeElement: the next plain value belongs to this element. */
-    public void h(TypeDescriptor desc, int index) { pending = desc.getElementName(index); }
+    public void h(SerialDescriptor desc, int index) {
+        pendingDesc = desc;
+        pendingIndex = index;
+    }
+
+    public void h(Object desc, int index) { h((SerialDescriptor) desc, index); }
 
     /** encodeInlineElement */
-    public b k(TypeDescriptor desc, int index) {
-        h(desc, index);
-        return this;
+    public b k(SerialDescriptor desc, int index) { return new b(composite.encodeInlineElement(desc, index)); }
+
+    public void i(float value) {
+        if (pendingDesc != null) composite.encodeFloatElement(pendingDesc, pendingIndex, value); else encoder.encodeFloat(value);
+        pendingDesc = null;
     }
 
-    public void i(float value) { putPending((double) value); }
-
-    public void d(byte value) { putPending((int) value); }
-
-    public void d(short value) { putPending((int) value); }
-
-    public void d(int value) { putPending(value); }
-
-    public void d(long value) { putPending(value); }
-
-    private void putPending(Object value) {
-        put(pending != null ? pending : String.valueOf(json.length()), value);
-        pending = null;
+    public void d(byte value) {
+        if (pendingDesc != null) composite.encodeByteElement(pendingDesc, pendingIndex, value); else encoder.encodeByte(value);
+        pendingDesc = null;
     }
 
-    private void put(String name, Object value) {
-        try {
-            json.put(name, value);
-        } catch (JSONException e) {
-            throw new IllegalArgumentException(e);
-        }
+    public void d(short value) {
+        if (pendingDesc != null) composite.encodeShortElement(pendingDesc, pendingIndex, value); else encoder.encodeShort(value);
+        pendingDesc = null;
     }
 
-    @Override
-    public String toString() {
-        return json.toString();
+    public void d(int value) {
+        if (pendingDesc != null) composite.encodeIntElement(pendingDesc, pendingIndex, value); else encoder.encodeInt(value);
+        pendingDesc = null;
+    }
+
+    public void d(long value) {
+        if (pendingDesc != null) composite.encodeLongElement(pendingDesc, pendingIndex, value); else encoder.encodeLong(value);
+        pendingDesc = null;
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for the kotlinx.serialization SerialDescriptor.
-package app.ui;
-
-public interface ValueDescriptor {
-}

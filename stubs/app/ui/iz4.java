@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.serialization's UByteArrayBuilder: storage a, position b, b(n) ensures capacity.
+package app.ui;
+
+import java.util.Arrays;
+
+public final class iz4 {
+    public byte[] a = new byte[0];
+    public int b;
+
+    public void b(int requiredCapacity) {
+        if (a.length < requiredCapacity) a = Arrays.copyOf(a, Math.max(requiredCapacity, a.length * 2));
+    }
+
+    public hz4 build() { return new hz4(Arrays.copyOf(a, b)); }
+}
