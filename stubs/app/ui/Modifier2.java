@@ -14,12 +14,12 @@ public interface Modifier2 {
 
     /** Modifier.all: whether every element satisfies the predicate. */
     default boolean accept(ClickHandler predicate) {
-        return (Boolean) predicate.invoke(this);
+        return this instanceof ModifierCompanion || (Boolean) predicate.apply(this);
     }
 
-    /** Modifier.foldIn: folds the elements, outermost first. */
+    /** Modifier.foldIn: the elements folded from the outermost in. */
     default Object acceptWith(Object initial, kotlin.jvm.functions.Function2 operation) {
-        return operation.invoke(initial, this);
+        return this instanceof ModifierCompanion ? initial : operation.invoke(initial, this);
     }
 
     final class Chain implements Modifier2 {
