@@ -24,10 +24,10 @@ public final class IconContent implements Function2 {
         int changed = ((Number) changedArg).intValue();
         // Runs unless the flags say unchanged and skippable (masked value 2).
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            PaddingValues paddingValues = CloseAction.contentPadding;
+            PaddingValues paddingValues = IconPadding.contentPadding;
             float width = this.width;
             Modifier2 sizedModifier = Background.sizeIn(ModifierCompanion.INSTANCE, 40.0f, 24.0f, width, 8);
-            Modifier2 modifierWithOffsetModifier = ComposeUiHelpers.withOffsetModifier(sizedModifier, CloseAction.contentPadding);
+            Modifier2 modifierWithOffsetModifier = ComposeUiHelpers.withOffsetModifier(sizedModifier, IconPadding.contentPadding);
             BoxMeasurePolicy measurePolicy = DrawLayoutHelper.boxMeasurePolicy(AppSecurityHelper.BOTTOM_LEFT, false);
             int keyHash = AlertContent.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
