@@ -1,19 +1,26 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for Compose's DelegatableNode helpers under a shrunk name: G pops the next node of a traversal stack
+// (MutableVector), M / L the node's layout node and coordinates (requireLayoutNode / requireLayoutCoordinates),
+// p the children of a node. No node tree is built here: a node has no children and a fresh layout node.
 package app.ui;
 
-public class bb0 {
-    public bb0(Object... args) {
+import java.util.Collections;
+
+public final class bb0 {
+    @SuppressWarnings("unchecked")
+    public static <T> T G(du2 stack) {
+        if (stack == null || stack.c == 0) return null;
+        return (T) stack.k(stack.c - 1);
     }
-    public static <T> T G(Object... args) {
-        return PlainUi.run(args);
+
+    public static y92 M(Object node) {
+        return new y92();
     }
-    public static <T> T L(Object... args) {
-        return PlainUi.run(args);
+
+    public static ry2 L(Object node) {
+        return new ry2();
     }
-    public static <T> T M(Object... args) {
-        return PlainUi.run(args);
-    }
-    public static <T> T p(Object... args) {
-        return PlainUi.run(args);
+
+    public static Iterable p(Object node) {
+        return Collections.emptyList();
     }
 }

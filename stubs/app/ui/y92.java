@@ -4,6 +4,9 @@ package app.ui;
 public class y92 {
     public static Object A0 = null;
     public static dy0 N0 = new dy0();
+    /** The layout node's density (one pixel a dp here). */
+    public DensityValue densityValue = new UnitDensity(1.0F, 1.0F);
+
     public y92(Object... args) {
     }
     public static <T> T u(Object... args) {
