@@ -19,9 +19,9 @@ class DrugRepository(
     var databaseKey: String? = null
     var lastModified: Long = 0
     @Volatile var cachedKeys: HashSet<String>? = null
-    @Volatile var cachedSummary: Pair<String?, List<String>>? = null
-    @Volatile var cachedMap: Map<Long, Long>? = null
-    @Volatile var cachedPair: Pair<Boolean, ArrayList<DeliveryDetail>>? = null
+    @Volatile var cachedSummary: Pair<String, List<DeliveryDetail>>? = null
+    @Volatile var cachedMap: Map<String, IngredientNames>? = null
+    @Volatile var cachedPair: Pair<String, Map<Long, List<Long>>>? = null
     val mutex = Mutex()
     val deliveryQueue = ExecutorPool(app)
 
