@@ -5,7 +5,7 @@
 package app.ui
 
 /** OverscrollEffect: whether it is active and its fling animation. */
-interface ScrollBehavior {
+interface OverscrollBehavior {
     fun isActive(): Boolean = false
 
     suspend fun animate(velocity: Long, next: AnimateStep) {

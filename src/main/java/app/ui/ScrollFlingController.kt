@@ -2,7 +2,7 @@ package app.ui
 
 class ScrollFlingController(
     var scrollState: ScrollTarget,
-    var scrollBehavior: ScrollBehavior?,
+    var scrollBehavior: OverscrollBehavior?,
     var flingDecay: FlingDecay,
     var orientation: Orientation,
     var reverseDirection: Boolean,
