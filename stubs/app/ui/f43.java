@@ -7,8 +7,9 @@ public class f43 {
     public static <T> T A(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T c(Object... args) {
-        return PlainUi.run(args);
+    /** The hashCode step of a float field: (acc + hash(value)) * factor. */
+    public static int c(float value, int acc, int factor) {
+        return Formatter.hashInt(value, acc, factor);
     }
     public static <T> T o(Object... args) {
         return PlainUi.run(args);

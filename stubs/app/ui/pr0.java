@@ -4,8 +4,9 @@ package app.ui;
 public class pr0 {
     public pr0(Object... args) {
     }
-    public static <T> T b(Object... args) {
-        return PlainUi.run(args);
+    /** The hashCode step of a long field: (acc + hash(value)) * factor. */
+    public static int b(long value, int acc, int factor) {
+        return Formatter.hashInt(value, acc, factor);
     }
     public static <T> T j(Object... args) {
         return PlainUi.run(args);

@@ -4,7 +4,8 @@ package app.ui;
 public class qz4 {
     public qz4(Object... args) {
     }
-    public static <T> T a(Object... args) {
-        return PlainUi.run(args);
+    /** Equality of two packed values (Color, ULong). */
+    public static boolean a(long first, long second) {
+        return first == second;
     }
 }
