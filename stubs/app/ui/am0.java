@@ -2,7 +2,7 @@
 package app.ui;
 
 public class am0 {
-    public Object c;
+    public zt2 c;
     public am0(Object... args) {
     }
 }

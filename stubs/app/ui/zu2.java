@@ -2,7 +2,7 @@
 package app.ui;
 
 public class zu2 {
-    public Object W;
+    public mv2 W;
     public Object g0;
     public zu2(Object... args) {
     }
