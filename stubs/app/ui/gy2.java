@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for androidx.work.NetworkType under its obfuscated name.
 package app.ui;
 
 public enum gy2 {
