@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for androidx.work.OutOfQuotaPolicy under its obfuscated name.
 package app.ui;
 
 public enum h43 {
-    DROP_WORK_REQUEST, RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+    RUN_AS_NON_EXPEDITED_WORK_REQUEST, DROP_WORK_REQUEST;
 }

@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose animation's EnterExitState under its obfuscated name.
 package app.ui;
 
 public enum n91 {
-    PostExit, PreEnter, Visible;
+    PreEnter, Visible, PostExit;
 }

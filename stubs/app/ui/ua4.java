@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose material3's ShapeKeyTokens under its obfuscated name (the constants the code names).
 package app.ui;
 
 public enum ua4 {
