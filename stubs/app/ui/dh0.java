@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose material3's LocalColorScheme under its obfuscated name: the colour scheme (bh0) the theme gives.
 package app.ui;
 
 public class dh0 {
-    public static l61 a = null;
+    public static l61 a = new l61(() -> new bh0());
     public dh0(Object... args) {
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose material3's LocalTypography under its obfuscated name: the typography (bz4) the theme gives.
 package app.ui;
 
 public class dz4 {
-    public static l61 a = null;
+    public static l61 a = new l61(() -> new bz4());
     public dz4(Object... args) {
     }
     public static <T> T a(Object... args) {

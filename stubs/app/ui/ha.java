@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for obfuscated Compose platform locals; b is LocalContext.
 package app.ui;
 
 public class ha {
-    public static l61 b = null;
+    public static l61 b = new l61(androidx.compose.ui.platform.LocalContextKt.getLocalContext());
     public static Object f = null;
     public ha(Object... args) {
     }

@@ -4,7 +4,7 @@ package app.ui;
 public class nn0 {
     public static Object h = null;
     public static Object i = null;
-    public static l61 n = null;
+    public static l61 n = new l61(() -> LayoutDirection.Ltr);
     public static Object t = null;
     public static Object u = null;
     public static Object y = null;

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class ot4 {
-    public static l61 e = null;
+    public static l61 e = new l61(() -> new zl3());
     public ot4(Object... args) {
     }
 }
