@@ -1,6 +1,15 @@
-// Stand-in for helpers under a renamed name: b makes a MutableStateFlow (as lh4) with the initial value.
+// Stand-in for helpers under a renamed name: b makes a MutableStateFlow (as lh4) with the initial value; j is
+// Flow.collectAsState(initial) and l StateFlow.collectAsState().
 package app.ui;
 
 public final class bu {
     public static lh4 b(Object initial) { return new lh4(initial); }
+
+    public static zt2 j(kotlinx.coroutines.flow.Flow flow, Object initial, Composer composer, int changed) {
+        return (zt2) androidx.compose.runtime.EffectsKt.collectAsState(flow, initial, null, composer, 0, 2);
+    }
+
+    public static zt2 l(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return (zt2) androidx.compose.runtime.EffectsKt.collectAsState(flow, null, composer, 0, 1);
+    }
 }
