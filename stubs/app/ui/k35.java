@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for an obfuscated Compose grab-bag as the 4a/4b code calls it: o is rememberSaveable; j an icon (plain, see PlainUi).
 package app.ui;
 
 public class k35 {
@@ -7,7 +7,9 @@ public class k35 {
     public static <T> T j(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T o(Object... args) {
-        return PlainUi.run(args);
+    /** rememberSaveable(inputs, init): the value init made, kept while the inputs stay the same. */
+    @SuppressWarnings("unchecked")
+    public static <T> T o(Object[] inputs, gn1 init, Composer composer, int changed) {
+        return (T) ClipUtil.rememberSaveable(inputs, init, composer, changed);
     }
 }

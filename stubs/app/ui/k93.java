@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for an obfuscated Compose grab-bag as the 4a/4b code calls it: r is rememberUpdatedState; the rest plain (see PlainUi).
 package app.ui;
 
 public class k93 {
@@ -10,7 +10,14 @@ public class k93 {
     public static <T> T p(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T r(Object... args) {
-        return PlainUi.run(args);
+    /** rememberUpdatedState(value): a remembered state that holds the newest value. */
+    public static zt2 r(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (!(state instanceof zt2)) {
+            state = new androidx.compose.runtime.StateValue(value);
+            composer.updateRememberedValue(state);
+        }
+        ((zt2) state).setValue(value);
+        return (zt2) state;
     }
 }
