@@ -3,4 +3,6 @@ package app.ui;
 /**
  * No state and no overrides, so two instances are equal only when identical.
  */
-public final class EmptyMarker {}
+public final class EmptyMarker {
+    public static final EmptyBlock value = ComposerEmpty.EMPTY;
+}
