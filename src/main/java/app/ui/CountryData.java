@@ -30,4 +30,11 @@ public abstract class CountryData {
         }
         return (CountryInfo) found;
     }
+
+    /** The same table under the name the onboarding reads it by. */
+    public static final List ALL = countries;
+
+    public static CountryInfo find(String code) {
+        return findByCode(code);
+    }
 }
