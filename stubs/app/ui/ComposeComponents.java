@@ -9,4 +9,7 @@ public class ComposeComponents {
     public static AppColors colors(Composer composer) { return (AppColors) composer.consume(AppColorsKey.local); }
 
     public static ThemeColors typography(Composer composer) { return (ThemeColors) composer.consume(ThemeColorsKey.local); }
+
+    /** The layout coordinates of a coordinator; nothing is laid out here, so they are never attached. */
+    public static Coordinates coordinatesOf(RegistrationHolder coordinator) { return () -> false; }
 }

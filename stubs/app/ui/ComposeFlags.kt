@@ -46,4 +46,15 @@ object Node {
 
 object ActiveNode {
     @JvmField val FACTORY: () -> Any? = { Node }
+
+    /** As a layout node: no node is kept, so the one node stands detached and unplaced, with no owner or parent. */
+    @JvmField val owner: Any? = null
+    @JvmField val layoutDelegate = LayoutDelegate()
+    fun isPlaced(): Boolean = false
+    fun isAttached(): Boolean = false
+    fun parent(): ActiveNode? = null
+
+    class LayoutDelegate {
+        @JvmField var pending: Boolean = false
+    }
 }

@@ -2,16 +2,14 @@
 // stand-in composition builds no node chain, so nodes stay unattached and their callbacks are not called.
 package app.ui;
 
-public abstract class ModifierNode {
+public abstract class ModifierNode extends UiNode {
     /** The head of the chain this node belongs to (the node itself until it is chained). */
     public ModifierNode head = this;
     public ModifierNode node = this;
     public ModifierNode owner = this;
     public ModifierNode parent;
     public ModifierNode nextNode;
-    public ModifierNode child;
     public ModifierNode next;
-    public int kindMask;
     public int kindSet;
     public int aggregateKindMask;
     public int aggregateChildKindSet;

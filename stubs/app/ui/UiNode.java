@@ -1,0 +1,8 @@
+// Stand-in for Compose's Modifier.Node as the focus search walks it: its kind masks and its child (ModifierNode is one).
+package app.ui;
+
+public abstract class UiNode {
+    public ModifierNode child;
+    public int kindMask;
+    public int aggregateMask;
+}
