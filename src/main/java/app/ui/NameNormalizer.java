@@ -11,6 +11,9 @@ import java.util.regex.Pattern;
 
 public final class NameNormalizer {
 
+    /** The normalizer's instance, as callers of its Kotlin object read it. */
+    public static final NormalizerConfig config = new NormalizerConfig();
+
     public static final TextPattern DELETE_PATTERN = new TextPattern("");
     public static final TextPattern SPACE_PATTERN = new TextPattern("");
 

@@ -1,0 +1,5 @@
+// Stand-in for a text renderer's core plugin.
+package app.ui;
+
+public class CorePlugin {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a text renderer's configuration: its plugins.
+package app.ui;
+
+public class RendererConfig {
+    public final PluginRegistry plugins = new PluginRegistry();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Compose runtime's slot-table Anchor (a group's location), and for an entry of a closeable-resource map (its key, its resource, whether it was closed) that the code reaches by the same name.
+package app.ui;
+
+public class SlotEntry {
+    public int location;
+    public Object key;
+    public AutoCloseable closeable;
+    public boolean closed;
+
+    public SlotEntry(int location) { this.location = location; }
+}
