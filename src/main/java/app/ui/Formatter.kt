@@ -153,4 +153,8 @@ object StringFormat {
     @JvmStatic fun o(modifier: Any?, dp: Float, composer: Composer, state: State<*>) = Steps.spacedValue(state)
     @JvmStatic fun spacerThenRead(modifier: Any?, dp: Float, composer: Composer, state: State<*>) = Steps.spacedValue(state)
     @JvmStatic fun collectState(modifier: Any?, dp: Float, composer: Composer, state: State<*>) = Steps.spacedValue(state)
+
+    /** Sets the node's modifier (nothing is kept here), then gives the weight modifier for the next child. */
+    @JvmStatic fun setModifierThenWeight(composer: Composer, modifier: Any?, setter: Any?, weight: Float, fill: Boolean): PaddingHolder =
+        PaddingHolder(weight, fill)
 }
