@@ -156,6 +156,11 @@ public abstract class SizeUtil {
         return context.getResources().getDisplayMetrics();
     }
 
+    /** Size.copy(width = width): the packed size with its width replaced. */
+    public static long withWidth(float width, long size) {
+        return (long) Float.floatToRawIntBits(width) << 32 | size & 0xffffffffL;
+    }
+
     /** The "Outlined.LocalShipping" material icon. */
     public static VectorIcon getReceiveIcon() {
         return MaterialIcons.named("Outlined.LocalShipping");
