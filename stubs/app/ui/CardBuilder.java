@@ -26,4 +26,14 @@ public class CardBuilder {
     public static Modifier2 border(Modifier2 modifier, float width, long color, Object shape) {
         return (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new Modifier2.Element("border", width, color, shape));
     }
+
+    /** rememberCompositionContext: the parent context of a sub-composition, kept across passes. */
+    public static ParentContext rememberParentContext(Composer composer) {
+        Object context = composer.rememberedValue();
+        if (context == ComposerEmpty.EMPTY) {
+            context = new ParentContext();
+            composer.updateRememberedValue(context);
+        }
+        return (ParentContext) context;
+    }
 }
