@@ -3433,4 +3433,41 @@ public abstract class OnboardingUiKt implements HelperContract {
         return ((ContextChain) context.fold(empty, folder)).plus(
                 (ContextChain) (addedHasCopyable ? ((ContextChain) added).fold(empty, new IndexedOperation((byte) 29)) : addedValue));
     }
+
+    public static void renderWelcomeScreen(Task onStart, Task onSkip, Composer composer, int changed) {
+        WelcomeStep(onStart, onSkip, composer, changed);
+    }
+
+    public static void renderNextButtonSection(Task onBack, Task onNext, Composer composer, int changed) {
+        CountryStep(onBack, onNext, composer, changed);
+    }
+
+    public static void renderCurrencyPicker(Object header, Task onNext, Composer composer, int changed) {
+        CurrencyStep(asContent(header), onNext, composer, changed);
+    }
+
+    public static void renderReadyScreen(int changed, Composer composer) {
+        ReadyStep(changed, composer);
+    }
+
+    public static OnboardingStep computeStep(WritableState step) {
+        return previousStep(step);
+    }
+
+    public static void renderSectionHeader(String title, String body, Task onBack, int progress, Composer composer, int changed) {
+        StepHeader(title, body, onBack, progress, composer, changed);
+    }
+
+    public static void renderLabeledSection(Modifier2 modifier, Function2 content, Composer composer, int changed) {
+        SimpleLayout(modifier, content, composer, changed);
+    }
+
+    public static void renderOnboardingHost(Task onDismiss, Object options, Object content, Composer composer, int changed, int defaults) {
+        DialogHost(onDismiss, options instanceof DialogOptions ? (DialogOptions) options : new DialogOptions(7), asContent(content), composer,
+                changed, options instanceof DialogOptions ? defaults : defaults | 2);
+    }
+
+    private static SplitDataState asContent(Object content) {
+        return content instanceof SplitDataState ? (SplitDataState) content : new SplitDataState(0, true, content);
+    }
 }
