@@ -3470,4 +3470,16 @@ public abstract class OnboardingUiKt implements HelperContract {
     private static SplitDataState asContent(Object content) {
         return content instanceof SplitDataState ? (SplitDataState) content : new SplitDataState(0, true, content);
     }
+
+    /** kotlinx.coroutines' newCoroutineContext of a scope and an added context. */
+    public static kotlin.coroutines.CoroutineContext newCoroutineContext(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext added) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, added);
+    }
+
+    /** kotlinx.coroutines' foldCopies of a context and an added one, as withContext merges them. */
+    public static kotlin.coroutines.CoroutineContext foldCopies(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext added, boolean isNewCoroutine) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(context, added);
+    }
 }
