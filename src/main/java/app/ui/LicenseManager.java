@@ -20,6 +20,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import org.json.JSONObject;
 
 /**
  * Per-device local license state: device code, signed license token, APK signature and clock checks.
@@ -269,6 +274,58 @@ public final class LicenseManager {
         } catch (Throwable fail) {
             return null;
         }
+    }
+
+    /** Set when the licence server accepted a check; the container then refreshes the reference data once. */
+    public volatile boolean verified;
+    /** The key of a locked database copy that a check for it delivered, else null. */
+    public volatile byte[] databaseKey;
+
+    /**
+     * Asks the licence server (the "license" server setting) about this device and pharmacy. A token it
+     * answers with is kept only if it verifies for this device like the stored one; with restoreKey the
+     * answer may carry the locked database's key. A refusal or no answer changes nothing. Returns the
+     * state after the check.
+     */
+    public ContactState check(PharmacyProfile profile, String consent, boolean force, LicenseListener listener, String restoreKey) {
+        try {
+            JSONObject body = new JSONObject().put("device", deviceCode).put("account", profile.ownerEmail)
+                    .put("name", profile.name).put("phone", profile.phone).put("governorate", profile.governorate)
+                    .put("address", profile.address).put("consent", consent != null ? consent : JSONObject.NULL)
+                    .put("force", force).put("restore", restoreKey != null ? restoreKey : JSONObject.NULL);
+            HttpURLConnection connection = (HttpURLConnection) new URL(ServerUrls.serverUrl(app, "license", "https://license.example") + "/check").openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setConnectTimeout(20000);
+            connection.setReadTimeout(30000);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(TextCharsets.DEFAULT));
+            }
+            if (connection.getResponseCode() / 100 == 2) {
+                JSONObject answer;
+                try (InputStream in = connection.getInputStream()) {
+                    answer = new JSONObject(new String(in.readAllBytes(), TextCharsets.DEFAULT));
+                }
+                String token = answer.optString("token", "");
+                String previous = prefs.getString("", null);
+                if (!token.isEmpty()) {
+                    prefs.edit().putString("", token).commit();
+                    if (readStoredToken() == null) {
+                        prefs.edit().putString("", previous).commit();
+                    } else {
+                        verified = true;
+                        String key = answer.optString("db_key", "");
+                        if (restoreKey != null && !key.isEmpty()) databaseKey = Base64.getDecoder().decode(key);
+                    }
+                }
+            }
+            connection.disconnect();
+        } catch (Exception e) {
+            // No answer: the stored state stands.
+        }
+        refreshState();
+        return (ContactState) stateStore.getValue();
     }
 
     // Rethrows any throwable unchanged, checked ones included.

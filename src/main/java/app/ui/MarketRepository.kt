@@ -170,7 +170,7 @@ class MarketRepository(@JvmField val app: RaffApp) : AppContainer() {
         force: Boolean = false,
         listener: LicenseListener? = null,
         restoreKey: String? = null,
-    ): LicenseState {
+    ): ContactState {
         val settings = settingsStore.settings.first()
         val consent = if (!consentSource.isAvailable()) {
             null
