@@ -58,3 +58,6 @@ fun StockDao.observeCount(): Flow<Int> =
     DatabaseCalls.createFlow(db, false, arrayOf("products")) { connection ->
         (connection as SqlDatabase).prepare("SELECT COUNT(*) FROM products").use { if (it.step()) it.getLong(0).toInt() else 0 }
     }.map { it as Int }
+
+/** The product row's id. */
+val ProductWithStock.id: Long get() = productId

@@ -13,3 +13,13 @@ class StockAdjuster(val context: Context)
 class SubstituteFinder(val context: Context)
 
 class DemandSignal(val context: Context)
+
+class PriceSubmitter(val context: Context)
+
+class PriceReporter(val context: Context)
+
+/** The pharmacist's own saved dose for the product (dosage_defaults), or null. */
+suspend fun TransactionRepository.regimenFor(productId: Long): Prescription? = loadReceipt(productId)
+
+/** Sends the country's market prices in [currency] (syncReports); true when they were taken. */
+suspend fun ReportContext.report(country: String, currency: String): Boolean = syncReports(currency, country, this)

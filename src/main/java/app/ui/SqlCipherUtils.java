@@ -8,6 +8,7 @@ import java.util.Arrays;
 
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 import kotlin.Unit;
+import android.content.Context;
 
 /**
  * On-disk SQLCipher database maintenance. Failures are reported as false.
@@ -151,5 +152,10 @@ public abstract class SqlCipherUtils {
             outcome = new FailureResult(e);
         }
         return (Boolean) (outcome instanceof FailureResult ? Boolean.FALSE : outcome);
+    }
+
+    /** The database key, kept wrapped by the keystore key (AppSecurityHelper.getOrCreateDbKey). */
+    public static byte[] getOrCreateDbKey(Context context) {
+        return AppSecurityHelper.DEFAULT_KIND.getOrCreateDbKey(context);
     }
 }
