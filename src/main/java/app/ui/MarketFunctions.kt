@@ -1,18 +1,5 @@
 package app.ui
 
-import android.content.Intent
-import com.fensavel.pharmacy.RaffApp
-
-/** Starts the app anew from its launcher activity and ends this process (after a database swap). */
-fun restartProcess(app: RaffApp) {
-    val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
-    if (intent != null) {
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        app.startActivity(intent)
-    }
-    Runtime.getRuntime().exit(0)
-}
-
 /** The currency prices are kept in: the chosen one, else the country's, else the US dollar. */
 fun currencyCode(settings: Settings2): String =
     settings.currencyCode.ifBlank { CountryData.findByCode(settings.country)?.currencyCode ?: "USD" }

@@ -15,6 +15,7 @@ public final class Money {
      */
     public static final Money USD = new Money("USD", 0.0d, 0.01d);
     public static final Map RATES = MapUtils.of(new ObjectPair[]{new ObjectPair("USD", Double.valueOf(1.0d)), new ObjectPair("SYP", Double.valueOf(107.59d)), new ObjectPair("TRY", Double.valueOf(49.7d))});
+    public static final Map<String, Double> fallbackRates = getFallbackRates();
     public final String code;
     public final double rate;
     public final double step;

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import android.content.Intent
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
@@ -48,4 +49,14 @@ class SubmissionUploadWorker(ctx: Context, params: WorkerParameters) : Coroutine
         val upload = UploadContinuation(repository, null, 0) as suspend CoroutineScope.() -> Any?
         return if (withContext(Dispatchers.IO, upload) == true) Result.success() else Result.retry()
     }
+}
+
+/** Starts the app anew from its launcher activity and ends this process (after a database swap). */
+fun restartProcess(app: RaffApp) {
+    val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+    if (intent != null) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        app.startActivity(intent)
+    }
+    Runtime.getRuntime().exit(0)
 }
