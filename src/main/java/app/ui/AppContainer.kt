@@ -36,6 +36,9 @@ open class AppContainer {
 
     suspend fun formatter(): LocaleFormatter = repo.localeFormatter()
 
+    /** The prices and stock store (PriceRepository2; DependencyFactory code 23). */
+    fun priceRepository(): PriceRepository2 = repo.followedChanges
+
     val inventory: RegimenScheduler get() = repo.monitor
 
     val refills: TransactionRepository get() = repo.patientHistory
