@@ -27,7 +27,7 @@ public final class CartScreen implements Function3 {
    public final ContactState navigator;
    public final CloseAction actions;
    public final Pager navigationItems;
-   public final ProductQuery dataStore;
+   public final Settings2 dataStore;
    public final boolean isLoading;
    public final FocusHandle rowAlignment;
    public final boolean showSearchField;
@@ -54,7 +54,7 @@ public final class CartScreen implements Function3 {
    public final MutableState cartTotalState;
    public final MutableState checkoutEnabled;
 
-   public CartScreen(MutableState products, PageResult searchRepository, BackDispatcher searchController, PackViewModel cart, LocaleFormatter numberFormatter, StringResolver productSource, ContactState navigator, CloseAction actions, Pager navigationItems, ProductQuery dataStore, boolean isLoading, FocusHandle rowAlignment, boolean showSearchField, MutableState showCart, MutableState showHint, boolean isCompact, TaskScope cartRepository, SessionManager session, Context context, Function3 contentLambda, MutableState isBusy, MutableState errorMessage, MutableState errorState, MutableState hasResults, MutableState selectedProduct, MutableState selectedPrescription, MutableState quantityA, MutableState quantityB, MutableState isOffline, MutableState discount, MutableState searchHint, MutableState searchText, MutableState selectedCustomers, MutableState cartTotalState, MutableState checkoutEnabled) {
+   public CartScreen(MutableState products, PageResult searchRepository, BackDispatcher searchController, PackViewModel cart, LocaleFormatter numberFormatter, StringResolver productSource, ContactState navigator, CloseAction actions, Pager navigationItems, Settings2 dataStore, boolean isLoading, FocusHandle rowAlignment, boolean showSearchField, MutableState showCart, MutableState showHint, boolean isCompact, TaskScope cartRepository, SessionManager session, Context context, Function3 contentLambda, MutableState isBusy, MutableState errorMessage, MutableState errorState, MutableState hasResults, MutableState selectedProduct, MutableState selectedPrescription, MutableState quantityA, MutableState quantityB, MutableState isOffline, MutableState discount, MutableState searchHint, MutableState searchText, MutableState selectedCustomers, MutableState cartTotalState, MutableState checkoutEnabled) {
       super();
       this.products = products;
       this.searchRepository = searchRepository;
@@ -167,7 +167,7 @@ public final class CartScreen implements Function3 {
          LocaleFormatter numberFormatter = this.numberFormatter;
          ContactState navigator = this.navigator;
          CloseAction actions = this.actions;
-         ProductQuery dataStore = this.dataStore;
+         Settings2 dataStore = this.dataStore;
          SessionManager session = this.session;
          MutableState isBusy = this.isBusy;
          MutableState errorState = this.errorState;

@@ -22,7 +22,7 @@ class CoroutineOwner2(
         when (this.label) {
             0.toByte() -> {
                 // A null or non-ProductQuery item throws here, so delegate is not called.
-                val pq = item as ProductQuery
+                val pq = item as Settings2
                 `delegate`(pq.expiryWarnDays)
                 return
             }
@@ -81,12 +81,12 @@ class CoroutineOwner2(
             4.toByte() -> {
                 val prefs = item as PreferenceReader
                 // 저장되지 않은 키의 기본값 출처
-                val pq = ProductQuery()
+                val pq = Settings2()
                 // Arguments are positional and must follow the ProductQuery constructor order. A
                 // missing key uses a literal or the matching field of pq. A key stored with a
                 // different type throws ClassCastException instead of falling back.
                 `delegate`(
-                    ProductQuery(
+                    Settings2(
                         prefs.get(MathDurations.SETUP_COMPLETE) as Boolean? ?: false,
                         prefs.get(MathDurations.THEME_MODE) as String? ?: "system",
                         prefs.get(MathDurations.NUMERALS) as String? ?: "western",

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ImageRequestHandler implements Function4 {
-    public final ProductQuery query;
+    public final Settings2 query;
     public final CoroutineScope scope;
     public final SnapshotStateList requestQueue;
     public final wn1 loader;
@@ -26,7 +26,7 @@ public final class ImageRequestHandler implements Function4 {
     public final MutableState flagState;
     public final MutableState textState;
 
-    public ImageRequestHandler(ProductQuery query, CoroutineScope scope, SnapshotStateList requestQueue, wn1 loader, MutableState rectState, MutableState itemsState, MutableState titleState, AppContainer callbacks, String url, Bitmap bitmap, MutableState flagState, MutableState textState) {
+    public ImageRequestHandler(Settings2 query, CoroutineScope scope, SnapshotStateList requestQueue, wn1 loader, MutableState rectState, MutableState itemsState, MutableState titleState, AppContainer callbacks, String url, Bitmap bitmap, MutableState flagState, MutableState textState) {
         this.query = query;
         this.scope = scope;
         this.requestQueue = requestQueue;
@@ -73,7 +73,7 @@ public final class ImageRequestHandler implements Function4 {
             } else {
                 titleChanged = false;
             }
-            boolean enabled = this.query.U;
+            boolean enabled = this.query.rxReader;
             CoroutineScope scope = this.scope;
             // RenderTask is launched only when query.U is set; DrugDataSync is launched every
             // time.

@@ -12,7 +12,7 @@ public final class InputChangeHandler implements ClickHandler {
     public final PackViewModel viewModel;
     public final MutableState textState;
 
-    public InputChangeHandler(MutableState textState, PackViewModel viewModel, Context context, ProductQuery productQuery, byte kind) {
+    public InputChangeHandler(MutableState textState, PackViewModel viewModel, Context context, Settings2 productQuery, byte kind) {
         this.kind = kind;
         this.textState = textState;
         this.viewModel = viewModel;

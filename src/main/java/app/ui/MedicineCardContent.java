@@ -67,7 +67,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     TaskScope taskScope = (TaskScope) obj8;
                     DoseEvent doseEvent = (DoseEvent) obj7;
                     AppContainer appDatabaseHolder = (AppContainer) obj6;
-                    ProductQuery productQuery = (ProductQuery) obj5;
+                    Settings2 productQuery = (Settings2) obj5;
                     Context context = (Context) obj4;
                     // Outer row. Each node goes through startNode, then create or reuse, then the
                     // policy, locals and key-hash setters before commit. The final endGroup(true)

@@ -15,7 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class PharmacyFormScreen implements xn1 {
 	public final pl2 scope;
-	public final ProductQuery locale;
+	public final Settings2 locale;
 	public final PharmacyViewModel viewModel;
 	public final MarketRepository actions;
 	public final Context context;
@@ -31,7 +31,7 @@ public final class PharmacyFormScreen implements xn1 {
 	public final zt2 scheduleState;
 	public final zt2 onSaveCallback;
 
-	public PharmacyFormScreen(pl2 scope, ProductQuery locale, PharmacyViewModel viewModel, MarketRepository actions, Context context, CloseAction navigation, ih4 logoState, zt2 nameState, zt2 submitAttemptState, zt2 phoneState, zt2 addressState, zt2 governorateState, boolean useArabicLabels, zt2 scheduleOpenState, zt2 scheduleState, zt2 onSaveCallback) {
+	public PharmacyFormScreen(pl2 scope, Settings2 locale, PharmacyViewModel viewModel, MarketRepository actions, Context context, CloseAction navigation, ih4 logoState, zt2 nameState, zt2 submitAttemptState, zt2 phoneState, zt2 addressState, zt2 governorateState, boolean useArabicLabels, zt2 scheduleOpenState, zt2 scheduleState, zt2 onSaveCallback) {
 		this.scope = scope;
 		this.locale = locale;
 		this.viewModel = viewModel;
@@ -261,10 +261,10 @@ public final class PharmacyFormScreen implements xn1 {
 				composer.k0(onAddressChange);
 			}
 			UiUtils2.j(address, (in1) onAddressChange, md3.t(R.string.pharmacy_address_optional, composer), null, 0, null, false, false, false, null, null, null, composer, 48, 0, 4088);
-			ProductQuery productQuery = this.locale;
+			Settings2 productQuery = this.locale;
 			// The governorate selector exists only when locale.d equals "SY". Otherwise an empty
 			// group keeps the group structure balanced.
-			boolean isSyria = CollectionUtils.areEqual(productQuery.d, "SY");
+			boolean isSyria = CollectionUtils.areEqual(productQuery.country, "SY");
 			zt2 governorateState = this.governorateState;
 			if (isSyria) {
 				RowLayout.o(10.0f, 2123507127, composer, composer, composeDefaults);

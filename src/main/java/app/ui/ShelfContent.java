@@ -32,7 +32,7 @@ public final class ShelfContent implements Function3 {
     public final Object extra;
     public final MutableState target;
 
-    public ShelfContent(AppDatabaseHolderOf databaseHolderOf, MutableState listTarget, StringResolver stringResolver, LocaleFormatter currencyInfo, ProductQuery productQuery,
+    public ShelfContent(AppDatabaseHolderOf databaseHolderOf, MutableState listTarget, StringResolver stringResolver, LocaleFormatter currencyInfo, Settings2 productQuery,
                  ClickHandler clickHandler, Context context, SharedValue sharedValue, SharedValue sharedValue2, MutableState listTarget2) {
 
         // Kind 2 has no case label in invoke and is handled by the default branch.
@@ -71,7 +71,7 @@ public final class ShelfContent implements Function3 {
         extra = listTarget2;
     }
 
-    public ShelfContent(ProductQuery productQuery, CloudActions cloudActions, LocaleFormatter currencyInfo, MutableState listTarget, TaskScope taskScope, AppContainer databaseHolder, ClickHandler clickHandler, String string, String string2, String string3) {
+    public ShelfContent(Settings2 productQuery, CloudActions cloudActions, LocaleFormatter currencyInfo, MutableState listTarget, TaskScope taskScope, AppContainer databaseHolder, ClickHandler clickHandler, String string, String string2, String string3) {
 
         // Kind 0 is the backup column. The three strings land in detail, environment and extra and
         // are passed on to BackupCardContent in that order.
@@ -110,7 +110,7 @@ public final class ShelfContent implements Function3 {
         // kind 2 constructor fits there.
         switch (byte_) {
             case 0 -> {
-                ProductQuery productQuery = (ProductQuery) subject;
+                Settings2 productQuery = (Settings2) subject;
                 CloudActions cloudActions = (CloudActions) owner;
                 TaskScope taskScope = (TaskScope) scope;
                 AppContainer databaseHolder = (AppContainer) holder;
@@ -151,7 +151,7 @@ public final class ShelfContent implements Function3 {
                     NodeUpdater.afterKeyHash(composer);
                     NodeUpdater.set(materialized, UiKeys.SET_MODIFIER, composer);
 
-                    boolean blank = StringChecks.isBlank(productQuery.groupName);
+                    boolean blank = StringChecks.isBlank(productQuery.ownerEmail);
                     boolean notBlank = !blank;
                     boolean pending;
                     // Pending is checked only when a group name is present, so a blank name is
@@ -353,7 +353,7 @@ public final class ShelfContent implements Function3 {
                 AppDatabaseHolderOf appDatabaseHolderOf = (AppDatabaseHolderOf) owner;
                 State priceState = (State) scope;
                 StringResolver stringResolver = (StringResolver) holder;
-                ProductQuery productQuery = (ProductQuery) subject;
+                Settings2 productQuery = (Settings2) subject;
                 ClickHandler clickHandler = (ClickHandler) handler;
                 Context context3 = (Context) detail;
                 SharedValue sharedValue = (SharedValue) environment;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SpeechRecognitionListener implements RecognitionListener {
 
     public final MarketRepository repository;
-    public final ProductQuery options;
+    public final Settings2 options;
     public final boolean continuous;
     public final WritableState errorState;
 
@@ -22,7 +22,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     public final WritableState resultText;
     public final CoroutineScope scope;
 
-    public SpeechRecognitionListener(WritableState state, FloatMutableState level, WritableState partial, CoroutineScope scope, WritableState lastResult, MarketRepository repository, ProductQuery options, boolean continuous, WritableState error) {
+    public SpeechRecognitionListener(WritableState state, FloatMutableState level, WritableState partial, CoroutineScope scope, WritableState lastResult, MarketRepository repository, Settings2 options, boolean continuous, WritableState error) {
         this.state = state;
         this.level = level;
         this.partialText = partial;
@@ -137,7 +137,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         this.state.setValue(SpeechState.THINKING);
         WritableState writableState = this.state;
         MarketRepository repository = this.repository;
-        ProductQuery options = this.options;
+        Settings2 options = this.options;
         MedicineUtils.startInScopeWithDefaults(this.scope, null, null, new BitmapProcessor(repository, options, arrayList, this.continuous, this.errorState, writableState, null), 3);
     }
 

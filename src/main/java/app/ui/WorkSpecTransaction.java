@@ -206,10 +206,10 @@ public final class WorkSpecTransaction implements ClickHandler {
                 }
             }
             case 16: {
-                ProductQuery query = (ProductQuery) input;
+                Settings2 query = (Settings2) input;
                 // Only one slot carries argument. The other slots and the two trailing ints are
                 // interpreted by ProductQuery.copy and must change together with it.
-                return ProductQuery.copy(query, null, null, null, null, 0, null, null, null, null, argument, null, false, null, false, 0L, 0, null, 0, 0, 0, 0, 0L, 0L, 0L, null, false, null, null, 0.0, 0L, null, 0L, false, false, false, 0, 0, null, 0, 0, null, -1025, 67108863);
+                return Settings2.copy(query, null, null, null, null, 0, null, null, null, null, argument, null, false, null, false, 0L, 0, null, 0, 0, 0, 0, 0L, 0L, 0L, null, false, null, null, 0.0, 0L, null, 0L, false, false, false, 0, 0, null, 0, 0, null, -1025, 67108863);
             }
             case 17: {
                 ResultListener receiver = (ResultListener) input;
@@ -217,28 +217,28 @@ public final class WorkSpecTransaction implements ClickHandler {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ProductQuery query = (ProductQuery) input;
-                return ProductQuery.copy(query, null, null, null, null, 0, null, null, null, null, null, null, false, null, false, 0L, 0, null, 0, 0, 0, 0, 0L, 0L, 0L, null, false, argument, null, 0.0, 0L, null, 0L, false, false, false, 0, 0, null, 0, 0, null, -1, 67108861);
+                Settings2 query = (Settings2) input;
+                return Settings2.copy(query, null, null, null, null, 0, null, null, null, null, null, null, false, null, false, 0L, 0, null, 0, 0, 0, 0, 0L, 0L, 0L, null, false, argument, null, 0.0, 0L, null, 0L, false, false, false, 0, 0, null, 0, 0, null, -1, 67108861);
             }
             case 19: {
-                ProductQuery query = (ProductQuery) input;
-                return ProductQuery.copy(query, null, argument, null, null, 0, null, null, null, null, null, null, false, null, false, 0L, 0, null, 0, 0, 0, 0, 0L, 0L, 0L, null, false, null, null, 0.0, 0L, null, 0L, false, false, false, 0, 0, null, 0, 0, null, -5, 67108863);
+                Settings2 query = (Settings2) input;
+                return Settings2.copy(query, null, argument, null, null, 0, null, null, null, null, null, null, false, null, false, 0L, 0, null, 0, 0, 0, 0, 0L, 0L, 0L, null, false, null, null, 0.0, 0L, null, 0L, false, false, false, 0, 0, null, 0, 0, null, -5, 67108863);
             }
             case 20: {
-                ProductQuery query = (ProductQuery) input;
-                return ProductQuery.copy(query, argument, null, null, null, 0, null, null, null, null, null, null, false, null, false, 0L, 0, null, 0, 0, 0, 0, 0L, 0L, 0L, null, false, null, null, 0.0, 0L, null, 0L, false, false, false, 0, 0, null, 0, 0, null, -3, 67108863);
+                Settings2 query = (Settings2) input;
+                return Settings2.copy(query, argument, null, null, null, 0, null, null, null, null, null, null, false, null, false, 0L, 0, null, 0, 0, 0, 0, 0L, 0L, 0L, null, false, null, null, 0.0, 0L, null, 0L, false, false, false, 0, 0, null, 0, 0, null, -3, 67108863);
             }
             case 21: {
-                ProductQuery query = (ProductQuery) input;
-                return ProductQuery.copy(query, null, null, null, null, 0, null, null, null, null, argument, null, false, null, false, 0L, 0, null, 0, 0, 0, 0, 0L, 0L, 0L, null, false, null, null, 0.0, 0L, null, 0L, false, false, false, 0, 0, null, 0, 0, null, -1025, 67108863);
+                Settings2 query = (Settings2) input;
+                return Settings2.copy(query, null, null, null, null, 0, null, null, null, null, argument, null, false, null, false, 0L, 0, null, 0, 0, 0, 0, 0L, 0L, 0L, null, false, null, null, 0.0, 0L, null, 0L, false, false, false, 0, 0, null, 0, 0, null, -1025, 67108863);
             }
             case 22: {
-                ProductQuery query = (ProductQuery) input;
-                return ProductQuery.copy(query, null, null, null, null, 0, null, null, null, null, null, null, false, null, false, 0L, 0, null, 0, 0, 0, 0, 0L, 0L, 0L, null, false, null, null, 0.0, 0L, null, 0L, false, false, false, 0, 0, null, 0, 0, argument, -1, 50331647);
+                Settings2 query = (Settings2) input;
+                return Settings2.copy(query, null, null, null, null, 0, null, null, null, null, null, null, false, null, false, 0L, 0, null, 0, 0, 0, 0, 0L, 0L, 0L, null, false, null, null, 0.0, 0L, null, 0L, false, false, false, 0, 0, null, 0, 0, argument, -1, 50331647);
             }
             case 23: {
-                ProductQuery query = (ProductQuery) input;
-                return ProductQuery.copy(query, null, null, null, null, 0, null, null, null, null, null, null, false, null, false, 0L, 0, null, 0, 0, 0, 0, 0L, 0L, 0L, null, false, null, null, 0.0, 0L, null, 0L, false, false, false, 0, 0, null, 0, 0, argument, -1, 50331647);
+                Settings2 query = (Settings2) input;
+                return Settings2.copy(query, null, null, null, null, 0, null, null, null, null, null, null, false, null, false, 0L, 0, null, 0, 0, 0, 0, 0L, 0L, 0L, null, false, null, null, 0.0, 0L, null, 0L, false, false, false, 0, 0, null, 0, 0, argument, -1, 50331647);
             }
             case 24: {
                 String piece = (String) input;
