@@ -1,0 +1,89 @@
+package app.ui
+
+import com.fensavel.pharmacy.data.db.RaffDatabase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * The pharmacy's own medicines that follow the national list: the list entries they are linked to
+ * (collectIds), whether a list change of a version was applied already (app_meta: key -> version),
+ * and applying a version's repriced entries (priceScope) and renamed names (applyRenames).
+ */
+class PriceRepository2(@JvmField val database: RaffDatabase, @JvmField val source: Any?) {
+    @JvmField
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /** The list ids of the medicines in stock records (not archived). */
+    suspend fun collectIds(): List<Long> = DatabaseCalls.performSuspending(database, true, false) { c ->
+        (c as SqlDatabase).prepare("SELECT DISTINCT refId FROM products WHERE refId IS NOT NULL AND archived = 0").use { s ->
+            buildList { while (s.step()) add(s.getLong(0)) }
+        }
+    } as List<Long>
+
+    /** True until [version] of the change named [key] has been applied. */
+    suspend fun needsUpdate(key: String, version: Any?): Boolean = metaValue(key) != version.toString()
+
+    /** Sets the sell price of the medicines linked to each repriced entry, marks [version] applied, then runs [onApplied]. */
+    suspend fun priceScope(version: Any?, items: List<Repriced>, key: String, onApplied: suspend () -> Any?) {
+        val now = System.currentTimeMillis()
+        DatabaseCalls.performSuspending(database, false, true) { c ->
+            val db = c as SqlDatabase
+            db.prepare("UPDATE products SET sellPrice = ?, updatedAt = ? WHERE refId = ?").use { s ->
+                for (item in items) {
+                    val price = item.price ?: continue
+                    s.bindDouble(1, price)
+                    s.bindLong(2, now)
+                    s.bindLong(3, item.drugId)
+                    s.step()
+                    s.reset()
+                }
+            }
+            putMeta(db, key, version.toString())
+        }
+        onApplied()
+    }
+
+    /** Renames the medicines still carrying a list entry's old name, marks [version] applied, then runs both blocks. */
+    suspend fun applyRenames(version: Any?, items: List<RenamedEntry>, onVersion: suspend () -> Any?, onRenamed: suspend () -> Any?) {
+        DatabaseCalls.performSuspending(database, false, true) { c ->
+            val db = c as SqlDatabase
+            for (item in items) {
+                // The list's columns as RenameSyncJob names them, each to the product part it holds.
+                val column = when (item.col) {
+                    "brand" -> "nameEn"
+                    "trade_ar" -> "nameAr"
+                    "composition" -> "ingredient"
+                    "form_ar" -> "form"
+                    "strength" -> "strength"
+                    else -> null
+                } ?: continue
+                val newName = item.new ?: continue
+                db.prepare("UPDATE products SET $column = ?, updatedAt = ? WHERE refId = ? AND $column = ?").use { s ->
+                    s.bindText(1, newName)
+                    s.bindLong(2, System.currentTimeMillis())
+                    s.bindLong(3, item.drugId)
+                    s.bindText(4, item.old ?: "")
+                    s.step()
+                }
+            }
+            putMeta(db, "list_renames", version.toString())
+        }
+        onVersion()
+        onRenamed()
+    }
+
+    private suspend fun metaValue(key: String): String? = DatabaseCalls.performSuspending(database, true, false) { c ->
+        (c as SqlDatabase).prepare("SELECT value FROM app_meta WHERE `key` = ?").use { s ->
+            s.bindText(1, key)
+            if (s.step() && !s.isNull(0)) s.getText(0) else null
+        }
+    } as String?
+
+    private fun putMeta(db: SqlDatabase, key: String, value: String) {
+        db.prepare("INSERT OR REPLACE INTO app_meta(`key`, value) VALUES (?, ?)").use { s ->
+            s.bindText(1, key)
+            s.bindText(2, value)
+            s.step()
+        }
+    }
+}
