@@ -29,8 +29,8 @@ class SettingsStore(private val context: Context, @Suppress("UNUSED_PARAMETER") 
     private suspend fun load(): Settings2 = mutex.withLock {
         state.value ?: withContext(Dispatchers.IO) {
             val text = runCatching { file.readText() }.getOrNull() ?: "{}"
-            runCatching { json.decodeFromString(SettingsSerializer.INSTANCE, text) }
-                .getOrElse { json.decodeFromString(SettingsSerializer.INSTANCE, "{}") }
+            runCatching { json.decodeFromString(SettingsSerializer.INSTANCE, text) as Settings2 }
+                .getOrElse { json.decodeFromString(SettingsSerializer.INSTANCE, "{}") as Settings2 }
         }.also { state.value = it }
     }
 
