@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
@@ -56,8 +57,11 @@ fun AppRoot(activity: MainActivity) {
             LaunchedEffect(route) {
                 if (route != null && route != nav.currentRoute()) nav.navigate(route)
             }
-            DisposableEffect(screen) { LambdaDispatcher(screen, activity, 26).invoke(this) as DisposableEffectResult }
+            DisposableEffect(screen) { LambdaDispatcher(container, activity, 26).invoke(this) as DisposableEffectResult }
             ScreenContent(current.value, screen, nav, 0.toByte()).render(currentComposer, 0)
         }
     }
 }
+
+/** The main screen's state: the container its home content and routes read (ScreenContent 0). */
+class PharmacyScreen(@JvmField val container: MarketRepository)
