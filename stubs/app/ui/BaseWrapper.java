@@ -19,4 +19,6 @@ public abstract class BaseWrapper {
     public void afterCompletion(Object state) { }
 
     public CoroutineStackFrame getCallerFrame() { return null; }
+
+    public boolean handleException(Throwable cause) { return false; }
 }

@@ -2,6 +2,16 @@
 // preference keys under this name are added by the callers that use them).
 package app.ui;
 
-public final class MathDurations {
+public class MathDurations {
     public static final PointerIcon stylusIcon = PointerIcon.STYLUS;
+
+    /** kotlinx' Future await as the renamed continuation re-enters it: the value of a finished future. */
+    public static Object await(Object future, Object unused, kotlin.coroutines.Continuation continuation) {
+        if (!(future instanceof java.util.concurrent.Future)) return future;
+        try {
+            return Closer.getDone((java.util.concurrent.Future) future);
+        } catch (java.util.concurrent.ExecutionException e) {
+            return new FailureResult(e.getCause());
+        }
+    }
 }
