@@ -11,7 +11,7 @@ public class MathDurations {
         try {
             return Closer.getDone((java.util.concurrent.Future) future);
         } catch (java.util.concurrent.ExecutionException e) {
-            return new FailureResult(e.getCause());
+            throw FutureHelper.sneaky(e.getCause());
         }
     }
 }
