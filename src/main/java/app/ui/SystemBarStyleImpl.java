@@ -6,7 +6,7 @@ import android.view.Window;
 
 public class SystemBarStyleImpl extends SystemBarStyleBase {
     @Override
-    public void setSystemBarsStyle(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsInverted, boolean navigationBarIsInverted) {
+    public void setSystemBarsStyle(BarConfig statusBarStyle, BarConfig navigationBarStyle, Window window, View view, boolean statusBarIsInverted, boolean navigationBarIsInverted) {
         // These getClass calls throw NullPointerException on a null argument before the window is
         // changed.
         statusBarStyle.getClass();

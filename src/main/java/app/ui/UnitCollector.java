@@ -1,5 +1,7 @@
 package app.ui;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class UnitCollector implements FlowCollector {
    public final SuspendAction delegate;
