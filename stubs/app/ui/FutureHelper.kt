@@ -35,6 +35,9 @@ object FutureHelper {
 
     @JvmStatic suspend fun await(flow: Flow<*>): Any? = flow.first()
 
+    /** kotlinx.coroutines' REMOVED_TASK marker of a disposed delayed task. */
+    @JvmField val SENTINEL = NanosLimits()
+
     /** concurrent-futures' state updater: compareAndSetValue on a future's state. */
     @JvmField val updater = Updater
 
