@@ -1,13 +1,13 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class bh0 {
-    public static Object B = null;
-    public static Object F = null;
-    public static Object G = null;
-    public static Object a = null;
-    public static Object q = null;
-    public static Object s = null;
+    public Object B;
+    public Object F;
+    public Object G;
+    public Object a;
+    public Object q;
+    public Object s;
     public bh0(Object... args) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for Compose material3's ColorSchemeKeyTokens under its obfuscated name (the constants the code names).
 package app.ui;
 
 public enum ch0 {

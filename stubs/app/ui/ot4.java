@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class ot4 {
-    public static l61 e = null;
+    public static l61 e = new l61(() -> new zl3());
     public ot4(Object... args) {
     }
 }

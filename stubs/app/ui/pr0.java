@@ -1,11 +1,12 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class pr0 {
     public pr0(Object... args) {
     }
-    public static <T> T b(Object... args) {
-        return PlainUi.run(args);
+    /** The hashCode step of a long field: (acc + hash(value)) * factor. */
+    public static int b(long value, int acc, int factor) {
+        return Formatter.hashInt(value, acc, factor);
     }
     public static <T> T j(Object... args) {
         return PlainUi.run(args);

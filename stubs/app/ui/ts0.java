@@ -1,10 +1,10 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class ts0 {
     public ts0(Object... args) {
     }
-    public static <T> T c(Object... args) {
+    public <T> T c(Object... args) {
         return PlainUi.run(args);
     }
 }

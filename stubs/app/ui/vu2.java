@@ -1,14 +1,14 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class vu2 {
-    public static Object a = null;
+    public Object a;
     public vu2(Object... args) {
     }
-    public static <T> T b(Object... args) {
+    public <T> T b(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T c(Object... args) {
+    public <T> T c(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class zl3 {
-    public static Object b = null;
-    public static Object c = null;
-    public static Object e = null;
-    public static Object f = null;
-    public static Object i = null;
+    public Object b;
+    public Object c;
+    public Object e;
+    public Object f;
+    public Object i;
     public zl3(Object... args) {
     }
 }
