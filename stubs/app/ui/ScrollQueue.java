@@ -1,5 +1,11 @@
-// Stand-in for Compose foundation's scroll state (the scrollable's state) as a scroll modifier holds it.
+// Stand-in for Compose foundation's BringIntoViewRequestPriorityQueue: the pending bring-into-view requests (items).
 package app.ui;
 
-public class ScrollQueue {
+public final class ScrollQueue {
+    public final byte kind;
+    public final ItemVector items = new ItemVector();
+
+    public ScrollQueue(byte kind) {
+        this.kind = kind;
+    }
 }
