@@ -27,7 +27,7 @@ public abstract class ObjectFactory {
     public static final HorizontalArrangement columnArrangement = COLUMN_ARRANGEMENT;
     public static final HorizontalArrangement d = COLUMN_ARRANGEMENT;
     public static final HorizontalArrangement centeredArrangement = HorizontalArrangement.CENTER;
-    public static final EmptyMarker EMPTY = new EmptyMarker();
+    public static final EmptyMarker EMPTY = EmptyMarker.value;
 
     /** A new instance of the class through its public no-argument constructor. */
     @SuppressWarnings("unchecked")
