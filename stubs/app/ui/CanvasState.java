@@ -4,7 +4,8 @@ package app.ui;
 
 public class CanvasState {
     private long size;
-    public Object transform = CanvasTransform.NONE;
+    public final CanvasHolder holder = new CanvasHolder(this);
+    public Object transform = holder;
 
     public CanvasState(long size) {
         this.size = size;
@@ -16,6 +17,27 @@ public class CanvasState {
 
     public void setSize(long size) {
         this.size = size;
+    }
+
+    /** Saves the canvas (withTransform's start) and gives the size to put back. */
+    public long save() {
+        getCanvas().save();
+        return size;
+    }
+
+    /** The layer recorder of a graphics layer: records nothing. */
+    public Recorder recorder() {
+        return Recorder.NONE;
+    }
+
+    public static class Recorder {
+        public static final Recorder NONE = new Recorder();
+
+        public void begin() {
+        }
+
+        public void setBounds(float left, float top, float right, float bottom, int clipOp) {
+        }
     }
 
     /** The canvas drawn into: draws nothing. */
