@@ -36,3 +36,7 @@ fun PointerInputChange.changedToUp(): Boolean = previousPressed && !pressed
 fun PointerInputChange.changedToDown(): Boolean = !previousPressed && pressed
 fun PointerInputChange.changedToDownIgnoreConsumed(): Boolean = !previousPressed && pressed
 fun PointerInputChange.positionChange(): Offset = position - previousPosition
+
+/** withTimeout inside awaitPointerEventScope ran out after [time] ms. */
+class PointerEventTimeoutCancellationException(time: Long) :
+    kotlinx.coroutines.CancellationException("Timed out waiting for $time ms")

@@ -1,0 +1,16 @@
+package app.ui
+
+// Small models of package 6: a request's status under the names its reporter uses, the event of a
+// product whose batches have all expired, and where a product change comes from.
+
+/** An open request as StatusReporter sees it: its status and the time it was done. */
+typealias StatusEntry = OpenRequest
+
+fun OpenRequest.copy(fetchState: String = status, doneAtTime: Long? = notifiedAt): OpenRequest =
+    copy(status = fetchState, notifiedAt = doneAtTime)
+
+/** A product in the sale whose every batch expired, the last of them at [expiredAt]. */
+data class ExpiryEvent(val productId: Long, val productName: String, val expiredAt: Long) : SaleEvent
+
+/** Where a change to a stored product comes from. */
+enum class ExchangeSource { EDIT }
