@@ -27,4 +27,7 @@ data class DeliveryDetail(
 ) {
     /** The id under the name the list keys read it by ("r" + productId). */
     @JvmField val productId: Long = id
+
+    /** The units in one pack, under the name the voice search compares packs by. */
+    @JvmField val packSize: Int = packCount
 }

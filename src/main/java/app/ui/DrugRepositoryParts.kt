@@ -4,6 +4,8 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import com.fensavel.pharmacy.RaffApp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.Executor
@@ -137,5 +139,24 @@ internal class SearchDrugsTask(
                 "ORDER BY CASE WHEN ar_key LIKE ? OR brand_key LIKE ? THEN 0 ELSE 1 END, brand LIMIT ?",
             arrayOf("% $term%", "$key%", "$key%", "$key%", "$key%", limit.toString()),
         ).use { DrugRepository.readDrugs(it) }
+    }
+}
+
+/** The reference drugs of a country, each with its names as the voice search compares them. */
+object SimilarityFinder {
+    suspend fun find(repository: MarketRepository, country: String): List<Pair<DeliveryDetail, List<String>>> {
+        val sync = repository.sync
+        // The full list is kept for one country at a time, as the catalogue loader keeps it.
+        val drugs = sync.cachedSummary?.takeIf { it.first == country }?.second ?: run {
+            val db = sync.openDatabase(country) ?: return emptyList()
+            withContext(Dispatchers.IO) { db.rawQuery("SELECT * FROM drugs", null).use { DrugRepository.readDrugs(it) } }
+                .also { sync.cachedSummary = country to it }
+        }
+        return drugs.map { drug ->
+            drug to listOf(drug.tradeAr, drug.trade, drug.brand)
+                .filter { it.isNotBlank() }
+                .map { NameNormalizer.normalizeText(it).replace(" ", "").lowercase(Locale.ROOT) }
+                .distinct()
+        }
     }
 }
