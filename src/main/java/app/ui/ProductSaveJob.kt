@@ -105,7 +105,7 @@ class ProductSaveJob(
         if (addInitialStock && initialQuantity > 0) {
             val batchStore = repository.productStore
             val batches = listOf(
-                StockBatch(
+                ReceiveLine(
                     savePriceRecord,
                     initialQuantity,
                     0,
