@@ -25,6 +25,22 @@ public final class ProductWithStock {
     public final int stock;
     public final Long nearestExpiry;
     public final boolean stockKnown;
+    /** The same values under the names the screens read them by. */
+    public final long id;
+    public final String name;
+    public final String genericName;
+    public final String dosage;
+    public final double price;
+    public final String imageUrl;
+    public final String imageRef;
+    public final String icon;
+    public final String packUnit;
+    public final int packSize;
+    public final int quantity;
+    public final int stockAmount;
+    public final int totalQuantity;
+    public final Long expiry;
+    public final boolean tracked;
 
     public ProductWithStock(long id, String nameEn, String nameAr, String ingredient, String strength, String form, String formCode, String manufacturer, double sellPrice, Double subUnitPrice, int subUnitsPerPack, String subUnitName, double costPrice, Integer minStock, String imagePath, String shelf, int piecesPerPack, Long refId, int stock, Long nearestExpiry, boolean stockKnown) {
         ComposeUtil.requireNonEmpty(nameEn, nameAr, ingredient, strength, form);
@@ -49,6 +65,21 @@ public final class ProductWithStock {
         this.stock = stock;
         this.nearestExpiry = nearestExpiry;
         this.stockKnown = stockKnown;
+        this.id = id;
+        this.name = nameEn;
+        this.genericName = ingredient;
+        this.dosage = strength;
+        this.price = sellPrice;
+        this.imageUrl = imagePath;
+        this.imageRef = imagePath;
+        this.icon = imagePath;
+        this.packUnit = subUnitName;
+        this.packSize = subUnitsPerPack;
+        this.quantity = stock;
+        this.stockAmount = stock;
+        this.totalQuantity = stock;
+        this.expiry = nearestExpiry;
+        this.tracked = stockKnown;
     }
 
     public final boolean equals(Object other) {
