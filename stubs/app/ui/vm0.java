@@ -1,8 +1,9 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose's Composer.Companion under an obfuscated name: a is the Empty marker rememberedValue() gives.
 package app.ui;
 
-public class vm0 {
-    public static um0 a = new um0();
-    public vm0(Object... args) {
+public final class vm0 {
+    public static final um0 a = ComposerEmpty.EMPTY;
+
+    private vm0() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for an obfuscated Compose grab-bag: LaunchedEffect (q, p), rememberCoroutineScope (x), Color(argb) (j); the rest plain.
 package app.ui;
 
 public class wh5 {
@@ -10,8 +10,9 @@ public class wh5 {
     public static <T> T G(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T j(Object... args) {
-        return PlainUi.run(args);
+    /** Color(argb): the packed colour of a 0xAARRGGBB long. */
+    public static long j(long argb) {
+        return ColorAlpha.of((int) argb);
     }
     public static <T> T m(Object... args) {
         return PlainUi.run(args);
@@ -22,13 +23,16 @@ public class wh5 {
     public static <T> T o(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T p(Object... args) {
-        return PlainUi.run(args);
+    /** LaunchedEffect(key1, key2, block). */
+    public static void p(Object key1, Object key2, wn1 block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
-    public static <T> T q(Object... args) {
-        return PlainUi.run(args);
+    /** LaunchedEffect(key, block). */
+    public static void q(Object key, wn1 block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
-    public static <T> T x(Object... args) {
-        return PlainUi.run(args);
+    /** rememberCoroutineScope(): the composition's scope. */
+    public static kotlinx.coroutines.CoroutineScope x(Composer composer) {
+        return androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
     }
 }
