@@ -1,8 +1,9 @@
 // Stand-in for small internals of kotlinx.coroutines (resuming an intercepted continuation, the state error) and
-// atomicfu (atomic(int)) reached through this name.
+// atomicfu (atomic(int)) reached through this name, and the runtime's CompositionLocalProvider.
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BackStackEntryBase {
     public static RefCounter create(int value) {
@@ -23,6 +24,16 @@ public abstract class BackStackEntryBase {
     /** Compose's mutableLongStateOf(value). */
     public static LongStateHolder longState(long value) {
         return new LongStateHolder(value);
+    }
+
+    /** CompositionLocalProvider(values, content): the content sees the provided values. */
+    public static void provide(ProvidedValue[] values, Function2<? super Composer, ? super Integer, ?> content, Composer composer, int changed) {
+        composer.startProviders();
+        for (ProvidedValue v : values) {
+            composer.provide(v.provider, v.getValue());
+        }
+        content.invoke(composer, Integer.valueOf((changed >> 3) & 14));
+        composer.endProviders();
     }
 
     public static void illegalState(String message) {

@@ -5,16 +5,19 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.internal.callBlock
 
 /** A composition local whose default comes from a factory: a Kotlin function or an object with one no-argument method. */
-open class ProviderKey(factory: Any?) : ProvidableCompositionLocal<Any?>({ callBlock(factory) })
+open class ProviderKey(factory: Any?) : ProvidableCompositionLocal<Any?>({ callBlock(factory) }) {
+    /** The code's own ProvidedValue (a null value is provided as an explicit null). */
+    override fun provides(value: Any?): ProvidedValue = ProvidedValue(this, value, value == null, null, null, false)
+}
 
 open class LocalKey(factory: Any?) : ProviderKey(factory)
 
 /** kind 0: a local read as it changes; kind 1: a static one. Both are read the same way here. */
 class ColorKey(factory: Any?, @JvmField val kind: Byte) : LocalKey(factory)
 
-/** The theme's text styles (material3 Typography); provided by the app theme (no default here yet). */
+/** The theme's text styles (material3 Typography): the type scale's defaults unless the app theme provides them. */
 object ThemeColorsKey {
-    @JvmField val local = ColorKey(null, 1)
+    @JvmField val local = ColorKey(FixedResultTask(1.toByte()), 1)
 }
 
 /** The theme's colours: the default colour set unless the app theme provides one. */
@@ -25,7 +28,7 @@ object ColorsLocal {
 /** The app theme, and its extended colours and spacing: the defaults unless the app theme provides them. */
 object TypographyKey {
     @JvmField val local = ColorKey({ AppTheme() }, 1)
-    @JvmField val extendedColors = ColorKey({ SpacingHolder() }, 1)
+    @JvmField val extendedColors = ColorKey({ AppTheme() }, 1)
     @JvmField val DEFAULT: Any? = null
 }
 

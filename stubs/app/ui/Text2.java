@@ -3,11 +3,10 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class Text2 {
     /** LocalTextStyle: the style texts take when they are given none. */
-    public static final ProvidableCompositionLocal<Object> localTextStyle = new ProvidableCompositionLocal<>(() -> TextStyleSpec.DEFAULT);
+    public static final ProviderKey localTextStyle = new ProviderKey((kotlin.jvm.functions.Function0<Object>) () -> TextStyleSpec.DEFAULT);
 
     private Text2() {
     }

@@ -41,6 +41,7 @@ public final class ThemeColors {
     public final TextStyleSpec itemStyle;
     public final TextStyleSpec body;
     public final TextStyleSpec bodyStyle;
+    public final TextStyleSpec textStyle;
     public final TextStyleSpec bodyFont;
     public final TextStyleSpec bodyFamily;
     public final TextStyleSpec summaryStyle;
@@ -103,6 +104,7 @@ public final class ThemeColors {
         this.itemStyle = bodyLarge;
         this.body = bodyMedium;
         this.bodyStyle = bodyMedium;
+        this.textStyle = bodyMedium;
         this.bodyFont = bodyMedium;
         this.bodyFamily = bodyMedium;
         this.summaryStyle = bodyMedium;

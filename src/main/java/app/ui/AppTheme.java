@@ -1,7 +1,8 @@
 package app.ui;
 
 /**
- * The app's status colours beyond the Material scheme: warnings, success and errors, gains and losses, debts.
+ * The app's status colours beyond the Material scheme: warnings, success and errors, gains and losses, debts, under
+ * the names the screens read them by.
  */
 public final class AppTheme {
     public final ColorRole primary = new ColorRole(0xFF1B7F5A);
@@ -30,6 +31,21 @@ public final class AppTheme {
     public final ColorRole chipColors = primary;
     public final ColorRole cardColors = neutral;
     public final ColorRole cancelColor = neutral;
+    public final ColorRole alert = error;
+    public final ColorRole okTone = success;
+    public final ColorRole notice = info;
+    public final ColorRole pending = warning;
+    public final ColorRole pendingTone = warning;
+    public final ColorRole muted = neutral;
+    public final ColorRole mutedTone = neutral;
+    public final long outline = ColorAlpha.of(0xFFBDBDBD);
+    public final ColorRole colors = primary;
+    public final ColorRole scheme = primary;
+    public final ColorRole status = primary;
+    public final ColorRole settings = primary;
+    public final ColorRole badgeColor = primary;
+    public final ColorRole tint = primary;
+    public final ColorRole value = warning;
     public final long trackColor = ColorAlpha.of(0xFFE0E0E0);
     public final long progressColor = primary.color;
 }

@@ -204,7 +204,7 @@ public final class CheckoutScreen implements ThreeArgFunction {
             // and no customer is chosen. The error line below checks the same condition.
             if (!cash && (Boolean) customerRequired.getValue() && cart.customer() == null) {
                 composer.startReplaceGroup(404020417);
-                customerColor = ((SpacingHolder) composer.consume(SpacingKey.LOCAL)).danger.content;
+                customerColor = ((AppTheme) composer.consume(SpacingKey.LOCAL)).danger.content;
             } else {
                 composer.startReplaceGroup(404021519);
                 customerColor = ChannelFlows.colors(composer).muted;
@@ -219,7 +219,7 @@ public final class CheckoutScreen implements ThreeArgFunction {
                 composer.startReplaceGroup(-104567767);
                 String debtError = ResourceStrings.get(R.string.debt_needs_customer, composer);
                 TextStyle debtStyle = ChannelFlows.typography(composer).bodySmall;
-                Text2.show(debtError, null, ((SpacingHolder) composer.consume(SpacingKey.LOCAL)).danger.content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, debtStyle, composer, 0, 0, 131066);
+                Text2.show(debtError, null, ((AppTheme) composer.consume(SpacingKey.LOCAL)).danger.content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, debtStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-104432793);
@@ -233,7 +233,7 @@ public final class CheckoutScreen implements ThreeArgFunction {
                 ComposeUtil.spaceAndStartGroup(12.0f, -104336228, composer, composer, modifierCompanion);
                 Modifier2 clipped = ComposeUiHelpers.clip(Background.FILL_MAX_WIDTH, ShapeDefaults.rounded(16.0f));
                 ColorKey spacingKey = SpacingKey.LOCAL;
-                Modifier2 cardBackground = StreamUtil.background(clipped, ((SpacingHolder) composer.consume(spacingKey)).info.container, ShapeConstants.RECTANGLE);
+                Modifier2 cardBackground = StreamUtil.background(clipped, ((AppTheme) composer.consume(spacingKey)).info.container, ShapeConstants.RECTANGLE);
                 // The click callback, like the toggle callback below, is rebuilt when sendEnabled,
                 // scope or repository changes, so it never holds old ones.
                 boolean scopeChanged = composer.changed(sendEnabled) | composer.changedInstance(scope);
@@ -259,7 +259,7 @@ public final class CheckoutScreen implements ThreeArgFunction {
                 ColumnIndex.set(cardRowLocals, AppSecurityHelper.LOCALS_SETTER, composer);
                 Formatter.setKeyHash(cardRowHash, composer, AppSecurityHelper.KEY_HASH_SETTER, composer);
                 ColumnIndex.set(cardRowModifier, AppSecurityHelper.MODIFIER_SETTER, composer);
-                IconView.draw(StreamUtil.scheduleIcon(), null, null, ((SpacingHolder) composer.consume(spacingKey)).info.content, composer, 48, 4);
+                IconView.draw(StreamUtil.scheduleIcon(), null, null, ((AppTheme) composer.consume(spacingKey)).info.content, composer, 48, 4);
                 AppHelpers.ComposeRoot(composer, Background.width(modifierCompanion, 10.0f));
                 Modifier2 textColumnWeight = weights.weight(modifierCompanion, 1.0f, true);
                 ColumnMeasurePolicy textColumnPolicy = ModifierFactory2.columnPolicy(ObjectFactory.COLUMN_ARRANGEMENT, AppSecurityHelper.COLUMN_ALIGNMENT, composer, 0);
@@ -278,10 +278,10 @@ public final class CheckoutScreen implements ThreeArgFunction {
                 ColumnIndex.set(textColumnModifier, AppSecurityHelper.MODIFIER_SETTER, composer);
                 String scheduleTitle = ResourceStrings.get(R.string.send_schedule, composer);
                 TextStyle titleStyle = ChannelFlows.typography(composer).bodyLarge;
-                Text2.show(scheduleTitle, null, ((SpacingHolder) composer.consume(spacingKey)).info.content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                Text2.show(scheduleTitle, null, ((AppTheme) composer.consume(spacingKey)).info.content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 String scheduleBody = ResourceStrings.get(R.string.send_schedule_body, composer);
                 TextStyle bodyStyle = ChannelFlows.typography(composer).bodySmall;
-                Text2.show(scheduleBody, null, ((SpacingHolder) composer.consume(spacingKey)).info.content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                Text2.show(scheduleBody, null, ((AppTheme) composer.consume(spacingKey)).info.content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 composer.end(true);
                 Boolean enabledKey = (Boolean) sendEnabled.getValue();
                 // A null sendEnabled value throws here rather than becoming a null group key.

@@ -179,7 +179,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     // A blank or null owner email selects the not-signed-in title and body; any
                     // other value selects the backup-stopped pair.
                     boolean notSignedIn = TextUtils2.isBlankOrNull(settings.ownerEmail);
-                    ColorRole scheme = ((SpacingHolder) composerText.consume(TypographyKey.local)).settings;
+                    ColorRole scheme = ((AppTheme) composerText.consume(TypographyKey.local)).settings;
                     ImageVector icon = ObjectFactory.createIcon();
                     int titleId = !notSignedIn ? R.string.backup_stopped_title : R.string.backup_not_signed_title;
                     String title = ResourceStrings.getString(titleId, composerText);
@@ -274,7 +274,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                                 ComposeUiHelpers.withClipShape(companion, ShapeDefaults.createDefaultShape());
                         LocalKey spacingKey = TypographyKey.local;
                         Modifier2 cardBg = LazyListSupport.withBackgroundColor(rowModifier,
-                                ((SpacingHolder) composer4.consume(spacingKey)).palette.backgroundColor,
+                                ((AppTheme) composer4.consume(spacingKey)).palette.backgroundColor,
                                 PharmacyComposeKt.RECT_SHAPE);
                         // Keyed on entry only: a new groups list with the same entry keeps the
                         // handler built with the old list.
@@ -314,12 +314,12 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                                 entry.nameAr, entry.formCode);
                         SizeUtil.caption(captionText,
                                 ((ThemeColors) composer4.consume(ThemeColorsKey.local)).accentColor, null,
-                                ((SpacingHolder) composer4.consume(spacingKey)).palette.contentColor,
+                                ((AppTheme) composer4.consume(spacingKey)).palette.contentColor,
                                 1, composer4, 24576, 4);
                         AppHelpers.spacer(composer4, Background.paddingTop(companion, 4.0f));
                         ImageVector removeIcon = BackStackEntryBase.closeIcon();
                         String removeDesc = ResourceStrings.getString(R.string.drugs_remove, composer4);
-                        long iconTint = ((SpacingHolder) composer4.consume(spacingKey)).palette.contentColor;
+                        long iconTint = ((AppTheme) composer4.consume(spacingKey)).palette.contentColor;
                         Divider.drawIcon(removeIcon, removeDesc, Background.withEndPadding(companion, 16.0f),
                                 iconTint, composer4, 384, 0);
                         composer4.end(true);

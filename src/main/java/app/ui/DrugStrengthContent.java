@@ -187,7 +187,7 @@ public final class DrugStrengthContent implements Function4 {
                             .equals(NameNormalizer.lowerNoSpaces((String) firstExtra))) {
                         composer.startReplaceableGroup(-1992098064);
                         String stringResource = ResourceStrings.stringResource(R.string.alt_same_strength, composer);
-                        SpacingHolder spacingHolder = (SpacingHolder) composer.consume(TypographyKey.local);
+                        AppTheme spacingHolder = (AppTheme) composer.consume(TypographyKey.local);
                         AlertContent.renderWarning(stringResource, spacingHolder.value, null, null, composer, 0, 12);
                         ModifierFactory2.spacer(composer, Background.padding(modifierCompanion, 6.0f));
                         composer.end(false);

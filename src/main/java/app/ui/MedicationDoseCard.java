@@ -65,7 +65,7 @@ public final class MedicationDoseCard implements wn1 {
          SaleLine line = this.medication;
          String title = line.name;
          LocalKey themeLocal = ColorTokens.local;
-         UiUtils2.heading(title, ((TextStyleHolder)composer.k(themeLocal)).titleStyle, null, 0L, 0, composer, 0, 28);
+         UiUtils2.heading(title, ((ThemeColors)composer.k(themeLocal)).titleStyle, null, 0L, 0, composer, 0, 28);
          int index = this.index;
          DoseCounter dose = this.dose;
          // The quantity picker appears only when index is above 1.
@@ -88,7 +88,7 @@ public final class MedicationDoseCard implements wn1 {
             Formatter.updateKeyHash(rowHash, composer, hashSetter, composer);
             ComposerUtils.update(rowModifier, modifierSetter, composer);
             String label = ResourceStrings.get(R.string.return_how_many, composer);
-            et4 bodyStyle = ((TextStyleHolder)composer.k(themeLocal)).bodyStyle;
+            et4 bodyStyle = ((ThemeColors)composer.k(themeLocal)).bodyStyle;
             Text2.plain(
                label, new pa2(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068
             );
@@ -184,7 +184,7 @@ public final class MedicationDoseCard implements wn1 {
             0,
             null,
             null,
-            ((TextStyleHolder)composer.k(themeLocal)).bodyStyle,
+            ((ThemeColors)composer.k(themeLocal)).bodyStyle,
             composer,
             0,
             0,

@@ -116,7 +116,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     AlertContent.title(doseEvent.medicine.name, ((ThemeColors) composer.consume(textStyles)).body, null, 0L, 0, composer, 0, 28);
                     String time = LocaleFormatter.formatTime(localeFormatter, doseEvent.time);
                     TextAppearance textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
-                    Text2.text(time, null, ((SpacingHolder) composer.consume(ExtraColorLocals.local)).muted.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    Text2.text(time, null, ((AppTheme) composer.consume(ExtraColorLocals.local)).muted.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // Closes the column node; the button below is a child of the row.
                     composer.end(true);
                     // Non-short-circuit | makes every changed() call run on each pass, in the same
@@ -230,10 +230,10 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     // closes whichever group was opened.
                     if (outOfStock) {
                         composer.startReplaceGroup(838052428);
-                        color = ((SpacingHolder) composer.consume(ExtraColorLocals.local)).error.color;
+                        color = ((AppTheme) composer.consume(ExtraColorLocals.local)).error.color;
                     } else {
                         composer.startReplaceGroup(838053324);
-                        color = ((SpacingHolder) composer.consume(ExtraColorLocals.local)).muted.color;
+                        color = ((AppTheme) composer.consume(ExtraColorLocals.local)).muted.color;
                     }
                     composer.end(false);
                     Text2.text(status, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
@@ -322,7 +322,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                         composer.startReplaceGroup(1308844542);
                         if (plan.endDate == null) {
                             composer.startReplaceGroup(457864369);
-                            AlertContent.badge(ResourceStrings.get(R.string.chronic_short, composer), ((SpacingHolder) composer.consume(ExtraColorLocals.local)).info, null, null, composer, 0, 12);
+                            AlertContent.badge(ResourceStrings.get(R.string.chronic_short, composer), ((AppTheme) composer.consume(ExtraColorLocals.local)).info, null, null, composer, 0, 12);
                         } else {
                             // The empty group for plans with an end date keeps this branch's group
                             // key distinct from the badge branch.
@@ -341,7 +341,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(457873486);
-                        AlertContent.badge(ResourceStrings.get(R.string.stopped, composer), ((SpacingHolder) composer.consume(ExtraColorLocals.local)).neutral, null, null, composer, 0, 12);
+                        AlertContent.badge(ResourceStrings.get(R.string.stopped, composer), ((AppTheme) composer.consume(ExtraColorLocals.local)).neutral, null, null, composer, 0, 12);
                         composer.end(false);
                     }
                     composer.end(true);
@@ -412,7 +412,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     // by priceState.
                     if (((Set) priceState.getValue()).contains(deliveryDetail.id)) {
                         ComposeUtil.startSpacedGroup(4.0f, -1606060418, composer, composer, emptyModifier);
-                        AlertContent.badge(ResourceStrings.get(R.string.in_your_stock, composer), ((SpacingHolder) composer.consume(ExtraColorLocals.local)).success, null, null, composer, 0, 12);
+                        AlertContent.badge(ResourceStrings.get(R.string.in_your_stock, composer), ((AppTheme) composer.consume(ExtraColorLocals.local)).success, null, null, composer, 0, 12);
                         composer.end(false);
                     } else {
                         // The empty group keeps the no-badge branch structurally distinct from the

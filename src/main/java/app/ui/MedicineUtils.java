@@ -751,7 +751,7 @@ public abstract class MedicineUtils {
             long textColor = ((Colors) composer.consume(colorsKey)).secondaryText;
             Text2.text(label, new WeightModifier(1.0f, true), textColor,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyTextStyle, composer, flags & 14, 0, 131064);
-            AlertContent.badge(ResourceStrings.getString(R.string.for_pharmacists, composer), ((SpacingHolder) composer.consume(SpacingLocals.LocalSpacing)).badgeColor, null, null, composer, 0, 12);
+            AlertContent.badge(ResourceStrings.getString(R.string.for_pharmacists, composer), ((AppTheme) composer.consume(SpacingLocals.LocalSpacing)).badgeColor, null, null, composer, 0, 12);
             composer.end(true);
 
             // Each branch opens a group with its own key and a single endGroup closes either one,
@@ -883,7 +883,7 @@ public abstract class MedicineUtils {
                 PaintStyle stripAlignment = ComposeDefaults.stripAlignment;
                 Modifier2 stripModifier = ComposeUiHelpers.clip(ComposeUiHelpers.padding(GradientFactory.INSTANCE.align(modifierCompanion, stripAlignment), 12f), PaperShape.fullyRounded());
                 CompositionKey spacingKey = SpacingLocals.LocalSpacing;
-                Modifier2 backgroundModifier = BackgroundModifiers.background(stripModifier, ((SpacingHolder) composer.consume(spacingKey)).warning.background, LicenseChecks.stripShape);
+                Modifier2 backgroundModifier = BackgroundModifiers.background(stripModifier, ((AppTheme) composer.consume(spacingKey)).warning.background, LicenseChecks.stripShape);
                 Object openTask = composer.rememberedValue();
                 if (openTask == getEmpty) {
                     openTask = new LambdaOne(item, (byte) 7);
@@ -908,12 +908,12 @@ public abstract class MedicineUtils {
                 ComposerUtils.set(localMapChannel2, setModifier, composer);
 
                 StyleKey styleKey = UiHelpers.statusIcon();
-                long iconColor = ((SpacingHolder) composer.consume(spacingKey)).warning.content;
+                long iconColor = ((AppTheme) composer.consume(spacingKey)).warning.content;
                 RowDrawing.drawIcon(styleKey, null, PaddingModifiers.size(modifierCompanion, 16f), iconColor, composer, 432, 0);
 
                 String stripText = StringFormat.spacedString(6f, R.string.read_only_strip, composer, composer, modifierCompanion);
                 TextStyle captionStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).captionStyle;
-                Text2.text(stripText, null, ((SpacingHolder) composer.consume(spacingKey)).warning.content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                Text2.text(stripText, null, ((AppTheme) composer.consume(spacingKey)).warning.content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
 
                 // Closes the row node, then the box node, innermost first.
                 composer.end(true);

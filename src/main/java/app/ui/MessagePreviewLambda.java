@@ -39,10 +39,10 @@ public final class MessagePreviewLambda implements ThreeArgFunction {
                 columnScope.getClass();
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     String strStringResource = ResourceStrings.stringResource(R.string.message_preview, composer2);
-                    Text2.text(strStringResource, null, ((SpacingHolder) composer2.consume(TypographyKey.extendedColors)).colors.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(ThemeColorsKey.local)).headlineStyle, composer2, 0, 0, 131066);
+                    Text2.text(strStringResource, null, ((AppTheme) composer2.consume(TypographyKey.extendedColors)).colors.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(ThemeColorsKey.local)).headlineStyle, composer2, 0, 0, 131066);
                     AppHelpers.ComposeRoot(composer2, Background.inset(ModifierCompanion.companion, 4.0F));
                     unit = unit2;
-                    Text2.text(this.text, null, ((SpacingHolder) composer2.consume(TypographyKey.extendedColors)).colors.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(ThemeColorsKey.local)).subtitleStyle, composer2, 0, 0, 131066);
+                    Text2.text(this.text, null, ((AppTheme) composer2.consume(TypographyKey.extendedColors)).colors.contentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(ThemeColorsKey.local)).subtitleStyle, composer2, 0, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                     unit = unit2;

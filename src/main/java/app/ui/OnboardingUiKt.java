@@ -1174,7 +1174,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 // Each branch opens a replace group with its own key and the shared endGroup
                 // closes it, so the groups stay balanced whichever branch runs.
                 composer.startReplaceGroup(-1409844372);
-                background = ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).accent.container;
+                background = ((AppTheme) composer.consume(ThemeLocals.extraColors)).accent.container;
             } else {
                 composer.startReplaceGroup(-1409843270);
                 background = ((AppColors) composer.consume(AppColorsKey.local)).surface;
@@ -1188,7 +1188,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 borderColor = ((AppColors) composer.consume(AppColorsKey.local)).primary;
             } else {
                 composer.startReplaceGroup(-1409839020);
-                borderColor = ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).outline;
+                borderColor = ((AppTheme) composer.consume(ThemeLocals.extraColors)).outline;
             }
             composer.end(false);
             // The border uses the same 18-unit radius as the clip, so the outline follows the
@@ -1319,14 +1319,14 @@ public abstract class OnboardingUiKt implements HelperContract {
                 borderColor = ((AppColors) composer.consume(AppColorsKey.local)).primary;
             } else {
                 composer.startReplaceGroup(1532966368);
-                borderColor = ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).outline;
+                borderColor = ((AppTheme) composer.consume(ThemeLocals.extraColors)).outline;
             }
             composer.end(false);
             Modifier2 clipped = ComposeUiHelpers.clip(Background.fillMaxWidth, RoundedShapes.ofRadius(18.0f));
             long background;
             if (selected) {
                 composer.startReplaceGroup(1532970840);
-                background = ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).accent.container;
+                background = ((AppTheme) composer.consume(ThemeLocals.extraColors)).accent.container;
             } else {
                 composer.startReplaceGroup(1532971942);
                 background = ((AppColors) composer.consume(AppColorsKey.local)).surface;
@@ -1433,7 +1433,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 String readyText = ResourceStrings.stringWithArgs(com.fensavel.pharmacy.R.string.country_list_ready,
                         new Object[]{locale.formatCount(readyCount)}, composer);
                 TextAppearance label = ComposeComponents.typography(composer).label;
-                ActionButton.text(readyText, null, ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).accent.content, 0L, null, null,
+                ActionButton.text(readyText, null, ((AppTheme) composer.consume(ThemeLocals.extraColors)).accent.content, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, label, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
@@ -1446,7 +1446,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             if (readyCount == null) {
                 composer.startReplaceGroup(-364842379);
                 CardBuilder.badge(ResourceStrings.string(com.fensavel.pharmacy.R.string.coming_soon, composer),
-                        ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).warning, null, BadgeColors.defaults(), composer, 0, 4);
+                        ((AppTheme) composer.consume(ThemeLocals.extraColors)).warning, null, BadgeColors.defaults(), composer, 0, 4);
                 composer.end(false);
             } else {
                 if (selected) {
@@ -2030,7 +2030,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 long background;
                 if (isCurrent) {
                     composer.startReplaceGroup(1204752197);
-                    background = ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).accent.container;
+                    background = ((AppTheme) composer.consume(ThemeLocals.extraColors)).accent.container;
                 } else {
                     composer.startReplaceGroup(1204753299);
                     background = ((AppColors) composer.consume(AppColorsKey.local)).surface;
@@ -2044,7 +2044,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                     borderColor = ((AppColors) composer.consume(AppColorsKey.local)).primary;
                 } else {
                     composer.startReplaceGroup(1204757421);
-                    borderColor = ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).outline;
+                    borderColor = ((AppTheme) composer.consume(ThemeLocals.extraColors)).outline;
                 }
                 composer.end(false);
                 Modifier2 bordered = CardBuilder.border(filled, borderWidth, borderColor, RoundedShapes.ofRadius(16.0f));
@@ -2121,7 +2121,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             // The corner radius is size / 3.2 and the mark is 0.56 × size. The default 40 gives
             // 12.5 and 22.4.
             Modifier2 tile = ModifierExtensions.background(ComposeUiHelpers.clip(Background.size(base, size), RoundedShapes.ofRadius(size / 3.2f)),
-                    ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).tint, UiShared.rectangle);
+                    ((AppTheme) composer.consume(ThemeLocals.extraColors)).tint, UiShared.rectangle);
             BoxPolicy boxPolicy = BoxLayouts.policyFor(UiKeys.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2345,7 +2345,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, Background.height(base, 24.0f));
             Modifier2 badge = ModifierExtensions.background(ComposeUiHelpers.clip(Background.size(base, 96.0f), RoundedShapes.circle),
-                    ((SpacingHolder) composer.consume(ThemeLocals.extraColors)).accent.container, UiShared.rectangle);
+                    ((AppTheme) composer.consume(ThemeLocals.extraColors)).accent.container, UiShared.rectangle);
             BoxPolicy boxPolicy = BoxLayouts.policyFor(UiKeys.center, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();

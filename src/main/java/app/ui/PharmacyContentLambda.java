@@ -297,7 +297,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
                     ColumnIndex.endNode(composer);
                     ColumnIndex.set(materialize, ComposeUtil.MODE_TWENTY_ONE, composer);
                     VectorIcon photoIcon = ComposeUiHelpers.getAddAPhotoIcon();
-                    IconViews.icon(photoIcon, null, null, ((SpacingHolder) composer.consume(SpacingKey.INSTANCE)).primary.color, composer, 48, 4);
+                    IconViews.icon(photoIcon, null, null, ((AppTheme) composer.consume(SpacingKey.INSTANCE)).primary.color, composer, 48, 4);
                     // The inner text column takes the remaining row width with weight 1.0f, after
                     // the photo icon, and is padded by 12.
                     WeightedModifier weighted = ComposeShortcuts.paddedWeight(modifier, 12.0f, composer, 1.0f, true);
@@ -319,10 +319,10 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
                     ColumnIndex.set(materialize2, ComposeUtil.MODE_TWENTY_ONE, composer);
                     String title = ResourceStrings.stringResource(R.string.no_photo_title, composer);
                     TextStyling titleStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).titleStyle;
-                    // Title and body use different color sources: SpacingHolder primary for the
+                    // Title and body use different color sources: AppTheme primary for the
                     // title and ColorSet primary for the body. A theme change to one leaves the
                     // other as it is.
-                    Texts.text(title, null, ((SpacingHolder) composer.consume(SpacingKey.INSTANCE)).primary.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    Texts.text(title, null, ((AppTheme) composer.consume(SpacingKey.INSTANCE)).primary.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     String body = ResourceStrings.stringResource(R.string.no_photo_body, composer);
                     TextStyling bodyStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodyStyle;
                     Texts.text(body, null, ((ColorSet) composer.consume(ColorsLocal.local)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -414,12 +414,12 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
                         // either null or the finished icon.
                         MathDurations.archiveIconCache = imageVector;
                     }
-                    // The icon and the label below both take secondary.color from SpacingHolder,
+                    // The icon and the label below both take secondary.color from AppTheme,
                     // so they change color together.
-                    IconViews.icon(imageVector, null, null, ((SpacingHolder) composer.consume(SpacingKey.INSTANCE)).secondary.color, composer, 48, 4);
+                    IconViews.icon(imageVector, null, null, ((AppTheme) composer.consume(SpacingKey.INSTANCE)).secondary.color, composer, 48, 4);
                     // 262138 is 262142 with the bit of value 4 cleared. That matches the color
                     // passed at position 2, which the other text calls leave as 0L.
-                    Texts.text(StringFormat.format(6.0f, R.string.archive_medicine, composer, composer, modifier), null, ((SpacingHolder) composer.consume(SpacingKey.INSTANCE)).secondary.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    Texts.text(StringFormat.format(6.0f, R.string.archive_medicine, composer, composer, modifier), null, ((AppTheme) composer.consume(SpacingKey.INSTANCE)).secondary.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -78,7 +78,7 @@ public final class PharmacyContentLambda2 implements Function3 {
                     // Same string as case 6, but this one passes AppColors.buttonText and the text
                     // style read from ThemeColorsKey.local. The trailing ints are 384 and 131066
                     // here instead of the 0 and 262142 used by the plain text calls.
-                    Text2.text(ResourceStrings.stringResource(R.string.allow_camera, composer6), null, AppColors.buttonText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer6.consume(ThemeColorsKey.local)).textStyle, composer6, 384, 0, 131066);
+                    Text2.text(ResourceStrings.stringResource(R.string.allow_camera, composer6), null, AppColors.buttonText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer6.consume(ThemeColorsKey.local)).textStyle, composer6, 384, 0, 131066);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ProvidedValue {
+public final class ProvidedValue extends androidx.compose.runtime.ProvidedValue<Object> {
     public final ProviderKey provider;
     public final boolean overridden;
     public final CompositionLocal1 compositionLocal;
@@ -10,6 +10,7 @@ public final class ProvidedValue {
     public boolean isSet;
 
     public ProvidedValue(ProviderKey providerKey, Object obj, boolean z, CompositionLocal1 compositionLocal1, ClickHandler clickHandler, boolean z2) {
+        super(providerKey, obj);
         this.provider = providerKey;
         this.overridden = z;
         this.compositionLocal = compositionLocal1;

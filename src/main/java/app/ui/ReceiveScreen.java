@@ -529,7 +529,7 @@ public final class ReceiveScreen implements Function3 {
                     long paymentLabelColor;
                     if ((Boolean) missing.getValue()) {
                         composer.startReplaceGroup(-947256973);
-                        paymentLabelColor = ((SpacingHolder) composer.consume(ThemeLocals.EXTENDED)).status.error;
+                        paymentLabelColor = ((AppTheme) composer.consume(ThemeLocals.EXTENDED)).status.error;
                     } else {
                         composer.startReplaceGroup(-947255871);
                         paymentLabelColor = ChannelFlows.colors(composer).onSurfaceVariant;

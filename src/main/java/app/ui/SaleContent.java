@@ -935,7 +935,7 @@ public final class SaleContent implements ThreeArgFunction {
                 // group, and both are closed by the shared end(false) below.
                 if (expired) {
                     composer.startReplaceGroup(10555200);
-                    color = ((SpacingHolder) composer.consume(TypographyKey.extendedColors)).scheme.error;
+                    color = ((AppTheme) composer.consume(TypographyKey.extendedColors)).scheme.error;
                 } else {
                     composer.startReplaceGroup(10556302);
                     color = ((Colors) composer.consume(ColorsLocal.local)).secondaryText;
@@ -969,10 +969,10 @@ public final class SaleContent implements ThreeArgFunction {
                     // colours.
                     if (expiry < settings.expiryWarnDays * 86400000L + now) {
                         composer.startReplaceGroup(-1418220977);
-                        badgeColors = ((SpacingHolder) composer.consume(TypographyKey.extendedColors)).warning;
+                        badgeColors = ((AppTheme) composer.consume(TypographyKey.extendedColors)).warning;
                     } else {
                         composer.startReplaceGroup(-1418220177);
-                        badgeColors = ((SpacingHolder) composer.consume(TypographyKey.extendedColors)).notice;
+                        badgeColors = ((AppTheme) composer.consume(TypographyKey.extendedColors)).notice;
                     }
                     composer.end(false);
                     AlertContent.expiryChip(expiryLabel, badgeColors, null, null, composer, 0, 12);

@@ -557,7 +557,7 @@ public final class ScreenContent implements RenderFunction {
                             composer10.startReplaceGroup(777465463);
                             String strT3 = ResourceStrings.string(R.string.voided, composer10);
                             TextStyle textStyle4 = ((ThemeColors) composer10.consume(themeKey)).bodyStyle;
-                            Text.plain(strT3, null, ((SpacingHolder) composer10.consume(SpacingKey.LOCAL)).palette.error, 0L, null, null, 0L, null, null, 0L, 0, false,
+                            Text.plain(strT3, null, ((AppTheme) composer10.consume(SpacingKey.LOCAL)).palette.error, 0L, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, textStyle4, composer10, 0, 0, 131066);
                         } else {
                             composer10.startReplaceGroup(777573095);

@@ -218,7 +218,7 @@ public final class ScreenContentLambda implements TriFunction {
                     String text = DetectionUtils.stringResource(R.string.from_national_list, composer);
                     // Unlike the plain text buttons, this case takes its text style from the
                     // tokens holder and its color from the accent. It also adds side padding.
-                    TextStyleSpec textStyle = ((TextStyleHolder) composer.consume(ColorTokens.local)).textStyle;
+                    TextStyleSpec textStyle = ((ThemeColors) composer.consume(ColorTokens.local)).textStyle;
                     long accent = ((AppColors) composer.consume(AppColorsKey.colorsKey)).accent;
                     ActionButton.text(text, PaddingModifiers.paddingSides(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 4.0f, 5), accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131064);
                 } else {
@@ -336,7 +336,7 @@ public final class ScreenContentLambda implements TriFunction {
                 if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     // This case takes the text style from the tokens holder. The plain text
                     // buttons pass null for it.
-                    ActionButton.text(DetectionUtils.stringResource(R.string.rep_months, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(ColorTokens.local)).textStyle, composer, 0, 0, 131070);
+                    ActionButton.text(DetectionUtils.stringResource(R.string.rep_months, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ColorTokens.local)).textStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

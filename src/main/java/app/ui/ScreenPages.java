@@ -173,14 +173,14 @@ public final class ScreenPages implements Function3 {
             boolean highlighted = 0.3f <= f && f <= 0.5f;
             Modifier2 modifier = AppComposablesKt.dimWhenBelow(ModifierCompanion.INSTANCE, f, 0.3f);
             LocalKey toneLocal = TypographyKey.local;
-            long color = ((SpacingHolder) composer.consume(toneLocal)).success.color;
+            long color = ((AppTheme) composer.consume(toneLocal)).success.color;
             // Mask 146 is 0b10010010. Bits 0, 2, 3, 5 and 6 are clear, matching the name, mark,
             // highlight flag, colour and modifier supplied here. Bits 1 and 4 are set for the null
             // second text and the 0.0f offset.
             AppComposablesKt.StockRow(strMedicineName, null, mark, highlighted, 0.0f, new ColorAlpha(color), modifier, composer, 0, 146);
             AppComposablesKt.StockRow(MedicineComposablesKt.medicineName(4, composer), null, null, false, 0.0f, null, null, composer, 0, 254);
             String strMedicineName2 = MedicineComposablesKt.medicineName(0, composer);
-            long color2 = ((SpacingHolder) composer.consume(toneLocal)).success.color;
+            long color2 = ((AppTheme) composer.consume(toneLocal)).success.color;
             // 384 flags the third argument slot, the literal "✓", as unchanging. Mask 218
             // (0b11011010) leaves bits 0, 2 and 5 clear for the name, mark and colour passed here.
             AppComposablesKt.StockRow(strMedicineName2, null, "\u2713", false, 0.0f, new ColorAlpha(color2), null, composer, 384, 218);
@@ -321,10 +321,10 @@ public final class ScreenPages implements Function3 {
             // differ from each other.
             if (f > 0.4f) {
                 composer.startReplaceGroup(23347510);
-                tone = ((SpacingHolder) composer.consume(TypographyKey.local)).success;
+                tone = ((AppTheme) composer.consume(TypographyKey.local)).success;
             } else {
                 composer.startReplaceGroup(23348406);
-                tone = ((SpacingHolder) composer.consume(TypographyKey.local)).warning;
+                tone = ((AppTheme) composer.consume(TypographyKey.local)).warning;
             }
             long color = tone.color;
             composer.end(false);
@@ -597,7 +597,7 @@ public final class ScreenPages implements Function3 {
                     AppComposablesKt.ChipText(AppComposablesKt.localizedText("\u0627\u0634\u062a\u0631\u0643 \u0639\u0628\u0631 Google Play", "Subscribe on Google Play", composer1), false, AppComposablesKt.fractionBetween(f, 0.25f, 0.45f), AppComposablesKt.dimWhenBelow(composeDefaults, f, 0.25f), composer1, 0, 2);
                     String strSubscribed = AppComposablesKt.localizedText("\u0645\u0634\u062a\u0631\u0643 \u062d\u062a\u0649 13 \u062a\u0634\u0631\u064a\u0646 \u0627\u0644\u0623\u0648\u0644 2027", "Subscribed until 13 October 2027", composer1);
                     float offset1 = AppComposablesKt.offsetFraction(f, 0.55f);
-                    long color1 = ((SpacingHolder) composer1.consume(TypographyKey.local)).success.color;
+                    long color1 = ((AppTheme) composer1.consume(TypographyKey.local)).success.color;
                     AppComposablesKt.StockRow(strSubscribed, null, null, false, offset1, new ColorAlpha(color1), null, composer1, 0, 206);
                 } else {
                     composer1.skipToGroupEnd();
@@ -628,7 +628,7 @@ public final class ScreenPages implements Function3 {
                     String strYourPrice = AppComposablesKt.localizedText("\u0633\u0639\u0631\u0643", "Your price", composer2);
                     String strListNote = AppComposablesKt.localizedText("\u0644\u0627 \u062a\u063a\u064a\u0651\u0631\u0647 \u0627\u0644\u0642\u0627\u0626\u0645\u0629", "The list won't change it", composer2);
                     float offset2 = AppComposablesKt.offsetFraction(f, 0.55f);
-                    long color2 = ((SpacingHolder) composer2.consume(TypographyKey.local)).success.color;
+                    long color2 = ((AppTheme) composer2.consume(TypographyKey.local)).success.color;
                     AppComposablesKt.StockRow(strYourPrice, strListNote, "\u2713", false, offset2, new ColorAlpha(color2), null, composer2, 384, 200);
                 } else {
                     composer2.skipToGroupEnd();
@@ -680,7 +680,7 @@ public final class ScreenPages implements Function3 {
                         String strLocalizedText2 = AppComposablesKt.localizedText("\u0623\u0645\u0648\u0643\u0633\u064a\u0633\u064a\u0644\u0644\u064a\u0646 + \u0648\u0627\u0631\u0641\u0627\u0631\u064a\u0646", "Amoxicillin + Warfarin", composer3);
                         String strLocalizedText3 = AppComposablesKt.localizedText("\u0642\u062f \u064a\u0632\u064a\u062f \u0623\u062b\u0631 \u0645\u0645\u064a\u0651\u0639 \u0627\u0644\u062f\u0645", "May raise the blood thinner's effect", composer3);
                         String strLocalizedText4 = AppComposablesKt.localizedText("\u0627\u0646\u062a\u0628\u0647", "Caution", composer3);
-                        long color = ((SpacingHolder) composer3.consume(TypographyKey.local)).warning.color;
+                        long color = ((AppTheme) composer3.consume(TypographyKey.local)).warning.color;
                         AppComposablesKt.StockRow(strLocalizedText2, strLocalizedText3, strLocalizedText4, false, AppComposablesKt.offsetFraction(f, 0.45f), new ColorAlpha(color), null, composer3, 0, 200);
                         composer3.end(false);
                     } else {
@@ -1014,7 +1014,7 @@ public final class ScreenPages implements Function3 {
                 if (composer14.shouldExecute(changed13 & 1, (changed13 & 17) != 16)) {
                     String strSoldNoCost = AppComposablesKt.localizedText("\u0647\u0630\u0627 \u0627\u0644\u0634\u0647\u0631 \u0628\u0650\u064a\u0639 7 \u062f\u0648\u0646 \u0633\u0639\u0631 \u0634\u0631\u0627\u0621 \u0645\u0643\u062a\u0648\u0628", "7 sold this month with no purchase price", composer14);
                     String strTapToWrite = AppComposablesKt.localizedText("\u0627\u0636\u063a\u0637 \u0644\u0643\u062a\u0627\u0628\u062a\u0647", "Tap to write it", composer14);
-                    long color13 = ((SpacingHolder) composer14.consume(TypographyKey.local)).warning.color;
+                    long color13 = ((AppTheme) composer14.consume(TypographyKey.local)).warning.color;
                     // The first row is highlighted above 0.3; the second row exists only above
                     // 0.45, with its offset from 0.45.
                     AppComposablesKt.StockRow(strSoldNoCost, strTapToWrite, null, f > 0.3f, 0.0f, new ColorAlpha(color13), AppComposablesKt.dimWhenBelow(composeDefaults, f, 0.3f), composer14, 0, 148);
@@ -1102,7 +1102,7 @@ public final class ScreenPages implements Function3 {
                     String strBalance = AppComposablesKt.localizedText("\u0627\u0644\u0631\u0635\u064a\u062f", "Balance", composer18);
                     String strBalanceAmount = MedicineComposablesKt.formatPrice(12.0d, composer18);
                     // The balance row uses the neutral tone; the other rows keep their defaults.
-                    long colorBalance = ((SpacingHolder) composer18.consume(TypographyKey.local)).neutral.color;
+                    long colorBalance = ((AppTheme) composer18.consume(TypographyKey.local)).neutral.color;
                     AppComposablesKt.StockRow(strBalance, null, strBalanceAmount, false, 0.0f, new ColorAlpha(colorBalance), null, composer18, 0, 218);
                     AppComposablesKt.StockRow(AppComposablesKt.localizedText("\u0628\u064a\u0639 \u0639\u0644\u0649 \u0627\u0644\u062d\u0633\u0627\u0628", "Sale on account", composer18), AppComposablesKt.localizedText("\u0623\u0645\u0633", "Yesterday", composer18), MedicineComposablesKt.formatPrice(18.0d, composer18), false, 0.0f, null, null, composer18, 0, 248);
                     // The U+2212 minus marks the payment as a deduction. Worked: 18 on account

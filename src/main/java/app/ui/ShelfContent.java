@@ -167,11 +167,11 @@ public final class ShelfContent implements Function3 {
                         // the pending tone.
                         if (productQuery.lastCloudBackupAt > 0L) {
                             composer.startReplaceGroup(-654524636);
-                            tone = ((SpacingHolder) composer.consume(TypographyKey.local)).okTone;
+                            tone = ((AppTheme) composer.consume(TypographyKey.local)).okTone;
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-654523228);
-                            tone = ((SpacingHolder) composer.consume(TypographyKey.local)).pendingTone;
+                            tone = ((AppTheme) composer.consume(TypographyKey.local)).pendingTone;
                             composer.end(false);
                         }
                     } else {
@@ -179,7 +179,7 @@ public final class ShelfContent implements Function3 {
                         // switching branches between recompositions does not reuse the wrong
                         // group.
                         composer.startReplaceGroup(-654526652);
-                        tone = ((SpacingHolder) composer.consume(TypographyKey.local)).mutedTone;
+                        tone = ((AppTheme) composer.consume(TypographyKey.local)).mutedTone;
                         composer.end(false);
                     }
 
@@ -191,7 +191,7 @@ public final class ShelfContent implements Function3 {
 
                     String body = ComposeShortcuts.spacerThenString(12.0F, R.string.cloud_body, composer, composer, modifier);
 
-                    TextStyleSpec bodyStyle = ((TextStyleHolder) composer.consume(TextStyleTokens.LOCAL)).bodyStyle;
+                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(TextStyleTokens.LOCAL)).bodyStyle;
 
                     long mutedText = ((AppColors) composer.consume(AppColorsKey.LOCAL)).mutedText;
 
@@ -287,14 +287,14 @@ public final class ShelfContent implements Function3 {
                     String str2 = resolver.primaryName(ingredient, nameAr);
                     LocalKey typography = TextStyleTokens.LOCAL;
 
-                    AlertContent.titleText(str2, ((TextStyleHolder) composer.consume(typography)).titleStyle, null, 0L, 2, composer, 24576, 12);
+                    AlertContent.titleText(str2, ((ThemeColors) composer.consume(typography)).titleStyle, null, 0L, 2, composer, 24576, 12);
 
                     JoinerSpec joiner = TextJoin.DEFAULT;
                     // The subtitle joins the secondary name, the strength and the form label with
                     // a middle dot separator.
                     String subtitle = TextJoin.join(" \u00b7 ", new String[]{resolver.secondaryName(ingredient, nameAr), productWithStock.strength, FlowLayouts.formLabel(productWithStock.form, productWithStock.formCode, composer)});
 
-                    TextStyleSpec str3 = ((TextStyleHolder) composer.consume(typography)).captionStyle;
+                    TextStyleSpec str3 = ((ThemeColors) composer.consume(typography)).captionStyle;
                     LocalKey colors = AppColorsKey.LOCAL;
 
                     TextComposables.text(subtitle, null, ((AppColors) composer.consume(colors)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, str3, composer, 0, 24576, 114682);
@@ -307,7 +307,7 @@ public final class ShelfContent implements Function3 {
                     // name and whether stock is known at all.
                     String getStockDisplayText = currencyInfo.describeStock(stock, subUnitsPerPack, subUnitName, stockKnown);
 
-                    TextStyleSpec str4 = ((TextStyleHolder) composer.consume(typography)).noteStyle;
+                    TextStyleSpec str4 = ((ThemeColors) composer.consume(typography)).noteStyle;
 
                     TextComposables.text(getStockDisplayText, null, ((AppColors) composer.consume(colors)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, str4, composer, 0, 0, 131066);
 
@@ -319,7 +319,7 @@ public final class ShelfContent implements Function3 {
                     AppHelpers.spacer(composer, Dimens.height(modifier, 14.0F));
 
                     String s2 = ResourceStrings.string(R.string.shelf_sort_where, composer);
-                    TextStyleSpec placeholderStyle = ((TextStyleHolder) composer.consume(typography)).labelStyle;
+                    TextStyleSpec placeholderStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
 
                     TextComposables.text(s2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, placeholderStyle, composer, 0, 0, 131070);
 

@@ -134,10 +134,10 @@ public final class StatusCardContent implements Function3 {
                         // Each branch has its own replace-group key, and both are closed by
                         // end(false) at 747.
                         composer.startReplaceGroup(-1354571373);
-                        badgeStyle = ((SpacingHolder) composer.consume(TypographyKey.extendedColors)).positive;
+                        badgeStyle = ((AppTheme) composer.consume(TypographyKey.extendedColors)).positive;
                     } else {
                         composer.startReplaceGroup(-1354570573);
-                        badgeStyle = ((SpacingHolder) composer.consume(TypographyKey.extendedColors)).pending;
+                        badgeStyle = ((AppTheme) composer.consume(TypographyKey.extendedColors)).pending;
                     }
                     composer.end(false);
                     StatusCardHelper.statusBadge(statusText, badgeStyle, null, null, composer, 0, 12);

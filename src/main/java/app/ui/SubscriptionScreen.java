@@ -239,7 +239,7 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                 // Status banner for the current license state
                 if (contactState instanceof LicenseState) {
                     composer2.startReplaceGroup(-1288776444);
-                    final ColorRole color = ((SpacingHolder)composer2.consume(TypographyKey.local)).success;
+                    final ColorRole color = ((AppTheme)composer2.consume(TypographyKey.local)).success;
                     final ImageVector icon = StateFactory.checkIcon();
                     // The expiry is a day count; multiplying by 86,400,000 ms gives a timestamp,
                     // e.g. day 19000 becomes 1,641,600,000,000 ms.
@@ -279,7 +279,7 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                 }
                 else if (contactState instanceof GraceState) {
                     composer2.startReplaceGroup(-1288764301);
-                    final ColorRole alertColor = ((SpacingHolder)composer2.consume(TypographyKey.local)).alert;
+                    final ColorRole alertColor = ((AppTheme)composer2.consume(TypographyKey.local)).alert;
                     final ImageVector workspacePremiumIcon = ShelfUi.getWorkspacePremiumIcon();
                     int endedRes;
                     if (isMonthPlan) {
@@ -302,12 +302,12 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                 }
                 else if (contactState instanceof CountdownState) {
                     composer2.startReplaceGroup(-1288755790);
-                    AlertContent.banner(((SpacingHolder)composer2.consume(TypographyKey.local)).info, ShelfUi.getWorkspacePremiumIcon(), ResourceStrings.format(R.string.trial_left, new Object[] { this.dateFormatter.formatDays(((CountdownState)contactState).days) }, composer2), ResourceStrings.get(R.string.trial_body, composer2), null, null, composer2, 0, 112);
+                    AlertContent.banner(((AppTheme)composer2.consume(TypographyKey.local)).info, ShelfUi.getWorkspacePremiumIcon(), ResourceStrings.format(R.string.trial_left, new Object[] { this.dateFormatter.formatDays(((CountdownState)contactState).days) }, composer2), ResourceStrings.get(R.string.trial_body, composer2), null, null, composer2, 0, 112);
                     composer2.end(false);
                 }
                 else if (contactState instanceof RevokedState) {
                     composer2.startReplaceGroup(-1288749265);
-                    final ColorRole revokedColor = ((SpacingHolder)composer2.consume(TypographyKey.local)).alert;
+                    final ColorRole revokedColor = ((AppTheme)composer2.consume(TypographyKey.local)).alert;
                     final ImageVector alertIcon = ClickListeners.alertIcon();
                     final RevokedState revokedState = (RevokedState)contactState;
                     final String revokedTitle = ResourceStrings.get(LayoutDefaults.revokedTitle(revokedState), composer2);
@@ -325,12 +325,12 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                 }
                 else if (CollectionUtils.areEqual(contactState, ValidState.INSTANCE)) {
                     composer2.startReplaceGroup(-1288743688);
-                    AlertContent.banner(((SpacingHolder)composer2.consume(TypographyKey.local)).alert, ClickListeners.alertIcon(), ResourceStrings.get(R.string.clock_wrong_title, composer2), ResourceStrings.get(R.string.clock_back_body, composer2), null, null, composer2, 0, 112);
+                    AlertContent.banner(((AppTheme)composer2.consume(TypographyKey.local)).alert, ClickListeners.alertIcon(), ResourceStrings.get(R.string.clock_wrong_title, composer2), ResourceStrings.get(R.string.clock_back_body, composer2), null, null, composer2, 0, 112);
                     composer2.end(false);
                 }
                 else if (CollectionUtils.areEqual(contactState, NotLicensedState.INSTANCE) || CollectionUtils.areEqual(contactState, PreviewState.INSTANCE)) {
                     composer2.startReplaceGroup(-1288736431);
-                    final ColorRole infoColor = ((SpacingHolder)composer2.consume(TypographyKey.local)).info;
+                    final ColorRole infoColor = ((AppTheme)composer2.consume(TypographyKey.local)).info;
                     final ImageVector workspacePremiumIcon2 = ShelfUi.getWorkspacePremiumIcon();
                     final String freeTitle = ResourceStrings.get(R.string.free_tier_title, composer2);
                     final String freeBody = ResourceStrings.get(R.string.free_tier_body, composer2);
@@ -344,7 +344,7 @@ public final class SubscriptionScreen implements ThreeArgFunction {
                 }
                 else {
                     composer2.startReplaceGroup(-1288729535);
-                    AlertContent.banner(((SpacingHolder)composer2.consume(TypographyKey.local)).alert, ShelfUi.getWorkspacePremiumIcon(), ResourceStrings.get(R.string.read_only_title, composer2), ResourceStrings.get(R.string.read_only_body, composer2), null, null, composer2, 0, 112);
+                    AlertContent.banner(((AppTheme)composer2.consume(TypographyKey.local)).alert, ShelfUi.getWorkspacePremiumIcon(), ResourceStrings.get(R.string.read_only_title, composer2), ResourceStrings.get(R.string.read_only_body, composer2), null, null, composer2, 0, 112);
                     composer2.end(false);
                 }
                 AlertContent.sectionTitle(ResourceStrings.get(R.string.sub_account_title, composer2), null, null, null, composer2, 0, 14);

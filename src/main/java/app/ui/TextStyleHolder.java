@@ -1,7 +1,8 @@
 package app.ui;
 
 /**
- * The five text styles of the app's own typography, under the names the screens read them by.
+ * The five shapes of the theme (material3 Shapes, as ProviderFactory builds the LocalShapes default), under the
+ * names the first commit gives them.
  */
 public final class TextStyleHolder {
     public final TextStyleSpec bodyStyle;
