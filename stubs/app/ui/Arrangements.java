@@ -4,4 +4,5 @@ package app.ui;
 public class Arrangements {
     public static final VerticalArrangement columnTop = new VerticalArrangement("Top", 0f);
     public static final HorizontalArrangement rowStart = HorizontalArrangement.START;
+    public static final HorizontalArrangement top = HorizontalArrangement.TOP;
 }

@@ -4,6 +4,7 @@ package app.ui;
 
 public final class CoroutineUtil {
     public static final HorizontalArrangement arrangement = HorizontalArrangement.START;
+    public static final HorizontalArrangement START = arrangement;
     public static final HorizontalArrangement horizontalArrangement = arrangement;
     public static final HorizontalArrangement rowArrangement = arrangement;
     public static final HorizontalArrangement start = arrangement;

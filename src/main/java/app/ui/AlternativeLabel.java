@@ -32,7 +32,7 @@ public final class AlternativeLabel implements Function2 {
          // The arrow is appended outside the localized string, so it follows the text in every
          // locale.
          String label = ResourceStrings.format(R.string.alt_count, new Object[]{this.product.formatCount(this.altIndex)}, composer) + " \u203a";
-         TextStyle labelStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).labelStyle;
+         TextStyleSpec labelStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).labelStyle;
          LocalKey themeKey = TypographyKey.local;
          // Text and background both come from the theme chip colors, so the pair stays consistent.
          long textColor = ((AppTheme) composer.consume(themeKey)).chipColors.content;

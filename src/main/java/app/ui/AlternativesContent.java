@@ -34,7 +34,7 @@ public final class AlternativesContent implements ThreeArgFunction {
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                 // An empty list shows alternatives_none. A non-empty list shows alt_none_mine.
                 String message = ResourceStrings.stringResource(list.isEmpty() ? R.string.alternatives_none : R.string.alt_none_mine, composer);
-                TextAppearance bodyStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodyStyle;
+                TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodyStyle;
                 long color = ((Colors) composer.consume(AppColorsKey.local)).mutedText;
                 ActionButton.text(message, ComposeUiHelpers.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 1), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         bodyStyle, composer, 48, 0, 131064);
@@ -149,7 +149,7 @@ public final class AlternativesContent implements ThreeArgFunction {
                 if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                     composer.startReplaceGroup(-190474558);
                     String subtitleText = alternativeItem.subtitle;
-                    TextAppearance captionStyle = ((ThemeColors) composer.consume(typographyLocal)).captionStyle;
+                    TextStyleSpec captionStyle = ((ThemeColors) composer.consume(typographyLocal)).captionStyle;
                     ActionButton.text(subtitleText, null, ((Colors) composer.consume(AppColorsKey.local)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 1,
                             0, captionStyle, composer, 0, 24576, 114682);
                 } else {

@@ -115,7 +115,7 @@ public final class CartScreen implements Function3 {
          ScreenLabels.productLabel("sell", composer, 6);
          EmptyModifier base = EmptyModifier.instance;
          Modifier2 rootModifier = InsetModifiers.applyInsets(ComposeUiHelpers.withOffsetModifier(base, scope).then(SizeModifiers.fullHeight));
-         VerticalArrangement top = Arrangements.top;
+         HorizontalArrangement top = Arrangements.top;
          HorizontalAlign start = UiConstants.start;
          ColumnPolicy rootPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
          int rootHash = Long.hashCode(composer.compoundKeyHash);

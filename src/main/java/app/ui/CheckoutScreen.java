@@ -197,7 +197,7 @@ public final class CheckoutScreen implements ThreeArgFunction {
             boolean cash = CollectionUtils.areEqual((String) paymentType.getValue(), "CASH");
             // A customer is optional only for CASH; DEBT and PART ask for one.
             String customerLabel = ResourceStrings.get(!cash ? R.string.customer_required : R.string.customer_optional, composer);
-            TextStyle customerStyle = ChannelFlows.typography(composer).bodyMedium;
+            TextStyleSpec customerStyle = ChannelFlows.typography(composer).bodyMedium;
             WritableState customerRequired = this.customerRequired;
             long customerColor;
             // The danger color is used only when the payment is not CASH, customerRequired is set
@@ -218,7 +218,7 @@ public final class CheckoutScreen implements ThreeArgFunction {
             if ((Boolean) customerRequired.getValue() && !CollectionUtils.areEqual((String) paymentType.getValue(), "CASH") && cart.customer() == null) {
                 composer.startReplaceGroup(-104567767);
                 String debtError = ResourceStrings.get(R.string.debt_needs_customer, composer);
-                TextStyle debtStyle = ChannelFlows.typography(composer).bodySmall;
+                TextStyleSpec debtStyle = ChannelFlows.typography(composer).bodySmall;
                 Text2.show(debtError, null, ((AppTheme) composer.consume(SpacingKey.LOCAL)).danger.content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, debtStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
@@ -277,10 +277,10 @@ public final class CheckoutScreen implements ThreeArgFunction {
                 Formatter.setKeyHash(textColumnHash, composer, AppSecurityHelper.KEY_HASH_SETTER, composer);
                 ColumnIndex.set(textColumnModifier, AppSecurityHelper.MODIFIER_SETTER, composer);
                 String scheduleTitle = ResourceStrings.get(R.string.send_schedule, composer);
-                TextStyle titleStyle = ChannelFlows.typography(composer).bodyLarge;
+                TextStyleSpec titleStyle = ChannelFlows.typography(composer).bodyLarge;
                 Text2.show(scheduleTitle, null, ((AppTheme) composer.consume(spacingKey)).info.content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 String scheduleBody = ResourceStrings.get(R.string.send_schedule_body, composer);
-                TextStyle bodyStyle = ChannelFlows.typography(composer).bodySmall;
+                TextStyleSpec bodyStyle = ChannelFlows.typography(composer).bodySmall;
                 Text2.show(scheduleBody, null, ((AppTheme) composer.consume(spacingKey)).info.content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 composer.end(true);
                 Boolean enabledKey = (Boolean) sendEnabled.getValue();
@@ -352,7 +352,7 @@ public final class CheckoutScreen implements ThreeArgFunction {
             Formatter.setKeyHash(totalRowHash, composer, AppSecurityHelper.KEY_HASH_SETTER, composer);
             ColumnIndex.set(totalRowModifier, AppSecurityHelper.MODIFIER_SETTER, composer);
             String totalLabel = ResourceStrings.get(R.string.total, composer);
-            TextStyle totalStyle = ChannelFlows.typography(composer).titleMedium;
+            TextStyleSpec totalStyle = ChannelFlows.typography(composer).titleMedium;
             Modifier2 totalLabelModifier = weights.weight(modifierCompanion, 1.0f, true);
             // Confirm is enabled only when not busy and when neither the discount nor the paid-now
             // amount is over its limit. A missing required customer does not disable it;

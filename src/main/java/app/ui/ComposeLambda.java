@@ -122,7 +122,7 @@ public final class ComposeLambda implements Function2 {
 
                     // pack row
                     AlignmentSpec centerVertically = AppSecurityHelper.CENTER_VERTICALLY;
-                    SpacingSpec start = CoroutineUtil.START;
+                    HorizontalArrangement start = CoroutineUtil.START;
                     RowPolicy rowPolicy = RowLayoutKt.measureRow(start, centerVertically, composer, 48);
                     int rowKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -140,7 +140,7 @@ public final class ComposeLambda implements Function2 {
                     // The localized label is used when the formatter reports Arabic, otherwise
                     // "pack".
                     String str = localeFormatter.isArabic() ? "\u0639\u0644\u0628\u0629" : "pack";
-                    TextAppearance labelStyle = ((ThemeColors) composer.consume(themeKey)).labelStyle;
+                    TextStyleSpec labelStyle = ((ThemeColors) composer.consume(themeKey)).labelStyle;
                     if (!(1.0F > 0.0)) {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
@@ -182,7 +182,7 @@ public final class ComposeLambda implements Function2 {
                         String stripUnit = item.stripUnit;
                         // A blank strip unit falls back to "STRIP" before it is localized.
                         String stripLabel = localeFormatter.localize(StringChecks.isBlank(stripUnit) ? "STRIP" : stripUnit);
-                        TextAppearance stripStyle = ((ThemeColors) composer.consume(themeKey)).labelStyle;
+                        TextStyleSpec stripStyle = ((ThemeColors) composer.consume(themeKey)).labelStyle;
                         if (!(1.0F > 0.0)) {
                             Checks.illegalArgument("invalid weight; must be greater than zero");
                         }

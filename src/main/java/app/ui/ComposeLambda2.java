@@ -73,7 +73,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         }
                     }
                     String message = ResourceStrings.getString(messageId, c2);
-                    TextAppearance bodyStyle = ((ThemeColors) c2.consume(ThemeColorsKey.local)).bodyFont;
+                    TextStyleSpec bodyStyle = ((ThemeColors) c2.consume(ThemeColorsKey.local)).bodyFont;
                     long textColor = ((Colors) c2.consume(ColorsLocal.local)).textColor;
                     Text2.text(message, ComposeUiHelpers.withHorizontalVerticalDefaults(Background.BASE, 0.0f, 32.0f, 1),
                             textColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, c2,
@@ -121,7 +121,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     Text2.text(sheetTitleText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, ((ThemeColors) composer.consume(themeKey)).titleColor, composer, 0, 0, 131070);
                     String sheetSubText = ResourceStrings.getString(R.string.putaway_body, composer);
-                    TextAppearance bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyFont;
+                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyFont;
                     Text2.text(sheetSubText, null, ((Colors) composer.consume(ColorsLocal.local)).textColor, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     composer.startReplaceableGroup(-1447412954);

@@ -32,7 +32,7 @@ public final class ContentLambda implements Function3 {
                 // The body is skipped only when the masked flags equal 16 and the composer allows
                 // it. In that case skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    BackgroundSpec backgroundSpec = Background.DEFAULT;
+                    Background backgroundSpec = Background.DEFAULT;
                     RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(CoroutineUtil.arrangement, ActiveNode.START_ALIGN, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -79,7 +79,7 @@ public abstract class DrugInfoKt {
                 ColumnIndex.set(modifier, AppSecurityHelper.SET_MODIFIER, composer);
                 String stringResource2 = ResourceStrings.stringResource(R.string.cost_capital, composer);
                 ColorKey colorKey = ThemeColorsKey.local;
-                FontFamily fontFamily = ((ThemeColors) composer.consume(colorKey)).bodyFont;
+                TextStyleSpec fontFamily = ((ThemeColors) composer.consume(colorKey)).bodyFont;
                 ColorKey colorKey2 = ColorsLocal.local;
                 Text2.show(stringResource2, new WeightElement(1.0f, true), ((Colors) composer.consume(colorKey2)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontFamily, composer, 0, 0, 131064);
                 Text2.show(ResourceStrings.stringResource(R.string.cost_not_written, composer), null, ((Colors) composer.consume(colorKey2)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(colorKey)).bodyFont, composer, 0, 0, 131066);

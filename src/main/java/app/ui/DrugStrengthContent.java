@@ -104,7 +104,7 @@ public final class DrugStrengthContent implements Function4 {
                                     (Task) onClick, 15),
                             4.0f, 8.0F);
                     HorizontalAlignment horizontalAlignment = AppSecurityHelper.CENTER_ALIGN;
-                    Arrangement arrangement = ObjectFactory.START;
+                    HorizontalArrangement arrangement = ObjectFactory.START;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, horizontalAlignment,
                             composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -214,7 +214,7 @@ public final class DrugStrengthContent implements Function4 {
                     }
                     // A single endGroup closes whichever of the two groups was started above.
                     composer.end(false);
-                    TextAppearance detailStyle = ((ThemeColors) composer.consume(
+                    TextStyleSpec detailStyle = ((ThemeColors) composer.consume(
                             ThemeColorsKey.local)).detailStyle;
                     RatingCb.render(stockText, null,
                             ((ColorsLocal) composer.consume(ColorsLocalKey.KEY)).subtleText, 0L, null, null, 0L,
@@ -334,7 +334,7 @@ public final class DrugStrengthContent implements Function4 {
                         composer.startReplaceableGroup(-1312687391);
                     } else {
                         composer.startReplaceableGroup(-1312687390);
-                        TextAppearance detailStyle = ((ThemeColors) composer.consume(
+                        TextStyleSpec detailStyle = ((ThemeColors) composer.consume(
                                 ThemeColorsKey.local)).detailStyle;
                         RatingCb.render(formLabel, null,
                                 ((ColorsLocal) composer.consume(ColorsLocalKey.KEY)).subtleText, 0L, null, null,

@@ -103,7 +103,7 @@ public final class ExpiringSoonContent implements Function3 {
             // An empty group keeps the two branches structurally distinct.
             composer.end(false);
             String tip = ResourceStrings.getString(R.string.expiry_tip, composer);
-            TextStyle tipStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).captionStyle;
+            TextStyleSpec tipStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).captionStyle;
             long tipColor = ((Colors) composer.consume(ColorsLocal.local)).mutedColor;
             Text2.renderText(tip, ComposeUiHelpers.withPadding(modifier, 20.0F, 8.0F), tipColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tipStyle, composer, 48, 0, 131064);
             EdgePadding contentPadding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);

@@ -65,7 +65,7 @@ public final class InventoryScreen implements Function3 {
          Modifier2 padded = Paddings.padding(modifier, padding);
          FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
          Modifier2 rootModifier = padded.then(fillMaxSize);
-         VerticalArrangement top = ObjectFactory.TOP;
+         HorizontalArrangement top = ObjectFactory.TOP;
          HorizontalAlignment start = UiConstants.START;
          MeasurePolicy rootPolicy = Columns.measurePolicy(top, start, composer, 0);
          int rootHash = Long.hashCode(composer.compoundKeyHash);

@@ -115,7 +115,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     Text2.text(p, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(textStyles)).title, composer, 0, 0, 131070);
                     AlertContent.title(doseEvent.medicine.name, ((ThemeColors) composer.consume(textStyles)).body, null, 0L, 0, composer, 0, 28);
                     String time = LocaleFormatter.formatTime(localeFormatter, doseEvent.time);
-                    TextAppearance textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
+                    TextStyleSpec textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
                     Text2.text(time, null, ((AppTheme) composer.consume(ExtraColorLocals.local)).muted.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // Closes the column node; the button below is a child of the row.
                     composer.end(true);
@@ -224,7 +224,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                         composer.end(false);
                         status = localeFormatter.formatStock(productWithStock.stockAmount, productWithStock.stockUnit, productWithStock.packSize);
                     }
-                    TextAppearance textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
+                    TextStyleSpec textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
                     long color;
                     // Error colour is used only when out of stock. The single endGroup below
                     // closes whichever group was opened.
@@ -308,12 +308,12 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     LocalKey textStyles = TextStyles.local;
                     AlertContent.title(name, ((ThemeColors) composer.consume(textStyles)).title, null, 0L, 0, composer, 0, 28);
                     String instruction = doseInstructionFormatter.format(doseEntry);
-                    TextAppearance textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
+                    TextStyleSpec textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
                     LocalKey colorLocal = ColorLocals.local;
                     Text2.text(instruction, null, ((PaletteColors) composer.consume(colorLocal)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // The start date is shown whether or not the plan is active.
                     String startDate = localeFormatter.formatDate(plan.startDate);
-                    TextAppearance textStyle2 = ((ThemeColors) composer.consume(textStyles)).caption;
+                    TextStyleSpec textStyle2 = ((ThemeColors) composer.consume(textStyles)).caption;
                     Text2.text(startDate, null, ((PaletteColors) composer.consume(colorLocal)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
                     composer.end(true);
                     // Active plans get an action button, plus a chronic badge when endDate is
@@ -406,7 +406,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     // Brand, type label, amount with unit, and date are joined with a middle-dot
                     // separator into a single caption line.
                     String details = NameNormalizer.join(" · ", new String[]{deliveryDetail.brand, deliveryDetail.typeLabel(), localeFormatter.formatAmount(deliveryDetail.amount, deliveryDetail.unit), localeFormatter.formatDate(inner.date)});
-                    TextAppearance textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
+                    TextStyleSpec textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
                     Text2.text(details, null, ((PaletteColors) composer.consume(ColorLocals.local)).secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110586);
                     // The in-stock badge appears only when this delivery's id is in the set held
                     // by priceState.

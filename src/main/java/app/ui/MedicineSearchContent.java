@@ -91,7 +91,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         HorizontalAlignment start = UiConstants.start;
-        VerticalArrangement top = Arrangements.top;
+        HorizontalArrangement top = Arrangements.top;
         HorizontalArrangement rowStart = Arrangements.start;
         HorizontalAlignment centerVertically = UiConstants.centerVertically;
         contentPadding.getClass();
@@ -264,7 +264,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                     // and then fills the you_have string.
                     formatArgs[0] = quantityFormatter.formatQuantity(quantity, medicine.unit, medicine.packSize, tracked);
                     String stockText = StringResources.format(R.string.you_have, formatArgs, composer);
-                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).label;
+                    TextStyleSpec labelStyle = ((Typography) composer.consume(typographyLocal)).label;
                     long stockColor;
                     // Tracked medicines that ran out are shown in the warning color
                     if (tracked && quantity <= 0) {
@@ -313,7 +313,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                     String heading = StringResources.string(StockChecks.isFree(stockState) ? R.string.from_the_list
                             : !((List) medicines.getValue()).isEmpty() ? R.string.other_from_the_list
                             : R.string.not_in_your_stock, composer);
-                    TextStyle headingStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
+                    TextStyleSpec headingStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
                     long headingColor = ((ColorScheme) composer.consume(ColorLocals.COLORS)).secondaryText;
                     TextComponents.text(heading, Paddings.paddingEach(modifier, 0.0F, 12.0F, 0.0F, 4.0F, 5), headingColor, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 48, 0, 131064);
@@ -346,7 +346,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                         && ((List) stockItems.getValue()).isEmpty()) {
                     composer.startReplaceableGroup(-22507263);
                     String message = StringResources.string(R.string.no_medicine_named, composer);
-                    TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
+                    TextStyleSpec bodyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
                     long messageColor = ((ColorScheme) composer.consume(ColorLocals.COLORS)).secondaryText;
                     TextComponents.text(message, Paddings.paddingAll(Sizes.FILL_MAX_WIDTH, 24.0F), messageColor, 0L, null, null,
                             0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040);
@@ -482,7 +482,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                 // The hint wording depends only on isFree.
                 String priceHint = StringResources.string(StockChecks.isFree(stockState) ? R.string.price_hint_free
                         : R.string.price_hint, composer);
-                TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
+                TextStyleSpec bodyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
                 long hintColor = ((ColorScheme) composer.consume(ColorLocals.COLORS)).secondaryText;
                 TextComponents.text(priceHint, Paddings.paddingAll(Sizes.FILL_MAX_WIDTH, 24.0F), hintColor, 0L, null, null, 0L,
                         null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040);

@@ -587,14 +587,14 @@ public abstract class MedicineUtils {
             Spacer.place(composer, PaddingModifiers.height(modifierCompanion, 14f));
 
             LocalKey typographyKey = ThemeColorsKey.local;
-            TextStyle titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleStyle;
+            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).titleStyle;
             Text2.text(titleText, null, 0L, 0L, null,
                     null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0,
                     titleStyle, composer, 0, 0, 130046);
 
             Spacer.place(composer, PaddingModifiers.height(modifierCompanion, 8f));
 
-            TextStyle bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodyStyle;
+            TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodyStyle;
             Text2.text(bodyText, null, ((Colors) composer.consume(colorsKey)).secondaryText, 0L, null,
                     null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0,
                     bodyStyle, composer, 0, 0, 130042);
@@ -747,7 +747,7 @@ public abstract class MedicineUtils {
             RowDrawing.drawIcon(styleKey, null, PaddingModifiers.size(modifierCompanion, 18f), colorVal, composer, 432, 0);
             Spacer.place(composer, PaddingModifiers.width(modifierCompanion, 8f));
 
-            TextStyle bodyTextStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).labelStyle;
+            TextStyleSpec bodyTextStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).labelStyle;
             long textColor = ((Colors) composer.consume(colorsKey)).secondaryText;
             Text2.text(label, new WeightModifier(1.0f, true), textColor,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyTextStyle, composer, flags & 14, 0, 131064);
@@ -912,7 +912,7 @@ public abstract class MedicineUtils {
                 RowDrawing.drawIcon(styleKey, null, PaddingModifiers.size(modifierCompanion, 16f), iconColor, composer, 432, 0);
 
                 String stripText = StringFormat.spacedString(6f, R.string.read_only_strip, composer, composer, modifierCompanion);
-                TextStyle captionStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).captionStyle;
+                TextStyleSpec captionStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).captionStyle;
                 Text2.text(stripText, null, ((AppTheme) composer.consume(spacingKey)).warning.content, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
 
                 // Closes the row node, then the box node, innermost first.

@@ -1241,7 +1241,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                     ((ThemeColors) composer.consume(typographyKey)).title, composer, dirty >> 3 & 0xe, 0, 131070);
             if (subtitle != null) {
                 composer.startReplaceGroup(2008401960);
-                TextAppearance label = ((ThemeColors) composer.consume(typographyKey)).label;
+                TextStyleSpec label = ((ThemeColors) composer.consume(typographyKey)).label;
                 // Subtitle's bits sit two slots higher than title's, hence the shift by 6.
                 ActionButton.text(subtitle, null, ((AppColors) composer.consume(AppColorsKey.local)).onSurfaceVariant, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, label, composer, dirty >> 6 & 0xe, 0, 131066);
@@ -1432,7 +1432,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 composer.startReplaceGroup(-326273315);
                 String readyText = ResourceStrings.stringWithArgs(com.fensavel.pharmacy.R.string.country_list_ready,
                         new Object[]{locale.formatCount(readyCount)}, composer);
-                TextAppearance label = ComposeComponents.typography(composer).label;
+                TextStyleSpec label = ComposeComponents.typography(composer).label;
                 ActionButton.text(readyText, null, ((AppTheme) composer.consume(ThemeLocals.extraColors)).accent.content, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, label, composer, 0, 0, 131066);
                 composer.end(false);
@@ -1669,7 +1669,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 rate = null;
             }
             Modifier2 outer = InsetsModifiers.withIme(ComposeUiHelpers.paddingSymmetric(Background.fillMaxSize, 16.0f, 0.0f, 2));
-            VerticalArrangement columnTop = Arrangements.columnTop;
+            HorizontalArrangement columnTop = Arrangements.columnTop;
             HorizontalAlignment alignStart = UiKeys.alignStart;
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(columnTop, alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1710,7 +1710,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             ColumnIndex.set(materialized1, setModifier, composer);
             header.invoke(composer, 6);
             String question = ResourceStrings.string(com.fensavel.pharmacy.R.string.cur_which, composer);
-            TextAppearance titleStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).title;
+            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).title;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             ActionButton.text(question, ComposeUiHelpers.paddingSymmetric(base, 4.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, titleStyle, composer, 48, 0, 131068);
@@ -1794,7 +1794,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                         }
                         rateText = StringFormat.groupString(composer, groupKey, messageId, composer, false);
                     }
-                    TextAppearance caption = ((ThemeColors) composer.consume(ThemeColorsKey.local)).caption;
+                    TextStyleSpec caption = ((ThemeColors) composer.consume(ThemeColorsKey.local)).caption;
                     ActionButton.text(rateText, ComposeUiHelpers.paddingSymmetric(base, 4.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, caption, composer, 48, 0, 131068);
                     composer.end(false);
@@ -1807,7 +1807,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 composer.end(false);
             }
             String laterText = ComposeGlue.spacedString(14.0f, com.fensavel.pharmacy.R.string.cur_later, composer, composer, base);
-            TextAppearance label = ((ThemeColors) composer.consume(ThemeColorsKey.local)).label;
+            TextStyleSpec label = ((ThemeColors) composer.consume(ThemeColorsKey.local)).label;
             long laterColor = ((AppColors) composer.consume(AppColorsKey.local)).onSurfaceVariant;
             ActionButton.text(laterText, ComposeUiHelpers.paddingSymmetric(base, 4.0f, 0.0f, 2), laterColor, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, label, composer, 48, 0, 131064);
@@ -2072,7 +2072,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 ColumnIndex.set(hashCode1, setKeyHash, composer);
                 ColumnIndex.reconcile(composer);
                 ColumnIndex.set(materialized1, setModifier, composer);
-                TextAppearance titleStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).title;
+                TextStyleSpec titleStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).title;
                 long textColor;
                 if (isCurrent) {
                     composer.startReplaceGroup(805537424);
@@ -2304,7 +2304,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             }
             PermissionLauncher launcher = UiShared.rememberLauncher(contract, (ClickHandler) resultValue, composer, 48);
             Modifier2 padded = ComposeUiHelpers.paddingSymmetric(Background.fillMaxSize, 16.0f, 0.0f, 2);
-            VerticalArrangement columnTop = Arrangements.columnTop;
+            HorizontalArrangement columnTop = Arrangements.columnTop;
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(columnTop, UiKeys.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2368,13 +2368,13 @@ public abstract class OnboardingUiKt implements HelperContract {
             ComposeGlue.endAndSpacer(composer, true, base, 16.0f, composer);
             String title = ResourceStrings.string(com.fensavel.pharmacy.R.string.ready_title, composer);
             LocalKey typographyKey = ThemeColorsKey.local;
-            TextAppearance headline = ((ThemeColors) composer.consume(typographyKey)).headline;
+            TextStyleSpec headline = ((ThemeColors) composer.consume(typographyKey)).headline;
             ActionButton.text(title, null, 0L, 0L, null, null, 0L, null, new AlignmentCode(3), 0L, 0, false, 0, 0, headline, composer, 0, 0,
                     130046);
             Spacers.spacer(composer, Background.height(base, 6.0f));
             String body = ResourceStrings.string(freeBox != 0 ? com.fensavel.pharmacy.R.string.ready_body_free
                     : com.fensavel.pharmacy.R.string.ready_body, composer);
-            TextAppearance bodyStyle = ((ThemeColors) composer.consume(typographyKey)).body;
+            TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).body;
             ActionButton.text(body, null, ((AppColors) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, null, 0L, null,
                     new AlignmentCode(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130042);
             // The notification card shows only when signed in and not in the free-box case.
@@ -2616,7 +2616,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             composer.end(true);
             Spacers.spacer(composer, Background.height(base, 12.0f));
             LocalKey typographyKey = ThemeColorsKey.local;
-            TextAppearance headline = ((ThemeColors) composer.consume(typographyKey)).headline;
+            TextStyleSpec headline = ((ThemeColors) composer.consume(typographyKey)).headline;
             // dirty1 & 0xe passes title's bits through, and 0x30 fills the slot for the padding
             // modifier.
             ActionButton.text(title, ComposeUiHelpers.paddingSymmetric(base, 4.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -2625,7 +2625,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             // A null body adds no text, only an empty keyed group.
             if (body != null) {
                 composer.startReplaceGroup(237445867);
-                TextAppearance bodyStyle = ((ThemeColors) composer.consume(typographyKey)).body;
+                TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).body;
                 long bodyColor = ((AppColors) composer.consume(AppColorsKey.local)).onSurfaceVariant;
                 ActionButton.text(body, ComposeUiHelpers.paddingSymmetric(base, 4.0f, 0.0f, 2), bodyColor, 0L, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, bodyStyle, composer, dirty1 >> 3 & 0xe | 0x30, 0, 131064);
@@ -2652,7 +2652,7 @@ public abstract class OnboardingUiKt implements HelperContract {
         int dirty = changed | (composer.changedInstance(onStart) ? 4 : 2) | (composer.changedInstance(onSkip) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier2 padded = ComposeUiHelpers.paddingSymmetric(Background.fillMaxSize, 20.0f, 0.0f, 2);
-            VerticalArrangement columnTop = Arrangements.columnTop;
+            HorizontalArrangement columnTop = Arrangements.columnTop;
             ColumnPolicy columnPolicy = ColumnLayouts.policyFor(columnTop, UiKeys.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2696,7 +2696,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             BrandMark(0.0f, composer, 0, 1);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             String appName = StringFormat.spacedString(10.0f, com.fensavel.pharmacy.R.string.app_name, composer, composer, base);
-            TextAppearance brandStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).brand;
+            TextStyleSpec brandStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).brand;
             ActionButton.text(appName, null, ((AppColors) composer.consume(AppColorsKey.local)).primary, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, brandStyle, composer, 0, 0, 131066);
             composer.end(true);

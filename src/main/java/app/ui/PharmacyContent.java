@@ -107,7 +107,7 @@ public final class PharmacyContent implements NavItemIcon {
                     ColumnIndex.applyKeyHash(composer);
                     ColumnIndex.update(rowModifier, AppSecurityHelper.setModifier, composer);
                     String firstName = MedicineComposablesKt.medicineName(2, composer);
-                    TextAppearance firstStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodyStyle;
+                    TextStyleSpec firstStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodyStyle;
                     // Inlined weight validation; the weight is always 1.
                     if (!(1.0f > 0.0)) {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -132,7 +132,7 @@ public final class PharmacyContent implements NavItemIcon {
                     Formatter.updateKeyHash(keyHash2, composer, AppSecurityHelper.setKeyHash, composer);
                     ColumnIndex.update(rowModifier2, AppSecurityHelper.setModifier, composer);
                     String secondName = MedicineComposablesKt.medicineName(5, composer);
-                    TextAppearance secondStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodyStyle;
+                    TextStyleSpec secondStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodyStyle;
                     if (!(1.0f > 0.0)) {
                         Checks.illegalArgument("invalid weight; must be greater than zero");
                     }
@@ -337,12 +337,12 @@ public final class PharmacyContent implements NavItemIcon {
                     ColumnIndex.update(columnModifier, AppSecurityHelper.setModifier, composer);
                     String name = MedicineComposablesKt.medicineName(2, composer);
                     LocalKey themeKey = ThemeColorsKey.local;
-                    TextAppearance titleStyle = ((ThemeColors) composer.consume(themeKey)).titleStyle;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(themeKey)).titleStyle;
                     Text2.text(name, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
                     String price = MedicineComposablesKt.medicinePrice(2, composer);
                     LocalKey contentKey = ContentColorKey.local;
                     StyledText styledPrice = UiHelpers.highlightedText(price, ((ContentColor) composer.consume(contentKey)).value, composer, 0);
-                    TextAppearance labelStyle = ((ThemeColors) composer.consume(themeKey)).labelStyle;
+                    TextStyleSpec labelStyle = ((ThemeColors) composer.consume(themeKey)).labelStyle;
                     Text2.annotatedText(styledPrice, null, ((ContentColor) composer.consume(contentKey)).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, labelStyle, composer, 0, 0, 262138);
                     // This closes the revealed column. The search field and row that follow are
                     // emitted after it, so they are not children of the revealed node.
@@ -681,7 +681,7 @@ public final class PharmacyContent implements NavItemIcon {
             if (progress < 0.2f) {
                 composer.startReplaceGroup(-1636485166);
                 String chooseShelf = AppComposablesKt.localizedText("اختر رفه", "Choose its shelf", composer);
-                TextAppearance captionStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).captionStyle;
+                TextStyleSpec captionStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).captionStyle;
                 long warning = ((AppTheme) composer.consume(TypographyKey.local)).warning.argb;
                 // The hint dims below 0.05, well before the badge replaces it at 0.2.
                 Text2.text(chooseShelf, AppComposablesKt.dimWhenBelow(modifier, progress, 0.05f), warning, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);

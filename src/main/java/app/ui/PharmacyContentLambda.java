@@ -318,13 +318,13 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
                     LayoutSteps.setInt(compositeKeyHash2, composer, ComposeUtil.MODE_TWENTY_FOUR, composer);
                     ColumnIndex.set(materialize2, ComposeUtil.MODE_TWENTY_ONE, composer);
                     String title = ResourceStrings.stringResource(R.string.no_photo_title, composer);
-                    TextStyling titleStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).titleStyle;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).titleStyle;
                     // Title and body use different color sources: AppTheme primary for the
                     // title and ColorSet primary for the body. A theme change to one leaves the
                     // other as it is.
                     Texts.text(title, null, ((AppTheme) composer.consume(SpacingKey.INSTANCE)).primary.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     String body = ResourceStrings.stringResource(R.string.no_photo_body, composer);
-                    TextStyling bodyStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodyStyle;
+                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodyStyle;
                     Texts.text(body, null, ((ColorSet) composer.consume(ColorsLocal.local)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // This case makes two startNode calls, one for the row and one for the box
                     // inside it, and ends with these two endGroup(true) calls. Adding or removing
@@ -585,7 +585,7 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             // before the rule text.
             LayoutSteps.endWithSpacer(composer, true, companion, 10.0f, composer);
             String rule = ResourceStrings.stringResource(R.string.offer_how_rule, composer);
-            TextStyling bodyStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodyStyle;
+            TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodyStyle;
             // Like the body text in case 16, the rule uses ColorSet primary with the body style.
             Texts.text(rule, null, ((ColorSet) composer.consume(ColorsLocal.local)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
         } else {

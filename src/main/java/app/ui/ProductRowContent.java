@@ -88,7 +88,7 @@ public final class ProductRowContent implements ThreeArgFunction {
                     parts[1] = this.product.displayName();
                     parts[2] = this.formatter.formatUnitCount(this.product.count, this.product.unit);
                     String details = NameNormalizer.joinNonBlank("", parts);
-                    TextAppearance bodyStyle = ((ThemeColors) composer2.consume(colorKey)).bodyStyle;
+                    TextStyleSpec bodyStyle = ((ThemeColors) composer2.consume(colorKey)).bodyStyle;
                     ColorKey colorsLocal = ColorsLocal.local;
                     Text2.render(details, null, ((Colors) composer2.consume(colorsLocal)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
                     ProductNotes.show(this.product.notes, null, composer2, 0);

@@ -88,7 +88,7 @@ public final class QuickAddContent implements Function2 {
             composer.end(false);
          }
 
-         TextStyle bodyCaption = ThemeAccess.textStyles(composer).captionStyle;
+         TextStyleSpec bodyCaption = ThemeAccess.textStyles(composer).captionStyle;
          Text2.renderText(body, null, ThemeAccess.colors(composer).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyCaption, composer, 0, 0, 131066);
          MutableState quantity = this.quantityState;
          String quantityText = (String) quantity.getValue();
@@ -128,7 +128,7 @@ public final class QuickAddContent implements Function2 {
          if (pack.listPrice(currency) != null) {
             composer.startReplaceGroup(-1753697807);
             String note = ResourceStrings.getString(R.string.list_price_note, composer);
-            TextStyle noteStyle = ThemeAccess.textStyles(composer).captionStyle;
+            TextStyleSpec noteStyle = ThemeAccess.textStyles(composer).captionStyle;
             Text2.renderText(note, null, ThemeAccess.colors(composer).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
             composer.end(false);
          } else {
@@ -157,7 +157,7 @@ public final class QuickAddContent implements Function2 {
             Formatter.applyCompositeKey(rowKey, composer, setKey, composer);
             ColumnIndex.set(rowModifier, setModifier, composer);
             String packsLabel = ResourceStrings.getString(R.string.packs_on_this_shelf, composer);
-            TextStyle labelStyle = ThemeAccess.textStyles(composer).bodyStyle;
+            TextStyleSpec labelStyle = ThemeAccess.textStyles(composer).bodyStyle;
             Text2.renderText(packsLabel, new Padding(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
             MutableState packs = this.packsOnShelf;
             int packCount = ((Number) packs.getValue()).intValue();
@@ -180,7 +180,7 @@ public final class QuickAddContent implements Function2 {
 
             HintText.dateField(expiryValue, (ClickHandler) onExpiryChange, null, false, false, composer, 48, 28);
             String expiryHint = ResourceStrings.getString(R.string.shelf_expiry_hint, composer);
-            TextStyle hintStyle = ThemeAccess.textStyles(composer).captionStyle;
+            TextStyleSpec hintStyle = ThemeAccess.textStyles(composer).captionStyle;
             Text2.renderText(expiryHint, null, ThemeAccess.colors(composer).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             composer.end(false);
          } else {

@@ -115,7 +115,7 @@ public final class ReceiveScreen implements Function3 {
             ModifierCompanion root = ModifierCompanion.INSTANCE;
             Modifier2 screenModifier = Closer.applyInsets(
                     ComposeUiHelpers.withOffsetModifier(root, padding).then(Background.FILL_SIZE));
-            VerticalArrangement top = ObjectFactory.TOP;
+            HorizontalArrangement top = ObjectFactory.TOP;
             HorizontalAlignment start = AppSecurityHelper.TOP_ALIGN;
             ColumnLayoutPolicy screenPolicy = ModifierFactory2.columnPolicy(top, start, composer, 0);
             // The hash, locals and materialized modifier are read before startReusableNode,

@@ -159,7 +159,7 @@ public final class ReportContent implements ThreeArgFunction {
                         if (isDay) {
                             ComposeUtil.startGroupWithSpacer(6F, -2139440067, c, c, modifierCompanion);
                             String str = formatter.getWeekdayName(millis) + " " + formatter.formatDate(millis);
-                            FontFamily bodyStyle = ((ThemeColors) c.consume(ThemeColorsKey.local)).bodyStyle;
+                            TextStyleSpec bodyStyle = ((ThemeColors) c.consume(ThemeColorsKey.local)).bodyStyle;
                             Text2.render(str, null, ((Colors) c.consume(ColorsLocal.local)).primary,
                                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     bodyStyle, c, 0, 0, 131066);
@@ -196,7 +196,7 @@ public final class ReportContent implements ThreeArgFunction {
                                         new Object[] {formatter.localizeDigits(String.valueOf(cal.get(Calendar.YEAR)))}, c);
                                 c.end(false);
                             }
-                            FontFamily spanStyle = ((ThemeColors) c.consume(ThemeColorsKey.local)).bodyStyle;
+                            TextStyleSpec spanStyle = ((ThemeColors) c.consume(ThemeColorsKey.local)).bodyStyle;
                             Text2.render(label, null, ((Colors) c.consume(ColorsLocal.local)).primary, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, spanStyle,
                                     c, 0, 0, 131066);
@@ -237,7 +237,7 @@ public final class ReportContent implements ThreeArgFunction {
                                     Formatter.join(formatter.formatBills(unpaid.size()), " \u00b7 ",
                                             formatter.formatPrice(outstanding)),
                                     0L, c, 1);
-                            FontFamily labelStyle = ((ThemeColors) c.consume(ThemeColorsKey.local)).labelStyle;
+                            TextStyleSpec labelStyle = ((ThemeColors) c.consume(ThemeColorsKey.local)).labelStyle;
                             Text2.renderStyled(summaryText, null,
                                     ((Colors) c.consume(ColorsLocal.local)).secondary,
                                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,

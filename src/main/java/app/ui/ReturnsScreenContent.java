@@ -76,7 +76,7 @@ public final class ReturnsScreenContent implements ThreeArgFunction {
             composer.startReplaceGroup(926308341);
             String strT = ResourceStrings.get(R.string.returns_intro, composer);
             ColorKey colorKey = ColorTokens.local;
-            FontFamily fontFamily = ((ThemeColors) composer.consume(colorKey)).bodyFont;
+            TextStyleSpec fontFamily = ((ThemeColors) composer.consume(colorKey)).bodyFont;
             long j = ((Colors) composer.consume(ColorsLocal.local)).textColor;
             // Filled below with four options: off, then 2, 3 and 6 months.
             ObjectPair[] objectPairArr = new ObjectPair[4];

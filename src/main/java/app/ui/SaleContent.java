@@ -169,7 +169,7 @@ public final class SaleContent implements ThreeArgFunction {
                     }
                     String titleText = StringResources.string(titleRes, composer);
                     LocalKey typographyKey = ThemeColorsKey.local;
-                    FontFamily titleStyle = ((ThemeColors) composer.consume(typographyKey)).title;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).title;
                     Text2.text(titleText, null, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                             130046);
                     int addressOrdinal = contactType.ordinal();
@@ -194,7 +194,7 @@ public final class SaleContent implements ThreeArgFunction {
                         Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 6.0F));
                         // Left-to-right isolate so the address renders correctly in RTL text.
                         String isolated = Formatter.concat("\u2066", address, "\u2069");
-                        FontFamily addressStyle = ((ThemeColors) composer.consume(typographyKey)).titleMedium;
+                        TextStyleSpec addressStyle = ((ThemeColors) composer.consume(typographyKey)).titleMedium;
                         Text2.text(isolated, null, ContactVisuals.accentColor(contactType), 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                                 addressStyle, composer, 0, 0, 130042);
                         composer.end(false);
@@ -219,7 +219,7 @@ public final class SaleContent implements ThreeArgFunction {
                             return null;
                     }
                     String bodyText = StringResources.string(bodyRes, composer);
-                    FontFamily bodyStyle = ((ThemeColors) composer.consume(typographyKey)).body;
+                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).body;
                     Colors colors = (Colors) composer.consume(ColorsLocal.local);
                     Text2.text(bodyText, null, colors.secondaryText, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                             130042);
@@ -391,11 +391,11 @@ public final class SaleContent implements ThreeArgFunction {
                     Formatter.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ColumnIndex.set(columnModifier, setModifier, composer);
                     String primaryName = nameDisplay.primaryName(name, altName);
-                    FontFamily titleStyle = ThemeAccess.typography(composer).title;
+                    TextStyleSpec titleStyle = ThemeAccess.typography(composer).title;
                     AlertContent.titleText(primaryName, titleStyle, null, 0L, 0, composer, 0, 28);
                     PatternHolder patterns = NameNormalizer.patterns;
                     String subtitle = NameNormalizer.joinNonBlank(" \u00b7 ", new String[]{nameDisplay.secondaryName(name, altName), item.form});
-                    FontFamily bodyStyle = ThemeAccess.typography(composer).body;
+                    TextStyleSpec bodyStyle = ThemeAccess.typography(composer).body;
                     long secondaryText = ThemeAccess.colors(composer).secondaryText;
                     Text2.text(subtitle, null, secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     Badges.statusBadge(item.status, null, composer, 0);
@@ -416,7 +416,7 @@ public final class SaleContent implements ThreeArgFunction {
                         AnnotatedText perUnit = AlertContent.highlight(StringResources.format(R.string.per_unit,
                                 new Object[]{subUnitLabel, localeFormatter.formatPrice(subUnitPrice != null ? subUnitPrice.doubleValue() : item.price / unitsPerPack)}, composer),
                                 ThemeAccess.colors(composer).secondaryText, composer, 0);
-                        FontFamily perUnitStyle = ThemeAccess.typography(composer).titleMedium;
+                        TextStyleSpec perUnitStyle = ThemeAccess.typography(composer).titleMedium;
                         Text2.annotated(perUnit, null, ThemeAccess.colors(composer).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, perUnitStyle,
                                 composer, 0, 0, 262138);
                         composer.end(false);
@@ -556,10 +556,10 @@ public final class SaleContent implements ThreeArgFunction {
                     ColumnIndex.set(materialized, AppSecurityHelper.setModifier, composer);
                     String heading = StringResources.string(R.string.shelves_new, composer);
                     LocalKey typographyKey = ThemeColorsKey.local;
-                    FontFamily titleStyle = ((ThemeColors) composer.consume(typographyKey)).title;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyKey)).title;
                     Text2.text(heading, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
                     String body = StringResources.string(R.string.shelves_new_body, composer);
-                    FontFamily bodyStyle = ((ThemeColors) composer.consume(typographyKey)).body;
+                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).body;
                     LocalKey colorsKey = ColorsLocal.local;
                     Text2.text(body, null, ((Colors) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                             composer, 0, 0, 131066);
@@ -657,10 +657,10 @@ public final class SaleContent implements ThreeArgFunction {
                     ColumnIndex.set(columnModifier, setModifier, composer);
                     String heading = StringResources.string(R.string.sell_by_sub, composer);
                     LocalKey typographyKey = ThemeColorsKey.local;
-                    FontFamily headingStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
+                    TextStyleSpec headingStyle = ((ThemeColors) composer.consume(typographyKey)).titleSmall;
                     Text2.text(heading, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131070);
                     String body = StringResources.string(R.string.sell_by_sub_body, composer);
-                    FontFamily bodyStyle = ((ThemeColors) composer.consume(typographyKey)).label;
+                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).label;
                     Text2.text(body, null, ((Colors) composer.consume(ColorsLocal.local)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             bodyStyle, composer, 0, 0, 131066);
                     // Closes the text column. The row node stays open until 591 so the switch sits
@@ -929,7 +929,7 @@ public final class SaleContent implements ThreeArgFunction {
                     }
                 }
                 String details = CollectionLists.joinToString(list, " \u00b7 ", null, null, null, 62);
-                FontFamily labelStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).label;
+                TextStyleSpec labelStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).label;
                 long color;
                 // Expired batches use the error colour. Each colour branch opens its own replace
                 // group, and both are closed by the shared end(false) below.

@@ -473,7 +473,7 @@ public final class ScreenContent implements RenderFunction {
                     } else {
                         composer10.startReplaceGroup(21811377);
                         String strS = currencyInfo.formatTime(sale.time);
-                        TextStyle textStyle = ((ThemeColors) composer10.consume(ThemeColorsKey.local)).bodyStyle;
+                        TextStyleSpec textStyle = ((ThemeColors) composer10.consume(ThemeColorsKey.local)).bodyStyle;
                         Text.plain(strS, null, ((AppColors) composer10.consume(AppColorsKey.LOCAL)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 textStyle, composer10, 0, 0, 131066);
                         composer10.end(false);
@@ -547,7 +547,7 @@ public final class ScreenContent implements RenderFunction {
                         ComposeFlags.update(dimensComposed8, setModifier, composer10);
                         String strT2 = ResourceStrings.string(R.string.total, composer10);
                         LocalKey themeKey = ThemeColorsKey.local;
-                        TextStyle textStyle3 = ((ThemeColors) composer10.consume(themeKey)).titleStyle;
+                        TextStyleSpec textStyle3 = ((ThemeColors) composer10.consume(themeKey)).titleStyle;
                         Text.plain(strT2, new WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3,
                                 composer10, 0, 0, 131068);
                         ListSelector.moneyText(sale2.total, null, ((ThemeColors) composer10.consume(themeKey)).titleStyle, 0L, composer10, 0, 10);
@@ -556,7 +556,7 @@ public final class ScreenContent implements RenderFunction {
                         if (sale2.voided) {
                             composer10.startReplaceGroup(777465463);
                             String strT3 = ResourceStrings.string(R.string.voided, composer10);
-                            TextStyle textStyle4 = ((ThemeColors) composer10.consume(themeKey)).bodyStyle;
+                            TextStyleSpec textStyle4 = ((ThemeColors) composer10.consume(themeKey)).bodyStyle;
                             Text.plain(strT3, null, ((AppTheme) composer10.consume(SpacingKey.LOCAL)).palette.error, 0L, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, textStyle4, composer10, 0, 0, 131066);
                         } else {

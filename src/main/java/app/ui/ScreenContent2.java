@@ -137,8 +137,8 @@ public final class ScreenContent2 implements Function3 {
                             Spacers.spacer(composer, Sizing.width(base, 8.0F));
                             String title = ResourceStrings.resolve(step.titleRes, composer);
                             LocalKey themeKey = ThemeColorsKey.local;
-                            TextStyle headingStyle = ((ThemeColors) composer.consume(themeKey)).headingStyle;
-                            Sequences2.text(title, new FillModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                            TextStyleSpec headingStyle = ((ThemeColors) composer.consume(themeKey)).headingStyle;
+                            Sequences2.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, headingStyle, composer, 0, 0, 131068);
                             LocalKey localeKey = WorkHelper.LOCALE;
                             // The step number is shown 1-based: index 0 of 5 pages reads 1 and 5,
@@ -146,7 +146,7 @@ public final class ScreenContent2 implements Function3 {
                             formatArgs[0] = ((LocaleFormatter) composer.consume(localeKey)).localizeDigits(progress.currentIndex() + 1);
                             formatArgs[1] = ((LocaleFormatter) composer.consume(localeKey)).localizeDigits(pages.size());
                             String progressText = ResourceStrings.resolveFormat(R.string.start_progress, formatArgs, composer);
-                            TextStyle captionStyle = ((ThemeColors) composer.consume(themeKey)).captionStyle;
+                            TextStyleSpec captionStyle = ((ThemeColors) composer.consume(themeKey)).captionStyle;
                             Sequences2.text(progressText, null, ((Colors) composer.consume(colorsKey)).muted, 0L, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                             // The later endGroup(true) calls close only the dots row, the buttons
@@ -240,7 +240,7 @@ public final class ScreenContent2 implements Function3 {
                                 Spacers.spacer(composer, Sizing.width(base, 1.0F));
                                 composer.end(false);
                             }
-                            Spacers.spacer(composer, new FillModifier(1.0F, true));
+                            Spacers.spacer(composer, new WeightModifier(1.0F, true));
                             // Before the last step the button is Next. On the last step it is Try
                             // when onTry is set, otherwise Got it, which calls onDone.
                             if (!harvestPreview) {
@@ -311,7 +311,7 @@ public final class ScreenContent2 implements Function3 {
                             Updaters.set(materialized, LayoutDefaults.MODE_TWENTY_ONE, composer);
                             String intro = ResourceStrings.resolve(R.string.updates_intro, composer);
                             LocalKey themeKey = ThemeColorsKey.local;
-                            TextStyle bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
+                            TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
                             LocalKey colorsKey = ColorsLocal.local;
                             Sequences2.text(intro, null, ((Colors) composer.consume(colorsKey)).muted, 0L, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -357,7 +357,7 @@ public final class ScreenContent2 implements Function3 {
                                     versionText = GroupHelpers.resolveInGroup(composer, -2138754822,
                                             R.string.list_version_app, composer, false);
                                 }
-                                TextStyle noteStyle = ((ThemeColors) composer.consume(themeKey)).noteStyle;
+                                TextStyleSpec noteStyle = ((ThemeColors) composer.consume(themeKey)).noteStyle;
                                 Sequences2.text(versionText, null, ((Colors) composer.consume(colorsKey)).muted, 0L, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
                                 ComposeHelpers.spacerAndEnd(base, 12.0F, composer, false);
@@ -415,7 +415,7 @@ public final class ScreenContent2 implements Function3 {
                             }
                             SettingRows.switchRow(settingLabel, null, fadedZeros, (ClickHandler) onToggle, composer, 48);
                             String body = ResourceStrings.resolve(R.string.faded_zeros_body, composer);
-                            TextStyle noteStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).noteStyle;
+                            TextStyleSpec noteStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).noteStyle;
                             LocalKey colorsKey = ColorsLocal.local;
                             Sequences2.text(body, null, ((Colors) composer.consume(colorsKey)).muted, 0L, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
@@ -470,13 +470,13 @@ public final class ScreenContent2 implements Function3 {
                             Updaters.set(materialized, setModifier, composer);
                             String withLabel = ResourceStrings.resolve(R.string.faded_zeros_with, composer);
                             LocalKey themeKey = ThemeColorsKey.local;
-                            TextStyle bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
+                            TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
                             // The weight is the constant 1, so this check never fails and the
                             // clamp below keeps 1.
                             if (!(1.0F > 0.0)) {
                                 Preconditions.fail("invalid weight; must be greater than zero");
                             }
-                            Sequences2.text(withLabel, new FillModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                            Sequences2.text(withLabel, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                     0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
                             // Sample amount whose trailing zeros are drawn in the emphasis style.
                             StyledTextBuilder builder = new StyledTextBuilder();
@@ -512,11 +512,11 @@ public final class ScreenContent2 implements Function3 {
                             ComposeHelpers.setKeyHash(secondHash, composer, setKeyHash, composer);
                             Updaters.set(secondModifier, setModifier, composer);
                             String withoutLabel = ResourceStrings.resolve(R.string.faded_zeros_without, composer);
-                            TextStyle secondBodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
+                            TextStyleSpec secondBodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
                             if (!(1.0F > 0.0)) {
                                 Preconditions.fail("invalid weight; must be greater than zero");
                             }
-                            Sequences2.text(withoutLabel, new FillModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                            Sequences2.text(withoutLabel, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                     0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, secondBodyStyle, composer, 0, 0,
                                     131068);
                             // The same amount without the extra zeros: "1,250", a space and the
@@ -598,7 +598,7 @@ public final class ScreenContent2 implements Function3 {
                                 // call formatMedicines(3).
                                 String countText = ResourceStrings.resolveFormat(R.string.price_changes_count,
                                         new Object[]{formatter.formatMedicines(changes.size())}, composer);
-                                TextStyle smallStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).smallStyle;
+                                TextStyleSpec smallStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).smallStyle;
                                 Sequences2.text(countText, null, ((Colors) composer.consume(ColorsLocal.local)).muted, 0L, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
                                 composer.end(false);

@@ -737,7 +737,7 @@ public final class ScreenPages implements Function3 {
                     // The price colour is also passed explicitly. Mask 262138 (…11111010) has bits
                     // 0 and 2 clear for the text and that colour.
                     AnnotatedString priceText6 = AlertContent.coloredText(strPrice6, ((Colors) composer6.consume(colorsLocal6)).accent, composer6, 0);
-                    TextStyle priceStyle6 = ((ThemeColors) composer6.consume(textLocal6)).bodyStyle;
+                    TextStyleSpec priceStyle6 = ((ThemeColors) composer6.consume(textLocal6)).bodyStyle;
                     Text2.annotatedText(priceText6, null, ((Colors) composer6.consume(colorsLocal6)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, priceStyle6, composer6, 0, 0, 262138);
                     AppComposablesKt.ChipText(AppComposablesKt.localizedText("\u0628\u0650\u0639\u0647", "Sell it", composer6), false, AppComposablesKt.fractionBetween(f, 0.3f, 0.45f), AppComposablesKt.dimWhenBelow(composeDefaults, f, 0.3f), composer6, 0, 2);
                     AppComposablesKt.ChipText(AppComposablesKt.localizedText("\u062a\u0641\u0627\u0635\u064a\u0644 \u0627\u0644\u062f\u0648\u0627\u0621", "Medicine details", composer6), false, 0.0f, null, composer6, 48, 12);
@@ -904,7 +904,7 @@ public final class ScreenPages implements Function3 {
                     ColumnIndex.set(modifierP5, AppSecurityHelper.MODE_TWENTY_ONE, composer12);
                     String strMedicineName11 = MedicineComposablesKt.medicineName(2, composer12);
                     LocalKey textLocal11 = ThemeColorsKey.local;
-                    TextStyle nameStyle11 = ((ThemeColors) composer12.consume(textLocal11)).titleStyle;
+                    TextStyleSpec nameStyle11 = ((ThemeColors) composer12.consume(textLocal11)).titleStyle;
                     // Mask 131068 is 131070 minus 2, clearing bit 1 because this call passes a
                     // padding modifier in the second argument; 48 flags that argument as
                     // unchanging.
@@ -912,7 +912,7 @@ public final class ScreenPages implements Function3 {
                     String strPrice11 = MedicineComposablesKt.medicinePrice(2, composer12);
                     LocalKey colorsLocal11 = ColorsLocal.local;
                     AnnotatedString priceText11 = AlertContent.coloredText(strPrice11, ((Colors) composer12.consume(colorsLocal11)).accent, composer12, 0);
-                    TextStyle priceStyle11 = ((ThemeColors) composer12.consume(textLocal11)).bodyStyle;
+                    TextStyleSpec priceStyle11 = ((ThemeColors) composer12.consume(textLocal11)).bodyStyle;
                     Text2.annotatedText(priceText11, null, ((Colors) composer12.consume(colorsLocal11)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, priceStyle11, composer12, 0, 0, 262138);
                     RowMeasure rowPolicyA4 = RowPolicies.rowMeasure(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.START_ALIGN, composer12, 0);
                     int iHashCode6 = Long.hashCode(composer12.compoundKeyHash);
@@ -997,7 +997,7 @@ public final class ScreenPages implements Function3 {
                     textBuilder.append(" ".concat(AppComposablesKt.localizedText("\u0644.\u0633", "SYP", composer13)));
                     AnnotatedString annotatedString = textBuilder.toAnnotatedString();
                     composer13.end(false);
-                    TextStyle sampleStyle = ((ThemeColors) composer13.consume(ThemeColorsKey.local)).headlineStyle;
+                    TextStyleSpec sampleStyle = ((ThemeColors) composer13.consume(ThemeColorsKey.local)).headlineStyle;
                     // Mask 262140 (…11111100) has bits 0 and 1 clear because the padding modifier
                     // is given here and the colour is left at 0L. Compare 262138 on the price
                     // lines, where the colour is given and the modifier is not.

@@ -147,14 +147,14 @@ public final class SettingsContent implements ThreeArgFunction {
                     if (entry.hasUsage) {
                         composer.startReplaceGroup(2127304189);
                         String usageText = formatter.format(dose);
-                        TextStyle caption = ((ThemeColors) composer.consume(typography)).caption;
+                        TextStyleSpec caption = ((ThemeColors) composer.consume(typography)).caption;
                         Text2.text(usageText, null, ((Colors) composer.consume(ColorsLocal.local)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 131066);
                         PharmacyUtilsKt.usageBadge(entry.badge, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(2127510866);
                         String unsetText = ResourceStrings.get(R.string.usage_unset, composer);
-                        TextStyle hintStyle = ((ThemeColors) composer.consume(typography)).hint;
+                        TextStyleSpec hintStyle = ((ThemeColors) composer.consume(typography)).hint;
                         Text2.text(unsetText, null, ((SchemeHolder) composer.consume(SchemeLocals.LOCAL)).scheme.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         composer.end(false);
                     }
@@ -338,7 +338,7 @@ public final class SettingsContent implements ThreeArgFunction {
                         LocalKey typography = ColorTokens.local;
                         Text2.text(leadDaysLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(typography)).label, composer2, 0, 0, 131070);
                         String leadDaysHint = ResourceStrings.get(R.string.lead_days_hint, composer2);
-                        TextStyle caption = ((ThemeColors) composer2.consume(typography)).caption;
+                        TextStyleSpec caption = ((ThemeColors) composer2.consume(typography)).caption;
                         Text2.text(leadDaysHint, null, ((Colors) composer2.consume(ColorsLocal.local)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer2, 0, 0, 131066);
                         PipeFlow.spacer(composer2, Dimens.height(root, 6.0f));
                         // Lead days are built the same way, from 3 to 14 days.

@@ -127,7 +127,7 @@ public final class SplitScreen implements PairFunction {
                     LocalKey themeKey = ThemeColorsKey.local;
                     SizeUtil.Heading(displayName, ((ThemeColors) composer.consume(themeKey)).titleStyle, null, 0L, 0, composer, 0, 28);
                     String bodyText = ResourceStrings.get(R.string.split_body, composer);
-                    TextSpec bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
+                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
                     LocalKey colorsKey = ColorsLocal.local;
                     Text2.text(bodyText, null, ((AppColors) composer.consume(colorsKey)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                             0, 0, 131066);
@@ -143,7 +143,7 @@ public final class SplitScreen implements PairFunction {
                         if (availablePieces != null) {
                             composer.startReplaceGroup(1811147557);
                             String knownStripsLabel = ResourceStrings.format(R.string.split_known_strips, new Object[]{lf.formatFormCount(availablePieces, "STRIP")}, composer);
-                            TextSpec knownStripsStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
+                            TextStyleSpec knownStripsStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
                             Text2.text(knownStripsLabel, null, ((AppColors) composer.consume(colorsKey)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     knownStripsStyle, composer, 0, 0, 131066);
                             composer.end(false);

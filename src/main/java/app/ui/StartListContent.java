@@ -63,7 +63,7 @@ public final class StartListContent implements ThreeArgFunction {
                     ColumnIndex.set(composeModifier, AppSecurityHelper.MODE_TWENTY_ONE, composer);
                     String title = ResourceStrings.get(startItem == null ? R.string.start_all_done : R.string.start_list_title, composer);
                     ColorKey themeColorsKey = ThemeColorsKey.local;
-                    TextAppearance titleStyle = ((ThemeColors) composer.consume(themeColorsKey)).titleStyle;
+                    TextStyleSpec titleStyle = ((ThemeColors) composer.consume(themeColorsKey)).titleStyle;
                     ColorKey themeKey = TypographyKey.local;
                     long secondaryColor = ((AppTheme) composer.consume(themeKey)).textColors.secondary;
                     // inlined weight argument check
@@ -72,7 +72,7 @@ public final class StartListContent implements ThreeArgFunction {
                     }
                     Text2.render(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                     String progress = ResourceStrings.format(R.string.start_progress, new Object[]{this.formatter.formatInteger(this.index), this.formatter.formatInteger(this.list.size())}, composer);
-                    TextAppearance captionStyle = ((ThemeColors) composer.consume(themeColorsKey)).captionStyle;
+                    TextStyleSpec captionStyle = ((ThemeColors) composer.consume(themeColorsKey)).captionStyle;
                     Text2.render(progress, null, ((AppTheme) composer.consume(themeKey)).textColors.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     ComposeHelpers.setSpacing(composer, true, modifierCompanion, 6.0F, composer);
                     boolean changed = composer.changed(this.index) | composer.changedInstance(this.list);
@@ -115,7 +115,7 @@ public final class StartListContent implements ThreeArgFunction {
                         body = ResourceStrings.format(R.string.start_next, new Object[]{ResourceStrings.get(startItem.name, composer)}, composer);
                         composer.end(false);
                     }
-                    TextAppearance bodyStyle = ((ThemeColors) composer.consume(themeColorsKey)).bodyStyle;
+                    TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(themeColorsKey)).bodyStyle;
                     long highlight = ((Colors) composer.consume(colorsLocal)).highlight;
                     float weightValue = 1.0F;
                     if (!(1.0F > 0.0)) {

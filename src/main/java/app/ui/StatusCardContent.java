@@ -122,7 +122,7 @@ public final class StatusCardContent implements Function3 {
                     // For example, label "Order" and a formatted time of "10:30" give "Order ·
                     // 10:30".
                     String subtitle = label + " \u00b7 " + formatter.formatTime(createdAt);
-                    TextAppearance caption = ((Colors) composer.consume(styles)).caption;
+                    TextStyleSpec caption = ((Colors) composer.consume(styles)).caption;
                     Text2.text(subtitle, null, ((Colors2) composer.consume(AppColorsKey.LOCAL)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption,
                             composer, 0, 0, 131066);
                     composer.end(true);

@@ -105,7 +105,7 @@ public final class SummaryCountContent implements Function2 {
             // unitCount 10.
             format[0] = localeFormatter.formatAmount(i3, i4, "");
             String formatted = ResourceStrings.getString(R.string.recorded_now, format, composer);
-            TextStyle labelStyle = ((ThemeColors) composer.consume(colors)).labelStyle;
+            TextStyleSpec labelStyle = ((ThemeColors) composer.consume(colors)).labelStyle;
             Colors colorsDelegate = (Colors) composer.consume(ColorsLocal.local);
             long i6 = colorsDelegate.textColor;
             Text2.draw(formatted, null, i6, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
@@ -126,7 +126,7 @@ public final class SummaryCountContent implements Function2 {
                 // Items are joined by U+060C, the Arabic comma, followed by a space.
                 String string = ResourceStrings.getString(R.string.count_known_expiry, new Object[]{CollectionLists.joinToString(i7, "\u060c ", null, null, (ClickHandler) rememberedValue, 30)}, composer);
                 
-                TextStyle style2 = ((ThemeColors) composer.consume(colors)).labelStyle;
+                TextStyleSpec style2 = ((ThemeColors) composer.consume(colors)).labelStyle;
                 long c66 = ((Colors) composer.consume(ColorsLocal.local)).textColor;
                 Text2.draw(string, null, c66, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 131066);
                 
@@ -139,7 +139,7 @@ public final class SummaryCountContent implements Function2 {
             if (this.showOptionalExpiry) {
                 composer.startReplaceGroup(-1959583670);
                 String hint = ResourceStrings.getString(R.string.count_expiry_optional, composer);
-                TextStyle style3 = ((ThemeColors) composer.consume(colors)).hintStyle;
+                TextStyleSpec style3 = ((ThemeColors) composer.consume(colors)).hintStyle;
                 long c67 = ((Colors) composer.consume(ColorsLocal.local)).textColor;
                 Text2.draw(hint, null, c67, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style3, composer, 0, 0, 131066);
 

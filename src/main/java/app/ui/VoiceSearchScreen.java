@@ -239,7 +239,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
                 messageColor = ChannelFlows.colors(composer).onSurface;
             }
             composer.end(false);
-            FillSpec fillWidth = Background.DEFAULT_COLOR;
+            Background fillWidth = Background.DEFAULT_COLOR;
             Text2.render(message, fillWidth, messageColor, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, body, composer, 48, 0, 130040);
             // Ordinal 0 shows the allow-mic button, 3 the result list and 5 the offline help.
             // Every other ordinal adds only an empty group.
