@@ -165,6 +165,15 @@ public abstract class AlertContent {
         UiCalls.text(composer, value);
     }
 
+    /** An amount of money in the user's currency and language (the colour is not applied: nothing is drawn). */
+    public static String formatAmount(LocaleFormatter formatter, double amount, long color, Composer composer, int defaults) {
+        return formatter.formatPrice(amount);
+    }
+
+    public static String formatPrice(LocaleFormatter formatter, double amount, long color, Composer composer, int defaults) {
+        return formatter.formatPrice(amount);
+    }
+
     public static void labeledValue(Object label, Object value, Object modifier, boolean emphasized, boolean muted, Composer composer, int changed, int defaults) {
         UiCalls.text(composer, label);
         UiCalls.text(composer, value);

@@ -31,6 +31,13 @@ public class Colors {
     public final long warning;
     public final long danger;
     public final long cardBackground;
+    public final long border;
+    public final long disabled;
+    public final long onPrimary;
+    public final long onSurface;
+    public final long onSurfaceVariant;
+    public final long primaryColor;
+    public final long surfaceVariant;
 
     public Colors() {
         this(fromArgbInt(0xFF1B7F5A), fromArgbInt(0xFF546E66), fromArgbInt(0xFF00897B), fromArgbInt(0xFFFFFFFF),
@@ -65,6 +72,13 @@ public class Colors {
         this.warning = fromArgbInt(0xFFB26A00);
         this.danger = errorColor;
         this.cardBackground = surface;
+        this.border = divider;
+        this.disabled = muted;
+        this.onPrimary = fromArgbInt(0xFFFFFFFF);
+        this.onSurface = textColor;
+        this.onSurfaceVariant = secondaryText;
+        this.primaryColor = primary;
+        this.surfaceVariant = fromArgbInt(0xFFDDE5E0);
     }
 
     public static long fromArgbInt(int argb) {

@@ -7,6 +7,11 @@ import androidx.compose.runtime.Composer;
  * small Kotlin checks some of them use.
  */
 public abstract class UiHelpers {
+    /** Icon and content slots of cards and drawer chips (ComposableSingletons): they draw nothing. */
+    public static final ComposableLambda DEFAULT_CONTENT = new ComposableLambda(0, null), noContent = DEFAULT_CONTENT, emptyLambda = DEFAULT_CONTENT,
+            stocktakeSlot = DEFAULT_CONTENT, moreSlot = DEFAULT_CONTENT, salesSectionReportsSlot = DEFAULT_CONTENT, salesChartReportsSlot = DEFAULT_CONTENT,
+            monthlyProfitReportsSlot = DEFAULT_CONTENT, pharmacyReportsSlot = DEFAULT_CONTENT, screenPagesReportsSlot = DEFAULT_CONTENT;
+
     public static void infoRow(Object label, Object value, Object modifier, boolean emphasized, boolean muted, Composer composer, int changed, int defaults) {
         AlertContent.summaryRow(label, value, modifier, emphasized, muted, composer, changed, defaults);
     }
