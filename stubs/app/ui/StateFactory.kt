@@ -5,6 +5,8 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.Composer
+import kotlinx.coroutines.flow.StateFlow
 
 object StateFactory {
     @JvmStatic fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
@@ -23,4 +25,22 @@ object StateFactory {
     @JvmStatic fun packRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
     @JvmStatic fun range(start: Int, end: Int): Long = packRange(start, end)
     @JvmStatic fun rangeOf(start: Int, end: Int): Long = packRange(start, end)
+
+    /** StateFlow.collectAsState(): a remembered state holding the flow's current value at each pass. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun collect(flow: StateFlow<Any?>, composer: Composer): State<Any?> {
+        var s = composer.rememberedValue()
+        if (s !is MutableState<*>) {
+            s = mutableStateOf(flow.value)
+            composer.updateRememberedValue(s)
+        }
+        val state = s as MutableState<Any?>
+        if (state.value != flow.value) state.value = flow.value
+        return state
+    }
+
+    private val check by lazy { StyleKey("Filled.Check") }
+
+    /** Icons.Filled.Check (built once). */
+    @JvmStatic fun checkIcon(): StyleKey = check
 }
