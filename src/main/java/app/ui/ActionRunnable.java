@@ -315,7 +315,7 @@ public final class ActionRunnable implements Task {
                 ((WritableState) obj3).setValue(obj2);
                 return Unit.INSTANCE;
             case 24:
-                return new Holder3(LicenseFlowFactory.round(((DeliveryResult) obj2).localPosition((Coordinates) ((Task) obj3).run())));
+                return new PackedOffset(LicenseFlowFactory.round(((DeliveryResult) obj2).localPosition((Coordinates) ((Task) obj3).run())));
             case 25:
                 ((TaskHolder) obj2).callback.invoke((Dispatch) obj3);
                 return Unit.INSTANCE;
