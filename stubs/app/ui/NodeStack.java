@@ -12,6 +12,8 @@ public class NodeStack {
         items[size++] = node;
     }
 
+    public boolean isNotEmpty() { return size != 0; }
+
     public UiNode removeAt(int index) {
         UiNode node = items[index];
         System.arraycopy(items, index + 1, items, index, size - index - 1);
