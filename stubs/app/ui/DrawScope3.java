@@ -16,6 +16,13 @@ public interface DrawScope3 extends DensityValue {
         return new CanvasState(getSize());
     }
 
+    /** The centre of the size, packed like it. */
+    default long getPivot() {
+        long size = getSize();
+        return (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32)) / 2f) << 32
+                | Float.floatToRawIntBits(Float.intBitsToFloat((int) size) / 2f) & 0xffffffffL;
+    }
+
     default LayoutDirection getLayoutDirection() {
         return LayoutDirection.Ltr;
     }
