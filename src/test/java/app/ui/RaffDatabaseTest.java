@@ -53,7 +53,11 @@ public class RaffDatabaseTest {
         long productId = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.productDao().insert(product, c));
         Batch batch = new Batch(0, productId, 1_900_000_000_000L, "B7", 20, 20, 9.0, 0, 5, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.batchDao().insert(batch, c));
-        assertEquals(20, queryLong(db, "SELECT COALESCE(SUM(b.qty), 0) FROM batches b JOIN products p ON p.id = b.productId WHERE p.nameEn = 'Panadol'"));
+        List<BatchRow> rows = (List<BatchRow>) DatabaseCalls.run(db, true, false, new QueryTask(0L, 2_000_000_000_000L, (byte) 0));
+        assertEquals(1, rows.size());
+        assertEquals(productId, rows.get(0).productId);
+        assertEquals("Panadol", rows.get(0).nameEn);
+        assertEquals(20, rows.get(0).qty);
         db.close();
     }
 
