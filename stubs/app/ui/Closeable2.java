@@ -4,4 +4,7 @@ package app.ui;
 import androidx.sqlite.SQLiteStatement;
 
 public interface Closeable2 extends SQLiteStatement {
+    default boolean moveToNext() {
+        return step();
+    }
 }
