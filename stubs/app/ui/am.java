@@ -1,14 +1,14 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class am {
-    public static Object c = null;
+    public Object c;
     public am(Object... args) {
     }
-    public static <T> T k(Object... args) {
+    public <T> T k(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T o(Object... args) {
+    public <T> T o(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class f43 {
@@ -7,8 +7,9 @@ public class f43 {
     public static <T> T A(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T c(Object... args) {
-        return PlainUi.run(args);
+    /** The hashCode step of a float field: (acc + hash(value)) * factor. */
+    public static int c(float value, int acc, int factor) {
+        return Formatter.hashInt(value, acc, factor);
     }
     public static <T> T o(Object... args) {
         return PlainUi.run(args);

@@ -1,16 +1,16 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class ln2 {
     public ln2(Object... args) {
     }
-    public static <T> T D(Object... args) {
+    public <T> T D(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T S(Object... args) {
+    public <T> T S(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T getLayoutDirection(Object... args) {
+    public <T> T getLayoutDirection(Object... args) {
         return PlainUi.run(args);
     }
 }

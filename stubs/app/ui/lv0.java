@@ -1,17 +1,17 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class lv0 {
-    public static Object a = null;
+    public Object a;
     public lv0(Object... args) {
     }
-    public static <T> T c(Object... args) {
+    public <T> T c(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T d(Object... args) {
+    public <T> T d(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T f(Object... args) {
+    public <T> T f(Object... args) {
         return PlainUi.run(args);
     }
 }

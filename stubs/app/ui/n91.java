@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for Compose animation's EnterExitState under its obfuscated name.
 package app.ui;
 
 public enum n91 {
-    PostExit, PreEnter, Visible;
+    PreEnter, Visible, PostExit;
 }

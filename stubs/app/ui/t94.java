@@ -1,9 +1,9 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class t94 {
-    public static Object n = null;
-    public static Object z = null;
+    public Object n;
+    public Object z;
     public t94(Object... args) {
     }
     public static <T> T a(Object... args) {

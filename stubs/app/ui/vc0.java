@@ -1,10 +1,10 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class vc0 {
-    public static Object a = null;
-    public static Object c = null;
-    public static Object d = null;
+    public Object a;
+    public Object c;
+    public Object d;
     public vc0(Object... args) {
     }
 }
