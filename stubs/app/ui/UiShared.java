@@ -21,7 +21,6 @@ public class UiShared {
 
     public static PermissionLauncher rememberLauncher(PermissionContract contract, ClickHandler onResult, Composer composer, int changed) {
         Context context = ResourceStrings.context(composer);
-        return input -> onResult.invoke(context.checkPermission(String.valueOf(input), android.os.Process.myPid(), android.os.Process.myUid())
-                == PackageManager.PERMISSION_GRANTED);
+        return new PermissionLauncher(context, onResult);
     }
 }
