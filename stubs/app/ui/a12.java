@@ -2,7 +2,7 @@
 package app.ui;
 
 public class a12 {
-    public Object X;
+    public boolean X;
     public a12(Object... args) {
     }
 }

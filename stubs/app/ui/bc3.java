@@ -2,7 +2,7 @@
 package app.ui;
 
 public class bc3 {
-    public static Object a = null;
+    public static vv2 a = null;
     public bc3(Object... args) {
     }
 }

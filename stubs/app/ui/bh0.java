@@ -4,10 +4,10 @@ package app.ui;
 public class bh0 {
     public Object B;
     public Object F;
-    public Object G;
-    public Object a;
-    public Object q;
-    public Object s;
+    public long G;
+    public long a;
+    public long q;
+    public long s;
     public bh0(Object... args) {
     }
 }

@@ -2,15 +2,15 @@
 package app.ui;
 
 public class bz4 {
-    public Object f;
-    public Object g;
-    public Object h;
-    public Object i;
-    public Object j;
-    public Object k;
-    public Object l;
-    public Object n;
-    public Object o;
+    public et4 f;
+    public et4 g;
+    public et4 h;
+    public et4 i;
+    public et4 j;
+    public et4 k;
+    public et4 l;
+    public et4 n;
+    public et4 o;
     public bz4(Object... args) {
     }
 }

@@ -4,8 +4,9 @@ package app.ui;
 public class da3 {
     public da3(Object... args) {
     }
-    public static <T> T f(Object... args) {
-        return PlainUi.run(args);
+    /** coerceIn(value, min, max). */
+    public static int f(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
     }
     public static <T> T t(Object... args) {
         return PlainUi.run(args);

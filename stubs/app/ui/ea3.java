@@ -10,7 +10,8 @@ public class ea3 {
     public static <T> T k(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T o(Object... args) {
-        return PlainUi.run(args);
+    /** The layout weight of a child's parent data; no child carries one here. */
+    public static float o(Object parentData) {
+        return 0F;
     }
 }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class gj2 {
-    public static Object a = null;
+    public static l61 a = null;
     public gj2(Object... args) {
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 
 public class ha {
     public static l61 b = new l61(androidx.compose.ui.platform.LocalContextKt.getLocalContext());
-    public static Object f = null;
+    public static l61 f = null;
     public ha(Object... args) {
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 
 public class if4 extends th4 {
     public Object b;
-    public Object c;
+    public float c;
     public if4(Object... args) {
     }
 }

@@ -4,7 +4,12 @@ package app.ui;
 public class jj4 {
     public jj4(Object... args) {
     }
-    public static <T> T s(Object... args) {
-        return PlainUi.run(args);
+    /** String.toDoubleOrNull(). */
+    public static Double s(String text) {
+        try {
+            return text == null ? null : Double.valueOf(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 }

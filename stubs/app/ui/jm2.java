@@ -4,7 +4,11 @@ package app.ui;
 public class jm2 {
     public jm2(Object... args) {
     }
-    public static <T> T M(Object... args) {
-        return PlainUi.run(args);
+    /** mapCapacity(expectedSize): the hash-map capacity that holds that many entries. */
+    public static int M(int expectedSize) {
+        if (expectedSize < 0) return expectedSize;
+        if (expectedSize < 3) return expectedSize + 1;
+        if (expectedSize < (1 << 30)) return (int) (expectedSize / 0.75F + 1.0F);
+        return Integer.MAX_VALUE;
     }
 }

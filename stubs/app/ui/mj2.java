@@ -2,7 +2,7 @@
 package app.ui;
 
 public class mj2 {
-    public static Object a = null;
+    public static l61 a = null;
     public mj2(Object... args) {
     }
 }

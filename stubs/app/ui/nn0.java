@@ -2,12 +2,12 @@
 package app.ui;
 
 public class nn0 {
-    public static Object h = null;
-    public static Object i = null;
+    public static l61 h = null;
+    public static l61 i = null;
     public static l61 n = new l61(() -> LayoutDirection.Ltr);
-    public static Object t = null;
-    public static Object u = null;
-    public static Object y = null;
+    public static l61 t = null;
+    public static l61 u = null;
+    public static l61 y = null;
     public nn0(Object... args) {
     }
 }

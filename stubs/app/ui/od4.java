@@ -3,7 +3,7 @@ package app.ui;
 
 public class od4 {
     public static Modifier2 a = ModifierCompanion.INSTANCE;
-    public static Object c = null;
+    public static ye1 c = null;
     public od4(Object... args) {
     }
     public static <T> T f(Object... args) {

@@ -3,10 +3,10 @@ package app.ui;
 
 public class om3 {
     public static l61 a = new l61(() -> null);
-    public static Object b = null;
+    public static l61 b = null;
     public static l61 c = new l61(() -> null);
-    public static Object d = null;
-    public static Object f = null;
+    public static l61 d = null;
+    public static l61 f = null;
     public om3(Object... args) {
     }
 }

@@ -4,7 +4,8 @@ package app.ui;
 public class qg0 {
     public qg0(Object... args) {
     }
-    public static <T> T S(Object... args) {
-        return PlainUi.run(args);
+    /** collectionSizeOrDefault(iterable, default). */
+    public static int S(Iterable<?> items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
     }
 }

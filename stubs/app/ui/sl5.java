@@ -7,8 +7,8 @@ public class sl5 {
     public static <T> T D(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T O(Object... args) {
-        return PlainUi.run(args);
+    public static boolean O(Object node) {
+        return false;
     }
     public static <T> T h(Object... args) {
         return PlainUi.run(args);

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class tb1 {
-    public Object a;
+    public zw4 a;
     public static Object b = null;
     public tb1(Object... args) {
     }

@@ -3,7 +3,7 @@ package app.ui;
 
 public class tu2 {
     public static Object W = null;
-    public static Object i0 = null;
+    public static uw1 i0 = null;
     public tu2(Object... args) {
     }
     public static <T> T n(Object... args) {

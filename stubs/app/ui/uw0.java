@@ -41,7 +41,8 @@ public class uw0 {
     public static <T> T s(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T w0(Object... args) {
-        return PlainUi.run(args);
+    /** The fraction of the way value has gone from start to end, kept within 0..1. */
+    public static float w0(float value, float start, float end) {
+        return Math.max(0F, Math.min(1F, (value - start) / (end - start)));
     }
 }

@@ -5,8 +5,8 @@ public class vd4 {
     public static int[] b = null;
     public vd4(Object... args) {
     }
-    public static <T> T l(Object... args) {
-        return PlainUi.run(args);
+    public static boolean l(Object node) {
+        return false;
     }
     public static <T> T n(Object... args) {
         return PlainUi.run(args);

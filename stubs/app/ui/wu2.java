@@ -2,7 +2,7 @@
 package app.ui;
 
 public class wu2 {
-    public static Object a = null;
+    public static l61 a = null;
     public wu2(Object... args) {
     }
 }

@@ -5,7 +5,7 @@ public class zl3 {
     public Object b;
     public Object c;
     public Object e;
-    public Object f;
+    public dv4 f;
     public Object i;
     public zl3(Object... args) {
     }

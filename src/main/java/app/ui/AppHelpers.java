@@ -464,7 +464,7 @@ public abstract class AppHelpers implements HelperContract {
      * Converts by ordinal. The round trip through toWorkState holds only while ta5 is declared in
      * the order ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED.
      */
-    public static final int stateToInt(ta5 state) {
+    public static final int stateToInt(WorkState state) {
         switch (state.ordinal()) {
             case 0:
                 return 0;
@@ -2133,7 +2133,7 @@ public abstract class AppHelpers implements HelperContract {
         return null;
     }
 
-    public static final ta5 toWorkState(int i) {
+    public static final WorkState toWorkState(int i) {
         if (i == 0) {
             return ta5.ENQUEUED;
         }
