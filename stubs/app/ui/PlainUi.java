@@ -18,7 +18,8 @@ public final class PlainUi {
             if (modifier == null && a instanceof Modifier2) modifier = a;
         }
         if (composer != null) {
-            Object click = args.length > 0 && (args[0] instanceof kotlin.jvm.functions.Function0 || args[0] instanceof Runnable)
+            Object click = args.length > 0 && (args[0] instanceof kotlin.jvm.functions.Function0 || args[0] instanceof Runnable
+                    || args[0] instanceof gn1)
                     ? args[0] : null;
             for (Object a : args) {
                 if (a instanceof CharSequence) {

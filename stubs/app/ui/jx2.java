@@ -1,7 +1,17 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose's NestedScrollConnection under its obfuscated name: R onPostScroll, p0 onPreScroll, y onPostFling;
+// by default a connection consumes nothing.
 package app.ui;
 
-public class jx2 {
-    public jx2(Object... args) {
+public interface jx2 {
+    default long R(int source, long consumed, long available) {
+        return 0L;
+    }
+
+    default long p0(int source, long available) {
+        return 0L;
+    }
+
+    default Object y(long consumed, long available, nq0 continuation) {
+        return null;
     }
 }
