@@ -1,5 +1,6 @@
 package app.ui;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ValueMapper extends ByteValueBase implements ClickHandler {
     public final byte id;
@@ -27,7 +28,7 @@ public final class ValueMapper extends ByteValueBase implements ClickHandler {
             // Ordinal 2 uses the exit fade, or else third's scaleX. Any other ordinal is
             // unreachable.
             case 0: {
-                int ordinal = ((EnterExitState) obj).ordinal();
+                int ordinal = ((n91) obj).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -53,7 +54,7 @@ public final class ValueMapper extends ByteValueBase implements ClickHandler {
             // Scale follows the same shape: ordinal 0 uses the enter scale factor or 1, and
             // ordinal 1 is always 1. Ordinal 2 uses the exit scale factor, or else third's scaleY.
             case 1: {
-                int ordinal = ((EnterExitState) obj).ordinal();
+                int ordinal = ((n91) obj).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -79,7 +80,7 @@ public final class ValueMapper extends ByteValueBase implements ClickHandler {
             // Any other id builds an ItemTask from the stored values, and obj is cast only to
             // check that it is an EffectScope.
             default: {
-                EffectScope scope = (EffectScope) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 return new ItemTask((SnapshotStateList) this.first, this.second, (Channel) this.third, (byte) 0);
             }
         }
