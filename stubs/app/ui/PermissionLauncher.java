@@ -1,6 +1,10 @@
-// Stand-in for androidx.activity's ActivityResultLauncher as a permission request launcher.
+// Stand-in for androidx.activity.compose's ManagedActivityResultLauncher (rememberLauncherForActivityResult): see ResultLauncher.
 package app.ui;
 
-public interface PermissionLauncher {
-    void launch(Object input);
+import android.content.Context;
+
+public class PermissionLauncher extends ResultLauncher {
+    public PermissionLauncher(Context context, Object callback) {
+        super(context, callback);
+    }
 }
