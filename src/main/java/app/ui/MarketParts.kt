@@ -23,3 +23,9 @@ suspend fun TransactionRepository.regimenFor(productId: Long): Prescription? = l
 
 /** Sends the country's market prices in [currency] (syncReports); true when they were taken. */
 suspend fun ReportContext.report(country: String, currency: String): Boolean = syncReports(currency, country, this)
+
+/** The database file checks (plain SQLite header, integrity under a key) and their lock: SqlCipherUtils. */
+typealias DbFileUtils = SqlCipherUtils
+
+/** The key as SQLCipher takes it: x'hex'. */
+fun ByteArray.toSqlHexLiteral(): ByteArray = AppSecurityHelper.toSqlHexLiteral(this)

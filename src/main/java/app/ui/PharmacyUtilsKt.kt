@@ -322,7 +322,7 @@ fun buildDatabase(app: RaffApp): RaffDatabase {
     val builder = Room.databaseBuilder(app, RaffDatabase::class.java, "raff.db")
         .apply { setJournalMode(RoomDatabase.JournalMode.TRUNCATE) }
     // Load the SQLCipher native lib once, up-front, then use the public key API.
-    val miniSqlCipherFactory = SqlCipherUtils
+    val miniSqlCipherFactory = AppSecurityHelper.KIND_SIXTEEN
     miniSqlCipherFactory.loadSqlCipher()
 
     val dbFile = app.getDatabasePath("raff.db")

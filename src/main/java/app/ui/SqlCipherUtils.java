@@ -156,6 +156,6 @@ public abstract class SqlCipherUtils {
 
     /** The database key, kept wrapped by the keystore key (AppSecurityHelper.getOrCreateDbKey). */
     public static byte[] getOrCreateDbKey(Context context) {
-        return AppSecurityHelper.DEFAULT_KIND.getOrCreateDbKey(context);
+        return AppSecurityHelper.KIND_SIXTEEN.getOrCreateDbKey(context);
     }
 }
