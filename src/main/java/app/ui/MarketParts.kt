@@ -29,3 +29,9 @@ typealias DbFileUtils = SqlCipherUtils
 
 /** The key as SQLCipher takes it: x'hex'. */
 fun ByteArray.toSqlHexLiteral(): ByteArray = AppSecurityHelper.toSqlHexLiteral(this)
+
+/** Where PriceRepository2's list prices come from: the container (kind 0). */
+class PriceSource(@JvmField val owner: MarketRepository, @Suppress("UNUSED_PARAMETER") completion: Any?, @JvmField val kind: Byte)
+
+/** Where market reporting reads its prices from: the container. */
+class ReportSource(@JvmField val owner: MarketRepository, @Suppress("UNUSED_PARAMETER") completion: Any?)
