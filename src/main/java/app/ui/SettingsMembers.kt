@@ -156,3 +156,8 @@ val CountryInfo.currency: String get() = currencyCode
 
 /** The country's own currency sign, as a pharmacist types it ("د.أ"). */
 val CountryInfo.country: String get() = localSymbol
+
+/** The daily check's ring time (DailyWorker), the notification time of the settings. */
+val Settings2.ringHour: Int get() = notifHour
+
+val Settings2.ringMinute: Int get() = notifMinute
