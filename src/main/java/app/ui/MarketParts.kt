@@ -23,3 +23,15 @@ suspend fun TransactionRepository.regimenFor(productId: Long): Prescription? = l
 
 /** Sends the country's market prices in [currency] (syncReports); true when they were taken. */
 suspend fun ReportContext.report(country: String, currency: String): Boolean = syncReports(currency, country, this)
+
+/** The database file checks (plain SQLite header, integrity under a key) and their lock: SqlCipherUtils. */
+typealias DbFileUtils = SqlCipherUtils
+
+/** The key as SQLCipher takes it: x'hex'. */
+fun ByteArray.toSqlHexLiteral(): ByteArray = AppSecurityHelper.toSqlHexLiteral(this)
+
+/** Where PriceRepository2's list prices come from: the container (kind 0). */
+class PriceSource(@JvmField val owner: MarketRepository, @Suppress("UNUSED_PARAMETER") completion: Any?, @JvmField val kind: Byte)
+
+/** Where market reporting reads its prices from: the container. */
+class ReportSource(@JvmField val owner: MarketRepository, @Suppress("UNUSED_PARAMETER") completion: Any?)
