@@ -1,9 +1,10 @@
-// Stand-in for two renamed holders met under one name: the wrapper a composition keeps around a node (value), and the
-// owner of a keyed resource cache whose loads go through its store (store.lookup).
+// Stand-in for two renamed holders met under one name: the Compose runtime's RememberObserverHolder (a remembered
+// value wrapped for the slot table: value), and the owner of a keyed resource cache whose loads go through its
+// store (store.lookup).
 package app.ui;
 
 public class Holder2 {
-    public Object value;
+    public final Object value;
     public final Store store;
 
     public Holder2(Object value) {
@@ -12,6 +13,7 @@ public class Holder2 {
     }
 
     public Holder2(Store store) {
+        this.value = null;
         this.store = store;
     }
 

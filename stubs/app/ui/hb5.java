@@ -1,10 +1,10 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class hb5 {
-    public static Object c = null;
-    public static Object e = null;
-    public static Object j = null;
+    public Object c;
+    public Object e;
+    public Object j;
     public hb5(Object... args) {
     }
     public static <T> T b(Object... args) {

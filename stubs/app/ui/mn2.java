@@ -1,12 +1,12 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class mn2 {
-    public static Object b = null;
-    public static Object c = null;
-    public static Object g = null;
-    public static Object i = null;
-    public static Object k = null;
+    public Object b;
+    public Object c;
+    public Object g;
+    public Object i;
+    public Object k;
     public mn2(Object... args) {
     }
 }

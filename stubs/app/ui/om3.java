@@ -1,10 +1,10 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class om3 {
-    public static l61 a = null;
+    public static l61 a = new l61(() -> null);
     public static Object b = null;
-    public static l61 c = null;
+    public static l61 c = new l61(() -> null);
     public static Object d = null;
     public static Object f = null;
     public om3(Object... args) {

@@ -1,14 +1,14 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class r74 {
-    public static Object d = null;
+    public Object d;
     public r74(Object... args) {
     }
-    public static <T> T d(Object... args) {
+    public <T> T d(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T i(Object... args) {
+    public <T> T i(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class uo3 {
-    public static Object c = null;
-    public static Object t = null;
+    public Object c;
+    public Object t;
     public uo3(Object... args) {
     }
-    public static <T> T x(Object... args) {
+    public <T> T x(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T y(Object... args) {
+    public <T> T y(Object... args) {
         return PlainUi.run(args);
     }
 }

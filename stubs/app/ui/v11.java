@@ -1,9 +1,9 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class v11 {
-    public static Object Z = null;
-    public static Object b0 = null;
+    public Object Z;
+    public Object b0;
     public static long c0 = 0L;
     public v11(Object... args) {
     }
