@@ -16,5 +16,10 @@ public class SystemBarStyleBase implements SystemBarStyle {
 
     @Override
     public void apply(Window window) {
+        applyToWindow(window);
+    }
+
+    /** The same step under the name some implementations override it by. */
+    public void applyToWindow(Window window) {
     }
 }
