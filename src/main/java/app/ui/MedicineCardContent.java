@@ -115,8 +115,8 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     Text2.text(p, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(textStyles)).title, composer, 0, 0, 131070);
                     AlertContent.title(doseEvent.medicine.name, ((ThemeColors) composer.consume(textStyles)).body, null, 0L, 0, composer, 0, 28);
                     String time = LocaleFormatter.formatTime(localeFormatter, doseEvent.time);
-                    TextAppearance textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
-                    Text2.text(time, null, ((SpacingHolder) composer.consume(ExtraColorLocals.local)).muted.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    TextStyleSpec textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
+                    Text2.text(time, null, ((AppTheme) composer.consume(ExtraColorLocals.local)).muted.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // Closes the column node; the button below is a child of the row.
                     composer.end(true);
                     // Non-short-circuit | makes every changed() call run on each pass, in the same
@@ -224,16 +224,16 @@ public final class MedicineCardContent implements ThreeArgFunction {
                         composer.end(false);
                         status = localeFormatter.formatStock(productWithStock.stockAmount, productWithStock.stockUnit, productWithStock.packSize);
                     }
-                    TextAppearance textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
+                    TextStyleSpec textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
                     long color;
                     // Error colour is used only when out of stock. The single endGroup below
                     // closes whichever group was opened.
                     if (outOfStock) {
                         composer.startReplaceGroup(838052428);
-                        color = ((SpacingHolder) composer.consume(ExtraColorLocals.local)).error.color;
+                        color = ((AppTheme) composer.consume(ExtraColorLocals.local)).error.color;
                     } else {
                         composer.startReplaceGroup(838053324);
-                        color = ((SpacingHolder) composer.consume(ExtraColorLocals.local)).muted.color;
+                        color = ((AppTheme) composer.consume(ExtraColorLocals.local)).muted.color;
                     }
                     composer.end(false);
                     Text2.text(status, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
@@ -308,12 +308,12 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     LocalKey textStyles = TextStyles.local;
                     AlertContent.title(name, ((ThemeColors) composer.consume(textStyles)).title, null, 0L, 0, composer, 0, 28);
                     String instruction = doseInstructionFormatter.format(doseEntry);
-                    TextAppearance textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
+                    TextStyleSpec textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
                     LocalKey colorLocal = ColorLocals.local;
                     Text2.text(instruction, null, ((PaletteColors) composer.consume(colorLocal)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // The start date is shown whether or not the plan is active.
                     String startDate = localeFormatter.formatDate(plan.startDate);
-                    TextAppearance textStyle2 = ((ThemeColors) composer.consume(textStyles)).caption;
+                    TextStyleSpec textStyle2 = ((ThemeColors) composer.consume(textStyles)).caption;
                     Text2.text(startDate, null, ((PaletteColors) composer.consume(colorLocal)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
                     composer.end(true);
                     // Active plans get an action button, plus a chronic badge when endDate is
@@ -322,7 +322,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                         composer.startReplaceGroup(1308844542);
                         if (plan.endDate == null) {
                             composer.startReplaceGroup(457864369);
-                            AlertContent.badge(ResourceStrings.get(R.string.chronic_short, composer), ((SpacingHolder) composer.consume(ExtraColorLocals.local)).info, null, null, composer, 0, 12);
+                            AlertContent.badge(ResourceStrings.get(R.string.chronic_short, composer), ((AppTheme) composer.consume(ExtraColorLocals.local)).info, null, null, composer, 0, 12);
                         } else {
                             // The empty group for plans with an end date keeps this branch's group
                             // key distinct from the badge branch.
@@ -341,7 +341,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(457873486);
-                        AlertContent.badge(ResourceStrings.get(R.string.stopped, composer), ((SpacingHolder) composer.consume(ExtraColorLocals.local)).neutral, null, null, composer, 0, 12);
+                        AlertContent.badge(ResourceStrings.get(R.string.stopped, composer), ((AppTheme) composer.consume(ExtraColorLocals.local)).neutral, null, null, composer, 0, 12);
                         composer.end(false);
                     }
                     composer.end(true);
@@ -406,13 +406,13 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     // Brand, type label, amount with unit, and date are joined with a middle-dot
                     // separator into a single caption line.
                     String details = NameNormalizer.join(" · ", new String[]{deliveryDetail.brand, deliveryDetail.typeLabel(), localeFormatter.formatAmount(deliveryDetail.amount, deliveryDetail.unit), localeFormatter.formatDate(inner.date)});
-                    TextAppearance textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
+                    TextStyleSpec textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
                     Text2.text(details, null, ((PaletteColors) composer.consume(ColorLocals.local)).secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110586);
                     // The in-stock badge appears only when this delivery's id is in the set held
                     // by priceState.
                     if (((Set) priceState.getValue()).contains(deliveryDetail.id)) {
                         ComposeUtil.startSpacedGroup(4.0f, -1606060418, composer, composer, emptyModifier);
-                        AlertContent.badge(ResourceStrings.get(R.string.in_your_stock, composer), ((SpacingHolder) composer.consume(ExtraColorLocals.local)).success, null, null, composer, 0, 12);
+                        AlertContent.badge(ResourceStrings.get(R.string.in_your_stock, composer), ((AppTheme) composer.consume(ExtraColorLocals.local)).success, null, null, composer, 0, 12);
                         composer.end(false);
                     } else {
                         // The empty group keeps the no-badge branch structurally distinct from the
