@@ -39,7 +39,7 @@ data class LedgerEntry(
 
 /**
  * A stock batch (table batches): its remaining pieces, cost per pack (the effective one after bonus
- * packs) and the purchase it came with. The pack prices are carried along but have no column.
+ * packs), that cost in US dollars and the purchase it came with. The pack prices have no column.
  */
 data class StockBatch(
     val id: Long = 0,
@@ -119,13 +119,14 @@ suspend fun BatchDao.findByProduct(productId: Long): StockBatch? =
 /** Stores a new batch of the received pieces, received now, with no expiry or batch number. */
 suspend fun BatchDao.insert(batch: StockBatch) {
     DatabaseCalls.performSuspending(db, false, true) { connection ->
-        (connection as SqlDatabase).prepare("INSERT INTO batches (productId, expiry, batchNo, qty, initialQty, costPerPack, costUsd, receivedAt, purchaseId) VALUES (?, NULL, '', ?, ?, ?, 0, ?, ?)").use {
+        (connection as SqlDatabase).prepare("INSERT INTO batches (productId, expiry, batchNo, qty, initialQty, costPerPack, costUsd, receivedAt, purchaseId) VALUES (?, NULL, '', ?, ?, ?, ?, ?, ?)").use {
             it.bindLong(1, batch.productId)
             it.bindLong(2, batch.remainingPcs.toLong())
             it.bindLong(3, batch.remainingPcs.toLong())
             it.bindDouble(4, batch.capitalPrice)
-            it.bindLong(5, System.currentTimeMillis())
-            batch.purchaseInvoiceId?.let { id -> it.bindLong(6, id) } ?: it.bindNull(6)
+            it.bindDouble(5, batch.priceJualEceran)
+            it.bindLong(6, System.currentTimeMillis())
+            batch.purchaseInvoiceId?.let { id -> it.bindLong(7, id) } ?: it.bindNull(7)
             it.step()
         }
     }

@@ -1,0 +1,104 @@
+package app.ui
+
+import com.fensavel.pharmacy.data.db.RaffDatabase
+
+// The price store (PriceRepository2) as receiving goods and the currency change use it: its DAOs,
+// the products' local and dollar prices, the batches' costs, and the rate its source gives.
+
+/** The store a received delivery is settled in. */
+typealias InventoryRepository = PriceRepository2
+
+val PriceRepository2.productDao: ProductDao get() = database.productDao()
+
+val PriceRepository2.batchDao: BatchDao get() = database.batchDao()
+
+val PriceRepository2.priceDao: PriceDao get() = PriceDao(database)
+
+/** The exchange rate the store's source gives (a suspending call answering the current Money). */
+val PriceRepository2.settingsSource: RateSource get() = RateSource(source)
+
+class RateSource(private val source: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getSettings(): Money = (source as suspend () -> Any?).invoke() as Money
+}
+
+/** A cost or price in the local currency, in US dollars. */
+fun Money.retailPriceFor(amount: Double): Double = convertToBase(amount)
+
+/** The product with its dollar prices worked out again from its local ones. */
+fun applyPricing(product: ProductEntity, money: Money): ProductEntity =
+    ProductEntity(
+        product.id, product.nameEn, product.nameAr, product.ingredient, product.strength, product.form, product.formCode,
+        product.manufacturer, product.categoryAr, product.categoryEn, product.piecesPerPack, product.subUnitName,
+        product.subUnitsPerPack, product.sellPrice, product.subUnitPrice, product.costPrice,
+        money.convertToBase(product.sellPrice), product.subUnitPrice?.let { money.convertToBase(it) }, money.convertToBase(product.costPrice),
+        product.minStock, product.shelf, product.notes, product.imagePath, product.refId, product.fridge, product.chronic,
+        product.archived, product.createdAt, product.updatedAt, product.searchKey,
+    )
+
+/** A product's prices in the local currency and in US dollars (columns of products). */
+data class ProductPrices(
+    val id: Long,
+    val sellPrice: Double,
+    val subPrice: Double?,
+    val costPrice: Double,
+    val sellPriceUsd: Double,
+    val subPriceUsd: Double?,
+    val costPriceUsd: Double,
+)
+
+class PriceDao(private val db: RaffDatabase) {
+    /** The prices of every product. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAll(): List<ProductPrices> =
+        DatabaseCalls.performSuspending(db, true, false) { connection ->
+            (connection as SqlDatabase).prepare("SELECT id, sellPrice, subUnitPrice, costPrice, sellUsd, subUsd, costUsd FROM products").use {
+                buildList {
+                    while (it.step()) add(
+                        ProductPrices(
+                            it.getLong(0), it.getDouble(1), if (it.isNull(2)) null else it.getDouble(2), it.getDouble(3),
+                            it.getDouble(4), if (it.isNull(5)) null else it.getDouble(5), it.getDouble(6),
+                        )
+                    )
+                }
+            }
+        } as List<ProductPrices>
+
+    /** Writes the product's local and dollar prices. */
+    suspend fun update(prices: ProductPrices) {
+        DatabaseCalls.performSuspending(db, false, true) { connection ->
+            (connection as SqlDatabase).prepare("UPDATE products SET sellPrice = ?, subUnitPrice = ?, costPrice = ?, sellUsd = ?, subUsd = ?, costUsd = ? WHERE id = ?").use {
+                it.bindDouble(1, prices.sellPrice)
+                prices.subPrice?.let { v -> it.bindDouble(2, v) } ?: it.bindNull(2)
+                it.bindDouble(3, prices.costPrice)
+                it.bindDouble(4, prices.sellPriceUsd)
+                prices.subPriceUsd?.let { v -> it.bindDouble(5, v) } ?: it.bindNull(5)
+                it.bindDouble(6, prices.costPriceUsd)
+                it.bindLong(7, prices.id)
+                it.step()
+            }
+        }
+    }
+}
+
+/** A batch's cost per pack in the local currency and in US dollars. */
+data class BatchCost(val id: Long, val purchasePriceUah: Double, val purchasePriceUsd: Double)
+
+@Suppress("UNCHECKED_CAST")
+suspend fun BatchDao.getAllBatches(): List<BatchCost> =
+    DatabaseCalls.performSuspending(db, true, false) { connection ->
+        (connection as SqlDatabase).prepare("SELECT id, costPerPack, costUsd FROM batches").use {
+            buildList { while (it.step()) add(BatchCost(it.getLong(0), it.getDouble(1), it.getDouble(2))) }
+        }
+    } as List<BatchCost>
+
+/** Writes the batch's dollar cost. */
+suspend fun BatchDao.updateBatch(batch: BatchCost) {
+    DatabaseCalls.performSuspending(db, false, true) { connection ->
+        (connection as SqlDatabase).prepare("UPDATE batches SET costUsd = ? WHERE id = ?").use {
+            it.bindDouble(1, batch.purchasePriceUsd)
+            it.bindLong(2, batch.id)
+            it.step()
+        }
+    }
+}
