@@ -1,31 +1,21 @@
-// Stand-in for the Compose runtime's MutableVector as the node walks use it: a growable stack of nodes.
+// Stand-in for Compose's MutableVector of nodes (a stack for the node walks).
 package app.ui;
 
-import java.util.Arrays;
-
-public final class NodeStack {
-    public Object[] content;
+public class NodeStack {
+    private UiNode[] items;
     public int size;
 
-    public NodeStack(Object[] content) {
-        this.content = content;
+    public NodeStack(UiNode[] items) { this.items = items; }
+
+    public void add(UiNode node) {
+        if (size == items.length) items = java.util.Arrays.copyOf(items, size * 2 + 1);
+        items[size++] = node;
     }
 
-    public final void add(Object value) {
-        if (size == content.length) {
-            content = Arrays.copyOf(content, Math.max(16, size * 2));
-        }
-        content[size++] = value;
-    }
-
-    public final Object removeAt(int index) {
-        Object value = content[index];
-        System.arraycopy(content, index + 1, content, index, size - index - 1);
-        content[--size] = null;
-        return value;
-    }
-
-    public final boolean isNotEmpty() {
-        return size != 0;
+    public UiNode removeAt(int index) {
+        UiNode node = items[index];
+        System.arraycopy(items, index + 1, items, index, size - index - 1);
+        items[--size] = null;
+        return node;
     }
 }

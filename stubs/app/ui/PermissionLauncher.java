@@ -1,10 +1,10 @@
-// Stand-in for androidx.activity.compose's ManagedActivityResultLauncher (rememberLauncherForActivityResult): see ResultLauncher.
+// Stand-in for androidx.activity's ActivityResultLauncher as a permission request launcher (see ResultLauncher).
 package app.ui;
 
-import android.content.Context;
+public interface PermissionLauncher {
+    void launch(Object input);
 
-public class PermissionLauncher extends ResultLauncher {
-    public PermissionLauncher(Context context, Object callback) {
-        super(context, callback);
+    default void launch(Object input, Object options) {
+        launch(input);
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class ap0 {
-    public static Object a = null;
-    public static Object b = null;
+    public Object a;
+    public Object b;
     public ap0(Object... args) {
     }
 }

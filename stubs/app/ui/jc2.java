@@ -1,16 +1,16 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class jc2 {
     public jc2(Object... args) {
     }
-    public static <T> T e(Object... args) {
+    public <T> T e(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T getIndex(Object... args) {
+    public <T> T getIndex(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T h(Object... args) {
+    public <T> T h(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class x8 {
-    public static Object a = null;
+    public Object a;
     public x8(Object... args) {
     }
-    public static <T> T i(Object... args) {
+    public <T> T i(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T l(Object... args) {
+    public <T> T l(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class zu2 {
-    public static Object W = null;
-    public static Object g0 = null;
+    public mv2 W;
+    public Object g0;
     public zu2(Object... args) {
     }
 }
