@@ -59,12 +59,12 @@ public abstract class AppComposablesKt {
     }
 
     public static void StockRow(String title, String subtitle, String trailing, boolean highlighted, float offset,
-            ColorAlpha color, Modifier2 modifier, Composer composer, int changed, int defaults) {
+            Object color, Modifier2 modifier, Composer composer, int changed, int defaults) {
         show(composer, title, subtitle, trailing);
     }
 
     public static void listRow(String title, String subtitle, String trailing, boolean highlighted, float offset,
-            ColorAlpha color, Modifier2 modifier, Composer composer, int changed, int defaults) {
+            Object color, Modifier2 modifier, Composer composer, int changed, int defaults) {
         StockRow(title, subtitle, trailing, highlighted, offset, color, modifier, composer, changed, defaults);
     }
 

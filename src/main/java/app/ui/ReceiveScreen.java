@@ -502,7 +502,7 @@ public final class ReceiveScreen implements Function3 {
                 Formatter.setCompositeHash(totalHash, composer, setHash, composer);
                 ColumnIndex.set(totalMaterialized, setModifier, composer);
                 String totalLabel = MedicineUtils.stringResource(R.string.invoice_total, composer);
-                FontSpec totalLabelStyle = ChannelFlows.typography(composer).titleMedium;
+                TextStyleSpec totalLabelStyle = ChannelFlows.typography(composer).titleMedium;
                 if (!(1.0F > 0.0)) {
                     LayoutErrors.fail("invalid weight; must be greater than zero");
                 }
@@ -510,7 +510,7 @@ public final class ReceiveScreen implements Function3 {
                 // the end.
                 Text2.text(totalLabel, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, totalLabelStyle, composer, 0, 0, 131068);
-                FontSpec amountStyle = ChannelFlows.typography(composer).titleLarge;
+                TextStyleSpec amountStyle = ChannelFlows.typography(composer).titleLarge;
                 long amountColor = ChannelFlows.colors(composer).primary;
                 double total = this.totalAmount;
                 AlertContent.amountText(total, null, amountStyle, amountColor, composer, 0, 2);
@@ -525,7 +525,7 @@ public final class ReceiveScreen implements Function3 {
                     String paymentLabel = MedicineUtils.stringResource(((Boolean) missing.getValue()).booleanValue()
                             ? R.string.receive_pay_missing
                             : R.string.receive_paid_from, composer);
-                    FontSpec paymentLabelStyle = ChannelFlows.typography(composer).bodyMedium;
+                    TextStyleSpec paymentLabelStyle = ChannelFlows.typography(composer).bodyMedium;
                     long paymentLabelColor;
                     if ((Boolean) missing.getValue()) {
                         composer.startReplaceGroup(-947256973);
