@@ -1,5 +1,5 @@
-// Stand-in for Compose's ImageVector (androidx.compose.ui.graphics.vector.ImageVector) under the name the decompiled
-// screens declare it by (the same icon as uw1 and StyleKey): it draws nothing.
+// Stand-in for Compose's ImageVector under the names the decompiled screens declare it by: the icons are built as
+// StyleKey (the first commit's ImageVector), which is an ImageVector and a uw1. It draws nothing.
 package app.ui;
 
 public class ImageVector extends uw1 {

@@ -4,7 +4,7 @@ package app.ui;
  * Each instance gets a distinct id from a shared counter. id is left out of equals and hashCode,
  * so keys with the same style compare equal even when their ids differ.
  */
-public final class StyleKey {
+public final class StyleKey extends ImageVector {
     public static final FontFamily2 lock = new FontFamily2((byte) 1);
     public static int nextId = 0;
     public final String text;
