@@ -1,11 +1,11 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class db4 {
-    public static Object e = null;
-    public static Object f = null;
-    public static Object g = null;
-    public static Object i = null;
+    public Object e;
+    public Object f;
+    public Object g;
+    public Object i;
     public db4(Object... args) {
     }
 }

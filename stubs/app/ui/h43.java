@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for androidx.work.OutOfQuotaPolicy under its obfuscated name.
 package app.ui;
 
 public enum h43 {
-    DROP_WORK_REQUEST, RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+    RUN_AS_NON_EXPEDITED_WORK_REQUEST, DROP_WORK_REQUEST;
 }

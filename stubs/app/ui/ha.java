@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for obfuscated Compose platform locals; b is LocalContext.
 package app.ui;
 
 public class ha {
-    public static l61 b = null;
+    public static l61 b = new l61(androidx.compose.ui.platform.LocalContextKt.getLocalContext());
     public static Object f = null;
     public ha(Object... args) {
     }

@@ -1,10 +1,11 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class qz4 {
     public qz4(Object... args) {
     }
-    public static <T> T a(Object... args) {
-        return PlainUi.run(args);
+    /** Equality of two packed values (Color, ULong). */
+    public static boolean a(long first, long second) {
+        return first == second;
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class vt1 {
-    public static Object X = null;
-    public static Object s = null;
+    public Object X;
+    public Object s;
     public vt1(Object... args) {
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for an obfuscated Compose internal; it keeps no state and draws nothing.
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class yh4 {
-    public static Object a = null;
-    public static Object b = null;
-    public static Object d = null;
-    public static Object e = null;
-    public static Object f = null;
+    public Object a;
+    public Object b;
+    public Object d;
+    public Object e;
+    public Object f;
     public yh4(Object... args) {
     }
 }
