@@ -10,6 +10,8 @@ import androidx.sqlite.SQLiteStatement
  * (DatabaseCalls, ListUtils2.runInContext); inserter and updater write a whole Batch row.
  */
 class BatchDao(@JvmField val db: RoomDatabase) {
+    /** The database, under the names callers reach it by. */
+    val database: RoomDatabase get() = db
 
     @JvmField
     val inserter: EntityInsertAdapter<Batch> = object : EntityInsertAdapter<Batch>() {

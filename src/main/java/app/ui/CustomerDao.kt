@@ -5,4 +5,9 @@ import androidx.room.RoomDatabase
 /**
  * Data access for the customers table. Each query runs a first-commit statement block on a connection of db (DatabaseCalls, ListUtils2.runInContext).
  */
-class CustomerDao(@JvmField val db: RoomDatabase)
+class CustomerDao(@JvmField val db: RoomDatabase) {
+    /** The database, under the names callers reach it by. */
+    val database: RoomDatabase get() = db
+
+    val context: RoomDatabase get() = db
+}

@@ -10,6 +10,8 @@ import androidx.sqlite.SQLiteStatement
  * statement block on a connection of db (DatabaseCalls, ListUtils2.runInContext).
  */
 class RequestDao(@JvmField val db: RoomDatabase) {
+    /** The database, under the names callers reach it by. */
+    val database: RoomDatabase get() = db
 
     @JvmField
     val inserter: EntityInsertAdapter<OpenRequest> = object : EntityInsertAdapter<OpenRequest>() {
