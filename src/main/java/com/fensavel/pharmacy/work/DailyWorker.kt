@@ -23,6 +23,8 @@ import app.ui.postNotification
 import app.ui.replaceAlarm
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
+import app.ui.ringHour
+import app.ui.ringMinute
 
 class DailyWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, params) {
     override suspend fun doWork(): Result {
