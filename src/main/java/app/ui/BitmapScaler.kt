@@ -32,3 +32,6 @@ private class BitmapScaler(
         }
     }
 }
+
+suspend fun rescaleBatches(product: ProductEntity, targetSize: Int, holder: PriceRepository2) =
+    BitmapScaler(product, targetSize, holder).run()
