@@ -15,6 +15,16 @@ public abstract class ElementSerializerBase {
     public void process(NodeInputs inputs, EvalEnv env, NodeOutput output, EvalScope scope, Tracker tracker) {
     }
 
+    /** Operation.execute under the parameter names the operations declare (nothing is applied here). */
+    public void execute(ArgumentReader arguments, NodeApplier applier, SlotEditor editor, RememberTracker tracker, OperationContext context) {
+    }
+
+    public void execute(OperationArgs args, ApplierTarget target, SlotBuffer slots, ChangeState state, OperationContext context) {
+    }
+
+    public void execute(OperationArgs args, NodeApplier applier, ZoomTarget target, ChangeListener listener, OperationContext context) {
+    }
+
     public void resetState(ModifierOwner owner, Measurer measurer, LayoutNodeState state, PassState pass, ResetCallback callback) {
     }
 }

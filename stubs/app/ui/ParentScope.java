@@ -1,5 +1,5 @@
-// Stand-in for the parent job of a coroutine node (kotlinx.coroutines internals).
+// Stand-in for the parent job of a coroutine node (kotlinx.coroutines internals): the job a BackgroundJob belongs to.
 package app.ui;
 
-public interface ParentScope {
+public abstract class ParentScope extends BackStackEntryBase {
 }

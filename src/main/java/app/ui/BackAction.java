@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Back actions. Kind 29: the first-run flow goes one step back (OnboardingUiKt.previousStep; the
  * welcome step has none). Kind 15: leaves the shelf-sort result.
  */
-public final class BackAction extends KindLambda {
+public final class BackAction extends KindLambda implements BackCallback {
     public final Object target;
 
     public BackAction(Object target, byte kind) {
