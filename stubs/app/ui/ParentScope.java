@@ -1,4 +1,4 @@
-// Stand-in for the parent job of a coroutine node (kotlinx.coroutines' JobSupport as a JobNode's job).
+// Stand-in for the parent job of a coroutine node (kotlinx.coroutines' JobSupport as a JobNode's job): the job a BackgroundJob belongs to.
 package app.ui;
 
 public abstract class ParentScope extends BackStackEntryBase {
