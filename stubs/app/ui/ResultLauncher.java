@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class ResultLauncher {
+public class ResultLauncher implements PermissionLauncher {
     public final Context context;
     public Object callback;
 
@@ -20,6 +20,7 @@ public class ResultLauncher {
     }
 
     /** One permission answers with whether it is granted; several with a map of each to its state. */
+    @Override
     public void launch(Object input, Object options) {
         if (input instanceof String) {
             onResult(granted((String) input));
@@ -32,6 +33,7 @@ public class ResultLauncher {
         }
     }
 
+    @Override
     public void launch(Object input) {
         launch(input, null);
     }
