@@ -5,7 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 /**
  * The row and column arrangements the screens use, and the no-argument factory that builds view models.
  */
-public abstract class ObjectFactory {
+public class ObjectFactory {
     public static final HorizontalArrangement ROW_ARRANGEMENT = HorizontalArrangement.START;
     public static final HorizontalArrangement rowStart = ROW_ARRANGEMENT;
     public static final HorizontalArrangement startArrangement = ROW_ARRANGEMENT;
@@ -28,6 +28,13 @@ public abstract class ObjectFactory {
     public static final HorizontalArrangement d = COLUMN_ARRANGEMENT;
     public static final HorizontalArrangement centeredArrangement = HorizontalArrangement.CENTER;
     public static final EmptyMarker EMPTY = EmptyMarker.value;
+
+    /** The initializers the stores build under this name (kind says which); they keep one and never call it. */
+    public final byte kind;
+
+    public ObjectFactory(byte kind) {
+        this.kind = kind;
+    }
 
     /** A new instance of the class through its public no-argument constructor. */
     @SuppressWarnings("unchecked")
