@@ -25,6 +25,33 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import app.ui.ringHour
 import app.ui.ringMinute
+import app.ui.notificationsEnabled
+import app.ui.expiryWarningDays
+import app.ui.reminderTemplate
+import app.ui.licenseStore
+import app.ui.state
+import app.ui.planType
+import app.ui.days
+import app.ui.money
+import app.ui.salesCount
+import app.ui.dayLabel
+import app.ui.number
+import app.ui.items
+import app.ui.batches
+import app.ui.digits
+import app.ui.monthName
+import app.ui.locale
+import app.ui.formatDue
+import app.ui.expiringBefore
+import app.ui.byId
+import app.ui.countryCode
+import app.ui.expiresAt
+import app.ui.medicineName
+import app.ui.remindedAt
+import app.ui.dueAt
+import app.ui.guardianId
+import app.ui.remindersEnabled
+import app.ui.due
 
 class DailyWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, params) {
     override suspend fun doWork(): Result {
