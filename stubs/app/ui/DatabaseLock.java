@@ -26,4 +26,9 @@ public final class DatabaseLock {
     public static Sequence findAll(DatabaseLock regex, CharSequence input) {
         return regex.regex.findAll(input, 0);
     }
+
+    /** Regex.replace(input, transform): each match replaced by what the transform makes of it. */
+    public String replace(CharSequence input, kotlin.jvm.functions.Function1 transform) {
+        return regex.replace(input, transform);
+    }
 }
