@@ -2,7 +2,6 @@ package app.ui
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
-import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 import com.fensavel.pharmacy.data.db.RaffDatabase
 
@@ -11,8 +10,6 @@ import com.fensavel.pharmacy.data.db.RaffDatabase
 val RaffDatabase.customerDao: CustomerDao get() = customerDao()
 val RaffDatabase.ledgerDao: LedgerDao get() = ledgerDao()
 val RaffDatabase.returnDao: ReturnDao get() = returnDao()
-val CustomerDao.context: RoomDatabase get() = db
-val ReturnDao.repository: RoomDatabase get() = db
 
 /** The customer with its name, phone and search key replaced. */
 fun CustomerEntity.copy(name: String = this.name, phone: String = this.phone, searchKey: String = this.searchKey): CustomerEntity =
