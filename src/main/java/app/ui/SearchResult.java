@@ -9,7 +9,7 @@ import java.util.Set;
  * families whose makers appear on it. Empty when nothing could be scored.
  */
 public final class SearchResult {
-    public final List matches;
+    public final List<ScoredProduct> matches;
     public final boolean confident;
     public final Set ingredientStems;
     public final Set families;
