@@ -6,6 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public abstract class BackStackEntryBase {
+    /** A dispatcher with no dispatch of its own hands the block to the default dispatcher. */
+    public static void dispatchTo(Object dispatcher, kotlin.coroutines.CoroutineContext context, Runnable block) {
+        kotlinx.coroutines.Dispatchers.getDefault().dispatch(context, block);
+    }
+
     public static RefCounter create(int value) {
         return ColumnMeasurePolicy.intOf(value);
     }

@@ -12,6 +12,7 @@ object ColumnIndex {
     @JvmStatic fun indexOf(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
     @JvmStatic fun indexOf(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
     @JvmStatic fun getColumnIndex(cursor: Cursor, name: String): Int = roomColumnIndex(cursor, name)
+    @JvmStatic fun getColumnIndex(statement: SQLiteStatement, name: String): Int = roomColumnIndex(statement, name)
     @JvmStatic fun find(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
 
     @JvmStatic fun set(value: Any?, setter: Any?, composer: Composer) {}

@@ -44,7 +44,8 @@ object Node {
     @JvmField val companion: Any = Node
 }
 
-object ActiveNode {
+object ActiveNode : Marker8 {
+    @JvmField var deactivated: Boolean = false
     @JvmField val FACTORY: () -> Any? = { Node }
 
     /** As a layout node: no node is kept, so the one node stands detached and unplaced, with no owner or parent. */

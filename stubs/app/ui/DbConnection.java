@@ -4,4 +4,6 @@ package app.ui;
 import androidx.sqlite.SQLiteConnection;
 
 public interface DbConnection extends SQLiteConnection {
+    @Override
+    DbStatement prepare(String sql);
 }

@@ -11,6 +11,8 @@ public final class Dispatcher2 {
 
     public static void f(Object node) {}
 
+    public static void unsubscribe(Object subscription) {}
+
     public static int smear(int hashCode) {
         return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
     }

@@ -3,7 +3,7 @@ package app.ui;
 
 import androidx.sqlite.SQLiteStatement;
 
-public final class Statement implements SqlStatement {
+public final class Statement implements SqlStatement, DbStatement {
     private final SQLiteStatement s;
 
     public Statement(SQLiteStatement statement) {

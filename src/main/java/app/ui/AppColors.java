@@ -46,4 +46,15 @@ public final class AppColors {
         chipBorder = c.outline;
         chipText = c.primary;
     }
+
+    /** Closes a closeable value handed over by a disposal callback. */
+    public static Object close(Object value) {
+        if (value instanceof java.io.Closeable) {
+            try {
+                ((java.io.Closeable) value).close();
+            } catch (java.io.IOException ignored) {
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

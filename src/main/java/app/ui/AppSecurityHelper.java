@@ -112,6 +112,7 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
    public static final AppSecurityHelper KIND_TWENTY_SEVEN;
    public static final AppSecurityHelper KIND_TWENTY_EIGHT;
    public static final AppSecurityHelper KIND_TWENTY_NINE;
+   public static final AppSecurityHelper INTERCEPTOR_KEY = new AppSecurityHelper((byte) 1);
    public final byte kind;
 
    /**

@@ -1,7 +1,9 @@
 package app.ui;
 
 /**
- * Has no members, so it only tags the types that implement it.
+ * Properties a builder block switches on: visible and enabled.
  */
-public interface Marker9 {
+public abstract class Marker9 {
+    public boolean visible;
+    public boolean enabled;
 }

@@ -11,4 +11,9 @@ public abstract class PharmacyComposeKt {
     public static final ShapeSpec DEFAULT_SHAPE = RECTANGLE;
     public static final ShapeSpec cornerMedium = new ShapeSpec(12f);
     public static final ShapeSpec TAB_SHAPE = new ShapeSpec(12f, 12f, 0f, 0f);
+
+    /** The content transform of an animated switch: the new content's enter with the old content's exit. */
+    public static kotlin.Pair<EnterTransition, ExitTransition> createLayoutNode(EnterTransition enter, ExitTransition exit) {
+        return new kotlin.Pair<>(enter, exit);
+    }
 }

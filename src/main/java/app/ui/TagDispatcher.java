@@ -174,7 +174,7 @@ public final class TagDispatcher implements ClickHandler {
                 }
                 case 15 -> {
                     CustomerWithBalance cwb = (CustomerWithBalance) obj;
-                    return cwb.customer;
+                    return cwb.id;
                 }
                 case 16 -> {
                     Map.Entry<String, Object> entry = (Map.Entry<String, Object>) obj;

@@ -1,0 +1,10 @@
+// Stand-in for Compose node-tree helpers called on nodes and result listeners. Nothing is drawn or traversed here.
+package app.ui;
+
+public final class Dispatcher {
+    private Dispatcher() {}
+
+    public static void notifyResult(ResultListener listener, int state) {}
+
+    public static void release(ResultListener listener) {}
+}
