@@ -4,6 +4,11 @@ package app.ui;
 public class da3 {
     public da3(Object... args) {
     }
+    /** coerceIn(value, min, max) for floats. */
+    public static float e(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
     /** coerceIn(value, min, max). */
     public static int f(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));

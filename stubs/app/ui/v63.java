@@ -1,7 +1,24 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose foundation's PagerState under its obfuscated name: plain, no page is laid out or scrolled.
 package app.ui;
 
 public class v63 {
+    public ListViewModel k;
+
     public v63(Object... args) {
+    }
+
+    /** currentPageOffsetFraction: no page is scrolled here. */
+    public float l() {
+        return 0F;
+    }
+
+    /** layoutInfo. */
+    public n63 m() {
+        return new n63();
+    }
+
+    /** The page size with its spacing. */
+    public float o() {
+        return 0F;
     }
 }

@@ -1,0 +1,17 @@
+// Stand-in for Compose's Velocity (boxed) under its obfuscated name: a packs x in the high 32 bits and y in the low.
+package app.ui;
+
+public final class n45 {
+    public final long a;
+
+    public n45(long packed) {
+        a = packed;
+    }
+
+    /** Velocity.copy(x, y) with defaults: bit 1 of mask keeps x, bit 2 keeps y. */
+    public static long a(long velocity, float x, float y, int mask) {
+        if ((mask & 1) != 0) x = Float.intBitsToFloat((int) (velocity >> 32));
+        if ((mask & 2) != 0) y = Float.intBitsToFloat((int) velocity);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}
