@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose animation's Transition under its obfuscated name: plain (see PlainUi).
 package app.ui;
 
 public class ax4 {
@@ -15,8 +15,14 @@ public class ax4 {
     public <T> T d(Object... args) {
         return PlainUi.run(args);
     }
-    public <T> T g(Object... args) {
-        return PlainUi.run(args);
+    /** isSeeking: a plain transition is never seeked. */
+    public boolean g() {
+        return false;
+    }
+
+    /** The current segment (from, to); the plain transition does not keep one, so a fresh one. */
+    public ww4 f() {
+        return new jg();
     }
     public <T> T k(Object... args) {
         return PlainUi.run(args);

@@ -1,9 +1,9 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose animation's Transition.DeferredAnimation under its obfuscated name; c is its transition.
 package app.ui;
 
 public class vw4 {
     public Object b;
-    public Object c;
+    public ax4 c;
     public vw4(Object... args) {
     }
 }

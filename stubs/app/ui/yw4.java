@@ -3,7 +3,7 @@ package app.ui;
 
 public class yw4 {
     public Object c0;
-    public Object e0;
+    public zt2 e0;
     public yw4(Object... args) {
     }
     public <T> T g(Object... args) {
