@@ -12,11 +12,13 @@ public class ab0 {
     public static <T> T C(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T D(Object... args) {
-        return PlainUi.run(args);
+    /** MaterialTheme.colorScheme: the colour scheme the theme provides. */
+    public static bh0 D(Composer composer) {
+        return (bh0) composer.k(dh0.a);
     }
-    public static <T> T H(Object... args) {
-        return PlainUi.run(args);
+    /** MaterialTheme.typography: the typography the theme provides. */
+    public static bz4 H(Composer composer) {
+        return (bz4) composer.k(dz4.a);
     }
     public static <T> T I(Object... args) {
         return PlainUi.run(args);

@@ -1,9 +1,9 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose material3's ColorScheme under its obfuscated name: its colours are packed longs (0 here, plain).
 package app.ui;
 
 public class bh0 {
-    public Object B;
-    public Object F;
+    public long B;
+    public long F;
     public long G;
     public long a;
     public long q;

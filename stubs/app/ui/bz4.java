@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose material3's Typography under its obfuscated name: its text styles (et4), none set here.
 package app.ui;
 
 public class bz4 {
