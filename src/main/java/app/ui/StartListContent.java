@@ -15,7 +15,7 @@ public final class StartListContent implements ThreeArgFunction {
     public final byte kind;
     public final List list;
 
-    public StartListContent(List list, int i, SelectionHolder selection, LocaleFormatter formatter) {
+    public StartListContent(List list, int i, TimeField selection, LocaleFormatter formatter) {
         this.kind = 1;
         this.list = list;
         this.index = i;
@@ -131,7 +131,7 @@ public final class StartListContent implements ThreeArgFunction {
                 }
                 return unit;
             default:
-                SelectionHolder selection = (SelectionHolder) this.item;
+                TimeField selection = (TimeField) this.item;
                 DialogScope2 dialogScope = (DialogScope2) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
