@@ -39,8 +39,8 @@ object StateFactory {
         return state
     }
 
-    private val check by lazy { ImageVector() }
+    private val check by lazy { StyleKey("Filled.Check", 24f, 24f, 24f, 24f, null, ColorAlpha.UNSPECIFIED, 5, false) }
 
     /** Icons.Filled.Check (built once). */
-    @JvmStatic fun checkIcon(): ImageVector = check
+    @JvmStatic fun checkIcon(): StyleKey = check
 }
