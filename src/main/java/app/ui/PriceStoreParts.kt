@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.room.RoomDatabase
+import androidx.room.withTransaction
 import com.fensavel.pharmacy.data.db.RaffDatabase
 
 // The price store (PriceRepository2) as receiving goods and the currency change use it: its DAOs,
@@ -102,3 +104,6 @@ suspend fun BatchDao.updateBatch(batch: BatchCost) {
         }
     }
 }
+
+/** Runs [block] in one database transaction: all its writes are kept, or none. */
+suspend fun <R> RoomDatabase.inTransaction(block: suspend () -> R): R = withTransaction(block)

@@ -173,3 +173,14 @@ fun RequestDao.findByProduct(connection: SQLiteConnection, productId: Long): Lis
             )
         }
     }
+
+/** The settlement of a delivery as a block to run (in a transaction): gives the purchase id, 0 without one. */
+fun PurchaseSettlement(
+    store: PriceRepository2,
+    accountId: Long?,
+    reference: String,
+    autoCreateVoucher: Boolean,
+    cashPaidOverride: Double?,
+    items: List<PurchaseItem>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+): suspend () -> Long = { store.purchaseSettlement(accountId, reference, autoCreateVoucher, cashPaidOverride, items) }
