@@ -50,6 +50,9 @@ data class ProductPrices(
 )
 
 class PriceDao(private val db: RaffDatabase) {
+    /** The product with [id], or null. */
+    suspend fun find(id: Long): ProductEntity? = db.productDao().findById(id)
+
     /** The prices of every product. */
     @Suppress("UNCHECKED_CAST")
     suspend fun getAll(): List<ProductPrices> =
@@ -107,3 +110,11 @@ suspend fun BatchDao.updateBatch(batch: BatchCost) {
 
 /** Runs [block] in one database transaction: all its writes are kept, or none. */
 suspend fun <R> RoomDatabase.inTransaction(block: suspend () -> R): R = withTransaction(block)
+
+/** Rescales the product's stock to [subUnitsPerPack] sub-units per pack (at least one). */
+suspend fun PriceRepository2.reserveQuantity(product: ProductEntity, subUnitsPerPack: Int) =
+    rescaleBatches(product, subUnitsPerPack, this)
+
+/** Stores the changed product; [source] says where the change comes from. */
+suspend fun PriceRepository2.applyExchange(product: ProductEntity, source: ExchangeSource) =
+    productDao.update(product.copy(updatedAt = System.currentTimeMillis(), imagePath = product.imagePath))

@@ -103,7 +103,7 @@ fun ProductEntity(nameEn: String): ProductEntity =
 /**
  * The product with the medicine editor's fields. The editor's barcode goes to the barcodes table with
  * the product's other codes, not here; maximum stock, supplier, expiry date and prescription have no
- * column; an inactive product is archived.
+ * column; an inactive product is archived, and unknown pieces per pack are 0.
  */
 fun ProductEntity.copy(
     id: Long = this.id,
@@ -129,10 +129,11 @@ fun ProductEntity.copy(
     expiryDate: Long? = null,
     isActive: Boolean = !this.archived,
     requiresPrescription: Boolean = false,
+    piecesPerPack: Int? = this.piecesPerPack,
 ): ProductEntity =
     ProductEntity(
         id, nameEn, nameAr, ingredient, strength, form, formCode, manufacturer, categoryAr, categoryEn,
-        piecesPerPack, subUnitName, subUnitsPerPack, sellPrice, subUnitPrice, costPrice, sellUsd, subUsd, costUsd,
+        piecesPerPack ?: 0, subUnitName, subUnitsPerPack, sellPrice, subUnitPrice, costPrice, sellUsd, subUsd, costUsd,
         minStock, shelf, notes, imagePath, refId, fridge, chronic, !isActive, createdAt, updatedAt, searchKey,
     )
 
