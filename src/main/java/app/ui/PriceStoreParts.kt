@@ -118,3 +118,26 @@ suspend fun PriceRepository2.reserveQuantity(product: ProductEntity, subUnitsPer
 /** Stores the changed product; [source] says where the change comes from. */
 suspend fun PriceRepository2.applyExchange(product: ProductEntity, source: ExchangeSource) =
     productDao.update(product.copy(updatedAt = System.currentTimeMillis(), imagePath = product.imagePath))
+
+fun RaffDatabase.getBatchDao(): BatchDao = batchDao()
+
+/** Batches still in stock that expire after now and by [cutoff], soonest first, again after each change. */
+@Suppress("UNCHECKED_CAST")
+fun BatchDao.getExpiringNonExpiredBatches(cutoff: Long): kotlinx.coroutines.flow.Flow<List<Batch>> =
+    DatabaseCalls.createFlow(db, false, arrayOf("batches")) { connection ->
+        (connection as SqlDatabase).prepare(
+            "SELECT id, productId, expiry, batchNo, qty, initialQty, costPerPack, costUsd, receivedAt, purchaseId FROM batches " +
+                "WHERE qty > 0 AND expiry IS NOT NULL AND expiry > ? AND expiry <= ? ORDER BY expiry",
+        ).use {
+            it.bindLong(1, System.currentTimeMillis())
+            it.bindLong(2, cutoff)
+            buildList {
+                while (it.step()) add(
+                    Batch(
+                        it.getLong(0), it.getLong(1), it.getLong(2), it.getText(3), it.getLong(4).toInt(), it.getLong(5).toInt(),
+                        it.getDouble(6), it.getDouble(7), it.getLong(8), if (it.isNull(9)) null else it.getLong(9),
+                    )
+                )
+            }
+        }
+    } as kotlinx.coroutines.flow.Flow<List<Batch>>
