@@ -21,6 +21,6 @@ public class UiShared {
 
     public static PermissionLauncher rememberLauncher(PermissionContract contract, ClickHandler onResult, Composer composer, int changed) {
         Context context = ResourceStrings.context(composer);
-        return new PermissionLauncher(context, onResult);
+        return new ResultLauncher(context, onResult);
     }
 }
