@@ -4,8 +4,8 @@ import androidx.room.RoomDatabase
 
 // DAO reads that run ProductQueryTask's statement blocks, by case, on a read connection of the DAO's db.
 
-private suspend fun read(dao: RoomDatabase, value: Long, case: Int): Any? =
-    DatabaseCalls.performSuspending(dao, true, false, ProductQueryTask(value, case.toByte()))
+private suspend fun read(db: RoomDatabase, value: Long, case: Int): Any? =
+    DatabaseCalls.performSuspending(db, true, false, ProductQueryTask(value, case.toByte()))
 
 /** The product not archived that is linked to reference drug [refId], or null. */
 suspend fun ProductDao.findByRemoteId(refId: Long): ProductEntity? = read(db, refId, 22) as ProductEntity?
