@@ -12,8 +12,16 @@ class SaleDao(@JvmField val db: RoomDatabase) {
     suspend fun summary(from: Long, to: Long): SalesTotals =
         DatabaseCalls.performSuspending(db, true, false, QueryTask(from, to, 5.toByte())) as SalesTotals
 
-    /** Products sold in [from, to], largest amount first, again after each sale (QueryTask 4). */
-    @Suppress("UNCHECKED_CAST")
+    /** Products sold in [from, to] with their base units, amount and profit, largest amount first, again after each sale. */
     fun bestSellers(from: Long, to: Long): Flow<List<ProductSales>> =
-        DatabaseCalls.createFlow(db, false, arrayOf("sale_items", "sales", "products"), QueryTask(from, to, 4.toByte())) as Flow<List<ProductSales>>
+        createQueryFlow(db, false, arrayOf("sale_items", "sales")) { connection ->
+            (connection as SqlDatabase).prepare(
+                "SELECT si.productId, si.name, SUM(si.baseQty), SUM(si.lineTotal), SUM(si.lineTotal - si.costTotal) FROM sale_items si " +
+                    "JOIN sales s ON s.id = si.saleId WHERE s.voided = 0 AND s.createdAt BETWEEN ? AND ? GROUP BY si.productId ORDER BY SUM(si.lineTotal) DESC"
+            ).use {
+                it.bindLong(1, from)
+                it.bindLong(2, to)
+                buildList { while (it.step()) add(ProductSales(it.getLong(0), it.getText(1), it.getLong(2).toInt(), it.getDouble(3), it.getDouble(4))) }
+            }
+        }
 }
