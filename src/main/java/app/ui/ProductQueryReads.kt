@@ -29,6 +29,9 @@ suspend fun BatchDao.inStock(productId: Long): List<Batch> = read(db, productId,
 @Suppress("UNCHECKED_CAST")
 suspend fun BatchDao.expiringBefore(time: Long): List<ExpiringBatch> = read(db, time, 1) as List<ExpiringBatch>
 
+/** When the batch expires, under the name the daily summary reads it by. */
+val ExpiringBatch.expiresAt: Long get() = expiry
+
 /** The product's stock: the sum of its batch quantities. */
 suspend fun BatchDao.stock(productId: Long): Int = read(db, productId, 21) as Int
 
