@@ -8,4 +8,5 @@ public final class ContextKeys {
     private ContextKeys() {}
 
     public static final ProvidableCompositionLocal localContext = LocalContextKt.getLocalContext();
+    public static final kotlin.coroutines.CoroutineContext.Key undispatched = new kotlin.coroutines.CoroutineContext.Key() { };
 }

@@ -6,5 +6,6 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class DispatcherHolder {
     public static final CoroutineDispatcher DEFAULT = Dispatchers.getDefault();
+    public static final CoroutineDispatcher defaultDispatcher = DEFAULT;
     public static final wn0 dispatcher = new wn0(Dispatchers.getIO());
 }

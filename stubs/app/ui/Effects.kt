@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 /** A remembered coroutine scope, cancelled when it leaves the composition. */
 class ScopeRef(override val coroutineContext: CoroutineContext) : CoroutineScope, RememberObserver {
+    fun context(): CoroutineContext = coroutineContext
     override fun onRemembered() {}
     override fun onForgotten() = cancel()
     override fun onAbandoned() = cancel()

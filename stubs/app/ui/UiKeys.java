@@ -11,5 +11,5 @@ public class UiKeys {
     public static final HorizontalAlignment centerVertically = new HorizontalAlignment(0f);
     public static final HorizontalAlignment alignTop = new HorizontalAlignment(-1f);
     public static final HorizontalAlignment center = new HorizontalAlignment(0f);
-    public static Object interceptorKey;
+    public static final kotlin.coroutines.CoroutineContext.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
 }

@@ -22,6 +22,11 @@ import kotlinx.coroutines.DispatchedCoroutine;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.UndispatchedCoroutine;
 
 public abstract class OnboardingUiKt implements HelperContract {
     /**
@@ -547,9 +552,9 @@ public abstract class OnboardingUiKt implements HelperContract {
      * and has no interceptorKey entry, the default dispatcher is appended, so the result always
      * carries an interceptor.
      */
-    public static final ContextChain resolveEffectiveContext(ScopeRef scope, ContextChain added) {
-        ContextChain combined = combineWithOr(scope.context(), added, true);
-        DispatcherContext dispatcher = DispatcherHolder.defaultDispatcher;
+    public static final CoroutineContext resolveEffectiveContext(ScopeRef scope, CoroutineContext added) {
+        CoroutineContext combined = combineWithOr(scope.context(), added, true);
+        CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
         return combined != dispatcher && combined.get(UiKeys.interceptorKey) == null ? combined.plus(dispatcher) : combined;
     }
 
@@ -1059,21 +1064,21 @@ public abstract class OnboardingUiKt implements HelperContract {
      * The starting frame itself is never tested as a holder. The result is the holder, or null
      * when none is found.
      */
-    public static final ThreadContextHolder findUndispatchedFrame(ContinuationRef continuation, ContextChain context, Object oldValue) {
-        boolean isFrame = continuation instanceof StackFrameRef;
-        ThreadContextHolder found = null;
+    public static final UndispatchedCoroutine findUndispatchedFrame(Continuation continuation, CoroutineContext context, Object oldValue) {
+        boolean isFrame = continuation instanceof CoroutineStackFrame;
+        UndispatchedCoroutine found = null;
         if (isFrame && context.get(ContextKeys.undispatched) != null) {
-            StackFrameRef frame = (StackFrameRef) continuation;
+            CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
             // The walk ends at a ContinuationBase or when callerFrame returns null. A caller that
             // is both a ContinuationBase and a holder is still found, because the holder test runs
             // before the loop condition is checked again.
             while (!(frame instanceof DispatchedCoroutine)) {
-                frame = frame.callerFrame();
+                frame = frame.getCallerFrame();
                 if (frame == null) {
                     break;
                 }
-                if (frame instanceof ThreadContextHolder) {
-                    found = (ThreadContextHolder) frame;
+                if (frame instanceof UndispatchedCoroutine) {
+                    found = (UndispatchedCoroutine) frame;
                     break;
                 }
             }
@@ -3420,7 +3425,7 @@ public abstract class OnboardingUiKt implements HelperContract {
      * the scope's chain is folded with operation 28, and the added chain is folded with operation
      * 29 only when its own check was true.
      */
-    public static final ContextChain combineWithOr(ContextChain context, ContextChain added, boolean isNewScope) {
+    public static final CoroutineContext combineWithOr(CoroutineContext context, CoroutineContext added, boolean isNewScope) {
         Object addedValue = added;
         Boolean none = Boolean.FALSE;
         boolean hasCopyable = (Boolean) context.fold(none, new IndexedOperation((byte) 27));
@@ -3430,8 +3435,8 @@ public abstract class OnboardingUiKt implements HelperContract {
         }
         IndexedOperation folder = new IndexedOperation((byte) 28);
         EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
-        return ((ContextChain) context.fold(empty, folder)).plus(
-                (ContextChain) (addedHasCopyable ? ((ContextChain) added).fold(empty, new IndexedOperation((byte) 29)) : addedValue));
+        return ((CoroutineContext) context.fold(empty, folder)).plus(
+                (CoroutineContext) (addedHasCopyable ? ((CoroutineContext) added).fold(empty, new IndexedOperation((byte) 29)) : addedValue));
     }
 
     public static void renderWelcomeScreen(Task onStart, Task onSkip, Composer composer, int changed) {
