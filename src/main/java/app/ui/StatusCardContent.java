@@ -170,7 +170,7 @@ public final class StatusCardContent implements Function3 {
                         boolean openChanged = composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(request);
                         Object openAction = composer.rememberedValue();
                         if (openChanged || openAction == empty) {
-                            openAction = new ActionBlock(scope, repository, request, (byte) 0);
+                            openAction = new RequestAction(scope, repository, request, (byte) 0);
                             composer.updateRememberedValue(openAction);
                         }
                         ListenerBridge.button((Sender) openAction, null, false, null, null, null, CollectionUtils.openButtonContent, composer, 805306368, 510);
@@ -196,7 +196,7 @@ public final class StatusCardContent implements Function3 {
                     Object iconAction = composer.rememberedValue();
                     if (iconChanged || iconAction == empty) {
                         // Same captures as the open action, but with byte 1 instead of 0.
-                        iconAction = new ActionBlock(scope, repository, request, (byte) 1);
+                        iconAction = new RequestAction(scope, repository, request, (byte) 1);
                         composer.updateRememberedValue(iconAction);
                     }
                     StreamUtil.iconButton((Sender) iconAction, null, false, null, null, CollectionUtils.iconButtonContent, composer, 1572864, 62);
