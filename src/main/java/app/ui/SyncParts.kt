@@ -1,7 +1,23 @@
 package app.ui
 
-/** The reference database is rebuilt from the downloaded reference data (DrugRepository). */
-suspend fun MarketRepository.refreshDatabase() = sync.refreshDatabase()
+/** The licence check (RefreshTask's refresh); a check the server accepts refreshes the reference data. */
+suspend fun MarketRepository.refreshDatabase() = refreshPrices()
+
+/** The licence store whose token time and state pace the licence refresh. */
+fun MarketRepository.syncStateStore(): LicenseManager = licenseManager
+
+/** The stored licence token, if one verifies for this device. */
+fun LicenseManager.lastRecord(): LicenseToken? = readStoredToken()
+
+val LicenseManager.status: LicenseManager get() = this
+
+/** Nothing is synced before onboarding. */
+val Settings2.enabled: Boolean get() = onboarded
+
+/** The daily check's ring time (hour and minute of the notification time). */
+val Settings2.reminderStart: Int get() = notifHour
+
+val Settings2.reminderEnd: Int get() = notifMinute
 
 /** The country's catalogue (drug list) is synced; a changed one refreshes the database. */
 suspend fun MarketRepository.syncCountryData(country: String) = refreshPriceList(country)
@@ -17,3 +33,8 @@ suspend fun MarketRepository.finishCountrySync(country: String) {
     applyRepricedList(country)
     applyRenamedList(country)
 }
+
+/** The update state of the installed app: an app the Play Store installed is kept up to date by it. */
+fun UpdateStatus(context: android.content.Context): UpdateRepo = UpdateRepo(context)
+
+fun UpdateRepo.isUpToDate(): Boolean = isSkipped()
