@@ -11,6 +11,15 @@ public class CanvasState {
         this.size = size;
     }
 
+    /** The catalogue side of the label reader (buildLabelIndex): its ingredient stems and, per family, its makers' words. */
+    public java.util.Collection ingredientStems;
+    public java.util.List familyMakerWords;
+
+    public CanvasState(java.util.Collection ingredientStems, java.util.List familyMakerWords) {
+        this.ingredientStems = ingredientStems;
+        this.familyMakerWords = familyMakerWords;
+    }
+
     public long getSize() {
         return size;
     }

@@ -3,6 +3,7 @@ package app.ui;
 
 import java.util.regex.Pattern;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
@@ -19,12 +20,13 @@ public final class DatabaseLock {
         this.regex = new Regex(this.pattern);
     }
 
-    public static MatchResult find(DatabaseLock regex, CharSequence input) {
-        return regex.regex.find(input, 0);
+    public static RegexMatch find(DatabaseLock regex, CharSequence input) {
+        return RegexMatch.of(regex.regex.find(input, 0), regex.pattern, input);
     }
 
+    /** Every match, as RegexMatch. */
     public static Sequence findAll(DatabaseLock regex, CharSequence input) {
-        return regex.regex.findAll(input, 0);
+        return SequencesKt.map(regex.regex.findAll(input, 0), match -> RegexMatch.of((MatchResult) match, regex.pattern, input));
     }
 
     /** Regex.replace(input, transform): each match replaced by what the transform makes of it. */
