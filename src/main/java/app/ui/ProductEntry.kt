@@ -38,4 +38,7 @@ data class ProductEntry(
 
     /** The entries of this entry's list group (itself alone unless a group gathers several). */
     @JvmField val entries: List<ProductEntry> = listOf(this)
+
+    /** The family the label matcher keeps one entry of: the list group, else the entry alone. */
+    @JvmField val familyKey: String = groupName.ifBlank { id.toString() }
 }
