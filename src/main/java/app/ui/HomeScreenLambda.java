@@ -482,10 +482,10 @@ public final class HomeScreenLambda implements xn1 {
                     composer.q(false);
                 }
                 composer.q(false);
-            } else if (status instanceof TrialState) {
+            } else if (status instanceof CountdownState) {
                 composer.b0(1272679285);
                 activationSubtitle = md3.u(R.string.trial_left,
-                        new Object[]{localFormatter.formatRemaining(((TrialState) status).remaining)}, composer);
+                        new Object[]{localFormatter.formatRemaining(((CountdownState) status).remaining)}, composer);
                 composer.q(false);
             } else if (status instanceof GraceState) {
                 composer.b0(1272682399);
