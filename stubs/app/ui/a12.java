@@ -1,8 +1,35 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for kotlin.ranges.IntProgressionIterator under its obfuscated name: X is hasNext.
 package app.ui;
 
-public class a12 {
+import java.util.NoSuchElementException;
+
+public class a12 extends u02 {
+    private final int step;
+    private final int finalElement;
+    private int next;
     public boolean X;
-    public a12(Object... args) {
+
+    public a12(int first, int last, int step) {
+        this.step = step;
+        finalElement = last;
+        X = step > 0 ? first <= last : first >= last;
+        next = X ? first : last;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return X;
+    }
+
+    @Override
+    public int nextInt() {
+        int value = next;
+        if (value == finalElement) {
+            if (!X) throw new NoSuchElementException();
+            X = false;
+        } else {
+            next += step;
+        }
+        return value;
     }
 }

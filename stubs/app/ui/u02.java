@@ -1,10 +1,5 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for kotlin.collections.IntIterator under its obfuscated name.
 package app.ui;
 
-public class u02 {
-    public u02(Object... args) {
-    }
-    public <T> T nextInt(Object... args) {
-        return PlainUi.run(args);
-    }
+public abstract class u02 extends kotlin.collections.IntIterator {
 }
