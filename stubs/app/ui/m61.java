@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for androidx.camera's DynamicRange under its obfuscated name; d is SDR.
 package app.ui;
 
 public class m61 {
-    public static Object d = null;
+    public static final m61 d = new m61();
     public m61(Object... args) {
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose's ComposeUiNode.Companion under its obfuscated name (j, read before a layout node is made).
 package app.ui;
 
 public class om0 {
-    public static Object j = null;
+    public static final om0 j = new om0();
     public om0(Object... args) {
     }
 }

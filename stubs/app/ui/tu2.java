@@ -2,9 +2,12 @@
 package app.ui;
 
 public class tu2 {
-    public static Object W = null;
+    public static final tu2 W = new tu2();
     public static uw1 i0 = null;
     public tu2(Object... args) {
+    }
+    public <T> T e(Object... args) {
+        return PlainUi.run(args);
     }
     public static <T> T n(Object... args) {
         return PlainUi.run(args);
