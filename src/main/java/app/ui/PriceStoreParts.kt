@@ -141,3 +141,25 @@ fun BatchDao.getExpiringNonExpiredBatches(cutoff: Long): kotlinx.coroutines.flow
             }
         }
     } as kotlinx.coroutines.flow.Flow<List<Batch>>
+
+/** The product's batches that still hold stock. */
+@Suppress("UNCHECKED_CAST")
+suspend fun BatchDao.byItem(productId: Long): List<Batch> =
+    DatabaseCalls.performSuspending(db, true, false) { connection ->
+        (connection as SqlDatabase).prepare(
+            "SELECT id, productId, expiry, batchNo, qty, initialQty, costPerPack, costUsd, receivedAt, purchaseId FROM batches WHERE productId = ? AND qty > 0",
+        ).use {
+            it.bindLong(1, productId)
+            buildList {
+                while (it.step()) add(
+                    Batch(
+                        it.getLong(0), it.getLong(1), if (it.isNull(2)) null else it.getLong(2), it.getText(3), it.getLong(4).toInt(),
+                        it.getLong(5).toInt(), it.getDouble(6), it.getDouble(7), it.getLong(8), if (it.isNull(9)) null else it.getLong(9),
+                    )
+                )
+            }
+        }
+    } as List<Batch>
+
+/** When the batch expires, if it has a date. */
+val Batch.expiresAt: Long? get() = expiry
