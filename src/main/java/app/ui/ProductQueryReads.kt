@@ -4,8 +4,8 @@ import androidx.room.RoomDatabase
 
 // DAO reads that run ProductQueryTask's statement blocks, by case, on a read connection of the DAO's db.
 
-private suspend fun read(dao: RoomDatabase, value: Long, case: Int): Any? =
-    DatabaseCalls.performSuspending(dao, true, false, ProductQueryTask(value, case.toByte()))
+private suspend fun read(db: RoomDatabase, value: Long, case: Int): Any? =
+    DatabaseCalls.performSuspending(db, true, false, ProductQueryTask(value, case.toByte()))
 
 /** The product not archived that is linked to reference drug [refId], or null. */
 suspend fun ProductDao.findByRemoteId(refId: Long): ProductEntity? = read(db, refId, 22) as ProductEntity?
@@ -28,6 +28,9 @@ suspend fun BatchDao.inStock(productId: Long): List<Batch> = read(db, productId,
 /** Batches in stock expiring at or before [time], soonest first. */
 @Suppress("UNCHECKED_CAST")
 suspend fun BatchDao.expiringBefore(time: Long): List<ExpiringBatch> = read(db, time, 1) as List<ExpiringBatch>
+
+/** When the batch expires, under the name the daily summary reads it by. */
+val ExpiringBatch.expiresAt: Long get() = expiry
 
 /** The product's stock: the sum of its batch quantities. */
 suspend fun BatchDao.stock(productId: Long): Int = read(db, productId, 21) as Int

@@ -76,7 +76,7 @@ class TransactionRepository(
      * Name is trimmed and phone reduced to digits before saving. An id of 0 marks a new delivery
      * and returns the task's result; otherwise the existing id is returned.
      */
-    suspend fun insertLedgerEntry(delivery: DeliveryResult): Any {
+    suspend fun insertLedgerEntry(delivery: DeliveryResult): Any? {
         val name = delivery.name.trim()
         val normalizeArabic = NameNormalizer.normalizeArabic(delivery.phone)
 
@@ -105,7 +105,7 @@ class TransactionRepository(
         }
     }
 
-    suspend fun insertTransaction(customer: CustomerEntity): Any {
+    suspend fun insertTransaction(customer: CustomerEntity): Any? {
         val name = customer.name.trim()
         val normalizeArabic = NameNormalizer.normalizeArabic(customer.phone)
 
