@@ -21,10 +21,6 @@ suspend fun ProductDao.loadWithDetails(id: Long): ProductWithStock? = findDetail
 @Suppress("UNCHECKED_CAST")
 suspend fun BatchDao.byProduct(productId: Long): List<Batch> = read(db, productId, 3) as List<Batch>
 
-/** The product's batches that still hold stock, in the order they are sold from. */
-@Suppress("UNCHECKED_CAST")
-suspend fun BatchDao.inStock(productId: Long): List<Batch> = read(db, productId, 6) as List<Batch>
-
 /** Batches in stock expiring at or before [time], soonest first. */
 @Suppress("UNCHECKED_CAST")
 suspend fun BatchDao.expiringBefore(time: Long): List<ExpiringBatch> = read(db, time, 1) as List<ExpiringBatch>
