@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.room.RoomDatabase
+import androidx.room.withTransaction
 import com.fensavel.pharmacy.data.db.RaffDatabase
 
 // The price store (PriceRepository2) as receiving goods and the currency change use it: its DAOs,
@@ -48,6 +50,9 @@ data class ProductPrices(
 )
 
 class PriceDao(private val db: RaffDatabase) {
+    /** The product with [id], or null. */
+    suspend fun find(id: Long): ProductEntity? = db.productDao().findById(id)
+
     /** The prices of every product. */
     @Suppress("UNCHECKED_CAST")
     suspend fun getAll(): List<ProductPrices> =
@@ -102,3 +107,37 @@ suspend fun BatchDao.updateBatch(batch: BatchCost) {
         }
     }
 }
+
+/** Runs [block] in one database transaction: all its writes are kept, or none. */
+suspend fun <R> RoomDatabase.inTransaction(block: suspend () -> R): R = withTransaction(block)
+
+/** Rescales the product's stock to [subUnitsPerPack] sub-units per pack (at least one). */
+suspend fun PriceRepository2.reserveQuantity(product: ProductEntity, subUnitsPerPack: Int) =
+    rescaleBatches(product, subUnitsPerPack, this)
+
+/** Stores the changed product; [source] says where the change comes from. */
+suspend fun PriceRepository2.applyExchange(product: ProductEntity, source: ExchangeSource) =
+    productDao.update(product.copy(updatedAt = System.currentTimeMillis(), imagePath = product.imagePath))
+
+fun RaffDatabase.getBatchDao(): BatchDao = batchDao()
+
+/** Batches still in stock that expire after now and by [cutoff], soonest first, again after each change. */
+@Suppress("UNCHECKED_CAST")
+fun BatchDao.getExpiringNonExpiredBatches(cutoff: Long): kotlinx.coroutines.flow.Flow<List<Batch>> =
+    DatabaseCalls.createFlow(db, false, arrayOf("batches")) { connection ->
+        (connection as SqlDatabase).prepare(
+            "SELECT id, productId, expiry, batchNo, qty, initialQty, costPerPack, costUsd, receivedAt, purchaseId FROM batches " +
+                "WHERE qty > 0 AND expiry IS NOT NULL AND expiry > ? AND expiry <= ? ORDER BY expiry",
+        ).use {
+            it.bindLong(1, System.currentTimeMillis())
+            it.bindLong(2, cutoff)
+            buildList {
+                while (it.step()) add(
+                    Batch(
+                        it.getLong(0), it.getLong(1), it.getLong(2), it.getText(3), it.getLong(4).toInt(), it.getLong(5).toInt(),
+                        it.getDouble(6), it.getDouble(7), it.getLong(8), if (it.isNull(9)) null else it.getLong(9),
+                    )
+                )
+            }
+        }
+    } as kotlinx.coroutines.flow.Flow<List<Batch>>
