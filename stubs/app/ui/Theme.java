@@ -9,6 +9,10 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 
 public abstract class Theme {
+    public static StyleKey checkIcon() {
+        return StateFactory.checkIcon();
+    }
+
     /** produceState(initial, key1, key2) { producer }: a state the producer fills in when it has its value. */
     @SuppressWarnings("unchecked")
     public static State produceValue(Object initial, Object key1, Object key2, Object producer, Composer composer, int changed) {

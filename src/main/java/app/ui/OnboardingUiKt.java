@@ -1484,7 +1484,7 @@ public abstract class OnboardingUiKt implements HelperContract {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppContainer app = (AppContainer) composer.consume(LocaleHolder.localApp);
             LocaleFormatter locale = (LocaleFormatter) composer.consume(LocaleHolder.localLocale);
-            SettingsHolder settings = (SettingsHolder) composer.consume(LocaleHolder.localSettings);
+            Settings2 settings = (Settings2) composer.consume(LocaleHolder.localSettings);
             // Remembered values are read back in call order, and EmptyMarker.value means the slot
             // is new. Adding, removing or reordering a rememberedValue call in this body shifts
             // every later slot.
@@ -1588,7 +1588,7 @@ public abstract class OnboardingUiKt implements HelperContract {
         // the body is skipped when both slots read unchanged (2 + 16 = 18).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppContainer app = (AppContainer) composer.consume(LocaleHolder.localApp);
-            SettingsHolder settings = (SettingsHolder) composer.consume(LocaleHolder.localSettings);
+            Settings2 settings = (Settings2) composer.consume(LocaleHolder.localSettings);
             LocaleFormatter locale = (LocaleFormatter) composer.consume(LocaleHolder.localLocale);
             boolean arabic = locale.isArabic();
             Object scopeValue = composer.rememberedValue();
@@ -1598,13 +1598,13 @@ public abstract class OnboardingUiKt implements HelperContract {
                 composer.updateRememberedValue(scopeValue);
             }
             ScopeRef scope = (ScopeRef) scopeValue;
-            // The currency list is recomputed only when settings.countryCode changes; otherwise
+            // The currency list is recomputed only when settings.country changes; otherwise
             // the remembered list is reused.
-            boolean countryChanged = composer.changed(settings.countryCode);
+            boolean countryChanged = composer.changed(settings.country);
             Object currencies = composer.rememberedValue();
             Object match = null;
             if (countryChanged || currencies == empty) {
-                String countryCode = settings.countryCode;
+                String countryCode = settings.country;
                 CountryInfo country = CountryData.find(countryCode);
                 // Candidates are the country's currency code, plus "TRY" when the country code is
                 // "SY". Nulls are dropped and duplicates removed. For example, "SY" with currency
@@ -1731,7 +1731,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 boolean keyChanged = composer.changed(selection) | composer.changed(code);
                 Object select = composer.rememberedValue();
                 if (keyChanged || select == empty) {
-                    select = new ValueSelectAction(code, selection, (byte) 16);
+                    select = new ActionRunner(code, selection, (byte) 16);
                     composer.updateRememberedValue(select);
                 }
                 // 384 fills OptionRow's subtitle slot, so the null subtitle is never passed to
@@ -2442,7 +2442,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 boolean launcherChanged = composer.changedInstance(launcher);
                 Object request = composer.rememberedValue();
                 if (launcherChanged || request == empty) {
-                    request = new ValueSelectAction(launcher, grantedState, (byte) 14);
+                    request = new ActionRunner(launcher, grantedState, (byte) 14);
                     composer.updateRememberedValue(request);
                 }
                 PermissionCard(bellIcon, cardTitle, cardBody, granted, (Task) request, composer, 0);
@@ -2458,7 +2458,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 boolean appChanged = composer.changedInstance(app);
                 Object signIn = composer.rememberedValue();
                 if (appChanged || signIn == empty) {
-                    signIn = new ValueSelectAction(app, signedIn, (byte) 15);
+                    signIn = new ActionRunner(app, signedIn, (byte) 15);
                     composer.updateRememberedValue(signIn);
                 }
                 AccountPrompt.show((Task) signIn, composer, 0);
@@ -2475,7 +2475,7 @@ public abstract class OnboardingUiKt implements HelperContract {
                 boolean startChanged = composer.changedInstance(scope) | composer.changedInstance(app) | composer.changedInstance(context);
                 Object start = composer.rememberedValue();
                 if (startChanged || start == empty) {
-                    start = new StartAction(scope, app, context, (byte) 19);
+                    start = new ActionTask(scope, app, context, (byte) 19);
                     composer.updateRememberedValue(start);
                 }
                 CardBuilder.primaryButton(startLabel, (Task) start, null, null, false, 0.0f, 0L, 0L, composer, 0, 252);
