@@ -142,8 +142,6 @@ fun LocaleFormatter.formatDue(at: Long): String {
     }
 }
 
-val ExpiringBatch.expiresAt: Long get() = expiry
-
 val Regimen.medicineName: String get() = productName
 
 /** When the last refill reminder for this regimen went out. */

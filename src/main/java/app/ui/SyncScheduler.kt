@@ -9,7 +9,7 @@ import com.fensavel.pharmacy.R
 
 /** The start-up sync's scheduling: the notification channels and the daily check (DailyWorker). */
 object SyncScheduler {
-    /** Creates the channels the notifications post to: "alerts" (reports, stock, expiry, licence) and "refills". */
+    /** Creates the channels the notifications post to: "alerts" (reports, stock, expiry, licence), "refills" and "updates". */
     @JvmStatic
     fun prepare(context: Context) {
         if (Build.VERSION.SDK_INT < 26) return
@@ -19,6 +19,10 @@ object SyncScheduler {
         )
         manager.createNotificationChannel(
             NotificationChannel("refills", context.getString(R.string.refill_reminders), NotificationManager.IMPORTANCE_DEFAULT)
+        )
+        manager.createNotificationChannel(
+            NotificationChannel("updates", context.getString(R.string.updates), NotificationManager.IMPORTANCE_LOW)
+                .apply { description = context.getString(R.string.updates_intro) }
         )
     }
 
