@@ -16,6 +16,7 @@ import org.json.JSONObject
  * next to the number of the last applied change (last).
  */
 class DrugCatalog(val context: RaffApp, val scope: LicenseManager) {
+    @JvmField
     var sink: DependencyFactory? = null
 
     /**

@@ -16,7 +16,7 @@ import java.util.regex.Pattern
 import java.util.zip.ZipInputStream
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class PhotoCacheLoader(val app: RaffApp) {
+class PhotoCacheLoader(@JvmField val app: RaffApp) {
 
     /**
      * Blank entries are dropped, so only non-empty bases are tried, in list order, as fallbacks.
@@ -26,16 +26,19 @@ class PhotoCacheLoader(val app: RaffApp) {
     /**
      * The capacity is 12 * 1024 * 1024 = 12,582,912.
      */
+    @JvmField
     val memoryCache: Cache<String, Bitmap> = Cache<String, Bitmap>(12 * 1024 * 1024)
 
     val stateHolder: MutableStateFlow<Any?> = createStore(0)
 
     val stateView: MutableStateFlow<Any?> = stateHolder
 
+    @JvmField
     val state = StateCell(stateHolder)
 
     /** Last computed photo set, keyed by its fingerprint. */
     @Volatile
+    @JvmField
     var cachedSet: Pair<String, Set<String>>? = null
 
     val mutex = Mutex()
@@ -126,6 +129,7 @@ class PhotoCacheLoader(val app: RaffApp) {
          */
         private val PHOTO_NAME_REGEX = Pattern.compile("\\d+\\.webp")
 
+        @JvmStatic
         fun sha256Hex(file: File): String {
             val digest = MessageDigest.getInstance("SHA-256")
             file.inputStream().use { inputStream ->
@@ -141,6 +145,7 @@ class PhotoCacheLoader(val app: RaffApp) {
         }
 
         /** Copies the numbered .webp entries of the archive flat into the target directory. */
+        @JvmStatic
         fun extractPhotos(zipTmp: File, targetDir: File) {
             ZipInputStream(FileInputStream(zipTmp).buffered()).use { zin ->
                 while (true) {
