@@ -1,24 +1,17 @@
-// Stand-in for kotlin.collections.ArraysKt.joinToString$default in the argument forms the renamed code calls.
+// Stand-in for Kotlin's ArraysKt.joinToString$default in the argument forms the renamed code calls (the byte form is ArrayJoiner's).
 package app.ui;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ArrayStrings {
     private ArrayStrings() {}
 
-    public static String joinToString(Object[] items, String prefix, String postfix, ClickHandler transform, int mask) {
-        StringBuilder sb = new StringBuilder(prefix);
-        for (int i = 0; i < items.length; i++) {
-            if (i > 0) sb.append(", ");
-            sb.append(transform != null ? transform.invoke(items[i]) : String.valueOf(items[i]));
-        }
-        return sb.append(postfix).toString();
+    public static String joinToString(Object[] items, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return ArraysKt.joinToString(items, ", ", prefix, postfix, -1, "...", transform);
     }
 
-    public static String joinToString(byte[] items, String separator, ClickHandler transform, int mask) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < items.length; i++) {
-            if (i > 0) sb.append(separator);
-            sb.append(transform != null ? transform.invoke(items[i]) : String.valueOf(items[i]));
-        }
-        return sb.toString();
+    public static String joinToString(byte[] items, CharSequence separator, Function1 transform, int mask) {
+        return ArrayJoiner.joinToString(items, separator, transform, mask);
     }
 }

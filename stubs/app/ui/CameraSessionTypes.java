@@ -12,4 +12,5 @@ final class RequestSettings {
 }
 
 final class StreamConfig {
+    public CombinedSpec.Spec spec;
 }

@@ -51,6 +51,7 @@ abstract class FetchSource {
     abstract suspend fun sync()
     abstract suspend fun refresh()
     abstract suspend fun fetch(force: Boolean): ResultState<Nothing>
+    abstract fun fetch(key: String): Any?
 }
 
 class RefreshSender(private val source: FetchSource, val kind: Int) : FlowCollector<Any?> {

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.internal.b;
 
-public interface GeneratedCodec extends kotlinx.serialization.internal.GeneratedSerializer<Object>, TypeSerializer {
+public interface GeneratedCodec extends kotlinx.serialization.internal.GeneratedSerializer<Object>, TypeSerializer, Deserializer<Object> {
     Object read(ValueReader reader);
 
     ValueSerializer[] elementSerializers();

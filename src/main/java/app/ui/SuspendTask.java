@@ -140,13 +140,13 @@ public final class SuspendTask extends SuspendLambda
         $this$applySettings.put(MathDurations.FETCHED_AT,
                 new Long(((Settings2) this.input).fetchedAt));
         $this$applySettings.put(MathDurations.SERVICE_RATES,
-                ((Settings2) this.input).serviceRates);
+                ((Settings2) this.input).dawaRates);
         $this$applySettings.put(MathDurations.DOLLAR_TODAY,
                 new Double(((Settings2) this.input).dollarToday));
         $this$applySettings.put(MathDurations.DOLLAR_TODAY_AT,
                 new Long(((Settings2) this.input).dollarTodayAt));
         $this$applySettings.put(MathDurations.DOLLAR_RATE_FETCHED_AT,
-                new Long(((Settings2) this.input).dollarRateFetchedAt));
+                new Long(((Settings2) this.input).pricesMovedAt));
         $this$applySettings.put(MathDurations.PRICES_MOVED_PCT,
                 new Double(((Settings2) this.input).pricesMovedPct));
         $this$applySettings.put(MathDurations.USAGE_HINTS,
@@ -469,7 +469,7 @@ public final class SuspendTask extends SuspendLambda
                                 .put("country", country).put("after", after);
                         Object response;
                         try {
-                            URLConnection opened = new URL("https://lists-api.example/functions/v1/lists")
+                            URLConnection opened = new URL(ServerUrls.serverUrl("lists", "https://lists-api.example") + "/functions/v1/lists")
                                     .openConnection();
                             HttpURLConnection connection = (HttpURLConnection) opened;
                             connection.setRequestMethod("POST");
@@ -671,15 +671,15 @@ public final class SuspendTask extends SuspendLambda
                 case 8: {
                     ResultChecks.throwOnFailure(result);
                     ResultState state = (ResultState) this.receiver;
-                    return !(state instanceof IndexedState)
-                            || ((IndexedState) state).index > ((IndexedState) (ResultState) this.input).index ? false : true;
+                    return !(state instanceof CachedResult)
+                            || ((CachedResult) state).epochMs > ((CachedResult) (ResultState) this.input).epochMs ? false : true;
                 }
                 case 9: {
                     ResultChecks.throwOnFailure(result);
                     String token = (String) this.input;
                     Object email;
                     try {
-                        URLConnection opened = new URL("https://www.googleapis.com/oauth2/v3/userinfo")
+                        URLConnection opened = new URL(ServerUrls.serverUrl("userinfo", "https://www.googleapis.com") + "/oauth2/v3/userinfo")
                                 .openConnection();
                         HttpURLConnection connection = (HttpURLConnection) opened;
                         connection.setConnectTimeout(30000);
@@ -1027,7 +1027,7 @@ public final class SuspendTask extends SuspendLambda
             String string = jSONObject.getString("version_name");
             String strOptString = jSONObject.optString("notes_ar");
             String strOptString2 = jSONObject.optString("notes_en");
-            String str2 = "https://downloads.example/" + jSONObjectOptJSONObject.getString("path");
+            String str2 = ServerUrls.serverUrl("downloads", "https://downloads.example") + "/" + jSONObjectOptJSONObject.getString("path");
             String string2 = jSONObjectOptJSONObject.getString("sha256");
             long bytes = jSONObjectOptJSONObject.optLong("bytes");
             release = new AppRelease(i2, bytes, string, strOptString, strOptString2, str2, string2);
