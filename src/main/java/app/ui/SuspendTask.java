@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 // Coroutine body shared by several call sites; kind selects which one runs.
 public final class SuspendTask extends SuspendLambda
-                               implements Function2 {
+                               implements Function2<Object, Object, Object> {
 
     public final Object input;
     public Object receiver;
