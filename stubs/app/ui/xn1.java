@@ -1,5 +1,14 @@
-// Stand-in for a composable Function3 (scope, composer, changed) under its obfuscated name, as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for kotlin.jvm.functions.Function3 in its shrunk form, as the code's composable lambdas (scope, composer,
+// changed) implement it: invoke is named c.
 package app.ui;
 
-public interface xn1 {
+import kotlin.jvm.functions.Function3;
+
+public interface xn1 extends Function3<Object, Object, Object, Object> {
+    Object c(Object first, Object second, Object third);
+
+    @Override
+    default Object invoke(Object first, Object second, Object third) {
+        return c(first, second, third);
+    }
 }
