@@ -1,6 +1,6 @@
 // Stand-in for merged Compose foundation / camera lambdas under one shrunk name. With (state, interactions): the
 // DisposableEffect body of a hover/press modifier, whose dispose forgets the interaction in progress (nothing is
-// emitted here). Kind 17: the listener of a metering request (a device: nothing to do). Kind 3: a search's
+// emitted here). Kind 17: the listener of a metering request: the pending metering submits are finished. Kind 3: a search's
 // ranking key (reads nothing here; equal keys keep the given order).
 package app.ui;
 
@@ -34,6 +34,11 @@ public final class LineSaveTask extends KindLambda {
             return (DisposableEffectResult) () -> state.setValue(null);
         }
         if (kind == 3) return 0;
+        if (kind == 17) {
+            for (Object pending : (java.util.List<?>) first) {
+                if (pending instanceof DeferredValue) ((DeferredValue) pending).complete(kotlin.Unit.INSTANCE);
+            }
+        }
         return kotlin.Unit.INSTANCE;
     }
 }
