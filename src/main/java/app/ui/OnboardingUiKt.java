@@ -612,7 +612,7 @@ public abstract class OnboardingUiKt implements HelperContract {
      * currentEnd, or until parent and index are both 0. Every closed group that is a node also
      * moves the applier up one level, keeping the applier and the writer at the same depth.
      */
-    public static final void closeGroupsUntil(ActionBlock writer, NodeApplier applier, int index) {
+    public static final void closeGroupsUntil(GroupWriter writer, NodeApplier applier, int index) {
         while (true) {
             int parent = writer.parent;
             // An index equal to parent or equal to currentEnd counts as outside the range and
@@ -2886,7 +2886,7 @@ public abstract class OnboardingUiKt implements HelperContract {
      * Same upward walk as collectReaderGroups, but over a writer. A closed or empty writer returns
      * EmptyListHolder.instance and visits nothing.
      */
-    public static final List collectWriterGroups(ActionBlock writer, Integer dataOffset, int group, Integer parentGroup) {
+    public static final List collectWriterGroups(GroupWriter writer, Integer dataOffset, int group, Integer parentGroup) {
         Object current = dataOffset;
         if (!writer.closed && writer.size() != 0) {
             GroupVisitor visitor = new GroupCollector(writer);
