@@ -17,7 +17,7 @@ public final class ArrayUtils {
 
     public static Set setOf(Object... values) { return toSet(values); }
 
-    public static List listOfNotNull(Object[] values) {
+    public static ArrayList listOfNotNull(Object[] values) {
         ArrayList out = new ArrayList();
         for (Object v : values) if (v != null) out.add(v);
         return out;

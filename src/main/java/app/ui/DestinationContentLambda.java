@@ -5,20 +5,21 @@ import android.content.Context;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the screen for one Destination, chosen by its ordinal; each case remembers its tasks so
  * they are rebuilt only when their inputs change.
  */
 public final class DestinationContentLambda implements Function4 {
-    public final ActionScope appState;
+    public final CoroutineScope appState;
     public final MarketRepository actions;
     public final Context context;
     public final WritableState callbacks;
     public final List items;
     public final LocaleFormatter settings;
 
-    public DestinationContentLambda(Context context, List list, MarketRepository actions, ActionScope appState, LocaleFormatter settings, WritableState callbacks) {
+    public DestinationContentLambda(Context context, List list, MarketRepository actions, CoroutineScope appState, LocaleFormatter settings, WritableState callbacks) {
         this.appState = appState;
         this.actions = actions;
         this.context = context;
@@ -30,7 +31,7 @@ public final class DestinationContentLambda implements Function4 {
     @Override
     public final Object invoke(Object ctx, Object dest, Object composerArg, Object changed) {
         Object composeContext = ctx;
-        Destination destination = (Destination)dest;
+        OnboardingStep destination = (OnboardingStep)dest;
         Composer composer = (Composer)composerArg;
         int flags = (Integer)changed;
         // These getClass calls throw NullPointerException if ctx or dest is null.
