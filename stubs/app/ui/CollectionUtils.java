@@ -56,4 +56,15 @@ public final class CollectionUtils {
     public static <T> T materialize(Composer composer, T modifier) {
         return modifier;
     }
+
+    /** LazyColumn: nothing is laid out lazily here, the list's content runs at once with its scope (see LazyScope). */
+    public static void lazyColumn(int changed, int defaults, Object state, Object flingBehavior, Object arrangement, Object alignment,
+            ClickHandler content, app.ui.Composer composer, Object listState, Object modifier, Object contentPadding, boolean reverse) {
+        content.invoke(new LazyScope(composer));
+    }
+
+    /** Image(painter, modifier, description, alignment, alpha): draws nothing. */
+    public static void image(Object painter, Object modifier, Object contentDescription, Object alignment, float alpha, Composer composer,
+            int changed, int defaults) {
+    }
 }

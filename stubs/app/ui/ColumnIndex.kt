@@ -15,7 +15,13 @@ object ColumnIndex {
     @JvmStatic fun getColumnIndex(statement: SQLiteStatement, name: String): Int = roomColumnIndex(statement, name)
     @JvmStatic fun find(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
 
-    @JvmStatic fun set(value: Any?, setter: Any?, composer: Composer) {}
+    /** A node's modifier with an enabled clickable element makes the node a control pressed by its texts. */
+    @JvmStatic fun set(value: Any?, setter: Any?, composer: Composer) {
+        if (setter !== UiKeys.setModifier || value !is Modifier2) return
+        value.acceptWith(null) { found: Any?, e: Any? ->
+            found ?: (e as? Modifier2.Element)?.takeIf { it.kind == "clickable" && it.values[0] == true && it.values[1] != null }
+        }?.let { e -> composer.nodeAction { UiCalls.call((e as Modifier2.Element).values[1]) } }
+    }
     @JvmStatic fun update(value: Any?, setter: Any?, composer: Composer) {}
     @JvmStatic fun setValue(value: Any?, setter: Any?, composer: Composer) {}
     @JvmStatic fun setProperty(value: Any?, setter: Any?, composer: Composer) {}

@@ -10,6 +10,7 @@ open class Composer(@JvmField val composition: PlainComposition?) {
 
     private class Frame(val id: String) {
         var slot = 0
+        var action = false
         val children = HashMap<String, Int>()
     }
 
@@ -47,6 +48,7 @@ open class Composer(@JvmField val composition: PlainComposition?) {
     }
 
     private fun pop() {
+        if (frames.size > 1 && frames.last().action) endAction()
         if (frames.size > 1) frames.removeAt(frames.size - 1)
         setKey()
     }
@@ -170,6 +172,13 @@ open class Composer(@JvmField val composition: PlainComposition?) {
     /** Starts a control that the content reports: a click action and/or a text input. */
     fun startAction(click: (() -> Unit)?, input: ((String) -> Unit)? = null) {
         actions.add(Shown("", click, input))
+    }
+
+    /** The click action of the current layout node (its clickable modifier): it names the node's texts until the node ends. */
+    fun nodeAction(click: () -> Unit) {
+        if (frames.size < 2 || frames.last().action) return
+        startAction(click)
+        frames.last().action = true
     }
 
     fun endAction() {
