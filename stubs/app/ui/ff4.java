@@ -1,23 +1,34 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for the Compose runtime's snapshot functions (SnapshotKt) under their obfuscated names. The stand-in runtime
+// has one global snapshot and keeps one record a state: reading and writing go to that record, and a write marks the
+// compositions for a new pass.
 package app.ui;
 
 public class ff4 {
-    public static Object c = null;
-    public ff4(Object... args) {
+    /** The lock writes take. */
+    public static final Object c = new Object();
+
+    /** current(record): the record the current snapshot reads. */
+    public static th4 f(th4 record) {
+        return record;
     }
-    public static <T> T f(Object... args) {
-        return PlainUi.run(args);
+
+    /** currentSnapshot(). */
+    public static ze4 h() {
+        return tp1.GLOBAL;
     }
-    public static <T> T h(Object... args) {
-        return PlainUi.run(args);
+
+    /** notifyWrite(snapshot, state). */
+    public static void l(ze4 snapshot, Object state) {
+        androidx.compose.runtime.PlainComposition.stateWritten();
     }
-    public static <T> T l(Object... args) {
-        return PlainUi.run(args);
+
+    /** overwritableRecord(first, state, snapshot, current): the record a write goes to. */
+    public static th4 n(th4 first, Object state, ze4 snapshot, th4 current) {
+        return current;
     }
-    public static <T> T n(Object... args) {
-        return PlainUi.run(args);
-    }
-    public static <T> T s(Object... args) {
-        return PlainUi.run(args);
+
+    /** readable(record, state): the record a read sees. */
+    public static th4 s(th4 record, Object state) {
+        return record;
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for the Compose runtime's float state record under its obfuscated name: c is the value.
 package app.ui;
 
 public class if4 extends th4 {
-    public Object b;
     public float c;
-    public if4(Object... args) {
+
+    public if4(float value, long snapshotId) {
+        c = value;
+        this.snapshotId = snapshotId;
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for the Compose runtime's StateObjectImpl under its obfuscated name.
 package app.ui;
 
-public class rh4 {
-    public rh4(Object... args) {
-    }
+public abstract class rh4 {
 }

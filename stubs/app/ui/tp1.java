@@ -1,7 +1,10 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for the Compose runtime's GlobalSnapshot under its obfuscated name: the one snapshot of the stand-in runtime.
 package app.ui;
 
-public class tp1 {
-    public tp1(Object... args) {
+public class tp1 extends ze4 {
+    public static final tp1 GLOBAL = new tp1();
+
+    public tp1() {
+        super(1L);
     }
 }

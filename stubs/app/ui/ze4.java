@@ -1,10 +1,14 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for the Compose runtime's Snapshot under its obfuscated name; g is its id.
 package app.ui;
 
-public class ze4 extends tp1 {
-    public ze4(Object... args) {
+public class ze4 {
+    public final long id;
+
+    public ze4(long id) {
+        this.id = id;
     }
-    public <T> T g(Object... args) {
-        return PlainUi.run(args);
+
+    public long g() {
+        return id;
     }
 }

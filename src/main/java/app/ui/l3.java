@@ -5,7 +5,8 @@ package app.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class l3 implements Parcelable.Creator<Object> {
+@SuppressWarnings("rawtypes")
+public class l3 implements Parcelable.Creator {
     public final byte kind;
 
     public l3(byte kind) {
