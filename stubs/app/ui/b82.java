@@ -1,5 +1,10 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for kotlin.reflect.KProperty0 under its obfuscated name: a (invoke) and get read the value, f is the getter.
 package app.ui;
 
-public interface b82 {
+public interface b82 extends v72 {
+    Object a();
+
+    v72 f();
+
+    Object get();
 }

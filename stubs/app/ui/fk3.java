@@ -1,7 +1,24 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for kotlin.jvm.internal.PropertyReference0 (a bound property reference) under its obfuscated name: W is the
+// receiver it is bound to.
 package app.ui;
 
-public class fk3 {
-    public fk3(Object... args) {
+public abstract class fk3 {
+    public final Object W;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final int flags;
+
+    public fk3(Object receiver, Class owner, String name, String signature, int flags) {
+        W = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
+    }
+
+    @Override
+    public String toString() {
+        return "property " + name;
     }
 }

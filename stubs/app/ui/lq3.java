@@ -2,6 +2,9 @@
 package app.ui;
 
 public final class lq3 {
+    /** Reflection's factory object; read only for its presence. */
+    public static final Object a = new Object();
+
     private lq3() {}
 
     public static ModelClassKey of(Class<?> jClass) {

@@ -1,7 +1,5 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for kotlin.reflect.KProperty0.Getter under its obfuscated name.
 package app.ui;
 
-public class v72 {
-    public v72(Object... args) {
-    }
+public interface v72 {
 }
