@@ -38,3 +38,11 @@ suspend fun MarketRepository.finishCountrySync(country: String) {
 fun UpdateStatus(context: android.content.Context): UpdateRepo = UpdateRepo(context)
 
 fun UpdateRepo.isUpToDate(): Boolean = isSkipped()
+
+/** The customer's ledger balance read (ProductQueryTask's block 14). */
+typealias BalanceQuery = ProductQueryTask
+
+/** Opens (installing it from the app's assets when needed) the reference database of [country]. */
+suspend fun MarketRepository.selectCountry(country: String) {
+    sync.openDatabase(country)
+}
