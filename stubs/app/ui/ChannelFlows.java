@@ -70,4 +70,9 @@ public final class ChannelFlows {
     public static Object layoutId(Object measurable) {
         return measurable instanceof MeasurableNode ? ((MeasurableNode) measurable).getLayoutId() : null;
     }
+
+    /** MutableSharedFlow(replay = 0, extraBufferCapacity, onBufferOverflow); mask bit 0 means the replay is the default. */
+    public static SharedFlowBuffer sharedBuffer(int extraBufferCapacity, int mask, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return new SharedFlowBuffer(SharedFlowKt.MutableSharedFlow(0, extraBufferCapacity, onBufferOverflow));
+    }
 }

@@ -9,3 +9,14 @@ class FallingEvent(@JvmField val press: Any?) : Interaction, Event2
 
 /** The press a clickable keeps while it is down. */
 typealias StateViewModel = androidx.compose.runtime.MutableState<Any?>
+
+/** Emits [interaction] to the source's interactions, waiting while its buffer is full. */
+suspend fun EventEmitter.emit(interaction: Any) {
+    @Suppress("UNCHECKED_CAST")
+    (flow.flow as kotlinx.coroutines.flow.MutableSharedFlow<Any>).emit(interaction)
+}
+
+/** Waits until the held job has completed. */
+suspend fun CoroutineHolder.awaitCompletion() {
+    (this as? kotlinx.coroutines.Job)?.join()
+}
