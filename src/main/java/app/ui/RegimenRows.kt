@@ -24,3 +24,27 @@ data class DoseEvent(
 
     @JvmField val time: Long = lastDoseDate
 }
+
+// The regimen and stock values RegimenScheduler reads, under its names.
+
+/** When the course ended: null while it is active. */
+val Regimen.completedAtMillis: Long? get() = if (active) null else startAt
+
+val Regimen.createdAtMillis: Long get() = startAt
+
+val Regimen.doseForm: String get() = doseUnit
+
+val Regimen.frequency: String get() = freqType
+
+/** One intake in whole units: a dose of half tablets counts half. */
+val Regimen.perIntakeBaseUnits: Double get() = if (doseUnit == "HALF_TAB") amount / 2.0 else amount
+
+val ProductWithStock.hasBatch: Boolean get() = stockKnown
+
+/** Units in one pack. */
+val ProductWithStock.minPackUnits: Int get() = piecesPerPack
+
+val ProductWithStock.totalUnits: Int get() = stock
+
+/** The minimum stock in packs, if one is set. */
+val ProductWithStock.minimumSizePacks: Int? get() = minStock
