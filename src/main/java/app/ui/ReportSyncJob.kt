@@ -58,7 +58,7 @@ suspend fun syncReports(
     val resp = try {
         val device = c.device.id
         val payload = body.put("device", device).toString().toByteArray(Charsets.UTF_8)
-        val connection = URL("https://reports.example/functions/v1/market").openConnection() as HttpURLConnection
+        val connection = URL(serverUrl("reports", "https://reports.example") + "/functions/v1/market").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.connectTimeout = 20000

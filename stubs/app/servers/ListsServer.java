@@ -1,0 +1,63 @@
+// Stand-in for the lists API (https://lists-api.example/functions/v1/lists, action "changes" of DrugCatalog's sync).
+package app.servers;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds a country's list changes, fed by the run (put / remove of a drug or photo), each numbered in
+ * order; "changes" answers those after the asked id, a page at a time, with "more" when others follow.
+ */
+public final class ListsServer extends LoopbackServer {
+    private final List<JSONObject> changes = new ArrayList<>();
+    private final List<String> countries = new ArrayList<>();
+    public int pageSize = 100;
+
+    /** Adds a change: kind "drug" or "photo", action "put" (with data, and url for a photo) or "delete"; gives its id. */
+    public synchronized long add(String country, String kind, long refId, String action, JSONObject data, String url) throws Exception {
+        long id = changes.size() + 1;
+        JSONObject change = new JSONObject().put("id", id).put("ref_id", refId).put("kind", kind).put("action", action);
+        if (data != null) change.put("data", data);
+        if (url != null) change.put("url", url);
+        changes.add(change);
+        countries.add(country);
+        return id;
+    }
+
+    public long putDrug(String country, long refId, JSONObject data) throws Exception {
+        return add(country, "drug", refId, "put", data, null);
+    }
+
+    @Override
+    protected void handle(HttpExchange exchange, String method, String path) throws Exception {
+        if (!"POST".equals(method) || !path.equals("/functions/v1/lists")) {
+            notFound(exchange);
+            return;
+        }
+        JSONObject request = json(exchange);
+        if (!"changes".equals(request.optString("action"))) {
+            send(exchange, 400, new JSONObject().put("error", "bad_action"));
+            return;
+        }
+        String country = request.optString("country");
+        long after = request.optLong("after");
+        JSONArray page = new JSONArray();
+        boolean more = false;
+        synchronized (this) {
+            for (int i = (int) Math.max(0, after); i < changes.size(); i++) {
+                if (!countries.get(i).equals(country)) continue;
+                if (page.length() == pageSize) {
+                    more = true;
+                    break;
+                }
+                page.put(changes.get(i));
+            }
+        }
+        send(exchange, 200, new JSONObject().put("changes", page).put("more", more));
+    }
+}
