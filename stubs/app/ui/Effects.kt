@@ -3,6 +3,8 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableHolder
 import androidx.compose.runtime.EffectHolder
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.cache
@@ -33,6 +35,11 @@ object Effects {
     @JvmStatic fun launchedEffect(key: Any?, block: Function2<*, *, *>, composer: Composer) {
         val context = composer.composition?.effectContext ?: EmptyCoroutineContext
         composer.cache(composer.changed(key)) { EffectHolder(context, block as suspend CoroutineScope.() -> Unit) }
+    }
+
+    /** DisposableEffect(key): the effect runs when remembered, its result is disposed when the key changes or it leaves. */
+    @JvmStatic fun disposableEffect(key: Any?, effect: ClickHandler, composer: Composer) {
+        composer.cache(composer.changed(key)) { DisposableHolder { effect.invoke(this) as DisposableEffectResult } }
     }
 
     @JvmStatic fun sideEffect(effect: Task, composer: Composer) {
