@@ -1279,6 +1279,18 @@ public abstract class ComposeUiHelpers {
         return paddingSymmetric(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
     }
 
+    public static Modifier2 paddingSymmetric(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier2 padding(Modifier2 modifier, float all) {
+        return paddingAll(modifier, all);
+    }
+
+    public static Modifier2 paddingEdges(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
     public static final void animatedVisibility(boolean visible, Modifier2 modifier, da1 enter, tb1 exit, String label,
             nk0 content, Composer composer, int changed) {
         composer.c0(234057107);

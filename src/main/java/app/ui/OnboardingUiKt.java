@@ -564,7 +564,7 @@ public abstract class OnboardingUiKt implements HelperContract {
      * item in that group, not the grouped items. For example, A in "x", B blank and C in "x" give
      * one pair ("x", A.entries), while the tags of all three still join the tag set.
      */
-    public static BackgroundMeasurement groupEntries(List entries) {
+    public static ObjectPair groupEntries(List entries) {
         ArrayList allTags = new ArrayList<>();
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
@@ -604,7 +604,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             List values = ((ProductEntry) CollectionLists.first((List) entry.getValue())).entries;
             pairs.add(new ObjectPair(key, values));
         }
-        return new BackgroundMeasurement(uniqueTags, pairs);
+        return new ObjectPair(uniqueTags, pairs);
     }
 
     /**
