@@ -6,7 +6,11 @@ import com.sun.net.httpserver.HttpExchange;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -27,6 +31,20 @@ public final class ListsServer extends LoopbackServer {
         changes.add(change);
         countries.add(country);
         return id;
+    }
+
+    /** Adds the changes of a data file: {"SY": [{"kind": "drug", "ref_id": 12, "action": "put", "data": {...}}, ...], ...}. */
+    public void load(File file) throws Exception {
+        JSONObject all = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        for (Iterator<String> it = all.keys(); it.hasNext(); ) {
+            String country = it.next();
+            JSONArray list = all.getJSONArray(country);
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject c = list.getJSONObject(i);
+                add(country, c.optString("kind", "drug"), c.getLong("ref_id"), c.optString("action", "put"),
+                        c.optJSONObject("data"), c.has("url") ? c.getString("url") : null);
+            }
+        }
     }
 
     public long putDrug(String country, long refId, JSONObject data) throws Exception {

@@ -1,6 +1,7 @@
 // Stand-in for the app's remote servers: the shared base of the small HTTP servers on 127.0.0.1.
 package app.servers;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -19,6 +20,8 @@ import java.util.concurrent.Executors;
 public abstract class LoopbackServer implements AutoCloseable {
     private final HttpServer server;
     private final ExecutorService executor;
+    /** The headers of the last request (the signing the app adds: x-dawa-device, x-dawa-time, x-dawa-sig). */
+    public volatile Headers lastHeaders;
 
     protected LoopbackServer() {
         try {
@@ -33,6 +36,7 @@ public abstract class LoopbackServer implements AutoCloseable {
         });
         server.setExecutor(executor);
         server.createContext("/", exchange -> {
+            lastHeaders = exchange.getRequestHeaders();
             try {
                 handle(exchange, exchange.getRequestMethod(), exchange.getRequestURI().getPath());
             } catch (Exception e) {
