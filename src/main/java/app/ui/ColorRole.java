@@ -18,6 +18,13 @@ public final class ColorRole {
     public final long backgroundColor;
     public final long secondary;
 
+    /** Material 3's baseline scheme roles that the dialog tokens name. */
+    public static final ColorRole Primary = new ColorRole(0xFF6750A4);
+    public static final ColorRole Secondary = new ColorRole(0xFF625B71);
+    public static final ColorRole OnSurface = new ColorRole(0xFF1D1B20);
+    public static final ColorRole OnSurfaceVariant = new ColorRole(0xFF49454F);
+    public static final ColorRole SurfaceContainerHigh = new ColorRole(0xFFECE6F0);
+
     public ColorRole(int argbColor) {
         long c = ColorAlpha.of(argbColor);
         long tint = ColorAlpha.withAlpha(0.12f, c);

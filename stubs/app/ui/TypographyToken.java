@@ -1,0 +1,6 @@
+// Stand-in for Material 3's TypographyKeyTokens: the type-scale entries the dialog tokens name.
+package app.ui;
+
+public enum TypographyToken {
+    HeadlineSmall, TitleLarge, BodyMedium, LabelLarge
+}
