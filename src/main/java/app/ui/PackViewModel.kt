@@ -5,6 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.drop
 
 /**
  * Cart state lives in snapshot collections; init starts restore, product observation and
@@ -12,14 +14,14 @@ import kotlinx.coroutines.withContext
  */
 class PackViewModel(private val repository: MarketRepository) : ViewModel() {
     var dateTime: Boolean = false
-    private val items = SnapshotStateList<CartItem>()
+    @JvmField val items = SnapshotStateList<CartItem>()
     private var money: Money = Money.USD
-    private val priceState = mutableStateOf<CustomerWithBalance?>(null)
-    private val targetAmount = mutableDoubleStateOf(0.0)
-    private val selectedItem = mutableStateOf<CartItem?>(null)
+    @JvmField val priceState = mutableStateOf<CustomerWithBalance?>(null)
+    @JvmField val targetAmount = mutableDoubleStateOf(0.0)
+    @JvmField val selectedItem = mutableStateOf<CartItem?>(null)
     private var settings = StringResolver(false)
-    private val events = SnapshotStateList<SaleEvent>()
-    private val pendingKeys = mutableSetOf<String>()
+    @JvmField val events = SnapshotStateList<SaleEvent>()
+    @JvmField val pendingKeys = mutableSetOf<String>()
     private val itemCount = mutableStateOf(0)
     private val filter = mutableStateOf(emptyList<Any>())
 
@@ -303,7 +305,7 @@ class PackViewModel(private val repository: MarketRepository) : ViewModel() {
                     customer.contact,
                     customer.address,
                     customer.group,
-                    customer.notes,
+                    customer.parentId,
                     0.0
                 )
             }
@@ -312,5 +314,68 @@ class PackViewModel(private val repository: MarketRepository) : ViewModel() {
         targetAmount.doubleValue = sale.targetAmount
         itemCount.value = items.size
         syncUnsynced()
+    }
+
+    /** The pending sale events (stock short, expired batch), shown one at a time. */
+    @JvmField val selections = events
+
+    /** The suggestions the cart's rows show, matched by their code. */
+    @JvmField val suggestions = filter
+
+    fun subtotal(): Double = sumAmount()
+
+    /** The bill after the discount. */
+    fun total(): Double = getRemaining()
+
+    fun customer(): CustomerWithBalance? = getPriceState()
+
+    /** Keeps the cart saved under "sale" after each change, so that it survives a restart. */
+    private suspend fun observeProducts() {
+        snapshotFlow {
+            SavedSale(
+                items.map { SaleEntry(it.productId, it.unitType, it.quantity, it.price) },
+                priceState.value?.id,
+                0L,
+                targetAmount.doubleValue
+            )
+        }.drop(1).collect { sale ->
+            val preferences = repository.preferences()
+            preferences.putString(
+                "sale",
+                if (sale.items.isEmpty()) null
+                else preferences.codec.encodeToString(SavedSale.serializer(), sale.copy(savedAt = System.currentTimeMillis()))
+            )
+        }
+    }
+
+    /**
+     * Warns once per product of the cart: an expired batch in stock ("e"), and more units in the cart
+     * than the stock holds ("c").
+     */
+    private suspend fun checkStock(productId: Long) {
+        val item = items.firstOrNull { it.productId == productId } ?: return
+        if (pendingKeys.add("e$productId")) {
+            val now = System.currentTimeMillis()
+            val expiredAt = repository.database().batchDao().byProduct(productId)
+                .filter { it.qty > 0 && it.expiry != null && it.expiry!! < now }
+                .minOfOrNull { it.expiry!! }
+            if (expiredAt != null) {
+                events.add(ExpiryEvent(productId, item.name, expiredAt))
+            }
+        }
+        val units = items.filter { it.productId == productId }.sumOf { it.unitCount() }
+        if (units > item.stock && pendingKeys.add("c$productId")) {
+            recordEntry(productId)
+        }
+    }
+
+    /** Reads the product again and gives its lines the current stock and their reference id. */
+    private suspend fun syncItem(productId: Long) {
+        val product = repository.database().productDao().getWithStock(productId) ?: return
+        for (i in items.indices) {
+            if (items[i].productId == productId) {
+                items[i] = items[i].copy(stock = product.stock, remoteId = product.refId ?: 0L)
+            }
+        }
     }
 }

@@ -11,7 +11,11 @@ data class SavedSale(
     val customerId: Long?,
     val savedAt: Long,
     val targetAmount: Double,
-)
+) {
+    companion object {
+        fun serializer(): kotlinx.serialization.KSerializer<SavedSale> = SavedSaleSerializer
+    }
+}
 
 /** Something that happened during a sale. */
 sealed interface SaleEvent

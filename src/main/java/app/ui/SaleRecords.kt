@@ -112,3 +112,10 @@ suspend fun SaleDao.recordSale(items: List<CartItem>, customerId: Long?, discoun
         saleId
     } as Long
 }
+
+/** Where the bill is written from. */
+val SaleDao.dispatcher: kotlinx.coroutines.CoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.IO
+
+/** Records the cart's lines as a bill with [discount] off and [paid] paid now (recordSale); gives the sale's id. */
+suspend fun SaleDao.countPacks(items: List<CartItem>, discount: Double, dao: SaleDao, customerId: Long?, paid: Double): Long =
+    dao.recordSale(items, customerId, discount, paid)

@@ -47,4 +47,11 @@ public class SaleRecordsTest {
         assertEquals(4.0, query(db, "SELECT amount FROM ledger WHERE kind = 'SALE' AND partyId = 4 AND refId = " + saleId), 1e-9);
         db.close();
     }
+
+    @Test
+    public void savedCartRoundTrips() {
+        SavedSale sale = new SavedSale(Arrays.asList(new SaleEntry(7L, "SUB", 3, 1.5)), null, 99L, 2.0);
+        String json = kotlinx.serialization.json.Json.Default.encodeToString(SavedSale.Companion.serializer(), sale);
+        assertEquals(sale, kotlinx.serialization.json.Json.Default.decodeFromString(SavedSale.Companion.serializer(), json));
+    }
 }

@@ -1,0 +1,71 @@
+package app.ui
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+
+// The names the sell view-model reads a product and a customer by, and the saved cart's JSON form.
+
+/** The Arabic name, shown instead of the English one when the settings ask for it. */
+val ProductWithStock.altName: String get() = nameAr
+val ProductWithStock.description: String get() = strength
+val ProductWithStock.variant: String get() = form
+val ProductWithStock.brand: String get() = manufacturer
+val ProductWithStock.unitsPerPack: Int get() = subUnitsPerPack
+val ProductWithStock.label: String get() = subUnitName
+val ProductWithStock.unitPrice: Double? get() = subUnitPrice
+val ProductWithStock.code: String get() = formCode
+val ProductWithStock.enabled: Boolean get() = stockKnown
+val ProductWithStock.category: String get() = ingredient
+val ProductWithStock.groupId: Long? get() = refId
+
+val CustomerEntity.code: String get() = phone
+val CustomerEntity.contact: String get() = gender
+val CustomerEntity.address: String get() = title
+val CustomerEntity.group: Boolean get() = isChild
+
+/** The saved cart as a JSON object: lines (productId, unitType, quantity, price), customerId, savedAt, targetAmount. */
+object SavedSaleSerializer : KSerializer<SavedSale> {
+    override val descriptor: SerialDescriptor = JsonObject.serializer().descriptor
+
+    override fun serialize(encoder: Encoder, value: SavedSale) = (encoder as JsonEncoder).encodeJsonElement(buildJsonObject {
+        put("items", buildJsonArray {
+            for (e in value.items) add(buildJsonObject {
+                put("productId", e.productId)
+                put("unitType", e.unitType)
+                put("quantity", e.quantity)
+                put("price", e.price)
+            })
+        })
+        put("customerId", value.customerId)
+        put("savedAt", value.savedAt)
+        put("targetAmount", value.targetAmount)
+    })
+
+    override fun deserialize(decoder: Decoder): SavedSale {
+        val o = (decoder as JsonDecoder).decodeJsonElement().jsonObject
+        return SavedSale(
+            o.getValue("items").jsonArray.map {
+                val e = it.jsonObject
+                SaleEntry(e.getValue("productId").jsonPrimitive.long, e.getValue("unitType").jsonPrimitive.content, e.getValue("quantity").jsonPrimitive.int, e.getValue("price").jsonPrimitive.double)
+            },
+            o["customerId"]?.jsonPrimitive?.longOrNull,
+            o.getValue("savedAt").jsonPrimitive.long,
+            o["targetAmount"]?.jsonPrimitive?.double ?: 0.0,
+        )
+    }
+}
