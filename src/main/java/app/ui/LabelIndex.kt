@@ -21,3 +21,6 @@ fun buildLabelIndex(entries: List<ProductEntry>): CanvasState {
     }
     return CanvasState(stems, makersByFamily.map { (family, makers) -> ObjectPair(family, makers.toList()) })
 }
+
+/** The maker a product's own box photo is matched by (MarketRepository.checkImage). */
+val ProductWithStock.description: String get() = manufacturer
