@@ -17,4 +17,8 @@ public final class ArrayHelpers {
     public static List filterNotNull(Object[] values) { return ArrayUtils.listOfNotNull(values); }
 
     public static Set setOf(Object[] values) { return ArrayUtils.toSet(values); }
+
+    public static String joinToString(byte[] items, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
+        return ArrayJoiner.joinToString(items, separator, transform, mask);
+    }
 }

@@ -39,8 +39,9 @@ public final class CollectionUtils {
         return Arrays.asList(items);
     }
 
-    public static CoroutineScope createScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    /** kotlinx.coroutines' CoroutineScope(context): the context as a scope (a ContextScope), with a new Job when it has none. */
+    public static CoroutineScopeHolder createScope(CoroutineContext context) {
+        return new CoroutineScopeHolder(context.get(kotlinx.coroutines.Job.Key) != null ? context : context.plus(JobKt.Job(null)));
     }
 
     public static void ensureActive(CoroutineContext context) {

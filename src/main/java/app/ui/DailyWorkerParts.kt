@@ -85,8 +85,8 @@ fun normalizePhone(phone: String, countryCode: String): String {
 fun displayName(customer: CustomerEntity, locale: Locale): String =
     MedicineUtils.buildDoctorTitle(customer, locale.language == "ar")
 
-/** True while the app runs without a licence (trial or preview): only a licence, or its grace days, gets the daily summaries. */
-fun isTrial(state: Any?): Boolean = state !is LicenseState && state !is GraceState
+/** True while the app runs without a paid licence (trial, free version, ended subscription): the daily summaries come with a licence. */
+fun isTrial(state: Any?): Boolean = state !is LicenseState
 
 /** The licence state store (LicenseManager.stateStore) under the name DailyWorker reads. */
 val MarketRepository.licenseStore: LicenseManager get() = licenseManager

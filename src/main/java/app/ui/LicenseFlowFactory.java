@@ -37,4 +37,9 @@ public abstract class LicenseFlowFactory {
             Composer composer, int changed, short defaults) {
         UiCalls.text(composer, text);
     }
+
+    /** The licence store as a read-only state flow (StateFlow.asStateFlow). */
+    public static LicenseFlow createFlow(kotlinx.coroutines.flow.MutableStateFlow store) {
+        return new LicenseFlow(store);
+    }
 }

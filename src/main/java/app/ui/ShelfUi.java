@@ -1147,4 +1147,14 @@ public abstract class ShelfUi {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The text with its seal appended (s), as the licence store keeps its values. */
+    public static String appendSeal(String str) {
+        return s(str);
+    }
+
+    /** The sealed text's payload when its seal matches (q), else null. */
+    public static String verifySealedToken(String str) {
+        return q(str);
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in: Kotlin's CharsKt.checkRadix (a radix outside 2..36 throws).
+package app.ui;
+
+public final class RadixChecks {
+    private RadixChecks() {}
+
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+}
