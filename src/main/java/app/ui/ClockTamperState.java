@@ -1,13 +1,9 @@
 package app.ui;
 
-/** The device clock was turned back more than two days behind the latest time seen. */
-public final class ClockTamperState implements ContactState {
-    public static final ClockTamperState INSTANCE = new ClockTamperState();
+/** The clock-turned-back state under the name LicenseManager gives it: ValidState. */
+public final class ClockTamperState {
+    public static final ValidState INSTANCE = ValidState.INSTANCE;
 
     private ClockTamperState() {
-    }
-
-    public final String toString() {
-        return "ClockTamper";
     }
 }

@@ -1,9 +1,8 @@
 package app.ui;
 
-/** The trial is running: [days] days are left of it, and the app may be used in full meanwhile. */
+/** No licence yet and the trial still running: the days left (today counted), read as days or remaining. */
 public final class CountdownState implements ContactState {
     public final int days;
-    /** The same days left, under the name the home screen reads. */
     public final int remaining;
 
     public CountdownState(int days) {
@@ -12,19 +11,17 @@ public final class CountdownState implements ContactState {
     }
 
     @Override
-    public final boolean isActive() {
-        return true;
+    public boolean equals(Object other) {
+        return other instanceof CountdownState && ((CountdownState) other).days == days;
     }
 
-    public final boolean equals(Object other) {
-        return this == other || other instanceof CountdownState && days == ((CountdownState) other).days;
-    }
-
-    public final int hashCode() {
+    @Override
+    public int hashCode() {
         return days;
     }
 
-    public final String toString() {
+    @Override
+    public String toString() {
         return "Countdown(days=" + days + ")";
     }
 }

@@ -1,13 +1,9 @@
 package app.ui;
 
-/** The app's signature is not one of its own, or the device reports tampering or a rooted system. */
-public final class TamperedState implements ContactState {
-    public static final TamperedState INSTANCE = new TamperedState();
+/** The modified-app state under the name LicenseManager gives it: NoLicenseState. */
+public final class TamperedState {
+    public static final NoLicenseState INSTANCE = NoLicenseState.INSTANCE;
 
     private TamperedState() {
-    }
-
-    public final String toString() {
-        return "Tampered";
     }
 }
