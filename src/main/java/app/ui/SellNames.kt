@@ -22,7 +22,6 @@ import kotlinx.serialization.json.put
 
 /** The Arabic name, shown instead of the English one when the settings ask for it. */
 val ProductWithStock.altName: String get() = nameAr
-val ProductWithStock.description: String get() = strength
 val ProductWithStock.variant: String get() = form
 val ProductWithStock.brand: String get() = manufacturer
 val ProductWithStock.unitsPerPack: Int get() = subUnitsPerPack
