@@ -177,7 +177,7 @@ public final class ProtobufWriter implements Writer {
         }
         // Both encoder maps are looked up by exact class, so a subclass of a registered type does
         // not match.
-        MessageEncoder encoder = (MessageEncoder) this.objectEncoders.get(object.getClass());
+        ObjectEncoder encoder = (ObjectEncoder) this.objectEncoders.get(object.getClass());
         if (encoder != null) {
             writeNested(encoder, field, object, z);
             return;
@@ -201,7 +201,7 @@ public final class ProtobufWriter implements Writer {
             writeInt(field, ((Enum) object).ordinal(), true);
             return;
         }
-        writeNested(OnboardingUiKt.emptyFloatArray, field, object, z);
+        writeNested(OnboardingUiKt.entryEncoder, field, object, z);
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class ProtobufWriter implements Writer {
     }
 
     /** Encodes the object once into a byte counter to get its length, then writes tag, length and the object. */
-    public final void writeNested(MessageEncoder encoder, FieldDescriptor field, Object object, boolean z) throws IOException {
+    public final void writeNested(ObjectEncoder encoder, FieldDescriptor field, Object object, boolean z) throws IOException {
         ByteCountingStream counter;
         long j;
         counter = new ByteCountingStream();
