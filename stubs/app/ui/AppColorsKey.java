@@ -3,4 +3,5 @@ package app.ui;
 
 public class AppColorsKey {
     public static final ColorKey local = new ColorKey((kotlin.jvm.functions.Function0<AppColors>) AppColors::new, (byte) 1);
+    public static final ColorKey colorsKey = local;
 }

@@ -10,4 +10,7 @@ public class ImageVectorCache {
             throw new RuntimeException(t);
         }
     }
+
+    /** The cached Outlined.TrendingUp icon. */
+    public static VectorIcon trendingUpIcon;
 }

@@ -44,4 +44,8 @@ public abstract class IconsCompanion {
     public static CameraKey createKey(String name, Object type) {
         return CameraKey.create(name, type);
     }
+
+    public static VectorIcon addIcon() {
+        return MaterialIcons.named("Filled.Add");
+    }
 }

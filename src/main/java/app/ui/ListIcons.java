@@ -51,4 +51,8 @@ public abstract class ListIcons {
     public static void StatusMark(String mark, boolean highlighted, Object style, Modifier2 modifier, Composer composer, int changed, int defaults) {
         UiCalls.text(composer, mark);
     }
+
+    public static VectorIcon getCompareArrowsIcon() {
+        return MaterialIcons.named("Outlined.CompareArrows");
+    }
 }
