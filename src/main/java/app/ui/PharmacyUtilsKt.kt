@@ -301,7 +301,7 @@ suspend fun computeDoseSchedule(repository: AppContainer, resolver: StringResolv
 }
 
 @Composable
-fun UsageHint(t: Usage?) {
+fun UsageHint(t: SourceKind?) {
     // Null or any other source renders nothing.
     when (t) {
         Usage.FROM_LAST -> Text(

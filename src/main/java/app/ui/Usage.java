@@ -40,4 +40,19 @@ public final class Usage {
     public final String toString() {
         return StringFormat.appendClosing(new StringBuilder("Usage(dosage=").append(dosage).append(", source=").append(source).append(", hint="), hint, ")");
     }
+
+    /** The sources under the names the schedule screen compares with: the pharmacist's own last regimen, a suggestion, the form's default. */
+    public static final SourceKind FROM_LAST = SourceKind.MINE;
+    public static final SourceKind SUGGESTED = SourceKind.SUGGESTED;
+    public static final SourceKind DEFAULT = SourceKind.DEFAULT;
+
+    /** The suggested dose as a prescription. */
+    public final Prescription getPrescription() {
+        return (Prescription) dosage;
+    }
+
+    /** The note that comes with the suggestion. */
+    public final String getDetail() {
+        return hint;
+    }
 }
