@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The open (11) and close (12) actions of a dialog whose visibility is the given state. */
+/** The open (odd tags: 7, 9, 11) and close (even tags: 8, 10, 12) actions of a panel whose visibility is the given state. */
 public final class LambdaOne implements Task {
     public final WritableState visible;
     public final byte tag;
@@ -12,7 +12,7 @@ public final class LambdaOne implements Task {
 
     @Override
     public Object invoke() {
-        visible.setValue(tag == 11 ? Boolean.TRUE : Boolean.FALSE);
+        visible.setValue((tag & 1) != 0 ? Boolean.TRUE : Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }
