@@ -1,10 +1,10 @@
-// Stand-in for kotlin.text.StringsKt.startsWith(String, String, ignoreCase).
+// Stand-in for kotlin.text.StringsKt.startsWith(String, String, ignoreCase): StringReplaceKt's.
 package app.ui;
 
 public final class TextMatch {
     private TextMatch() {}
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+        return StringReplaceKt.startsWith(text, prefix, ignoreCase);
     }
 }
