@@ -39,8 +39,9 @@ public final class CollectionUtils {
         return Arrays.asList(items);
     }
 
-    public static CoroutineScope createScope(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
+    /** kotlinx.coroutines' CoroutineScope(context): the context as a scope (a ContextScope), with a new Job when it has none. */
+    public static CoroutineScopeHolder createScope(CoroutineContext context) {
+        return new CoroutineScopeHolder(context.get(kotlinx.coroutines.Job.Key) != null ? context : context.plus(JobKt.Job(null)));
     }
 
     public static void ensureActive(CoroutineContext context) {
@@ -55,5 +56,16 @@ public final class CollectionUtils {
     @SuppressWarnings("unchecked")
     public static <T> T materialize(Composer composer, T modifier) {
         return modifier;
+    }
+
+    /** LazyColumn: nothing is laid out lazily here, the list's content runs at once with its scope (see LazyScope). */
+    public static void lazyColumn(int changed, int defaults, Object state, Object flingBehavior, Object arrangement, Object alignment,
+            ClickHandler content, app.ui.Composer composer, Object listState, Object modifier, Object contentPadding, boolean reverse) {
+        content.invoke(new LazyScope(composer));
+    }
+
+    /** Image(painter, modifier, description, alignment, alpha): draws nothing. */
+    public static void image(Object painter, Object modifier, Object contentDescription, Object alignment, float alpha, Composer composer,
+            int changed, int defaults) {
     }
 }
