@@ -1,0 +1,19 @@
+// Stand-in for Compose foundation's LazyList(...) and kotlinx' resumeCancellableWith under this name. Nothing is laid
+// out lazily here: the list's content runs at once with a LazyScope (as CollectionUtils.lazyColumn does).
+package app.ui;
+
+import kotlin.coroutines.Continuation;
+
+public final class LayoutHelpers {
+    private LayoutHelpers() {}
+
+    public static void lazyList(Modifier2 modifier, ListState state, ItemProviderHolder provider, ContentPadding padding, FlingSpec fling,
+            boolean scrollEnabled, OverscrollSpec overscroll, ListSpacing spacing, ListLayoutSpec layoutSpec, ClickHandler itemContent,
+            Composer composer, int changed, int changed1) {
+        provider.lambda.content.invoke(new LazyScope(composer));
+    }
+
+    public static void resumeCancellable(Object value, Continuation continuation) {
+        BackStackEntryBase.resumeCancellable(value, continuation);
+    }
+}
