@@ -1,5 +1,11 @@
-// Stand-in for Compose's Alignment.Vertical as a row takes it; it only tags the value.
+// Stand-in for Compose's Alignment.Vertical (a BiasAlignment.Vertical): -1 top, 0 center, 1 bottom.
 package app.ui;
 
-public interface RowAlignment {
+public final class RowAlignment {
+    public static final RowAlignment CENTER = new RowAlignment(0f);
+    public final float bias;
+
+    public RowAlignment(float bias) {
+        this.bias = bias;
+    }
 }
