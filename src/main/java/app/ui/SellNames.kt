@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonEncoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonArray
@@ -43,14 +44,7 @@ object SavedSaleSerializer : KSerializer<SavedSale> {
     override val descriptor: SerialDescriptor = JsonObject.serializer().descriptor
 
     override fun serialize(encoder: Encoder, value: SavedSale) = (encoder as JsonEncoder).encodeJsonElement(buildJsonObject {
-        put("items", buildJsonArray {
-            for (e in value.items) add(buildJsonObject {
-                put("productId", e.productId)
-                put("unitType", e.unitType)
-                put("quantity", e.quantity)
-                put("price", e.price)
-            })
-        })
+        put("items", linesJson(value.items))
         put("customerId", value.customerId)
         put("savedAt", value.savedAt)
         put("targetAmount", value.targetAmount)
@@ -59,13 +53,24 @@ object SavedSaleSerializer : KSerializer<SavedSale> {
     override fun deserialize(decoder: Decoder): SavedSale {
         val o = (decoder as JsonDecoder).decodeJsonElement().jsonObject
         return SavedSale(
-            o.getValue("items").jsonArray.map {
-                val e = it.jsonObject
-                SaleEntry(e.getValue("productId").jsonPrimitive.long, e.getValue("unitType").jsonPrimitive.content, e.getValue("quantity").jsonPrimitive.int, e.getValue("price").jsonPrimitive.double)
-            },
+            lines(o.getValue("items")),
             o["customerId"]?.jsonPrimitive?.longOrNull,
             o.getValue("savedAt").jsonPrimitive.long,
             o["targetAmount"]?.jsonPrimitive?.double ?: 0.0,
         )
     }
+}
+
+internal fun linesJson(lines: List<*>) = buildJsonArray {
+    for (e in lines.filterIsInstance<SaleEntry>()) add(buildJsonObject {
+        put("productId", e.productId)
+        put("unitType", e.unitType)
+        put("quantity", e.quantity)
+        put("price", e.price)
+    })
+}
+
+internal fun lines(json: JsonElement) = json.jsonArray.map {
+    val e = it.jsonObject
+    SaleEntry(e.getValue("productId").jsonPrimitive.long, e.getValue("unitType").jsonPrimitive.content, e.getValue("quantity").jsonPrimitive.int, e.getValue("price").jsonPrimitive.double)
 }
