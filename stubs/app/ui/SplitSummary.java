@@ -5,4 +5,11 @@ public class SplitSummary {
     public static void render(Modifier2 modifier, long color, long contentColor, UpdateCallback border, SplitDataState content, Composer composer, int changed) {
         UiCalls.content(content, null, composer);
     }
+
+    /** A top bar's slots (navigation, title, actions): runs each. */
+    public static void TopPanel(SplitDataState navigation, SplitDataState title, SplitDataState actions, PairFunction onIncrement, boolean enabled, Task onChange, Task onAdd, Composer composer, int changed) {
+        UiCalls.content(navigation, null, composer);
+        UiCalls.content(title, null, composer);
+        UiCalls.content(actions, null, composer);
+    }
 }

@@ -85,3 +85,8 @@ val DefaultIcons: Any = Any()
 
 /** Compose's focus search among the children of a node: nodes are not chained here, so none is found. */
 fun findFocusableChild(start: Any?, end: Any?, direction: Byte, predicate: Any?): Boolean = false
+
+/** FlowRow with its default arguments: runs its content in order. */
+fun TabContentWithDefaults(modifier: Any?, horizontal: Any?, vertical: Any?, maxItems: Any?, a: Int, b: Int, content: nk0, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    content.c(androidx.compose.foundation.layout.FlowRowScopeInstance, composer, 6)
+}

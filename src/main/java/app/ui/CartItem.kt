@@ -29,6 +29,9 @@ data class CartItem(
     @JvmField val comment: String,
     @JvmField val subtitle: String,
 ) {
+    /** What is shown after the name (the strength). */
+    @JvmField val qualifier: String = subtitle
+
     /** The line's quantity in sub-units. */
     fun unitCount(): Int = if (unitType == "PACK") quantity * maxOf(1, unitsPerPack) else quantity
 }

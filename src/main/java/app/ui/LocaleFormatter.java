@@ -212,6 +212,10 @@ public final class LocaleFormatter {
         return "not counted";
     }
 
+    public final String formName(String form) {
+        return formatFormName(form);
+    }
+
     public final String formatFormName(String form) {
         if (getIsArabic()) {
             // A null form throws NullPointerException in a string switch, and any unknown form

@@ -1,0 +1,68 @@
+// Stand-in for the Compose internals the pack-split sheet reaches under these names: ComposeUiNode.Companion's setters
+// and Alignment.Start (UiConstants), Updater.set (NodeUpdater), updateChangedFlags, Modifier.Companion and
+// materializeModifier, columnMeasurePolicy, kotlin.jvm.functions.Function2, String.isBlank and joinToString, the text
+// field's colours and sections (which draw nothing here).
+package app.ui
+
+import androidx.compose.runtime.Composer
+
+interface PairFunction : Function2<Any?, Any?, Any?>
+
+object UiConstants {
+    @JvmField val START: HorizontalAlignment = Endpoints.START
+    @JvmField val SET_MEASURE_POLICY: Any = AppSecurityHelper.MODE_TWENTY_THREE
+    @JvmField val SET_LOCALS: Any = AppSecurityHelper.MODE_TWENTY_TWO
+    @JvmField val SET_KEY_HASH: Any = AppSecurityHelper.MODE_TWENTY_FOUR
+    @JvmField val SET_MODIFIER: Any = AppSecurityHelper.MODE_TWENTY_ONE
+}
+
+object NodeUpdater {
+    @JvmStatic fun set(value: Any?, setter: Any?, composer: Composer) = ColumnIndex.set(value, setter, composer)
+    @JvmStatic fun applyKeyHash(composer: Composer) = ColumnIndex.applyKeyHash(composer)
+}
+
+object NodeCompanion
+
+object RecomposeFlags {
+    @JvmStatic fun update(flags: Int): Int = ComposeFlags.updateChangedFlags(flags)
+}
+
+object ModifierRoot {
+    @JvmField val INSTANCE: Modifier2 = ModifierCompanion.INSTANCE
+}
+
+object Modifiers {
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier2): Modifier2 = CollectionUtils.materialize(composer, modifier)
+}
+
+class LayoutPolicy(arrangement: Any?, alignment: Any?) : ColumnMeasurePolicy("Column", arrangement, alignment)
+
+object ColumnLayout {
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = LayoutPolicy(arrangement, alignment)
+}
+
+object TextUtil {
+    @JvmStatic fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
+}
+
+object TextJoin {
+    @JvmStatic fun join(first: String?, second: String?): String = listOfNotNull(first, second).joinToString(" ")
+}
+
+object ButtonIcon {
+    @JvmField val DEFAULT: Modifier2 = ModifierCompanion.INSTANCE
+}
+
+class SplitStyle
+class SectionStyle
+class SectionOptions
+
+object StripSection {
+    @JvmStatic fun Section(state: Any?, onClick: Any?, focus: Any?, stroke: Any?, modifier: Any?, enabled: Boolean, style: Any?, composer: Composer, changed: Int) {}
+}
+
+object PieceSection {
+    @JvmStatic fun Section(state: Any?, onClick: Any?, modifier: Any?, content: PairFunction, enabled: Boolean, options: Any?, style: Any?, composer: Composer, changed: Int) {
+        content.invoke(composer, 0)
+    }
+}
