@@ -1,0 +1,9 @@
+package app.ui
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+/** The app-wide locals (see Locals) under the names the Kotlin screens read them by. */
+val LocalMarketRepository: ProvidableCompositionLocal<MarketRepository> = Locals.repository
+val LocalSettings: ProvidableCompositionLocal<Settings2> = Locals.settings
+val LocalLocaleFormatter: ProvidableCompositionLocal<LocaleFormatter> = Locals.currencyInfo
+val LocalShowMessage: ProvidableCompositionLocal<ClickHandler?> = Locals.messages
