@@ -7,3 +7,4 @@ val LocalMarketRepository: ProvidableCompositionLocal<MarketRepository> = Locals
 val LocalSettings: ProvidableCompositionLocal<Settings2> = Locals.settings
 val LocalLocaleFormatter: ProvidableCompositionLocal<LocaleFormatter> = Locals.currencyInfo
 val LocalShowMessage: ProvidableCompositionLocal<ClickHandler?> = Locals.messages
+val LocalWindowClass: ProvidableCompositionLocal<ContactState> = Locals.contactState
