@@ -8,3 +8,9 @@ val LocalSettings: ProvidableCompositionLocal<Settings2> = Locals.settings
 val LocalLocaleFormatter: ProvidableCompositionLocal<LocaleFormatter> = Locals.currencyInfo
 val LocalShowMessage: ProvidableCompositionLocal<ClickHandler?> = Locals.messages
 val LocalWindowClass: ProvidableCompositionLocal<ContactState> = Locals.contactState
+
+/** A price in the app's currency format. */
+@androidx.compose.runtime.Composable
+fun PriceText(amount: Double, style: androidx.compose.ui.text.TextStyle, color: androidx.compose.ui.graphics.Color) {
+    androidx.compose.material3.Text(LocalLocaleFormatter.current.formatPrice(amount), color = color, style = style)
+}

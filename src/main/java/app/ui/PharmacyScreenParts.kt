@@ -1,0 +1,34 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+/** The colours of a price change: a rise and a fall. */
+class IndicatorStyle(val up: Color, val down: Color)
+
+val LocalIndicatorStyle: ProvidableCompositionLocal<IndicatorStyle> =
+    staticCompositionLocalOf { IndicatorStyle(Color(0xFFC62828), Color(0xFF2E7D32)) }
+
+/** Names the screen for the composition's record (AppComposablesKt.ProductLabel). */
+@Composable
+fun ProductLabel(text: String) {
+    AppComposablesKt.ProductLabel(text, currentComposer as Composer, 0)
+}
+
+/** A screen with its title, a back action and its content (AlertContent.screen). */
+@Composable
+fun AlertContent(title: String, onDismiss: () -> Unit, content: @Composable () -> Unit) {
+    AlertContent.screen(title, onDismiss, null, null, null, content, currentComposer as Composer, 0, 0)
+}
+
+/** A small badge with the change's text in its colour. */
+@Composable
+fun ChangeBadge(text: String, color: Color) {
+    AlertContent.badge(text, color, null, null, currentComposer as Composer, 0, 0)
+}
+
+/** An old price as shown struck through beside the new one: its text (the colour and strike are drawn by the screen). */
+fun priceAnnotatedString(text: String, color: Color): String = text
