@@ -72,6 +72,14 @@ class PriceRepository2(@JvmField val database: RaffDatabase, @JvmField val sourc
         onRenamed()
     }
 
+    /** The mean of the positive sell prices of the products; null when no product has one. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun averagePrice(listener: ProgressListener?): Double? =
+        priceDao.getAll().map { it.sellPrice }.filter { it > 0.0 }.takeIf { it.isNotEmpty() }?.average()
+
+    /** True until the prices were converted to the kept-in-dollars form (app_meta "money" = "usd"). */
+    suspend fun isUsdPricing(): Boolean = metaValue("money") != "usd"
+
     private suspend fun metaValue(key: String): String? = DatabaseCalls.performSuspending(database, true, false) { c ->
         (c as SqlDatabase).prepare("SELECT value FROM app_meta WHERE `key` = ?").use { s ->
             s.bindText(1, key)

@@ -64,6 +64,9 @@ val PriceRepository2.dao: BatchScaleDao get() = BatchScaleDao(database.batchDao(
 data class ScaledBatch(val id: Long, val remaining: Int, val original: Int)
 
 class BatchScaleDao(private val batches: BatchDao) {
+    /** The database the store's writes go through. */
+    val db: androidx.room.RoomDatabase get() = batches.db
+
     /** The product's batches that still hold stock. */
     @Suppress("UNCHECKED_CAST")
     suspend fun findBatches(productId: Long): List<ScaledBatch> =

@@ -2,7 +2,7 @@ package app.ui
 
 import com.fensavel.pharmacy.data.db.RaffDatabase
 
-class RecordSyncJob(private val repo: PriceRepository, private val legacyId: Long) : suspend () -> Unit {
+class RecordSyncJob(private val repo: PriceRepository2, private val legacyId: Long) : suspend () -> Unit {
 
     override suspend operator fun invoke(): Unit {
         val legacyBatchDao = repo.legacyBatchDao

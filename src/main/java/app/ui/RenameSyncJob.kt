@@ -6,7 +6,7 @@ package app.ui
  */
 internal class RenameSyncJob(
     private val entries: ArrayList<ListEntry>,
-    private val products: PriceRepository,
+    private val products: PriceRepository2,
     private val renames: List<Pair<Long, String>>,
     private val sink: Sink,
     private val workspaceId: Long,
