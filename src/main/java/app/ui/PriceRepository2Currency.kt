@@ -2,9 +2,19 @@ package app.ui
 
 // The price store's part of a currency change (CurrencyRepository, CurrencyRateConverter).
 
-/** Sets the local prices again from the dollar prices at [money]'s rate, in one transaction. */
+/**
+ * Makes the dollar prices the ones that count and sets the local prices from them at [money]'s rate, in one
+ * transaction. A product without any dollar price (just converted, its amounts now in dollars) takes its
+ * amounts as its dollar prices first.
+ */
 suspend fun PriceRepository2.runAuthorized(money: Money) {
-    database.inTransaction { scaleProducts(money, this) }
+    database.inTransaction {
+        for (entry in priceDao.getAll()) {
+            if (entry.sellPriceUsd > 0.0 || entry.costPriceUsd > 0.0 || entry.subPriceUsd != null) continue
+            priceDao.update(entry.copy(sellPriceUsd = entry.sellPrice, subPriceUsd = entry.subPrice, costPriceUsd = entry.costPrice))
+        }
+        scaleProducts(money, this)
+    }
 }
 
 /**
