@@ -32,6 +32,12 @@ data class CartItem(
     /** What is shown after the name (the strength). */
     @JvmField val qualifier: String = subtitle
 
+    /** Whether the product's stock is counted (an uncounted one is never short). */
+    @JvmField val tracked: Boolean = enabled
+
+    /** The line's quantity in sub-units. */
+    fun quantity(): Int = unitCount()
+
     /** The line's quantity in sub-units. */
     fun unitCount(): Int = if (unitType == "PACK") quantity * maxOf(1, unitsPerPack) else quantity
 }

@@ -386,7 +386,7 @@ public final class SaleTask implements Task {
                 if (items == null || !items.isEmpty()) {
                     ListIterator iterator = items.listIterator();
                     while (iterator.hasNext()) {
-                        StockOption method = (StockOption) iterator.next();
+                        CartItem method = (CartItem) iterator.next();
                         // Untracked options are ignored. A tracked one asking for more than its
                         // stock, for example quantity 5 against stock 3, sets the in-progress
                         // state and skips the warning dialog.
