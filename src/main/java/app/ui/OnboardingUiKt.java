@@ -1096,11 +1096,11 @@ public abstract class OnboardingUiKt implements HelperContract {
      * Returns the entry with its converted price, old price and cost under rate. A disabled rate
      * returns the same entry object unchanged. Each amount that is zero or below becomes 0.
      */
-    public static final CacheEntry withConvertedPrices(CacheEntry entry, Money rate) {
-        double convertedCost = entry.convertedCost;
-        double cost = entry.cost;
-        double convertedPrice = entry.convertedPrice;
-        double price = entry.price;
+    public static final ProductEntity withConvertedPrices(ProductEntity entry, Money rate) {
+        double convertedCost = entry.costUsd;
+        double cost = entry.costPrice;
+        double convertedPrice = entry.sellUsd;
+        double price = entry.sellPrice;
         // Example of reuse: a price of 10 with a cached 370 that maps back to 10.0000004 differs
         // by 4e-07, which is under 1e-06, so 370 is kept without calling convert.
         if (!rate.hasRate()) {
@@ -1112,11 +1112,11 @@ public abstract class OnboardingUiKt implements HelperContract {
                         : convertedPrice;
         // An absent old price stays null. Otherwise it follows the same rule as the price, with
         // the same 1e-06 tolerance.
-        Number oldPrice = entry.oldPrice;
+        Number oldPrice = entry.subUnitPrice;
         Double newOldPrice = null;
         if (oldPrice != null) {
             double oldValue = oldPrice.doubleValue();
-            Double convertedOld = entry.convertedOldPrice;
+            Double convertedOld = entry.subUsd;
             double resolved;
             // A cached old value that is zero, negative, or 1e-06 or more away is dropped and the
             // old price is converted again.
@@ -1138,7 +1138,7 @@ public abstract class OnboardingUiKt implements HelperContract {
         // Only the new price, the new old price and the new converted cost are supplied here. The
         // cost check uses toOriginalCost and a wider tolerance of 0.006, so a cached cost that
         // maps back within 0.005 of the stored cost is still reused.
-        return CacheEntry.copy(entry, 0L, null, null, null, null, null, null, null, null, null, 0, null, 0, 0.0, null, 0.0,
+        return ProductEntity.mutate(entry, 0L, null, null, null, null, null, null, null, null, null, 0, null, 0, 0.0, null, 0.0,
                 newPrice, newOldPrice,
                 cost <= 0.0 ? 0.0
                         : !(convertedCost > 0.0) || !(Math.abs(rate.convertToBase(convertedCost) - cost) < 0.006)
