@@ -29,7 +29,11 @@ data class CartItem(
     @JvmField val comment: String,
     @JvmField val subtitle: String,
 ) {
-    /** What is shown after the name (the strength). */
+    /** The product's id, under the names the rows and the saved cart read it by. */
+    @JvmField val itemId: Long = productId
+    @JvmField val id: Long = productId
+
+    /** What is shown after the name (the line's subtitle). */
     @JvmField val qualifier: String = subtitle
 
     /** Whether the product's stock is counted (an uncounted one is never short). */
