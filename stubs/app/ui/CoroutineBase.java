@@ -3,11 +3,10 @@ package app.ui;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.AbstractCoroutine;
 
-public abstract class CoroutineBase extends AbstractCoroutine<Object> {
+public abstract class CoroutineBase extends DeferredJob {
     public CoroutineBase(CoroutineContext parentContext, boolean active) {
-        super(parentContext, true, active);
+        super(parentContext, active);
     }
 
     public abstract void runBody();

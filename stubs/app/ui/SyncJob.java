@@ -10,6 +10,11 @@ public class SyncJob extends AbstractCoroutine<Object> {
         super(parentContext, true, active);
     }
 
+    /** Dispatch's constants are CoroutineStart's, in the same order. */
+    public void start(Dispatch dispatch, Object receiver, kotlin.jvm.functions.Function2 block) {
+        start(kotlinx.coroutines.CoroutineStart.values()[dispatch.ordinal()], receiver, block);
+    }
+
     @Override
     protected boolean handleJobException(Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
