@@ -12,6 +12,9 @@ class IndicatorStyle(val up: Color, val down: Color)
 val LocalIndicatorStyle: ProvidableCompositionLocal<IndicatorStyle> =
     staticCompositionLocalOf { IndicatorStyle(Color(0xFFC62828), Color(0xFF2E7D32)) }
 
+/** The medicine-name order the screens show names in; the app root provides it from the settings. */
+val LocalStringResolver: ProvidableCompositionLocal<StringResolver> = staticCompositionLocalOf { StringResolver(false) }
+
 /** Names the screen for the composition's record (AppComposablesKt.ProductLabel). */
 @Composable
 fun ProductLabel(text: String) {
