@@ -4,6 +4,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 
 /** The app-wide locals (see Locals) under the names the Kotlin screens read them by. */
 val LocalMarketRepository: ProvidableCompositionLocal<MarketRepository> = Locals.repository
+/** The app container (registration, backups, the pharmacy profile). */
+val LocalAppState: ProvidableCompositionLocal<MarketRepository> = Locals.appContainer
 val LocalSettings: ProvidableCompositionLocal<Settings2> = Locals.settings
 val LocalLocaleFormatter: ProvidableCompositionLocal<LocaleFormatter> = Locals.currencyInfo
 val LocalShowMessage: ProvidableCompositionLocal<ClickHandler?> = Locals.messages
