@@ -2217,7 +2217,7 @@ public abstract class OnboardingUiKt implements HelperContract {
             // The animated content is keyed on the current step value, so a step change swaps the
             // shown content.
             UiShared.animatedContent(current, screen, (ClickHandler) transition, null, "onboarding", null,
-                    NodeTraversal.composableLambda(-711840853, new DestinationContentLambda(context, availableCountries, app, scope, locale, step),
+                    NodeTraversal.composableLambda(-711840853, new DestinationContentLambda(context, availableCountries, app.getMarketRepository(), scope, locale, step),
                             composer),
                     composer, 1597824, 40);
         } else {
