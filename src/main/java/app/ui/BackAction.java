@@ -22,8 +22,9 @@ public final class BackAction extends KindLambda implements BackCallback {
             OnboardingStep previous;
             switch (current) {
                 case WELCOME: previous = null; break;
-                case LANGUAGE:
-                case COUNTRY: previous = OnboardingStep.WELCOME; break;
+                case COUNTRY:
+                case RESTORE: previous = OnboardingStep.WELCOME; break;
+                case GOVERNORATE: previous = OnboardingStep.COUNTRY; break;
                 default: previous = OnboardingStep.values()[current.ordinal() - 1]; break;
             }
             if (previous != null) step.setValue(previous);

@@ -1,12 +1,14 @@
 package app.ui;
 
 /**
- * The steps of the first-run flow, in the order previousStep walks them back.
+ * The steps of the first-run flow, in the order previousStep walks them back and the step content
+ * (DestinationContentLambda) draws them by ordinal: welcome, country, restore for a returning
+ * pharmacy, governorate, account (with its backup check), pharmacy details, currency, ready.
  */
 public enum OnboardingStep {
     WELCOME,
-    LANGUAGE,
     COUNTRY,
+    RESTORE,
     GOVERNORATE,
     ACCOUNT,
     INFO,
