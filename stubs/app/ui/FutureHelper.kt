@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 object FutureHelper {
+    /** kotlinx' unboxState for withContext's dispatched coroutine (see DispatchedScope.unbox). */
+    @JvmStatic fun unboxState(state: Any?): Any? = DispatchedScope.unbox(state)
+
     private const val TAG = "CameraX"
 
     @JvmStatic fun isLoggable(tag: String): Boolean = Log.isLoggable(tag, Log.DEBUG)
