@@ -29,6 +29,19 @@ data class CartItem(
     @JvmField val comment: String,
     @JvmField val subtitle: String,
 ) {
+    /** The product's id, under the names the rows and the saved cart read it by. */
+    @JvmField val itemId: Long = productId
+    @JvmField val id: Long = productId
+
+    /** What is shown after the name (the line's subtitle). */
+    @JvmField val qualifier: String = subtitle
+
+    /** Whether the product's stock is counted (an uncounted one is never short). */
+    @JvmField val tracked: Boolean = enabled
+
+    /** The line's quantity in sub-units. */
+    fun quantity(): Int = unitCount()
+
     /** The line's quantity in sub-units. */
     fun unitCount(): Int = if (unitType == "PACK") quantity * maxOf(1, unitsPerPack) else quantity
 }
