@@ -129,4 +129,8 @@ class RegimenScheduler(private val database: RaffDatabase) {
         computeDoseSchedule(database.regimenDao().regimensWithDuration(), slots, daysAhead)
 
     suspend fun loadSchedules(settings: Settings) = selectDueRegimens(database.stockDao().refillCandidates(), settings)
+
+    /** The courses running out within [daysAhead] days, each with its customer (courses whose customer is gone are left out). */
+    suspend fun dueRefills(slots: LocaleFormatter, daysAhead: Int): List<RefillDue> =
+        loadDoses(slots, daysAhead).mapNotNull { e -> database.customerDao().byId(e.regimen.customerId)?.let { RefillDue(e.regimen, it, e.lastDoseDate) } }
 }

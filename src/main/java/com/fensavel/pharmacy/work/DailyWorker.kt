@@ -52,6 +52,9 @@ import app.ui.dueAt
 import app.ui.guardianId
 import app.ui.remindersEnabled
 import app.ui.due
+import app.ui.lowStock
+import app.ui.outOfStock
+import app.ui.markReminded
 
 class DailyWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx, params) {
     override suspend fun doWork(): Result {
