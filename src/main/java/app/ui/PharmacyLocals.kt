@@ -16,3 +16,9 @@ val LocalWindowClass: ProvidableCompositionLocal<ContactState> = Locals.contactS
 fun PriceText(amount: Double, style: androidx.compose.ui.text.TextStyle, color: androidx.compose.ui.graphics.Color) {
     androidx.compose.material3.Text(LocalLocaleFormatter.current.formatPrice(amount), color = color, style = style)
 }
+
+/** The app's database, read from the container the composition provides. */
+object LocalDatabase {
+    val current: com.fensavel.pharmacy.data.db.RaffDatabase
+        @androidx.compose.runtime.Composable get() = LocalMarketRepository.current.database
+}

@@ -35,3 +35,26 @@ fun ChangeBadge(text: String, color: Color) {
 
 /** An old price as shown struck through beside the new one: its text (the colour and strike are drawn by the screen). */
 fun priceAnnotatedString(text: String, color: Color): String = text
+
+/** One colour role of the app theme as Compose colours: the colour, and its light container tint. */
+class ThemeColor(role: ColorRole) {
+    val foreground: Color = Color(role.foreground.toULong())
+    val background: Color = Color(role.background.toULong())
+}
+
+/** The app theme's status colours (AppTheme) under the names the Kotlin screens read. */
+class ThemeStatusColors(theme: AppTheme) {
+    val accent = ThemeColor(theme.accent)
+    val muted = ThemeColor(theme.muted)
+    val info = ThemeColor(theme.info)
+    val danger = ThemeColor(theme.danger)
+}
+
+/** The app theme the composition provides (TypographyKey.local), read as [ThemeStatusColors]. */
+object LocalAppColors {
+    val current: ThemeStatusColors
+        @Composable get() = ThemeStatusColors(TypographyKey.local.current as AppTheme)
+}
+
+/** The same theme colours under the name the registration screens read. */
+val LocalExtendedColors: LocalAppColors = LocalAppColors
