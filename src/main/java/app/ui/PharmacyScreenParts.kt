@@ -58,3 +58,11 @@ object LocalAppColors {
 
 /** The same theme colours under the name the registration screens read. */
 val LocalExtendedColors: LocalAppColors = LocalAppColors
+
+/** Names the screen for the composition's record, as [ProductLabel] does. */
+@Composable
+fun TrackScreen(name: String) = ProductLabel(name)
+
+/** A screen with its title, a back action and its content, as [AlertContent] gives it. */
+@Composable
+fun ScreenScaffold(title: String, onBack: () -> Unit, content: @Composable () -> Unit) = AlertContent(title, onBack, content)
