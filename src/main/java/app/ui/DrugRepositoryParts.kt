@@ -160,3 +160,24 @@ object SimilarityFinder {
         }
     }
 }
+
+/**
+ * The reference data's dosage suggestion for a medicine of [country]: the row for its reference drug
+ * [refId] first, else the one for its [ingredient] in form [formCode]; null without a reference
+ * database or a matching row.
+ */
+suspend fun DrugRepository.findDosageHint(country: String, refId: Long?, ingredient: String, formCode: String): DosageHint? {
+    val database = openDatabase(country) ?: return null
+    return runCatching {
+        database.rawQuery(
+            "SELECT per_day, timing, days, tags, note FROM doses WHERE ref_id = ? OR (ingredient = ? AND form_code = ?) ORDER BY ref_id = ? DESC LIMIT 1",
+            arrayOf((refId ?: -1L).toString(), ingredient, formCode, (refId ?: -1L).toString()),
+        ).use { c ->
+            if (!c.moveToFirst()) return@use null
+            DosageHint(
+                c.getInt(0), c.getString(1) ?: "ANY", if (c.isNull(2)) null else c.getInt(2),
+                (c.getString(3) ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() }.toSet(), c.getString(4) ?: "",
+            )
+        }
+    }.getOrNull()
+}
