@@ -7,11 +7,11 @@ import kotlinx.coroutines.coroutineScope
 class PhotoSyncBlock(
     private val fingerprint: String,
     private val loader: PhotoCacheLoader,
-    private val progress: kotlin.jvm.functions.Function2<*, *, *>,
+    private val progress: Any,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) {
     suspend fun invoke(): PhotoSyncResult = coroutineScope {
-        suspendCoroutineUninterceptedOrReturn { c ->
+        suspendCoroutineUninterceptedOrReturn<Any?> { c ->
             PackSyncCoroutine(fingerprint, loader, progress, null, 1.toByte()).invoke(this, c)
         } as PhotoSyncResult
     }

@@ -8,6 +8,7 @@ import com.fensavel.pharmacy.RaffApp
 import com.fensavel.pharmacy.work.DailyWorker
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -88,4 +89,14 @@ fun SyncScheduler.onSynced(app: RaffApp) = app.container.scheduler.refresh()
 /** Runs the daily check (DailyWorker) now; one already queued is kept. */
 fun SyncScheduler.runDailyCheck(context: Context) {
     WorkManager.getInstance(context).enqueueUniqueWork("daily-now", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.Builder(DailyWorker::class.java).build())
+}
+
+/** The catalogue changes sync of [country] for [catalog] (SuspendTask block 6). */
+fun SuspendTask(catalog: DrugCatalog, country: String): CatalogSync = CatalogSync(catalog, country)
+
+class CatalogSync(private val catalog: DrugCatalog, private val country: String) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run(): SyncOutcome = coroutineScope {
+        (SuspendTask(catalog, country, null, 6.toByte()) as suspend CoroutineScope.() -> Any?)(this) as SyncOutcome
+    }
 }
