@@ -8,6 +8,8 @@ val LocalMarketRepository: ProvidableCompositionLocal<MarketRepository> = Locals
 val LocalAppState: ProvidableCompositionLocal<MarketRepository> = Locals.appContainer
 val LocalSettings: ProvidableCompositionLocal<Settings2> = Locals.settings
 val LocalLocaleFormatter: ProvidableCompositionLocal<LocaleFormatter> = Locals.currencyInfo
+/** The app language as the formatter holds it (isArabic, dates and numbers in that language). */
+val LocalAppLanguage: ProvidableCompositionLocal<LocaleFormatter> = Locals.currencyInfo
 val LocalShowMessage: ProvidableCompositionLocal<ClickHandler?> = Locals.messages
 val LocalWindowClass: ProvidableCompositionLocal<ContactState> = Locals.contactState
 
