@@ -1,11 +1,6 @@
 package app.ui
 
-import android.content.Context
-import androidx.work.ExistingWorkPolicy
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkManager
 import com.fensavel.pharmacy.RaffApp
-import com.fensavel.pharmacy.work.DailyWorker
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -75,8 +70,8 @@ fun interface ProfileSource {
     fun load(request: Continuation<Any?>): Any?
 }
 
-/** The daily check is overdue when no backup was made for 26 hours. */
-val Settings2.lastCheckedAt: Long get() = lastBackupAt()
+/** When the day's dollar rate was last checked. */
+val Settings2.lastCheckedAt: Long get() = dollarTodayAt
 
 /** A country without a downloaded list fetches it (in the app scope). */
 fun SyncScheduler.fetchCountry(app: RaffApp, country: String, @Suppress("UNUSED_PARAMETER") force: Boolean) {
@@ -86,9 +81,15 @@ fun SyncScheduler.fetchCountry(app: RaffApp, country: String, @Suppress("UNUSED_
 /** After the remote step, the daily check is scheduled again at the notification time. */
 fun SyncScheduler.onSynced(app: RaffApp) = app.container.scheduler.refresh()
 
-/** Runs the daily check (DailyWorker) now; one already queued is kept. */
-fun SyncScheduler.runDailyCheck(context: Context) {
-    WorkManager.getInstance(context).enqueueUniqueWork("daily-now", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.Builder(DailyWorker::class.java).build())
+/** The daily check: the dollar rate of the day in the pharmacy's currency is fetched and stored with its time. */
+fun SyncScheduler.runDailyCheck(app: RaffApp) {
+    app.appScope.launch {
+        runCatching {
+            val rates = CurrencyRepository.fetchRates() ?: return@runCatching
+            val now = System.currentTimeMillis()
+            app.container.updateSettings { s -> s.copy(dollarToday = rates[s.getCurrencyCode()] ?: s.dollarToday, dollarTodayAt = now) }
+        }
+    }
 }
 
 /** The catalogue changes sync of [country] for [catalog] (SuspendTask block 6). */
