@@ -33,3 +33,29 @@ fun readManifest(stream: InputStream): BackupManifest {
     }
     throw RestoreException("not_raff")
 }
+
+/** This device's database key and the short id a backup names its key by (meta.json's dbKeyId). */
+object DeviceKey {
+    fun localKey(context: android.content.Context): ByteArray = SqlCipherUtils.getOrCreateDbKey(context)
+
+    fun fingerprint(key: ByteArray): String = AppSecurityHelper.sha256Text(key)
+}
+
+/** The restored database file: whether it is plain SQLite, whether a key opens it, and re-keying it. */
+object DatabaseCipher {
+    fun isPlain(file: java.io.File): Boolean = SqlCipherUtils.isValidDatabase(file)
+
+    fun canOpen(file: java.io.File, key: ByteArray, version: Int?): Boolean = SqlCipherUtils.checkIntegrity(file, key, version)
+
+    fun rekey(file: java.io.File, oldKey: ByteArray, newKey: ByteArray): Boolean = SqlCipherUtils.changePassword(file, oldKey, newKey)
+}
+
+/** Gives the database key a backup was sealed with, by its id, or null when it cannot be had. */
+fun interface BackupKeyProvider {
+    suspend fun keyFor(keyId: String): ByteArray?
+}
+
+/** The app's open database, closed before the restored file replaces it. */
+fun interface DatabaseHandle {
+    fun close()
+}
