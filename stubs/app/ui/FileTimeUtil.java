@@ -1,5 +1,6 @@
 // Stand-in for library helpers reached under this name: AbstractList's position check and the
-// view-tree lookup of the ViewModelStoreOwner (androidx.lifecycle.ViewTreeViewModelStoreOwner).
+// view-tree lookup of the ViewModelStoreOwner (androidx.lifecycle.ViewTreeViewModelStoreOwner),
+// CameraX's ProcessCameraProvider.getInstance.
 package app.ui;
 
 import android.view.View;
@@ -24,5 +25,9 @@ public final class FileTimeUtil {
             current = parent;
         }
         return null;
+    }
+
+    public static ProviderFuture getProviderFuture(android.content.Context context) {
+        return new ProviderFuture();
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LazyScope {
+public class LazyScope implements ListScope, ListBuilder, ItemListScope {
     public final Composer composer;
     public final List keys = new ArrayList();
 
