@@ -66,3 +66,14 @@ fun TrackScreen(name: String) = ProductLabel(name)
 /** A screen with its title, a back action and its content, as [AlertContent] gives it. */
 @Composable
 fun ScreenScaffold(title: String, onBack: () -> Unit, content: @Composable () -> Unit) = AlertContent(title, onBack, content)
+
+/** One price change of the reference list: the medicine, its price before and after, and when it changed. */
+data class PriceChange(
+    @JvmField val product: Product,
+    @JvmField val oldPrice: Double,
+    @JvmField val newPrice: Double,
+    @JvmField val changedAt: Long,
+)
+
+/** What the price-change list depends on in the settings: the country's list, the currency and its rate. */
+fun settingsKey(settings: Settings2): String = settings.country + "|" + settings.currencyCode + "|" + settings.rate
