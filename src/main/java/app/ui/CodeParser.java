@@ -32,7 +32,7 @@ public final class CodeParser {
                 s = s.substring(prefix.length());
             }
         }
-        s = s.replace("(", "").replace(")", "\u001d");
+        s = s.replaceAll("\\((\\d{2,4})\\)", "\u001d$1");
         if (s.startsWith("\u001d")) {
             s = s.substring(1);
         }

@@ -1,15 +1,63 @@
-// Stand-in for ML Kit's BarcodeScanner: there is no detection model here, so it finds no code.
+// Stand-in for ML Kit's BarcodeScanner: ZXing decodes the image's bitmap (no ML model here).
 package com.google.mlkit.vision.barcode;
+
+import android.graphics.Bitmap;
 
 import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.common.InputImage;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.multi.GenericMultipleBarcodeReader;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 public final class BarcodeScanner {
     public Task<List<Barcode>> process(InputImage image) {
-        return Task.forResult(Collections.<Barcode>emptyList());
+        Bitmap bitmap = image.bitmap;
+        if (bitmap == null) {
+            return Task.forResult(Collections.<Barcode>emptyList());
+        }
+        int w = bitmap.getWidth();
+        int h = bitmap.getHeight();
+        int[] pixels = new int[w * h];
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, pixels)));
+        List<Barcode> found = new ArrayList<>();
+        try {
+            Result[] results = new GenericMultipleBarcodeReader(new MultiFormatReader())
+                    .decodeMultiple(binary, Map.of(DecodeHintType.TRY_HARDER, Boolean.TRUE));
+            for (Result r : results) {
+                found.add(new Barcode(r.getText(), format(r.getBarcodeFormat())));
+            }
+        } catch (ReaderException e) {
+            // no code in this frame
+        }
+        return Task.forResult(found);
+    }
+
+    private static int format(com.google.zxing.BarcodeFormat f) {
+        switch (f) {
+            case CODE_128: return Barcode.FORMAT_CODE_128;
+            case CODE_39: return Barcode.FORMAT_CODE_39;
+            case CODE_93: return Barcode.FORMAT_CODE_93;
+            case CODABAR: return Barcode.FORMAT_CODABAR;
+            case DATA_MATRIX: return Barcode.FORMAT_DATA_MATRIX;
+            case EAN_13: return Barcode.FORMAT_EAN_13;
+            case EAN_8: return Barcode.FORMAT_EAN_8;
+            case ITF: return Barcode.FORMAT_ITF;
+            case QR_CODE: return Barcode.FORMAT_QR_CODE;
+            case UPC_A: return Barcode.FORMAT_UPC_A;
+            case UPC_E: return Barcode.FORMAT_UPC_E;
+            default: return Barcode.FORMAT_UNKNOWN;
+        }
     }
 }
