@@ -29,6 +29,15 @@ public class ab0 {
     public static <T> T b0(Object... args) {
         return PlainUi.run(args);
     }
+    public static Object e0(Object receiver, qu2 block, nm4 completion) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+    public static nq0 I(nm4 completion) {
+        return new nq0() {
+            public kotlin.coroutines.CoroutineContext getContext() { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object result) { }
+        };
+    }
     public static float e0(Object... args) {
         return 0F;
     }

@@ -8,6 +8,9 @@ public class bh0 {
     public long a;
     public long q;
     public long s;
+    public long b;
+    public long p;
+    public long H;
     public bh0(Object... args) {
     }
 }

@@ -2,8 +2,9 @@
 package app.ui;
 
 public class bp0 {
-    public Object e;
-    public Object f;
+    public boolean e;
+    public boolean f;
+    public java.util.Set i = new java.util.HashSet();
     public static Object j = null;
     public bp0(Object... args) {
     }

@@ -3,6 +3,8 @@
 package app.ui;
 
 public final class bu {
+    public static void a(int changed, in1 onDraw, Composer composer, Modifier2 modifier) {
+    }
     public static lh4 b(Object initial) { return new lh4(initial); }
 
     public static zt2 j(kotlinx.coroutines.flow.Flow flow, Object initial, Composer composer, int changed) {

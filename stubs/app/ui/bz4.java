@@ -9,6 +9,7 @@ public class bz4 {
     public et4 j;
     public et4 k;
     public et4 l;
+    public et4 m;
     public et4 n;
     public et4 o;
     public bz4(Object... args) {

@@ -2,8 +2,8 @@
 package app.ui;
 
 public class dv4 {
-    public Object a;
-    public Object b;
+    public long a;
+    public long b;
     public dv4(Object... args) {
     }
 }

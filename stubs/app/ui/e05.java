@@ -4,7 +4,7 @@ package app.ui;
 public class e05 {
     public e05(Object... args) {
     }
-    public <T> T s0(Object... args) {
-        return PlainUi.run(args);
+    public boolean s0(Object... args) {
+        return false;
     }
 }

@@ -2,10 +2,10 @@
 package app.ui;
 
 public class ea0 {
-    public Object a;
-    public Object b;
-    public Object c;
-    public Object d;
+    public a01 a;
+    public LayoutDirection b;
+    public da0 c;
+    public long d;
     public ea0(Object... args) {
     }
 }

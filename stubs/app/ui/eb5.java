@@ -2,7 +2,7 @@
 package app.ui;
 
 public class eb5 {
-    public Object b;
+    public hb5 b;
     public eb5(Object... args) {
     }
 }

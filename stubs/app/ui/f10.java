@@ -1,8 +1,8 @@
 // Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
-public class f10 {
-    public static Object s = null;
+public class f10 extends a01 {
+    public LayoutScope s;
     public f10(Object... args) {
     }
 }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class fa0 {
-    public Object s;
+    public ea0 s = new ea0();
     public fa0(Object... args) {
     }
     public <T> T d(Object... args) {

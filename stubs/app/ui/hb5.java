@@ -2,9 +2,9 @@
 package app.ui;
 
 public class hb5 {
-    public Object c;
-    public Object e;
-    public Object j;
+    public String c;
+    public mv0 e;
+    public bp0 j;
     public hb5(Object... args) {
     }
     public static <T> T b(Object... args) {

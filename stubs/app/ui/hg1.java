@@ -2,7 +2,7 @@
 package app.ui;
 
 public class hg1 {
-    public Object a;
+    public float a;
     public Object b;
     public Object c;
     public Object d;

@@ -2,4 +2,10 @@
 package app.ui;
 
 public final class i22 {
+    public static int r(int a, int b) {
+        return Integer.compare(a, b);
+    }
+    public static Modifier2 t(Object modifier, ce draw) {
+        return (Modifier2) modifier;
+    }
 }

@@ -3,7 +3,7 @@ package app.ui;
 
 public class ip3 {
     public Object a;
-    public Object c;
+    public String c;
     public Object d;
     public Object f;
     public Object g;
@@ -11,7 +11,7 @@ public class ip3 {
     public Object i;
     public Object j;
     public Object k;
-    public Object o;
+    public String o;
     public ip3(Object... args) {
     }
     public <T> T a(Object... args) {

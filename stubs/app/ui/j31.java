@@ -2,7 +2,7 @@
 package app.ui;
 
 public class j31 {
-    public Object s;
+    public float s;
     public j31(Object... args) {
     }
     public static boolean b(Object... args) {

@@ -2,7 +2,13 @@
 package app.ui;
 
 public class kg1 {
-    public Object e;
+    public E e = new E();
+    public static class E {
+        public C c = new C();
+    }
+    public static class C {
+        public zt2 W = k93.p(new j31());
+    }
     public kg1(Object... args) {
     }
 }

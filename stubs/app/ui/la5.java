@@ -2,7 +2,7 @@
 package app.ui;
 
 public class la5 {
-    public Object d;
+    public java.util.List d;
     public la5(Object... args) {
     }
 }

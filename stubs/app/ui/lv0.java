@@ -2,7 +2,7 @@
 package app.ui;
 
 public class lv0 {
-    public Object a;
+    public java.util.Map a = new java.util.HashMap();
     public lv0(Object... args) {
     }
     public <T> T c(Object... args) {

@@ -2,7 +2,10 @@
 package app.ui;
 
 public class mv0 {
-    public Object a;
+    public java.util.Map a = new java.util.HashMap();
     public mv0(Object... args) {
+    }
+    public boolean b(String key) {
+        return a.containsKey(key);
     }
 }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class od4 {
-    public static Modifier2 a = ModifierCompanion.INSTANCE;
+    public static ye1 a = new ye1();
     public static ye1 c = null;
     public od4(Object... args) {
     }

@@ -10,6 +10,9 @@ public abstract class oq0 extends ContinuationImpl implements nq0 {
     }
 
     public abstract Object s(Object result);
+    public kotlin.coroutines.CoroutineContext h() {
+        return getContext();
+    }
 
     @Override
     protected Object invokeSuspend(Object result) {

@@ -2,8 +2,8 @@
 package app.ui;
 
 public class t94 {
-    public Object n;
-    public Object z;
+    public String n;
+    public long z;
     public t94(Object... args) {
     }
     public static <T> T a(Object... args) {

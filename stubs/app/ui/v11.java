@@ -2,7 +2,7 @@
 package app.ui;
 
 public class v11 {
-    public Object Z;
+    public oq0 Z;
     public Object b0;
     public static long c0 = 0L;
     public v11(Object... args) {

@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
-public class x8 {
+public class x8 implements da0 {
     public Object a;
     public x8(Object... args) {
     }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class xb {
-    public Object a;
+    public android.graphics.Bitmap a;
     public xb(Object... args) {
     }
 }

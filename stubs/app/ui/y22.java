@@ -2,7 +2,7 @@
 package app.ui;
 
 public class y22 {
-    public Object b;
+    public int b;
     public y22(Object... args) {
     }
 }

@@ -2,11 +2,11 @@
 package app.ui;
 
 public class yh4 {
-    public Object a;
-    public Object b;
+    public int a;
+    public int b;
     public Object d;
-    public Object e;
-    public Object f;
+    public boolean e;
+    public boolean f;
     public yh4(Object... args) {
     }
 }

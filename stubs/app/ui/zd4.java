@@ -2,7 +2,7 @@
 package app.ui;
 
 public class zd4 {
-    public Object c;
+    public Object[] c;
     public zd4(Object... args) {
     }
     public <T> T g(Object... args) {

@@ -2,11 +2,11 @@
 package app.ui;
 
 public class zl3 {
-    public Object b;
-    public Object c;
+    public dv4 b;
+    public dv4 c;
     public Object e;
     public dv4 f;
-    public Object i;
+    public long i;
     public zl3(Object... args) {
     }
 }

@@ -475,7 +475,7 @@ public abstract class UiUtils2 {
       }
       // The database is queried only when this operation adds at least one such work.
       if (count != 0) {
-         int intValue = ((Number)xc5.J(workDatabase.w().a, true, false, new lb5((byte)0))).intValue();
+         int intValue = workDatabase.workSpecDao().countNonFinishedContentUriTriggerWorkers();
          // Exactly 8 in total is allowed: 6 enqueued plus 2 new passes, while 6 plus 3 is 9 and is
          // reported.
          if (intValue + count > 8) {
@@ -1988,7 +1988,7 @@ public abstract class UiUtils2 {
          zt2 results = bu.j((rg1)rememberedFlow, z81.s, composer, 48);
          oq2.a(onDismiss, null, oq2.f(6, 2, composer), 0.0f, false, null, 0L, 0L, 0L, null, null, null,
                ComposableLambda.rememberLambda(1935646636, new hz(query, results, onSelect, displayPrefs, formatter, searchText), composer), composer, 6, 8186);
-         sheetHeader = defaultHeader;
+         sheetHeader = defaultHeader::call;
       }
       else {
          composer.V();
