@@ -1,7 +1,7 @@
-// Stand-in for Compose's CacheDrawScope (androidx.compose.ui.draw.CacheDrawScope): hands back the draw step it is given.
+// Stand-in for Compose's CacheDrawScope (androidx.compose.ui.draw.CacheDrawScope): hands back the draw step it is given. Also the f10 of the shadow bitmap.
 package app.ui;
 
-public class DrawLayer {
+public class DrawLayer extends f10 {
     public final DrawLayer scope = this;
     public long size;
 

@@ -2,7 +2,8 @@
 package app.ui;
 
 public class f10 extends a01 {
-    public LayoutScope s;
+    public LayoutScope s = new LayoutScope() {
+    };
     public f10(Object... args) {
     }
 }
