@@ -2,7 +2,7 @@
 package app.ui;
 
 public class cp0 {
-    public Object a;
+    public long a;
     public cp0(Object... args) {
     }
     public static boolean d(Object... args) {

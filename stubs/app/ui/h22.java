@@ -23,6 +23,9 @@ public class h22 {
     public static <T> T b0(Object... args) {
         return PlainUi.run(args);
     }
+    public static Modifier2 b0(Object modifier, float horizontal, float vertical, int defaults) {
+        return PlainUi.run(modifier);
+    }
     public static <T> T d0(Object... args) {
         return PlainUi.run(args);
     }

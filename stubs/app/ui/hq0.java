@@ -3,7 +3,7 @@ package app.ui;
 
 public class hq0 {
     public static Object f = null;
-    public static Object g = null;
+    public static float g = 8.0F;
     public hq0(Object... args) {
     }
 }

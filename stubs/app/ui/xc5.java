@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections CollectionsKt and kotlin.ExceptionsKt in their shrunk form (listOf,
-// listOfNotNull, arrayListOf, addSuppressed, the overflow throwers).
+// listOfNotNull, arrayListOf, addSuppressed, the overflow throwers), merged with two plain Compose helpers (alpha, an icon getter).
 package app.ui;
 
 import java.util.ArrayList;
@@ -32,4 +32,10 @@ public final class xc5 {
 
     /** throwCountOverflow */
     public static RuntimeException Q() { throw new ArithmeticException("Count overflow has happened."); }
+
+    /** Modifier.alpha: plain, the modifier it got */
+    public static Modifier2 m(Object modifier, float alpha) { return (Modifier2) modifier; }
+
+    /** an Icons.Default vector getter: plain */
+    public static uw1 B() { return new uw1(); }
 }

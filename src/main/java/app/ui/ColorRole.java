@@ -4,7 +4,7 @@ package app.ui;
  * One colour role of the app's theme (warning, success, error ...): its colour, a light container tint of it, and the
  * colour for content on that container. The screens read each under several names.
  */
-public final class ColorRole {
+public final class ColorRole extends StatusStyle {
     public final long color;
     public final long argb;
     public final long foreground;
