@@ -27,7 +27,7 @@ object ColorsLocal {
 
 /** The app theme, and its extended colours and spacing: the defaults unless the app theme provides them. */
 object TypographyKey {
-    @JvmField val local = ColorKey({ AppTheme() }, 1)
+    @JvmField val local = ColorKey({ StatusPalette() }, 1)
     @JvmField val extendedColors = ColorKey({ AppTheme() }, 1)
     @JvmField val DEFAULT: Any? = null
 }

@@ -4,7 +4,7 @@ package app.ui;
  * The app's status colours beyond the Material scheme: warnings, success and errors, gains and losses, debts, under
  * the names the screens read them by.
  */
-public final class AppTheme {
+public class AppTheme {
     public final ColorRole primary = new ColorRole(0xFF1B7F5A);
     public final ColorRole secondary = new ColorRole(0xFF546E66);
     public final ColorRole accent = new ColorRole(0xFF00897B);

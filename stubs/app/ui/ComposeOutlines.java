@@ -1,0 +1,31 @@
+// Stand-in for the compiler's outlined Compose call sequences under the name the 4a code calls them by: each runs the calls it replaced.
+package app.ui;
+
+public final class ComposeOutlines {
+    private ComposeOutlines() {
+    }
+
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
+        gk0.u(hash, composer, setter, composer2);
+    }
+
+    /** Spacer of the given height, then the string resource. */
+    public static String spacedString(float height, int id, Composer composer, Composer composer2, Modifier2 modifier) {
+        Layouts.spacer(composer, od4.f(modifier, height));
+        return md3.t(id, composer2);
+    }
+
+    /** Spacer of the given height, then the end of the open group. */
+    public static void spacerEndGroup(Modifier2 modifier, float height, Composer composer, boolean isNode) {
+        Layouts.spacer(composer, od4.f(modifier, height));
+        composer.q(isNode);
+    }
+
+    public static String concat2(String a, String b) {
+        return a + b;
+    }
+
+    public static String concat4(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+}
