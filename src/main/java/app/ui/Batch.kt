@@ -12,4 +12,6 @@ data class Batch(
     @JvmField val costUsd: Double,
     @JvmField val receivedAt: Long,
     @JvmField val purchaseId: Long?,
-)
+) {
+    companion object
+}
