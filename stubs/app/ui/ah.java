@@ -2,7 +2,7 @@
 package app.ui;
 
 public class ah {
-    public Object b;
+    public db4 b;
     public ah(Object... args) {
     }
 }

@@ -2,14 +2,14 @@
 package app.ui;
 
 public class ax4 {
-    public Object a;
+    public mm0 a;
     public Object c;
-    public Object d;
-    public Object e;
-    public Object f;
+    public androidx.compose.runtime.MutableState d;
+    public androidx.compose.runtime.MutableState e;
+    public androidx.compose.runtime.MutableState f;
     public Object h;
-    public Object j;
-    public Object l;
+    public qf4 j;
+    public androidx.compose.runtime.MutableState l;
     public ax4(Object... args) {
     }
     public <T> T d(Object... args) {

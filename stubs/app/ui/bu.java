@@ -3,6 +3,14 @@
 package app.ui;
 
 public final class bu {
+    public static Modifier2 u(Modifier2 modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY,
+            float shadowElevation, float rotation, long transformOrigin, Shape shape, boolean clip, long ambientColor, long spotColor,
+            int defaults) {
+        return modifier;
+    }
+    public static Modifier2 t(Modifier2 modifier, in1 block) {
+        return modifier;
+    }
     public static void a(int changed, in1 onDraw, Composer composer, Modifier2 modifier) {
     }
     public static lh4 b(Object initial) { return new lh4(initial); }

@@ -14,6 +14,9 @@ public class cp0 {
     public static <T> T h(Object... args) {
         return PlainUi.run(args);
     }
+    public static int j(long constraints) {
+        return 0;
+    }
     public static <T> T j(Object... args) {
         return PlainUi.run(args);
     }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class da1 {
-    public Object a;
+    public zw4 a;
     public static Object b = null;
     public da1(Object... args) {
     }

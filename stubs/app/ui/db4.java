@@ -2,10 +2,12 @@
 package app.ui;
 
 public class db4 {
-    public Object e;
-    public Object f;
-    public Object g;
+    public long e;
+    public float f;
+    public float g;
     public Object i;
     public db4(Object... args) {
+    }
+    public void c(boolean clip) {
     }
 }

@@ -2,12 +2,12 @@
 package app.ui;
 
 public class ew2 {
-    public Object a;
-    public Object b;
-    public Object c;
-    public Object d;
-    public Object e;
-    public Object f;
+    public kv a;
+    public boolean b;
+    public int c;
+    public String d;
+    public boolean e;
+    public boolean f;
     public ew2(Object... args) {
     }
 }

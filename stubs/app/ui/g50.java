@@ -3,6 +3,7 @@ package app.ui;
 
 public class g50 {
     public Object f;
+    public vq2 g;
     public g50(Object... args) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's BringIntoViewResponder node state (typed only).
 package app.ui;
 
-public class hz0 {
+public interface hz0 {
 }

@@ -10,7 +10,7 @@ public class jc2 {
     public <T> T getIndex(Object... args) {
         return PlainUi.run(args);
     }
-    public <T> T h(Object... args) {
-        return PlainUi.run(args);
+    public int h(Object... args) {
+        return 0;
     }
 }

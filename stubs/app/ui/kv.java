@@ -2,9 +2,9 @@
 package app.ui;
 
 public class kv {
-    public Object a;
-    public Object b;
-    public Object c;
+    public String a;
+    public int b;
+    public int c;
     public kv(Object... args) {
     }
 }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class ld1 {
-    public Object b;
+    public ef1 b;
     public ld1(Object... args) {
     }
 }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class sd4 {
-    public Object b;
+    public ef1 b;
     public sd4(Object... args) {
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
-public class u11 {
+public class u11 extends RuntimeException {
+    public Throwable s;
     public u11(Object... args) {
     }
 }

@@ -2,9 +2,9 @@
 package app.ui;
 
 public class vc0 {
-    public Object a;
-    public Object c;
-    public Object d;
+    public f7 a;
+    public ef1 c;
+    public boolean d;
     public vc0(Object... args) {
     }
 }

@@ -2,8 +2,8 @@
 package app.ui;
 
 public class y04 {
-    public Object b;
-    public Object c;
+    public long b;
+    public ef1 c;
     public y04(Object... args) {
     }
 }

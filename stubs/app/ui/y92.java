@@ -2,7 +2,7 @@
 package app.ui;
 
 public class y92 {
-    public Object A0;
+    public g50 A0;
     public static dy0 N0 = new dy0();
     /** The layout node's density (one pixel a dp here). */
     public DensityValue densityValue = new UnitDensity(1.0F, 1.0F);

@@ -2,10 +2,10 @@
 package app.ui;
 
 public class zw4 {
-    public Object a;
-    public Object b;
-    public Object c;
-    public Object d;
+    public ld1 a;
+    public sd4 b;
+    public vc0 c;
+    public y04 d;
     public zw4(Object... args) {
     }
 }

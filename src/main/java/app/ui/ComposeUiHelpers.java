@@ -447,7 +447,7 @@ public abstract class ComposeUiHelpers {
             exception = ((u11) exception).s;
         }
         try {
-            wr0 handler = (wr0) context.t(q3.H0);
+            wr0 handler = (wr0) context.get(q3.H0);
             if (handler != null) {
                 handler.w(exception, context);
                 return;
@@ -2647,7 +2647,7 @@ public abstract class ComposeUiHelpers {
                 LinkedHashMap byItem = new LinkedHashMap<>(mapCapacity);
                 cachedByItem = byItem;
                 for (Object entry : returnList) {
-                    byItem.put(((ReturnTotals) entry).saleItemId, entry);
+                    byItem.put(((ReturnSummary) entry).saleItemId, entry);
                 }
                 composer.k0(cachedByItem);
             }
@@ -2661,7 +2661,7 @@ public abstract class ComposeUiHelpers {
                 LinkedHashMap bySale = new LinkedHashMap<>();
                 cachedBySale = bySale;
                 for (Object entry : returnList) {
-                    Long saleId = ((ReturnTotals) entry).saleId;
+                    Long saleId = ((ReturnSummary) entry).saleId;
                     Object group = bySale.get(saleId);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -2727,7 +2727,7 @@ public abstract class ComposeUiHelpers {
                         0L, null, composer, 1772598, 16276);
                 composer.q(false);
             }
-            SaleItemRecord item = (SaleItemRecord) selectedItem.getValue();
+            SaleLine item = (SaleLine) selectedItem.getValue();
             if (item != null) {
                 long itemId = item.id;
                 composer.b0(579097313);
@@ -2741,7 +2741,7 @@ public abstract class ComposeUiHelpers {
                 }
                 o73 returnQty = (o73) cachedReturnQty;
                 int soldQty = item.qty;
-                ReturnTotals returned = (ReturnTotals) returnsByItem.get(itemId);
+                ReturnSummary returned = (ReturnSummary) returnsByItem.get(itemId);
                 // An item with no returns yet counts as 0 returned, so remaining equals the sold
                 // quantity.
                 int remaining = soldQty - (returned != null ? returned.qty : 0);
