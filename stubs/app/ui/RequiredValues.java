@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's Intrinsics null-parameter thrower under the name the 4a code calls it by.
+package app.ui;
+
+public final class RequiredValues {
+    private RequiredValues() {
+    }
+
+    public static void throwMissing(String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, name);
+    }
+}
