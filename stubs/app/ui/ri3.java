@@ -4,13 +4,14 @@ package app.ui;
 import java.util.List;
 import org.json.JSONObject;
 
-public final class ri3 {
+public final class ri3 extends StoreProduct {
     public final JSONObject b;
     public final String c;
     public final OneTimeOffer oneTime;
     public final List<qi3> h;
 
     public ri3(JSONObject json, String productId, OneTimeOffer oneTime, List<qi3> subscriptionOffers) {
+        super(productId);
         b = json;
         c = productId;
         this.oneTime = oneTime;

@@ -5,7 +5,7 @@ package app.ui
  * Arabic (second) name leads; [locale] is the same choice handed to the product search. A blank
  * name gives way to the other one.
  */
-class StringResolver(@JvmField val enabled: Boolean) {
+class StringResolver(@JvmField val enabled: Boolean) : NameFormatter {
     @JvmField val locale: Boolean = enabled
 
     /** The name shown first. */
@@ -16,13 +16,13 @@ class StringResolver(@JvmField val enabled: Boolean) {
     }
 
     /** The name shown first, followed by the strength when there is one. */
-    fun resolve(name: String?, altName: String?, strength: String?): String =
+    override fun resolve(name: String?, altName: String?, strength: String?): String =
         join(resolve(name, altName), strength)
 
     fun primaryName(name: String?, altName: String?): String = resolve(name, altName)
 
     /** The other name, or "" when it is blank or the same as the first. */
-    fun secondaryName(name: String?, altName: String?): String {
+    override fun secondaryName(name: String?, altName: String?): String {
         val first = resolve(name, altName)
         val main = name.orEmpty().trim()
         val other = if (first == main) altName.orEmpty().trim() else main
