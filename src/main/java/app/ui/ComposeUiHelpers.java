@@ -1696,8 +1696,8 @@ public abstract class ComposeUiHelpers {
         composer.c0(1172630187);
         int dirty = changed | (composer.i(navController) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            AppContainer container = (AppContainer) composer.k(AppLocals.container);
-            AppFormatter formatter = (AppFormatter) composer.k(AppLocals.formatter);
+            AppContainer container = (AppContainer) composer.k(Locals.appContainer);
+            LocaleFormatter formatter = (LocaleFormatter) composer.k(Locals.currencyInfo);
             Object cachedScope = composer.P();
             um0 empty = vm0.a;
             if (cachedScope == empty) {
@@ -2022,7 +2022,7 @@ public abstract class ComposeUiHelpers {
         int minCapacity = 16;
         int dirty = changed | (totalsChanged ? 32 : 16) | (composer.i(onMonthClick) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x411) != 1040)) {
-            AppFormatter formatter = (AppFormatter) composer.k(AppLocals.formatter);
+            LocaleFormatter formatter = (LocaleFormatter) composer.k(Locals.currencyInfo);
             // The map is sized from the list, but never below 16.
             int capacity = jm2.M(qg0.S(monthTotals, 10));
             int mapCapacity = capacity >= 16 ? capacity : minCapacity;
@@ -2206,12 +2206,12 @@ public abstract class ComposeUiHelpers {
             if (periodDefault != 0) {
                 usedPeriod = null;
             }
-            AppContainer container = (AppContainer) composer.k(AppLocals.container);
-            AppFormatter formatter = (AppFormatter) composer.k(AppLocals.formatter);
+            AppContainer container = (AppContainer) composer.k(Locals.appContainer);
+            LocaleFormatter formatter = (LocaleFormatter) composer.k(Locals.currencyInfo);
             Object cachedToday = composer.P();
             um0 empty = vm0.a;
             if (cachedToday == empty) {
-                int stable = AppFormatter.stable;
+                int stable = LocaleFormatter.stable;
                 cachedToday = um0.g();
                 composer.k0(cachedToday);
             }
@@ -2267,7 +2267,7 @@ public abstract class ComposeUiHelpers {
             ih4 firstSaleTime = e93.s(null, (wn1) cachedProducer, composer);
             Object cachedMonthStart = composer.P();
             if (cachedMonthStart == empty) {
-                int stable = AppFormatter.stable;
+                int stable = LocaleFormatter.stable;
                 long now = System.currentTimeMillis();
                 Calendar calendar = Calendar.getInstance();
                 // Calendar field 5 is DATE, so this moves to the 1st of the month. The time of day
@@ -2278,7 +2278,7 @@ public abstract class ComposeUiHelpers {
                 composer.k0(cachedMonthStart);
             }
             long monthStart = ((Number) cachedMonthStart).longValue();
-            int stable = AppFormatter.stable;
+            int stable = LocaleFormatter.stable;
             Long firstSale = (Long) firstSaleTime.getValue();
             // Before the first sale time arrives, the current month start stands in, so the year
             // list below always has at least the current year.
@@ -2422,8 +2422,8 @@ public abstract class ComposeUiHelpers {
             } else {
                 usedFilter = initialFilter;
             }
-            AppContainer container = (AppContainer) composer.k(AppLocals.container);
-            AppFormatter formatter = (AppFormatter) composer.k(AppLocals.formatter);
+            AppContainer container = (AppContainer) composer.k(Locals.appContainer);
+            LocaleFormatter formatter = (LocaleFormatter) composer.k(Locals.currencyInfo);
             Object cachedScope = composer.P();
             um0 empty = vm0.a;
             if (cachedScope == empty) {
@@ -2445,7 +2445,7 @@ public abstract class ComposeUiHelpers {
             Object cachedRange = composer.P();
             if (filterChanged || cachedRange == empty) {
                 String value = (String) filter.getValue();
-                int stable = AppFormatter.stable;
+                int stable = LocaleFormatter.stable;
                 long todayStart = um0.g();
                 // Filter values: TODAY is [start of today, +1 day). YESTERDAY is [-1 day, start of
                 // today). WEEK starts 6 days back, so it spans seven days including today. MONTH
@@ -2831,7 +2831,7 @@ public abstract class ComposeUiHelpers {
         int dirty = changed | (composer.g(dailyTotals) ? 4 : 2) | (composer.e(selectedOffset) ? 256 : 128)
                 | (composer.i(onDaySelected) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppFormatter formatter = (AppFormatter) composer.k(AppLocals.formatter);
+            LocaleFormatter formatter = (LocaleFormatter) composer.k(Locals.currencyInfo);
             Object cachedFormat = composer.P();
             um0 empty = vm0.a;
             if (cachedFormat == empty) {
@@ -2855,7 +2855,7 @@ public abstract class ComposeUiHelpers {
             while (((a12) offsetIterator).X) {
                 int offset = ((u02) offsetIterator).nextInt();
                 Integer offsetValue = offset;
-                int stable = AppFormatter.stable;
+                int stable = LocaleFormatter.stable;
                 // The day start is found from noon of the offset day, the same way the sales
                 // history DAY filter finds it. Offsets are multiplied in long.
                 Long dayStart = um0.f(offset * 86400000L + today + 43200000L);
@@ -3045,8 +3045,8 @@ public abstract class ComposeUiHelpers {
         // 4793490 is 0x492492, the odd-code bit of eight slots. The slot at bits 16-18 gets no
         // bits here beyond what changed carries.
         if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            AppContainer container = (AppContainer) composer.k(AppLocals.container);
-            AppFormatter formatter = (AppFormatter) composer.k(AppLocals.formatter);
+            AppContainer container = (AppContainer) composer.k(Locals.appContainer);
+            LocaleFormatter formatter = (LocaleFormatter) composer.k(Locals.currencyInfo);
             int yearFlags = dirty & 0xe;
             int yearChanged = yearFlags == 4 ? 1 : 0;
             Object cachedRange = composer.P();

@@ -666,4 +666,26 @@ public final class LocaleFormatter {
         }
         return localizeDigits(createDecimalFormat(1).format(bytes / (1024.0 * 1024.0))) + " MB";
     }
+
+    public static final int stable = 0;
+
+    public final String formatAmount(double amount) {
+        return formatNumber(amount);
+    }
+
+    public final String alternateAmount(double amount) {
+        return legacyZerosSuffix(amount);
+    }
+
+    public final String dayName(long millis) {
+        return formatWeekday(millis);
+    }
+
+    public final String monthLabel(int month) {
+        return getMonthName(month - 1);
+    }
+
+    public final boolean usesMinorUnits() {
+        return isSyrianPound();
+    }
 }
