@@ -1717,7 +1717,7 @@ public abstract class ComposeUiHelpers {
             if (offsetChanged || cachedRange == empty) {
                 // The range is computed from the clock at the moment the offset changes. It is
                 // stored, so it is not recomputed as time passes while the offset stays the same.
-                cachedRange = new PeriodRange(PeriodUnit.MONTH, monthOffset.h()).rangeAt(System.currentTimeMillis());
+                cachedRange = new OffsetRequest(PeriodUnit.MONTH, monthOffset.h()).rangeAt(System.currentTimeMillis());
                 composer.k0(cachedRange);
             }
             d73 range = (d73) cachedRange;
@@ -1773,7 +1773,7 @@ public abstract class ComposeUiHelpers {
                 boolean typeChanged = composer.g((String) type.getValue());
                 Object cachedMonthly = composer.P();
                 if (typeChanged || cachedMonthly == empty) {
-                    List expenseTypes = ExpenseTypes.all;
+                    List expenseTypes = ExpenseCategories.ALL;
                     String value = (String) type.getValue();
                     // These five codes count as monthly. The check reruns whenever the selected
                     // type changes.
@@ -1785,10 +1785,10 @@ public abstract class ComposeUiHelpers {
                 boolean typeChangedAgain = composer.g((String) type.getValue());
                 Object cachedVariable = composer.P();
                 if (typeChangedAgain || cachedVariable == empty) {
-                    List expenseTypes = ExpenseTypes.all;
+                    List expenseTypes = ExpenseCategories.ALL;
                     String value = (String) type.getValue();
                     // Every type except RENT and SALARY counts as variable, including types
-                    // outside ExpenseTypes.all.
+                    // outside ExpenseCategories.ALL.
                     cachedVariable = k93.p(!bn.b1(new String[]{"RENT", "SALARY"}).contains(value));
                     composer.k0(cachedVariable);
                 }
@@ -2032,7 +2032,7 @@ public abstract class ComposeUiHelpers {
             while (index < size) {
                 Object element = monthTotals.get(index);
                 index++;
-                PeriodTotal total = (PeriodTotal) element;
+                DailySummary total = (DailySummary) element;
                 // The text from dj4.d0 must be an integer month, 1-based. Integer.parseInt throws
                 // otherwise, and 1 is subtracted to get a key from 0 to 11. A later total for the
                 // same month overwrites an earlier one.
@@ -2188,13 +2188,13 @@ public abstract class ComposeUiHelpers {
         return new b63(start, 0.0F, end, bottom);
     }
 
-    public static final void reportsScreen(sv2 navController, PeriodRange period, Composer composer, int changed,
+    public static final void reportsScreen(sv2 navController, OffsetRequest period, Composer composer, int changed,
             int defaults) {
         composer.c0(-1205872340);
         int dirty = changed | (composer.i(navController) ? 4 : 2);
         int periodDefault = defaults & 2;
         int flags;
-        PeriodRange usedPeriod;
+        OffsetRequest usedPeriod;
         if (periodDefault != 0) {
             flags = dirty | 0x30;
             usedPeriod = period;
@@ -2230,7 +2230,7 @@ public abstract class ComposeUiHelpers {
             boolean offsetChanged = composer.e(dayOffset.h());
             Object cachedRange = composer.P();
             if (offsetChanged || cachedRange == empty) {
-                cachedRange = new PeriodRange(PeriodUnit.DAY, dayOffset.h()).rangeAt(System.currentTimeMillis());
+                cachedRange = new OffsetRequest(PeriodUnit.DAY, dayOffset.h()).rangeAt(System.currentTimeMillis());
                 composer.k0(cachedRange);
             }
             d73 range = (d73) cachedRange;
@@ -2845,7 +2845,7 @@ public abstract class ComposeUiHelpers {
             int capacity = jm2.M(qg0.S(dailyTotals, 10));
             int mapCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap byDate = new LinkedHashMap<>(mapCapacity);
-            for (PeriodTotal total : (List<PeriodTotal>) dailyTotals) {
+            for (DailySummary total : (List<DailySummary>) dailyTotals) {
                 byDate.put(total.period, total.sales);
             }
             // Offsets -6 through 0 give seven days ending with today.
@@ -3066,7 +3066,7 @@ public abstract class ComposeUiHelpers {
             while (index < size) {
                 Object element = monthTotals.get(index);
                 index++;
-                totalSales += ((PeriodTotal) element).sales;
+                totalSales += ((DailySummary) element).sales;
             }
             int count = monthTotals.size();
             int position = 0;
@@ -3074,7 +3074,7 @@ public abstract class ComposeUiHelpers {
             while (position < count) {
                 Object element = monthTotals.get(position);
                 position++;
-                PeriodTotal total = (PeriodTotal) element;
+                DailySummary total = (DailySummary) element;
                 // Gross profit sums revenue minus cost over the months given. Net profit then
                 // subtracts the expenses that o40.k finds between yearStart and yearEnd.
                 grossProfit = total.revenue - total.cost + grossProfit;

@@ -7,4 +7,10 @@ data class DailySummary(
     @JvmField val profit: Double,
     @JvmField val count: Int,
     @JvmField val unknown: Double,
-)
+) {
+    /** The report charts' names: the period key, its sales, and revenue less cost giving the profit. */
+    @JvmField val period: String = day
+    @JvmField val sales: Double = total
+    @JvmField val revenue: Double = total
+    @JvmField val cost: Double = total - profit
+}

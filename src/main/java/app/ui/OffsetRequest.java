@@ -12,6 +12,15 @@ public final class OffsetRequest {
         this.b = offset;
     }
 
+    /** Start (s) and exclusive end (W) of the period, seen from now. */
+    public d73 rangeAt(long now) {
+        kotlin.Pair range = new RelativePeriod((PeriodUnit) a, b).range(now);
+        d73 pair = new d73();
+        pair.s = range.getFirst();
+        pair.W = range.getSecond();
+        return pair;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof OffsetRequest && java.util.Objects.equals(a, ((OffsetRequest) o).a) && b == ((OffsetRequest) o).b;
