@@ -46,17 +46,31 @@ class HistoryEntry(
     @JvmField val reason: String,
     @JvmField val note: String?,
     @JvmField val createdAt: Long = System.currentTimeMillis(),
-) {
+) : DefaultTimeZoneProvider() {
     /** The data class's defaults constructor: mask 97 leaves createdAt to now. */
     @Suppress("UNUSED_PARAMETER")
     constructor(productId: Long, batchId: Long?, deltaBase: Int, reason: String, note: String?, mask: Int) :
         this(productId, batchId, deltaBase, reason, note)
 }
 
-/** The adjustments table (stock corrections, removals, counts). */
-class HistoryDao(@JvmField val database: RoomDatabase)
+/** The adjustments table (stock corrections, removals, counts); its reader adapter inserts an entry. */
+class HistoryDao(@JvmField val database: RoomDatabase) : EntityDao() {
+    @JvmField
+    val db: RoomDatabase = database
+
+    init {
+        reader = SaleService.Adapter { connection, entry -> InsertHistory(this, entry as HistoryEntry, 5)(connection) }
+    }
+}
 
 fun RaffDatabase.historyDao(): HistoryDao = HistoryDao(this)
+
+fun RaffDatabase.stockMovementDao(): HistoryDao = historyDao()
+
+/** The count's adjustments row: [quantity] base units of the product, no batch, reason [actionType] (mask: the copy defaults). */
+@Suppress("UNUSED_PARAMETER")
+fun StockMovement(productId: Long, updatedAt: Long?, quantity: Int, actionType: String, procedureName: String, entityName: Int): HistoryEntry =
+    HistoryEntry(productId, updatedAt, quantity, actionType, procedureName)
 
 /** Writes kinds of the adjustments table; kind 5 inserts [entry] and gives its id. */
 @Suppress("UNUSED_PARAMETER")

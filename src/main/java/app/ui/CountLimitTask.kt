@@ -6,6 +6,8 @@ internal class CountLimitTask(
     private val limit: Int,
     private val sessionId: Long?,
 ) {
+    constructor(owner: PriceRepository2, timestamp: Long, limit: Int, sessionId: Long?, continuation: kotlin.coroutines.Continuation<*>?) : this(owner, timestamp, limit, sessionId)
+
     suspend fun run() {
         val dispatcher = owner.batches
         val pages = owner.products
