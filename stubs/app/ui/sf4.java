@@ -1,7 +1,7 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose's SnapshotStateMap (mutableStateMapOf) under its obfuscated name: a plain map here.
 package app.ui;
 
-public class sf4 {
+public class sf4 extends java.util.LinkedHashMap<Object, Object> {
     public sf4(Object... args) {
     }
 }

@@ -124,7 +124,7 @@ public final class PharmacyScreenContent2 implements xn1 {
 
   // Kind 4 (order summary). prices is stored in third and the settings shift to fourth, matching
   // the casts in renderOrderSummary.
-  public PharmacyScreenContent2(List lines, Context context, PharmacySettings settings, OrderSender sender,
+  public PharmacyScreenContent2(List lines, Context context, Settings2 settings, OrderSender sender,
       sf4 quantities, NameFormatter names, LocaleFormatter prices) {
     kind = 4;
     first = lines;
@@ -138,7 +138,7 @@ public final class PharmacyScreenContent2 implements xn1 {
 
   // Kind 1 (national list search). onSelect is kept in seventh, and query, loading and results
   // fill fourth to sixth.
-  public PharmacyScreenContent2(BillingRepository billing, PharmacySettings settings, NameFormatter names,
+  public PharmacyScreenContent2(BillingRepository billing, Settings2 settings, NameFormatter names,
       in1 onSelect, zt2 query, zt2 loading, zt2 results) {
     kind = 1;
     first = billing;
@@ -441,7 +441,7 @@ public final class PharmacyScreenContent2 implements xn1 {
   private Object renderOrderSummary(Object scope, Object composerArg, Object changedArg) {
     Iterable lines = (List) first;
     Context context = (Context) second;
-    PharmacySettings settings = (PharmacySettings) fourth;
+    Settings2 settings = (Settings2) fourth;
     OrderSender sender = (OrderSender) fifth;
     sf4 quantities = (sf4) sixth;
     NameFormatter names = (NameFormatter) seventh;
@@ -764,7 +764,7 @@ public final class PharmacyScreenContent2 implements xn1 {
       }
       case 1: {
         BillingRepository billing = (BillingRepository) first;
-        PharmacySettings settings = (PharmacySettings) second;
+        Settings2 settings = (Settings2) second;
         NameFormatter names = (NameFormatter) third;
         in1 onSelect = (in1) seventh;
         zt2 query = (zt2) fourth;

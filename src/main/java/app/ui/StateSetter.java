@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Writes into one state. Kinds 3 (payment type), 4 (amount paid now) and 14 (search query, "only
  * mine" switch) store the value they are given; kind 10 (the count button) opens the count entry.
  */
-public final class StateSetter extends KindLambda {
+public class StateSetter extends KindLambda {
     public final MutableState state;
 
     public StateSetter(Object state, byte kind) {
