@@ -14,6 +14,9 @@ public class h22 {
     public static <T> T Y(Object... args) {
         return PlainUi.run(args);
     }
+    public static Modifier2 Y(Object modifier, Object padding) {
+        return PlainUi.run(modifier);
+    }
     public static <T> T Z(Object... args) {
         return PlainUi.run(args);
     }

@@ -2,10 +2,21 @@
 package app.ui;
 
 public final class i22 {
+    /** a composable-singleton icon content: draws nothing */
+    public static Object S = null;
     public static int r(int a, int b) {
         return Integer.compare(a, b);
     }
     public static Modifier2 t(Object modifier, ce draw) {
         return (Modifier2) modifier;
+    }
+    /** LazyColumn / LazyVerticalGrid: nothing is laid out lazily here, the content runs at once with its scope (see LazyScope). */
+    public static void e(int changed, int defaults, Object state, Object fling, Object arrangement, Object alignment, in1 content,
+            Composer composer, Object listState, Object modifier, Object contentPadding, boolean reverse) {
+        UiCalls.call(content, new LazyScope(composer));
+    }
+    /** an Icons.Default vector getter: plain */
+    public static uw1 B() {
+        return new uw1();
     }
 }
