@@ -7,4 +7,8 @@ public final class LongStateHolder {
     public LongStateHolder(long value) {
         this.value = value;
     }
+
+    public long h() {
+        return ((Number) value).longValue();
+    }
 }

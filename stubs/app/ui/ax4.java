@@ -7,13 +7,14 @@ public class ax4 {
     public androidx.compose.runtime.MutableState d;
     public androidx.compose.runtime.MutableState e;
     public androidx.compose.runtime.MutableState f;
-    public Object h;
+    public LongStateHolder h = new LongStateHolder(Long.MIN_VALUE);
     public qf4 j;
     public androidx.compose.runtime.MutableState l;
     public ax4(Object... args) {
     }
-    public <T> T d(Object... args) {
-        return PlainUi.run(args);
+    /** A plain transition is never running. */
+    public boolean d(Object... args) {
+        return false;
     }
     /** isSeeking: a plain transition is never seeked. */
     public boolean g() {

@@ -17,7 +17,7 @@ public class y91 {
     public static <T> T e(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T g(Object... args) {
-        return PlainUi.run(args);
+    public static tb1 g(Object... args) {
+        return new tb1();
     }
 }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class yw4 {
-    public Object c0;
+    public FloatValue c0 = new FloatValue();
     public zt2 e0;
     public yw4(Object... args) {
     }
@@ -11,5 +11,11 @@ public class yw4 {
     }
     public <T> T h(Object... args) {
         return PlainUi.run(args);
+    }
+    public static class FloatValue {
+        public float value;
+        public void i(float value) {
+            this.value = value;
+        }
     }
 }

@@ -2553,8 +2553,8 @@ public abstract class ComposeUiHelpers {
                     Double parsed = jj4.s(kj4.y(trimmed, ",", ""));
                     double amount = parsed != null ? parsed.doubleValue() : 0.0;
                     SaleDao saleDao = container.database().saleDao();
-                    oq3 searchPattern = SearchText.pattern;
-                    String normalized = SearchText.normalize(trimmed);
+                    NormalizerConfig searchPattern = NameNormalizer.config;
+                    String normalized = NameNormalizer.normalizeText(trimmed);
                     // When formatter.usesMinorUnits() is true, the typed amount is divided by 100
                     // before matching. Example: 1250 becomes 12.5. The undivided amount is passed
                     // as well.
@@ -2611,7 +2611,7 @@ public abstract class ComposeUiHelpers {
                 int mapCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap names = new LinkedHashMap<>(mapCapacity);
                 cachedNames = names;
-                for (CustomerName customer : (Iterable<CustomerName>) customerList) {
+                for (CustomerWithBalance customer : (Iterable<CustomerWithBalance>) customerList) {
                     names.put(customer.id, customer.name);
                 }
                 composer.k0(cachedNames);
@@ -3079,7 +3079,7 @@ public abstract class ComposeUiHelpers {
                 // subtracts the expenses that o40.k finds between yearStart and yearEnd.
                 grossProfit = total.revenue - total.cost + grossProfit;
             }
-            double netProfit = grossProfit - o40.k(expenses, yearStart, yearEnd);
+            double netProfit = grossProfit - ExpenseCategories.totalBetween(expenses, yearStart, yearEnd);
             Integer yearKey = year;
             boolean producerChanged = (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256 | (dirty & 0x70) == 32
                     | composer.f(yearEnd) | composer.i(container) | yearFlags == 4 | composer.c(totalSales);
