@@ -1,10 +1,7 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for kotlin.collections.builders.ListBuilder (what buildList fills) under its obfuscated name: a plain list.
 package app.ui;
 
-public class nh2 {
+public class nh2 extends java.util.ArrayList<Object> {
     public nh2(Object... args) {
-    }
-    public <T> T add(Object... args) {
-        return PlainUi.run(args);
     }
 }

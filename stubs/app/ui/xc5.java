@@ -38,4 +38,10 @@ public final class xc5 {
 
     /** an Icons.Default vector getter: plain */
     public static uw1 B() { return new uw1(); }
+
+    /** createListBuilder (buildList) */
+    public static nh2 t() { return new nh2(); }
+
+    /** build (buildList): the list it filled */
+    public static nh2 p(nh2 builder) { return builder; }
 }
