@@ -8,8 +8,8 @@ import java.util.Collections;
 public final class bb0 {
     @SuppressWarnings("unchecked")
     public static <T> T G(du2 stack) {
-        if (stack == null || stack.c == 0) return null;
-        return (T) stack.k(stack.c - 1);
+        if (stack == null || stack.X == 0) return null;
+        return (T) stack.k(stack.X - 1);
     }
 
     public static y92 M(Object node) {

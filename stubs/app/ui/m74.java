@@ -2,7 +2,7 @@
 package app.ui;
 
 public class m74 {
-    public Object s;
+    public tt2 s;
     public m74(Object... args) {
     }
 }
