@@ -11,6 +11,10 @@ public class pr0 {
     public static <T> T j(Object... args) {
         return PlainUi.run(args);
     }
+    /** error(message): the exception to throw */
+    public static IllegalStateException j(String message) {
+        return new IllegalStateException(message);
+    }
     public static <T> T k(Object... args) {
         return PlainUi.run(args);
     }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class r74 {
-    public Object d;
+    public m74 d;
     public r74(Object... args) {
     }
     public <T> T d(Object... args) {

@@ -7,6 +7,10 @@ public class tt2 {
     public <T> T c(Object... args) {
         return PlainUi.run(args);
     }
+    /** SemanticsConfiguration.contains: no semantics are collected here */
+    public boolean c(Object key) {
+        return false;
+    }
     public <T> T g(Object... args) {
         return PlainUi.run(args);
     }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class v24 {
-    public Object b;
+    public gn1 b;
     public v24(Object... args) {
     }
 }

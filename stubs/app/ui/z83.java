@@ -1,4 +1,5 @@
 // Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// h(composer): the WindowInsets holder (its ime insets c, whose visibility state d stays false: no keyboard here).
 package app.ui;
 
 public class z83 {
@@ -6,6 +7,14 @@ public class z83 {
     }
     public static <T> T h(Object... args) {
         return PlainUi.run(args);
+    }
+    public static z83 h(Composer composer) {
+        return HOLDER;
+    }
+    private static final z83 HOLDER = new z83();
+    public final Insets c = new Insets();
+    public static final class Insets {
+        public final androidx.compose.runtime.MutableState d = StateFactory.mutableStateOf(false);
     }
     public static <T> T q(Object... args) {
         return PlainUi.run(args);
