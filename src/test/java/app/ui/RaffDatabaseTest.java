@@ -80,4 +80,26 @@ public class RaffDatabaseTest {
         assertEquals(0, queryLong(db, "SELECT COUNT(*) FROM till_closes"));
         db.close();
     }
+
+    @Test
+    public void customerLedgerBalance() throws Exception {
+        RaffDatabase db = open(RuntimeEnvironment.getApplication());
+        DatabaseCalls.run(db, false, true, connection -> {
+            Statement statement = ((SqlDatabase) connection).prepare("INSERT INTO ledger (partyType, partyId, kind, amount, note, fromDrawer, createdAt) VALUES (?, 5, 'SALE', ?, '', 0, 1)");
+            try {
+                for (Object[] row : new Object[][] {{"C", 30.0}, {"C", -12.5}, {"S", 100.0}}) {
+                    statement.bindText(1, (String) row[0]);
+                    statement.bindDouble(2, (Double) row[1]);
+                    statement.step();
+                    statement.reset();
+                }
+            } finally {
+                statement.close();
+            }
+            return null;
+        });
+        double balance = (Double) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ProductQueryReadsKt.customerBalance(db.ledgerDao(), 5L, c));
+        assertEquals(17.5, balance, 1e-9);
+        db.close();
+    }
 }
