@@ -4,11 +4,9 @@ package app.ui;
 
 import androidx.sqlite.SQLiteStatement;
 
-public final class Cursor2 implements SqlStatement {
-    private final SQLiteStatement s;
-
+public final class Cursor2 extends Statement {
     public Cursor2(SQLiteStatement statement) {
-        this.s = statement;
+        super(statement);
     }
 
     public boolean next() { return s.step(); }
@@ -16,22 +14,4 @@ public final class Cursor2 implements SqlStatement {
     public String getString(int index) { return s.isNull(index) ? null : s.getText(index); }
 
     public void bindString(int index, String value) { s.bindText(index, value); }
-
-    @Override public void bindBlob(int index, byte[] value) { s.bindBlob(index, value); }
-    @Override public void bindDouble(int index, double value) { s.bindDouble(index, value); }
-    @Override public void bindLong(int index, long value) { s.bindLong(index, value); }
-    @Override public void bindText(int index, String value) { s.bindText(index, value); }
-    @Override public void bindNull(int index) { s.bindNull(index); }
-    @Override public byte[] getBlob(int index) { return s.getBlob(index); }
-    @Override public double getDouble(int index) { return s.getDouble(index); }
-    @Override public long getLong(int index) { return s.getLong(index); }
-    @Override public String getText(int index) { return s.getText(index); }
-    @Override public boolean isNull(int index) { return s.isNull(index); }
-    @Override public int getColumnCount() { return s.getColumnCount(); }
-    @Override public String getColumnName(int index) { return s.getColumnName(index); }
-    @Override public int getColumnType(int index) { return s.getColumnType(index); }
-    @Override public boolean step() { return s.step(); }
-    @Override public void reset() { s.reset(); }
-    @Override public void clearBindings() { s.clearBindings(); }
-    @Override public void close() { s.close(); }
 }

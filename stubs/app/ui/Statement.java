@@ -3,8 +3,8 @@ package app.ui;
 
 import androidx.sqlite.SQLiteStatement;
 
-public final class Statement implements SqlStatement, DbStatement {
-    private final SQLiteStatement s;
+public class Statement implements SqlStatement, DbStatement {
+    protected final SQLiteStatement s;
 
     public Statement(SQLiteStatement statement) {
         this.s = statement;
