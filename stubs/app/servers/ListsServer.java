@@ -1,4 +1,4 @@
-// Stand-in for the lists API (https://lists-api.example/functions/v1/lists, action "changes" of DrugCatalog's sync).
+// Stand-in for the lists API (https://lists-api.example/functions/v1/lists, action "changes" of DrugCatalog's sync, "prices" of PriceRepository).
 package app.servers;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -12,15 +12,24 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Holds a country's list changes, fed by the run (put / remove of a drug or photo), each numbered in
  * order; "changes" answers those after the asked id, a page at a time, with "more" when others follow.
+ * "prices" names a country's published list database (version and URL to GET it) when newer than the asked version.
  */
 public final class ListsServer extends LoopbackServer {
     private final List<JSONObject> changes = new ArrayList<>();
     private final List<String> countries = new ArrayList<>();
     public int pageSize = 100;
+    private final Map<String, Object[]> prices = new ConcurrentHashMap<>();
+
+    /** Publishes [file] as the list database of [country] with [version]; served at /prices/<country>. */
+    public void publishPrices(String country, long version, File file) {
+        prices.put(country, new Object[]{version, file});
+    }
 
     /** Adds a change: kind "drug" or "photo", action "put" (with data, and url for a photo) or "delete"; gives its id. */
     public synchronized long add(String country, String kind, long refId, String action, JSONObject data, String url) throws Exception {
@@ -53,11 +62,26 @@ public final class ListsServer extends LoopbackServer {
 
     @Override
     protected void handle(HttpExchange exchange, String method, String path) throws Exception {
+        Object[] list = path.startsWith("/prices/") ? prices.get(path.substring(8)) : null;
+        if (list != null && "GET".equals(method)) {
+            send(exchange, 200, Files.readAllBytes(((File) list[1]).toPath()));
+            return;
+        }
         if (!"POST".equals(method) || !path.equals("/functions/v1/lists")) {
             notFound(exchange);
             return;
         }
         JSONObject request = json(exchange);
+        if ("prices".equals(request.optString("action"))) {
+            String country = request.optString("country");
+            list = prices.get(country);
+            if (list == null || (long) list[0] <= request.optLong("version")) {
+                send(exchange, 200, new JSONObject().put("up_to_date", true));
+            } else {
+                send(exchange, 200, new JSONObject().put("version", (long) list[0]).put("url", url() + "/prices/" + country));
+            }
+            return;
+        }
         if (!"changes".equals(request.optString("action"))) {
             send(exchange, 400, new JSONObject().put("error", "bad_action"));
             return;
