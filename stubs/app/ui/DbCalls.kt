@@ -8,3 +8,4 @@ typealias DbCalls = DatabaseCalls
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> DatabaseCalls.perform(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> T): T =
     performSuspending(db, isReadOnly, inTransaction, block) as T
+typealias DbTransactions = DatabaseCalls
