@@ -22,9 +22,21 @@ val BatchDao.database: RoomDatabase get() = db
 suspend fun performQuery(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
     DatabaseCalls.performSuspending(db, isReadOnly, inTransaction, block)
 
-/** Statement blocks over the batches table; kind 4: the batch with id [id], or null. */
+/** Statement blocks over the batches table; kind 2: every batch; kind 4: the batch with id [id], or null. */
 class BatchQuery(private val id: Long, private val kind: Int) : (Any?) -> Any? {
+    constructor(kind: Int) : this(0L, kind)
+
     override fun invoke(connection: Any?): Any? = when (kind) {
+        2 -> (connection as SqlDatabase).prepare(
+            "SELECT id, productId, expiry, batchNo, qty, initialQty, costPerPack, costUsd, receivedAt, purchaseId FROM batches",
+        ).use {
+            val rows = ArrayList<Batch>()
+            while (it.step()) rows.add(Batch(
+                it.getLong(0), it.getLong(1), if (it.isNull(2)) null else it.getLong(2), it.getText(3), it.getLong(4).toInt(),
+                it.getLong(5).toInt(), it.getDouble(6), it.getDouble(7), it.getLong(8), if (it.isNull(9)) null else it.getLong(9),
+            ))
+            rows
+        }
         4 -> (connection as SqlDatabase).prepare(
             "SELECT id, productId, expiry, batchNo, qty, initialQty, costPerPack, costUsd, receivedAt, purchaseId FROM batches WHERE id = ?",
         ).use {
