@@ -8,4 +8,14 @@ public final class ScrollQueue {
     public ScrollQueue(byte kind) {
         this.kind = kind;
     }
+
+    /** Resumes all pending requests: they are done and dropped. */
+    public void complete() {
+        items.d();
+    }
+
+    /** Cancels all pending requests with the cause (or none) and drops them. */
+    public void close(Throwable cause) {
+        items.d();
+    }
 }

@@ -106,3 +106,25 @@ suspend fun snapFling(node: SnapOffsetNode, startVelocity: OffsetAnimator, neg: 
         node.launchPending = false
     }
 }
+
+val SnapOffsetNode.scrollBehavior: ScrollFlingController get() = positionSource
+
+//  كتلة الحركة: تمرّر المسافة إلى الهدف حسب المواصفة والسرعة ما دامت المهمة نشطة.
+fun ScrollFlingController(animator: OffsetAnimator, node: SnapOffsetNode, spec: ReportHistory, velocity: Long, job: kotlinx.coroutines.Job): SuspendBlock =
+    object : SuspendBlock(node, animator, 0) {
+        override suspend fun run(scope: ListItemChange) {
+            if (!job.isActive) return
+            val offset = node.computeTargetOffset(spec, velocity)
+            if (offset != 0f) scope.scrollBy(if (node.reverseDirection) -offset else offset)
+        }
+    }
+
+class ReportSyncJob(
+    private val node: SnapOffsetNode,
+    private val animator: OffsetAnimator,
+    private val spec: ReportHistory,
+    private val velocity: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = snapFling(node, animator, spec, velocity)
+}
