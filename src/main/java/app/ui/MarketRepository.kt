@@ -51,6 +51,7 @@ class MarketRepository(@JvmField val app: RaffApp) : AppContainer() {
     val receiver: Receiver by lazy { Receiver(app) }
     val imageStore: ImageStore by lazy { ImageStore(app) }
     val photoCacheLoader: PhotoCacheLoader by lazy { PhotoCacheLoader(app) }
+    @JvmField val imageCache = lazy { ImageCache(app, DependencyFactory(this, 24), scope) }
     val demandSignal: DemandSignal by lazy { DemandSignal(app) }
     val billingManager: BillingManager by lazy { BillingManager(app, app.appScope, PurchaseVerifier(this, null, 0)) }
     val bundleLoader: BundleLoader by lazy { BundleLoader(app) }
