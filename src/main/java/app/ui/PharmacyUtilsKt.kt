@@ -228,9 +228,8 @@ fun ScheduleSection(closeAction: CloseAction, customerId: Long, visitId: Long) {
 
     // Formatter in the customer's language, used for the printed schedule
     val customerLocale = remember(customer.language, settings) {
-        LocaleFormatter(
-            customer.language, settings.numerals, settings.dateFormat, settings.timeFormat,
-            settings.unitSystem, FormatMode.DEFAULT, true
+        MarketRepository.toPriceItem(
+            settings, customer.language
         )
     }
     // This formatter is kept separate from doseFmt because the printed schedule uses the
