@@ -14,7 +14,7 @@ class RenderTask(
     private val count: Int?,
     private val items: ArrayList<*>,
     private var running: Boolean,
-    private val flag: WritableState<Int>,
+    private val flag: WritableState,
 ) {
 
     suspend fun run() {
