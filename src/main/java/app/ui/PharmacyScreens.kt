@@ -327,7 +327,7 @@ fun getHandlePosition(
     return info.anchorAt(offset.toInt())
 }
 
-suspend fun awaitTask(task: PendingTask<*>): Any? {
+suspend fun awaitTask(task: PendingTaskImpl): Any? {
     if (task.isComplete) {
         val failure = task.exception
         // A stored failure wins over cancellation, and cancellation wins over a result.

@@ -13,6 +13,9 @@ class BackupManifest(meta: BackupMeta) {
     val version: Int = meta.format
     val keyId: String = meta.dbKeyId
     val licenseCode: String = meta.license
+
+    /** The whole meta.json, as the restore dialog previews it. */
+    val meta: BackupMeta = meta
 }
 
 /** Reads meta.json from a backup archive; an archive without one is not a backup of this app. */
