@@ -13,4 +13,9 @@ public class ColorConversions {
         double c = linear > 0.0031308 ? 1.055 * Math.pow(linear, 1 / 2.4) - 0.055 : 12.92 * linear;
         return (int) Math.max(0, Math.min(255, Math.round(c * 255)));
     }
+
+    /** Compose's Color(0xAARRGGBB) (a packed colour long). */
+    public static long argb(long argb) {
+        return ColorAlpha.of((int) argb);
+    }
 }

@@ -49,4 +49,9 @@ public final class ListUtils {
     public static VectorIcon getOrdersIcon() {
         return MaterialIcons.named("Outlined.Assignment");
     }
+
+    /** Modifier.alpha(alpha): the value is kept (nothing is drawn). */
+    public static Modifier2 withAlpha(Modifier2 modifier, float alpha) {
+        return (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new Modifier2.Element("alpha", alpha));
+    }
 }

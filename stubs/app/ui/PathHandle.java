@@ -1,7 +1,7 @@
 // Stand-in for Compose's Path (androidx.compose.ui.graphics.Path) kept by a border or vector group; nothing is drawn.
 package app.ui;
 
-public class PathHandle implements Path {
+public class PathHandle extends PathHolder implements Path {
     public Object attached;
 
     public void attach(Object owner) {

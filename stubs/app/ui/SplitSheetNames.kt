@@ -19,6 +19,7 @@ object UiConstants {
 object NodeUpdater {
     @JvmStatic fun set(value: Any?, setter: Any?, composer: Composer) = ColumnIndex.set(value, setter, composer)
     @JvmStatic fun applyKeyHash(composer: Composer) = ColumnIndex.applyKeyHash(composer)
+    @JvmStatic fun syncKeyHash(composer: Composer) = ColumnIndex.applyKeyHash(composer)
 }
 
 object NodeCompanion

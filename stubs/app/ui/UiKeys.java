@@ -7,6 +7,7 @@ public class UiKeys {
     public static final IndexedOperation setKeyHash = new IndexedOperation((byte) 2);
     public static final IndexedOperation setModifier = new IndexedOperation((byte) 3);
     public static final HorizontalAlignment alignStart = new HorizontalAlignment(-1f);
+    public static final HorizontalAlignment START = alignStart;
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(0f);
     public static final HorizontalAlignment centerVertically = new HorizontalAlignment(0f);
     public static final HorizontalAlignment alignTop = new HorizontalAlignment(-1f);

@@ -233,6 +233,8 @@ open class RecomposeScopeImpl(private val composition: PlainComposition?) : Reco
     @JvmField var d: Any? = null
     override fun invalidate() { composition?.invalidate() }
     override fun updateScope(block: (Composer, Int) -> Unit) { d = block }
+    /** The restart lambda as the decompiled Java sets it (updateScope's block). */
+    @JvmField var updater: Any? = null
 }
 
 interface RememberObserver {

@@ -13,7 +13,7 @@ import java.util.Set;
  * when languageTag is exactly "ar"; Arabic-Indic digits are used only when numberingSystem is
  * exactly "arabic".
  */
-public final class LocaleFormatter {
+public final class LocaleFormatter extends NumberFormatter {
     public static final int zeroHour;
     public final String languageTag;
     public final String numberingSystem;

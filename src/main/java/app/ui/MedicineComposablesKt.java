@@ -1229,7 +1229,7 @@ public abstract class MedicineComposablesKt {
     }
 
     public static final String formatPrice(double basePrice, Composer composer) {
-        String currency = CurrencyCodes.of((LocaleSettings) composer.consume(FormatLocals.SETTINGS));
+        String currency = CurrencyCodes.of((Settings2) composer.consume(FormatLocals.SETTINGS));
         boolean isSyrianPound = currency.equals("SYP");
         double step = 1.0;
         // fixed conversion factors, then rounding to a step that fits the magnitude
@@ -1267,7 +1267,7 @@ public abstract class MedicineComposablesKt {
             // offsets up to 12. For example, in February (1), an offset of 3 gives (1 - 3 + 12) %
             // 12 = 10. With offsets counting down from 3, the labels run from three months back to
             // the current month.
-            list.add(formatter.monthName((currentMonth - ((IntIteratorBase) iterator).nextInt() + 12) % 12));
+            list.add(formatter.monthName((currentMonth - ((IntProgressionIterator) iterator).nextInt() + 12) % 12));
         }
         return list;
     }
@@ -1285,5 +1285,141 @@ public abstract class MedicineComposablesKt {
     public static final String samplePrice(int index, Composer composer) {
         // index must be 0..9. The stored price is in the base unit that formatPrice converts.
         return formatPrice(sampleMedicines.get(index).price, composer);
+    }
+
+    // The guide pages call the cards and helpers above by these names too.
+
+    public static final String medicineName(int index, Composer composer) {
+        return sampleName(index, composer);
+    }
+
+    public static final String medicinePrice(int index, Composer composer) {
+        return samplePrice(index, composer);
+    }
+
+    public static final String priceText(int index, Composer composer) {
+        return samplePrice(index, composer);
+    }
+
+    /** A count in the app's digits (the callers pass counts and 1-based positions). */
+    public static final String monthName(int value, Composer composer) {
+        return formatNumber(value, composer);
+    }
+
+    public static final String formatCount(int value, Composer composer) {
+        return formatNumber(value, composer);
+    }
+
+    public static final String formatMoney(double basePrice, Composer composer) {
+        return formatPrice(basePrice, composer);
+    }
+
+    /** The empty modifier faded in from start as progress runs. */
+    public static final Modifier2 paddingModifier(float progress, float start) {
+        return fadeModifier(progress, start);
+    }
+
+    public static final Modifier2 revealFrom(float progress, float start) {
+        return fadeModifier(progress, start);
+    }
+
+    public static final void SearchBar(float typedFraction, int changed, int defaults, String query, Composer composer,
+            boolean showIcon) {
+        SearchBarPreview(typedFraction, changed, defaults, query, composer, showIcon);
+    }
+
+    public static final void searchField(float typedFraction, int changed, int defaults, String query, Composer composer,
+            boolean showIcon) {
+        SearchBarPreview(typedFraction, changed, defaults, query, composer, showIcon);
+    }
+
+    public static final void PackagingCard(String title, String subtitle, float pressProgress, Modifier2 modifier,
+            Composer composer, int changed, int defaults) {
+        MiniProgramCaption(title, subtitle, pressProgress, modifier, composer, changed, defaults);
+    }
+
+    public static final void ProgressCaption(String title, String subtitle, float pressProgress, Modifier2 modifier,
+            Composer composer, int changed, int defaults) {
+        MiniProgramCaption(title, subtitle, pressProgress, modifier, composer, changed, defaults);
+    }
+
+    public static final void actionCard(String title, String subtitle, float pressProgress, Modifier2 modifier,
+            Composer composer, int changed, int defaults) {
+        MiniProgramCaption(title, subtitle, pressProgress, modifier, composer, changed, defaults);
+    }
+
+    public static final void PackagingCard(String name, String note, String priceText, boolean isStrip, float highlight,
+            Modifier2 modifier, Composer composer, int changed, int defaults) {
+        MedicineListRow(name, note, priceText, isStrip, highlight, modifier, composer, changed, defaults);
+    }
+
+    public static final void ProductCard(String name, String note, String priceText, boolean isStrip, float highlight,
+            Modifier2 modifier, Composer composer, int changed, int defaults) {
+        MedicineListRow(name, note, priceText, isStrip, highlight, modifier, composer, changed, defaults);
+    }
+
+    public static final void ListItemLabel(String label, boolean selected, boolean showCheck, Modifier2 modifier,
+            Composer composer, int changed, int defaults) {
+        SelectableChip(label, selected, showCheck, modifier, composer, changed, defaults);
+    }
+
+    public static final void StatusChip(String label, boolean selected, boolean showCheck, Modifier2 modifier,
+            Composer composer, int changed, int defaults) {
+        SelectableChip(label, selected, showCheck, modifier, composer, changed, defaults);
+    }
+
+    public static final void featureTile(String label, boolean selected, boolean showCheck, Modifier2 modifier,
+            Composer composer, int changed, int defaults) {
+        SelectableChip(label, selected, showCheck, modifier, composer, changed, defaults);
+    }
+
+    public static final void shelfCard(String title, String subtitle, boolean selected, Modifier2 modifier,
+            boolean highlighted, Composer composer, int changed, int defaults) {
+        OptionCard(title, subtitle, selected, modifier, highlighted, composer, changed, defaults);
+    }
+
+    public static final void sectionTitle(String title, Composer composer, int changed) {
+        SectionTitle(title, composer, changed);
+    }
+
+    public static final void caption(String text, long color, Modifier2 modifier, Composer composer, int changed,
+            int defaults) {
+        FootnoteText(text, color, modifier, composer, changed, defaults);
+    }
+
+    public static final void ChartCanvas(float progress, Composer composer, int changed, int defaults) {
+        StripDrawing(progress, composer, changed, defaults);
+    }
+
+    public static final void AmoxicillinHeader(boolean english, Composer composer, int changed) {
+        MedicineBoxLabel(english, composer, changed);
+    }
+
+    /** A legend entry in the colour of one of the theme's colour roles. */
+    public static final void ColorSwatchLabel(String label, ColorRole role, float alpha, Composer composer, int changed) {
+        LegendItem(label, new LegendSpec(role.foreground), alpha, composer, changed);
+    }
+
+    /** Two stats side by side, each a (label, value) pair. */
+    public static final void KeyValueRows(ObjectPair left, ObjectPair right, Composer composer, int changed) {
+        StatPairRow(new ValuePair(left.second, left.first), new ValuePair(right.second, right.first), composer, changed);
+    }
+
+    public static final void statsRow(ObjectPair left, ObjectPair right, Composer composer, int changed) {
+        KeyValueRows(left, right, composer, changed);
+    }
+
+    /**
+     * A heading over a card's section, in the title style; the colour defaults (bit 1 of defaults, or an unspecified
+     * colour) to onSurface and the modifier (bit 2) to the empty one.
+     */
+    public static final void HeadingText(String text, long color, Modifier2 modifier, Composer composer, int changed,
+            int defaults) {
+        long textColor = (defaults & 2) != 0 || color == ColorAlpha.UNSPECIFIED
+                ? ((SchemeColors) composer.consume(SchemeLocal.CURRENT)).onSurface : color;
+        Modifier2 actualModifier = (defaults & 4) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        TextStyleSpec style = ((TypeScale) composer.consume(TypographyLocal.CURRENT)).titleSmall;
+        TextComposables.text(text, LayoutModifiers.paddingWithDefaults(actualModifier, 0.0F, 6.0F, 0.0F, 2.0F, 5),
+                textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, changed & 0xe, 0, 131064);
     }
 }
