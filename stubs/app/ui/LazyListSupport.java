@@ -25,4 +25,9 @@ public abstract class LazyListSupport {
     public static byte[] readAllBytes(java.io.InputStream input) throws java.io.IOException {
         return StreamUtils.readBytes(input);
     }
+
+    /** A titled line of a list (its title shown, in the modifier's place). */
+    public static void TitledLine(String title, Modifier2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        UiCalls.text(composer, title);
+    }
 }

@@ -18,6 +18,19 @@ class ColorKey(factory: Any?, @JvmField val kind: Byte) : LocalKey(factory)
 /** The theme's text styles (material3 Typography): the type scale's defaults unless the app theme provides them. */
 object ThemeColorsKey {
     @JvmField val local = ColorKey(FixedResultTask(1.toByte()), 1)
+
+    /** MaterialTheme.typography.fromToken(key): the theme's style of that type-scale token (a ThemeColors field name). */
+    @JvmStatic fun textStyle(key: Any?, composer: androidx.compose.runtime.Composer): TextStyleSpec {
+        val styles = composer.consume(local) as ThemeColors
+        val style = when (key) {
+            "labelMedium" -> styles.labelMedium
+            "labelSmall" -> styles.labelSmall
+            "bodyMedium" -> styles.bodyMedium
+            "titleSmall" -> styles.titleSmall
+            else -> styles.labelLarge
+        }
+        return style ?: TextStyleSpec.DEFAULT
+    }
 }
 
 /** The theme's colours: the default colour set unless the app theme provides one. */

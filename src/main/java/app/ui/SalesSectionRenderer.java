@@ -48,7 +48,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                     // The measure policy, composite key hash, current locals and materialized
                     // modifier are all read before the node is opened, because the setValue calls
                     // below apply them to whichever node becomes current.
-                    RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer, 0);
+                    RowPolicy rowPolicy = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer, 0);
                     int compositeHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -208,7 +208,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                     ColumnIndex.setValue(materialized3, AppSecurityHelper.MODE_TWENTY_ONE, composer4);
                     TextViews.BasicText(LocalizedTextsKt.localizedText("\u0635\u0648\u0651\u0631 100 \u062f\u0648\u0627\u0621 \u0648\u0627\u062d\u0635\u0644 \u0639\u0644\u0649 \u0634\u0647\u0631 \u0645\u062c\u0627\u0646\u064a", "Photograph 100 medicines, get a free month", composer4), null, ((AppTheme) composer4.consume(colorKey3)).accentColors.foreground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer4.consume(ThemeColorsKey.local)).titleFamily, composer4, 0, 0, 131066);
                     ComposeRootHolder.ComposeRoot(composer4, Background.padded(ModifierCompanion.INSTANCE, 6.0f));
-                    RowMeasurePolicy rowPolicy2 = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.CENTER_ALIGN, composer4, 48);
+                    RowPolicy rowPolicy2 = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.CENTER_ALIGN, composer4, 48);
                     int compositeHash4 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap localValues4 = composer4.getCurrentCompositionLocalMap();
                     Modifier2 materialized4 = ComposerUtilsHolder.materialize(composer4, ModifierCompanion.INSTANCE);
@@ -313,7 +313,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                         // Past 0.5 the shelf mark is scaled to 1.15 on both axes, at the same
                         // moment the row above turns selected.
                         Modifier2 scaledModifier = Theme.scale(ComposeUiHelpers.withPaddingDefaults(ListUtils.withAlpha(ModifierCompanion.INSTANCE, LocalizedTextsKt.offsetFraction(f, 0.4f)), 8.0f, 0.0f, 0.0f, 0.0f, 14), f > 0.5f ? 1.15f : 1.0f, f > 0.5f ? 1.15f : 1.0f);
-                        RowMeasurePolicy rowPolicy3 = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer6, 0);
+                        RowPolicy rowPolicy3 = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer6, 0);
                         int compositeHash6 = Long.hashCode(composer6.compoundKeyHash);
                         CompositionLocalMap localValues6 = composer6.getCurrentCompositionLocalMap();
                         Modifier2 materialized6 = ComposerUtilsHolder.materialize(composer6, scaledModifier);
@@ -382,7 +382,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
                 } else {
                     LocalizedTextsKt.StockRow(LocalizedTextsKt.localizedText("\u0627\u0644\u0646\u0633\u062e\u0629 \u0627\u0644\u0645\u062c\u0627\u0646\u064a\u0629: \u0627\u0644\u0623\u0633\u0639\u0627\u0631 \u0641\u0642\u0637", "Free app: prices only", composer9), LocalizedTextsKt.localizedText("\u0623\u0646\u062a \u0635\u064a\u062f\u0644\u064a\u061f \u062a\u0648\u0627\u0635\u0644 \u0645\u0639\u0646\u0627", "A pharmacist? Contact us", composer9), null, false, 0.0f, new ColorAlpha(((AppTheme) composer9.consume(TypographyKey.local)).infoColors.foreground), null, composer9, 0, 220);
                     MedicineComposablesKt.PackagingCard(LocalizedTextsKt.localizedText("\u0641\u062d\u0635 \u0627\u0644\u0633\u0639\u0631", "Price check", composer9), LocalizedTextsKt.localizedText("\u0627\u0643\u062a\u0628 \u0627\u0633\u0645 \u0627\u0644\u062f\u0648\u0627\u0621 \u0623\u0648 \u0627\u0645\u0633\u062d \u0639\u0644\u0628\u062a\u0647", "Type a name or scan a box", composer9), 0.0f, null, composer9, 0, 28);
-                    RowMeasurePolicy rowPolicy4 = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer9, 0);
+                    RowPolicy rowPolicy4 = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer9, 0);
                     int compositeHash7 = Long.hashCode(composer9.compoundKeyHash);
                     CompositionLocalMap localValues7 = composer9.getCurrentCompositionLocalMap();
                     Modifier2 materialized7 = ComposerUtilsHolder.materialize(composer9, ModifierCompanion.INSTANCE);
@@ -630,7 +630,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             String name = MedicineComposablesKt.medicineName(medicineIndex, composer);
             composer.end(false);
             LocalizedTextsKt.StockRow(name, LocalizedTextsKt.localizedText("\u0639\u0644\u0649 \u0623\u064a \u0631\u0641 \u0647\u0648\u061f", "Which shelf is it on?", composer), null, false, 0.0f, null, null, composer, 0, 252);
-            RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer, 0);
+            RowPolicy rowPolicy = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer, 0);
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -705,7 +705,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
-            RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer, 0);
+            RowPolicy rowPolicy = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer, 0);
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposerUtilsHolder.materialize(composer, ModifierCompanion.INSTANCE);
@@ -840,7 +840,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
         } else {
             LocalizedTextsKt.StockRow(MedicineComposablesKt.medicineName(0, composer), null, MedicineComposablesKt.medicinePrice(0, composer), false, 0.0f, null, null, composer, 0, 250);
             Modifier2 rowModifier = ComposeUiHelpers.withPaddingDefaults(ModifierCompanion.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-            RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer, 0);
+            RowPolicy rowPolicy = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer, 0);
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ComposerUtilsHolder.materialize(composer, rowModifier);
@@ -860,7 +860,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             composer.end(true);
             LocalizedTextsKt.StockRow(MedicineComposablesKt.medicineName(3, composer), null, MedicineComposablesKt.medicinePrice(3, composer), false, LocalizedTextsKt.offsetFraction(this.progress, 0.35f), null, null, composer, 0, 234);
             Modifier2 rowModifier2 = ComposeUiHelpers.withPaddingDefaults(ModifierCompanion.INSTANCE, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-            RowMeasurePolicy rowPolicy2 = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer, 0);
+            RowPolicy rowPolicy2 = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer, 0);
             int compositeHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized2 = ComposerUtilsHolder.materialize(composer, rowModifier2);
@@ -910,7 +910,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
-            RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer, 0);
+            RowPolicy rowPolicy = RowPolicies.rememberRowPolicy(ObjectFactory.startArrangement, AppSecurityHelper.START_ALIGN, composer, 0);
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -933,7 +933,7 @@ public final class SalesSectionRenderer implements ThreeArgFunction {
             composer.end(true);
             String billLabel = LocalizedTextsKt.localizedText("\u0641\u0627\u062a\u0648\u0631\u0629 10:42 \u0635", "Bill 10:42 AM", composer);
             String customerName = LocalizedTextsKt.localizedText("\u0623\u0628\u0648 \u0645\u062d\u0645\u062f", "Abu Mohammad", composer);
-            List<Medicine> list = MedicineComposablesKt.sampleMedicines;
+            List<MedicineSample> list = MedicineComposablesKt.sampleMedicines;
             float f = this.progress;
             // The bill total is the sum of the prices of sampleMedicines entries 1 and 0, so that
             // list must hold at least two items or get throws IndexOutOfBoundsException. The bill

@@ -175,4 +175,9 @@ public abstract class SizeUtil {
     public static void show(Modifier2 modifier, Task onClick, long color, boolean enabled, float elevation, Object content, Composer composer, int changed, int defaults) {
         UiCalls.clickable(enabled ? onClick : null, composer, content, null);
     }
+
+    /** The text as an annotated string in one colour (the span's colour is not drawn here). */
+    public static AnnotatedText annotate(String text, long color, Composer composer, int changed) {
+        return new AnnotatedText(java.util.Collections.emptyList(), text);
+    }
 }

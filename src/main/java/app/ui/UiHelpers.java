@@ -64,4 +64,7 @@ public abstract class UiHelpers {
         UiCalls.content(confirmButton, null, composer);
         UiCalls.content(dismissButton, null, composer);
     }
+
+    /** The type-scale token of a chip's label (material3's LabelLarge). */
+    public static final String labelStyleKey = "labelLarge";
 }

@@ -2510,4 +2510,9 @@ public abstract class UiUtils2 {
       // the compiler as unchecked ones.
       throw (T)thrown;
    }
+
+   /** A screen's muted subtitle line (a hint under its title). */
+   public static void showSubtitle(String text, Composer composer, int changed) {
+      Text2.text(text, null, ((Colors) composer.consume(ColorsLocal.local)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodySmall, composer, changed & 14, 0, 131066);
+   }
 }
