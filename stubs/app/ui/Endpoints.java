@@ -10,6 +10,10 @@ public final class Endpoints {
     public static final PaintStyle BOX_CENTER = new PaintStyle(0f, 0f);
     public static final PaintStyle POPUP_ALIGNMENT = BOX_CENTER;
 
+    public static final IndexedOperation SET_MODIFIER = UiKeys.setModifier;
+    public static final IndexedOperation SET_LOCALS = UiKeys.setLocals;
+    public static final IndexedOperation SET_KEY_HASH = UiKeys.setKeyHash;
+
     private Endpoints() {
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
-public class IndexedOperation implements Function2 {
+public class IndexedOperation implements Function2, NodeSetter {
     public final byte kind;
 
     public IndexedOperation(byte kind) { this.kind = kind; }

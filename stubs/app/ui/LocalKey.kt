@@ -23,6 +23,12 @@ object ThemeColorsKey {
 /** The theme's colours: the default colour set unless the app theme provides one. */
 object ColorsLocal {
     @JvmField val local = ColorKey({ ColorPalette() }, 1)
+
+    /** The default palette's colours, for the screens that read ColorsLocalKey. */
+    private val palette = Colors()
+    @JvmField val primary: Long = palette.primary
+    @JvmField val accent: Long = palette.accent
+    @JvmField val subtleText: Long = palette.subtle
 }
 
 /** The app theme, and its extended colours and spacing: the defaults unless the app theme provides them. */

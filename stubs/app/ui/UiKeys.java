@@ -11,5 +11,9 @@ public class UiKeys {
     public static final HorizontalAlignment centerVertically = new HorizontalAlignment(0f);
     public static final HorizontalAlignment alignTop = new HorizontalAlignment(-1f);
     public static final HorizontalAlignment center = new HorizontalAlignment(0f);
+    public static final IndexedOperation SET_MODIFIER = setModifier;
+    public static final IndexedOperation SET_LOCALS = setLocals;
+    public static final IndexedOperation SET_KEY_HASH = setKeyHash;
+    public static final HorizontalAlignment CENTER_VERTICAL = centerVertically;
     public static final kotlin.coroutines.CoroutineContext.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
 }

@@ -737,4 +737,17 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
       KIND_TWENTY_EIGHT = new AppSecurityHelper((byte) 28);
       KIND_TWENTY_NINE = new AppSecurityHelper((byte) 29);
    }
+
+   // The layout-node setters and alignments under the names the screens read them by (see UiKeys).
+   public static final IndexedOperation SET_MODIFIER = UiKeys.setModifier;
+   public static final IndexedOperation SET_LOCALS = UiKeys.setLocals;
+   public static final IndexedOperation SET_KEY_HASH = UiKeys.setKeyHash;
+   public static final IndexedOperation setModifier = UiKeys.setModifier;
+   public static final IndexedOperation setLocals = UiKeys.setLocals;
+   public static final IndexedOperation setKeyHash = UiKeys.setKeyHash;
+   public static final IndexedOperation setMeasurePolicy = UiKeys.setMeasurePolicy;
+   public static final HorizontalAlignment CENTER_VERTICAL = UiKeys.centerVertically;
+   public static final HorizontalAlignment CENTER_VERTICALLY = UiKeys.centerVertically;
+   public static final HorizontalAlignment start = START_ALIGN;
+   public static final PaintStyle center = CENTER;
 }

@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * The stock screens' palette: the app palette, with the colour of a figure's value (the stock value
+ * at sale price) in the text colour.
+ */
+public class Palette extends Colors {
+   public static final long BLACK = Colors.black;
+
+   public final long valueColor;
+
+   public Palette() {
+      super();
+      this.valueColor = this.textColor;
+   }
+}
