@@ -44,4 +44,9 @@ public abstract class BackStackEntryBase {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Icons.Outlined.Add (the add actions' icon). */
+    public static VectorIcon current() {
+        return MaterialIcons.named("Outlined.Add");
+    }
 }

@@ -4,7 +4,7 @@ package app.ui
 import androidx.compose.runtime.Composer
 
 open class ComposableLambda @JvmOverloads constructor(key: Int = 0, block: Any? = null) :
-    nk0(key, false, block) {
+    nk0(key, false, block), ComposableBlock {
     constructor(key: Int, tracked: Boolean, block: Any?) : this(key, block)
 
     companion object {

@@ -39,4 +39,9 @@ public abstract class Theme {
         String n = getClass().getSimpleName();
         return n.isEmpty() ? "Kind" : n;
     }
+
+    /** Icons.Outlined.Payments (the record-payment action's icon). */
+    public static VectorIcon colorScheme() {
+        return MaterialIcons.named("Outlined.Payments");
+    }
 }

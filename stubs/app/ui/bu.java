@@ -22,4 +22,10 @@ public final class bu {
     public static zt2 l(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         return (zt2) androidx.compose.runtime.EffectsKt.collectAsState(flow, null, composer, 0, 1);
     }
+
+    /** The scan button's content: its label. */
+    public static final ComposableLambda h = new ComposableLambda(-1, (kotlin.jvm.functions.Function3<Object, Composer, Integer, Object>) (scope, composer, changed) -> {
+        UiCalls.text(composer, ResourceStrings.stringResource(com.fensavel.pharmacy.R.string.scan, composer));
+        return kotlin.Unit.INSTANCE;
+    });
 }

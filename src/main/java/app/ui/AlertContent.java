@@ -275,4 +275,42 @@ public abstract class AlertContent {
     public static TextValue rememberStyledText(String text, Object contentColor, Composer composer, int changed) {
         return new TextValue(text);
     }
+
+    /** A text in one colour, as an annotated string. */
+    public static sh tinted(String text, long color) {
+        return new StyledLine(text, color, false);
+    }
+
+    /** A text in one colour and bold, as an annotated string. */
+    public static sh emphasized(String text, long color, Composer composer, int changed) {
+        return new StyledLine(text, color, true);
+    }
+
+    /** The focus of a text field, remembered: the field asks for it when it is shown. */
+    public static Object fieldColors(Composer composer) {
+        Object focus = composer.rememberedValue();
+        if (focus == ComposerEmpty.EMPTY) {
+            focus = new Object();
+            composer.updateRememberedValue(focus);
+        }
+        return focus;
+    }
+
+    /** An annotated string of one span: its text, colour and weight. */
+    public static final class StyledLine extends sh {
+        public final String text;
+        public final long color;
+        public final boolean bold;
+
+        public StyledLine(String text, long color, boolean bold) {
+            this.text = text;
+            this.color = color;
+            this.bold = bold;
+        }
+
+        @Override
+        public String toString() {
+            return text;
+        }
+    }
 }

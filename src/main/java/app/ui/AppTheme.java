@@ -48,4 +48,8 @@ public class AppTheme {
     public final ColorRole value = warning;
     public final long trackColor = ColorAlpha.of(0xFFE0E0E0);
     public final long progressColor = primary.color;
+    /** The text colour of a destructive confirmation (the error role's colour) as a content colour. */
+    public final ContentColor spacing = new ContentColor(error.color);
+    /** The style of a code shown for reading out (a barcode being linked): monospaced, in the plain text colour. */
+    public final dv4 codeStyle = new dv4("monospace", textColors.color);
 }

@@ -688,4 +688,7 @@ public final class LocaleFormatter {
     public final boolean usesMinorUnits() {
         return isSyrianPound();
     }
+
+    /** The Compose compiler's stability flag of this class ($stable): 0, stable. */
+    public static final int stability = 0;
 }

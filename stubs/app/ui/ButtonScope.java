@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's RowScope as a material Button hands it to the button's content.
+package app.ui;
+
+public interface ButtonScope {
+    /** The scope a button's content runs in. */
+    ButtonScope INSTANCE = new ButtonScope() {
+    };
+}
