@@ -2,7 +2,7 @@
 // As a fold operation (kind 27, kotlinx' hasCopyableThreadContextElement) it tells whether a context holds a copyable thread-context element.
 package app.ui;
 
-public final class ModeSpec implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ModeSpec implements kotlin.jvm.functions.Function2<Object, Object, Object>, NodeSetter {
     public final byte kind;
 
     public ModeSpec(byte kind) {

@@ -33,6 +33,8 @@ object ModifierRoot {
 
 object Modifiers {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier2): Modifier2 = CollectionUtils.materialize(composer, modifier)
+    /** Modifier.focusRequester(requester). */
+    @JvmStatic fun withFocus(requester: Any?): Modifier2 = ml2.q(requester)
 }
 
 class LayoutPolicy(arrangement: Any?, alignment: Any?) : ColumnMeasurePolicy("Column", arrangement, alignment)

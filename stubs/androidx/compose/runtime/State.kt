@@ -3,8 +3,8 @@ package androidx.compose.runtime
 
 import kotlin.reflect.KProperty
 
-interface State<out T> {
-    val value: T
+interface State<out T> : app.ui.ReadableValue {
+    override val value: T
 }
 
 interface MutableState<T> : State<T> {

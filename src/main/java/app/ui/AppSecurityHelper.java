@@ -55,7 +55,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactoryHook, DisplayInfoSource, DensitySource, EncoderConfigurator, SizeProvider, ConfigurationSource, LayoutDirectionSource {
+public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactoryHook, DisplayInfoSource, DensitySource, EncoderConfigurator, SizeProvider, ConfigurationSource, LayoutDirectionSource, NodeSetter {
    public static volatile AppSecurityHelper instance;
    public static volatile boolean sqlCipherLoaded;
    public static volatile KeyPair deviceKeyPair;
@@ -737,4 +737,14 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
       KIND_TWENTY_EIGHT = new AppSecurityHelper((byte) 28);
       KIND_TWENTY_NINE = new AppSecurityHelper((byte) 29);
    }
+
+   /** Alignment.CenterVertically, Top and Start as the layouts pass them; and the node setters under the names some layouts read. */
+   public static final RowAlignment CENTER_LEFT_ALIGN = RowAlignment.CENTER;
+   public static final RowAlignment alignCenterVertically = RowAlignment.CENTER;
+   public static final RowAlignment alignTop = new RowAlignment(-1.0F);
+   public static final HorizontalAlignment alignStart = START_ALIGN;
+   public static final NodeSetter setMeasurePolicy = ComposeUtil.MODE_TWENTY_THREE;
+   public static final NodeSetter setLocalMap = ComposeUtil.MODE_TWENTY_TWO;
+   public static final NodeSetter setKeyHash = ComposeUtil.MODE_TWENTY_FOUR;
+   public static final NodeSetter setModifier = ComposeUtil.MODE_TWENTY_ONE;
 }

@@ -30,4 +30,13 @@ data class DeliveryDetail(
 
     /** The units in one pack, under the name the voice search compares packs by. */
     @JvmField val packSize: Int = packCount
+
+    /** The Arabic trade name, the name a shelf label shows beside the list name. */
+    @JvmField val label: String = tradeAr
+
+    /** The strength, shown after the name. */
+    @JvmField val detail: String = strength
+
+    /** The list price in the shop's currency: in Turkish lira the list's lira price when it has one, else the list price. */
+    fun listPrice(money: Money): Double? = if (money.code == "TRY") priceTry ?: price else price
 }

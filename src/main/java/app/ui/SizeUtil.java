@@ -175,4 +175,9 @@ public abstract class SizeUtil {
     public static void show(Modifier2 modifier, Task onClick, long color, boolean enabled, float elevation, Object content, Composer composer, int changed, int defaults) {
         UiCalls.clickable(enabled ? onClick : null, composer, content, null);
     }
+
+    /** The focus handle of a text field, remembered (see AlertContent.fieldColors). */
+    public static Object focusHandle(Composer composer) {
+        return AlertContent.fieldColors(composer);
+    }
 }
