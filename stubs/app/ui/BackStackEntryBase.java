@@ -49,4 +49,18 @@ public abstract class BackStackEntryBase {
     public static VectorIcon current() {
         return MaterialIcons.named("Outlined.Add");
     }
+
+    /** Icons.AutoMirrored.Outlined.ArrowBack. */
+    public static VectorIcon getBackIcon() {
+        return MaterialIcons.named("AutoMirrored.Outlined.ArrowBack");
+    }
+
+    /** Shared icon contents of buttons (see IconContent): an icon draws nothing here. */
+    public static final ComposableLambda iconC = IconContent.lambda(0x1b01);
+    public static final ComposableLambda iconE = IconContent.lambda(0x1b02);
+    public static final ComposableLambda iconO = IconContent.lambda(0x1b03);
+    public static final ComposableLambda iconP = IconContent.lambda(0x1b04);
+    public static final ComposableLambda iconZ = IconContent.lambda(0x1b05);
+    public static final SplitDataState iconG = IconContent.slot(0x1b06);
+    public static final SplitDataState iconH = IconContent.slot(0x1b07);
 }

@@ -144,4 +144,9 @@ public final class Closer {
             if (interrupted) Thread.currentThread().interrupt();
         }
     }
+
+    /** Icons.Outlined.Close. */
+    public static VectorIcon getCloseIcon() {
+        return MaterialIcons.named("Outlined.Close");
+    }
 }

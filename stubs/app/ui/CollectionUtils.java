@@ -68,4 +68,14 @@ public final class CollectionUtils {
     public static void image(Object painter, Object modifier, Object contentDescription, Object alignment, float alpha, Composer composer,
             int changed, int defaults) {
     }
+
+    /** Shared icon contents of buttons (see IconContent): an icon draws nothing here. */
+    public static final SplitDataState primaryState = IconContent.slot(0x1a01);
+    public static final SplitDataState secondaryState = IconContent.slot(0x1a02);
+    public static final SplitDataState startState = IconContent.slot(0x1a03);
+    public static final SplitDataState endState = IconContent.slot(0x1a04);
+    public static final ComposableLambda iconA = IconContent.lambda(0x1a05);
+    public static final ComposableLambda iconC = IconContent.lambda(0x1a06);
+    public static final ComposableLambda iconK = IconContent.lambda(0x1a07);
+    public static final ComposableLambda iconN = IconContent.lambda(0x1a08);
 }

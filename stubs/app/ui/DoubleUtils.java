@@ -20,4 +20,9 @@ public final class DoubleUtils {
     public static IntRange until(int from, int to) {
         return to <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(from, to - 1);
     }
+
+    /** Icons.Outlined.Person. */
+    public static VectorIcon getPersonIcon() {
+        return MaterialIcons.named("Outlined.Person");
+    }
 }

@@ -22,4 +22,14 @@ public final class PaddingModifiers {
         return m.then(new Modifier2.Element("padding", (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
                 (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom));
     }
+
+    /** padding(start, top, end, bottom) with its $default mask (see paddingSides). */
+    public static Modifier2 padding(Modifier2 m, float start, float top, float end, float bottom, int defaults) {
+        return paddingSides(m, start, top, end, bottom, defaults);
+    }
+
+    /** RoundedCornerShape(12.dp), the rounded shape of the cards. */
+    public static RoundedShape roundedShape() {
+        return CornerShapes.rounded(12.0f);
+    }
 }

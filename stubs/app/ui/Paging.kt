@@ -1,5 +1,5 @@
 // Stand-in for the renamed library helpers the code calls on PagingKt: MutableStateFlow(value), KClass.java and
-// Flow.collectAsState(initial), the last returned as the state type the caller declares.
+// Flow.collectAsState(initial), the last returned as the state type the caller declares; and a shared icon content.
 @file:JvmName("PagingKt")
 package app.ui
 
@@ -23,3 +23,6 @@ fun <T> collectAsState(flow: Any?, initial: Any?): T = (flow as Flow<Any?>).coll
 
 @Composable
 fun <T> collectFlow(flow: Any?, initial: Any?): T = collectAsState(flow, initial)
+
+/** A shared icon content of a button (see IconContent). */
+@JvmField val iconE: ComposableLambda = IconContent.lambda(0x50a6e0e)

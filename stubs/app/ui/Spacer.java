@@ -6,4 +6,8 @@ public final class Spacer {
 
     public static void place(Composer composer, Modifier2 modifier) {
     }
+
+    public static void show(Composer composer, Modifier2 modifier) {
+        place(composer, modifier);
+    }
 }

@@ -28,4 +28,8 @@ public class jy4 {
     public static <T> T t(Object... args) {
         return PlainUi.run(args);
     }
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, content, ...). */
+    public static <T> T e(Object... args) {
+        return PlainUi.run(args);
+    }
 }

@@ -42,4 +42,7 @@ public abstract class LicenseFlowFactory {
     public static LicenseFlow createFlow(kotlinx.coroutines.flow.MutableStateFlow store) {
         return new LicenseFlow(store);
     }
+
+   /** A shared icon content of a button (see IconContent). */
+   public static final ComposableLambda iconL = IconContent.lambda(0x1d01);
 }

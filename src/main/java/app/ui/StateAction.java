@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * A press that opens what its state controls: kinds 9, 12, 13, 15, 20 and 23 (the sample screen's
- * action and icon buttons) and 18 (the stock list's add entry) set the state to true, as the count
- * button's StateSetter does.
+ * A press that closes what its state shows: kinds 9, 12, 13, 15, 20 and 23 (the buttons of the
+ * first-run dialogs) close their dialog, and kind 18 (the stock list's add entry) closes its menu,
+ * as ButtonAction's one-state kinds do.
  */
 public final class StateAction extends KindLambda {
     public final MutableState state;
@@ -18,7 +18,7 @@ public final class StateAction extends KindLambda {
 
     @Override
     protected Object call(Object arg) {
-        state.setValue(Boolean.TRUE);
+        state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -64,4 +64,10 @@ public abstract class UiHelpers {
         UiCalls.content(confirmButton, null, composer);
         UiCalls.content(dismissButton, null, composer);
     }
+
+    /** A text in the given colour, as an annotated string (one span over the whole text). */
+    public static StyledText highlightedText(String text, long color, Composer composer, int changed) {
+        StyledText styled = new StyledText(text);
+        return styled.span(color, 0, styled.length());
+    }
 }

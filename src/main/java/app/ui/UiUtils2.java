@@ -2510,4 +2510,13 @@ public abstract class UiUtils2 {
       // the compiler as unchecked ones.
       throw (T)thrown;
    }
+
+   /**
+    * An extended floating action button (material3 ExtendedFloatingActionButton(text, icon, onClick, modifier, expanded,
+    * shape, containerColor, contentColor, elevation)): its text and icon contents run under its click action.
+    */
+   public static void showActionButton(Object text, Object icon, Object onClick, Object modifier, boolean expanded, Object shape, long containerColor, long contentColor, Object elevation, Composer composer, int changed, int defaults) {
+      UiCalls.clickable(onClick, composer, icon, null);
+      UiCalls.clickable(onClick, composer, text, null);
+   }
 }

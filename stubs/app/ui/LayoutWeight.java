@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's LayoutWeightElement (Modifier.weight(weight, fill) in a row or column) under this
+// name: kept, not measured.
+package app.ui;
+
+public final class LayoutWeight implements Modifier2 {
+    public final float weight;
+    public final boolean fill;
+
+    public LayoutWeight(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
+}
