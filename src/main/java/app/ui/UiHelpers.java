@@ -67,4 +67,9 @@ public abstract class UiHelpers {
 
     /** The type-scale token of a chip's label (material3's LabelLarge). */
     public static final String labelStyleKey = "labelLarge";
+    /** A text in the given colour, as an annotated string (one span over the whole text). */
+    public static StyledText highlightedText(String text, long color, Composer composer, int changed) {
+        StyledText styled = new StyledText(text);
+        return styled.span(color, 0, styled.length());
+    }
 }
