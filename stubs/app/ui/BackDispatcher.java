@@ -2,7 +2,7 @@
 // select. Nothing takes focus in the stand-in composition, so clearing it has nothing to do.
 package app.ui;
 
-public interface BackDispatcher {
+public interface BackDispatcher extends OnItemClick {
     static void dispatch(BackDispatcher focusManager) {}
 
     static void handleBack(BackDispatcher focusManager) {}

@@ -5,4 +5,8 @@ public class ColumnLayouts {
     public static ColumnPolicy policyFor(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy("Column", arrangement, alignment);
     }
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy("Column", arrangement, alignment);
+    }
 }

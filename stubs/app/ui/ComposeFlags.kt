@@ -49,6 +49,7 @@ object ActiveNode : Marker8 {
     @JvmField val SET_MODIFIER = UiKeys.setModifier
     @JvmField val SET_LOCALS = UiKeys.setLocals
     @JvmField val SET_KEY_HASH = UiKeys.setKeyHash
+    @JvmField val SET_NODE = ComposeCallback { Node }
     @JvmField val FACTORY: () -> Any? = { Node }
 
     /** As a layout node: no node is kept, so the one node stands detached and unplaced, with no owner or parent. */

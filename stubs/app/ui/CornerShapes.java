@@ -1,7 +1,7 @@
 // Stand-in for Compose's RoundedCornerShape: four corner sizes; it draws nothing.
 package app.ui;
 
-public class CornerShapes implements Shape {
+public class CornerShapes implements Shape, RoundedCornerShape {
     public static final CornerShapes CIRCLE = new CornerShapes(new FixedCornerSize(50.0f), new FixedCornerSize(50.0f), new FixedCornerSize(50.0f), new FixedCornerSize(50.0f));
     public final MeasureSpan topStart, topEnd, bottomEnd, bottomStart;
 

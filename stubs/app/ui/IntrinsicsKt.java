@@ -10,4 +10,9 @@ public class IntrinsicsKt {
         if (state instanceof kotlinx.coroutines.CompletedExceptionally) return kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause);
         return state;
     }
+
+    /** Modifier.clickable under this name (see ChannelFlows.clickable). */
+    public static Modifier2 clickable(Modifier2 modifier, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
+        return ChannelFlows.clickable(modifier, enabled, onClickLabel, onClick, defaults);
+    }
 }

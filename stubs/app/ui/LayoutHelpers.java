@@ -16,4 +16,9 @@ public final class LayoutHelpers {
     public static void resumeCancellable(Object value, Continuation continuation) {
         BackStackEntryBase.resumeCancellable(value, continuation);
     }
+
+    /** RowScope.weight(weight, fill) of a row child: the weight is kept (the spacing before it is not laid out here). */
+    public static WeightModifier spacedWeight(Modifier2 modifier, float spacing, androidx.compose.runtime.Composer composer, float weight, boolean fill) {
+        return new WeightModifier(weight, fill);
+    }
 }

@@ -49,4 +49,9 @@ public final class ListUtils {
     public static VectorIcon getOrdersIcon() {
         return MaterialIcons.named("Outlined.Assignment");
     }
+
+    /** The default modifier of a composable called without one (Modifier). */
+    public static Modifier2 defaultModifier() {
+        return ModifierCompanion.INSTANCE;
+    }
 }

@@ -3,4 +3,5 @@ package app.ui;
 
 public class ThemeLocals {
     public static final ColorKey extraColors = TypographyKey.extendedColors;
+    public static final ColorKey appTheme = TypographyKey.extendedColors;
 }

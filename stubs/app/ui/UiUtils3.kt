@@ -90,3 +90,7 @@ fun findFocusableChild(start: Any?, end: Any?, direction: Byte, predicate: Any?)
 fun TabContentWithDefaults(modifier: Any?, horizontal: Any?, vertical: Any?, maxItems: Any?, a: Int, b: Int, content: nk0, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
     content.c(androidx.compose.foundation.layout.FlowRowScopeInstance, composer, 6)
 }
+
+/** The name of a product's form as its row shows it: the stored form name, else its code. */
+fun resolveSubtitle(form: String?, formCode: String?, composer: androidx.compose.runtime.Composer): String =
+    form?.takeIf { it.isNotBlank() } ?: formCode.orEmpty()

@@ -1,7 +1,16 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose's AnnotatedString as the renamed code builds it: the text (the first argument) and its styles;
+// the styled-text composables show the text.
 package app.ui;
 
 public class sh {
+    public final Object[] args;
+
     public sh(Object... args) {
+        this.args = args;
+    }
+
+    @Override
+    public String toString() {
+        return args.length > 0 && args[0] instanceof CharSequence ? args[0].toString() : super.toString();
     }
 }

@@ -1,5 +1,14 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose foundation's lazy-list item content (a composable (LazyItemScope, index) lambda, Kotlin's
+// Function4 with invoke named o): invoking it runs the item's content.
 package app.ui;
 
-public interface yn1 {
+import kotlin.jvm.functions.Function4;
+
+public interface yn1 extends Function4 {
+    Object o(Object scope, Object index, Object composer, Object changed);
+
+    @Override
+    default Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return o(scope, index, composer, changed);
+    }
 }

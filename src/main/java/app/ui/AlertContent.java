@@ -275,4 +275,9 @@ public abstract class AlertContent {
     public static TextValue rememberStyledText(String text, Object contentColor, Composer composer, int changed) {
         return new TextValue(text);
     }
+
+    /** A text in one colour, as a styled string that the styled-text composables show. */
+    public static sh coloredText(String text, long color, Composer composer, int changed) {
+        return new sh(text, color);
+    }
 }

@@ -30,4 +30,14 @@ data class DeliveryDetail(
 
     /** The units in one pack, under the name the voice search compares packs by. */
     @JvmField val packSize: Int = packCount
+
+    /** The names and the form and category a row shows, under the names the alternatives rows read them by. */
+    @JvmField val name: String = trade
+    @JvmField val variant: String = tradeAr
+    @JvmField val form: String = formAr
+    @JvmField val ingredient: String = composition
+    @JvmField val category: String = categoryEn
+
+    /** The strength as a row shows it (blank when the list gives none). */
+    fun strengthLabel(): String = strength.trim()
 }

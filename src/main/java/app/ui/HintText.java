@@ -28,4 +28,11 @@ public abstract class HintText {
             Composer composer, int changed, int defaults) {
         dateField(value, onValueChange, modifier, enabled, isError, composer, changed, defaults);
     }
+
+    /** A reference medicine's row: its name (in the name order chosen) with its strength, pressing it runs onClick. */
+    public static void showProductRow(DeliveryDetail detail, StringResolver resolver, Object trailing, boolean enabled, Object onClick,
+            Composer composer, int changed, int defaults) {
+        UiCalls.control(composer, enabled ? onClick : null, resolver.resolve(detail.trade, detail.tradeAr, detail.strength));
+        UiCalls.content(trailing, null, composer);
+    }
 }

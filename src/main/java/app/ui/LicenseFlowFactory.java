@@ -42,4 +42,14 @@ public abstract class LicenseFlowFactory {
     public static LicenseFlow createFlow(kotlinx.coroutines.flow.MutableStateFlow store) {
         return new LicenseFlow(store);
     }
+
+    private static VectorIcon trailingIcon;
+
+    /** The trailing chevron of a row that opens something (the auto-mirrored KeyboardArrowRight). */
+    public static VectorIcon trailingIcon() {
+        if (trailingIcon == null) {
+            trailingIcon = new VectorIcon("AutoMirrored.Outlined.KeyboardArrowRight");
+        }
+        return trailingIcon;
+    }
 }

@@ -688,4 +688,18 @@ public final class LocaleFormatter {
     public final boolean usesMinorUnits() {
         return isSyrianPound();
     }
+
+    /** The stock as packs and loose units, or "not counted" (see formatAmountIfCounted). */
+    public final String formatStock(int stock, int unitsPerPack, String form, boolean counted) {
+        return formatAmountIfCounted(stock, unitsPerPack, form, counted);
+    }
+
+    /** The pack size with its unit (see formatPackSize). */
+    public final String formatPack(int n, String unit) {
+        return formatPackSize(n, unit);
+    }
+
+    public static String formatTime(LocaleFormatter formatter, long millis) {
+        return formatter.formatTime(millis);
+    }
 }

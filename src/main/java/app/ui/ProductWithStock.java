@@ -80,6 +80,12 @@ public final class ProductWithStock {
         this.totalQuantity = stock;
         this.expiry = nearestExpiry;
         this.tracked = stockKnown;
+        this.looseUnits = stockKnown;
+        this.variant = nameAr;
+        this.detail = NameNormalizer.joinNonBlank(" \u00b7 ", new String[]{strength, form});
+        this.initials = initialsOf(nameEn);
+        this.imageColor = Colors.fromArgbInt(0xFF000000 | (nameEn.hashCode() & 0x007F7F7F));
+        this.availability = stockKnown ? String.valueOf(stock) : null;
     }
 
     public final boolean equals(Object other) {
@@ -156,5 +162,33 @@ public final class ProductWithStock {
         sb2.append(this.stockKnown);
         sb2.append(")");
         return sb2.toString();
+    }
+
+    /** Whether the stock is counted, as the stock text reads it. */
+    public final boolean looseUnits;
+
+    /** The Arabic name, the second of the two names a row orders. */
+    public final String variant;
+
+    /** The strength and form under the names, as a market row's details. */
+    public final String detail;
+
+    /** Up to two letters of the name, shown where there is no photo. */
+    public final String initials;
+
+    /** The placeholder's colour, the same for one name each time. */
+    public final long imageColor;
+
+    /** The stock badge of a market row: the stock when it is counted, else nothing. */
+    public final String availability;
+
+    private static String initialsOf(String name) {
+        StringBuilder letters = new StringBuilder();
+        for (String word : name.trim().split("\\s+")) {
+            if (!word.isEmpty() && letters.length() < 2) {
+                letters.appendCodePoint(word.codePointAt(0));
+            }
+        }
+        return letters.toString().toUpperCase(java.util.Locale.ROOT);
     }
 }

@@ -22,4 +22,7 @@ public abstract class ShapeDefaults {
         return new CornerShapes(new DpCornerSize(f), new DpCornerSize(f2), new DpCornerSize(0.0F), new DpCornerSize(0.0F));
     }
 
+    public static CornerShapes rounded(float f) {
+        return createUniformShape(f);
+    }
 }

@@ -2510,4 +2510,13 @@ public abstract class UiUtils2 {
       // the compiler as unchecked ones.
       throw (T)thrown;
    }
+
+   /** A reference medicine's row with its trailing label (the alternatives chip); pressing the row runs onClick. */
+   public static void itemRow(DeliveryDetail item, StringResolver resolver, Object label, boolean enabled, Object onClick, Composer composer, int changed, int defaults) {
+      HintText.showProductRow(item, resolver, label, enabled, onClick, composer, changed, defaults);
+   }
+
+   public static void showSubtitle(String text, Composer composer, int changed) {
+      HintText.showSubtitle(text, composer, changed);
+   }
 }
