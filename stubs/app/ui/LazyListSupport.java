@@ -25,4 +25,9 @@ public abstract class LazyListSupport {
     public static byte[] readAllBytes(java.io.InputStream input) throws java.io.IOException {
         return StreamUtils.readBytes(input);
     }
+
+    /** material3's Badge with a text: shown when there is one. */
+    public static void badge(String text, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        if (text != null) UiCalls.text(composer, text);
+    }
 }

@@ -5,4 +5,5 @@ public abstract class UiNode {
     public ModifierNode child;
     public int kindMask;
     public int aggregateMask;
+    public static final Object COMPANION = Node.companion;
 }

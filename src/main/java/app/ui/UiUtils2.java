@@ -2515,8 +2515,4 @@ public abstract class UiUtils2 {
    public static void itemRow(DeliveryDetail item, StringResolver resolver, Object label, boolean enabled, Object onClick, Composer composer, int changed, int defaults) {
       HintText.showProductRow(item, resolver, label, enabled, onClick, composer, changed, defaults);
    }
-
-   public static void showSubtitle(String text, Composer composer, int changed) {
-      HintText.showSubtitle(text, composer, changed);
-   }
 }
