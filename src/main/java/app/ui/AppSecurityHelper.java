@@ -742,10 +742,7 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
    public static final IndexedOperation SET_MODIFIER = UiKeys.setModifier;
    public static final IndexedOperation SET_LOCALS = UiKeys.setLocals;
    public static final IndexedOperation SET_KEY_HASH = UiKeys.setKeyHash;
-   public static final IndexedOperation setModifier = UiKeys.setModifier;
    public static final IndexedOperation setLocals = UiKeys.setLocals;
-   public static final IndexedOperation setKeyHash = UiKeys.setKeyHash;
-   public static final IndexedOperation setMeasurePolicy = UiKeys.setMeasurePolicy;
    public static final IndexedOperation SET_POLICY = UiKeys.setMeasurePolicy;
    public static final HorizontalAlignment ALIGN_START = START_ALIGN;
    public static final HorizontalAlignment CENTER_VERTICAL = UiKeys.centerVertically;
