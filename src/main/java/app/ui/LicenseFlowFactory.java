@@ -45,4 +45,12 @@ public abstract class LicenseFlowFactory {
 
    /** A shared icon content of a button (see IconContent). */
    public static final ComposableLambda iconL = IconContent.lambda(0x1d01);
+    private static VectorIcon trailingIcon;
+    /** The trailing chevron of a row that opens something (the auto-mirrored KeyboardArrowRight). */
+    public static VectorIcon trailingIcon() {
+        if (trailingIcon == null) {
+            trailingIcon = new VectorIcon("AutoMirrored.Outlined.KeyboardArrowRight");
+        }
+        return trailingIcon;
+    }
 }

@@ -2522,4 +2522,7 @@ public abstract class UiUtils2 {
    public static void showActionButton(Object text, Object icon, Object onClick, Object modifier, boolean expanded, Object shape, long containerColor, long contentColor, Object elevation, Composer composer, int changed, int defaults) {
       UiCalls.clickable(onClick, composer, icon, null);
       UiCalls.clickable(onClick, composer, text, null);
+   /** A reference medicine's row with its trailing label (the alternatives chip); pressing the row runs onClick. */
+   public static void itemRow(DeliveryDetail item, StringResolver resolver, Object label, boolean enabled, Object onClick, Composer composer, int changed, int defaults) {
+      HintText.showProductRow(item, resolver, label, enabled, onClick, composer, changed, defaults);
 }
