@@ -33,5 +33,8 @@ open class ComposableLambda @JvmOverloads constructor(key: Int = 0, block: Any? 
         /** start + (stop - start) * fraction. */
         @JvmStatic fun lerp(start: Float, stop: Float, fraction: Float): Float = start + (stop - start) * fraction
         @JvmStatic fun lerpInt(fraction: Float, start: Int, stop: Int): Int = start + Math.round((stop - start) * fraction)
+
+        /** A text field's click (focus it and show the keyboard): this host has neither focus nor keyboard. */
+        @JvmStatic fun dismiss(field: Any?) {}
     }
 }

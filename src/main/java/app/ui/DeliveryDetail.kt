@@ -30,4 +30,7 @@ data class DeliveryDetail(
 
     /** The units in one pack, under the name the voice search compares packs by. */
     @JvmField val packSize: Int = packCount
+
+    /** The id, under the name the receive draft writer reads it by. */
+    @JvmField val a: Long = id
 }

@@ -77,4 +77,7 @@ public final class ImeOptions {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The index of the item the field's list scrolls to (its layout state's current index). */
+    public int index;
 }

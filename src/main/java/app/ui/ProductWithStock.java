@@ -80,6 +80,7 @@ public final class ProductWithStock {
         this.totalQuantity = stock;
         this.expiry = nearestExpiry;
         this.tracked = stockKnown;
+        this.a = id;
     }
 
     public final boolean equals(Object other) {
@@ -157,4 +158,7 @@ public final class ProductWithStock {
         sb2.append(")");
         return sb2.toString();
     }
+
+    /** The id, under the name the receive draft writer reads it by. */
+    public final long a;
 }
