@@ -5,4 +5,9 @@ public class RowLayouts {
     public static RowPolicy policyFor(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy("Row", arrangement, alignment);
     }
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed): the same policy as policyFor. */
+    public static RowPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return policyFor(arrangement, alignment, composer, changed);
+    }
 }

@@ -44,4 +44,7 @@ data class CartItem(
 
     /** The line's quantity in sub-units. */
     fun unitCount(): Int = if (unitType == "PACK") quantity * maxOf(1, unitsPerPack) else quantity
+
+    /** The sub-units in one pack, as the unit switch reads it (one or none: the product has no sub-unit yet). */
+    @JvmField val count: Int = unitsPerPack
 }

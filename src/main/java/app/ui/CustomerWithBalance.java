@@ -21,6 +21,7 @@ public final class CustomerWithBalance {
         gender.getClass();
         title.getClass();
         this.id = id;
+        this.customerId = id;
         this.name = name;
         this.phone = phone;
         this.gender = gender;
@@ -85,4 +86,7 @@ public final class CustomerWithBalance {
         builder.append(")");
         return builder.toString();
     }
+
+    /** The id, under the name the customer route is built from. */
+    public final long customerId;
 }

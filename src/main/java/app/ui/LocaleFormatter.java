@@ -688,4 +688,9 @@ public final class LocaleFormatter {
     public final boolean usesMinorUnits() {
         return isSyrianPound();
     }
+
+    /** The present moment, as formatDateTime shows it (the time a message is written). */
+    public final String snapshot() {
+        return formatDateTime(System.currentTimeMillis());
+    }
 }

@@ -377,6 +377,8 @@ public final class Settings2 {
 		}
 
 		this.shelvesCardOff = shelvesCardOff;
+		this.title = this.pharmacyName;
+		this.footer = this.scheduleFooter;
 	}
 
 	/**
@@ -448,6 +450,8 @@ public final class Settings2 {
 		this.returnMonths = returnMonths;
 		this.shelfStyle = shelfStyle;
 		this.shelvesCardOff = shelvesCardOff;
+		this.title = this.pharmacyName;
+		this.footer = this.scheduleFooter;
 	}
 
 	/**
@@ -1062,4 +1066,8 @@ public final class Settings2 {
 	public final long lastBackupAt() {
 		return Math.max(lastLocalBackupAt, lastCloudBackupAt);
 	}
+
+	/** The pharmacy's name and the footer of what is sent to customers, under the names the request cards read. */
+	public final String title;
+	public final String footer;
 }

@@ -64,4 +64,19 @@ public abstract class UiHelpers {
         UiCalls.content(confirmButton, null, composer);
         UiCalls.content(dismissButton, null, composer);
     }
+
+    /**
+     * A medicine of the reference list picked (an alternative, a search result): the keyboard is put away and the pick's
+     * state cleared; with an active licence the medicine's form opens from the reference entry (product_edit?refId=),
+     * otherwise the activation screen.
+     */
+    public static void onActivationResult(BackDispatcher focus, ContactState licence, BundleSource navigator, WritableState state, DeliveryDetail item) {
+        BackDispatcher.release(focus);
+        state.setValue(null);
+        if (licence.isActive()) {
+            navigator.navigate(Routes.forRef(item.id));
+        } else {
+            navigator.navigate("activation");
+        }
+    }
 }

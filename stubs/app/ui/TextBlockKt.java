@@ -1,0 +1,17 @@
+// Stand-in for Compose material's Text (androidx.compose.material3.TextKt.Text) under the name the renamed code calls:
+// the text is shown through Text2.
+package app.ui;
+
+public final class TextBlockKt {
+    private TextBlockKt() {
+    }
+
+    /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
+     *  overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults). */
+    public static void text(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        Text2.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}
