@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * The renamed code also builds this name with two handlers and a kind (a saver's save and restore
  * functions, a failure handler with its continuation); that form only holds them.
  */
-open class AppContainer {
+open class AppContainer : AppModel {
     /** The container itself, where DependencyFactory hands it on. */
     @JvmField val scope: AppContainer = this
 

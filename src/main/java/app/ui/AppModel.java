@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The app's container (AppContainer, MarketRepository) as the request cards hold it. */
+public interface AppModel {
+}
