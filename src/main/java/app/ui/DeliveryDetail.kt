@@ -47,4 +47,6 @@ data class DeliveryDetail(
     @JvmField val category: String = categoryEn
     /** The strength as a row shows it (blank when the list gives none). */
     fun strengthLabel(): String = strength.trim()
+    /** The id, under the name the receive draft writer reads it by. */
+    @JvmField val a: Long = id
 }

@@ -702,4 +702,7 @@ public final class LocaleFormatter extends NumberFormatter {
     public static String formatTime(LocaleFormatter formatter, long millis) {
         return formatter.formatTime(millis);
     }
+    /** The present moment, as formatDateTime shows it (the time a message is written). */
+    public final String snapshot() {
+        return formatDateTime(System.currentTimeMillis());
 }
