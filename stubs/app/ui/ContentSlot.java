@@ -11,4 +11,8 @@ public class ContentSlot {
     public boolean onItemSelected(Object mode, android.view.MenuItem item) {
         return false;
     }
+
+    /** As a task scope's slot: the host of its dispatcher and the job its scope is a child of. */
+    public Object host;
+    public Object coroutineHolder;
 }

@@ -378,4 +378,11 @@ class PackViewModel(private val repository: MarketRepository) : ViewModel() {
             }
         }
     }
+
+    /** Keeps [suggestions] as the interactions between the cart's medicines, each time the cart's lines change. */
+    private suspend fun suggest() {
+        snapshotFlow { items.distinctBy { it.productId } }.collect { lines ->
+            filter.value = if (lines.size < 2) emptyList() else repository.cartInteractions(lines)
+        }
+    }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class RefreshTask(private val viewModel: MarketRepository,
                   private val resultState: MutableState<Any?>,
-                  private val mode: Byte) : suspend CoroutineScope.() -> Unit {
+                  private val mode: Byte) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Modes 0 and 1 differ only in the flag passed to the fetch. Any other value publishes the

@@ -175,4 +175,9 @@ public abstract class SizeUtil {
     public static void show(Modifier2 modifier, Task onClick, long color, boolean enabled, float elevation, Object content, Composer composer, int changed, int defaults) {
         UiCalls.clickable(enabled ? onClick : null, composer, content, null);
     }
+
+    /** The two contexts joined (context + other). */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }

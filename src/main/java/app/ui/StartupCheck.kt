@@ -15,7 +15,7 @@ class StartupCheck(private val settings: Settings2,
                    private val address: MutableState<String>,
                    private val email: MutableState<String>,
                    private val licenseState: MutableState<String>,
-                   private val expiryState: MutableState<String>) : suspend CoroutineScope.() -> Unit {
+                   private val expiryState: MutableState<String>) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
 
@@ -33,5 +33,12 @@ class StartupCheck(private val settings: Settings2,
 
         navigator.close()
     }
+
+    /** The form's save launches this with its continuation slot (unused). */
+    constructor(settings: Settings2, viewModel: MarketRepository, context: Context, navigator: BundleSource,
+                pharmacyName: MutableState<String>, phone: MutableState<String>, address: MutableState<String>,
+                email: MutableState<String>, licenseState: MutableState<String>, expiryState: MutableState<String>,
+                @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(settings, viewModel, context, navigator, pharmacyName, phone, address, email, licenseState, expiryState)
 
 }

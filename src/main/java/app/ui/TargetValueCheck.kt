@@ -1,18 +1,19 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class TargetValueCheck(
     private val repository: MarketRepository,
     private val targetValue: Double,
-    private val enabled: WritableState<Boolean>,
-    private val result: WritableState<Double>,
+    private val enabled: MutableState<Boolean>,
+    private val result: MutableState<Double>,
     private val scope: CoroutineScope,
-    private val first: WritableState<*>,
-    private val second: WritableState<*>,
-    private val third: WritableState<*>,
-    private val fourth: WritableState<*>,
+    private val first: MutableState<*>,
+    private val second: MutableState<*>,
+    private val third: MutableState<*>,
+    private val fourth: MutableState<*>,
 ) {
 
     suspend operator fun invoke() {

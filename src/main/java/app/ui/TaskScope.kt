@@ -2,7 +2,7 @@ package app.ui
 
 import java.util.concurrent.CopyOnWriteArrayList
 
-class TaskScope(slot: ContentSlot, label: String) : AutoCloseable {
+class TaskScope(slot: ContentSlot, label: String) : AutoCloseable, kotlinx.coroutines.CoroutineScope {
     val scope: CoroutineScopeHolder = CoroutineUtils.createScope(SizeUtil.combine((slot.host as DispatcherHost).dispatcher, ChildJob(slot.coroutineHolder as CoroutineHolder)))
     val tasks = CopyOnWriteArrayList<SuspendOwner>()
 
@@ -29,4 +29,7 @@ class TaskScope(slot: ContentSlot, label: String) : AutoCloseable {
     override fun close() {
         CoroutineUtils.cancel(scope, null)
     }
+
+    /** Coroutines launched on this scope run in [scope]'s context. */
+    override val coroutineContext: kotlin.coroutines.CoroutineContext get() = scope.coroutineContext
 }

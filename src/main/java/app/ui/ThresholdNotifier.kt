@@ -19,4 +19,8 @@ class ThresholdNotifier(
             callback(threshold, true)
         }
     }
+
+    /** The sale task launches it with a continuation slot (unused). */
+    constructor(owner: AppContainer, threshold: Double, callback: (Double, Boolean) -> Unit, outcome: MutableState<Any?>,
+                @Suppress("UNUSED_PARAMETER") completion: Any?) : this(owner, threshold, callback, outcome)
 }
