@@ -63,3 +63,14 @@ internal suspend fun searchSimilar(
     // Remote results fill up to six in total, never fewer than two: one local leaves five remote.
     return VoiceResults(strongLocal.map { it.first }, remoteCandidates.take((6 - strongLocal.size).coerceAtLeast(2)).map { it.first }, hasStrongMatch)
 }
+
+/** The voice search as a block to run on a dispatcher: [searchSimilar] over the heard queries. */
+internal class DrugSearchCoroutine(
+    private val dedupedQueries: ArrayList<String>,
+    private val preferLocal: Boolean,
+    private val repository: MarketRepository,
+    private val marketCountryCode: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> VoiceResults {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): VoiceResults =
+        searchSimilar(dedupedQueries, preferLocal, repository, marketCountryCode)
+}
