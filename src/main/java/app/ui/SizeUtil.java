@@ -183,4 +183,7 @@ public abstract class SizeUtil {
     /** The focus handle of a text field, remembered (see AlertContent.fieldColors). */
     public static Object focusHandle(Composer composer) {
         return AlertContent.fieldColors(composer);
+    /** The two contexts joined (context + other). */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
 }
