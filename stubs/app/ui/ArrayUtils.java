@@ -34,6 +34,10 @@ public final class ArrayUtils {
         return out;
     }
 
+    public static List sortedWith(Object[] items, Comparator comparator) {
+        return sortedWith(java.util.Arrays.asList(items), comparator);
+    }
+
     public static boolean contains(int[] values, int value) {
         for (int v : values) if (v == value) return true;
         return false;

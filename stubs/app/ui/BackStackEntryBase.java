@@ -44,4 +44,9 @@ public abstract class BackStackEntryBase {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** kotlinx.serialization's JSON-only check failure: the message followed by the class that was given. */
+    public static void serialDesc(ModelClassKey kotlinClass, String message) {
+        throw new IllegalArgumentException(message + kotlinClass);
+    }
 }

@@ -10,7 +10,7 @@ open class ComposableLambda @JvmOverloads constructor(key: Int = 0, block: Any? 
     companion object {
         /** Compose's requireOwner of a node: nodes are not attached to an owner here. */
         @JvmStatic
-        fun requireOwner(node: Any?): Any = throw IllegalStateException("node is not attached")
+        fun requireOwner(node: Any?): AttachedOwner = throw IllegalStateException("node is not attached")
 
         /** The wrapper of a composable block, remembered so that it stays the same instance; its block is the newest. */
         @JvmStatic
@@ -35,3 +35,6 @@ open class ComposableLambda @JvmOverloads constructor(key: Int = 0, block: Any? 
         @JvmStatic fun lerpInt(fraction: Float, start: Int, stop: Int): Int = start + Math.round((stop - start) * fraction)
     }
 }
+
+/** The owner of an attached node, with the composition locals it provides (owner); no node is attached here. */
+open class AttachedOwner(@JvmField val owner: Any?)

@@ -11,4 +11,8 @@ public class ContentSlot {
     public boolean onItemSelected(Object mode, android.view.MenuItem item) {
         return false;
     }
+
+    /** As the pointer interop filter's dispatch state (DispatchToViewState): the view takes the gesture or not. */
+    public static final ContentSlot Dispatching = new ContentSlot();
+    public static final ContentSlot NotDispatching = new ContentSlot();
 }

@@ -30,4 +30,9 @@ public final class FileTimeUtil {
     public static ProviderFuture getProviderFuture(android.content.Context context) {
         return new ProviderFuture();
     }
+
+    /** Play services' platform-version check as reached under this name: a device below Android 8.0 (API 26). */
+    public static boolean isLegacyDevice() {
+        return android.os.Build.VERSION.SDK_INT < 26;
+    }
 }

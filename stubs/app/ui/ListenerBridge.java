@@ -142,4 +142,9 @@ public final class ListenerBridge {
     public static VectorIcon getRxIcon() {
         return MaterialIcons.named("Outlined.Description");
     }
+
+    /** Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight) for a row's child, packed as dp0.a packs them. */
+    public static long r(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return dp0.a(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

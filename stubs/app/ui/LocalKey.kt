@@ -23,6 +23,17 @@ object ThemeColorsKey {
 /** The theme's colours: the default colour set unless the app theme provides one. */
 object ColorsLocal {
     @JvmField val local = ColorKey({ ColorPalette() }, 1)
+
+    /** A scheme's colour for a role token (ColorScheme.fromToken): see UiHelpers' roles. */
+    @JvmStatic
+    fun resolve(scheme: Colors, role: Any?): Long = when (role) {
+        UiHelpers.primaryRole -> scheme.primary
+        UiHelpers.onPrimaryRole -> scheme.onPrimary
+        UiHelpers.accentRole -> scheme.accent
+        UiHelpers.neutralRole -> scheme.surfaceVariant
+        UiHelpers.neutralTextRole -> scheme.onSurfaceVariant
+        else -> scheme.textColor
+    }
 }
 
 /** The app theme, and its extended colours and spacing: the defaults unless the app theme provides them. */

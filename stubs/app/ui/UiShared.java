@@ -23,4 +23,9 @@ public class UiShared {
         Context context = ResourceStrings.context(composer);
         return new ResultLauncher(context, onResult);
     }
+
+    /** Whether the ready step offers the free box: only for a location that is set (not Integer.MIN_VALUE). */
+    public static boolean hasFreeBox(LocationValue location) {
+        return location != null && location.isValid();
+    }
 }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class nu {
-    public Object a;
+    public float a;
     public nu(Object... args) {
     }
 }

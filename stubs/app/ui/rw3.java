@@ -1,22 +1,21 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose's RowColumnMeasurePolicy under its obfuscated name, as the weighted placement helper
+// (AppHelpers.placeWeighted) calls it: plain, only the members called (see PlainUi); the row policy is one.
 package app.ui;
 
-public class rw3 {
-    public rw3(Object... args) {
-    }
-    public <T> T a(Object... args) {
+public interface rw3 {
+    default <T> T a(Object... args) {
         return PlainUi.run(args);
     }
-    public <T> T b(Object... args) {
+    default <T> T b(Object... args) {
         return PlainUi.run(args);
     }
-    public <T> T c(Object... args) {
+    default <T> T c(Object... args) {
         return PlainUi.run(args);
     }
-    public <T> T f(Object... args) {
+    default <T> T f(Object... args) {
         return PlainUi.run(args);
     }
-    public <T> T j(Object... args) {
+    default <T> T j(Object... args) {
         return PlainUi.run(args);
     }
 }

@@ -172,4 +172,17 @@ public abstract class AppComposablesKt {
     public static Modifier2 keyHandlerModifier(ClickHandler handler) {
         return new Modifier2.Element("onKeyEvent", handler);
     }
+
+    /**
+     * A guide in a dialog: its title, then each of its items in the app's language, and "Done", which closes it
+     * (onClose). A guide item's demo is a named composable that draws nothing here.
+     */
+    public static void guideDialog(GuideSection section, Modifier2 modifier, Task onClose, Composer composer, int changed) {
+        UiCalls.text(composer, ResourceStrings.getString(section.titleRes, composer));
+        for (Object item : section.items) {
+            GuideItem guideItem = (GuideItem) item;
+            UiCalls.text(composer, localizedText(guideItem.arabic, guideItem.english, composer));
+        }
+        UiCalls.button(composer, ResourceStrings.getString(com.fensavel.pharmacy.R.string.done, composer), onClose);
+    }
 }

@@ -61,6 +61,9 @@ class BundleLoader(val app: RaffApp) {
         connection.disconnect()
     }
 
+    /** The bundle manifest (rx/manifest.json) as the sync reads it. */
+    fun readManifest(): String = fetchManifest()
+
     fun fetchManifest(): String {
         val connection = openConnection3("rx/manifest.json")
         // The whole body is read into memory and decoded as UTF-8.

@@ -42,4 +42,12 @@ public abstract class LicenseFlowFactory {
     public static LicenseFlow createFlow(kotlinx.coroutines.flow.MutableStateFlow store) {
         return new LicenseFlow(store);
     }
+
+    /**
+     * The placeables measured for a key, each paired with its offset supplier, as a layout's placement block
+     * reads them; nothing is measured here, so there is none to place.
+     */
+    public static java.util.List resolve(java.util.List items, Object key) {
+        return null;
+    }
 }

@@ -688,4 +688,9 @@ public final class LocaleFormatter {
     public final boolean usesMinorUnits() {
         return isSyrianPound();
     }
+
+    /** The number as the dose texts print it: whole numbers without decimals, else up to two decimals. */
+    public static String trimDecimal(double n) {
+        return formatTrimmed(n);
+    }
 }

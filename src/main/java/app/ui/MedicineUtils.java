@@ -249,7 +249,7 @@ public abstract class MedicineUtils {
                 ScopedCoroutine coroutine = new ScopedCoroutine(continuation, newContext);
                 result = UndispatchedStarts.startUndispatched(coroutine, true, coroutine, block);
             } else {
-                ComposeDefaults key = ComposeDefaults.interceptorKey;
+                kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
                 // Interceptors are compared by their key element; only a different interceptor
                 // forces a dispatch.
                 if (!CollectionUtils.areEqual(newContext.get(key), oldContext.get(key))) {

@@ -62,4 +62,9 @@ public class ObjectFactory {
         if (value != null) UiCalls.text(composer, LocaleFormatter.formatTrimmed(value));
         UiCalls.content(content, null, composer);
     }
+
+    /** The status screen's title for a revoked licence (moved to another phone or cancelled): "Activation". */
+    public static int revokedTitleRes(RevokedState revoked) {
+        return com.fensavel.pharmacy.R.string.activation;
+    }
 }

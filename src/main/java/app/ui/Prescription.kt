@@ -14,4 +14,10 @@ data class Prescription(
     @JvmField val durationDays: Int?,
     @JvmField val noteFlags: Int,
     @JvmField val extraNote: String,
-) : DoseEntry()
+) : DoseEntry() {
+    /** The names the dose texts read: the unit is the dosage form, the amount its quantity. */
+    @JvmField val form: String = doseUnit
+    @JvmField val quantity: Double = amount
+    @JvmField val frequency: String = freqType
+    @JvmField val dailyCount: Int = timesPerDay
+}

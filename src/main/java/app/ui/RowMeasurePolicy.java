@@ -233,4 +233,39 @@ public final class RowMeasurePolicy implements jn2, BandCodec {
     public final String toString() {
         return "RowMeasurePolicy(horizontalArrangement=" + this.horizontalArrangement + ", verticalAlignment=" + this.verticalAlignment + ")";
     }
+
+    /** A row policy for the arrangement and alignment the layout helpers are given (kept as they are). */
+    public RowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment) {
+        this(horizontalArrangement instanceof mm ? (mm) horizontalArrangement : new mm(horizontalArrangement),
+                verticalAlignment instanceof nu ? (nu) verticalAlignment : new nu(verticalAlignment));
+    }
+
+    // The same policy under the row/column policy names of BandCodec.
+
+    @Override
+    public final int getMinBand(Placeable placeable) {
+        return b(placeable);
+    }
+
+    @Override
+    public final int getMaxBand(Placeable placeable) {
+        return j(placeable);
+    }
+
+    @Override
+    public final long estimateSize(int mainMin, int mainMax, int crossMax, boolean flag) {
+        return c(mainMin, mainMax, crossMax, flag);
+    }
+
+    /** Placement goes through f (placeHelper); nothing is placed here. */
+    @Override
+    public final ScheduleSource createEncoder(Placeable[] placeables, LayoutScope scope, int[] crossSizes, int width, int height,
+            int[] positions, int lineIndex, int startIndex, int endIndex) {
+        return null;
+    }
+
+    @Override
+    public final void fillBands(int mainAxisSize, int[] sizes, int[] positions, LayoutScope scope) {
+        if (scope instanceof ln2) a(mainAxisSize, sizes, positions, (ln2) scope);
+    }
 }

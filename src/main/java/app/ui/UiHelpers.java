@@ -64,4 +64,18 @@ public abstract class UiHelpers {
         UiCalls.content(confirmButton, null, composer);
         UiCalls.content(dismissButton, null, composer);
     }
+
+    /** Colour role tokens of the theme's scheme (ColorsLocal.resolve gives their colours). */
+    public static final String primaryRole = "primary", onPrimaryRole = "onPrimary", accentRole = "accent", neutralRole = "neutral",
+            neutralTextRole = "neutralText";
+
+    private static StyleKey statusIcon;
+
+    /** The licence status screen's icon (Outlined.Lock), built once; icons draw nothing here. */
+    public static StyleKey statusIcon() {
+        if (statusIcon == null) {
+            statusIcon = new ImageVectorBuilder("Outlined.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+        }
+        return statusIcon;
+    }
 }
