@@ -705,4 +705,7 @@ public final class LocaleFormatter extends NumberFormatter {
     /** The present moment, as formatDateTime shows it (the time a message is written). */
     public final String snapshot() {
         return formatDateTime(System.currentTimeMillis());
+    /** The number as the dose texts print it: whole numbers without decimals, else up to two decimals. */
+    public static String trimDecimal(double n) {
+        return formatTrimmed(n);
 }
