@@ -63,7 +63,9 @@ public abstract class BackStackEntryBase {
     public static final ComposableLambda iconZ = IconContent.lambda(0x1b05);
     public static final SplitDataState iconG = IconContent.slot(0x1b06);
     public static final SplitDataState iconH = IconContent.slot(0x1b07);
+
     /** kotlinx.serialization's JSON-only check failure: the message followed by the class that was given. */
     public static void serialDesc(ModelClassKey kotlinClass, String message) {
         throw new IllegalArgumentException(message + kotlinClass);
+    }
 }

@@ -49,6 +49,9 @@ object ActiveNode : Marker8 {
     @JvmField val SET_MODIFIER = UiKeys.setModifier
     @JvmField val SET_LOCALS = UiKeys.setLocals
     @JvmField val SET_KEY_HASH = UiKeys.setKeyHash
+    /** ComposeUiNode.SetMeasurePolicy, and Alignment.Start, under the names some layouts read them by. */
+    @JvmField val SET_MEASURE_POLICY: NodeSetter = ComposeUtil.MODE_TWENTY_THREE
+    @JvmField val START_ALIGN = HorizontalAlignment(-1f)
     @JvmField val SET_NODE = ComposeCallback { Node }
     @JvmField val FACTORY: () -> Any? = { Node }
 

@@ -15,6 +15,7 @@ public class ContentSlot {
     /** As a task scope's slot: the host of its dispatcher and the job its scope is a child of. */
     public Object host;
     public Object coroutineHolder;
+
     /** As the pointer interop filter's dispatch state (DispatchToViewState): the view takes the gesture or not. */
     public static final ContentSlot Dispatching = new ContentSlot();
     public static final ContentSlot NotDispatching = new ContentSlot();

@@ -30,7 +30,9 @@ public abstract class LazyListSupport {
     public static void TitledLine(String title, Modifier2 modifier, androidx.compose.runtime.Composer composer, int changed) {
         UiCalls.text(composer, title);
     }
+
     /** material3's Badge with a text: shown when there is one. */
     public static void badge(String text, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
         if (text != null) UiCalls.text(composer, text);
+    }
 }

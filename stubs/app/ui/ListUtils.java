@@ -54,7 +54,9 @@ public final class ListUtils {
     public static Modifier2 withAlpha(Modifier2 modifier, float alpha) {
         return (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new Modifier2.Element("alpha", alpha));
     }
+
     /** The default modifier of a composable called without one (Modifier). */
     public static Modifier2 defaultModifier() {
         return ModifierCompanion.INSTANCE;
+    }
 }

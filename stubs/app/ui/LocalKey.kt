@@ -42,6 +42,7 @@ object ColorsLocal {
     @JvmField val primary: Long = palette.primary
     @JvmField val accent: Long = palette.accent
     @JvmField val subtleText: Long = palette.subtle
+
     /** A scheme's colour for a role token (ColorScheme.fromToken): see UiHelpers' roles. */
     @JvmStatic
     fun resolve(scheme: Colors, role: Any?): Long = when (role) {

@@ -10,6 +10,7 @@ public class RowLayouts {
     public static RowPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return policyFor(arrangement, alignment, composer, changed);
     }
+
     /**
      * Compose foundation's rowMeasurePolicy(arrangement, alignment): the first commit's RowMeasurePolicy, which
      * enters the build with the start cycle (hence looked up by name here, so that this stand-in builds without it).
@@ -21,4 +22,5 @@ public class RowLayouts {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
 }

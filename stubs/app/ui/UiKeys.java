@@ -17,4 +17,7 @@ public class UiKeys {
     public static final IndexedOperation SET_KEY_HASH = setKeyHash;
     public static final HorizontalAlignment CENTER_VERTICAL = centerVertically;
     public static final kotlin.coroutines.CoroutineContext.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+
+    /** ComposeUiNode.SetMeasurePolicy as a node setter. */
+    public static final NodeSetter SET_MEASURE_POLICY = ComposeUtil.MODE_TWENTY_THREE;
 }

@@ -313,7 +313,9 @@ public abstract class AlertContent {
             return text;
         }
     }
+
     /** A text in one colour, as a styled string that the styled-text composables show. */
     public static sh coloredText(String text, long color, Composer composer, int changed) {
         return new sh(text, color);
+    }
 }

@@ -749,6 +749,7 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
    public static final HorizontalAlignment CENTER_VERTICALLY = UiKeys.centerVertically;
    public static final HorizontalAlignment start = START_ALIGN;
    public static final PaintStyle center = CENTER;
+
    /** Alignment.CenterVertically, Top and Start as the layouts pass them; and the node setters under the names some layouts read. */
    public static final RowAlignment CENTER_LEFT_ALIGN = RowAlignment.CENTER;
    public static final RowAlignment alignCenterVertically = RowAlignment.CENTER;
@@ -758,4 +759,5 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
    public static final NodeSetter setLocalMap = ComposeUtil.MODE_TWENTY_TWO;
    public static final NodeSetter setKeyHash = ComposeUtil.MODE_TWENTY_FOUR;
    public static final NodeSetter setModifier = ComposeUtil.MODE_TWENTY_ONE;
+   public static final NodeSetter SET_MEASURE_POLICY = ComposeUtil.MODE_TWENTY_THREE;
 }

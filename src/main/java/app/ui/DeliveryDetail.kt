@@ -39,14 +39,17 @@ data class DeliveryDetail(
 
     /** The list price in the shop's currency: in Turkish lira the list's lira price when it has one, else the list price. */
     fun listPrice(money: Money): Double? = if (money.code == "TRY") priceTry ?: price else price
+
     /** The names and the form and category a row shows, under the names the alternatives rows read them by. */
     @JvmField val name: String = trade
     @JvmField val variant: String = tradeAr
     @JvmField val form: String = formAr
     @JvmField val ingredient: String = composition
     @JvmField val category: String = categoryEn
+
     /** The strength as a row shows it (blank when the list gives none). */
     fun strengthLabel(): String = strength.trim()
+
     /** The id, under the name the receive draft writer reads it by. */
     @JvmField val a: Long = id
 }

@@ -45,7 +45,9 @@ public abstract class LicenseFlowFactory {
 
    /** A shared icon content of a button (see IconContent). */
    public static final ComposableLambda iconL = IconContent.lambda(0x1d01);
+
     private static VectorIcon trailingIcon;
+
     /** The trailing chevron of a row that opens something (the auto-mirrored KeyboardArrowRight). */
     public static VectorIcon trailingIcon() {
         if (trailingIcon == null) {
@@ -53,10 +55,12 @@ public abstract class LicenseFlowFactory {
         }
         return trailingIcon;
     }
+
     /**
      * The placeables measured for a key, each paired with its offset supplier, as a layout's placement block
      * reads them; nothing is measured here, so there is none to place.
      */
     public static java.util.List resolve(java.util.List items, Object key) {
         return null;
+    }
 }

@@ -691,21 +691,28 @@ public final class LocaleFormatter extends NumberFormatter {
 
     /** The Compose compiler's stability flag of this class ($stable): 0, stable. */
     public static final int stability = 0;
+
     /** The stock as packs and loose units, or "not counted" (see formatAmountIfCounted). */
     public final String formatStock(int stock, int unitsPerPack, String form, boolean counted) {
         return formatAmountIfCounted(stock, unitsPerPack, form, counted);
     }
+
     /** The pack size with its unit (see formatPackSize). */
     public final String formatPack(int n, String unit) {
         return formatPackSize(n, unit);
     }
+
     public static String formatTime(LocaleFormatter formatter, long millis) {
         return formatter.formatTime(millis);
     }
+
     /** The present moment, as formatDateTime shows it (the time a message is written). */
     public final String snapshot() {
         return formatDateTime(System.currentTimeMillis());
+    }
+
     /** The number as the dose texts print it: whole numbers without decimals, else up to two decimals. */
     public static String trimDecimal(double n) {
         return formatTrimmed(n);
+    }
 }

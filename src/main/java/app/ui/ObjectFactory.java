@@ -63,6 +63,8 @@ public class ObjectFactory {
         UiCalls.content(content, null, composer);
     }
 
+    /** Arrangement.Top, the default of a column. */
+    public static final HorizontalArrangement DEFAULT_ALIGNMENT = COLUMN_ARRANGEMENT;
     /** The status screen's title for a revoked licence (moved to another phone or cancelled): "Activation". */
     public static int revokedTitleRes(RevokedState revoked) {
         return com.fensavel.pharmacy.R.string.activation;

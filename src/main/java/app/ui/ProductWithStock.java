@@ -192,6 +192,7 @@ public final class ProductWithStock {
         }
         return letters.toString().toUpperCase(java.util.Locale.ROOT);
     }
+
     /** The id, under the name the receive draft writer reads it by. */
     public final long a;
 }

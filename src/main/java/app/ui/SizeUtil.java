@@ -180,10 +180,14 @@ public abstract class SizeUtil {
     public static AnnotatedText annotate(String text, long color, Composer composer, int changed) {
         return new AnnotatedText(java.util.Collections.emptyList(), text);
     }
+
     /** The focus handle of a text field, remembered (see AlertContent.fieldColors). */
     public static Object focusHandle(Composer composer) {
         return AlertContent.fieldColors(composer);
+    }
+
     /** The two contexts joined (context + other). */
     public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
+    }
 }

@@ -67,11 +67,13 @@ public abstract class UiHelpers {
 
     /** The type-scale token of a chip's label (material3's LabelLarge). */
     public static final String labelStyleKey = "labelLarge";
+
     /** A text in the given colour, as an annotated string (one span over the whole text). */
     public static StyledText highlightedText(String text, long color, Composer composer, int changed) {
         StyledText styled = new StyledText(text);
         return styled.span(color, 0, styled.length());
     }
+
     /**
      * A medicine of the reference list picked (an alternative, a search result): the keyboard is put away and the pick's
      * state cleared; with an active licence the medicine's form opens from the reference entry (product_edit?refId=),
@@ -85,13 +87,19 @@ public abstract class UiHelpers {
         } else {
             navigator.navigate("activation");
         }
+    }
+
     /** Colour role tokens of the theme's scheme (ColorsLocal.resolve gives their colours). */
     public static final String primaryRole = "primary", onPrimaryRole = "onPrimary", accentRole = "accent", neutralRole = "neutral",
             neutralTextRole = "neutralText";
+
     private static StyleKey statusIcon;
+
     /** The licence status screen's icon (Outlined.Lock), built once; icons draw nothing here. */
     public static StyleKey statusIcon() {
         if (statusIcon == null) {
             statusIcon = new ImageVectorBuilder("Outlined.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+        }
         return statusIcon;
+    }
 }

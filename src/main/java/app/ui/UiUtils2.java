@@ -2515,6 +2515,7 @@ public abstract class UiUtils2 {
    public static void showSubtitle(String text, Composer composer, int changed) {
       Text2.text(text, null, ((Colors) composer.consume(ColorsLocal.local)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodySmall, composer, changed & 14, 0, 131066);
    }
+
    /**
     * An extended floating action button (material3 ExtendedFloatingActionButton(text, icon, onClick, modifier, expanded,
     * shape, containerColor, contentColor, elevation)): its text and icon contents run under its click action.
@@ -2522,7 +2523,10 @@ public abstract class UiUtils2 {
    public static void showActionButton(Object text, Object icon, Object onClick, Object modifier, boolean expanded, Object shape, long containerColor, long contentColor, Object elevation, Composer composer, int changed, int defaults) {
       UiCalls.clickable(onClick, composer, icon, null);
       UiCalls.clickable(onClick, composer, text, null);
+   }
+
    /** A reference medicine's row with its trailing label (the alternatives chip); pressing the row runs onClick. */
    public static void itemRow(DeliveryDetail item, StringResolver resolver, Object label, boolean enabled, Object onClick, Composer composer, int changed, int defaults) {
       HintText.showProductRow(item, resolver, label, enabled, onClick, composer, changed, defaults);
+   }
 }
