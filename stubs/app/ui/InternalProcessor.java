@@ -3,4 +3,9 @@ package app.ui;
 
 public interface InternalProcessor {
     void addListener(Runnable listener);
+
+    /** A listener given as the code's task (a merged lambda): run as the listener. */
+    default void addListener(Task listener) {
+        addListener((Runnable) listener::run);
+    }
 }

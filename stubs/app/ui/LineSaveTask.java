@@ -1,34 +1,44 @@
-// Stand-in for the camera pipe's listener on a 3A mode submit (kind 17): once the submit is done, the metering
-// submits that were pending when it was sent are completed and leave the holder's pending list. No camera runs
-// here, so no submit is ever made and the listener is never reached.
+// Stand-in for merged Compose foundation / camera lambdas under one shrunk name. With (state, interactions): the
+// DisposableEffect body of a hover/press modifier, whose dispose forgets the interaction in progress (nothing is
+// emitted here). Kind 17: the listener of a metering request: the pending metering submits are finished. Kind 3: a search's
+// ranking key (reads nothing here; equal keys keep the given order).
 package app.ui;
 
-import java.util.List;
-import kotlinx.coroutines.CompletableDeferred;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
-public final class LineSaveTask implements Runnable {
-    public final List pending;
-    public final Object owner;
-    public final byte kind;
+public final class LineSaveTask extends KindLambda {
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
-    public LineSaveTask(List pending, Object owner, byte kind) {
-        this.pending = pending;
-        this.owner = owner;
-        this.kind = kind;
+    public LineSaveTask(Object state, Object interactions) {
+        this(state, interactions, null, (byte) -1);
+    }
+
+    public LineSaveTask(Object first, Object second, byte kind) {
+        this(first, second, null, kind);
+    }
+
+    public LineSaveTask(Object first, Object second, Object third, byte kind) {
+        super(kind);
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
-    public void run() {
-        if (owner instanceof CameraStateHolder) {
-            CameraStateHolder holder = (CameraStateHolder) owner;
-            synchronized (holder.lock) {
-                holder.pendingMeteringSubmits.removeAll(pending);
+    protected Object call(Object arg) {
+        if (kind == -1) {
+            MutableState state = (MutableState) first;
+            return (DisposableEffectResult) () -> state.setValue(null);
+        }
+        if (kind == 3) return 0;
+        if (kind == 17) {
+            for (Object pending : (java.util.List<?>) first) {
+                if (pending instanceof DeferredValue) ((DeferredValue) pending).complete(kotlin.Unit.INSTANCE);
             }
         }
-        for (Object submit : pending) {
-            if (submit instanceof CompletableDeferred) {
-                ((CompletableDeferred) submit).complete(kotlin.Unit.INSTANCE);
-            }
-        }
+        return kotlin.Unit.INSTANCE;
     }
 }
