@@ -4,7 +4,7 @@ package app.ui
 import androidx.compose.runtime.Composer
 
 open class ComposableLambda @JvmOverloads constructor(key: Int = 0, block: Any? = null) :
-    nk0(key, false, block) {
+    nk0(key, false, block), ComposableBlock {
     constructor(key: Int, tracked: Boolean, block: Any?) : this(key, block)
 
     companion object {
@@ -33,6 +33,9 @@ open class ComposableLambda @JvmOverloads constructor(key: Int = 0, block: Any? 
         /** start + (stop - start) * fraction. */
         @JvmStatic fun lerp(start: Float, stop: Float, fraction: Float): Float = start + (stop - start) * fraction
         @JvmStatic fun lerpInt(fraction: Float, start: Int, stop: Int): Int = start + Math.round((stop - start) * fraction)
+
+        /** A text field's click (focus it and show the keyboard): this host has neither focus nor keyboard. */
+        @JvmStatic fun dismiss(field: Any?) {}
     }
 }
 

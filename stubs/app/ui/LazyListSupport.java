@@ -25,4 +25,12 @@ public abstract class LazyListSupport {
     public static byte[] readAllBytes(java.io.InputStream input) throws java.io.IOException {
         return StreamUtils.readBytes(input);
     }
+
+    /** A titled line of a list (its title shown, in the modifier's place). */
+    public static void TitledLine(String title, Modifier2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        UiCalls.text(composer, title);
+    }
+    /** material3's Badge with a text: shown when there is one. */
+    public static void badge(String text, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        if (text != null) UiCalls.text(composer, text);
 }

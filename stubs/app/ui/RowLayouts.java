@@ -6,6 +6,10 @@ public class RowLayouts {
         return new ColumnMeasurePolicy("Row", arrangement, alignment);
     }
 
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed): the same policy as policyFor. */
+    public static RowPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return policyFor(arrangement, alignment, composer, changed);
+    }
     /**
      * Compose foundation's rowMeasurePolicy(arrangement, alignment): the first commit's RowMeasurePolicy, which
      * enters the build with the start cycle (hence looked up by name here, so that this stand-in builds without it).
@@ -17,5 +21,4 @@ public class RowLayouts {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
 }
