@@ -7,4 +7,6 @@ open class ArgsHolder @JvmOverloads constructor(@JvmField val route: String, pri
     fun getArguments(): Bundle? = args
     fun getBundle(): Bundle? = args
     override fun toString() = "NavBackStackEntry($route)"
+    /** The navigator of the entry's destination: every destination of the graph is a composable one (UiUtils.composable). */
+    fun getNavigatorName(): String = "composable"
 }

@@ -95,4 +95,7 @@ object ComposeUtil {
     @JvmStatic fun spacerThenReplaceGroup(dp: Float, key: Int, composer: Composer, c2: Composer, modifier: Any?) = composer.startReplaceGroup(key)
     @JvmStatic fun startSpacedGroup(dp: Float, key: Int, composer: Composer, c2: Composer, modifier: Any?) = composer.startReplaceGroup(key)
     @JvmStatic fun spacedGroup(dp: Float, key: Int, composer: Composer, c2: Composer, modifier: Any?) = composer.startReplaceGroup(key)
+
+    /** remember { MutableInteractionSource() }: a new interaction source, remembered in the current group. */
+    @JvmStatic fun createEmitter(composer: Composer): EventEmitter = EventEmitter().also { composer.updateRememberedValue(it) }
 }

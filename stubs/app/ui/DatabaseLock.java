@@ -25,8 +25,8 @@ public final class DatabaseLock {
     }
 
     /** Every match, as RegexMatch. */
-    public static Sequence findAll(DatabaseLock regex, CharSequence input) {
-        return SequencesKt.map(regex.regex.findAll(input, 0), match -> RegexMatch.of((MatchResult) match, regex.pattern, input));
+    public static MatchSequence findAll(DatabaseLock regex, CharSequence input) {
+        return new MatchSequence(SequencesKt.map(regex.regex.findAll(input, 0), match -> RegexMatch.of((MatchResult) match, regex.pattern, input)));
     }
 
     /** Regex.replace(input, transform): each match replaced by what the transform makes of it. */

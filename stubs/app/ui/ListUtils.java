@@ -49,4 +49,9 @@ public final class ListUtils {
     public static VectorIcon getOrdersIcon() {
         return MaterialIcons.named("Outlined.Assignment");
     }
+
+    /** buildList's end: the builder itself, read-only from now on. */
+    public static StringList unmodifiable(StringList list) {
+        return list.build();
+    }
 }

@@ -15,4 +15,9 @@ public final class RowWeights {
     public Modifier2 a(Modifier2 modifier, float weight, boolean fill) {
         return weightedModifier(modifier, weight, fill);
     }
+
+    /** RowScope.weight(modifier, weight, fill). */
+    public Modifier2 weight(Modifier2 modifier, float weight, boolean fill) {
+        return weightedModifier(modifier, weight, fill);
+    }
 }

@@ -9,6 +9,8 @@ public final class TextStyleSpec implements TextAppearance {
     public final Object fontWeight;
     public final Object fontStyle;
     public final Object textDecoration;
+    /** The style's span part (colour and font size). */
+    public final SpanStyle spanStyle;
 
     public TextStyleSpec(long color, long fontSize, Object fontWeight, Object fontStyle, Object textDecoration) {
         this.color = color;
@@ -16,6 +18,8 @@ public final class TextStyleSpec implements TextAppearance {
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
         this.textDecoration = textDecoration;
+        this.spanStyle = new SpanStyle(color, fontSize, fontWeight, fontStyle, null, null, null, 0L, null, null, null, 0L,
+                textDecoration, null, 0);
     }
 
     /** TextStyle.copy: the values given (not 0 / null) replace this style's own. */

@@ -1630,8 +1630,8 @@ public abstract class AppHelpers implements HelperContract {
      * Adds product to the top of the list or bumps the quantity of the existing item with the same
      * id, then clears the query and calls si1.a on keyboard.
      */
-    public static final void addOrUpdateItem(DeliveryViewModel viewModel, LocaleFormatter currencyInfo, si1 keyboard,
-            zt2 query, ProductWithStock product, DeliveryDetail detail, Long expiresAt, String note) {
+    public static final void addOrUpdateItem(DeliveryViewModel viewModel, LocaleFormatter currencyInfo, Object keyboard,
+            androidx.compose.runtime.MutableState query, ProductWithStock product, DeliveryDetail detail, Long expiresAt, String note) {
         qf4 items = viewModel.items;
         ListIterator iterator = items.listIterator();
         int index = 0;
@@ -2204,5 +2204,37 @@ public abstract class AppHelpers implements HelperContract {
         // Callers write throw sneakyThrow(x) so the compiler sees a throw. The method itself never
         // returns normally.
         throw (T) thrown;
+    }
+
+    /** addOrUpdateItem with its defaults: bit 0x40 of mask leaves expiresAt out (null), bit 0x80 the note (""); no detail. */
+    public static void addOrUpdateItemWithDefaults(DeliveryViewModel viewModel, LocaleFormatter currencyInfo, Object keyboard,
+            androidx.compose.runtime.MutableState query, ProductWithStock product, Long expiresAt, String note, int mask) {
+        addOrUpdateItem(viewModel, currencyInfo, keyboard, query, product, null, (mask & 0x40) != 0 ? null : expiresAt,
+                (mask & 0x80) != 0 ? "" : note);
+    }
+
+    /** Spacer(modifier): takes the room its modifier gives; nothing is drawn. */
+    public static void spacer(Composer composer, Modifier2 modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    /** The same spacer under its other name. */
+    public static void j(Composer composer, Modifier2 modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    /** The loading indicator (CircularProgressIndicator) in its padded box: it shows no text and draws nothing here. */
+    public static void render(Composer composer, Modifier2 modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
+    /** Modifier.onGloballyPositioned(onPositioned): the callback is kept with the modifier; nothing is laid out here. */
+    public static Modifier2 onPositioned(Modifier2 modifier, ClickHandler onPositioned) {
+        return (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new Modifier2.Element("onGloballyPositioned", onPositioned));
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick) with its defaults mask. */
+    public static Modifier2 clickable(Modifier2 modifier, boolean enabled, Object onClickLabel, Task onClick, int defaults) {
+        return ChannelFlows.clickable(modifier, enabled, onClickLabel, onClick, defaults);
     }
 }

@@ -737,4 +737,7 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
       KIND_TWENTY_EIGHT = new AppSecurityHelper((byte) 28);
       KIND_TWENTY_NINE = new AppSecurityHelper((byte) 29);
    }
+
+   /** A Box's default content alignment (Alignment.TopStart); declared after the static block that sets TOP_LEFT. */
+   public static final PaintStyle BOX_ALIGN = TOP_LEFT;
 }

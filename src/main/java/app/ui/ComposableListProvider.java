@@ -25,7 +25,7 @@ public final class ComposableListProvider implements gn1 {
                 ArrayList list = new ArrayList<>();
                 for(Object entry : entries) {
                     // Keeps the original order; yields an empty list when no entry matches.
-                    if(CollectionUtils.areEqual(((ListScope)entry).W.s, "composable")) {
+                    if(CollectionUtils.areEqual(((ArgsHolder)entry).getNavigatorName(), "composable")) {
                         list.add(entry);
                     }
                 }
@@ -44,7 +44,6 @@ public final class ComposableListProvider implements gn1 {
                 return value;
             }
             case 4: {
-                MotionSpec spec = MotionDefaults.a;
                 PackedValue value = (PackedValue)this.source.getValue();
                 long packed = value.a;
                 return value;

@@ -3223,4 +3223,9 @@ public abstract class ComposeUiHelpers {
         }
         return padding.a(direction);
     }
+
+    /** Modifier.padding(start, top, end, bottom) with the defaults mask of the sides left out. */
+    public static Modifier2 padding(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
 }

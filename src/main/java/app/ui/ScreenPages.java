@@ -316,7 +316,7 @@ public final class ScreenPages implements Function3 {
             // Closed after localizedText, so that call composes inside whichever branch group was
             // opened above.
             composer.end(false);
-            ToneColors tone;
+            ColorRole tone;
             // A second pair of replace groups with its own keys; all four keys in this method
             // differ from each other.
             if (f > 0.4f) {

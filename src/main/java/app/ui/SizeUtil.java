@@ -175,4 +175,7 @@ public abstract class SizeUtil {
     public static void show(Modifier2 modifier, Task onClick, long color, boolean enabled, float elevation, Object content, Composer composer, int changed, int defaults) {
         UiCalls.clickable(enabled ? onClick : null, composer, content, null);
     }
+
+    /** The start value a seeking transition hands its listener: none (the listener keeps its own). */
+    public static final Object DEFAULT = null;
 }

@@ -188,7 +188,7 @@ public final class ValueConverter implements ClickHandler {
                         }
                         // Example: values 0.25 and 0.5 with unit "g" give a range from 250.0 to
                         // 500.0.
-                        return new ValueRange(min, next2);
+                        return new ToleranceRange(min, next2);
                     }
                     // When nothing parses, the result is null rather than an empty range.
                     return null;

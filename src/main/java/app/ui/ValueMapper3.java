@@ -296,7 +296,7 @@ public final class ValueMapper3 implements ClickHandler {
                     break;
                 }
                 case 22: {
-                    AnimatedValue animatedValue = (AnimatedValue) input;
+                    SeekAnimationState animatedValue = (SeekAnimationState) input;
                     // The listener may change totalDuration, so the spring is adjusted only when
                     // the value before and after differs.
                     long previousDuration = animatedValue.totalDuration;
