@@ -59,4 +59,9 @@ public final class ListUtils {
     public static Modifier2 defaultModifier() {
         return ModifierCompanion.INSTANCE;
     }
+
+    /** buildList's end: the builder itself, read-only from now on. */
+    public static StringList unmodifiable(StringList list) {
+        return list.build();
+    }
 }

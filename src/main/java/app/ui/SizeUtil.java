@@ -190,4 +190,7 @@ public abstract class SizeUtil {
     public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** The start value a seeking transition hands its listener: none (the listener keeps its own). */
+    public static final Object DEFAULT = null;
 }
