@@ -17,7 +17,7 @@ internal class BitmapProcessor(
         second.set(second.get() + 1)
     }
 
-    suspend fun loadResults(list: ArrayList<ProductWithStock>, result: MutableState<Any?>, state: MutableState<Any?>) {
+    suspend fun loadResults(list: ArrayList<String>, result: MutableState<Any?>, state: MutableState<Any?>) {
         val t = settings.country
         result.value = withContext(Dispatchers.IO, DrugSearchCoroutine(list, hasAlpha, repository, t))
         // The stage changes only after the IO search result has been assigned.
