@@ -56,13 +56,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScheduleBitmapRenderer extends nm4 implements wn1 {
     public final CustomerEntity timings;
     public final DoseInstructionFormatter scheduler;
-    public final qf4 medications;
+    public final List medications;
     public final Settings2 pharmacyInfo;
     public final Context context;
     public final MarketRepository storage;
     public final LocaleFormatter formatter;
 
-    public ScheduleBitmapRenderer(CustomerEntity timings, DoseInstructionFormatter scheduler, qf4 medications,
+    public ScheduleBitmapRenderer(CustomerEntity timings, DoseInstructionFormatter scheduler, List medications,
                                   Settings2 pharmacyInfo, Context context, MarketRepository storage,
                                   LocaleFormatter formatter, nq0 continuation) {
         super(2, continuation);
@@ -97,7 +97,7 @@ public final class ScheduleBitmapRenderer extends nm4 implements wn1 {
         // arithmetic and passed to timeOfDay and formatTimeOfDay.
         int b = t.breakfast, l = t.lunch, d = t.dinner, sl = t.sleep;
         long now = System.currentTimeMillis();
-        qf4 meds = medications;
+        List meds = medications;
         // The medications are copied into Rx values first. The slot pass reads only name, photo
         // path and prescription.
         ArrayList<Rx> rxList = new ArrayList<>(qg0.S(meds, 10));

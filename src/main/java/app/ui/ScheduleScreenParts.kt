@@ -277,7 +277,7 @@ fun ScheduleContent(
                     try {
                         val bitmap = withContext(Dispatchers.Default) {
                             ScheduleBitmapRenderer(
-                                customer, customerDoseFmt, SnapshotStateList<MedicationEntry>().apply { addAll(chosen) },
+                                customer, customerDoseFmt, chosen,
                                 settings, context, repository, customerLocale, null,
                             ).s(Unit) as Bitmap
                         }
