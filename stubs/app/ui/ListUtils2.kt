@@ -42,10 +42,6 @@ open class ListUtils2 {
 
         @JvmStatic fun <T : Any> listOfValues(elements: Array<out T?>): List<T> = elements.filterNotNull()
 
-        /** Modifier.alpha(alpha): the value is kept (nothing is drawn). */
-        @JvmStatic fun alpha(modifier: Modifier2?, alpha: Float): Modifier2 =
-            (modifier ?: ModifierCompanion.INSTANCE).then(Modifier2.Element("alpha", alpha))
-
         @JvmStatic fun indices(collection: Collection<*>): IntRange = collection.indices
 
         @JvmStatic fun <E> newBuilder(): MutableList<E> = ArrayList()

@@ -314,11 +314,6 @@ public abstract class AlertContent {
         }
     }
 
-    /** A text in one colour, as a styled string that the styled-text composables show. */
-    public static sh coloredText(String text, long color, Composer composer, int changed) {
-        return new sh(text, color);
-    }
-
     /** A text drawn in one colour (an annotated string with one span): the text is kept, the colour is the screen's to draw. */
     public static AnnotatedString coloredText(String text, long color, Composer composer, int changed) {
         return new AnnotatedString(text);
