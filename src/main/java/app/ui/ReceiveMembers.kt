@@ -35,3 +35,10 @@ fun ReceiveLine(
     productId: Long, quantity: Int, bonusQuantity: Int, price: Double, costPrice: Double?, expiryDateText: Long?,
     imagePath: CharSequence,
 ): ReceiveLine = ReceiveLine(productId, quantity, bonusQuantity, costPrice ?: 0.0, price.takeIf { it > 0.0 }, expiryDateText, "")
+
+/** The shelf a received line's medicine goes on: the receipt lists the lines by shelf (blank: no shelf given). */
+fun groupKey(item: ItemUiModel): String = item.product.shelf.trim()
+
+/** A medicine's name as a receipt line shows it: the name, then its strength and form when known. */
+fun StringResolver.displayName(name: String, strength: String, form: String): String =
+    listOf(name, strength, form).map { it.trim() }.filter { it.isNotEmpty() }.joinToString(" ")

@@ -254,6 +254,9 @@ fun ScheduleContent(
 
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(customer.name, style = MaterialTheme.typography.titleMedium)
+        if (items.isNotEmpty()) {
+            Text(locale.formatMedicines(items.count { it.selected }), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
         if (items.isEmpty()) {
             Text(stringResource(R.string.no_regimens), color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
