@@ -15,4 +15,8 @@ class ExpiryCheckJob(private val database: MarketRepository, private val returnC
             else -> repo.checkVersion(returnCounter.productId, orderId, basePrice)
         }
     }
+
+    /** The shelf screens launch it with a continuation slot (unused). */
+    constructor(database: MarketRepository, returnCounter: ProductWithStock, orderId: String, @Suppress("UNUSED_PARAMETER") completion: Any?, dao: Byte) :
+        this(database, returnCounter, orderId, dao)
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class RefreshTask(private val viewModel: MarketRepository,
-                  private val resultState: MutableState<Any?>,
+                  private val resultState: MutableState<Any?>?,
                   private val mode: Byte) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
@@ -23,10 +23,10 @@ class RefreshTask(private val viewModel: MarketRepository,
                 try {
                     viewModel.refreshPrices()
                 } catch (ignore: Throwable) {
-                    resultState.value = viewModel.settings.value
+                    resultState?.value = viewModel.settings.value
                     return
                 }
-                resultState.value = viewModel.settings.value
+                resultState?.value = viewModel.settings.value
             }
 
         }

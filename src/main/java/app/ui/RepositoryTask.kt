@@ -28,7 +28,7 @@ class RepositoryTask private constructor(
     val subject: Any?,
     val state: Any?,
     val saved: Any?
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     constructor(
         query: String?,
@@ -207,5 +207,21 @@ class RepositoryTask private constructor(
             4 -> refresh(receiver as CoroutineScope)
             else -> search()
         }
+    }
+
+    /**
+     * The start's background work on the container, as the start-up (kind 3) and the screens
+     * (kind 5) launch it in the application's scope: the reference sync.
+     */
+    constructor(repository: MarketRepository, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Byte) :
+        this(BACKGROUND + kind, repository, null, null, null, null)
+
+    /** Launched on a scope: the background work, or the mode's block with the scope as receiver. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (mode >= BACKGROUND) repositoryField!!.syncManager.sync() else invokeSuspend(scope)
+    }
+
+    private companion object {
+        const val BACKGROUND = 100
     }
 }

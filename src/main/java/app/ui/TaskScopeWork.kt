@@ -36,8 +36,8 @@ class ListSyncContinuation(
 
     companion object {
         /** Publishes the end of a refresh: [value] into [state]. */
-        @JvmStatic fun finish(state: MutableState<Any?>, value: Boolean) {
-            state.value = value
+        @JvmStatic fun finish(state: MutableState<Any?>?, value: Boolean) {
+            state?.value = value
         }
     }
 }
