@@ -144,4 +144,13 @@ public final class Closer {
             if (interrupted) Thread.currentThread().interrupt();
         }
     }
+
+    /** Icons.Outlined.Close. */
+    public static VectorIcon getCloseIcon() {
+        return MaterialIcons.named("Outlined.Close");
+    }
+
+    /** A busy dialog's content: an indeterminate progress indicator, which draws nothing here. */
+    public static void placeholder(int changed, Composer composer) {
+    }
 }

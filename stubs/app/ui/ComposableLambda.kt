@@ -4,13 +4,13 @@ package app.ui
 import androidx.compose.runtime.Composer
 
 open class ComposableLambda @JvmOverloads constructor(key: Int = 0, block: Any? = null) :
-    nk0(key, false, block) {
+    nk0(key, false, block), ComposableBlock {
     constructor(key: Int, tracked: Boolean, block: Any?) : this(key, block)
 
     companion object {
         /** Compose's requireOwner of a node: nodes are not attached to an owner here. */
         @JvmStatic
-        fun requireOwner(node: Any?): Any = throw IllegalStateException("node is not attached")
+        fun requireOwner(node: Any?): AttachedOwner = throw IllegalStateException("node is not attached")
 
         /** The wrapper of a composable block, remembered so that it stays the same instance; its block is the newest. */
         @JvmStatic
@@ -33,5 +33,11 @@ open class ComposableLambda @JvmOverloads constructor(key: Int = 0, block: Any? 
         /** start + (stop - start) * fraction. */
         @JvmStatic fun lerp(start: Float, stop: Float, fraction: Float): Float = start + (stop - start) * fraction
         @JvmStatic fun lerpInt(fraction: Float, start: Int, stop: Int): Int = start + Math.round((stop - start) * fraction)
+
+        /** A text field's click (focus it and show the keyboard): this host has neither focus nor keyboard. */
+        @JvmStatic fun dismiss(field: Any?) {}
     }
 }
+
+/** The owner of an attached node, with the composition locals it provides (owner); no node is attached here. */
+open class AttachedOwner(@JvmField val owner: Any?)

@@ -7,7 +7,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
-public final class DatabaseLock {
+public final class DatabaseLock extends oq3 {
     public final Pattern pattern;
     public final Regex regex;
 
@@ -25,8 +25,8 @@ public final class DatabaseLock {
     }
 
     /** Every match, as RegexMatch. */
-    public static Sequence findAll(DatabaseLock regex, CharSequence input) {
-        return SequencesKt.map(regex.regex.findAll(input, 0), match -> RegexMatch.of((MatchResult) match, regex.pattern, input));
+    public static MatchSequence findAll(DatabaseLock regex, CharSequence input) {
+        return new MatchSequence(SequencesKt.map(regex.regex.findAll(input, 0), match -> RegexMatch.of((MatchResult) match, regex.pattern, input)));
     }
 
     /** Regex.replace(input, transform): each match replaced by what the transform makes of it. */
