@@ -4,18 +4,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-/** An interaction between two lines of the cart, by the lines' codes; [strong] marks a serious one. */
-class Suggestion(
-    @JvmField val fromCode: String,
-    @JvmField val toCode: String,
-    @JvmField val text: String,
-    @JvmField val strong: Boolean,
-)
-
 /**
  * The interactions the reference guide knows between the medicines of the cart: each line's
  * ingredients are looked up by name in guide_names, then guide_inter is read for every pair of two
- * different lines, strong rows first, one entry per pair. Nothing when the reference database is
+ * different lines, strong rows first, one entry per pair (as a Suggestion tying the two lines' codes). Nothing when the reference database is
  * not installed or fewer than two lines have a known ingredient.
  */
 suspend fun MarketRepository.cartInteractions(lines: List<CartItem>): List<Suggestion> = withContext(Dispatchers.IO) {
@@ -48,7 +40,7 @@ suspend fun MarketRepository.cartInteractions(lines: List<CartItem>): List<Sugge
                 val b = c.getString(1)
                 for (i in groups.indices) for (j in groups.indices) {
                     if (i != j && a in groups[i].second && b in groups[j].second && seen.add(minOf(i, j) to maxOf(i, j))) {
-                        found.add(Suggestion(groups[i].first, groups[j].first, c.getString(2) ?: "", c.getInt(3) == 1))
+                        found.add(Suggestion(groups[i].first, groups[j].first, c.getString(2) ?: ""))
                     }
                 }
             }
