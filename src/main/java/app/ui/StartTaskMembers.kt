@@ -77,7 +77,7 @@ fun RaffDatabase.priceRepository(): PriceRepository2 = PriceRepository2(this, nu
 suspend fun PriceRepository2.checkVersion(productId: Long, shelf: String, now: Long) {
     DatabaseCalls.performSuspending(database, false, true) { c ->
         (c as SqlDatabase).prepare("UPDATE products SET shelf = ?, updatedAt = ? WHERE id = ?").use { s ->
-            if (shelf.isBlank()) s.bindNull(1) else s.bindText(1, shelf.trim())
+            s.bindText(1, shelf.trim())
             s.bindLong(2, now)
             s.bindLong(3, productId)
             s.step()
