@@ -104,4 +104,30 @@ class DeliveryViewModel(
         creditLabel.value = delivery.label ?: if (delivery.isCredit) "CREDIT" else null
         itemCountState.value = results.size
     }
+
+    // The receive screen's names for the draft's parts.
+
+    /** The lines being received. */
+    @JvmField val items: SnapshotStateList<ItemUiModel> = results
+
+    /** The chosen supplier. */
+    @JvmField val selection = resultState
+
+    /** The supplier as the screen reads it. */
+    fun f(): app.network.DeliveryResultNetwork? = resultState.value
+
+    /** The payment mode ("CREDIT", "DRAWER" ...), null while none is chosen. */
+    @JvmField val e = creditLabel
+
+    fun e(): String? = creditLabel.value
+
+    fun paymentMode(): String? = creditLabel.value
+
+    /** How many lines the restored draft gave (0 until it is restored). */
+    @JvmField val statusCode = itemCountState
+
+    private val eventFlow = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 8)
+
+    /** One-time events for the screen. */
+    fun events(): kotlinx.coroutines.flow.SharedFlow<Any?> = eventFlow
 }

@@ -385,4 +385,21 @@ class PackViewModel(private val repository: MarketRepository) : ViewModel() {
             filter.value = if (lines.size < 2) emptyList() else repository.cartInteractions(lines)
         }
     }
+
+    /** Whether the sale shows usage hints (the settings' usageHints); [refresh] applies it. */
+    @JvmField var usageHints: Boolean = false
+
+    /** Applies [usageHints]: while it is on, the lines get their reference ids for the hints. */
+    fun refresh() {
+        dateTime = usageHints
+        syncUnsynced()
+    }
+
+    /** Adds the chosen product to the cart (a dialog's "sell it"). */
+    fun open(product: ProductWithStock) = addItem(product)
+
+    fun selectProduct(product: ProductWithStock) = addItem(product)
+
+    /** The amount paid (the discount input writes it). */
+    @JvmField val amountState = targetAmount
 }
