@@ -42,10 +42,10 @@ class BrandPalette(theme: AppTheme) {
     @JvmField val positive = PaletteTone(theme.positive.foreground)
 }
 
-/** The palette locals: the brand palette (CURRENT) and the colour palette (PALETTE, the theme's Colors). */
+/** The palette locals: the brand palette (CURRENT) and the stock screens' palette (PALETTE). */
 object PaletteLocal {
     @JvmField val CURRENT = LocalKey({ BrandPalette(TypographyKey.extendedColors.defaultValue as AppTheme) })
-    @JvmField val PALETTE: LocalKey = ColorsLocal.local
+    @JvmField val PALETTE = LocalKey({ Palette() })
 }
 
 /**

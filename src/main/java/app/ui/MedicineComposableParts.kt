@@ -1,21 +1,7 @@
 package app.ui
 
-import androidx.compose.runtime.ProvidableCompositionLocal
-
-// The pieces of MedicineComposablesKt's cards: the locals its prices and numbers are formatted by, the draw block of
-// the strip drawing, and the restart lambdas of its composables (each calls its composable again with the same
-// arguments, the changed flags marked forced).
-
-/** The app's settings (the currency) and formatter (prices, digits, month names), as the root provides them. */
-object FormatLocals {
-    @JvmField val SETTINGS: ProvidableCompositionLocal<Settings2> = Locals.settings
-    @JvmField val FORMATTER: ProvidableCompositionLocal<LocaleFormatter> = Locals.currencyInfo
-}
-
-/** The currency code the pharmacy prices in. */
-object CurrencyCodes {
-    @JvmStatic fun of(settings: Settings2): String = settings.currencyCode ?: ""
-}
+// The pieces of MedicineComposablesKt's cards: the draw block of the strip drawing and the restart lambdas of its
+// composables (each calls its composable again with the same arguments, the changed flags marked forced).
 
 /**
  * The draw block of the strip drawing: a torn strip's two wavy edges across the canvas, the cut part (up to
