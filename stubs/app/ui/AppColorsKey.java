@@ -4,4 +4,7 @@ package app.ui;
 public class AppColorsKey {
     public static final ColorKey local = new ColorKey((kotlin.jvm.functions.Function0<AppColors>) AppColors::new, (byte) 1);
     public static final ColorKey colorsKey = local;
+
+    /** The same local under the name some screens read it by. */
+    public static final ColorKey LOCAL = local;
 }

@@ -149,4 +149,8 @@ public final class Closer {
     public static VectorIcon getCloseIcon() {
         return MaterialIcons.named("Outlined.Close");
     }
+
+    /** A busy dialog's content: an indeterminate progress indicator, which draws nothing here. */
+    public static void placeholder(int changed, Composer composer) {
+    }
 }

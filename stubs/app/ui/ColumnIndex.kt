@@ -76,6 +76,11 @@ object ComposeUtil {
     @JvmStatic fun <K, V> toUnmodifiableMap(map: Map<K, V>): Map<K, V> = java.util.Collections.unmodifiableMap(HashMap(map))
     @JvmStatic fun <K, V> toProperties(map: Map<K, V>): Map<K, V> = toUnmodifiableMap(map)
 
+    /** Alignment.CenterVertically, Alignment.Start (in a row, across it) and Alignment.Start of a column. */
+    @JvmField val CENTER_ALIGN = HorizontalAlignment(0f)
+    @JvmField val START_ALIGN = HorizontalAlignment(-1f)
+    @JvmField val TOP_ALIGN = HorizontalAlignment(-1f)
+
     /** Node setters, which set nothing here. */
     @JvmField val MODE_TWENTY_ONE: NodeSetter = object : NodeSetter {}
     @JvmField val MODE_TWENTY_TWO: NodeSetter = object : NodeSetter {}

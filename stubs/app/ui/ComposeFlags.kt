@@ -46,6 +46,9 @@ object Node {
 
 object ActiveNode : Marker8 {
     @JvmField var deactivated: Boolean = false
+    /** ComposeUiNode.SetMeasurePolicy, and Alignment.Start, under the names some layouts read them by. */
+    @JvmField val SET_MEASURE_POLICY: NodeSetter = ComposeUtil.MODE_TWENTY_THREE
+    @JvmField val START_ALIGN = HorizontalAlignment(-1f)
     @JvmField val FACTORY: () -> Any? = { Node }
 
     /** As a layout node: no node is kept, so the one node stands detached and unplaced, with no owner or parent. */

@@ -12,4 +12,7 @@ public final class Endpoints {
 
     private Endpoints() {
     }
+
+    /** ComposeUiNode.SetMeasurePolicy as a node setter. */
+    public static final NodeSetter SET_MEASURE_POLICY = ComposeUtil.MODE_TWENTY_THREE;
 }

@@ -74,4 +74,7 @@ public class MathDurations {
     public static final PrefKey<Integer> RETURN_MONTHS = new PrefKey<>("returnMonths");
     public static final PrefKey<String> SHELF_STYLE = new PrefKey<>("shelfStyle");
     public static final PrefKey<Boolean> SHELVES_CARD_OFF = new PrefKey<>("shelvesCardOff");
+
+    /** The archive icon, built once on first use (see the archive button's content). */
+    public static VectorIcon archiveIconCache;
 }

@@ -12,4 +12,7 @@ public class UiKeys {
     public static final HorizontalAlignment alignTop = new HorizontalAlignment(-1f);
     public static final HorizontalAlignment center = new HorizontalAlignment(0f);
     public static final kotlin.coroutines.CoroutineContext.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+
+    /** ComposeUiNode.SetMeasurePolicy as a node setter. */
+    public static final NodeSetter SET_MEASURE_POLICY = ComposeUtil.MODE_TWENTY_THREE;
 }

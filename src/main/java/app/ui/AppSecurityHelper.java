@@ -747,4 +747,5 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
    public static final NodeSetter setLocalMap = ComposeUtil.MODE_TWENTY_TWO;
    public static final NodeSetter setKeyHash = ComposeUtil.MODE_TWENTY_FOUR;
    public static final NodeSetter setModifier = ComposeUtil.MODE_TWENTY_ONE;
+   public static final NodeSetter SET_MEASURE_POLICY = ComposeUtil.MODE_TWENTY_THREE;
 }

@@ -55,4 +55,9 @@ public abstract class ListIcons {
     public static VectorIcon getCompareArrowsIcon() {
         return MaterialIcons.named("Outlined.CompareArrows");
     }
+
+    /** Icons.Outlined.PhotoCamera, the leading icon of the photo rows. */
+    public static VectorIcon getLeadingIcon() {
+        return MaterialIcons.named("Outlined.PhotoCamera");
+    }
 }

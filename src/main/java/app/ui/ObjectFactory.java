@@ -62,4 +62,7 @@ public class ObjectFactory {
         if (value != null) UiCalls.text(composer, LocaleFormatter.formatTrimmed(value));
         UiCalls.content(content, null, composer);
     }
+
+    /** Arrangement.Top, the default of a column. */
+    public static final HorizontalArrangement DEFAULT_ALIGNMENT = COLUMN_ARRANGEMENT;
 }
