@@ -86,6 +86,7 @@ public final class ProductWithStock {
         this.initials = initialsOf(nameEn);
         this.imageColor = Colors.fromArgbInt(0xFF000000 | (nameEn.hashCode() & 0x007F7F7F));
         this.availability = stockKnown ? String.valueOf(stock) : null;
+        this.a = id;
     }
 
     public final boolean equals(Object other) {
@@ -191,4 +192,7 @@ public final class ProductWithStock {
         }
         return letters.toString().toUpperCase(java.util.Locale.ROOT);
     }
+
+    /** The id, under the name the receive draft writer reads it by. */
+    public final long a;
 }

@@ -380,6 +380,8 @@ public final class Settings2 {
 		}
 
 		this.shelvesCardOff = shelvesCardOff;
+		this.title = this.pharmacyName;
+		this.footer = this.scheduleFooter;
 	}
 
 	/**
@@ -452,6 +454,8 @@ public final class Settings2 {
 		this.returnMonths = returnMonths;
 		this.shelfStyle = shelfStyle;
 		this.shelvesCardOff = shelvesCardOff;
+		this.title = this.pharmacyName;
+		this.footer = this.scheduleFooter;
 	}
 
 	/**
@@ -1066,4 +1070,8 @@ public final class Settings2 {
 	public final long lastBackupAt() {
 		return Math.max(lastLocalBackupAt, lastCloudBackupAt);
 	}
+
+	/** The pharmacy's name and the footer of what is sent to customers, under the names the request cards read. */
+	public final String title;
+	public final String footer;
 }
