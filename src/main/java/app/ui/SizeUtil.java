@@ -185,4 +185,9 @@ public abstract class SizeUtil {
     public static Object focusHandle(Composer composer) {
         return AlertContent.fieldColors(composer);
     }
+
+    /** The two contexts joined (context + other). */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }
