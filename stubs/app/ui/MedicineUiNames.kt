@@ -248,7 +248,12 @@ object SchemeLocal {
 
 /** MaterialTheme.typography's local: the type scale of the theme's default text styles. */
 object TypographyLocal {
-    @JvmField val CURRENT = LocalKey({ TypeScale(ThemeColorsKey.local.defaultValue as ThemeColors) })
+    @JvmField val CURRENT = CompositionLocalKey({ TypeScale(ThemeColorsKey.local.defaultValue as ThemeColors) })
+}
+
+/** The same type-scale local under the name the stock screens read it by. */
+object TypeScaleLocal {
+    @JvmField val TYPE_SCALE: CompositionLocalKey = TypographyLocal.CURRENT
 }
 
 /** MaterialTheme.colorScheme / typography / textStyles, and Modifier.clickable as the code reaches it through this name. */

@@ -45,7 +45,7 @@ class BrandPalette(theme: AppTheme) {
 /** The palette locals: the brand palette (CURRENT) and the stock screens' palette (PALETTE). */
 object PaletteLocal {
     @JvmField val CURRENT = LocalKey({ BrandPalette(TypographyKey.extendedColors.defaultValue as AppTheme) })
-    @JvmField val PALETTE = LocalKey({ Palette() })
+    @JvmField val PALETTE = CompositionLocalKey({ Palette() })
 }
 
 /**

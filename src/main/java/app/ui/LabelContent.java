@@ -36,4 +36,10 @@ public final class LabelContent implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    /** A labelled block (the restart of ComposableCallSite case 6): its label, then its content. */
+    public static void render(String text, ComposableLambda content, Composer composer, int changed) {
+        UiCalls.text(composer, text);
+        UiCalls.content(content, null, composer);
+    }
 }
