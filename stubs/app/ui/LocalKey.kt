@@ -42,6 +42,17 @@ object ColorsLocal {
     @JvmField val primary: Long = palette.primary
     @JvmField val accent: Long = palette.accent
     @JvmField val subtleText: Long = palette.subtle
+
+    /** A scheme's colour for a role token (ColorScheme.fromToken): see UiHelpers' roles. */
+    @JvmStatic
+    fun resolve(scheme: Colors, role: Any?): Long = when (role) {
+        UiHelpers.primaryRole -> scheme.primary
+        UiHelpers.onPrimaryRole -> scheme.onPrimary
+        UiHelpers.accentRole -> scheme.accent
+        UiHelpers.neutralRole -> scheme.surfaceVariant
+        UiHelpers.neutralTextRole -> scheme.onSurfaceVariant
+        else -> scheme.textColor
+    }
 }
 
 /** The app theme, and its extended colours and spacing: the defaults unless the app theme provides them. */

@@ -10,4 +10,17 @@ public class RowLayouts {
     public static RowPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return policyFor(arrangement, alignment, composer, changed);
     }
+
+    /**
+     * Compose foundation's rowMeasurePolicy(arrangement, alignment): the first commit's RowMeasurePolicy, which
+     * enters the build with the start cycle (hence looked up by name here, so that this stand-in builds without it).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        try {
+            return (T) Class.forName("app.ui.RowMeasurePolicy").getConstructor(Object.class, Object.class).newInstance(arrangement, alignment);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

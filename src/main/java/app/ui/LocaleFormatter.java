@@ -710,4 +710,9 @@ public final class LocaleFormatter extends NumberFormatter {
     public final String snapshot() {
         return formatDateTime(System.currentTimeMillis());
     }
+
+    /** The number as the dose texts print it: whole numbers without decimals, else up to two decimals. */
+    public static String trimDecimal(double n) {
+        return formatTrimmed(n);
+    }
 }
