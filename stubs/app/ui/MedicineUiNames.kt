@@ -19,8 +19,10 @@ interface BoxAlign
 object LayoutConstants {
     @JvmField val START = HorizontalAlignment(-1f)
     @JvmField val start = START
+    @JvmField val COLUMN_ALIGNMENT = START
     @JvmField val CENTER_HORIZONTALLY = HorizontalAlignment(0f)
     @JvmField val TOP = HorizontalAlignment(-1f)
+    @JvmField val ROW_ALIGNMENT = TOP
     @JvmField val CENTER_VERTICALLY = HorizontalAlignment(0f)
     @JvmField val centerVertically = CENTER_VERTICALLY
     @JvmField val BOTTOM = HorizontalAlignment(1f)
@@ -29,6 +31,7 @@ object LayoutConstants {
     @JvmField val BOTTOM_END = PaintStyle(1f, 1f)
     @JvmField val SET_MEASURE_POLICY: NodeSetter = UiKeys.setMeasurePolicy
     @JvmField val SET_LOCAL_MAP: NodeSetter = UiKeys.setLocals
+    @JvmField val SET_LOCALS: NodeSetter = SET_LOCAL_MAP
     @JvmField val SET_KEY_HASH: NodeSetter = UiKeys.setKeyHash
     @JvmField val SET_MODIFIER: NodeSetter = UiKeys.setModifier
     @JvmField val setMeasurePolicy: NodeSetter = SET_MEASURE_POLICY
@@ -239,6 +242,8 @@ class TypeScale(styles: ThemeColors) {
     @JvmField val labelStyle: TextStyleSpec? = styles.labelStyle
     @JvmField val subtitleStyle: TextStyleSpec? = styles.subtitleStyle
     @JvmField val titleStyle: TextStyleSpec? = styles.titleStyle
+    @JvmField val title: TextStyleSpec? = styles.title
+    @JvmField val body: TextStyleSpec? = styles.body
 }
 
 /** MaterialTheme.colorScheme's local. */
