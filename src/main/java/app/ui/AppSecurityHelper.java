@@ -738,6 +738,17 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
       KIND_TWENTY_NINE = new AppSecurityHelper((byte) 29);
    }
 
+   // The layout-node setters and alignments under the names the screens read them by (see UiKeys).
+   public static final IndexedOperation SET_MODIFIER = UiKeys.setModifier;
+   public static final IndexedOperation SET_LOCALS = UiKeys.setLocals;
+   public static final IndexedOperation SET_KEY_HASH = UiKeys.setKeyHash;
+   public static final IndexedOperation setLocals = UiKeys.setLocals;
+   public static final IndexedOperation SET_POLICY = UiKeys.setMeasurePolicy;
+   public static final HorizontalAlignment ALIGN_START = START_ALIGN;
+   public static final HorizontalAlignment CENTER_VERTICAL = UiKeys.centerVertically;
+   public static final HorizontalAlignment CENTER_VERTICALLY = UiKeys.centerVertically;
+   public static final HorizontalAlignment start = START_ALIGN;
+   public static final PaintStyle center = CENTER;
    /** Alignment.CenterVertically, Top and Start as the layouts pass them; and the node setters under the names some layouts read. */
    public static final RowAlignment CENTER_LEFT_ALIGN = RowAlignment.CENTER;
    public static final RowAlignment alignCenterVertically = RowAlignment.CENTER;

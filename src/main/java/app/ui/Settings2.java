@@ -54,6 +54,8 @@ public final class Settings2 {
 	public final long pricesMovedAt;
 	public final double pricesMovedPct;
 	public final boolean usageHints;
+	/** The usage hints under the name the sale's cart rows read them by. */
+	public final boolean enabled;
 	public final boolean rxReader;
 	public final boolean fadedZeros;
 	public final boolean rxGuideSeen;
@@ -316,6 +318,7 @@ public final class Settings2 {
 		}
 
 		this.usageHints = usageHints;
+		this.enabled = usageHints;
 		if ((mask2 & 16384) == 0) {
 			rxReader = false;
 		}
@@ -377,6 +380,8 @@ public final class Settings2 {
 		}
 
 		this.shelvesCardOff = shelvesCardOff;
+		this.title = this.pharmacyName;
+		this.footer = this.scheduleFooter;
 	}
 
 	/**
@@ -436,6 +441,7 @@ public final class Settings2 {
 		this.pricesMovedAt = pricesMovedAt;
 		this.pricesMovedPct = pricesMovedPct;
 		this.usageHints = usageHints;
+		this.enabled = usageHints;
 		this.rxReader = rxReader;
 		this.fadedZeros = fadedZeros;
 		this.rxGuideSeen = rxGuideSeen;
@@ -448,6 +454,8 @@ public final class Settings2 {
 		this.returnMonths = returnMonths;
 		this.shelfStyle = shelfStyle;
 		this.shelvesCardOff = shelvesCardOff;
+		this.title = this.pharmacyName;
+		this.footer = this.scheduleFooter;
 	}
 
 	/**
@@ -1062,4 +1070,8 @@ public final class Settings2 {
 	public final long lastBackupAt() {
 		return Math.max(lastLocalBackupAt, lastCloudBackupAt);
 	}
+
+	/** The pharmacy's name and the footer of what is sent to customers, under the names the request cards read. */
+	public final String title;
+	public final String footer;
 }
