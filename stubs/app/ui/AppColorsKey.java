@@ -7,4 +7,14 @@ public class AppColorsKey {
 
     /** The same local under the name some screens read it by. */
     public static final ColorKey LOCAL = local;
+
+    /** A scheme's colour for a dialog colour role (BackStackEntryBase.CONTAINER ... EXTRA). */
+    public static long colorFor(AppColors colors, Object role) {
+        if (role == BackStackEntryBase.CONTAINER) return colors.dialogSurface;
+        if (role == BackStackEntryBase.ICON) return colors.secondary;
+        if (role == BackStackEntryBase.TITLE) return colors.onSurface;
+        if (role == BackStackEntryBase.TEXT) return colors.onSurfaceVariant;
+        if (role == BackStackEntryBase.ACTION) return colors.primary;
+        return colors.mutedText;
+    }
 }

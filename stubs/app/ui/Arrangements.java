@@ -8,4 +8,8 @@ public class Arrangements {
     public static final HorizontalArrangement START = HorizontalArrangement.START;
     public static final HorizontalArrangement TOP = HorizontalArrangement.TOP;
     public static final HorizontalArrangement CENTER = HorizontalArrangement.CENTER;
+
+    /** Arrangement.Top and Arrangement.Start under the names the sales rows read them by. */
+    public static final HorizontalArrangement COLUMN_ARRANGEMENT = HorizontalArrangement.TOP;
+    public static final HorizontalArrangement ROW_ARRANGEMENT = HorizontalArrangement.START;
 }

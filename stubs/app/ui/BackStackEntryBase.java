@@ -67,4 +67,12 @@ public abstract class BackStackEntryBase {
     public static void serialDesc(ModelClassKey kotlinClass, String message) {
         throw new IllegalArgumentException(message + kotlinClass);
     }
+
+    /** The colour roles of a dialog (material3's dialog tokens): container, icon, title, text, action and the extra tone. */
+    public static final String CONTAINER = "dialog.container";
+    public static final String ICON = "dialog.icon";
+    public static final String TITLE = "dialog.title";
+    public static final String TEXT = "dialog.text";
+    public static final String ACTION = "dialog.action";
+    public static final String EXTRA = "dialog.extra";
 }

@@ -20,7 +20,7 @@ public final class ColumnPolicies {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static ColumnMeasurePolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
-        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    public static ColumnLayoutPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new ColumnLayoutPolicy(arrangement, alignment);
     }
 }

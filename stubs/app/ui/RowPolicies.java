@@ -7,8 +7,8 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static ColumnMeasurePolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new ColumnMeasurePolicy("Row", arrangement, alignment);
+    public static RowLayoutPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new RowLayoutPolicy(arrangement, alignment);
     }
 
     public static ColumnMeasurePolicy rememberRowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {

@@ -28,8 +28,10 @@ object RecomposeFlags {
     @JvmStatic fun update(flags: Int): Int = ComposeFlags.updateChangedFlags(flags)
 }
 
-object ModifierRoot {
-    @JvmField val INSTANCE: Modifier2 = ModifierCompanion.INSTANCE
+/** Modifier (the companion) under this name: nothing chained before the modifiers put after it. */
+object ModifierRoot : Modifier2 {
+    @JvmField val ROOT: ModifierRoot = this
+    override fun then(other: Modifier2?): Modifier2 = other ?: this
 }
 
 object Modifiers {

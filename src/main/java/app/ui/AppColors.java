@@ -57,4 +57,7 @@ public final class AppColors {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The dialog colours built from this scheme on first use (see AppColorsKey.colorFor). */
+    public DialogPalette dialogPalette;
 }

@@ -12,4 +12,7 @@ data class SaleLine(
     @JvmField val lineTotal: Double,
     @JvmField val baseQty: Int,
     @JvmField val costTotal: Double,
-)
+) {
+    /** The quantity in packs, under the name the bill rows read it by. */
+    @JvmField val quantity: Int = qty
+}

@@ -14,4 +14,7 @@ data class SaleRecord(
     @JvmField val voided: Boolean,
     @JvmField val note: String?,
     @JvmField val rate: Double,
-)
+) {
+    /** When the bill was made, under the name the sale dialogs read it by. */
+    @JvmField val time: Long = createdAt
+}

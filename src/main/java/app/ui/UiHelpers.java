@@ -98,4 +98,10 @@ public abstract class UiHelpers {
         }
         return statusIcon;
     }
+
+    /** A counted medicine's control in the stocktake: its name, the counted amount typed (onChange), and done. */
+    public static void countControl(Count count, ClickHandler onChange, Task onDone, Composer composer, int changed) {
+        UiCalls.field(composer, count.name, null, onChange);
+        UiCalls.button(composer, ResourceStrings.stringResource(com.fensavel.pharmacy.R.string.count, composer), onDone);
+    }
 }

@@ -1,0 +1,61 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+
+import androidx.compose.runtime.Composer;
+
+import com.fensavel.pharmacy.R;
+
+/**
+ * The prescription reader's drawing and rows: the scale that fits the photo into the canvas, the
+ * outline of a word box over the photo, and a list medicine the reader suggests (with its stock
+ * when the pharmacy has it).
+ */
+public final class PrescriptionScreens {
+    /** The Compose compiler's stability flag of this file's classes ($stable): 0, stable. */
+    public static final int defaultFlag = 0;
+
+    private PrescriptionScreens() {
+    }
+
+    /**
+     * The scale that fits the whole bitmap into the canvas whose size scaleState holds (an IntSize
+     * packed as width in the high 32 bits and height in the low ones), or the scale it holds as a
+     * Float; 1 before the canvas has a size.
+     */
+    public static float computeFitScale(Bitmap bitmap, WritableState scaleState) {
+        Object value = scaleState.getValue();
+        if (value instanceof Float) return (Float) value;
+        if (!(value instanceof Long) || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) return 1.0f;
+        long size = (Long) value;
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        if (width <= 0 || height <= 0) return 1.0f;
+        return Math.min((float) width / bitmap.getWidth(), (float) height / bitmap.getHeight());
+    }
+
+    /**
+     * Outlines a word box of the photo, scaled and moved like the photo; the stroke is wider for the
+     * box the finger is on (highlightState). Compose draws nothing here.
+     */
+    public static void drawHighlightRect(DrawScope3 drawScope, float offsetX, float fitScale, float offsetY, WritableState highlightState,
+            Rect rect, long color) {
+        float left = offsetX + rect.left * fitScale;
+        float top = offsetY + rect.top * fitScale;
+        float width = rect.width() * fitScale;
+        float height = rect.height() * fitScale;
+        float stroke = rect.equals(highlightState.getValue()) ? 4.0f : 2.0f;
+        DrawScope3.drawRect(drawScope, color, OffsetPacker.pack(left, top), OffsetPacker.pack(width, height), stroke);
+    }
+
+    /**
+     * A list medicine the reader suggests: its name and strength, and "In stock" when the pharmacy
+     * has it; pressing it runs onClick.
+     */
+    public static void deliveryDetail(DeliveryDetail detail, ProductWithStock product, Task onClick, Composer composer, int changed) {
+        String name = detail.strength == null || detail.strength.isEmpty() ? detail.trade : detail.trade + " " + detail.strength;
+        String stock = product != null ? ResourceStrings.stringResource(R.string.in_stock, composer) : null;
+        UiCalls.control(composer, onClick, name, detail.tradeAr, stock);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose singletons holder under this name: a shared icon content (see IconContent).
+package app.ui;
+
+public final class ComposableLambdas {
+    public static final ComposableLambda ICON_CONTENT = IconContent.lambda(0x2101);
+
+    private ComposableLambdas() {
+    }
+}
