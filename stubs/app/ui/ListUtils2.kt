@@ -11,6 +11,9 @@ open class ListUtils2 {
     open fun getNextBoundary(offset: Int): Int = -1
 
     companion object {
+        /** Modifier.alpha: the opacity is kept with the modifier, nothing is drawn. */
+        @JvmStatic fun alpha(modifier: Modifier2, alpha: Float): Modifier2 = modifier.then(AlphaModifier(alpha))
+
         @JvmStatic
         suspend fun runInContext(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
             DatabaseCalls.performSuspending(db, isReadOnly, inTransaction, block)
@@ -38,10 +41,6 @@ open class ListUtils2 {
         @JvmStatic fun <T : Any> listOfNonNull(element: T?): List<T> = kotlin.collections.listOfNotNull(element)
 
         @JvmStatic fun <T : Any> listOfValues(elements: Array<out T?>): List<T> = elements.filterNotNull()
-
-        /** Modifier.alpha(alpha): the value is kept (nothing is drawn). */
-        @JvmStatic fun alpha(modifier: Modifier2?, alpha: Float): Modifier2 =
-            (modifier ?: ModifierCompanion.INSTANCE).then(Modifier2.Element("alpha", alpha))
 
         @JvmStatic fun indices(collection: Collection<*>): IntRange = collection.indices
 

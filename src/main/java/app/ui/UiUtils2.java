@@ -2515,6 +2515,7 @@ public abstract class UiUtils2 {
    public static void showSubtitle(String text, Composer composer, int changed) {
       Text2.text(text, null, ((Colors) composer.consume(ColorsLocal.local)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodySmall, composer, changed & 14, 0, 131066);
    }
+
    /**
     * An extended floating action button (material3 ExtendedFloatingActionButton(text, icon, onClick, modifier, expanded,
     * shape, containerColor, contentColor, elevation)): its text and icon contents run under its click action.
