@@ -26,4 +26,9 @@ public final class ClipUtil {
 
     public static void drawRounded(DrawScope3 scope, long color, float size, float radius) {
     }
+
+    /** Box(Modifier.clip(shape)) { content }: nothing is clipped here; the content runs. */
+    public static void clipBox(ClipState clip, Modifier2 modifier, Object content, Composer composer, int changed) {
+        UiCalls.content(content, null, composer);
+    }
 }

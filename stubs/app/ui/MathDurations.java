@@ -77,4 +77,9 @@ public class MathDurations {
 
     /** The archive icon, built once on first use (see the archive button's content). */
     public static VectorIcon archiveIconCache;
+
+    /** A styled section (a Surface of the section style) around its content, which runs. */
+    public static void section(Modifier2 modifier, SectionStyle style, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        UiCalls.content(content, null, composer);
+    }
 }

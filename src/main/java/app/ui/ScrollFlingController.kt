@@ -187,4 +187,14 @@ class ScrollFlingController(
     suspend fun runOnDispatcher(filter: ListFilter, block: SuspendBlock) {
         this.scrollState.scroll(filter, ScrollCallback(this, block, null, 9))
     }
+
+    /** The scroll scope a nested-scroll dispatch scrolls through (see dispatchScroll). */
+    @JvmField var scope: ListItemChange = FlingDefaults.idle
+
+    /** The nested-scroll dispatch's names for the axis conversions, the reversal and the dispatch above. */
+    fun toDelta(value: Float): Long = toAxisOffset(value)
+    fun toFloat(value: Long): Float = toAxisFloat(value)
+    fun reverseDelta(value: Long): Long = applyReverse(value)
+    fun reverseConsumed(value: Long): Long = applyReverse(value)
+    fun performScroll(scope: ListItemChange, delta: Long, source: Int): Long = dispatchScroll(scope, delta, source)
 }

@@ -108,4 +108,11 @@ public abstract class UiHelpers {
         UiCalls.field(composer, count.name, null, onChange);
         UiCalls.button(composer, ResourceStrings.stringResource(com.fensavel.pharmacy.R.string.count, composer), onDone);
     }
+
+    /** A confirmation row: its message, the confirm button (onConfirm) and cancel (onCancel). */
+    public static void confirmationRow(ConfirmationState state, Task onConfirm, Task onCancel, Composer composer, int changed) {
+        UiCalls.text(composer, state.message);
+        UiCalls.button(composer, state.confirmLabel, onConfirm);
+        UiCalls.button(composer, ResourceStrings.stringResource(com.fensavel.pharmacy.R.string.cancel, composer), onCancel);
+    }
 }
