@@ -15,8 +15,8 @@ public final class ModifierFactory2 {
         return new ColumnMeasurePolicy("Column", arrangement, alignment);
     }
 
-    public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new ColumnMeasurePolicy("Column", arrangement, alignment);
+    public static ColumnLayoutPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new ColumnLayoutPolicy(arrangement, alignment);
     }
 
     public static ColumnMeasurePolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
