@@ -53,4 +53,8 @@ public class CanvasState {
     public DrawScope getCanvas() {
         return NoCanvas.INSTANCE;
     }
+
+    /** SaveableStateRegistry.Entry.unregister, as the renamed code reaches it through this name: nothing is registered here. */
+    public void unregister() {
+    }
 }

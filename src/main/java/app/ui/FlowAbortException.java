@@ -21,4 +21,12 @@ public final class FlowAbortException extends CancellationException {
         setStackTrace(new StackTraceElement[0]);
         return this;
     }
+
+    /**
+     * The sale task's fallback branch hands its slots here; no task is made with a kind that reaches it, and nothing
+     * is assembled: the answer is null.
+     */
+    public final Object assemble(ContentState state, java.util.ArrayList first, java.util.LinkedHashMap byKey, java.util.List values, java.util.ArrayList rest) {
+        return null;
+    }
 }

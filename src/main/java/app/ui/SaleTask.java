@@ -301,7 +301,7 @@ public final class SaleTask implements Task {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposableCallSite composableCallSite = (ComposableCallSite) this.dataA;
+                SaveableHolder composableCallSite = (SaveableHolder) this.dataA;
                 SaleTaskHelper anchor = (SaleTaskHelper) this.scope;
                 ArgumentHolder argument = (ArgumentHolder) this.stateB;
                 String flags = (String) this.valueA;
