@@ -7,4 +7,22 @@ open class ArgsHolder @JvmOverloads constructor(@JvmField val route: String, pri
     fun getArguments(): Bundle? = args
     fun getBundle(): Bundle? = args
     override fun toString() = "NavBackStackEntry($route)"
+
+    /** Whether the entry is on the back stack (it is, once made here). */
+    @JvmField var d0: Boolean = true
+
+    /** The entry's lifecycle, as the saved-state lookup reads its state (h). */
+    @JvmField val e0: EntryLifecycle = EntryLifecycle()
+
+    /** The entry's default view-model factory. */
+    @JvmField val f0: Lazy<ModelFactoryBase> = lazy { object : ModelFactoryBase {} }
+
+    private val store = object : ModelStore {}
+
+    /** The entry's view-model store. */
+    fun g(): ModelStore = store
+
+    class EntryLifecycle {
+        @JvmField var h: LifecycleState = LifecycleState.RESUMED
+    }
 }

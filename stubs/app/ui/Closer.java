@@ -144,4 +144,9 @@ public final class Closer {
             if (interrupted) Thread.currentThread().interrupt();
         }
     }
+
+    /** Closes the target's resource: the targets here hold none. */
+    public static Object I(CloseTarget target) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

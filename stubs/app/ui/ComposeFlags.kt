@@ -5,6 +5,9 @@ object ComposeFlags {
     /** The change flags a restarted or forwarded call passes on. */
     @JvmStatic fun updateChangedFlags(flags: Int): Int = flags
 
+    /** The creation extras of a back-stack entry (its arguments), as the view-model lookup takes them. */
+    @JvmStatic fun e(entry: ArgsHolder): ExtrasBundle = ExtrasBundle(entry.getArguments())
+
     @JvmStatic fun update(flags: Int): Int = updateChangedFlags(flags)
     @JvmStatic fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
     @JvmStatic fun updateFlags(flags: Int): Int = updateChangedFlags(flags)

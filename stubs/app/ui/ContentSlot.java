@@ -11,4 +11,34 @@ public class ContentSlot {
     public boolean onItemSelected(Object mode, android.view.MenuItem item) {
         return false;
     }
+
+    /** As a view-model provider (ViewModelProvider): the store the models are kept in, the factory and the extras. */
+    public ModelStore store;
+    public ModelFactoryBase factory;
+    public ExtrasBundle extras;
+    private static final java.util.WeakHashMap<ModelStore, java.util.Map<String, Object>> MODELS = new java.util.WeakHashMap<>();
+
+    public ContentSlot() {
+    }
+
+    public ContentSlot(ModelStore store, ModelFactoryBase factory, ExtrasBundle extras) {
+        this.store = store;
+        this.factory = factory;
+        this.extras = extras;
+    }
+
+    /** ViewModelProvider.get(key, modelClass): the store's model under the key, made (with its no-argument constructor) on first use. */
+    public synchronized Object B(String key, ClassRef modelClass) {
+        java.util.Map<String, Object> models = MODELS.computeIfAbsent(store, s -> new java.util.HashMap<>());
+        Object model = models.get(key);
+        if (model == null) {
+            try {
+                model = modelClass.jClass.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot create an instance of " + modelClass.jClass, e);
+            }
+            models.put(key, model);
+        }
+        return model;
+    }
 }

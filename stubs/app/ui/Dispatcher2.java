@@ -16,4 +16,9 @@ public final class Dispatcher2 {
     public static int smear(int hashCode) {
         return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
     }
+
+    /** A node's pending dispatch of the value: nothing is drawn or measured here. */
+    public static Object e(DispatchSource node, Object value) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -23,3 +23,22 @@ fun <T> collectAsState(flow: Any?, initial: Any?): T = (flow as Flow<Any?>).coll
 
 @Composable
 fun <T> collectFlow(flow: Any?, initial: Any?): T = collectAsState(flow, initial)
+
+/** androidx.core's bundleOf(pairs): strings, numbers, booleans, bundles and other serializable values under their names. */
+fun g(vararg pairs: NamedPair): android.os.Bundle {
+    val bundle = android.os.Bundle()
+    for (pair in pairs) {
+        when (val value = pair.second) {
+            null -> bundle.putString(pair.first, null)
+            is String -> bundle.putString(pair.first, value)
+            is Int -> bundle.putInt(pair.first, value)
+            is Long -> bundle.putLong(pair.first, value)
+            is Boolean -> bundle.putBoolean(pair.first, value)
+            is Double -> bundle.putDouble(pair.first, value)
+            is android.os.Bundle -> bundle.putBundle(pair.first, value)
+            is java.io.Serializable -> bundle.putSerializable(pair.first, value)
+            else -> throw IllegalArgumentException("Illegal value type ${value.javaClass.canonicalName} for key \"${pair.first}\"")
+        }
+    }
+    return bundle
+}

@@ -34,4 +34,7 @@ public abstract class ComposeDefaultsKt {
         composer.end(false);
         return savedBounds;
     }
+
+    /** The composition local of the window insets a window-insets node reads. */
+    public static final NamedKey a = new NamedKey("LocalWindowInsets");
 }

@@ -7,4 +7,7 @@ data class DeliveryResult(
     @JvmField val phone: String = "",
     @JvmField val notes: String = "",
     @JvmField val createdAt: Long = System.currentTimeMillis(),
-)
+) {
+    /** The id, under the name the receive draft writer reads it by. */
+    @JvmField val a: Long = id
+}

@@ -73,7 +73,7 @@ public final class ProducerTask implements Task {
                     Object[] modifiers = marked.a;
                     int count = marked.b;
                     for (int index = 0; index < count; index++) {
-                        ActiveNode nodes = (ActiveNode) modifiers[index];
+                        y92 nodes = (y92) modifiers[index];
                         ItemVector constraints = tracker.e;
                         // The companion vector is created on first use, so g(index) always has a
                         // vector to read.
@@ -271,7 +271,7 @@ public final class ProducerTask implements Task {
                 insetsNode.w0 = record;
                 return unit;
             case 27:
-                AnimatedValue animatedValue = (AnimatedValue) obj;
+                AnimationClock animatedValue = (AnimationClock) obj;
                 TimedAnimation animation = animatedValue.e;
                 // Without an animation, f is reset to 0.
                 animatedValue.f = animation != null ? ((Number) animation.m.getValue()).longValue() : 0L;

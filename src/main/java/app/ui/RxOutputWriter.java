@@ -14,11 +14,14 @@ import org.json.JSONObject;
 
 public final class RxOutputWriter {
     public final RaffApp app;
+    /** The app, under the name the install id's producer reads it by. */
+    public final RaffApp a;
     public final DependencyFactory fileStore;
     public final AsyncWriter asyncWriter;
 
     public RxOutputWriter(RaffApp raffApp, DependencyFactory dependencyFactory) {
         this.app = raffApp;
+        this.a = raffApp;
         this.fileStore = dependencyFactory;
         this.asyncWriter = new AsyncWriter(new ProducerTask(this, (byte) 19));
     }

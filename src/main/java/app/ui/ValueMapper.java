@@ -85,4 +85,9 @@ public final class ValueMapper extends ByteValueBase implements ClickHandler {
             }
         }
     }
+
+    /** A slot's value mapped by this mapper (the slot itself is not read). */
+    public final Object i(ValueSlot slot, Object value) {
+        return invoke(value);
+    }
 }
