@@ -25,4 +25,7 @@ open class ArgsHolder @JvmOverloads constructor(@JvmField val route: String, pri
     class EntryLifecycle {
         @JvmField var h: LifecycleState = LifecycleState.RESUMED
     }
+
+    /** The navigator of the entry's destination: every destination of the graph is a composable one (UiUtils.composable). */
+    fun getNavigatorName(): String = "composable"
 }

@@ -149,4 +149,13 @@ public final class Closer {
     public static Object I(CloseTarget target) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Icons.Outlined.Close. */
+    public static VectorIcon getCloseIcon() {
+        return MaterialIcons.named("Outlined.Close");
+    }
+
+    /** A busy dialog's content: an indeterminate progress indicator, which draws nothing here. */
+    public static void placeholder(int changed, Composer composer) {
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the renamed library helpers the code calls on PagingKt: MutableStateFlow(value), KClass.java and
-// Flow.collectAsState(initial), the last returned as the state type the caller declares.
+// Flow.collectAsState(initial), the last returned as the state type the caller declares; and a shared icon content.
 @file:JvmName("PagingKt")
 package app.ui
 
@@ -42,3 +42,6 @@ fun g(vararg pairs: NamedPair): android.os.Bundle {
     }
     return bundle
 }
+
+/** A shared icon content of a button (see IconContent). */
+@JvmField val iconE: ComposableLambda = IconContent.lambda(0x50a6e0e)
