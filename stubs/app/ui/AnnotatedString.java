@@ -1,8 +1,5 @@
-// Stand-in for Compose's AnnotatedString under this name: the text (spans are not kept, see RichText).
+// Stand-in for Compose's AnnotatedString under this name: the type of the styled strings (sh) the code builds.
 package app.ui;
 
-public final class AnnotatedString extends RichText {
-    public AnnotatedString(String text) {
-        super(text);
-    }
+public interface AnnotatedString {
 }

@@ -25,4 +25,21 @@ public abstract class LazyListSupport {
     public static byte[] readAllBytes(java.io.InputStream input) throws java.io.IOException {
         return StreamUtils.readBytes(input);
     }
+
+    /** Material's TextButton(onClick, modifier, enabled, shape, colors, content): the content names the click action. */
+    public static void labeledCard(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object content,
+            Composer composer, int changed, int defaults) {
+        UiCalls.clickable(onClick, composer, content, null);
+    }
+
+    /** PagerState's fling direction test: whether a fling of this velocity goes towards the start (a negative velocity). */
+    public static boolean isAtStart(PagingSource pager, float velocity) {
+        return velocity < 0.0f;
+    }
+
+    /** The pager's page size plus spacing along its main axis, times its page count (0 here: nothing is laid out). */
+    public static float getSizeInMainAxis(PagingSource pager) {
+        PagingSource.PagingLayoutInfo info = pager.layoutInfo();
+        return info.pageSize * info.size;
+    }
 }

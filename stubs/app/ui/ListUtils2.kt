@@ -11,9 +11,6 @@ open class ListUtils2 {
     open fun getNextBoundary(offset: Int): Int = -1
 
     companion object {
-        /** Modifier.alpha: the opacity is kept with the modifier, nothing is drawn. */
-        @JvmStatic fun alpha(modifier: Modifier2, alpha: Float): Modifier2 = modifier.then(AlphaModifier(alpha))
-
         @JvmStatic
         suspend fun runInContext(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
             DatabaseCalls.performSuspending(db, isReadOnly, inTransaction, block)

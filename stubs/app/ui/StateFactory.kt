@@ -20,6 +20,8 @@ object StateFactory {
     @JvmStatic fun newState(value: Any?): MutableState<Any?> = mutableStateOf(value)
     @JvmStatic fun derived(calculation: () -> Any?): State<Any?> = derivedStateOf(calculation)
     @JvmStatic fun intStateOf(value: Int): IntState = IntState(value)
+    /** rememberUpdatedState(value), as a writable state. */
+    @JvmStatic fun rememberOf(value: Any?, composer: Composer): WritableState = UpdatedState.remember(value, composer as app.ui.Composer)
 
     /** A text range as one long: start in the high 32 bits, end in the low. */
     @JvmStatic fun packRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)

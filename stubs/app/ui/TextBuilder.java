@@ -3,6 +3,6 @@ package app.ui;
 
 public final class TextBuilder extends RichTextBuilder {
     public AnnotatedString toAnnotatedString() {
-        return new AnnotatedString(buffer.toString());
+        return new sh(buffer.toString());
     }
 }

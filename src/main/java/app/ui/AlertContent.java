@@ -275,9 +275,4 @@ public abstract class AlertContent {
     public static TextValue rememberStyledText(String text, Object contentColor, Composer composer, int changed) {
         return new TextValue(text);
     }
-
-    /** A text drawn in one colour (an annotated string with one span): the text is kept, the colour is the screen's to draw. */
-    public static AnnotatedString coloredText(String text, long color, Composer composer, int changed) {
-        return new AnnotatedString(text);
-    }
 }

@@ -3228,4 +3228,70 @@ public abstract class ComposeUiHelpers {
     public static Modifier2 padding(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingEdges(modifier, start, top, end, bottom, defaults);
     }
+
+    /** Modifier.padding(horizontal, vertical) with the defaults mask of the values left out. */
+    public static Modifier2 withHorizontalVerticalDefaults(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier2 paddingSymmetricDefault(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with the defaults mask of the sides left out. */
+    public static Modifier2 withPaddingDefaults(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier2 withSidePadding(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier2 paddingEdgesDefault(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static Modifier2 withPaddingValues(Modifier2 modifier, float start, float top, float end, float bottom) {
+        return paddingSides(modifier, start, top, end, bottom);
+    }
+
+    /** Modifier.padding(all). */
+    public static Modifier2 withPadding(Modifier2 modifier, float all) {
+        return paddingAll(modifier, all);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static Modifier2 withPadding(Modifier2 modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier2 paddingXY(Modifier2 modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(paddingValues) (or window insets): the values are kept with the modifier. */
+    public static Modifier2 withOffsetModifier(Modifier2 modifier, Object padding) {
+        return (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new Modifier2.Element("padding", padding));
+    }
+
+    /** Modifier.clip(shape). */
+    public static Modifier2 withClipShape(Modifier2 modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
+    /** Composer.materialize(modifier): the composed modifier (kept as it is here). */
+    public static Modifier2 materialize(Composer composer, Modifier2 modifier) {
+        return CollectionUtils.materialize(composer, modifier);
+    }
+
+    /** The "Outlined.AddAPhoto" material icon. */
+    public static VectorIcon getAddAPhotoIcon() {
+        return MaterialIcons.named("Outlined.AddAPhoto");
+    }
+
+    /** ButtonDefaults.outlinedButtonBorder: 1 dp in the outline colour; kept, not drawn. */
+    public static Modifier2 defaultBorder() {
+        return new Modifier2.Element("border", 1.0f);
+    }
 }

@@ -40,3 +40,6 @@ fun PointerInputChange.positionChange(): Offset = position - previousPosition
 /** withTimeout inside awaitPointerEventScope ran out after [time] ms. */
 class PointerEventTimeoutCancellationException(time: Long) :
     kotlinx.coroutines.CancellationException("Timed out waiting for $time ms")
+
+/** Modifier.pointerInput's handler (run in the pointer input scope when input arrives; none arrives on this host). */
+interface PointerInputEventHandler
