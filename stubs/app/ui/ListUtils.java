@@ -50,6 +50,16 @@ public final class ListUtils {
         return MaterialIcons.named("Outlined.Assignment");
     }
 
+    /** Modifier.alpha(alpha): the value is kept (nothing is drawn). */
+    public static Modifier2 withAlpha(Modifier2 modifier, float alpha) {
+        return (modifier == null ? ModifierCompanion.INSTANCE : modifier).then(new Modifier2.Element("alpha", alpha));
+    }
+
+    /** The default modifier of a composable called without one (Modifier). */
+    public static Modifier2 defaultModifier() {
+        return ModifierCompanion.INSTANCE;
+    }
+
     /** buildList's end: the builder itself, read-only from now on. */
     public static StringList unmodifiable(StringList list) {
         return list.build();

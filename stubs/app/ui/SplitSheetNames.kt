@@ -19,6 +19,7 @@ object UiConstants {
 object NodeUpdater {
     @JvmStatic fun set(value: Any?, setter: Any?, composer: Composer) = ColumnIndex.set(value, setter, composer)
     @JvmStatic fun applyKeyHash(composer: Composer) = ColumnIndex.applyKeyHash(composer)
+    @JvmStatic fun syncKeyHash(composer: Composer) = ColumnIndex.applyKeyHash(composer)
 }
 
 object NodeCompanion
@@ -33,6 +34,8 @@ object ModifierRoot {
 
 object Modifiers {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier2): Modifier2 = CollectionUtils.materialize(composer, modifier)
+    /** Modifier.focusRequester(requester). */
+    @JvmStatic fun withFocus(requester: Any?): Modifier2 = ml2.q(requester)
 }
 
 class LayoutPolicy(arrangement: Any?, alignment: Any?) : ColumnMeasurePolicy("Column", arrangement, alignment)
