@@ -68,4 +68,14 @@ public abstract class BackStackEntryBase {
     public static void serialDesc(ModelClassKey kotlinClass, String message) {
         throw new IllegalArgumentException(message + kotlinClass);
     }
+
+    private static StyleKey closeIcon;
+
+    /** The "Filled.Close" material icon (Icons.Default.Close), built once; icons draw nothing here. */
+    public static synchronized StyleKey closeIcon() {
+        if (closeIcon == null) {
+            closeIcon = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+        }
+        return closeIcon;
+    }
 }

@@ -185,4 +185,17 @@ public abstract class AppComposablesKt {
         }
         UiCalls.button(composer, ResourceStrings.getString(com.fensavel.pharmacy.R.string.done, composer), onClose);
     }
+
+    /**
+     * kotlinx.coroutines' callUndeliveredElement: a channel's onUndeliveredElement is called with the element that was
+     * not delivered; what it throws goes to the context's exception handler.
+     */
+    public static void consumeUndelivered(ClickHandler onUndelivered, Object element, kotlin.coroutines.CoroutineContext context) {
+        try {
+            onUndelivered.invoke(element);
+        } catch (Throwable t) {
+            kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context,
+                    new RuntimeException("Exception in undelivered element handler for " + element, t));
+        }
+    }
 }

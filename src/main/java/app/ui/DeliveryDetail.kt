@@ -52,4 +52,8 @@ data class DeliveryDetail(
 
     /** The id, under the name the receive draft writer reads it by. */
     @JvmField val a: Long = id
+
+    /** The English and Arabic trade names, under the names the drug-group rows read them by. */
+    @JvmField val nameEn: String = trade
+    @JvmField val nameAr: String = tradeAr
 }

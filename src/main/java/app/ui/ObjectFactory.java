@@ -69,4 +69,14 @@ public class ObjectFactory {
     public static int revokedTitleRes(RevokedState revoked) {
         return com.fensavel.pharmacy.R.string.activation;
     }
+
+    private static StyleKey backupInactiveIcon;
+
+    /** The backup alert's icon: the inactive cloud of the backup card ("Outlined.CloudUpload"), built once; icons draw nothing here. */
+    public static synchronized StyleKey createIcon() {
+        if (backupInactiveIcon == null) {
+            backupInactiveIcon = new ImageVectorBuilder("Outlined.CloudUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+        }
+        return backupInactiveIcon;
+    }
 }

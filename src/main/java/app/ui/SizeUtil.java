@@ -193,4 +193,14 @@ public abstract class SizeUtil {
 
     /** The start value a seeking transition hands its listener: none (the listener keeps its own). */
     public static final Object DEFAULT = null;
+
+    /** A section title at the given font size: its text is shown. */
+    public static void sectionTitle(Object text, Object modifier, Object style, long color, float fontSize, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, text);
+    }
+
+    /** A text in one colour, as an annotated string (see AlertContent.coloredText). */
+    public static AnnotatedString coloredText(String text, long color, Composer composer, int changed) {
+        return AlertContent.coloredText(text, color, composer, changed);
+    }
 }
