@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public class CloseAction {
+public class CloseAction extends sv2 {
     public final ArrayList<Entry> backStack = new ArrayList<>();
     public final ArrayList<Runnable> listeners = new ArrayList<>();
 

@@ -1,4 +1,6 @@
 // Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// It is also androidx.navigation's NavController under its obfuscated name: CloseAction (BundleSource) extends it, and
+// b(navController, route) is NavController.navigate(route).
 package app.ui;
 
 public class sv2 {
@@ -6,6 +8,10 @@ public class sv2 {
     public sv2(Object... args) {
     }
     public static <T> T b(Object... args) {
+        if (args.length == 2 && args[0] instanceof CloseAction && args[1] instanceof String) {
+            ((CloseAction) args[0]).navigate((String) args[1]);
+            return null;
+        }
         return PlainUi.run(args);
     }
 }

@@ -102,7 +102,7 @@ public final class ContentLambda implements Function3 {
                 int changedFlags3 = (Integer) obj3;
                 previewState.getClass();
                 if (composer3.shouldExecute(changedFlags3 & 1, (changedFlags3 & 0x11) != 16)) {
-                    TextLayoutResult textLayoutResult = (TextLayoutResult) this.state.getValue();
+                    Supplier textLayoutResult = (Supplier) this.state.getValue();
                     // The choose_supplier string is used when there is no value or its label is
                     // null.
                     if (textLayoutResult == null || (str = textLayoutResult.label) == null) {

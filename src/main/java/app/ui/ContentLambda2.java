@@ -59,9 +59,9 @@ public final class ContentLambda2 implements Function2 {
 
     /**
      * caseIndex 1: called with two Strings. Every Object field except context holds a MutableState
-     * or ActionRef.
+     * or the CloudAccountMode.
      */
-    public ContentLambda2(MutableState flow, MutableState state, TaskScope scope, MutableState callback, MarketRepository repository, ActionRef options, MutableState store, Context context, MutableState tag) {
+    public ContentLambda2(MutableState flow, MutableState state, TaskScope scope, MutableState callback, MarketRepository repository, CloudAccountMode options, MutableState store, Context context, MutableState tag) {
         this.caseIndex = (byte) 1;
         this.flow = flow;
         this.state = state;
@@ -146,7 +146,7 @@ public final class ContentLambda2 implements Function2 {
                 } else {
                     ((MutableState) this.callback).setValue(phone);
                     ((MutableState) this.state).setValue(null);
-                    SetupFlowTask task2 = new SetupFlowTask(this.repository, (ActionRef) this.options, phone, this.flow, (MutableState) this.store, (MutableState) this.state, (Context) this.context, (MutableState) this.tag, null);
+                    SetupFlowTask task2 = new SetupFlowTask(this.repository, (CloudAccountMode) this.options, phone, this.flow, (MutableState) this.store, (MutableState) this.state, (Context) this.context, (MutableState) this.tag, null);
                     MedicineUtils.launchDefault(this.scope, null, null, task2, 3);
                 }
                 return unit;

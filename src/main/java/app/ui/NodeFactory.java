@@ -42,4 +42,7 @@ final class NodeFactory extends ModifierNodeElement {
    public final void update(ModifierNode node) {
       ((NodeImpl)node).block = this.value;
    }
+
+   /** ComposeUiNode.Constructor: the layout node factory a layout's createNode is given. */
+   public static final Object CONSTRUCTOR = ActiveNode.FACTORY;
 }

@@ -5,6 +5,8 @@ public final class Supplier {
     public final long id;
     public final long supplierId;
     public final String name;
+    /** The name, as a picker shows the chosen supplier. */
+    public final String label;
     public final String phone;
     public final String notes;
     public final long createdAt;
@@ -13,6 +15,7 @@ public final class Supplier {
         this.id = id;
         this.supplierId = id;
         this.name = name;
+        this.label = name;
         this.phone = phone;
         this.notes = notes;
         this.createdAt = createdAt;
