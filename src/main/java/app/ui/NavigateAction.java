@@ -17,9 +17,17 @@ public final class NavigateAction implements Task {
         this.route = customer;
     }
 
+    /** A navigation without a customer (kind 13: back to the previous screen). */
+    public NavigateAction(sv2 controller, byte kind) {
+        this((BundleSource) controller, null, kind);
+    }
+
     @Override
     public final Object run() {
         switch (kind) {
+            case 13:
+                navigator.popBack();
+                return Unit.INSTANCE;
             case 0: {
                 int i = Routes.BASE;
                 BundleSource.navigate(navigator, Routes.build(2, route.id));
