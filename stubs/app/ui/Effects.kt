@@ -15,7 +15,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /** A remembered coroutine scope, cancelled when it leaves the composition. */
-class ScopeRef(override val coroutineContext: CoroutineContext) : CoroutineScope, RememberObserver {
+class ScopeRef(override val coroutineContext: CoroutineContext) : UiScope, RememberObserver {
     fun context(): CoroutineContext = coroutineContext
     override fun onRemembered() {}
     override fun onForgotten() = cancel()
@@ -26,6 +26,9 @@ class ScopeRef(override val coroutineContext: CoroutineContext) : CoroutineScope
 class ResourcePainter(@JvmField val id: Int)
 
 object Effects {
+    /** rememberCoroutineScope() under its other name. */
+    @JvmStatic fun createScope(composer: Composer): ScopeRef = rememberScope(composer)
+
     @JvmStatic fun rememberScope(composer: Composer): ScopeRef {
         val context = composer.composition?.effectContext ?: EmptyCoroutineContext
         return ScopeRef(context + Job())
