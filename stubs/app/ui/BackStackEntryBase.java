@@ -76,4 +76,14 @@ public abstract class BackStackEntryBase {
     public static final String TEXT = "dialog.text";
     public static final String ACTION = "dialog.action";
     public static final String EXTRA = "dialog.extra";
+
+    private static StyleKey closeIcon;
+
+    /** The "Filled.Close" material icon (Icons.Default.Close), built once; icons draw nothing here. */
+    public static synchronized StyleKey closeIcon() {
+        if (closeIcon == null) {
+            closeIcon = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+        }
+        return closeIcon;
+    }
 }
