@@ -43,14 +43,18 @@ object ColorsLocal {
     @JvmField val accent: Long = palette.accent
     @JvmField val subtleText: Long = palette.subtle
 
-    /** A scheme's colour for a role token (ColorScheme.fromToken): see UiHelpers' roles. */
+    /**
+     * A scheme's colour for a role token (ColorScheme.fromToken), as the navigation bar's item colours take them
+     * (see UiHelpers' roles): selected icon (primary), selected text (onSurface), indicator (accent), unselected
+     * icon and text (onSurfaceVariant).
+     */
     @JvmStatic
     fun resolve(scheme: Colors, role: Any?): Long = when (role) {
-        UiHelpers.primaryRole -> scheme.primary
-        UiHelpers.onPrimaryRole -> scheme.onPrimary
-        UiHelpers.accentRole -> scheme.accent
-        UiHelpers.neutralRole -> scheme.surfaceVariant
-        UiHelpers.neutralTextRole -> scheme.onSurfaceVariant
+        "primary" -> scheme.primary
+        "onPrimary" -> scheme.onSurface
+        "accent" -> scheme.accent
+        "neutral" -> scheme.onSurfaceVariant
+        "neutralText" -> scheme.onSurfaceVariant
         else -> scheme.textColor
     }
 }

@@ -88,4 +88,7 @@ public class Colors {
     public static long fromArgbLong(long argb) {
         return ColorAlpha.of((int) argb);
     }
+
+    /** The navigation items' colours made from this scheme, built once (MedicineUtils.getOrCreateColorScheme). */
+    public ColorSet cachedScheme;
 }

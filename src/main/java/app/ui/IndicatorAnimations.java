@@ -357,4 +357,9 @@ public abstract class IndicatorAnimations {
                     (long) Float.floatToRawIntBits(endLimit) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, strokeWidth, strokeCap, 480);
         }
     }
+
+    /** The same arc for a stroke kept as StrokeSpec (the spinning arc's). */
+    public static final void drawIndicatorArc(DrawScope3 scope, float startAngle, float sweepAngle, long color, StrokeSpec stroke) {
+        drawIndicatorArc(scope, startAngle, sweepAngle, color, (lj4) stroke);
+    }
 }

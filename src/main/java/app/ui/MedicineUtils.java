@@ -1456,4 +1456,9 @@ public abstract class MedicineUtils {
     public static SyncJob startInScope(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, Function2 suspendFunction, int defaultsMask) {
         return startInScopeWithDefaults(coroutineScope, coroutineContext, dispatch, suspendFunction, defaultsMask);
     }
+
+    /** The same launch with kotlinx.coroutines' start mode, mapped to the Dispatch constant of the same name. */
+    public static SyncJob startInScopeWithDefaults(CoroutineScope coroutineScope, CoroutineContext coroutineContext, kotlinx.coroutines.CoroutineStart start, Function2 suspendFunction, int defaultsMask) {
+        return startInScopeWithDefaults(coroutineScope, coroutineContext, Dispatch.valueOf(start.name()), suspendFunction, defaultsMask);
+    }
 }
