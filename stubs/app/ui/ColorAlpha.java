@@ -72,4 +72,9 @@ public final class ColorAlpha {
     public String toString() {
         return describeColor(value);
     }
+
+    /** The colour space a packed colour is in: its id in the low six bits (0, sRGB, for the colours made here). */
+    public static ColorSpaceInfo colorSpace(long color) {
+        return new ColorSpaceInfo((int) (color & 0x3FL));
+    }
 }

@@ -8,7 +8,7 @@ public final class PaperShape {
         return RoundedShapes.ofRadius(dp);
     }
 
-    public static Object fullyRounded() {
+    public static CornerShapes fullyRounded() {
         return RoundedShapes.circle;
     }
 }
