@@ -229,7 +229,7 @@ public abstract class ArabicQuantityParser {
                 int nextIndex = index + 1;
                 // index only goes negative after int overflow, which throws.
                 if (index >= 0) {
-                    String word = ((ParsedQuantity) next).text;
+                    String word = ((ParsedQuery) next).text;
                     int length = word.length();
                     if (length >= 2) {
                         Iterator referenceIterator = references.iterator();
@@ -265,7 +265,7 @@ public abstract class ArabicQuantityParser {
                     if (!iteratorParsed.hasNext()) {
                         break;
                     }
-                    ParsedQuantity pq = (ParsedQuantity) iteratorParsed.next();
+                    ParsedQuery pq = (ParsedQuery) iteratorParsed.next();
                     if (pq.amount != null) {
                         num = pq.amount;
                         break;

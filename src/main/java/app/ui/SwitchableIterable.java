@@ -26,4 +26,9 @@ public final class SwitchableIterable implements ItemSource {
                 return new MapIterator(this);
         }
     }
+
+    /** The same over a Kotlin sequence (a regex's matches, for one). */
+    public SwitchableIterable(kotlin.sequences.Sequence source, ClickHandler transform, byte kind) {
+        this(source instanceof ItemSource ? (ItemSource) source : (ItemSource) source::iterator, transform, kind);
+    }
 }

@@ -24,4 +24,27 @@ class TillDao(@JvmField val db: RoomDatabase) {
                 statement.close()
             }
         } as Double
+
+    /** Stores a till close; gives its id. */
+    suspend fun insert(close: TillCloseRecord): Long =
+        DatabaseCalls.performSuspending(db, false, true) { connection ->
+            val c = connection as SqlDatabase
+            c.prepare(
+                "INSERT INTO till_closes (fromAt, closedAt, opening, cashSales, debtIn, expensesOut, suppliersOut, expected, counted, kept, byEmployee) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
+            ).use {
+                it.bindLong(1, close.fromAt)
+                it.bindLong(2, close.closedAt)
+                it.bindDouble(3, close.opening)
+                it.bindDouble(4, close.cashSales)
+                it.bindDouble(5, close.debtIn)
+                it.bindDouble(6, close.expensesOut)
+                it.bindDouble(7, close.suppliersOut)
+                it.bindDouble(8, close.expected)
+                it.bindDouble(9, close.counted)
+                it.bindDouble(10, close.kept)
+                it.bindLong(11, if (close.byEmployee) 1L else 0L)
+                it.step()
+            }
+            c.prepare("SELECT last_insert_rowid()").use { it.step(); it.getLong(0) }
+        } as Long
 }

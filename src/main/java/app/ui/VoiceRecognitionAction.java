@@ -125,6 +125,24 @@ public final class VoiceRecognitionAction implements Task {
         this.language = language;
         this.context = context;
         this.onResult = mutableState;
-        this.onError = errorState;
+        this.onError = (WritableState) errorState;
+    }
+
+    /** Variant 0 for the till close screen: the till and the screen's scope, as it holds them. */
+    public VoiceRecognitionAction(TillData till, kotlinx.coroutines.CoroutineScope coroutineScope, Object counted, Object confirmed, Object pending,
+            MarketRepository marketRepository, Object onClose, String linkCode, Context context, Object kept, Object summary) {
+        this(new AmountTarget(till), new CoroutineScope0(coroutineScope), (WritableState) counted, (WritableState) confirmed, (WritableState) pending,
+                marketRepository, asHandler(onClose), linkCode, context, (WritableState) kept, (State) summary);
+    }
+
+    private static ClickHandler asHandler(Object onClose) {
+        if (onClose instanceof ClickHandler) return (ClickHandler) onClose;
+        kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) onClose;
+        return new ClickHandler() {
+            @Override
+            public Object invoke(Object value) {
+                return function.invoke(value);
+            }
+        };
     }
 }
