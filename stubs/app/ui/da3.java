@@ -16,7 +16,13 @@ public class da3 {
     public static <T> T t(Object... args) {
         return PlainUi.run(args);
     }
+    /** until(from, to): the ints from [from] up to, not including, [to]; otherwise as PlainUi. */
+    @SuppressWarnings("unchecked")
     public static <T> T v(Object... args) {
+        if (args.length == 2 && args[0] instanceof Integer && args[1] instanceof Integer) {
+            int from = (Integer) args[0], to = (Integer) args[1];
+            return (T) new z02(from, to - 1, 1);
+        }
         return PlainUi.run(args);
     }
 }

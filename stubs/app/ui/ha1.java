@@ -1,7 +1,22 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for kotlin.enums.EnumEntries under its obfuscated name: the constants of an enum, in declaration order.
 package app.ui;
 
-public class ha1 {
+import java.util.AbstractList;
+
+public class ha1 extends AbstractList<Object> {
+    private final Object[] entries;
+
     public ha1(Object... args) {
+        this.entries = args.clone();
+    }
+
+    @Override
+    public Object get(int index) {
+        return entries[index];
+    }
+
+    @Override
+    public int size() {
+        return entries.length;
     }
 }

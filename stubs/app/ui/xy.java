@@ -10,4 +10,17 @@ public class xy {
     public static <T> T M(Object... args) {
         return PlainUi.run(args);
     }
+
+    /** compareBy(selectors): orders by each selector's value in turn (Comparable values, nulls first). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.Comparator L(kotlin.jvm.functions.Function1... selectors) {
+        return (a, b) -> {
+            for (kotlin.jvm.functions.Function1 selector : selectors) {
+                Comparable x = (Comparable) selector.invoke(a), y = (Comparable) selector.invoke(b);
+                int c = x == y ? 0 : x == null ? -1 : y == null ? 1 : x.compareTo(y);
+                if (c != 0) return c;
+            }
+            return 0;
+        };
+    }
 }

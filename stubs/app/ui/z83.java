@@ -16,7 +16,12 @@ public class z83 {
     public static final class Insets {
         public final androidx.compose.runtime.MutableState d = StateFactory.mutableStateOf(false);
     }
+    /** throwOnFailure(result): rethrows a failed Result's exception; otherwise as PlainUi. */
     public static <T> T q(Object... args) {
+        if (args.length == 1) {
+            ResultChecks.throwOnFailure(args[0]);
+            return null;
+        }
         return PlainUi.run(args);
     }
 }

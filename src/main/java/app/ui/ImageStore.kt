@@ -33,4 +33,7 @@ class ImageStore(@JvmField val context: Context) {
         FileOutputStream(file).use { scaled.compress(Bitmap.CompressFormat.JPEG, 82, it) }
         return name
     }
+
+    /** The stored file of [name], or null when the name is blank or nothing is stored under it. */
+    fun findFile(name: String?): File? = name?.let { fileFor(it) }?.takeIf { it.exists() }
 }

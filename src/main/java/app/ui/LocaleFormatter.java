@@ -715,4 +715,14 @@ public final class LocaleFormatter extends NumberFormatter {
     public static String trimDecimal(double n) {
         return formatTrimmed(n);
     }
+
+    /** The weekday of [millis], under the name the schedule card reads it by. */
+    public final String getWeekdayName(long millis) {
+        return formatWeekday(millis);
+    }
+
+    /** Minutes since midnight as a clock time, under the name the schedule card reads it by. */
+    public final String formatTimeOfDay(int minutes) {
+        return formatTime(minutes);
+    }
 }

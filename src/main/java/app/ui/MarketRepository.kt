@@ -546,4 +546,7 @@ class MarketRepository(@JvmField val app: RaffApp) : AppContainer() {
             enqueueSubmissionUpload(cache.context)
         }
     }
+
+    /** The stored photos (product photos and the pharmacy's), as the schedule card finds them by name. */
+    val photoCache: ImageStore get() = imageStore
 }

@@ -20,4 +20,6 @@ data class Prescription(
     @JvmField val quantity: Double = amount
     @JvmField val frequency: String = freqType
     @JvmField val dailyCount: Int = timesPerDay
+    @JvmField val unit: String = doseUnit
+    @JvmField val adviceFlags: Int = noteFlags
 }

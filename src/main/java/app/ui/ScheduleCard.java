@@ -18,6 +18,10 @@ public final class ScheduleCard {
     public final boolean rtl;
     public final ArrayList sections;
     public final String title;
+    /** The pharmacy's name, its details line and the photos by key, under the names the renderer reads. */
+    public final String name;
+    public final String details;
+    public final Map photos;
 
     public ScheduleCard(String pharmacyName, String pharmacyLine, File logo, String title, String date, ArrayList sections, ArrayList notes, String footer, boolean rtl, Map images) {
         // Throws at once when pharmacyName is null.
@@ -32,6 +36,9 @@ public final class ScheduleCard {
         this.footer = footer;
         this.rtl = rtl;
         this.images = images;
+        this.name = pharmacyName;
+        this.details = pharmacyLine;
+        this.photos = images;
     }
 
     public final boolean equals(Object obj) {
