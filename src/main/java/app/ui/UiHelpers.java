@@ -102,4 +102,17 @@ public abstract class UiHelpers {
         }
         return statusIcon;
     }
+
+    /** A counted medicine's control in the stocktake: its name, the counted amount typed (onChange), and done. */
+    public static void countControl(Count count, ClickHandler onChange, Task onDone, Composer composer, int changed) {
+        UiCalls.field(composer, count.name, null, onChange);
+        UiCalls.button(composer, ResourceStrings.stringResource(com.fensavel.pharmacy.R.string.count, composer), onDone);
+    }
+
+    /** A confirmation row: its message, the confirm button (onConfirm) and cancel (onCancel). */
+    public static void confirmationRow(ConfirmationState state, Task onConfirm, Task onCancel, Composer composer, int changed) {
+        UiCalls.text(composer, state.message);
+        UiCalls.button(composer, state.confirmLabel, onConfirm);
+        UiCalls.button(composer, ResourceStrings.stringResource(com.fensavel.pharmacy.R.string.cancel, composer), onCancel);
+    }
 }
