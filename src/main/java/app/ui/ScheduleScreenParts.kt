@@ -43,9 +43,6 @@ import kotlinx.coroutines.withContext
  */
 typealias ScheduleRecord = CustomerEntity
 
-/** The advice bits a dose can carry, in the order the note chips offer them (DoseInstructionFormatter.adviceFor words each). */
-private val ADVICE_FLAGS = listOf(1, 2, 4, 8, 16, 32, 64)
-
 /** A labelled free-text field: its label, then the text typed so far. */
 @Composable
 fun TabContent(value: String, onValueChange: (String) -> Unit, label: String) {
@@ -330,7 +327,7 @@ fun ItemCardContent(
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun NoteSuggestionChips(fmt: DoseInstructionFormatter, p: Prescription, onChange: (Prescription) -> Unit) {
-    for (flag in ADVICE_FLAGS) {
+    for (flag in AdviceCodes.all) {
         FilterChip(
             selected = p.flags and flag != 0,
             onClick = { onChange(p.copy(flags = p.flags xor flag)) },
