@@ -20,3 +20,34 @@ suspend fun SetupFlowTask(
         loadCloudBackup(owner, stepOne, stepTwo, stepThree, context, stepFour)
     }
 }
+
+/**
+ * The account step's launch (the screens hold its states untyped), with a continuation slot
+ * (unused): the same steps as [SetupFlowTask].
+ */
+class SetupFlowTask(
+    private val owner: MarketRepository,
+    private val accountType: CloudAccountMode,
+    private val userKey: String,
+    private val stepOne: androidx.compose.runtime.MutableState<*>,
+    private val stepTwo: androidx.compose.runtime.MutableState<*>,
+    private val stepThree: androidx.compose.runtime.MutableState<*>,
+    private val context: Context,
+    private val stepFour: androidx.compose.runtime.MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        owner.scope.execute(WorkSpecTransaction(userKey))
+        if (accountType != CloudAccountMode.ACCOUNT) {
+            loadCloudBackup(
+                owner,
+                stepOne as androidx.compose.runtime.MutableState<Boolean>,
+                stepTwo as androidx.compose.runtime.MutableState<Boolean>,
+                stepThree as androidx.compose.runtime.MutableState<String?>,
+                context,
+                stepFour as androidx.compose.runtime.MutableState<Pair<BackupMeta, () -> java.io.InputStream>?>,
+            )
+        }
+    }
+}
