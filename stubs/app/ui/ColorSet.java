@@ -10,8 +10,6 @@ public class ColorSet {
     public final long unselectedText;
     public final long disabledIcon;
     public final long disabledText;
-    /** The primary colour of the set: the selected icon's. */
-    public final long primary;
 
     public ColorSet(long selectedIcon, long selectedText, long indicator, long unselectedIcon, long unselectedText,
             long disabledIcon, long disabledText) {
@@ -22,7 +20,6 @@ public class ColorSet {
         this.unselectedText = unselectedText;
         this.disabledIcon = disabledIcon;
         this.disabledText = disabledText;
-        this.primary = selectedIcon;
     }
 
     /** The icon colour of an item in the given state. */

@@ -51,6 +51,8 @@ object TextUtil {
 }
 
 object TextJoin {
+    /** The joining of parts with a separator (kotlin.text's joinToString defaults), as the shelf rows name it. */
+    @JvmField val DEFAULT = JoinerSpec(" ")
     @JvmStatic fun join(first: String?, second: String?): String = listOfNotNull(first, second).joinToString(" ")
 }
 
@@ -71,3 +73,6 @@ object PieceSection {
         content.invoke(composer, 0)
     }
 }
+
+/** How parts are joined: the separator between them (joinToString's). */
+class JoinerSpec(@JvmField val separator: String)

@@ -320,12 +320,12 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
                     String title = ResourceStrings.stringResource(R.string.no_photo_title, composer);
                     TextStyleSpec titleStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).titleStyle;
                     // Title and body use different color sources: AppTheme primary for the
-                    // title and ColorSet primary for the body. A theme change to one leaves the
+                    // title and the colour scheme's primary for the body. A theme change to one leaves the
                     // other as it is.
                     Texts.text(title, null, ((AppTheme) composer.consume(SpacingKey.INSTANCE)).primary.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     String body = ResourceStrings.stringResource(R.string.no_photo_body, composer);
                     TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodyStyle;
-                    Texts.text(body, null, ((ColorSet) composer.consume(ColorsLocal.local)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    Texts.text(body, null, ((Colors) composer.consume(ColorsLocal.local)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // This case makes two startNode calls, one for the row and one for the box
                     // inside it, and ends with these two endGroup(true) calls. Adding or removing
                     // a node means changing both sides together.
@@ -586,8 +586,8 @@ public final class PharmacyContentLambda implements ThreeArgFunction {
             LayoutSteps.endWithSpacer(composer, true, companion, 10.0f, composer);
             String rule = ResourceStrings.stringResource(R.string.offer_how_rule, composer);
             TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).bodyStyle;
-            // Like the body text in case 16, the rule uses ColorSet primary with the body style.
-            Texts.text(rule, null, ((ColorSet) composer.consume(ColorsLocal.local)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            // Like the body text in case 16, the rule uses the colour scheme's primary with the body style.
+            Texts.text(rule, null, ((Colors) composer.consume(ColorsLocal.local)).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
         }
