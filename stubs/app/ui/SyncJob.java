@@ -20,4 +20,9 @@ public class SyncJob extends AbstractCoroutine<Object> {
         CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
         return true;
     }
+
+    /** invokeOnCompletion(handler). */
+    public kotlinx.coroutines.DisposableHandle q(kotlin.jvm.functions.Function1 handler) {
+        return invokeOnCompletion(handler);
+    }
 }

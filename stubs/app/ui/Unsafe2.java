@@ -14,4 +14,13 @@ public final class Unsafe2 {
     public static long pack(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /** WorkManager's generationalId(): a work spec's id and generation (a bare id is generation 0). */
+    public static ra5 toWorkSpecId(Object spec) {
+        if (spec instanceof WorkSpecRecord) {
+            WorkSpecRecord record = (WorkSpecRecord) spec;
+            return new ra5(record.id, record.generation);
+        }
+        return new ra5(String.valueOf(spec), 0);
+    }
 }

@@ -10,4 +10,14 @@ data class DeliveryResult(
 ) {
     /** The id, under the name the receive draft writer reads it by. */
     @JvmField val a: Long = id
+
+    /** A new supplier with only its name (the other fields take their defaults; [mask] is the defaults mask the call carries). */
+    constructor(name: String, @Suppress("UNUSED_PARAMETER") marker: Any?, @Suppress("UNUSED_PARAMETER") mask: Int) : this(name = name)
+
+    companion object {
+        /** The supplier with the name and phone typed in its form (trimmed; no phone is an empty one). */
+        @JvmStatic
+        fun merge(result: DeliveryResult, name: String, phone: String?): DeliveryResult =
+            result.copy(name = name.trim(), phone = phone?.trim().orEmpty())
+    }
 }

@@ -319,7 +319,7 @@ public final class TaskDispatcher implements Task {
                 break;
             }
             case 14: {
-                NavigationTarget target = (NavigationTarget) this.firstArg;
+                LaunchMode target = (LaunchMode) this.firstArg;
                 Task onReturn = (Task) this.secondArg;
                 Task onOther = (Task) this.thirdArg;
                 ((WritableState) this.fourthArg).setValue(null);
@@ -426,7 +426,7 @@ public final class TaskDispatcher implements Task {
                 yk1 foregroundInfo = (yk1) this.fourthArg;
                 Context context = (Context) this.firstArg;
                 String string = uuid.toString();
-                ActionItem workSpec = foregroundProcessor.workStore.getWorkSpec(string);
+                WorkSpecRecord workSpec = foregroundProcessor.workStore.getWorkSpec(string);
                 if (workSpec != null && !workSpec.state.isFinished()) {
                     ForegroundLockManager foregroundLockManager = foregroundProcessor.lockManager;
                     // Under the lock the entry moves from workSpecs to foregroundMap, and the wake

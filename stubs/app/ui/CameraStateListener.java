@@ -1,0 +1,5 @@
+// Stand-in for camera-pipe integration's camera availability listener.
+package app.ui;
+
+public class CameraStateListener {
+}

@@ -1,0 +1,22 @@
+// Stand-in for WorkManager's SystemForegroundDispatcher.createStartForegroundIntent.
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import androidx.work.impl.foreground.SystemForegroundService;
+
+public final class NotificationFactory {
+    private NotificationFactory() {
+    }
+
+    public static Intent createIntent(Context context, ra5 id, yk1 info) {
+        Intent intent = new Intent(context, SystemForegroundService.class);
+        intent.setAction("ACTION_START_FOREGROUND");
+        intent.putExtra("KEY_WORKSPEC_ID", id.id);
+        intent.putExtra("KEY_GENERATION", id.generation);
+        intent.putExtra("KEY_NOTIFICATION_ID", info.notificationId);
+        intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", info.foregroundServiceType);
+        intent.putExtra("KEY_NOTIFICATION", info.notification);
+        return intent;
+    }
+}
