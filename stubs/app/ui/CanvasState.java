@@ -57,4 +57,7 @@ public class CanvasState {
     /** SaveableStateRegistry.Entry.unregister, as the renamed code reaches it through this name: nothing is registered here. */
     public void unregister() {
     }
+
+    /** As a transition's bookkeeping: the count of animations still pending (an AtomicCounter). */
+    public Object pending = new AtomicCounter();
 }

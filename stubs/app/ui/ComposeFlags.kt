@@ -48,6 +48,9 @@ object Node {
 }
 
 object ActiveNode : Marker8 {
+    /** The node chain of a layout node (none here: an empty chain). */
+    @JvmField val nodes: NodeChain = NodeChain()
+
     @JvmField var deactivated: Boolean = false
     @JvmField val SET_MODIFIER = UiKeys.setModifier
     @JvmField val SET_LOCALS = UiKeys.setLocals

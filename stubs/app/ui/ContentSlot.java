@@ -2,7 +2,7 @@
 // added by the callers that use them.
 package app.ui;
 
-public class ContentSlot {
+public class ContentSlot extends GroupLink {
     /** As a back-event callback's handle: the dispatcher's callback set and the dispatcher itself. */
     public Object registry;
     public Object owner;
@@ -42,8 +42,7 @@ public class ContentSlot {
         return model;
     }
 
-    /** As a task scope's slot: the host of its dispatcher and the job its scope is a child of. */
-    public Object host;
+    /** As a task scope's slot: the host of its dispatcher (GroupLink.host) and the job its scope is a child of. */
     public Object coroutineHolder;
 
     /** As the pointer interop filter's dispatch state (DispatchToViewState): the view takes the gesture or not. */

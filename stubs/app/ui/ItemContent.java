@@ -1,11 +1,11 @@
-// Stand-in for Compose foundation's LazyLayoutIntervalContent (the items a lazy list's content declared) and its
-// item composable: an item is shown by running its content.
+// Stand-in for Compose foundation's LazyLayoutIntervalContent (the items a lazy list's content declared; ItemsProvider
+// under the name the renamed code reads it by) and its item composable: an item is shown by running its content.
 package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ItemContent {
+public class ItemContent extends ItemsProvider {
     public final List<ItemSpec> items = new ArrayList<>();
 
     public int getItemCount() {

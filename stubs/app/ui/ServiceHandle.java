@@ -7,4 +7,9 @@ public class ServiceHandle {
     public void l() {
         released = true;
     }
+
+    /** As the element callback of a scatter set's forEach: the element is released. */
+    public void accept(Object element) {
+        released = true;
+    }
 }

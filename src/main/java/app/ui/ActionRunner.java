@@ -450,7 +450,7 @@ public final class ActionRunner implements Task {
          }
 
          case 17: {
-            PickerStep RoutingKey = PickerStep.COUNTRY;
+            OnboardingStep RoutingKey = OnboardingStep.COUNTRY;
             ((WritableState) this.first).setValue(RoutingKey);
 
             return Unit.INSTANCE;
@@ -657,7 +657,7 @@ public final class ActionRunner implements Task {
                   break;
                }
 
-               MovablePoint mov0 = (MovablePoint) items.next();
+               CartItem mov0 = (CartItem) items.next();
                // A line with a null unit throws here.
                if (mov0.productId == p.productId && mov0.unit.equals("PACK")) {
                   found = position;
@@ -676,7 +676,7 @@ public final class ActionRunner implements Task {
             if (index != null) {
                int sum = index.intValue();
 
-               MovablePoint mov1 = (MovablePoint) cart.get(sum);
+               CartItem mov1 = (CartItem) cart.get(sum);
                vm.setQuantity(sum, mov1.quantity - 1);
             }
 

@@ -61,4 +61,8 @@ public abstract class BackgroundJob {
             }
         }
     }
+
+    /** The entries a back gesture would pop, newest first, and those it already passed. */
+    public List pending;
+    public List completed;
 }

@@ -47,4 +47,7 @@ data class CartItem(
 
     /** The sub-units in one pack, as the unit switch reads it (one or none: the product has no sub-unit yet). */
     @JvmField val count: Int = unitsPerPack
+
+    /** PACK or SUB, under the name the cart's pack step reads it by. */
+    @JvmField val unit: String = unitType
 }

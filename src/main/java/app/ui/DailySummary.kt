@@ -13,4 +13,7 @@ data class DailySummary(
     @JvmField val sales: Double = total
     @JvmField val revenue: Double = total
     @JvmField val cost: Double = total - profit
+
+    /** The day, as the month's bills route is built from it (bills/M:<date>). */
+    @JvmField val date: String = day
 }
