@@ -2,5 +2,5 @@
 // StyleKey (the first commit's ImageVector), which is an ImageVector and a uw1. It draws nothing.
 package app.ui;
 
-public class ImageVector extends uw1 {
+public class ImageVector extends uw1 implements IconRef {
 }

@@ -11,6 +11,12 @@ open class ListUtils2 {
     open fun getNextBoundary(offset: Int): Int = -1
 
     companion object {
+        /** The supplier row's icon, the "Outlined.LocalShipping" material icon (icons draw nothing here). */
+        @JvmStatic fun supplierIcon(): VectorIcon = MaterialIcons.named("Outlined.LocalShipping")
+
+        /** Modifier.alpha(alpha): ListUtils.withAlpha's element (the value is kept, nothing is drawn). */
+        @JvmStatic fun alpha(modifier: Modifier2?, alpha: Float): Modifier2 = ListUtils.withAlpha(modifier, alpha)
+
         @JvmStatic
         suspend fun runInContext(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
             DatabaseCalls.performSuspending(db, isReadOnly, inTransaction, block)

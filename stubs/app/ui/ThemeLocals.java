@@ -4,4 +4,7 @@ package app.ui;
 public class ThemeLocals {
     public static final ColorKey extraColors = TypographyKey.extendedColors;
     public static final ColorKey appTheme = TypographyKey.extendedColors;
+
+    /** The app's extended colours (AppTheme) under the name the receive screen reads them by. */
+    public static final ColorKey EXTENDED = TypographyKey.extendedColors;
 }

@@ -318,4 +318,14 @@ public abstract class AlertContent {
     public static AnnotatedString coloredText(String text, long color, Composer composer, int changed) {
         return new AnnotatedString(text);
     }
+
+    private static StyleKey checkIcon;
+
+    /** The "Filled.Check" material icon (Icons.Default.Check), built once; icons draw nothing here. */
+    public static synchronized StyleKey checkIcon() {
+        if (checkIcon == null) {
+            checkIcon = new ImageVectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+        }
+        return checkIcon;
+    }
 }
