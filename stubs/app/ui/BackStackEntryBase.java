@@ -69,6 +69,14 @@ public abstract class BackStackEntryBase {
         throw new IllegalArgumentException(message + kotlinClass);
     }
 
+    /** The colour roles of a dialog (material3's dialog tokens): container, icon, title, text, action and the extra tone. */
+    public static final String CONTAINER = "dialog.container";
+    public static final String ICON = "dialog.icon";
+    public static final String TITLE = "dialog.title";
+    public static final String TEXT = "dialog.text";
+    public static final String ACTION = "dialog.action";
+    public static final String EXTRA = "dialog.extra";
+
     private static StyleKey closeIcon;
 
     /** The "Filled.Close" material icon (Icons.Default.Close), built once; icons draw nothing here. */
