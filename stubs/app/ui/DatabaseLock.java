@@ -33,4 +33,9 @@ public final class DatabaseLock extends oq3 {
     public String replace(CharSequence input, kotlin.jvm.functions.Function1 transform) {
         return regex.replace(input, transform);
     }
+
+    /** Regex.replace(input, replacement): each match replaced by the replacement text. */
+    public String replace(CharSequence input, String replacement) {
+        return regex.replace(input, replacement);
+    }
 }

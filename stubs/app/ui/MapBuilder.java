@@ -2,16 +2,14 @@
 // the standard library and so cannot be named from Kotlin callers: a map that is filled, then built.
 package app.ui;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 public final class MapBuilder extends LinkedHashMap<Object, Object> {
     public MapBuilder() {
     }
 
-    /** The finished map (read-only). */
-    public Map<Object, Object> build() {
-        return Collections.unmodifiableMap(this);
+    /** The finished map: the same map, not to be filled further. */
+    public MapBuilder build() {
+        return this;
     }
 }

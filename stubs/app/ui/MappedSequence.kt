@@ -4,7 +4,7 @@
 package app.ui
 
 @Suppress("UNCHECKED_CAST")
-class MappedSequence(private val source: Any, private val transform: Any, private val kind: Byte) : Sequence<Any?> {
+open class MappedSequence(private val source: Any, private val transform: Any, private val kind: Byte) : Sequence<Any?> {
     private fun seq(v: Any?): Sequence<Any?> = v as? Sequence<Any?> ?: (v as Iterable<Any?>).asSequence()
 
     override fun iterator(): Iterator<Any?> {

@@ -1,20 +1,11 @@
 // Stand-in for the Sequence<MatchResult> of kotlin.text.Regex.findAll under the name the code gives it: the matches,
-// as RegexMatch, in order.
+// as RegexMatch, in order (a MappedSequence that maps each match to itself, as some callers hold it).
 package app.ui;
 
-import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
-public final class MatchSequence implements Sequence<Object> {
-    private final Sequence<?> matches;
-
+public final class MatchSequence extends MappedSequence {
     public MatchSequence(Sequence<?> matches) {
-        this.matches = matches;
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public Iterator<Object> iterator() {
-        return (Iterator<Object>) matches.iterator();
+        super(matches, (kotlin.jvm.functions.Function1<Object, Object>) match -> match, (byte) 0);
     }
 }

@@ -91,4 +91,7 @@ public class Colors {
 
     /** The navigation items' colours made from this scheme, built once (MedicineUtils.getOrCreateColorScheme). */
     public ColorSet cachedScheme;
+
+    /** The semantics key of a progress bar's range (SemanticsProperties.ProgressBarRangeInfo). */
+    public static final PropertyKey MUSIC_HISTORY = new PropertyKey("ProgressBarRangeInfo");
 }

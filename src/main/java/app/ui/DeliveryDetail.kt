@@ -52,4 +52,7 @@ data class DeliveryDetail(
 
     /** The id, under the name the receive draft writer reads it by. */
     @JvmField val a: Long = id
+
+    /** The name the alternatives are finally sorted by. */
+    @JvmField val address: String = trade
 }

@@ -384,4 +384,12 @@ public final class LabelParser {
 		return new ParsedLabel(commercialName, strengthRaw, formCode, packCount, expiryMs, batchNumber, missingFields,
 				text);
 	}
+
+	/** A month and year read from a label (groups of a date match) as the end of that month, or null. */
+	public static Long parseLabel(String month, String year) {
+		return parseExpiry(month, year);
+	}
+
+	/** The marks a label line separates words with (bars, slashes, bullets, middle dots, semicolons), read as spaces. */
+	public static final DatabaseLock separatorRegex = new DatabaseLock("[|/\\\\\u2022\u00b7;]+");
 }

@@ -715,4 +715,7 @@ public final class LocaleFormatter extends NumberFormatter {
     public static String trimDecimal(double n) {
         return formatTrimmed(n);
     }
+
+    /** The digit zero, as a number (the first of the Western digits a date is read in). */
+    public static final int ZERO = 0;
 }
