@@ -725,4 +725,7 @@ public final class LocaleFormatter extends NumberFormatter {
     public final String formatTimeOfDay(int minutes) {
         return formatTime(minutes);
     }
+
+    /** The digit zero, as a number (the first of the Western digits a date is read in). */
+    public static final int ZERO = 0;
 }
