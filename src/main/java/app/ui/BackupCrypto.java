@@ -267,4 +267,9 @@ public abstract class BackupCrypto {
 
       return result;
    }
+
+   /** decrypt into a file, as decryptToFile does. */
+   public static final boolean decrypt(InputStream input, byte[] key, File target) {
+      return decryptToFile(input, key, target);
+   }
 }

@@ -130,4 +130,7 @@ class DeliveryViewModel(
 
     /** One-time events for the screen. */
     fun events(): kotlinx.coroutines.flow.SharedFlow<Any?> = eventFlow
+
+    /** The invoice number's state, for the step that clears it once the goods are received (ReceiptGenerator). */
+    @JvmField val invoiceState = deliveryId
 }

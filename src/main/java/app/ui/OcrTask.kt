@@ -10,11 +10,11 @@ class OcrTask(
     private val scope: MarketRepository,
     private val listHolder: Settings2,
     private val resultHolder: MutableState<Any?>,
-    private val medicineHolder: ProductQuery,
+    private val medicineHolder: PackViewModel,
     private val context: Context,
     private val resultState: MutableState<Any?>,
     private val messageCallback: ClickHandler,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Text recognition and the scan request failing both turn into a failed Result instead of
      * throwing.
@@ -24,7 +24,7 @@ class OcrTask(
         // A failed barcode scan falls back to an empty list instead of failing the whole scan.
         val barcodes = runCatching {
             TextRecognitionHelper.scanBarcodes(bitmapArg)
-        }.getOrDefault(emptyList())
+        }.getOrDefault(emptyList<Any>())
         val client = scope.scannerClient.value as ScanClient
         ContextRunner.runIn(
             WorkDispatchers.io,
@@ -39,11 +39,11 @@ class OcrTask(
         if (outcome.isSuccess) {
             val res = outcome.getOrThrow()
             val code = res.barcode
-            // A recognized barcode is added to the query and clears the status. Otherwise the
+            // A code linked to a product puts it on the bill, with the scan sound. Otherwise the
             // whole result is shown.
             if (code != null) {
                 medicineHolder.add(code)
-                StatusUpdate.clear(context, listHolder.updateCode)
+                ScanFeedback.play(context, listHolder.feedback)
             } else {
                 resultState.value = res
             }
@@ -59,4 +59,13 @@ class OcrTask(
             messageCallback.handle(key)
         }
     }
+
+    /** The sale screen's launch (ScanContinuation): the same task, with the completion slot it passes. */
+    constructor(
+        bitmapArg: Bitmap, scope: MarketRepository, listHolder: Settings2, resultHolder: MutableState<Any?>,
+        medicineHolder: PackViewModel, context: Context, resultState: MutableState<Any?>, messageCallback: ClickHandler,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(bitmapArg, scope, listHolder, resultHolder, medicineHolder, context, resultState, messageCallback)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = process()
 }

@@ -58,8 +58,8 @@ fun AlternativesScreen(nav: BundleSource, context: Long) {
     val country = if (settings.country.isBlank()) "SY" else settings.country
     val search = rememberSaveable { mutableStateOf(context) }
     val lastSearch = remember { mutableStateOf("") }
-    val results = remember { mutableStateOf<List<AlternativeItem>>(emptyList()) }
-    val filter = rememberSaveable { mutableStateOf(0.0) }
+    val results = remember { mutableStateOf<List<DeliveryDetail>>(emptyList()) }
+    val filter = rememberSaveable { mutableStateOf(false) }
     // The search reruns each time lastSearch changes.
     LaunchedEffect(lastSearch.value) {
         searchAlternatives(repo, country, lastSearch, results)

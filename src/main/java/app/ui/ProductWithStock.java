@@ -42,6 +42,11 @@ public final class ProductWithStock {
     public final Long expiry;
     public final boolean tracked;
 
+    /** An empty product: the event the container sends when the stock changed outside the screens (a delivery received). */
+    public ProductWithStock() {
+        this(0L, "", "", "", "", "", "", "", 0.0, null, 0, "", 0.0, null, null, "", 1, null, 0, null, false);
+    }
+
     public ProductWithStock(long id, String nameEn, String nameAr, String ingredient, String strength, String form, String formCode, String manufacturer, double sellPrice, Double subUnitPrice, int subUnitsPerPack, String subUnitName, double costPrice, Integer minStock, String imagePath, String shelf, int piecesPerPack, Long refId, int stock, Long nearestExpiry, boolean stockKnown) {
         ComposeUtil.requireNonEmpty(nameEn, nameAr, ingredient, strength, form);
         this.productId = id;

@@ -50,7 +50,7 @@ class ReceiptGenerator(
                 price = item.priceText.toDoubleOrNull() ?: 0.0,
                 costPrice = if (item.costText.trim() != item.originalCostText.trim() || item.catalogEntry != null) item.costText.trim().toDoubleOrNull() else null,
                 expiryDateText = item.expiryDate,
-                imagePath = item.imagePath.trim(),
+                imagePath = item.imagePath.orEmpty().trim(),
             )
         }
 

@@ -1074,4 +1074,10 @@ public final class Settings2 {
 	/** The pharmacy's name and the footer of what is sent to customers, under the names the request cards read. */
 	public final String title;
 	public final String footer;
+
+	/** The serializer of the settings file (datastore/settings.json, and a backup's settings.json). */
+	@SuppressWarnings("unchecked")
+	public static kotlinx.serialization.KSerializer<Settings2> serializer() {
+		return (kotlinx.serialization.KSerializer<Settings2>) (kotlinx.serialization.KSerializer<?>) SettingsSerializer.INSTANCE;
+	}
 }
