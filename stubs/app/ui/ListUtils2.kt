@@ -47,7 +47,7 @@ open class ListUtils2 {
 
         @JvmStatic fun indices(collection: Collection<*>): IntRange = collection.indices
 
-        @JvmStatic fun <E> newBuilder(): MutableList<E> = ArrayList()
+        @JvmStatic fun <E> newBuilder(): ResultListBuilder<E> = ResultListBuilder()
 
         @JvmStatic fun <E> build(builder: MutableList<E>): List<E> = builder
 

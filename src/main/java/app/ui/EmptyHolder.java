@@ -1,6 +1,6 @@
 package app.ui;
 
-public abstract class EmptyHolder {
+public class EmptyHolder {
    /**
     * A single shared instance, created when the class loads.
     */

@@ -5,17 +5,17 @@ package app.ui;
  * names the first commit gives them.
  */
 public final class TextStyleHolder {
-    public final TextStyleSpec bodyStyle;
-    public final TextStyleSpec titleStyle;
-    public final TextStyleSpec captionStyle;
-    public final TextStyleSpec headlineStyle;
-    public final TextStyleSpec subtitleStyle;
-    public final TextStyleSpec textStyle;
-    public final TextStyleSpec labelStyle;
-    public final TextStyleSpec noteStyle;
+    public final CornerShape bodyStyle;
+    public final CornerShape titleStyle;
+    public final CornerShape captionStyle;
+    public final CornerShape headlineStyle;
+    public final CornerShape subtitleStyle;
+    public final CornerShape textStyle;
+    public final CornerShape labelStyle;
+    public final CornerShape noteStyle;
 
-    public TextStyleHolder(TextStyleSpec bodyStyle, TextStyleSpec titleStyle, TextStyleSpec captionStyle,
-            TextStyleSpec headlineStyle, TextStyleSpec subtitleStyle) {
+    public TextStyleHolder(CornerShape bodyStyle, CornerShape titleStyle, CornerShape captionStyle,
+            CornerShape headlineStyle, CornerShape subtitleStyle) {
         this.bodyStyle = bodyStyle;
         this.titleStyle = titleStyle;
         this.captionStyle = captionStyle;
