@@ -56,4 +56,7 @@ data class DeliveryDetail(
     /** The English and Arabic trade names, under the names the drug-group rows read them by. */
     @JvmField val nameEn: String = trade
     @JvmField val nameAr: String = tradeAr
+
+    /** The name the alternatives are finally sorted by. */
+    @JvmField val address: String = trade
 }
