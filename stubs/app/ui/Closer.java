@@ -158,4 +158,9 @@ public final class Closer {
     /** A busy dialog's content: an indeterminate progress indicator, which draws nothing here. */
     public static void placeholder(int changed, Composer composer) {
     }
+
+    /** An icon button with the close icon (Icons.Outlined.Close): pressing it runs onClick. */
+    public static void closeButton(Task onClick, Modifier2 modifier, Composer composer, int changed) {
+        UiCalls.control(composer, onClick);
+    }
 }

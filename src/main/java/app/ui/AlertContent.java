@@ -328,4 +328,9 @@ public abstract class AlertContent {
         }
         return checkIcon;
     }
+
+    /** A message with an action: pressing it runs onAction. */
+    public static void messageWithAction(String message, Task onAction, Composer composer, int changed) {
+        UiCalls.control(composer, onAction, message);
+    }
 }

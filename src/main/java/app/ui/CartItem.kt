@@ -50,4 +50,10 @@ data class CartItem(
 
     /** PACK or SUB, under the name the cart's pack step reads it by. */
     @JvmField val unit: String = unitType
+
+    /** The sub-units in one pack, under the name the short-stock list reads it by. */
+    @JvmField val perPack: Int = unitsPerPack
+
+    /** The sub-units the line needs (see unitCount). */
+    fun required(): Int = unitCount()
 }

@@ -115,4 +115,10 @@ public abstract class UiHelpers {
         UiCalls.button(composer, state.confirmLabel, onConfirm);
         UiCalls.button(composer, ResourceStrings.stringResource(com.fensavel.pharmacy.R.string.cancel, composer), onCancel);
     }
+
+    /** A customer's card: the name, and the balance owed when there is one; pressing it runs onClick. */
+    public static void customerCard(CustomerWithBalance customer, Task onClick, Composer composer, int changed) {
+        String balance = customer.balance > 0.001 ? LocaleFormatter.plainNumber(customer.balance) : null;
+        UiCalls.control(composer, onClick, customer.name, balance);
+    }
 }
