@@ -37,4 +37,10 @@ public final class ItemActionHandler implements ClickHandler {
             }
         }
     }
+
+    /** material3's TextButton(onClick, modifier, enabled, shape, colors, border, content) under this name: its content runs under its click action. */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
+            Composer composer, int changed, int defaults) {
+        UiCalls.clickable(onClick, composer, content, null);
+    }
 }

@@ -38,6 +38,7 @@ public final class LocaleFormatter extends NumberFormatter {
         this.languageTag = str;
         this.numberingSystem = str2;
         this.currencySymbol = str3;
+        this.inputFormat = str3;
         this.decimals = i;
         this.countryCode = str4;
         this.currency = from;
@@ -728,4 +729,7 @@ public final class LocaleFormatter extends NumberFormatter {
 
     /** The digit zero, as a number (the first of the Western digits a date is read in). */
     public static final int ZERO = 0;
+
+    /** The suffix a money field shows after what is typed: the currency symbol. */
+    public final String inputFormat;
 }
