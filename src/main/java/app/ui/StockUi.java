@@ -8,4 +8,9 @@ public final class StockUi {
     public static void summaryRow(Object label, Object amount, Object modifier, Composer composer, int changed) {
         AlertContent.summaryRow(label, amount, modifier, false, false, composer, changed, 0);
     }
+
+    /** Whether the pharmacy holds some of the medicine. */
+    public static boolean isInStock(StockStatus stock) {
+        return stock != null && stock.packs > 0;
+    }
 }
