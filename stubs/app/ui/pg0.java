@@ -46,8 +46,8 @@ public final class pg0 {
     /** getOrNull */
     public static Object h0(int index, List list) { return index >= 0 && index < list.size() ? list.get(index) : null; }
 
-    /** plus(Collection, Iterable) */
-    public static List t0(Collection items, Iterable more) {
+    /** plus(Collection, Iterable): a new ArrayList, as kotlin.collections makes it */
+    public static ArrayList t0(Collection items, Iterable more) {
         ArrayList out = new ArrayList(items);
         for (Object v : more) out.add(v);
         return out;
