@@ -21,4 +21,10 @@ public abstract class BaseWrapper {
     public CoroutineStackFrame getCallerFrame() { return null; }
 
     public boolean handleException(Throwable cause) { return false; }
+
+    /** JobSupport.makeCompletingOnce: the coroutine takes the proposed final state (no children are awaited here). */
+    public Object makeCompletingOnce(Object proposed) { return proposed; }
+
+    /** The completion hook of an undispatched start: the caller gets the result directly, nothing is resumed. */
+    public void afterCompletion() { }
 }

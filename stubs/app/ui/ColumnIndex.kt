@@ -101,6 +101,9 @@ object ComposeUtil {
     @JvmStatic fun startSpacedGroup(dp: Float, key: Int, composer: Composer, c2: Composer, modifier: Any?) = composer.startReplaceGroup(key)
     @JvmStatic fun spacedGroup(dp: Float, key: Int, composer: Composer, c2: Composer, modifier: Any?) = composer.startReplaceGroup(key)
 
+    /** A vector path that starts with moveTo(x, y) and lineToRelative(dx, dy), as the shrunk icon code outlines it. */
+    @JvmStatic fun startPath(x: Float, y: Float, dx: Float, dy: Float): PathBuilder = PathBuilder.start(x, y, dx, dy)
+
     /** remember { MutableInteractionSource() }: a new interaction source, remembered in the current group. */
     @JvmStatic fun createEmitter(composer: Composer): EventEmitter = EventEmitter().also { composer.updateRememberedValue(it) }
 }

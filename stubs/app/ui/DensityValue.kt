@@ -9,7 +9,8 @@ interface DensityValue {
     fun toPx(dp: Float): Float = dp * density
     fun toPixels(dp: Float): Float = toPx(dp)
     fun roundToPx(dp: Float): Int = Math.round(toPx(dp))
-    fun toSp(px: Float): Float = px / (density * fontScale)
+    /** Density.toSp(dp): the size in sp, packed as a TextUnit (the sp unit with its value). */
+    fun toSp(px: Float): Long = Unsafe2.pack(px / (density * fontScale), 4294967296L)
     fun getMinZoomRatio(): Float = 1f
     fun getMaxZoomRatio(): Float = 1f
 

@@ -15,4 +15,9 @@ public class IntrinsicsKt {
     public static Modifier2 clickable(Modifier2 modifier, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
         return ChannelFlows.clickable(modifier, enabled, onClickLabel, onClick, defaults);
     }
+
+    /** startCoroutineUninterceptedOrReturn of a suspend block with a receiver: the block runs on the caller's thread. */
+    public static Object callSuspend(kotlin.jvm.functions.Function2 block, Object receiver, Continuation completion) {
+        return block.invoke(receiver, completion);
+    }
 }

@@ -7,6 +7,12 @@ public final class Layouts {
     public static final HorizontalAlignment centerVertically = new HorizontalAlignment(0f);
     public static final PaintStyle center = new PaintStyle(0f, 0f);
 
+    /** ComposeUiNode's setters under these names: the same objects as UiKeys' (setModifier makes a clickable node a control). */
+    public static final IndexedOperation setMeasurePolicy = UiKeys.setMeasurePolicy;
+    public static final IndexedOperation setLocals = UiKeys.setLocals;
+    public static final IndexedOperation setCompositeKeyHash = UiKeys.setKeyHash;
+    public static final IndexedOperation setModifier = UiKeys.setModifier;
+
     private Layouts() {
     }
 

@@ -318,4 +318,19 @@ public abstract class AlertContent {
     public static AnnotatedString coloredText(String text, long color, Composer composer, int changed) {
         return new AnnotatedString(text);
     }
+
+    /** Kotlin's a to b, as the shelf screens build it. */
+    public static app.ui.collections.Pair pairOf(String first, String second) {
+        return new app.ui.collections.Pair(first, second);
+    }
+
+    /** A list's scroll state (rememberLazyListState), remembered: nothing scrolls here, so it keeps no position. */
+    public static java.util.List rememberList(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerEmpty.EMPTY) {
+            state = new java.util.ArrayList<>();
+            composer.updateRememberedValue(state);
+        }
+        return (java.util.List) state;
+    }
 }

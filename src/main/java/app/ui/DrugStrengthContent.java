@@ -105,7 +105,7 @@ public final class DrugStrengthContent implements Function4 {
                             4.0f, 8.0F);
                     HorizontalAlignment horizontalAlignment = AppSecurityHelper.CENTER_ALIGN;
                     HorizontalArrangement arrangement = ObjectFactory.START;
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, horizontalAlignment,
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, horizontalAlignment,
                             composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -159,7 +159,7 @@ public final class DrugStrengthContent implements Function4 {
                     AlertContent.renderSubtitle(text, ((ThemeColors) composer.consume(
                             ThemeColorsKey.local)).nameStyle, null, 0L, 2, composer, 24576,
                             12);
-                    RowMeasurePolicy strengthRowPolicy = RowLayouts.rowMeasurePolicy(arrangement,
+                    RowMeasurePolicy strengthRowPolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement,
                             horizontalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -276,7 +276,7 @@ public final class DrugStrengthContent implements Function4 {
                                     (Task) onClick, 15),
                             0.0F, 10.0F, 1);
                     HorizontalAlignment horizontalAlignment = AppSecurityHelper.CENTER_ALIGN;
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ObjectFactory.START, horizontalAlignment,
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(ObjectFactory.START, horizontalAlignment,
                             composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -224,7 +224,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                     }
                     Modifier2 rowModifier = Paddings.paddingSymmetric(
                             FetchPriceHandler.clickable(fillWidth, false, null, (Task) onClick, 15), 0.0F, 10.0F, 1);
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowMaterialized = NodeUtils.materialize(composer, rowModifier);
@@ -390,7 +390,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                         }
                         Modifier2 rowModifier = Paddings.paddingSymmetric(
                                 FetchPriceHandler.clickable(fillWidth, false, null, (Task) onClick, 15), 0.0F, 10.0F, 1);
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 rowMaterialized = NodeUtils.materialize(composer, rowModifier);
@@ -442,7 +442,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                         }
                         Modifier2 rowModifier = Paddings.paddingSymmetric(
                                 FetchPriceHandler.clickable(fillWidth, false, null, (Task) onClick, 15), 0.0F, 10.0F, 1);
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 rowMaterialized = NodeUtils.materialize(composer, rowModifier);

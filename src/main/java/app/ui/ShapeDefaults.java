@@ -25,4 +25,7 @@ public abstract class ShapeDefaults {
     public static CornerShapes rounded(float f) {
         return createUniformShape(f);
     }
+
+    /** CircleShape: every corner rounded by half the size. */
+    public static final CornerShapes circle = CornerShapes.CIRCLE;
 }

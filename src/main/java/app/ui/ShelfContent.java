@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
  * generic fields in its own order, so the casts in invoke must match the constructor that set that
  * kind.
  */
-public final class ShelfContent implements Function3 {
+public final class ShelfContent implements Function3, ClickHandler {
 
     // selects which of the three contents is drawn
     public final byte kind;
@@ -31,6 +31,7 @@ public final class ShelfContent implements Function3 {
     public final Object environment;
     public final Object extra;
     public final MutableState target;
+    public MarketRepository repository;
 
     public ShelfContent(AppDatabaseHolderOf databaseHolderOf, MutableState listTarget, StringResolver stringResolver, LocaleFormatter currencyInfo, Settings2 productQuery,
                  ClickHandler clickHandler, Context context, SharedValue sharedValue, SharedValue sharedValue2, MutableState listTarget2) {
@@ -87,6 +88,34 @@ public final class ShelfContent implements Function3 {
         detail = string;
         environment = string2;
         extra = string3;
+    }
+
+    /**
+     * The handler of a shelf screen's sheets (ShelfUi.b; kind 0 the medicines a scan matched, kind 1 a code no medicine
+     * has): the sheet closes and the medicine picked is put on the shelf (ShelfUi.e). Kept as kinds 3 and 4.
+     */
+    public ShelfContent(WritableState sheetState, String shelf, ClickHandler messages, Context context, WritableState query, StringResolver names,
+                 kotlinx.coroutines.CoroutineScope coroutineScope, SnackbarNotifier snackbar, MarketRepository repository, WritableState moveCandidate, byte kind) {
+        this.kind = (byte) (kind + 3);
+        owner = sheetState;
+        subject = shelf;
+        handler = messages;
+        detail = context;
+        environment = query;
+        holder = names;
+        scope = coroutineScope;
+        extra = snackbar;
+        this.repository = repository;
+        currencyInfo = null;
+        target = moveCandidate;
+    }
+
+    @Override
+    public final Object invoke(Object product) {
+        ((WritableState) owner).setValue(null);
+        ShelfUi.e((Context) detail, (String) subject, repository, (kotlinx.coroutines.CoroutineScope) scope, (ClickHandler) handler,
+                (SnackbarNotifier) extra, (WritableState) environment, (WritableState) target, (StringResolver) holder, (ProductWithStock) product);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.LocaleSpan;
 import android.text.style.RelativeSizeSpan;
 
+import app.ui.collections.Pair;
 import com.fensavel.pharmacy.R;
 
 import java.nio.charset.Charset;
@@ -51,7 +52,7 @@ public abstract class ShelfUi {
             dirty |= composer.changedInstance(task) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            ProductNames names = (ProductNames) composer.consume(ProductNamesLocal.local);
+            StringResolver names = (StringResolver) composer.consume(ProductNamesLocal.local);
             AlertContent.card(null, task, 0L, false, 10.0f,
                     ComposableLambda.composableLambda(1221572458, new ProductCardLambda(product, content, names, (byte) 18), composer),
                     composer, (dirty & 112) | 221184, 13);
@@ -60,7 +61,7 @@ public abstract class ShelfUi {
         }
         RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new BundleLoader((byte) 2, i, product, task, content);
+            restartScope.d = new ShelfCardRestart((byte) 2, i, product, task, content);
         }
     }
 
@@ -87,7 +88,7 @@ public abstract class ShelfUi {
             MarketRepository marketRepository = (MarketRepository) composer.consume(WorkHelper.repository);
             LocaleFormatter formatter = (LocaleFormatter) composer.consume(WorkHelper.formatter);
             Settings2 settings = (Settings2) composer.consume(WorkHelper.settings);
-            ProductNames names = (ProductNames) composer.consume(ProductNamesLocal.local);
+            StringResolver names = (StringResolver) composer.consume(ProductNamesLocal.local);
             ClickHandler clickHandler = (ClickHandler) composer.consume(WorkHelper.messages);
             SnackbarNotifier snackbar = (SnackbarNotifier) composer.consume(WorkHelper.snackbar);
             Context context = (Context) composer.consume(AndroidLocals.context);
@@ -323,7 +324,7 @@ public abstract class ShelfUi {
     }
 
     public static final void d(CoroutineScope coroutineScope, String str, SnackbarNotifier snackbar, Context context,
-            MarketRepository marketRepository, ProductNames names, ProductWithStock productWithStock, String str2) {
+            MarketRepository marketRepository, StringResolver names, ProductWithStock productWithStock, String str2) {
         MedicineUtils.startInScopeWithDefaults(coroutineScope, null, null, new ExpiryCheckJob(marketRepository, productWithStock, str, null, (byte) 1), 3);
         RecentShelves.record(str);
         String string;
@@ -340,7 +341,7 @@ public abstract class ShelfUi {
     }
 
     public static final void e(Context context, String str, MarketRepository marketRepository, CoroutineScope coroutineScope,
-            ClickHandler clickHandler, SnackbarNotifier snackbar, WritableState queryState, WritableState moveState, ProductNames names,
+            ClickHandler clickHandler, SnackbarNotifier snackbar, WritableState queryState, WritableState moveState, StringResolver names,
             ProductWithStock productWithStock) {
         String currentShelf = TextUtils2.trim(productWithStock.shelf).toString();
         queryState.setValue("");
@@ -364,7 +365,7 @@ public abstract class ShelfUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MarketRepository marketRepository = (MarketRepository) composer.consume(WorkHelper.repository);
             LocaleFormatter formatter = (LocaleFormatter) composer.consume(WorkHelper.formatter);
-            ProductNames names = (ProductNames) composer.consume(ProductNamesLocal.local);
+            StringResolver names = (StringResolver) composer.consume(ProductNamesLocal.local);
             Context context = (Context) composer.consume(AndroidLocals.context);
             SnackbarNotifier snackbar = (SnackbarNotifier) composer.consume(WorkHelper.snackbar);
             Object remembered = composer.rememberedValue();
@@ -510,7 +511,7 @@ public abstract class ShelfUi {
     }
 
     public static final void g(Context context, String str, MarketRepository marketRepository, CoroutineScope coroutineScope,
-            SnackbarNotifier snackbar, ProductNames names, ProductWithStock productWithStock) {
+            SnackbarNotifier snackbar, StringResolver names, ProductWithStock productWithStock) {
         if (TextUtils2.isBlank(str)) {
             return;
         }
@@ -533,7 +534,7 @@ public abstract class ShelfUi {
             MarketRepository marketRepository = (MarketRepository) composer.consume(WorkHelper.repository);
             LocaleFormatter formatter = (LocaleFormatter) composer.consume(WorkHelper.formatter);
             Settings2 settings = (Settings2) composer.consume(WorkHelper.settings);
-            ProductNames names = (ProductNames) composer.consume(ProductNamesLocal.local);
+            StringResolver names = (StringResolver) composer.consume(ProductNamesLocal.local);
             Object remembered = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
@@ -710,7 +711,7 @@ public abstract class ShelfUi {
             ModifierCompanion modifier = ModifierCompanion.instance;
             Modifier2 padded = ModifierOps.padding(modifier, 0.0f, 3.0f, 1);
             HorizontalAlignment alignment = Layouts.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(CoroutineUtil.start, alignment, composer, 48);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(CoroutineUtil.start, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = CollectionUtils.materialize(composer, padded);
@@ -1072,7 +1073,7 @@ public abstract class ShelfUi {
             } catch (Throwable th) {
                 result = new FailureWrapper(false, th);
             }
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
             if (result != suspended) {
                 Object state = coroutine.makeCompletingOnce(result);
                 if (state != CompletionStates.waitingChildren) {

@@ -8,6 +8,9 @@ package app.ui
 class StringResolver(@JvmField val enabled: Boolean) : NameFormatter {
     @JvmField val locale: Boolean = enabled
 
+    /** The same choice under the name the shelf screens hand to the product search. */
+    @JvmField val language: Boolean = enabled
+
     /** The name shown first. */
     fun resolve(name: String?, altName: String?): String {
         val main = name.orEmpty().trim()
@@ -18,6 +21,9 @@ class StringResolver(@JvmField val enabled: Boolean) : NameFormatter {
     /** The name shown first, followed by the strength when there is one. */
     override fun resolve(name: String?, altName: String?, strength: String?): String =
         join(resolve(name, altName), strength)
+
+    /** The name shown first (the shelf screens' messages). */
+    fun displayName(name: String?, altName: String?): String = resolve(name, altName)
 
     fun primaryName(name: String?, altName: String?): String = resolve(name, altName)
 

@@ -66,4 +66,14 @@ public final class TextUnit {
         }
         return "Invalid";
     }
+
+    /** The unit of a packed text size (getType under the name ShelfUi calls). */
+    public static long type(long value) {
+        return getType(value);
+    }
+
+    /** The number of a packed text size (getValue under the name ShelfUi calls). */
+    public static float value(long value) {
+        return getValue(value);
+    }
 }

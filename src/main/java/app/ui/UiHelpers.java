@@ -102,4 +102,15 @@ public abstract class UiHelpers {
         }
         return statusIcon;
     }
+
+    /** The same dialog with the confirm button as any composable lambda and the defaults as an int. */
+    public static void RenderDetailLayout(app.ui.Task onDismiss, kotlin.jvm.functions.Function2 confirmButton, Modifier2 modifier, kotlin.jvm.functions.Function2 dismissButton,
+            kotlin.jvm.functions.Function2 icon, kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 text, ShapeSpec shape, long containerColor,
+            long iconColor, long titleColor, long textColor, TaskBackoff elevation, app.ui.Composer composer, int changed, int defaults) {
+        UiCalls.content(icon, null, composer);
+        UiCalls.content(title, null, composer);
+        UiCalls.content(text, null, composer);
+        UiCalls.content(confirmButton, null, composer);
+        UiCalls.content(dismissButton, null, composer);
+    }
 }

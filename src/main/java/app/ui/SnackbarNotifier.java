@@ -1,0 +1,62 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The screen's snackbar: the last message shown, with its action (Undo). A new message replaces the one before;
+ * pressing the action runs it once and hides the message.
+ */
+public final class SnackbarNotifier {
+    /** One message and its optional action. */
+    public static final class Message {
+        public final String text;
+        public final String actionLabel;
+        public final Task action;
+
+        public Message(String text, String actionLabel, Task action) {
+            this.text = text;
+            this.actionLabel = actionLabel;
+            this.action = action;
+        }
+    }
+
+    private final MutableState current = StateFactory.mutableStateOf(null);
+
+    public void show(String text, String actionLabel, Task action) {
+        current.setValue(new Message(text, actionLabel, action));
+    }
+
+    public void show(String text) {
+        show(text, null, null);
+    }
+
+    public Message current() {
+        return (Message) current.getValue();
+    }
+
+    public void dismiss() {
+        current.setValue(null);
+    }
+
+    /** Runs the shown message's action and hides the message. */
+    public void performAction() {
+        Message message = (Message) current.getValue();
+        current.setValue(null);
+        if (message != null && message.action != null) {
+            message.action.invoke();
+        }
+    }
+
+    /** The host that shows the message and its action button. */
+    public void host(Composer composer) {
+        Message message = (Message) current.getValue();
+        if (message == null) {
+            return;
+        }
+        UiCalls.text(composer, message.text);
+        if (message.actionLabel != null) {
+            UiCalls.button(composer, message.actionLabel, (Runnable) this::performAction);
+        }
+    }
+}
