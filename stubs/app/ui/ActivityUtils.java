@@ -32,4 +32,7 @@ public final class ActivityUtils {
     public static void setLocales(LocaleList locales) {
         AppCompatDelegate.setApplicationLocales(locales);
     }
+
+    /** The "add box" icon of the stock row, built once by its first user and kept here. */
+    public static VectorIcon addBoxIcon;
 }

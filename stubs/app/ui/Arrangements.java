@@ -6,6 +6,7 @@ public class Arrangements {
     public static final HorizontalArrangement rowStart = HorizontalArrangement.START;
     public static final HorizontalArrangement top = HorizontalArrangement.TOP;
     public static final HorizontalArrangement START = HorizontalArrangement.START;
+    public static final HorizontalArrangement start = HorizontalArrangement.START;
     public static final HorizontalArrangement TOP = HorizontalArrangement.TOP;
     public static final HorizontalArrangement CENTER = HorizontalArrangement.CENTER;
 }

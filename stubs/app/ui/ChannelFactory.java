@@ -43,4 +43,19 @@ public final class ChannelFactory {
     public static void P() {
         throwIndexOverflow();
     }
+
+    /** Material icons the shortage and shelf screens show (by name; drawn as nothing here). */
+    public static final VectorIcon itemIcon = MaterialIcons.named("Outlined.Inventory2");
+    public static final VectorIcon addIcon = MaterialIcons.named("Filled.Add");
+
+    public static VectorIcon emptyIcon() {
+        return MaterialIcons.named("Outlined.Inventory2");
+    }
+
+    /** The shelf walk's outlined button content: its label, Next. */
+    public static final ComposableLambda BUTTON_CONTENT = new ComposableLambda(0x42544e43,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                UiCalls.text(composer, ResourceStrings.string(com.fensavel.pharmacy.R.string.next, (Composer) composer));
+                return kotlin.Unit.INSTANCE;
+            });
 }

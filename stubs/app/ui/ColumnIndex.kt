@@ -104,6 +104,10 @@ object ComposeUtil {
     /** A vector path that starts with moveTo(x, y) and lineToRelative(dx, dy), as the shrunk icon code outlines it. */
     @JvmStatic fun startPath(x: Float, y: Float, dx: Float, dy: Float): PathBuilder = PathBuilder.start(x, y, dx, dy)
 
+    /** A spacer (which draws nothing here), then Modifier.weight(weight, fill) for the child that follows. */
+    @JvmStatic fun weightedSpacing(modifier: Modifier2?, dp: Float, composer: Composer, weight: Float, fill: Boolean): WeightModifier =
+        WeightModifier(weight, fill)
+
     /** remember { MutableInteractionSource() }: a new interaction source, remembered in the current group. */
     @JvmStatic fun createEmitter(composer: Composer): EventEmitter = EventEmitter().also { composer.updateRememberedValue(it) }
 }

@@ -5,4 +5,26 @@ public class ComposeHelpers {
     public static int intHash(int value, int hash, int factor) { return (Integer.hashCode(value) + hash) * factor; }
 
     public static StringBuilder start(String head, long value, String tail) { return new StringBuilder(head).append(value).append(tail); }
+
+    /** A row node's modifier set (Updater.set), then Modifier.weight(weight, fill) for the child that follows. */
+    public static WeightModifier setModifierWithWeight(Composer composer, Modifier2 modifier, NodeSetter setter, float weight, boolean fill) {
+        ColumnIndex.set(modifier, setter, composer);
+        return new WeightModifier(weight, fill);
+    }
+
+    public static WeightModifier applyModifierAndWeight(Composer composer, Modifier2 modifier, NodeSetter setter, float weight, boolean fill) {
+        return setModifierWithWeight(composer, modifier, setter, weight, fill);
+    }
+
+    /** stringResource(id) read inside its own replace group (key). */
+    public static String groupString(Composer composer, int key, int id, Composer composer2, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = ResourceStrings.string(id, composer);
+        composer.end(false);
+        return text;
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer composer2, boolean unused) {
+        return groupString(composer, key, id, composer2, unused);
+    }
 }

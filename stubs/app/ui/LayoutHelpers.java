@@ -21,4 +21,14 @@ public final class LayoutHelpers {
     public static WeightModifier spacedWeight(Modifier2 modifier, float spacing, androidx.compose.runtime.Composer composer, float weight, boolean fill) {
         return new WeightModifier(weight, fill);
     }
+
+    /** A row node's modifier set, then Modifier.weight(weight, fill) for the child that follows (see ComposeHelpers). */
+    public static WeightModifier setModifierWithWeight(Composer composer, Modifier2 modifier, NodeSetter setter, float weight, boolean fill) {
+        return ComposeHelpers.setModifierWithWeight(composer, modifier, setter, weight, fill);
+    }
+
+    /** A spacer of that height (which draws nothing here), then the state's value. */
+    public static Object spaceAndRead(Modifier2 modifier, float dp, Composer composer, WritableState state) {
+        return state.getValue();
+    }
 }

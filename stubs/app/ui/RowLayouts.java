@@ -23,4 +23,9 @@ public class RowLayouts {
             throw new IllegalStateException(e);
         }
     }
+
+    /** rowMeasurePolicy under the name the medicine card calls it by (the same policy as policyFor). */
+    public static RowPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return policyFor(arrangement, alignment, composer, changed);
+    }
 }

@@ -13,13 +13,23 @@ object UiConstants {
     @JvmField val SET_MEASURE_POLICY: Any = AppSecurityHelper.MODE_TWENTY_THREE
     @JvmField val SET_LOCALS: Any = AppSecurityHelper.MODE_TWENTY_TWO
     @JvmField val SET_KEY_HASH: Any = AppSecurityHelper.MODE_TWENTY_FOUR
-    @JvmField val SET_MODIFIER: Any = AppSecurityHelper.MODE_TWENTY_ONE
+    @JvmField val SET_MODIFIER: Any = UiKeys.setModifier
+
+    /** The same setters and alignments under the names the medicine search reads (setModifier makes a clickable node a control). */
+    @JvmField val setModifier: NodeSetter = UiKeys.setModifier
+    @JvmField val setCompositeKeyHash: NodeSetter = UiKeys.setKeyHash
+    @JvmField val setLocalMap: NodeSetter = UiKeys.setLocals
+    @JvmField val setMeasurePolicy: NodeSetter = UiKeys.setMeasurePolicy
+    @JvmField val start: HorizontalAlignment = START
+    @JvmField val centerVertically: HorizontalAlignment = UiKeys.centerVertically
 }
 
 object NodeUpdater {
     @JvmStatic fun set(value: Any?, setter: Any?, composer: Composer) = ColumnIndex.set(value, setter, composer)
     @JvmStatic fun applyKeyHash(composer: Composer) = ColumnIndex.applyKeyHash(composer)
     @JvmStatic fun syncKeyHash(composer: Composer) = ColumnIndex.applyKeyHash(composer)
+    @JvmStatic fun afterKeyHash(composer: Composer) = ColumnIndex.applyKeyHash(composer)
+    @JvmStatic fun commit(composer: Composer) = ColumnIndex.commit(composer)
 }
 
 object NodeCompanion
@@ -50,6 +60,13 @@ object TextUtil {
 
 object TextJoin {
     @JvmStatic fun join(first: String?, second: String?): String = listOfNotNull(first, second).joinToString(" ")
+
+    /** joinToString's default separator. */
+    @JvmField val DEFAULT = JoinerSpec(", ")
+
+    /** The parts that are not blank, joined by the separator (the shelf card's subtitle). */
+    @JvmStatic fun join(separator: String, parts: Array<String?>): String =
+        parts.filter { !it.isNullOrBlank() }.joinToString(separator)
 }
 
 object ButtonIcon {

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's LayoutWeightElement (Modifier.weight in a Row or Column): kept, not measured.
 package app.ui;
 
-public class WeightModifier implements Modifier2 {
+public class WeightModifier implements LayoutModifier {
     public final float weight;
     public final boolean fill;
 

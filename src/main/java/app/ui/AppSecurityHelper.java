@@ -747,6 +747,7 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
    public static final HorizontalAlignment ALIGN_START = START_ALIGN;
    public static final HorizontalAlignment CENTER_VERTICAL = UiKeys.centerVertically;
    public static final HorizontalAlignment CENTER_VERTICALLY = UiKeys.centerVertically;
+   public static final HorizontalAlignment centerVertically = UiKeys.centerVertically;
    public static final HorizontalAlignment start = START_ALIGN;
    public static final PaintStyle center = CENTER;
 
@@ -758,7 +759,7 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
    public static final NodeSetter setMeasurePolicy = ComposeUtil.MODE_TWENTY_THREE;
    public static final NodeSetter setLocalMap = ComposeUtil.MODE_TWENTY_TWO;
    public static final NodeSetter setKeyHash = ComposeUtil.MODE_TWENTY_FOUR;
-   public static final NodeSetter setModifier = ComposeUtil.MODE_TWENTY_ONE;
+   public static final NodeSetter setModifier = UiKeys.setModifier;
    public static final NodeSetter SET_MEASURE_POLICY = ComposeUtil.MODE_TWENTY_THREE;
 
    /** A Box's default content alignment (Alignment.TopStart); declared after the static block that sets TOP_LEFT. */

@@ -715,4 +715,14 @@ public final class LocaleFormatter extends NumberFormatter {
     public static String trimDecimal(double n) {
         return formatTrimmed(n);
     }
+
+    /** The stock in its unit, with the pack size (the medicine card's form of formatStock). */
+    public final String formatStock(int stock, String unit, int unitsPerPack) {
+        return formatAmountIfCounted(stock, unitsPerPack, unit, true);
+    }
+
+    /** The quantity in its unit, or "not counted" (the search rows' form of formatStock). */
+    public final String formatQuantity(int quantity, String unit, int unitsPerPack, boolean counted) {
+        return formatAmountIfCounted(quantity, unitsPerPack, unit, counted);
+    }
 }

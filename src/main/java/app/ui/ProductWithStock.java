@@ -87,6 +87,12 @@ public final class ProductWithStock {
         this.imageColor = Colors.fromArgbInt(0xFF000000 | (nameEn.hashCode() & 0x007F7F7F));
         this.availability = stockKnown ? String.valueOf(stock) : null;
         this.a = id;
+        this.counted = stockKnown;
+        this.pack = form;
+        this.unit = subUnitName;
+        this.stockUnit = subUnitName;
+        this.imageLabel = this.initials;
+        this.imageFallback = formCode;
     }
 
     public final boolean equals(Object other) {
@@ -195,4 +201,20 @@ public final class ProductWithStock {
 
     /** The id, under the name the receive draft writer reads it by. */
     public final long a;
+
+    /** Whether the stock is counted, as the stock rows read it. */
+    public final boolean counted;
+
+    /** The form, as the search rows name the pack after the strength. */
+    public final String pack;
+
+    /** The unit the stock is counted in (the sub-unit's name). */
+    public final String unit;
+
+    /** The unit of the stock text on the medicine card. */
+    public final String stockUnit;
+
+    /** The letters shown where there is no photo, and the form code whose icon stands in for it. */
+    public final String imageLabel;
+    public final String imageFallback;
 }

@@ -72,7 +72,7 @@ public final class ShelfContent implements Function3, ClickHandler {
         extra = listTarget2;
     }
 
-    public ShelfContent(Settings2 productQuery, CloudActions cloudActions, LocaleFormatter currencyInfo, MutableState listTarget, TaskScope taskScope, AppContainer databaseHolder, ClickHandler clickHandler, String string, String string2, String string3) {
+    public ShelfContent(Settings2 productQuery, AccountHolder cloudActions, LocaleFormatter currencyInfo, MutableState listTarget, TaskScope taskScope, AppContainer databaseHolder, ClickHandler clickHandler, String string, String string2, String string3) {
 
         // Kind 0 is the backup column. The three strings land in detail, environment and extra and
         // are passed on to BackupCardContent in that order.
@@ -140,7 +140,7 @@ public final class ShelfContent implements Function3, ClickHandler {
         switch (byte_) {
             case 0 -> {
                 Settings2 productQuery = (Settings2) subject;
-                CloudActions cloudActions = (CloudActions) owner;
+                AccountHolder cloudActions = (AccountHolder) owner;
                 TaskScope taskScope = (TaskScope) scope;
                 AppContainer databaseHolder = (AppContainer) holder;
                 ClickHandler clickHandler = (ClickHandler) handler;
@@ -190,7 +190,7 @@ public final class ShelfContent implements Function3, ClickHandler {
                     } else {
                         pending = false;
                     }
-                    ToneStyle tone;
+                    ColorRole tone;
                     if (!blank && !pending) {
                         // A backup time of zero or less counts as no backup and falls through to
                         // the pending tone.
@@ -370,7 +370,7 @@ public final class ShelfContent implements Function3, ClickHandler {
                     Object action = composer.rememberedValue();
 
                     if (changed || action == empty) {
-                        action = new SuspendWrapper2(productWithStock, listTarget, (byte) 1);
+                        action = new ShelfSkipAction(productWithStock, listTarget, (byte) 1);
                         composer.updateRememberedValue(action);
                     }
 

@@ -5,9 +5,10 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The screen's snackbar: the last message shown, with its action (Undo). A new message replaces the one before;
- * pressing the action runs it once and hides the message.
+ * pressing the action runs it once and hides the message. Some screens hold it as a three-argument function
+ * (message, action label, action), which shows the message as show does.
  */
-public final class SnackbarNotifier {
+public final class SnackbarNotifier implements ThreeArgFunction {
     /** One message and its optional action. */
     public static final class Message {
         public final String text;
@@ -25,6 +26,12 @@ public final class SnackbarNotifier {
 
     public void show(String text, String actionLabel, Task action) {
         current.setValue(new Message(text, actionLabel, action));
+    }
+
+    @Override
+    public Object invoke(Object text, Object actionLabel, Object action) {
+        show((String) text, (String) actionLabel, (Task) action);
+        return kotlin.Unit.INSTANCE;
     }
 
     public void show(String text) {

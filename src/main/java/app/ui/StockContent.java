@@ -95,10 +95,19 @@ public final class StockContent implements ThreeArgFunction {
         this.countsState = countsState;
     }
 
+    /**
+     * Kind 2 as the shelf walk's card builds it: the container is the app's repository, the snackbar the three-argument
+     * function it is shown by, and the state the walk's own.
+     */
+    public StockContent(List items, CoroutineScope callbacks, AppContainer container, kotlin.jvm.functions.Function3 snackbar, Context context,
+                               StringResolver viewModel, ProductWithStock stockState, androidx.compose.runtime.MutableState countsState) {
+        this(items, callbacks, (MarketRepository) container, (ThreeArgFunction) snackbar, context, viewModel, stockState, (WritableState) countsState);
+    }
+
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object flagsObj) {
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
-        ModifierRoot modifier = ModifierRoot.ROOT;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         // Read once so all three branches capture the same state object in the actions they
@@ -205,9 +214,9 @@ public final class StockContent implements ThreeArgFunction {
                                     break;
                                 }
                                 found = iterator.next();
-                                id = ((Distributor) found).id;
+                                id = ((Supplier) found).id;
                             } while (key == null || id != key.longValue());
-                            Distributor distributor = (Distributor) found;
+                            Supplier distributor = (Supplier) found;
                             if (distributor != null) {
                                 name = distributor.name;
                             }
@@ -254,7 +263,7 @@ public final class StockContent implements ThreeArgFunction {
                 // and bit 1 is clear.
                 if (composer.shouldExecute(localInventoryIndex & 1, (localInventoryIndex & 0x11) != 16)) {
                     HorizontalAlignment centerVertically = AppSecurityHelper.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(AppColors.START, centerVertically, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(AppColors.START, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier = CollectionUtils.materialize(composer, modifier);
@@ -315,7 +324,7 @@ public final class StockContent implements ThreeArgFunction {
                     // item with quantity 0 keeps the normal value color.
                     if (counted && (rc != null ? rc.quantity : 0) <= 0) {
                         composer.startReplaceGroup(1220571825);
-                        color = ((ExtendedColors) composer.consume(ExtendedColorsLocal.EXTENDED_COLORS)).scheme.warning;
+                        color = ((AppTheme) composer.consume(TypographyKey.extendedColors)).warning.foreground;
                     } else {
                         composer.startReplaceGroup(1220572920);
                         color = ((Palette) composer.consume(paletteLocal)).valueColor;

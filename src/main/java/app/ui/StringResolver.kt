@@ -41,6 +41,9 @@ class StringResolver(@JvmField val enabled: Boolean) : NameFormatter {
 
     fun label(name: String?, strength: String?): String = join(name, strength)
 
+    /** The name, the strength and the pack form, as a search row's title. */
+    fun formatName(name: String?, strength: String?, pack: String?): String = fullLabel(name, strength, pack)
+
     fun fullLabel(name: String?, strength: String?, form: String?): String = join(join(name, strength), form)
 
     private fun join(a: String?, b: String?): String =
