@@ -145,6 +145,11 @@ public final class Closer {
         }
     }
 
+    /** Closes the target's resource: the targets here hold none. */
+    public static Object I(CloseTarget target) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Icons.Outlined.Close. */
     public static VectorIcon getCloseIcon() {
         return MaterialIcons.named("Outlined.Close");

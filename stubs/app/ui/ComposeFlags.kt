@@ -5,6 +5,9 @@ object ComposeFlags {
     /** The change flags a restarted or forwarded call passes on. */
     @JvmStatic fun updateChangedFlags(flags: Int): Int = flags
 
+    /** The creation extras of a back-stack entry (its arguments), as the view-model lookup takes them. */
+    @JvmStatic fun e(entry: ArgsHolder): ExtrasBundle = ExtrasBundle(entry.getArguments())
+
     @JvmStatic fun update(flags: Int): Int = updateChangedFlags(flags)
     @JvmStatic fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
     @JvmStatic fun updateFlags(flags: Int): Int = updateChangedFlags(flags)
@@ -45,6 +48,9 @@ object Node {
 }
 
 object ActiveNode : Marker8 {
+    /** The node chain of a layout node (none here: an empty chain). */
+    @JvmField val nodes: NodeChain = NodeChain()
+
     @JvmField var deactivated: Boolean = false
     @JvmField val SET_MODIFIER = UiKeys.setModifier
     @JvmField val SET_LOCALS = UiKeys.setLocals

@@ -38,8 +38,10 @@ object RecomposeFlags {
     @JvmStatic fun update(flags: Int): Int = ComposeFlags.updateChangedFlags(flags)
 }
 
-object ModifierRoot {
-    @JvmField val INSTANCE: Modifier2 = ModifierCompanion.INSTANCE
+/** Modifier (the companion) under this name: nothing chained before the modifiers put after it. */
+object ModifierRoot : Modifier2 {
+    @JvmField val ROOT: ModifierRoot = this
+    override fun then(other: Modifier2?): Modifier2 = other ?: this
 }
 
 object Modifiers {
@@ -59,10 +61,9 @@ object TextUtil {
 }
 
 object TextJoin {
+    /** The joining of parts with a separator (kotlin.text's joinToString defaults), as the shelf rows name it. */
+    @JvmField val DEFAULT = JoinerSpec(" ")
     @JvmStatic fun join(first: String?, second: String?): String = listOfNotNull(first, second).joinToString(" ")
-
-    /** joinToString's default separator. */
-    @JvmField val DEFAULT = JoinerSpec(", ")
 
     /** The parts that are not blank, joined by the separator (the shelf card's subtitle). */
     @JvmStatic fun join(separator: String, parts: Array<String?>): String =
@@ -86,3 +87,6 @@ object PieceSection {
         content.invoke(composer, 0)
     }
 }
+
+/** How parts are joined: the separator between them (joinToString's). */
+class JoinerSpec(@JvmField val separator: String)

@@ -43,9 +43,6 @@ import kotlinx.coroutines.withContext
  */
 typealias ScheduleRecord = CustomerEntity
 
-/** The advice bits a dose can carry, in the order the note chips offer them (DoseInstructionFormatter.adviceFor words each). */
-private val ADVICE_FLAGS = listOf(1, 2, 4, 8, 16, 32, 64)
-
 /** A labelled free-text field: its label, then the text typed so far. */
 @Composable
 fun TabContent(value: String, onValueChange: (String) -> Unit, label: String) {
@@ -254,6 +251,9 @@ fun ScheduleContent(
 
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(customer.name, style = MaterialTheme.typography.titleMedium)
+        if (items.isNotEmpty()) {
+            Text(locale.formatMedicines(items.count { it.selected }), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
         if (items.isEmpty()) {
             Text(stringResource(R.string.no_regimens), color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
@@ -277,7 +277,7 @@ fun ScheduleContent(
                     try {
                         val bitmap = withContext(Dispatchers.Default) {
                             ScheduleBitmapRenderer(
-                                customer, customerDoseFmt, SnapshotStateList<MedicationEntry>().apply { addAll(chosen) },
+                                customer, customerDoseFmt, chosen,
                                 settings, context, repository, customerLocale, null,
                             ).s(Unit) as Bitmap
                         }
@@ -327,7 +327,7 @@ fun ItemCardContent(
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun NoteSuggestionChips(fmt: DoseInstructionFormatter, p: Prescription, onChange: (Prescription) -> Unit) {
-    for (flag in ADVICE_FLAGS) {
+    for (flag in AdviceCodes.all) {
         FilterChip(
             selected = p.flags and flag != 0,
             onClick = { onChange(p.copy(flags = p.flags xor flag)) },
