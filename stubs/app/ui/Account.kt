@@ -1,7 +1,7 @@
 // Stand-in for Compose's Animatable under this name: a value that animateTo moves straight to its target (nothing is drawn here).
 package app.ui
 
-class Account @JvmOverloads constructor(
+open class Account @JvmOverloads constructor(
     initialValue: Any?,
     @JvmField val converter: Any? = null,
     @JvmField val visibilityThreshold: Any? = null,

@@ -68,4 +68,9 @@ public abstract class BackStackEntryBase {
     public static void serialDesc(ModelClassKey kotlinClass, String message) {
         throw new IllegalArgumentException(message + kotlinClass);
     }
+
+    /** kotlinx.serialization's JSON error message: the offset (when known, that is 0 or more) and the message. */
+    public static String format(int offset, String message, Object input, Object hint, Object path) {
+        return offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message;
+    }
 }

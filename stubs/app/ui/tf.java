@@ -1,6 +1,8 @@
-// Stand-in for Compose animation's Animatable (obfuscated tf) that a sheet's pulse animates: its value is kept.
+// Stand-in for Compose animation's Animatable (obfuscated tf) that a sheet's pulse animates: Account under this name.
 package app.ui;
 
-public class tf {
-    public float value;
+public class tf extends Account {
+    public tf(Object initialValue) {
+        super(initialValue);
+    }
 }

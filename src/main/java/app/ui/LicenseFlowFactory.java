@@ -63,4 +63,8 @@ public abstract class LicenseFlowFactory {
     public static java.util.List resolve(java.util.List items, Object key) {
         return null;
     }
+
+    /** The JSON configuration's naming checks before a names map is built: none is configured here. */
+    public static void verify(DispatchBase json, DescriptorInfo descriptor) {
+    }
 }
