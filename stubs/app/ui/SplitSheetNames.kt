@@ -28,8 +28,10 @@ object RecomposeFlags {
     @JvmStatic fun update(flags: Int): Int = ComposeFlags.updateChangedFlags(flags)
 }
 
-object ModifierRoot {
-    @JvmField val INSTANCE: Modifier2 = ModifierCompanion.INSTANCE
+/** Modifier (the companion) under this name: nothing chained before the modifiers put after it. */
+object ModifierRoot : Modifier2 {
+    @JvmField val ROOT: ModifierRoot = this
+    override fun then(other: Modifier2?): Modifier2 = other ?: this
 }
 
 object Modifiers {
@@ -49,6 +51,8 @@ object TextUtil {
 }
 
 object TextJoin {
+    /** The joining of parts with a separator (kotlin.text's joinToString defaults), as the shelf rows name it. */
+    @JvmField val DEFAULT = JoinerSpec(" ")
     @JvmStatic fun join(first: String?, second: String?): String = listOfNotNull(first, second).joinToString(" ")
 }
 
@@ -69,3 +73,6 @@ object PieceSection {
         content.invoke(composer, 0)
     }
 }
+
+/** How parts are joined: the separator between them (joinToString's). */
+class JoinerSpec(@JvmField val separator: String)

@@ -88,4 +88,10 @@ public class Colors {
     public static long fromArgbLong(long argb) {
         return ColorAlpha.of((int) argb);
     }
+
+    /** The navigation items' colours made from this scheme, built once (MedicineUtils.getOrCreateColorScheme). */
+    public ColorSet cachedScheme;
+
+    /** The semantics key of a progress bar's range (SemanticsProperties.ProgressBarRangeInfo). */
+    public static final PropertyKey MUSIC_HISTORY = new PropertyKey("ProgressBarRangeInfo");
 }

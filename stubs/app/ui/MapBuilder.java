@@ -1,0 +1,15 @@
+// Stand-in for Kotlin's map builder (kotlin.collections.builders.MapBuilder, behind buildMap), which is internal to
+// the standard library and so cannot be named from Kotlin callers: a map that is filled, then built.
+package app.ui;
+
+import java.util.LinkedHashMap;
+
+public final class MapBuilder extends LinkedHashMap<Object, Object> {
+    public MapBuilder() {
+    }
+
+    /** The finished map: the same map, not to be filled further. */
+    public MapBuilder build() {
+        return this;
+    }
+}
