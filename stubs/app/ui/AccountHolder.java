@@ -8,4 +8,7 @@ public final class AccountHolder {
     public Object signInAction;
 
     public AccountHolder() {}
+
+    /** The value under the name a node's state reads it by. */
+    public Object state;
 }

@@ -1,0 +1,7 @@
+// Stand-in for a node that keeps the outline of its shape (lastBounds) as measured for its size and layout direction.
+package app.ui;
+
+public class ActionTarget {
+    public Object shape;
+    public Object lastBounds;
+}
