@@ -2,6 +2,10 @@
 package app.ui;
 
 public class ActionTarget {
-    public Object shape;
+    public Outline shape;
     public Object lastBounds;
+
+    public interface Outline {
+        Object measure(long size, Object layoutDirection, Object density);
+    }
 }

@@ -32,4 +32,9 @@ public final class ActivityUtils {
     public static void setLocales(LocaleList locales) {
         AppCompatDelegate.setApplicationLocales(locales);
     }
+
+    /** WorkManager's Schedulers.schedule: the eligible work handed to the schedulers. */
+    public static void schedule(androidx.work.Configuration configuration, androidx.work.impl.WorkDatabase database, java.util.List schedulers) {
+        androidx.work.impl.Schedulers.schedule(configuration, database, schedulers);
+    }
 }

@@ -19,4 +19,7 @@ public final class Counter {
     public void set(int value) {
         count = value;
     }
+
+    /** As a DataStore read's counter: the slot its version bits carry. */
+    public int slot;
 }

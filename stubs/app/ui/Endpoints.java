@@ -19,4 +19,11 @@ public final class Endpoints {
 
     /** ComposeUiNode.SetMeasurePolicy as a node setter. */
     public static final NodeSetter SET_MEASURE_POLICY = ComposeUtil.MODE_TWENTY_THREE;
+
+    /** IntSize.toSize: the packed int width and height as a packed float size. */
+    public static long toSize(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

@@ -4,7 +4,7 @@ package app.ui;
 
 import java.util.Arrays;
 
-public final class ItemVector {
+public class ItemVector {
     public Object[] a;
     public Object[] content;
     public int b;

@@ -1,9 +1,10 @@
 // Stand-in for Compose foundation's BringIntoViewRequestPriorityQueue: the pending bring-into-view requests (items).
 package app.ui;
 
-public final class ScrollQueue {
+public final class ScrollQueue extends RequestQueue {
     public final byte kind;
-    public final ItemVector items = new ItemVector();
+    /** The pending requests (RequestQueue.requests under the name the scroll node reads). */
+    public final ItemVector items = requests;
 
     public ScrollQueue(byte kind) {
         this.kind = kind;

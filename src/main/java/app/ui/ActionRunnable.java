@@ -241,7 +241,7 @@ public final class ActionRunnable implements Task {
             case 19: {
                 Scheduler scheduler = (Scheduler) obj2;
                 UUID uuid = (UUID) obj3;
-                BaseDatabase database = scheduler.workDatabase;
+                WorkDatabase database = scheduler.workDatabase;
                 CancelWorker cancelWorker = new CancelWorker(scheduler, uuid, (byte) 10);
                 database.runInTransaction(new TransactionRunnable(cancelWorker, (byte) 18));
                 // As with enqueueing, scheduling follows the cancel transaction.

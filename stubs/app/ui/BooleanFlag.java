@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Ref.BooleanRef.
+package app.ui;
+
+public class BooleanFlag {
+    public boolean value;
+}

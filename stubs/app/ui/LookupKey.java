@@ -1,0 +1,5 @@
+// Stand-in for a key of a saveable-state holder's entries.
+package app.ui;
+
+public class LookupKey {
+}
