@@ -13,4 +13,18 @@ public class ImageRequest {
     public ModifierNode getNode() {
         return node;
     }
+
+    /** As a graphics-layer node: the scope the layer block fills, and what the node last made of it. */
+    public static final ShapeScope sharedScope = new ShapeScope();
+    public OutlineShape lastShape;
+    public boolean lastClip;
+    public EdgeInsets lastBounds;
+    public EdgeInsets lastRoundedBounds;
+    public boolean initialized;
+    public Owner owner = () -> { };
+
+    /** The layer's owner, told to redraw: nothing is drawn here. */
+    public interface Owner {
+        void invalidate();
+    }
 }

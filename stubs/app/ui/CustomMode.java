@@ -1,0 +1,6 @@
+// Stand-in for a camera session's custom operating mode.
+package app.ui;
+
+public class CustomMode {
+    public int mode;
+}
