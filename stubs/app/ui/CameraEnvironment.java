@@ -1,5 +1,9 @@
-// Stand-in for camera-pipe integration's camera environment (interop and threading configuration).
+// Stand-in for camera-pipe integration's camera environment as the pipe's interop configuration takes it: the camera
+// open timeout (a DurationNs, TimeoutNanos).
 package app.ui;
 
-public class CameraEnvironment {
+public class CameraEnvironment extends TimeoutNanos {
+    public CameraEnvironment(long openTimeoutNanos) {
+        super(openTimeoutNanos);
+    }
 }

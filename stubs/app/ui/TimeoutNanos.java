@@ -1,7 +1,7 @@
 // Stand-in for camera-pipe's DurationNs value class (androidx.camera.camera2.pipe): a duration in nanoseconds.
 package app.ui;
 
-public final class TimeoutNanos {
+public class TimeoutNanos {
     public final long value;
 
     public TimeoutNanos(long value) {
