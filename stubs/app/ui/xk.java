@@ -1,31 +1,12 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for appcompat's AppCompatTextView under its obfuscated name: a platform TextView (the text-metrics helpers
+// read its paint, breaking, hyphenation, direction and locale).
 package app.ui;
 
-public class xk {
-    public xk(Object... args) {
-    }
-    public <T> T getBreakStrategy(Object... args) {
-        return PlainUi.run(args);
-    }
-    public <T> T getHyphenationFrequency(Object... args) {
-        return PlainUi.run(args);
-    }
-    public <T> T getInputType(Object... args) {
-        return PlainUi.run(args);
-    }
-    public <T> T getLayoutDirection(Object... args) {
-        return PlainUi.run(args);
-    }
-    public <T> T getPaint(Object... args) {
-        return PlainUi.run(args);
-    }
-    public <T> T getTextDirection(Object... args) {
-        return PlainUi.run(args);
-    }
-    public <T> T getTextLocale(Object... args) {
-        return PlainUi.run(args);
-    }
-    public <T> T getTransformationMethod(Object... args) {
-        return PlainUi.run(args);
+import android.content.Context;
+import android.widget.TextView;
+
+public class xk extends TextView {
+    public xk(Context context) {
+        super(context);
     }
 }
