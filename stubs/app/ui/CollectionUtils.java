@@ -78,4 +78,9 @@ public final class CollectionUtils {
     public static final ComposableLambda iconC = IconContent.lambda(0x1a06);
     public static final ComposableLambda iconK = IconContent.lambda(0x1a07);
     public static final ComposableLambda iconN = IconContent.lambda(0x1a08);
+
+    /** ColumnScope.weight(modifier, 1f): the content takes the column's free height. */
+    public static Modifier2 expandModifier(Modifier2 modifier) {
+        return ColumnScope.weight(null, modifier, 1.0f);
+    }
 }

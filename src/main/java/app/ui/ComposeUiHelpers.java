@@ -2341,7 +2341,7 @@ public abstract class ComposeUiHelpers {
             zt2 monthDaily = bu.j((rg1) cachedMonthDaily, noItems, composer, 48);
             Object cachedTopProducts = composer.P();
             if (cachedTopProducts == empty) {
-                bw3 database = container.database().saleDao().db;
+                androidx.room.RoomDatabase database = container.database().saleDao().db;
                 String[] tables = {"sale_items", "sales", "products"};
                 xt query = new xt(monthStart, today + 86399999L, (byte) 4);
                 cachedTopProducts = o40.l(database, false, tables, query);
@@ -3293,5 +3293,10 @@ public abstract class ComposeUiHelpers {
     /** ButtonDefaults.outlinedButtonBorder: 1 dp in the outline colour; kept, not drawn. */
     public static Modifier2 defaultBorder() {
         return new Modifier2.Element("border", 1.0f);
+    }
+
+    /** Modifier.clip(shape) under its other name. */
+    public static Modifier2 clipTo(Modifier2 modifier, Shape shape) {
+        return clip(modifier, shape);
     }
 }

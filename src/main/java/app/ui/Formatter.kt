@@ -108,6 +108,9 @@ object Formatter {
 }
 
 object StringFormat {
+    /** A message of a text, a number and a text (Kotlin's string template). */
+    @JvmStatic fun format(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
+
     /** One step of a generated hashCode, accumulator first: (acc + hash(value)) * factor. */
     @JvmStatic fun hash(acc: Int, factor: Int, value: Any?): Int = (acc + Formatter.h(value)) * factor
     @JvmStatic fun hashString(acc: Int, factor: Int, value: Any?): Int = hash(acc, factor, value)
