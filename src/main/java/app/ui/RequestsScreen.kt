@@ -68,7 +68,7 @@ private fun RequestRow(request: OpenRequest, fmt: LocaleFormatter, scope: Corout
     Text(request.itemName)
     Text(request.label + " \u00b7 " + fmt.formatTime(request.createdAt))
     if (request.status == "OPEN") {
-        TextButton(onClick = { RequestAction(scope, repo, request, 0).invoke() }) { Text(stringResource(R.string.arrived)) }
+        TextButton(onClick = { RequestAction(scope, repo, request, 0).invoke() }) { Text(stringResource(R.string.mark_arrived)) }
     }
     TextButton(onClick = { RequestAction(scope, repo, request, 1).invoke() }) { Text(stringResource(R.string.done)) }
 }
