@@ -2,4 +2,6 @@
 package app.ui;
 
 public class SaleRequest {
+    /** The row id (a list keys the row by "l" + id). */
+    public long id;
 }

@@ -195,4 +195,7 @@ public final class ProductWithStock {
 
     /** The id, under the name the receive draft writer reads it by. */
     public final long a;
+
+    /** The product itself, as a list reads a row's product (its key). */
+    public final ProductWithStock product = this;
 }
