@@ -53,4 +53,11 @@ public class CanvasState {
     public DrawScope getCanvas() {
         return NoCanvas.INSTANCE;
     }
+
+    /** SaveableStateRegistry.Entry.unregister, as the renamed code reaches it through this name: nothing is registered here. */
+    public void unregister() {
+    }
+
+    /** As a transition's bookkeeping: the count of animations still pending (an AtomicCounter). */
+    public Object pending = new AtomicCounter();
 }

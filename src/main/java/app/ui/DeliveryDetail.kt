@@ -53,6 +53,10 @@ data class DeliveryDetail(
     /** The id, under the name the receive draft writer reads it by. */
     @JvmField val a: Long = id
 
+    /** The English and Arabic trade names, under the names the drug-group rows read them by. */
+    @JvmField val nameEn: String = trade
+    @JvmField val nameAr: String = tradeAr
+
     /** The name the alternatives are finally sorted by. */
     @JvmField val address: String = trade
 }
