@@ -31,4 +31,7 @@ public final class CoroutineState extends ContinuationImpl {
    public CoroutineState(Continuation continuation) {
       super(continuation);
    }
+
+   /** Kotlin's suspension marker, as a caller compares a result with it. */
+   public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 }
