@@ -24,6 +24,11 @@ fun <T> collectAsState(flow: Any?, initial: Any?): T = (flow as Flow<Any?>).coll
 @Composable
 fun <T> collectFlow(flow: Any?, initial: Any?): T = collectAsState(flow, initial)
 
+/** StateFlow.collectAsState() with the composer given: a remembered state holding the flow's current value. */
+@Suppress("UNCHECKED_CAST")
+fun collectState(flow: Any?, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<Any?> =
+    StateFactory.collect(flow as kotlinx.coroutines.flow.StateFlow<Any?>, composer)
+
 /** androidx.core's bundleOf(pairs): strings, numbers, booleans, bundles and other serializable values under their names. */
 fun g(vararg pairs: NamedPair): android.os.Bundle {
     val bundle = android.os.Bundle()

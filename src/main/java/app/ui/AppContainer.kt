@@ -25,7 +25,8 @@ open class AppContainer : AppModel {
 
     fun database(): RaffDatabase = repo.marketDatabase
 
-    val settings: Flow<Settings2> get() = repo.settingsStore.settings
+    /** The settings flow, with the current values and the licence state as the Java screens read them. */
+    val settings: SettingsView get() = SettingsView(repo)
 
     /** Replaces the stored settings with what [transform] makes of them. */
     suspend fun updateSettings(transform: (Settings2) -> Any?) {

@@ -53,4 +53,13 @@ class RequestDao(@JvmField val db: RoomDatabase) {
         statement.bindText(9, entity.status)
         entity.notifiedAt?.let { statement.bindLong(10, it) } ?: statement.bindNull(10)
     }
+
+    /** How many customer orders have arrived and wait for the customer, re-read on each change to requests. */
+    fun observeCount(): kotlinx.coroutines.flow.Flow<Int> =
+        createQueryFlow(db, false, arrayOf("requests")) { connection ->
+            (connection as SqlDatabase).prepare("SELECT COUNT(*) FROM requests WHERE status = ?").use {
+                it.bindText(1, "ARRIVED")
+                if (it.step()) it.getLong(0).toInt() else 0
+            }
+        }
 }

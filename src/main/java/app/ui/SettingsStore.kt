@@ -48,4 +48,7 @@ class SettingsStore(private val context: Context, @Suppress("UNUSED_PARAMETER") 
             next
         }
     }
+
+    /** The settings as last read or written (null before the first read). */
+    val current: Settings2? get() = state.value
 }

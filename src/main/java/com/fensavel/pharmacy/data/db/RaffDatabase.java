@@ -50,4 +50,14 @@ public abstract class RaffDatabase extends RoomDatabaseBase {
 
     public abstract StockDao stockDao();
 
+
+    /** The customer orders (requests), under the name the app frame counts them by. */
+    public RequestDao getOrderDao() {
+        return requestDao();
+    }
+
+    /** The courses (regimens), under the name the app frame counts refill reminders by. */
+    public RegimenDao getReminderDao() {
+        return regimenDao();
+    }
 }
