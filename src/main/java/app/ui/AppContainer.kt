@@ -64,4 +64,10 @@ open class AppContainer : AppModel {
         this.second = second
         this.kind = kind
     }
+
+    /** The registration the onboarding reads: the signed-in account and the pharmacy's governorate. */
+    fun preferences(): PreferencesView = PreferencesView(repo)
+
+    /** The countries the country step offers. */
+    val countryFilter: CountryFilter get() = CountryFilter(repo)
 }
