@@ -70,4 +70,10 @@ open class AppContainer : AppModel {
 
     /** The countries the country step offers. */
     val countryFilter: CountryFilter get() = CountryFilter(repo)
+
+    /** Where the downloaded reference bundles are kept (BundleLoader: the current one is the newest ready version). */
+    fun storage(): BundleLoader = repo.bundleLoader
+
+    /** The reference pack opened last (kept open while its version stays current). */
+    @JvmField var openArchive: PackArchive? = null
 }

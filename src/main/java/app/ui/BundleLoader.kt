@@ -72,6 +72,9 @@ class BundleLoader(val app: RaffApp) {
         return json
     }
 
+    /** The directory of the current bundle: the newest ready version (null while none is ready). */
+    fun currentDir(): File? = latestReadyDir()
+
     /** The highest-numbered version directory that carries a "ready" marker. */
     fun latestReadyDir(): File? = rootDir().listFiles()
         ?.filter { it.isDirectory && it.name.toIntOrNull() != null && File(it, "ready").exists() }

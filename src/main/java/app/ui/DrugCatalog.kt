@@ -15,7 +15,7 @@ import org.json.JSONObject
  * For each catalog key the changed rows are kept in a JSON overlay (drugs.json),
  * next to the number of the last applied change (last).
  */
-class DrugCatalog(val context: RaffApp, val scope: LicenseManager) {
+class DrugCatalog(@JvmField val context: RaffApp, val scope: LicenseManager) {
     @JvmField
     var sink: DependencyFactory? = null
 
@@ -39,6 +39,19 @@ class DrugCatalog(val context: RaffApp, val scope: LicenseManager) {
     }
 
     //  ── Overlay store ──────────────────────────────────────────────────────────
+
+    /** The device the list server is asked for (its device code). */
+    @JvmField val device = ReportContext.Device(scope.deviceCode)
+
+    /** Told when a sync changed the extra photos (the photo cache reloads them). */
+    @JvmField var photoListener: RefreshListener? = null
+
+    /** The names the sync reads the overlay store by. */
+    fun lastChangeId(country: String): Long = readLastChange(country)
+
+    fun loadChanges(country: String): Map<Long, ChangeRecord> = loadDrugs(country)
+
+    fun saveChanges(country: String, changes: LinkedHashMap<Long, ChangeRecord>, last: Long) = saveDrugs(country, changes, last)
 
     fun loadDrugs(license: String): Map<Long, ChangeRecord> {
         val file = File(catalogDir(license), "drugs.json")

@@ -12,6 +12,9 @@ class ImageCache(private val app: RaffApp, private val store: DependencyFactory,
 
     private val lazyHolder by lazy { Mutex() }
 
+    /** The JSON format a backup's meta.json is read with (unknown keys ignored). */
+    @JvmField val json = JsonCodec(kotlinx.serialization.json.Json { ignoreUnknownKeys = true })
+
     fun getImagesDir(): File {
         val dir = File(app.filesDir, "images")
         // Created on each call if missing.

@@ -1457,8 +1457,8 @@ public abstract class MedicineUtils {
         return startInScopeWithDefaults(coroutineScope, coroutineContext, dispatch, suspendFunction, defaultsMask);
     }
 
-    /** The same launch with kotlinx.coroutines' start mode, mapped to the Dispatch constant of the same name. */
-    public static SyncJob startInScopeWithDefaults(CoroutineScope coroutineScope, CoroutineContext coroutineContext, kotlinx.coroutines.CoroutineStart start, Function2 suspendFunction, int defaultsMask) {
-        return startInScopeWithDefaults(coroutineScope, coroutineContext, Dispatch.valueOf(start.name()), suspendFunction, defaultsMask);
+    /** The same launch with kotlinx.coroutines' start mode (a CoroutineStart), mapped to the Dispatch constant of the same name. */
+    public static SyncJob startInScopeWithDefaults(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Object start, Function2 suspendFunction, int defaultsMask) {
+        return startInScopeWithDefaults(coroutineScope, coroutineContext, Dispatch.valueOf(((Enum) start).name()), suspendFunction, defaultsMask);
     }
 }

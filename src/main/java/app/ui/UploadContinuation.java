@@ -72,7 +72,7 @@ public final class UploadContinuation extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(obj);
             switch (this.mode) {
                 case 0: {
-                    CacheState cacheState = (CacheState) this.repository.cacheState.getValue();
+                    CacheState cacheState = this.repository.getCacheState();
                     cacheState.getClass();
                     Object deviceCodeResult;
                     // A failing device-code source is treated like a missing code: nothing is sent
