@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharingStarted
 
 /**
  * The registration as the ready step reads it: the signed-in account (the owner's e-mail, null before sign-in)
- * and the pharmacy's governorate as a position in GOVERNORATES (unset while none is chosen).
+ * and whether the pharmacy's governorate is chosen, as a location (set, 0, once one is chosen; unset before).
  */
 class PreferencesView(private val repo: MarketRepository) {
     fun current(): String? = repo.settingsStore.current?.ownerEmail?.takeIf { it.isNotBlank() }
@@ -16,10 +16,8 @@ class PreferencesView(private val repo: MarketRepository) {
         .map { locationOf(it.governorate) }
         .stateIn(repo.app.appScope, SharingStarted.Eagerly, locationOf(repo.settingsStore.current?.governorate))
 
-    private fun locationOf(governorate: String?): LocationValue {
-        val index = if (governorate.isNullOrBlank()) -1 else GOVERNORATES.indexOfFirst { it.key == governorate }
-        return LocationValue(if (index < 0) Int.MIN_VALUE else index)
-    }
+    private fun locationOf(governorate: String?): LocationValue =
+        LocationValue(if (governorate.isNullOrBlank()) Int.MIN_VALUE else 0)
 }
 
 /** The countries the country step offers: those whose medicine list comes with the app or was downloaded. */
