@@ -222,4 +222,7 @@ public final class ProductWithStock {
     /** The letters shown where there is no photo, and the form code whose icon stands in for it. */
     public final String imageLabel;
     public final String imageFallback;
+
+    /** The product itself, as a list reads a row's product (its key). */
+    public final ProductWithStock product = this;
 }
