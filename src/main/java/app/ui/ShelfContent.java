@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
  * generic fields in its own order, so the casts in invoke must match the constructor that set that
  * kind.
  */
-public final class ShelfContent implements Function3 {
+public final class ShelfContent implements Function3, ClickHandler {
 
     // selects which of the three contents is drawn
     public final byte kind;
@@ -31,6 +31,7 @@ public final class ShelfContent implements Function3 {
     public final Object environment;
     public final Object extra;
     public final MutableState target;
+    public MarketRepository repository;
 
     public ShelfContent(AppDatabaseHolderOf databaseHolderOf, MutableState listTarget, StringResolver stringResolver, LocaleFormatter currencyInfo, Settings2 productQuery,
                  ClickHandler clickHandler, Context context, SharedValue sharedValue, SharedValue sharedValue2, MutableState listTarget2) {
@@ -71,7 +72,7 @@ public final class ShelfContent implements Function3 {
         extra = listTarget2;
     }
 
-    public ShelfContent(Settings2 productQuery, CloudActions cloudActions, LocaleFormatter currencyInfo, MutableState listTarget, TaskScope taskScope, AppContainer databaseHolder, ClickHandler clickHandler, String string, String string2, String string3) {
+    public ShelfContent(Settings2 productQuery, AccountHolder cloudActions, LocaleFormatter currencyInfo, MutableState listTarget, TaskScope taskScope, AppContainer databaseHolder, ClickHandler clickHandler, String string, String string2, String string3) {
 
         // Kind 0 is the backup column. The three strings land in detail, environment and extra and
         // are passed on to BackupCardContent in that order.
@@ -87,6 +88,34 @@ public final class ShelfContent implements Function3 {
         detail = string;
         environment = string2;
         extra = string3;
+    }
+
+    /**
+     * The handler of a shelf screen's sheets (ShelfUi.b; kind 0 the medicines a scan matched, kind 1 a code no medicine
+     * has): the sheet closes and the medicine picked is put on the shelf (ShelfUi.e). Kept as kinds 3 and 4.
+     */
+    public ShelfContent(WritableState sheetState, String shelf, ClickHandler messages, Context context, WritableState query, StringResolver names,
+                 kotlinx.coroutines.CoroutineScope coroutineScope, SnackbarNotifier snackbar, MarketRepository repository, WritableState moveCandidate, byte kind) {
+        this.kind = (byte) (kind + 3);
+        owner = sheetState;
+        subject = shelf;
+        handler = messages;
+        detail = context;
+        environment = query;
+        holder = names;
+        scope = coroutineScope;
+        extra = snackbar;
+        this.repository = repository;
+        currencyInfo = null;
+        target = moveCandidate;
+    }
+
+    @Override
+    public final Object invoke(Object product) {
+        ((WritableState) owner).setValue(null);
+        ShelfUi.e((Context) detail, (String) subject, repository, (kotlinx.coroutines.CoroutineScope) scope, (ClickHandler) handler,
+                (SnackbarNotifier) extra, (WritableState) environment, (WritableState) target, (StringResolver) holder, (ProductWithStock) product);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -111,7 +140,7 @@ public final class ShelfContent implements Function3 {
         switch (byte_) {
             case 0 -> {
                 Settings2 productQuery = (Settings2) subject;
-                CloudActions cloudActions = (CloudActions) owner;
+                AccountHolder cloudActions = (AccountHolder) owner;
                 TaskScope taskScope = (TaskScope) scope;
                 AppContainer databaseHolder = (AppContainer) holder;
                 ClickHandler clickHandler = (ClickHandler) handler;
@@ -161,7 +190,7 @@ public final class ShelfContent implements Function3 {
                     } else {
                         pending = false;
                     }
-                    ToneStyle tone;
+                    ColorRole tone;
                     if (!blank && !pending) {
                         // A backup time of zero or less counts as no backup and falls through to
                         // the pending tone.
@@ -341,7 +370,7 @@ public final class ShelfContent implements Function3 {
                     Object action = composer.rememberedValue();
 
                     if (changed || action == empty) {
-                        action = new SuspendWrapper2(productWithStock, listTarget, (byte) 1);
+                        action = new ShelfSkipAction(productWithStock, listTarget, (byte) 1);
                         composer.updateRememberedValue(action);
                     }
 
