@@ -84,8 +84,7 @@ fun AlternativesContent(
     val country = if (settings.country.isBlank()) "SY" else settings.country
     // The chosen drug counts only once its row is read for the drug now chosen.
     val main = marketRange.value?.takeIf { product.value?.id == it.id }
-    val mainState = remember { androidx.compose.runtime.mutableStateOf<DeliveryDetail?>(null) }
-    mainState.value = main
+    val mainState = remember(main) { androidx.compose.runtime.mutableStateOf(main) }
     val alternatives = produceState<List<DeliveryDetail>?>(null, main?.id) {
         value = main?.let { queryDrugs(it.id, repo.sync, country, it.composition, it.strength, it.formCode) }
     }
