@@ -19,20 +19,10 @@ public final class PrescriptionScreens {
     private PrescriptionScreens() {
     }
 
-    /**
-     * The scale that fits the whole bitmap into the canvas whose size scaleState holds (an IntSize
-     * packed as width in the high 32 bits and height in the low ones), or the scale it holds as a
-     * Float; 1 before the canvas has a size.
-     */
+    /** The scale at which the bitmap fits the box whose size scaleState holds (see CropGeometryKt.computeFitScale). */
+    @SuppressWarnings("unchecked")
     public static float computeFitScale(Bitmap bitmap, WritableState scaleState) {
-        Object value = scaleState.getValue();
-        if (value instanceof Float) return (Float) value;
-        if (!(value instanceof Long) || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) return 1.0f;
-        long size = (Long) value;
-        int width = (int) (size >> 32);
-        int height = (int) size;
-        if (width <= 0 || height <= 0) return 1.0f;
-        return Math.min((float) width / bitmap.getWidth(), (float) height / bitmap.getHeight());
+        return CropGeometryKt.computeFitScale(bitmap, (androidx.compose.runtime.MutableState) scaleState);
     }
 
     /**
