@@ -25,7 +25,8 @@ open class AppContainer : AppModel {
 
     fun database(): RaffDatabase = repo.marketDatabase
 
-    val settings: Flow<Settings2> get() = repo.settingsStore.settings
+    /** The settings flow, with the current values and the licence state as the Java screens read them. */
+    val settings: SettingsView get() = SettingsView(repo)
 
     /** Replaces the stored settings with what [transform] makes of them. */
     suspend fun updateSettings(transform: (Settings2) -> Any?) {
@@ -63,4 +64,16 @@ open class AppContainer : AppModel {
         this.second = second
         this.kind = kind
     }
+
+    /** The registration the onboarding reads: the signed-in account and the pharmacy's governorate. */
+    fun preferences(): PreferencesView = PreferencesView(repo)
+
+    /** The countries the country step offers. */
+    val countryFilter: CountryFilter get() = CountryFilter(repo)
+
+    /** Where the downloaded reference bundles are kept (BundleLoader: the current one is the newest ready version). */
+    fun storage(): BundleLoader = repo.bundleLoader
+
+    /** The reference pack opened last (kept open while its version stays current). */
+    @JvmField var openArchive: PackArchive? = null
 }

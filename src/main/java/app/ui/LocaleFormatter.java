@@ -717,6 +717,16 @@ public final class LocaleFormatter extends NumberFormatter {
         return formatTrimmed(n);
     }
 
+    /** The stock in its unit, with the pack size (the medicine card's form of formatStock). */
+    public final String formatStock(int stock, String unit, int unitsPerPack) {
+        return formatAmountIfCounted(stock, unitsPerPack, unit, true);
+    }
+
+    /** The quantity in its unit, or "not counted" (the search rows' form of formatStock). */
+    public final String formatQuantity(int quantity, String unit, int unitsPerPack, boolean counted) {
+        return formatAmountIfCounted(quantity, unitsPerPack, unit, counted);
+    }
+
     /** The weekday of [millis], under the name the schedule card reads it by. */
     public final String getWeekdayName(long millis) {
         return formatWeekday(millis);
