@@ -25,6 +25,9 @@ public abstract class BaseWrapper {
     /** JobSupport.makeCompletingOnce: the coroutine takes the proposed final state (no children are awaited here). */
     public Object makeCompletingOnce(Object proposed) { return proposed; }
 
+    /** Completes the coroutine with the state (a result, or a failure such as ExceptionalResult). */
+    public void completeWith(Object state) { afterCompletion(state); }
+
     /** The completion hook of an undispatched start: the caller gets the result directly, nothing is resumed. */
     public void afterCompletion() { }
 }

@@ -17,7 +17,7 @@ public class IntrinsicsKt {
     }
 
     /** startCoroutineUninterceptedOrReturn of a suspend block with a receiver: the block runs on the caller's thread. */
-    public static Object callSuspend(kotlin.jvm.functions.Function2 block, Object receiver, Continuation completion) {
+    public static Object callSuspend(kotlin.jvm.functions.Function2 block, Object receiver, Object completion) {
         return block.invoke(receiver, completion);
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for kotlin.collections.MapsKt.toList: a map's entries as pairs, in the map's order.
 package app.ui;
 
-import app.ui.collections.Pair;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -12,10 +10,10 @@ public final class MapConversions {
     }
 
     public static List toList(Map map) {
-        ArrayList<Pair> pairs = new ArrayList<>(map.size());
+        ArrayList<ObjectPair> pairs = new ArrayList<>(map.size());
         for (Object o : map.entrySet()) {
             Map.Entry e = (Map.Entry) o;
-            pairs.add(new Pair(e.getKey(), e.getValue()));
+            pairs.add(new ObjectPair(e.getKey(), e.getValue()));
         }
         return pairs;
     }

@@ -21,6 +21,11 @@ public class PathHelpers {
         path.verticalLineToRelative(h);
     }
 
+    /** appendSegment under the name the stock row's add icon calls it by. */
+    public static void segment(VectorPath path, float x, float y, float w, float h) {
+        appendSegment(path, x, y, w, h);
+    }
+
     /** Lines to (x1, y1) and (x2, y2), then closes the subpath. */
     public static void appendClosedSegment(VectorPath path, float x1, float y1, float x2, float y2) {
         path.horizontalLineTo(x1);

@@ -13,4 +13,8 @@ public class ln2 {
     public <T> T getLayoutDirection(Object... args) {
         return PlainUi.run(args);
     }
+    /** MeasureScope.layout(width, height, alignmentLines, rulers, placementBlock): nothing is placed here. */
+    public <T> T f(Object... args) {
+        return PlainUi.run(args);
+    }
 }

@@ -320,8 +320,8 @@ public abstract class AlertContent {
     }
 
     /** Kotlin's a to b, as the shelf screens build it. */
-    public static app.ui.collections.Pair pairOf(String first, String second) {
-        return new app.ui.collections.Pair(first, second);
+    public static ObjectPair pairOf(String first, String second) {
+        return new ObjectPair(first, second);
     }
 
     /** A list's scroll state (rememberLazyListState), remembered: nothing scrolls here, so it keeps no position. */

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.collections.Pair;
 
 /** The sort key of a shelf's (label, count) pair (kind 8): the label's number, then the label itself. */
 public final class SelectorLambda implements ClickHandler {
@@ -12,7 +11,7 @@ public final class SelectorLambda implements ClickHandler {
 
     @Override
     public final Object invoke(Object pair) {
-        String label = (String) ((Pair) pair).first;
+        String label = (String) ((ObjectPair) pair).first;
         ShelfCode code = ShelfCodes.parse(label);
         return new ShelfSortKey(code.prefix.toLowerCase(java.util.Locale.ROOT), code.number == null ? Integer.MAX_VALUE : code.number, label);
     }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
  * generic fields in its own order, so the casts in invoke must match the constructor that set that
  * kind.
  */
-public final class ShelfContent implements Function3, ClickHandler {
+public final class ShelfContent implements Function3<Object, Object, Object, Object>, ClickHandler {
 
     // selects which of the three contents is drawn
     public final byte kind;

@@ -9,7 +9,6 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.LocaleSpan;
 import android.text.style.RelativeSizeSpan;
 
-import app.ui.collections.Pair;
 import com.fensavel.pharmacy.R;
 
 import java.nio.charset.Charset;
@@ -204,7 +203,7 @@ public abstract class ShelfUi {
                             new ShelfScreenContent(str, searching, coroutineScope, marketRepository, settings, context, clickHandler, names, snackbar,
                                     searchResults, onShelf, formatter, nextShelf, bundleSource, savedState, scanMatches, unknownCode, searchQuery,
                                     moveCandidate, searchHits, confirmCandidate), composer), composer, 196992, 24);
-            Pair matches = (Pair) scanMatches.getValue();
+            ObjectPair matches = (ObjectPair) scanMatches.getValue();
             if (matches == null) {
                 composer.startReplaceGroup(1155045808);
                 composer.end(false);
@@ -632,7 +631,7 @@ public abstract class ShelfUi {
             if ((Boolean) showNewShelf.getValue()) {
                 composer.startReplaceGroup(61556696);
                 ArrayList codes = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sortedShelves, 10));
-                for (Pair shelfCount : (Iterable<Pair>) sortedShelves) {
+                for (ObjectPair shelfCount : (Iterable<ObjectPair>) sortedShelves) {
                     List known = ShelfCodes.known;
                     codes.add(ShelfCodes.parse((String) shelfCount.first));
                 }
@@ -647,7 +646,7 @@ public abstract class ShelfUi {
                     previous = iterator.previous();
                 } while (((ShelfCode) previous).number == null);
                 ShelfCode last = (ShelfCode) previous;
-                Pair next;
+                ObjectPair next;
                 if (last == null) {
                     next = AlertContent.pairOf(style, "");
                 } else {
@@ -655,12 +654,12 @@ public abstract class ShelfUi {
                     if (style.equals("num")) {
                         number.getClass();
                         Integer following = number.intValue() + 1;
-                        next = new Pair("", following);
+                        next = new ObjectPair("", following);
                     } else {
                         String prefix = last.prefix;
                         number.getClass();
                         Integer following = number.intValue() + 1;
-                        next = new Pair(prefix, following);
+                        next = new ObjectPair(prefix, following);
                     }
                 }
                 Object prefixRemembered = composer.rememberedValue();

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.collections.Pair;
 import com.fensavel.pharmacy.R;
 
 import java.util.List;
@@ -60,7 +59,7 @@ public final class ShelvesContent implements Function3 {
             UiCalls.text(composer, ResourceStrings.string(R.string.shelves_yours, composer));
         }
         for (Object item : this.shelves) {
-            Pair shelfCount = (Pair) item;
+            ObjectPair shelfCount = (ObjectPair) item;
             String label = (String) shelfCount.first;
             int count = ((Number) shelfCount.second).intValue();
             UiCalls.clickable(ShelfScreenParts.opener(this.bundleSource, "shelf/" + label), composer,
