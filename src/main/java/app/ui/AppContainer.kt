@@ -63,4 +63,7 @@ open class AppContainer : AppModel {
         this.second = second
         this.kind = kind
     }
+
+    /** Play Billing (the purchase buttons launch their flow through it). */
+    fun getBilling(): BillingManager = repo.billingManager
 }
