@@ -33,6 +33,9 @@ public final class ActivityUtils {
         AppCompatDelegate.setApplicationLocales(locales);
     }
 
+    /** The "add box" icon of the stock row, built once by its first user and kept here. */
+    public static VectorIcon addBoxIcon;
+
     /** WorkManager's Schedulers.schedule: the eligible work handed to the schedulers. */
     public static void schedule(androidx.work.Configuration configuration, androidx.work.impl.WorkDatabase database, java.util.List schedulers) {
         androidx.work.impl.Schedulers.schedule(configuration, database, schedulers);
