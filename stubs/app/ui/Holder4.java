@@ -1,5 +1,6 @@
-// Stand-in for a composition local as a modifier-local node reads it.
+// Stand-in for a modifier local (ModifierLocal) as a node reads it: its default value.
 package app.ui;
 
 public class Holder4 {
+    public Object defaultValue;
 }
