@@ -65,6 +65,9 @@ open class AppContainer : AppModel {
         this.kind = kind
     }
 
+    /** Play Billing (the purchase buttons launch their flow through it). */
+    fun getBilling(): BillingManager = repo.billingManager
+
     /** The registration the onboarding reads: the signed-in account and the pharmacy's governorate. */
     fun preferences(): PreferencesView = PreferencesView(repo)
 
