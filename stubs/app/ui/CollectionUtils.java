@@ -83,4 +83,18 @@ public final class CollectionUtils {
     public static Modifier2 expandModifier(Modifier2 modifier) {
         return ColumnScope.weight(null, modifier, 1.0f);
     }
+
+    /** Whether the window is wide (600 dp or more, the medium width class): the screens lay out side by side then. */
+    public static boolean isStableFlag(Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(ha.b);
+        return context != null && context.getResources().getConfiguration().screenWidthDp >= 600;
+    }
+
+    /**
+     * The barcode scanner dialog (the camera preview with its actions): no camera is bound on this host, so it shows
+     * nothing and reports no code.
+     */
+    public static void ScannerDialog(boolean torch, Object onScan, Object onManual, Object onType, Object onDismiss,
+            Composer composer, int changed, int defaults) {
+    }
 }
