@@ -319,6 +319,21 @@ public abstract class AlertContent {
         return new AnnotatedString(text);
     }
 
+    /** Kotlin's a to b, as the shelf screens build it. */
+    public static app.ui.collections.Pair pairOf(String first, String second) {
+        return new app.ui.collections.Pair(first, second);
+    }
+
+    /** A list's scroll state (rememberLazyListState), remembered: nothing scrolls here, so it keeps no position. */
+    public static java.util.List rememberList(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerEmpty.EMPTY) {
+            state = new java.util.ArrayList<>();
+            composer.updateRememberedValue(state);
+        }
+        return (java.util.List) state;
+    }
+
     private static StyleKey checkIcon;
 
     /** The "Filled.Check" material icon (Icons.Default.Check), built once; icons draw nothing here. */
@@ -327,5 +342,10 @@ public abstract class AlertContent {
             checkIcon = new ImageVectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
         }
         return checkIcon;
+    }
+
+    /** A message with an action: pressing it runs onAction. */
+    public static void messageWithAction(String message, Task onAction, Composer composer, int changed) {
+        UiCalls.control(composer, onAction, message);
     }
 }

@@ -38,6 +38,7 @@ public final class LocaleFormatter extends NumberFormatter {
         this.languageTag = str;
         this.numberingSystem = str2;
         this.currencySymbol = str3;
+        this.inputFormat = str3;
         this.decimals = i;
         this.countryCode = str4;
         this.currency = from;
@@ -716,6 +717,16 @@ public final class LocaleFormatter extends NumberFormatter {
         return formatTrimmed(n);
     }
 
+    /** The stock in its unit, with the pack size (the medicine card's form of formatStock). */
+    public final String formatStock(int stock, String unit, int unitsPerPack) {
+        return formatAmountIfCounted(stock, unitsPerPack, unit, true);
+    }
+
+    /** The quantity in its unit, or "not counted" (the search rows' form of formatStock). */
+    public final String formatQuantity(int quantity, String unit, int unitsPerPack, boolean counted) {
+        return formatAmountIfCounted(quantity, unitsPerPack, unit, counted);
+    }
+
     /** The weekday of [millis], under the name the schedule card reads it by. */
     public final String getWeekdayName(long millis) {
         return formatWeekday(millis);
@@ -728,4 +739,7 @@ public final class LocaleFormatter extends NumberFormatter {
 
     /** The digit zero, as a number (the first of the Western digits a date is read in). */
     public static final int ZERO = 0;
+
+    /** The suffix a money field shows after what is typed: the currency symbol. */
+    public final String inputFormat;
 }

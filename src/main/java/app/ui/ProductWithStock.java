@@ -42,6 +42,11 @@ public final class ProductWithStock {
     public final Long expiry;
     public final boolean tracked;
 
+    /** An empty product: the event the container sends when the stock changed outside the screens (a delivery received). */
+    public ProductWithStock() {
+        this(0L, "", "", "", "", "", "", "", 0.0, null, 0, "", 0.0, null, null, "", 1, null, 0, null, false);
+    }
+
     public ProductWithStock(long id, String nameEn, String nameAr, String ingredient, String strength, String form, String formCode, String manufacturer, double sellPrice, Double subUnitPrice, int subUnitsPerPack, String subUnitName, double costPrice, Integer minStock, String imagePath, String shelf, int piecesPerPack, Long refId, int stock, Long nearestExpiry, boolean stockKnown) {
         ComposeUtil.requireNonEmpty(nameEn, nameAr, ingredient, strength, form);
         this.productId = id;
@@ -87,6 +92,12 @@ public final class ProductWithStock {
         this.imageColor = Colors.fromArgbInt(0xFF000000 | (nameEn.hashCode() & 0x007F7F7F));
         this.availability = stockKnown ? String.valueOf(stock) : null;
         this.a = id;
+        this.counted = stockKnown;
+        this.pack = form;
+        this.unit = subUnitName;
+        this.stockUnit = subUnitName;
+        this.imageLabel = this.initials;
+        this.imageFallback = formCode;
     }
 
     public final boolean equals(Object other) {
@@ -195,4 +206,23 @@ public final class ProductWithStock {
 
     /** The id, under the name the receive draft writer reads it by. */
     public final long a;
+
+    /** Whether the stock is counted, as the stock rows read it. */
+    public final boolean counted;
+
+    /** The form, as the search rows name the pack after the strength. */
+    public final String pack;
+
+    /** The unit the stock is counted in (the sub-unit's name). */
+    public final String unit;
+
+    /** The unit of the stock text on the medicine card. */
+    public final String stockUnit;
+
+    /** The letters shown where there is no photo, and the form code whose icon stands in for it. */
+    public final String imageLabel;
+    public final String imageFallback;
+
+    /** The product itself, as a list reads a row's product (its key). */
+    public final ProductWithStock product = this;
 }
