@@ -63,11 +63,11 @@ public final class ComposableCallSite implements Function2 {
                 }
             case 2:
                 {
-                    ItemSpec item = (ItemSpec) receiver;
+                    ContactState item = (ContactState) receiver;
                     Modifier2 modifier = (Modifier2) argument;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObj).getClass();
-                    ItemContent.render(item, modifier, composer, ComposeFlags.updateChangedFlags(flags | 1));
+                    MedicineUtils.drawSubscriptionState(item, modifier, composer, ComposeFlags.updateChangedFlags(flags | 1));
                     return unit;
                 }
             case 3:
