@@ -52,4 +52,9 @@ public abstract class LazyListSupport {
     public static void badge(String text, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
         if (text != null) UiCalls.text(composer, text);
     }
+
+    /** Compose's infiniteRepeatable(animation, repeatMode): kept as given (nothing animates here). */
+    public static Object[] createScope(Object animation, Object repeatMode, int defaults) {
+        return new Object[]{animation, (defaults & 2) != 0 ? "Restart" : repeatMode};
+    }
 }

@@ -48,6 +48,11 @@ object ColorsLocal {
      * (see UiHelpers' roles): selected icon (primary), selected text (onSurface), indicator (accent), unselected
      * icon and text (onSurfaceVariant).
      */
+    /** The theme's colour for a role token (see UiHelpers' roles and SizeUtil's indicator tokens). */
+    @JvmStatic
+    fun resolve(role: Any?, composer: androidx.compose.runtime.Composer): Long =
+        resolve(composer.consume(local) as? Colors ?: Colors(), role)
+
     @JvmStatic
     fun resolve(scheme: Colors, role: Any?): Long = when (role) {
         "primary" -> scheme.primary

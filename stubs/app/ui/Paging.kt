@@ -24,6 +24,10 @@ fun <T> collectAsState(flow: Any?, initial: Any?): T = (flow as Flow<Any?>).coll
 @Composable
 fun <T> collectFlow(flow: Any?, initial: Any?): T = collectAsState(flow, initial)
 
+/** Compose's Canvas(modifier, onDraw): nothing is drawn here. */
+fun drawCanvas(flags: Int, onDraw: ClickHandler, composer: androidx.compose.runtime.Composer, modifier: Modifier2) {
+}
+
 /** StateFlow.collectAsState() with the composer given: a remembered state holding the flow's current value. */
 @Suppress("UNCHECKED_CAST")
 fun collectState(flow: Any?, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<Any?> =

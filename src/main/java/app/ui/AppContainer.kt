@@ -69,7 +69,7 @@ open class AppContainer : AppModel {
     fun preferences(): PreferencesView = PreferencesView(repo)
 
     /** The countries the country step offers. */
-    val countryFilter: CountryFilter get() = CountryFilter(repo)
+    @JvmField val countryFilter: CountryFilter = CountryFilter(this as MarketRepository)
 
     /** Where the downloaded reference bundles are kept (BundleLoader: the current one is the newest ready version). */
     fun storage(): BundleLoader = repo.bundleLoader

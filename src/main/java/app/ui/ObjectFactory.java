@@ -79,4 +79,20 @@ public class ObjectFactory {
         }
         return backupInactiveIcon;
     }
+
+    /** Compose's rememberInfiniteTransition(label): one transition per call site (nothing runs it here). */
+    public static AnimatedVisibilityState rememberTransition(String label, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof AnimatedVisibilityState)) {
+            remembered = new AnimatedVisibilityState();
+            composer.updateRememberedValue(remembered);
+        }
+        return (AnimatedVisibilityState) remembered;
+    }
+
+    /** InfiniteTransition.animateFloat(initial, target, spec, label): nothing animates here, so it stays at initial. */
+    public static AnimatedValue animateFloat(AnimatedVisibilityState transition, float initialValue, float targetValue, Object spec, String label,
+            Composer composer, int changed, int defaults) {
+        return new AnimatedFloat(initialValue);
+    }
 }

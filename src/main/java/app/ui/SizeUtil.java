@@ -203,4 +203,8 @@ public abstract class SizeUtil {
     public static AnnotatedString coloredText(String text, long color, Composer composer, int changed) {
         return AlertContent.coloredText(text, color, composer, changed);
     }
+
+    /** The progress indicators' colour tokens: the indicator in the primary colour, its track in the neutral one. */
+    public static final String indicatorColor = "primary";
+    public static final String trackColor = "neutral";
 }
