@@ -103,6 +103,17 @@ public abstract class UiHelpers {
         return statusIcon;
     }
 
+    /** The same dialog with the confirm button as any composable lambda and the defaults as an int. */
+    public static void RenderDetailLayout(app.ui.Task onDismiss, kotlin.jvm.functions.Function2 confirmButton, Modifier2 modifier, kotlin.jvm.functions.Function2 dismissButton,
+            kotlin.jvm.functions.Function2 icon, kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 text, ShapeSpec shape, long containerColor,
+            long iconColor, long titleColor, long textColor, TaskBackoff elevation, app.ui.Composer composer, int changed, int defaults) {
+        UiCalls.content(icon, null, composer);
+        UiCalls.content(title, null, composer);
+        UiCalls.content(text, null, composer);
+        UiCalls.content(confirmButton, null, composer);
+        UiCalls.content(dismissButton, null, composer);
+    }
+
     /** A counted medicine's control in the stocktake: its name, the counted amount typed (onChange), and done. */
     public static void countControl(Count count, ClickHandler onChange, Task onDone, Composer composer, int changed) {
         UiCalls.field(composer, count.name, null, onChange);
@@ -114,5 +125,11 @@ public abstract class UiHelpers {
         UiCalls.text(composer, state.message);
         UiCalls.button(composer, state.confirmLabel, onConfirm);
         UiCalls.button(composer, ResourceStrings.stringResource(com.fensavel.pharmacy.R.string.cancel, composer), onCancel);
+    }
+
+    /** A customer's card: the name, and the balance owed when there is one; pressing it runs onClick. */
+    public static void customerCard(CustomerWithBalance customer, Task onClick, Composer composer, int changed) {
+        String balance = customer.balance > 0.001 ? LocaleFormatter.plainNumber(customer.balance) : null;
+        UiCalls.control(composer, onClick, customer.name, balance);
     }
 }
