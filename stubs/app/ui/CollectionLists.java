@@ -28,6 +28,8 @@ public class CollectionLists {
     public static List minus(Iterable it, Iterable other) { return CollectionsKt.minus(it, other); }
     public static ArrayList plus(Collection c, Iterable other) { return new ArrayList(CollectionsKt.plus(c, other)); }
     public static ArrayList plus(Collection c, Object element) { return new ArrayList(CollectionsKt.plus(c, element)); }
+    /** listOf(element) + other: the element first, then the others. */
+    public static ArrayList plus(double element, Iterable other) { return new ArrayList(CollectionsKt.plus(java.util.Collections.singletonList(element), other)); }
     public static ArrayList s0(Collection c, Iterable other) { return plus(c, other); }
     public static Object first(Iterable it) { return CollectionsKt.first(it); }
     public static Object last(List list) { return CollectionsKt.last(list); }

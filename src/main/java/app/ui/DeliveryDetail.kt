@@ -59,4 +59,8 @@ data class DeliveryDetail(
 
     /** The name the alternatives are finally sorted by. */
     @JvmField val address: String = trade
+
+    /** The dosage form's name and the composition, under the names the medicine details panel reads them by. */
+    @JvmField val formName: String = formAr
+    @JvmField val ingredients: String = composition
 }

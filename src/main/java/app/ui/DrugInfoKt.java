@@ -346,7 +346,7 @@ public abstract class DrugInfoKt {
                                                         double doubleValue = ((Number) value).doubleValue();
                                                         // A dose of two units also counts, so a strength of
                                                         // 250 fits a range around 500.
-                                                        if (MedicationTerms.isWithinTolerance(doubleValue, (DoseRange) range) || MedicationTerms.isWithinTolerance(doubleValue * 2.0d, (DoseRange) range)) {
+                                                        if (MedicationTerms.isWithinTolerance(doubleValue, (ToleranceRange) range) || MedicationTerms.isWithinTolerance(doubleValue * 2.0d, (ToleranceRange) range)) {
                                                             matches = true;
                                                             break doseLoop;
                                                         }

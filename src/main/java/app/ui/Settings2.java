@@ -1080,4 +1080,7 @@ public final class Settings2 {
 	public static kotlinx.serialization.KSerializer<Settings2> serializer() {
 		return (kotlinx.serialization.KSerializer<Settings2>) (kotlinx.serialization.KSerializer<?>) SettingsSerializer.INSTANCE;
 	}
+
+	/** The language the app shows ("ar" or "en"), the key the reference texts are read in. */
+	public final String language = java.util.Locale.getDefault().getLanguage();
 }
