@@ -7,4 +7,7 @@ public class ThemeLocals {
 
     /** The app's extended colours (AppTheme) under the name the receive screen reads them by. */
     public static final ColorKey EXTENDED = TypographyKey.extendedColors;
+
+    /** The same local under the name the medicine search reads its warning colour by. */
+    public static final ColorKey COLORS = TypographyKey.extendedColors;
 }

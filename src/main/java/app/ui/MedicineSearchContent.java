@@ -20,13 +20,13 @@ import androidx.compose.runtime.State;
  */
 public final class MedicineSearchContent implements ThreeArgFunction {
     public final boolean showBanner;
-    public final LaunchScope repository;
-    public final ResultLauncher scope;
+    public final kotlinx.coroutines.CoroutineScope repository;
+    public final MarketRepository scope;
     public final Settings2 navigator;
     public final Context appContext;
-    public final Cleaner searchState;
+    public final Object searchState;
     public final boolean showActions;
-    public final BackDispatcher listener;
+    public final Object listener;
     public final ContactState stockState;
     public final WritableState loading;
     public final WritableState selectedItem;
@@ -44,9 +44,9 @@ public final class MedicineSearchContent implements ThreeArgFunction {
     public final WritableState onSelect;
     public final WritableState alternatives;
 
-    public MedicineSearchContent(boolean showBanner, LaunchScope repository, ResultLauncher scope, Settings2 navigator,
-                                 Context appContext, Cleaner searchState, boolean showActions,
-                                 BackDispatcher listener, ContactState stockState,
+    public MedicineSearchContent(boolean showBanner, kotlinx.coroutines.CoroutineScope repository, MarketRepository scope, Settings2 navigator,
+                                 Context appContext, Object searchState, boolean showActions,
+                                 Object listener, ContactState stockState,
                                  WritableState loading, WritableState selectedItem,
                                  WritableState pending, WritableState palette,
                                  WritableState errorMessage, WritableState dismissState,
@@ -143,14 +143,14 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                 Modifier2 bannerModifier = Sizes.height(Sizes.FILL_MAX_WIDTH, 200.0F);
                 boolean busy;
                 // The banner reports busy while loading is true or an item is already selected.
-                if (!(Boolean) loading.getValue() && (ProductInfo) selectedItem.getValue() == null) {
+                if (!(Boolean) loading.getValue() && (DeliveryDetail) selectedItem.getValue() == null) {
                     busy = false;
                 } else {
                     busy = true;
                 }
-                LaunchScope repository = this.repository;
+                kotlinx.coroutines.CoroutineScope repository = this.repository;
                 boolean repositoryChanged = composer.changedInstance(repository);
-                ResultLauncher scope = this.scope;
+                MarketRepository scope = this.scope;
                 boolean argsChanged = repositoryChanged | composer.changedInstance(scope) | composer.changedInstance(navigator);
                 Context appContext = this.appContext;
                 boolean invalid = argsChanged | composer.changedInstance(appContext);
@@ -179,9 +179,9 @@ public final class MedicineSearchContent implements ThreeArgFunction {
             }
             ClickHandler onQueryChange = (ClickHandler) queryChange;
             String hint = StringResources.string(R.string.search_medicine, composer);
-            Modifier2 fieldModifier = MedicineUtils.wrapSlot(searchState);
+            Modifier2 fieldModifier = Modifiers.withFocus(searchState);
             boolean showActions = this.showActions;
-            BackDispatcher listener = this.listener;
+            Object listener = this.listener;
             Task trailingAction;
             // The trailing action exists only when showActions is true, and it is rebuilt whenever
             // the listener instance changes.
@@ -269,10 +269,10 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                     // Tracked medicines that ran out are shown in the warning color
                     if (tracked && quantity <= 0) {
                         composer.startReplaceableGroup(-167630269);
-                        stockColor = ((ThemeColors) composer.consume(ThemeLocals.COLORS)).warning.value;
+                        stockColor = ((AppTheme) composer.consume(ThemeLocals.COLORS)).warning.color;
                     } else {
                         composer.startReplaceableGroup(-167629167);
-                        stockColor = ((ColorScheme) composer.consume(ColorLocals.COLORS)).secondaryText;
+                        stockColor = ((Colors) composer.consume(ColorLocals.COLORS)).secondaryText;
                     }
                     composer.end(false);
                     TextComponents.text(stockText, null, stockColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -280,7 +280,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                     // This call closes the text column node, and the next one closes the row node.
                     composer.end(true);
                     SizeUtil.detail(medicine.price, null, ((Typography) composer.consume(typographyLocal)).caption,
-                            ((ColorScheme) composer.consume(ColorLocals.COLORS)).primary, composer, 0, 2);
+                            ((Colors) composer.consume(ColorLocals.COLORS)).primary, composer, 0, 2);
                     composer.end(true);
                 }
                 composer.end(false);
@@ -301,7 +301,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                 // Stock entries that no search result refers to
                 ArrayList unmatched = new ArrayList<>();
                 for (Object item : stockList) {
-                    if (!knownIds.contains(((ProductInfo) item).id)) {
+                    if (!knownIds.contains(((DeliveryDetail) item).id)) {
                         unmatched.add(item);
                     }
                 }
@@ -314,7 +314,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                             : !((List) medicines.getValue()).isEmpty() ? R.string.other_from_the_list
                             : R.string.not_in_your_stock, composer);
                     TextStyleSpec headingStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).title;
-                    long headingColor = ((ColorScheme) composer.consume(ColorLocals.COLORS)).secondaryText;
+                    long headingColor = ((Colors) composer.consume(ColorLocals.COLORS)).secondaryText;
                     TextComponents.text(heading, Paddings.paddingEach(modifier, 0.0F, 12.0F, 0.0F, 4.0F, 5), headingColor, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 48, 0, 131064);
                     int size = unmatched.size();
@@ -322,7 +322,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                     while (index < size) {
                         Object item = unmatched.get(index);
                         index++;
-                        ProductInfo product = (ProductInfo) item;
+                        DeliveryDetail product = (DeliveryDetail) item;
                         // Each handler is rebuilt when its product or the listener differs. As
                         // above, rows match by position.
                         boolean invalid = composer.changedInstance(product) | composer.changedInstance(listener);
@@ -347,7 +347,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                     composer.startReplaceableGroup(-22507263);
                     String message = StringResources.string(R.string.no_medicine_named, composer);
                     TextStyleSpec bodyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
-                    long messageColor = ((ColorScheme) composer.consume(ColorLocals.COLORS)).secondaryText;
+                    long messageColor = ((Colors) composer.consume(ColorLocals.COLORS)).secondaryText;
                     TextComponents.text(message, Paddings.paddingAll(Sizes.FILL_MAX_WIDTH, 24.0F), messageColor, 0L, null, null,
                             0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040);
                     composer.end(false);
@@ -363,7 +363,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
             // Adds 14 of space and yields the value held by pending. That value and palette decide
             // which card follows.
             ProductWithStock stockProduct = (ProductWithStock) LayoutHelpers.spaceAndRead(modifier, 14.0F, composer, pending);
-            ProductInfo selected = (ProductInfo) palette.getValue();
+            DeliveryDetail selected = (DeliveryDetail) palette.getValue();
             BundleSource navActions = this.navActions;
             State alternatives = this.alternatives;
             // Only one block shows, in this order: the pending stock product, the selected
@@ -406,7 +406,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                         Formatter.updateKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                         Updaters.set(rowMaterialized, setModifier, composer);
                         Icons.icon(IconVectors.alternative(), null, null,
-                                ((ColorScheme) composer.consume(ColorLocals.COLORS)).primary, composer, 48, 4);
+                                ((Colors) composer.consume(ColorLocals.COLORS)).primary, composer, 48, 4);
                         RowItems.spacer(composer, Sizes.width(modifier, 8.0F));
                         // selected is non-null here because of the branch condition.
                         RowItems.alternativeName(alternative, selected.ingredient, new WeightModifier(1.0F, true), composer, 0);
@@ -458,7 +458,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                         Formatter.updateKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                         Updaters.set(rowMaterialized, setModifier, composer);
                         Icons.icon(IconVectors.alternative(), null, null,
-                                ((ColorScheme) composer.consume(ColorLocals.COLORS)).primary, composer, 48, 4);
+                                ((Colors) composer.consume(ColorLocals.COLORS)).primary, composer, 48, 4);
                         RowItems.spacer(composer, Sizes.width(modifier, 8.0F));
                         // stockProduct is non-null in this branch.
                         RowItems.alternativeName(alternative, stockProduct.ingredient, new WeightModifier(1.0F, true), composer, 0);
@@ -483,7 +483,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                 String priceHint = StringResources.string(StockChecks.isFree(stockState) ? R.string.price_hint_free
                         : R.string.price_hint, composer);
                 TextStyleSpec bodyStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
-                long hintColor = ((ColorScheme) composer.consume(ColorLocals.COLORS)).secondaryText;
+                long hintColor = ((Colors) composer.consume(ColorLocals.COLORS)).secondaryText;
                 TextComponents.text(priceHint, Paddings.paddingAll(Sizes.FILL_MAX_WIDTH, 24.0F), hintColor, 0L, null, null, 0L,
                         null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040);
                 composer.end(false);
