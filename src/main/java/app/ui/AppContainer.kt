@@ -65,11 +65,14 @@ open class AppContainer : AppModel {
         this.kind = kind
     }
 
+    /** Play Billing (the purchase buttons launch their flow through it). */
+    fun getBilling(): BillingManager = repo.billingManager
+
     /** The registration the onboarding reads: the signed-in account and the pharmacy's governorate. */
     fun preferences(): PreferencesView = PreferencesView(repo)
 
     /** The countries the country step offers. */
-    val countryFilter: CountryFilter get() = CountryFilter(repo)
+    @JvmField val countryFilter: CountryFilter = CountryFilter(this as MarketRepository)
 
     /** Where the downloaded reference bundles are kept (BundleLoader: the current one is the newest ready version). */
     fun storage(): BundleLoader = repo.bundleLoader
