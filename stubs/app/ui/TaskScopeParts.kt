@@ -38,3 +38,6 @@ suspend fun ColumnIndex.runWithTimeout(timeout: Long, block: SuspendBlock): Any?
 
 /** A continuation handed to a Java suspend entry. */
 interface SuspendContext : Continuation<Any?>
+
+/** Runs the task in [scope] (the task's own block; the input names what it runs on and is not read). */
+suspend fun ScopedTask.runIn(scope: CoroutineScope, @Suppress("UNUSED_PARAMETER") input: TaskInput): Any? = invoke(scope)

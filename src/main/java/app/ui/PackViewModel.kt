@@ -258,7 +258,7 @@ class PackViewModel(private val repository: MarketRepository) : ViewModel() {
     }
 
     suspend fun restoreSale() {
-        val preferences = repository.preferences()
+        val preferences = repository.getDraftStore()
         val string = preferences.prefs.getString("sale", null)
         val sale: SavedSale? = if (string != null) {
             // An unreadable saved sale becomes null and the method returns without clearing it.
@@ -272,7 +272,7 @@ class PackViewModel(private val repository: MarketRepository) : ViewModel() {
 
         // a saved sale older than 12 hours is discarded
         if (System.currentTimeMillis() - sale.savedAt > 43200000L) {
-            repository.preferences().putString("sale", null)
+            repository.getDraftStore().putString("sale", null)
             return
         }
 
@@ -339,7 +339,7 @@ class PackViewModel(private val repository: MarketRepository) : ViewModel() {
                 targetAmount.doubleValue
             )
         }.drop(1).collect { sale ->
-            val preferences = repository.preferences()
+            val preferences = repository.getDraftStore()
             preferences.putString(
                 "sale",
                 if (sale.items.isEmpty()) null
