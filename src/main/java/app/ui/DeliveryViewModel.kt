@@ -8,9 +8,9 @@ class DeliveryViewModel(
     private val repository: MarketRepository
 ) : ViewModel() {
 
-    private val results = SnapshotStateList<ItemUiModel>()
+    @JvmField val results = SnapshotStateList<ItemUiModel>()
     private val resultState = mutableStateOf<app.network.DeliveryResultNetwork?>(null)
-    private val deliveryId = mutableStateOf("")
+    @JvmField val deliveryId = mutableStateOf("")
     private val creditLabel = mutableStateOf<String?>(null)
     private val itemCountState = mutableStateOf(0)
 
