@@ -1,9 +1,5 @@
-// Stand-in for the ColumnScope a material3 Card gives its content (nothing is laid out here).
+// Stand-in for the ColumnScope a material3 Card gives its content (ColumnArea is the one instance; nothing is laid out here).
 package app.ui;
 
-public final class CardScope {
-    public static final CardScope INSTANCE = new CardScope();
-
-    private CardScope() {
-    }
+public interface CardScope {
 }

@@ -3,6 +3,7 @@ package app.ui;
 
 public final class ColorLocals {
     public static final ColorKey COLORS = ColorsLocal.local;
+    public static final ColorKey local = ColorsLocal.local;
 
     private ColorLocals() {
     }

@@ -2,7 +2,7 @@
 // modifiers are kept, not measured.
 package app.ui;
 
-public final class ColumnArea implements androidx.compose.foundation.layout.ColumnScope {
+public final class ColumnArea implements androidx.compose.foundation.layout.ColumnScope, CardScope, MenuScope, FormCardScope {
     public static final ColumnArea INSTANCE = new ColumnArea();
 
     private ColumnArea() {

@@ -1,9 +1,5 @@
-// Stand-in for the ColumnScope a material3 DropdownMenu gives its items (nothing is laid out here).
+// Stand-in for the ColumnScope a material3 DropdownMenu gives its items (ColumnArea is the one instance).
 package app.ui;
 
-public final class MenuScope {
-    public static final MenuScope INSTANCE = new MenuScope();
-
-    private MenuScope() {
-    }
+public interface MenuScope {
 }

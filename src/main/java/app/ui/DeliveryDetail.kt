@@ -59,4 +59,11 @@ data class DeliveryDetail(
 
     /** The name the alternatives are finally sorted by. */
     @JvmField val address: String = trade
+
+    /** The entry as the delivery card reads it: its title (the trade name), its form, and the pack's amount and unit. */
+    @JvmField val title: String = trade
+    @JvmField val amount: Int = packCount
+    @JvmField val unit: String = packUnit
+
+    fun typeLabel(): String = formAr
 }

@@ -738,4 +738,14 @@ public final class LocaleFormatter extends NumberFormatter {
 
     /** The digit zero, as a number (the first of the Western digits a date is read in). */
     public static final int ZERO = 0;
+
+    /** A pack's amount with its unit (the delivery card's form of formatPack). */
+    public final String formatAmount(int amount, String unit) {
+        return formatPackSize(amount, unit);
+    }
+
+    /** The locale the dates are written in (the formatter's language tag). */
+    public final java.util.Locale locale() {
+        return Locale.forLanguageTag(this.languageTag);
+    }
 }

@@ -150,7 +150,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     // The product id keys both the expanded map and the quantity map.
                     long id = productWithStock.id;
                     StateMap quantityMap = (StateMap) obj6;
-                    RefillDue refillDue = (RefillDue) obj5;
+                    DueRegimen refillDue = (DueRegimen) obj5;
                     boolean outOfStock = refillDue.outOfStock;
                     StringResolver stringResolver = (StringResolver) obj4;
                     RowPolicy rowPolicy = RowLayouts.measurePolicy(UiDefaults.rowStart, centerAlign, composer, 48);
@@ -264,7 +264,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     HorizontalAlignment centerAlign = LayoutConstants.centerVertically;
                     // Kind 2 reads the plan from data2 and the task scope from data1, matching the
                     // dedicated constructor's assignments.
-                    MedicationPlan plan = (MedicationPlan) obj7;
+                    Regimen plan = (Regimen) obj7;
                     TaskScope taskScope = (TaskScope) obj8;
                     AppContainer appDatabaseHolder = (AppContainer) obj6;
                     DoseInstructionFormatter doseInstructionFormatter = (DoseInstructionFormatter) obj5;
@@ -310,11 +310,11 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     String instruction = doseInstructionFormatter.format(doseEntry);
                     TextStyleSpec textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
                     LocalKey colorLocal = ColorLocals.local;
-                    Text2.text(instruction, null, ((PaletteColors) composer.consume(colorLocal)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    Text2.text(instruction, null, ((Colors) composer.consume(colorLocal)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                     // The start date is shown whether or not the plan is active.
                     String startDate = localeFormatter.formatDate(plan.startDate);
                     TextStyleSpec textStyle2 = ((ThemeColors) composer.consume(textStyles)).caption;
-                    Text2.text(startDate, null, ((PaletteColors) composer.consume(colorLocal)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+                    Text2.text(startDate, null, ((Colors) composer.consume(colorLocal)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
                     composer.end(true);
                     // Active plans get an action button, plus a chronic badge when endDate is
                     // null. Inactive plans show only a stopped badge.
@@ -407,7 +407,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     // separator into a single caption line.
                     String details = NameNormalizer.join(" · ", new String[]{deliveryDetail.brand, deliveryDetail.typeLabel(), localeFormatter.formatAmount(deliveryDetail.amount, deliveryDetail.unit), localeFormatter.formatDate(inner.date)});
                     TextStyleSpec textStyle = ((ThemeColors) composer.consume(textStyles)).caption;
-                    Text2.text(details, null, ((PaletteColors) composer.consume(ColorLocals.local)).secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110586);
+                    Text2.text(details, null, ((Colors) composer.consume(ColorLocals.local)).secondaryText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110586);
                     // The in-stock badge appears only when this delivery's id is in the set held
                     // by priceState.
                     if (((Set) priceState.getValue()).contains(deliveryDetail.id)) {
@@ -454,7 +454,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
      * Kind 2: scope goes to data1 and plan to data2, which is the order the kind 2 branch reads
      * them.
      */
-    public MedicineCardContent(MedicationPlan plan, TaskScope scope, AppContainer holder, DoseInstructionFormatter instructionFormatter, DoseEntry entry, LocaleFormatter formatter) {
+    public MedicineCardContent(Regimen plan, TaskScope scope, AppContainer holder, DoseInstructionFormatter instructionFormatter, DoseEntry entry, LocaleFormatter formatter) {
         this.kind = (byte) 2;
         this.data2 = plan;
         this.data1 = scope;

@@ -742,4 +742,7 @@ public final class NameNormalizer {
     public static String isolateLtr(String text) {
         return "\u2066" + text + "\u2069";
     }
+
+    /** The normalizer's one instance (its Kotlin object), as the delivery card reads it before normalizing. */
+    public static final NormalizerInstance instance = NormalizerInstance.INSTANCE;
 }

@@ -20,4 +20,9 @@ data class Regimen(
     @JvmField val piecesDispensed: Int,
     @JvmField val active: Boolean,
     @JvmField val refillNotifiedAt: Long?,
-)
+) {
+    /** The plan as the medicine card shows it: the medicine's name, the start, and the end of a course with a duration (null: ongoing). */
+    @JvmField val name: String = productName
+    @JvmField val startDate: Long = startAt
+    @JvmField val endDate: Long? = durationDays?.let { startAt + it * 86_400_000L }
+}

@@ -12,6 +12,10 @@ data class DueRegimen(
 ) {
     /** The order among equals: fewest days left first, unknown last. */
     @JvmField val sortOrder: Int? = daysLeft
+
+    /** The same values under the names the reorder card reads: out of stock, and the packs it suggests ordering. */
+    @JvmField val outOfStock: Boolean = out
+    @JvmField val defaultQuantity: Int = packs
 }
 
 /** The day a customer's course runs out (RegimenScheduler.computeDoseSchedule), with its medicine. */

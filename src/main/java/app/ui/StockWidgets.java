@@ -17,7 +17,7 @@ public final class StockWidgets {
 
     public static void card(Object onClick, Object modifier, long color, boolean selected, float elevation, Object content, Composer composer,
             int changed, int defaults) {
-        UiCalls.clickable(onClick, composer, content, CardScope.INSTANCE);
+        UiCalls.clickable(onClick, composer, content, ColumnArea.INSTANCE);
     }
 
     public static void textButton(String text, Task onClick, Object modifier, Object icon, float height, long color, Composer composer, int changed,

@@ -7,7 +7,7 @@ public final class TextEffects {
 
     public static void menuItem(boolean selected, Task onClick, Object text, Object modifier, boolean enabled, Object leadingIcon, Object trailingIcon,
             Object colors, Object padding, Object interactionSource, Composer composer, int changed) {
-        UiCalls.clickable(onClick, composer, text, MenuScope.INSTANCE);
+        UiCalls.clickable(onClick, composer, text, null);
         if (selected) {
             UiCalls.text(composer, "\u2713");
         }

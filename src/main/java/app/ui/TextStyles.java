@@ -20,4 +20,7 @@ public abstract class TextStyles {
             Requirements.fail("The percent should be in the range of [0, 100]");
         }
     }
+
+    /** The theme's text styles local (ThemeColors) under the name the medicine cards read it by. */
+    public static final ColorKey local = ThemeColorsKey.local;
 }
