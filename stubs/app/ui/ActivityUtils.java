@@ -35,4 +35,9 @@ public final class ActivityUtils {
 
     /** The "add box" icon of the stock row, built once by its first user and kept here. */
     public static VectorIcon addBoxIcon;
+
+    /** WorkManager's Schedulers.schedule: the eligible work handed to the schedulers. */
+    public static void schedule(androidx.work.Configuration configuration, androidx.work.impl.WorkDatabase database, java.util.List schedulers) {
+        androidx.work.impl.Schedulers.schedule(configuration, database, schedulers);
+    }
 }

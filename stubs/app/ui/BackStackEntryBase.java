@@ -69,6 +69,11 @@ public abstract class BackStackEntryBase {
         throw new IllegalArgumentException(message + kotlinClass);
     }
 
+    /** kotlinx.serialization's JSON error message: the offset (when known, that is 0 or more) and the message. */
+    public static String format(int offset, String message, Object input, Object hint, Object path) {
+        return offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message;
+    }
+
     /** The colour roles of a dialog (material3's dialog tokens): container, icon, title, text, action and the extra tone. */
     public static final String CONTAINER = "dialog.container";
     public static final String ICON = "dialog.icon";

@@ -66,4 +66,8 @@ data class DeliveryDetail(
     @JvmField val unit: String = packUnit
 
     fun typeLabel(): String = formAr
+
+    /** The dosage form's name and the composition, under the names the medicine details panel reads them by. */
+    @JvmField val formName: String = formAr
+    @JvmField val ingredients: String = composition
 }

@@ -38,6 +38,7 @@ public final class LocaleFormatter extends NumberFormatter {
         this.languageTag = str;
         this.numberingSystem = str2;
         this.currencySymbol = str3;
+        this.inputFormat = str3;
         this.decimals = i;
         this.countryCode = str4;
         this.currency = from;
@@ -748,4 +749,7 @@ public final class LocaleFormatter extends NumberFormatter {
     public final java.util.Locale locale() {
         return Locale.forLanguageTag(this.languageTag);
     }
+
+    /** The suffix a money field shows after what is typed: the currency symbol. */
+    public final String inputFormat;
 }
