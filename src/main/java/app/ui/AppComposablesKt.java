@@ -198,4 +198,9 @@ public abstract class AppComposablesKt {
                     new RuntimeException("Exception in undelivered element handler for " + element, t));
         }
     }
+
+    /** Icons.Outlined.ExpandMore (a section that can be unfolded). */
+    public static VectorIcon expandMoreIcon() {
+        return MaterialIcons.named("Outlined.ExpandMore");
+    }
 }

@@ -63,4 +63,7 @@ data class DeliveryDetail(
     /** The dosage form's name and the composition, under the names the medicine details panel reads them by. */
     @JvmField val formName: String = formAr
     @JvmField val ingredients: String = composition
+
+    /** The reference id, as a product's code (its refId) is compared with it. */
+    @JvmField val code: Long? = id
 }

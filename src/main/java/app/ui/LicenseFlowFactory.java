@@ -67,4 +67,9 @@ public abstract class LicenseFlowFactory {
     /** The JSON configuration's naming checks before a names map is built: none is configured here. */
     public static void verify(DispatchBase json, DescriptorInfo descriptor) {
     }
+
+    /** Icons.Outlined.ExpandLess (a section that can be folded). */
+    public static VectorIcon expandLessIcon() {
+        return MaterialIcons.named("Outlined.ExpandLess");
+    }
 }

@@ -63,4 +63,12 @@ public abstract class PharmacyComposeKt {
         UiCalls.text(composer, label);
         UiCalls.text(composer, value);
     }
+
+    /**
+     * Whether the medicine details show only their compact form (the pregnancy and breast-feeding lines): when the
+     * licence state does not allow the app's full use (the free version), the guide's texts stay locked.
+     */
+    public static boolean isCompactWindow(ContactState state) {
+        return state == null || !state.getAllowsUse();
+    }
 }

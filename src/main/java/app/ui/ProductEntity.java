@@ -129,6 +129,8 @@ public final class ProductEntity {
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
         this.searchKey = searchKey;
+        this.name = nameEn;
+        this.code = refId;
     }
 
     /**
@@ -381,4 +383,8 @@ public final class ProductEntity {
                 + ", searchKey=" + searchKey
                 + ")";
     }
+
+    /** The name and the reference drug id, under the names the reference rows are matched by (RuleComparator). */
+    public final String name;
+    public final Long code;
 }

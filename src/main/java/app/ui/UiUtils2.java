@@ -2529,4 +2529,8 @@ public abstract class UiUtils2 {
    public static void itemRow(DeliveryDetail item, StringResolver resolver, Object label, boolean enabled, Object onClick, Composer composer, int changed, int defaults) {
       HintText.showProductRow(item, resolver, label, enabled, onClick, composer, changed, defaults);
    }
+
+    /** A thin rule (a divider of the given thickness and colour): draws nothing here. */
+    public static void showSpacedBox(Modifier2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    }
 }
