@@ -60,4 +60,16 @@ public class CanvasState {
 
     /** As a transition's bookkeeping: the count of animations still pending (an AtomicCounter). */
     public Object pending = new AtomicCounter();
+
+    private final ClipStack clipStack = new ClipStack();
+
+    /** The canvas's clip state (nothing is clipped here). */
+    public ClipStack clipStack() {
+        return clipStack;
+    }
+
+    /** The save count to restore to (the size, as save gives it). */
+    public long saveCount() {
+        return save();
+    }
 }

@@ -97,4 +97,10 @@ public final class CollectionUtils {
     public static void ScannerDialog(boolean torch, Object onScan, Object onManual, Object onType, Object onDismiss,
             Composer composer, int changed, int defaults) {
     }
+
+    /** Two modifiers chained (this then that); for any other values, the second where there is one. */
+    public static Object merge(Object first, Object second) {
+        if (first instanceof Modifier2 && second instanceof Modifier2) return ((Modifier2) first).then((Modifier2) second);
+        return second != null ? second : first;
+    }
 }

@@ -77,4 +77,9 @@ public final class ColorAlpha {
     public static ColorSpaceInfo colorSpace(long color) {
         return new ColorSpaceInfo((int) (color & 0x3FL));
     }
+
+    /** A packed colour converted into a colour space: the colours here are all sRGB, so it stays as it is. */
+    public static long applyColorSpace(long color, ColorSpaceRef space) {
+        return color;
+    }
 }

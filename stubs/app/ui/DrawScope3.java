@@ -50,4 +50,9 @@ public interface DrawScope3 extends DensityValue {
 
     static void drawBlurred(Object scope, Object... args) {
     }
+
+    /** The canvas state drawn into (see getDrawContext). */
+    default CanvasState canvas() {
+        return getDrawContext();
+    }
 }
