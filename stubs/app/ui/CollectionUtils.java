@@ -103,4 +103,11 @@ public final class CollectionUtils {
         if (first instanceof Modifier2 && second instanceof Modifier2) return ((Modifier2) first).then((Modifier2) second);
         return second != null ? second : first;
     }
+
+    /** Voice capture once the microphone is allowed: the platform recognizer starts (see SpeechHelper). */
+    public static void launch(android.content.Context context, android.speech.RecognitionListener listener, WritableState recognizerState,
+            WritableState stepState, WritableState partialText, WritableState resultText, WritableState data, FloatMutableState level,
+            String language, WritableState error) {
+        SpeechHelper.startRecognition(context, listener, recognizerState, stepState, partialText, resultText, data, level, language, error);
+    }
 }

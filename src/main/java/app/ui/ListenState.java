@@ -1,11 +1,6 @@
 package app.ui;
 
-/**
- * The microphone button's state, in the order a tap reads it by: the permission is needed (ask for it),
- * listening (stop), ready (start listening).
- */
-public enum ListenState {
-    PERMISSION,
-    LISTENING,
-    READY
+/** The microphone button's state as a tap reads it: its position in CaptureStep (permission, listening, ready). */
+public interface ListenState {
+    int ordinal();
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.speech.RecognitionListener;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 
@@ -12,18 +13,20 @@ public final class SpeechHelper {
 
     /**
      * Starts listening in the app's language with partial results, the recognizer kept in recognizerState so that
-     * a second tap can stop it. Without a recognizer on the device the state becomes OFFLINE. The partial and final
+     * a second tap can stop it. Without a recognizer on the device the listener is told the language is unavailable (offline). The partial and final
      * texts are cleared and the level set to 0 before listening starts.
      */
-    public static void startRecognition(Context context, SpeechRecognitionListener listener, WritableState recognizerState,
+    public static void startRecognition(Context context, RecognitionListener listener, WritableState recognizerState,
             WritableState listenState, WritableState partialText, WritableState resultText, WritableState data,
             FloatMutableState level, String language, WritableState error) {
         partialText.setValue("");
         resultText.setValue("");
         level.setFloatValue(0.0f);
         if (!SpeechRecognizer.isRecognitionAvailable(context)) {
-            listenState.setValue(ListenState.READY);
-            listener.state.setValue(SpeechState.OFFLINE);
+            listenState.setValue(CaptureStep.READY);
+            // No recognizer on the device: told as an unavailable language (SpeechRecognizer's code 13), which
+            // voice search shows as offline.
+            listener.onError(13);
             return;
         }
         SpeechRecognizer old = (SpeechRecognizer) recognizerState.getValue();
@@ -37,7 +40,7 @@ public final class SpeechHelper {
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE, tag)
                 .putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true)
                 .putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 5);
-        listenState.setValue(ListenState.LISTENING);
+        listenState.setValue(CaptureStep.LISTENING);
         recognizer.startListening(intent);
     }
 }

@@ -1,11 +1,9 @@
 package app.ui;
 
 /**
- * Where voice search stands. The first two keep the order the microphone button reads states by: the
- * microphone permission is needed (a tap asks for it), recognition is listening (a tap stops it); from any other
- * state a tap starts listening. THINKING: the words are being matched; RESULTS: matches are shown; NO_SPEECH:
- * nothing was heard or matched; OFFLINE: the recognizer's network, server or language failed; ERROR: any other
- * failure.
+ * Where voice search stands: PERMISSION, the microphone permission is missing; LISTENING, the recognizer listens;
+ * IDLE, nothing runs; THINKING, the words are being matched; RESULTS, matches are shown; NO_SPEECH, nothing was
+ * heard or matched; OFFLINE, the recognizer's network, server or language failed; ERROR, any other failure.
  */
 public enum SpeechState {
     PERMISSION,
