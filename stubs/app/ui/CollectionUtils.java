@@ -97,4 +97,17 @@ public final class CollectionUtils {
     public static void ScannerDialog(boolean torch, Object onScan, Object onManual, Object onType, Object onDismiss,
             Composer composer, int changed, int defaults) {
     }
+
+    /** Two modifiers chained (this then that); for any other values, the second where there is one. */
+    public static Object merge(Object first, Object second) {
+        if (first instanceof Modifier2 && second instanceof Modifier2) return ((Modifier2) first).then((Modifier2) second);
+        return second != null ? second : first;
+    }
+
+    /** Voice capture once the microphone is allowed: the platform recognizer starts (see SpeechHelper). */
+    public static void launch(android.content.Context context, android.speech.RecognitionListener listener, WritableState recognizerState,
+            WritableState stepState, WritableState partialText, WritableState resultText, WritableState data, FloatMutableState level,
+            String language, WritableState error) {
+        SpeechHelper.startRecognition(context, listener, recognizerState, stepState, partialText, resultText, data, level, language, error);
+    }
 }
