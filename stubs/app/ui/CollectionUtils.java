@@ -15,6 +15,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 
 public final class CollectionUtils {
+    /** The receiving list's head over the national list's medicines not yet stocked (the app's ListHeaders). */
+    public static final ComposableLambda ITEM_CONTENT = ListHeaders.FROM_NATIONAL_LIST;
+
     private CollectionUtils() {
     }
 

@@ -27,4 +27,9 @@ public class ComposeHelpers {
     public static String groupedString(Composer composer, int key, int id, Composer composer2, boolean unused) {
         return groupString(composer, key, id, composer2, unused);
     }
+
+    /** The node's compound key hash set (Updater.set of the key hash), under the name some rows call it by. */
+    public static void setCompositeHash(int hash, Composer composer, Object setter, Composer target) {
+        KeyHashHelper.setKeyHash(hash, composer, setter, target);
+    }
 }

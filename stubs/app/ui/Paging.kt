@@ -54,3 +54,8 @@ fun g(vararg pairs: NamedPair): android.os.Bundle {
 
 /** A shared icon content of a button (see IconContent). */
 @JvmField val iconE: ComposableLambda = IconContent.lambda(0x50a6e0e)
+
+/** The barcode-link list's section heads and its end (the app's ListHeaders). */
+@JvmField val firstSectionTitle: ComposableLambda = ListHeaders.IN_YOUR_STOCK
+@JvmField val secondSectionTitle: ComposableLambda = ListHeaders.FROM_NATIONAL_LIST
+@JvmField val listFooter: ComposableLambda = ListHeaders.LIST_END

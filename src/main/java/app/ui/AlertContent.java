@@ -8,7 +8,8 @@ import androidx.compose.runtime.Composer;
  */
 public abstract class AlertContent {
     public static void card(Object onClick, Object modifier, long color, boolean selected, float elevation, Object content, Composer composer, int changed, int defaults) {
-        UiCalls.clickable(onClick, composer, content, null);
+        // A card gives its content a column scope.
+        UiCalls.clickable(onClick, composer, content, ColumnArea.INSTANCE);
     }
 
     public static void renderCard(Object modifier, Object onClick, long color, boolean selected, float elevation, Object content, Composer composer, int changed, int defaults) {

@@ -61,4 +61,14 @@ public final class AppWidgets extends AlertContent {
         }
         return (td2) state;
     }
+
+    /** A title line in the given colour (the chosen drug's name on the alternatives screen). */
+    public static void heading(Object text, long color, Object modifier, long fontSize, int maxLines, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, text);
+    }
+
+    /** A hint in one of the theme's colour roles. */
+    public static void hint(Object text, ColorRole role, Object modifier, Object icon, Composer composer, int changed, int defaults) {
+        hint(text, role.color, modifier, icon, composer, changed, defaults);
+    }
 }

@@ -141,7 +141,7 @@ public final class BatchLoadContinuation implements ClickHandler {
                         int size = sorted.size();
                         KeyLambda keys = new KeyLambda(keyFunction, sorted, (byte) 25);
                         ContentTypeLambda contentTypes = new ContentTypeLambda(sorted, (byte) 14);
-                        AlternativeLambda content = new AlternativeLambda(sorted, this.userId, priceMap, firstOtherId, mainProduct, bundleSource, this.loader, formatter, mainPrice);
+                        AlternativeLambda content = new AlternativeLambda(sorted, this.userId::invoke, (ih4) priceMap, firstOtherId, mainProduct, bundleSource, this.loader, formatter, mainPrice);
                         lazyScope.addItems(size, keys, contentTypes, new ComposableCallback(802480018, true, content));
                         return unit;
                     }
@@ -172,7 +172,7 @@ public final class BatchLoadContinuation implements ClickHandler {
                     int size = shown.size();
                     IndexedKeyLambda keys = new IndexedKeyLambda(keyProvider, shown, (byte) 4);
                     ContentTypeLambda contentTypes = new ContentTypeLambda(shown, (byte) 23);
-                    AlternativeLambda content = new AlternativeLambda(shown, coroutineScope, marketRepository, firstText, this.userId, secondText, this.loader, onClick, formatter);
+                    AlternativeLambda content = new AlternativeLambda(shown, coroutineScope, marketRepository, firstText, this.userId::invoke, secondText, this.loader, onClick::invoke, formatter);
                     lazyScope.addItems(size, keys, contentTypes, new ComposableCallback(802480018, true, content));
                 }
                 if (!((List) this.filterSettings.getValue()).isEmpty()) {

@@ -73,4 +73,12 @@ data class DeliveryDetail(
 
     /** The reference id, as a product's code (its refId) is compared with it. */
     @JvmField val code: Long? = id
+
+    /** The strength, the pack's count and the maker, under the names the chosen drug's card reads them by. */
+    @JvmField val dosage: String = strength
+    @JvmField val count: Int = packCount
+    fun displayName(): String = maker
+
+    /** The composition, shown under the chosen drug's card as its note. */
+    @JvmField val notes: String = composition
 }

@@ -108,6 +108,10 @@ object Formatter {
 }
 
 object StringFormat {
+    /** A row node's modifier set, then Modifier.weight(weight, fill) for the child that follows (see ComposeHelpers). */
+    @JvmStatic fun weight(composer: app.ui.Composer, modifier: Modifier2, setter: NodeSetter, weight: Float, fill: Boolean): WeightModifier =
+        ComposeHelpers.setModifierWithWeight(composer, modifier, setter, weight, fill)
+
     /** A message of a text, a number and a text (Kotlin's string template). */
     @JvmStatic fun format(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
 

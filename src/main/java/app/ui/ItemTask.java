@@ -35,6 +35,10 @@ public final class ItemTask extends KindLambda implements DisposableEffectResult
             case 6:
                 ((MutableState) first).setValue(OnboardingStep.CURRENCY);
                 break;
+            case 18:
+                // The alternatives screen's "change" on the chosen drug: back to choosing one (no drug id).
+                ((MutableState) first).setValue(0L);
+                break;
             default:
                 break;
         }

@@ -752,4 +752,9 @@ public final class LocaleFormatter extends NumberFormatter {
 
     /** The suffix a money field shows after what is typed: the currency symbol. */
     public final String inputFormat;
+
+    /** A stock as packs and loose units, or "not counted" (see formatAmountIfCounted). */
+    public final String formatCountedAmount(int stock, int unitsPerPack, String form, boolean counted) {
+        return formatAmountIfCounted(stock, unitsPerPack, form, counted);
+    }
 }

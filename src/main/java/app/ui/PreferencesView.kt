@@ -18,6 +18,12 @@ class PreferencesView(private val repo: MarketRepository) {
 
     private fun locationOf(governorate: String?): LocationValue =
         LocationValue(if (governorate.isNullOrBlank()) Int.MIN_VALUE else 0)
+
+    /** The licence's own preferences, where the subscription screen reads whether the photo offer is preferred ("offer"). */
+    @JvmField val prefs: android.content.SharedPreferences = repo.licenseManager.prefs
+
+    /** The plan's period as the subscription screen words it: "month" for the free months, else "year". */
+    fun subscriptionPeriod(): String = repo.settings.getPlanPeriod()
 }
 
 /** The countries the country step offers: those whose medicine list comes with the app or was downloaded. */

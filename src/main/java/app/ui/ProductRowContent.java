@@ -9,13 +9,13 @@ import androidx.compose.runtime.State;
 
 public final class ProductRowContent implements ThreeArgFunction {
     public final LocaleFormatter formatter;
-    public final ProductWarningState warningState;
-    public final DeliveryDetail delivery;
-    public final ProductDetail product;
+    public final StringResolver warningState;
+    public final WritableState delivery;
+    public final DeliveryDetail product;
     public final byte kind;
     public final ClickHandler handler;
 
-    public ProductRowContent(ProductDetail product, DeliveryDetail delivery, ClickHandler handler, ProductWarningState warningState, LocaleFormatter formatter, State stockByProduct, byte b) {
+    public ProductRowContent(DeliveryDetail product, WritableState delivery, ClickHandler handler, StringResolver warningState, LocaleFormatter formatter, State stockByProduct, byte b) {
         this.kind = b;
         this.product = product;
         this.delivery = delivery;
@@ -44,12 +44,12 @@ public final class ProductRowContent implements ThreeArgFunction {
                 }
                 return unit;
             default:
-                ColumnLayoutScope columnScope = (ColumnLayoutScope) obj;
+                CardScope columnScope = (CardScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(ObjectFactory.ROW_START, AppSecurityHelper.CENTER_ALIGN, composer2, 48);
+                    ColumnMeasurePolicy rowPolicy = RowPolicies.rowPolicy(ObjectFactory.ROW_START, AppSecurityHelper.CENTER_ALIGN, composer2, 48);
                     int i2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier2 composeModifier = CollectionUtils.materialize(composer2, ModifierCompanion.INSTANCE);
@@ -79,7 +79,7 @@ public final class ProductRowContent implements ThreeArgFunction {
                     ColumnIndex.set(locals2, AppSecurityHelper.MODE_TWENTY_TWO, composer2);
                     ComposeHelpers.setCompositeHash(i3, composer2, AppSecurityHelper.MODE_TWENTY_FOUR, composer2);
                     ColumnIndex.set(composeModifier2, AppSecurityHelper.MODE_TWENTY_ONE, composer2);
-                    WordPattern wordPattern = NameNormalizer.WORD_PATTERN;
+                    NormalizerConfig wordPattern = NameNormalizer.config;
                     String[] parts = new String[3];
                     String title = this.warningState.buildTitle(NameNormalizer.collapseWords(this.product.name), this.product.dosage, this.product.form);
                     ColorKey colorKey = ThemeColorsKey.local;
@@ -110,7 +110,7 @@ public final class ProductRowContent implements ThreeArgFunction {
                         AppWidgets.hint(ResourceStrings.format(R.string.alt_in_stock, new Object[]{this.formatter.formatCountedAmount(productWithStock.stock, productWithStock.subUnitsPerPack, productWithStock.subUnitName, productWithStock.stockKnown)}, composer2), ((AppTheme) composer2.consume(TypographyKey.local)).warningColor, null, null, composer2, 0, 12);
                     }
                     composer2.end(false);
-                    DeliveryDetail deliveryDetail = this.delivery;
+                    WritableState deliveryDetail = this.delivery;
                     boolean changed = composer2.changed(deliveryDetail);
                     Object rememberedValue = composer2.rememberedValue();
                     if (changed || rememberedValue == ComposerEmpty.EMPTY) {

@@ -8,8 +8,6 @@ import kotlinx.serialization.json.Json
 
 fun MarketRepository.database(): RaffDatabase = marketDatabase
 
-fun MarketRepository.preferences(): DraftStore = offerDrafts
-
 /** The JSON form the drafts are kept in. */
 val DraftStore.codec: Json get() = lazyDraftKey.value as Json
 
