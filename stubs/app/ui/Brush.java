@@ -7,9 +7,12 @@ public final class Brush {
     public static final long baseColor = ColorAlpha.black;
 
     public final long value;
+    /** The colour under the name the cursor code reads it by (16L is Color.Unspecified). */
+    public final long a;
 
     public Brush(long value) {
         this.value = value;
+        this.a = value;
     }
 
     public static float alphaOf(long color) {

@@ -163,4 +163,9 @@ public final class Closer {
     public static void closeButton(Task onClick, Modifier2 modifier, Composer composer, int changed) {
         UiCalls.control(composer, onClick);
     }
+
+    /** an icon vector getter (the currency row's): plain */
+    public static uw1 currencyIcon() {
+        return new uw1();
+    }
 }

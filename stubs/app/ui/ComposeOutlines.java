@@ -28,4 +28,14 @@ public final class ComposeOutlines {
     public static String concat4(String a, String b, String c, String d) {
         return a + b + c + d;
     }
+
+    /** PathBuilder().moveTo(x, y) of an icon's outline: kept, nothing is drawn. */
+    public static d83 pathBuilder(float x, float y) {
+        return new d83(x, y);
+    }
+
+    /** A spacer of the given width, then Modifier.weight(weight, fill) for the child that follows. */
+    public static pa2 spacerThenWeight(Object modifier, float width, Composer composer, float weight, boolean fill) {
+        return new pa2(weight, fill);
+    }
 }

@@ -7,4 +7,9 @@ public class de2 {
     public <T> T a(Object... args) {
         return PlainUi.run(args);
     }
+
+    /** Whether the window has focus (WindowInfo.isWindowFocused): always, as no window is shown here. */
+    public boolean a() {
+        return true;
+    }
 }

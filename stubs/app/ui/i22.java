@@ -19,4 +19,18 @@ public final class i22 {
     public static uw1 B() {
         return new uw1();
     }
+
+    /** Image(bitmap, modifier, contentScale): nothing is drawn. */
+    public static void c(Object image, Object modifier, Object contentScale, Composer composer, int changed) {
+    }
+
+    /** an Icons.Default vector getter: plain */
+    public static uw1 z() {
+        return new uw1();
+    }
+
+    /** The receiving screen's supplier menu: its first and last item's texts and the last one's icon (the app's MenuSingletons). */
+    public static final ComposableLambda E = MenuSingletons.noSupplierText;
+    public static final ComposableLambda F = MenuSingletons.suppliersText;
+    public static final ComposableLambda G = MenuSingletons.suppliersIcon;
 }

@@ -7,4 +7,9 @@ public class oe2 {
     public <T> T b(Object... args) {
         return PlainUi.run(args);
     }
+
+    /** Whether the field has focus (FocusState.isFocused): never, as no input reaches it here. */
+    public boolean b() {
+        return false;
+    }
 }

@@ -1,9 +1,9 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose's TextFieldValue (yr4): its text (a) and its selection packed as a TextRange (b).
 package app.ui;
 
 public class yr4 {
-    public Object a;
-    public Object b;
+    public sh a;
+    public long b;
     public yr4(Object... args) {
     }
 }

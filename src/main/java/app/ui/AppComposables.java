@@ -11,4 +11,8 @@ public final class AppComposables {
     public static boolean isReadOnly(ContactState status) {
         return status instanceof ExpiredState || status instanceof RevokedState;
     }
+
+    /** The guide card's two buttons: "Show more", then "Got it". */
+    public static final ComposableLambda firstLabel = MenuSingletons.showMoreText;
+    public static final ComposableLambda secondLabel = MenuSingletons.gotItText;
 }

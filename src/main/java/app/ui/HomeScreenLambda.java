@@ -176,7 +176,7 @@ public final class HomeScreenLambda implements xn1 {
                 composer.q(false);
             }
             // The header is drawn unconditionally between the update banner and the work section.
-            Closer.header(navigator, composer, 0);
+            SettingsHeader.show(navigator, composer);
             composer.b0(731068429);
             // The read-only check runs twice, once for the header and once for the items. Both
             // read license.getValue() again, so both follow the same current status.
@@ -217,7 +217,7 @@ public final class HomeScreenLambda implements xn1 {
                 boolean changedReturns = composer.i(navigator);
                 Object rememberedReturns = composer.P();
                 if (changedReturns || rememberedReturns == empty) {
-                    rememberedReturns = new ActionTask(navigator, (byte) 0);
+                    rememberedReturns = new NavAction(navigator, (byte) 0);
                     composer.k0(rememberedReturns);
                 }
                 gn1 onReturns = (gn1) rememberedReturns;
@@ -228,7 +228,7 @@ public final class HomeScreenLambda implements xn1 {
                 boolean changedSuppliers = composer.i(navigator);
                 Object rememberedSuppliers = composer.P();
                 if (changedSuppliers || rememberedSuppliers == empty) {
-                    rememberedSuppliers = new ActionTask(navigator, (byte) 1);
+                    rememberedSuppliers = new NavAction(navigator, (byte) 1);
                     composer.k0(rememberedSuppliers);
                 }
                 gn1 onSuppliers = (gn1) rememberedSuppliers;
@@ -239,7 +239,7 @@ public final class HomeScreenLambda implements xn1 {
                 boolean changedExpenses = composer.i(navigator);
                 Object rememberedExpenses = composer.P();
                 if (changedExpenses || rememberedExpenses == empty) {
-                    rememberedExpenses = new ActionTask(navigator, (byte) 2);
+                    rememberedExpenses = new NavAction(navigator, (byte) 2);
                     composer.k0(rememberedExpenses);
                 }
                 gn1 onExpenses = (gn1) rememberedExpenses;
@@ -250,7 +250,7 @@ public final class HomeScreenLambda implements xn1 {
                 boolean changedSales = composer.i(navigator);
                 Object rememberedSales = composer.P();
                 if (changedSales || rememberedSales == empty) {
-                    rememberedSales = new ActionTask(navigator, (byte) 3);
+                    rememberedSales = new NavAction(navigator, (byte) 3);
                     composer.k0(rememberedSales);
                 }
                 // Menu order is fixed by these indices: till, orders, returns, suppliers,
@@ -293,7 +293,7 @@ public final class HomeScreenLambda implements xn1 {
             boolean changedModel = composer.i(appModel);
             Object rememberedProducer = composer.P();
             if (changedModel || rememberedProducer == empty) {
-                rememberedProducer = new SuspendAction(appModel, null, (byte) 5);
+                rememberedProducer = new BackupRowProducer(appModel, null, (byte) 5);
                 composer.k0(rememberedProducer);
             }
             // The value of backupState decides at render time whether the backup row is built. It
@@ -306,7 +306,7 @@ public final class HomeScreenLambda implements xn1 {
             boolean changedPharmacy = composer.i(navigator);
             Object rememberedPharmacy = composer.P();
             if (changedPharmacy || rememberedPharmacy == empty) {
-                rememberedPharmacy = new ActionTask(navigator, (byte) 4);
+                rememberedPharmacy = new NavAction(navigator, (byte) 4);
                 composer.k0(rememberedPharmacy);
             }
             gn1 onPharmacy = (gn1) rememberedPharmacy;
@@ -320,7 +320,7 @@ public final class HomeScreenLambda implements xn1 {
             boolean changedCurrency = composer.i(navigator);
             Object rememberedCurrency = composer.P();
             if (changedCurrency || rememberedCurrency == empty) {
-                rememberedCurrency = new ActionTask(navigator, (byte) 5);
+                rememberedCurrency = new NavAction(navigator, (byte) 5);
                 composer.k0(rememberedCurrency);
             }
             gn1 onCurrency = (gn1) rememberedCurrency;
@@ -404,7 +404,7 @@ public final class HomeScreenLambda implements xn1 {
             boolean changedGeneral = composer.i(navigator);
             Object rememberedGeneral = composer.P();
             if (changedGeneral || rememberedGeneral == empty) {
-                rememberedGeneral = new ActionTask(navigator, (byte) 6);
+                rememberedGeneral = new NavAction(navigator, (byte) 6);
                 composer.k0(rememberedGeneral);
             }
             gn1 onGeneral = (gn1) rememberedGeneral;
@@ -453,7 +453,7 @@ public final class HomeScreenLambda implements xn1 {
             LocaleFormatter localFormatter = (LocaleFormatter) composer.k(formatterKey);
             // Plan period is compared with the literal "month". Any other value, including a
             // different case, counts as not monthly and selects the subscription strings.
-            boolean monthly = ((MarketRepository) composer.k(appModelKey)).getLicenseManager().planPeriod().equals("month");
+            boolean monthly = ((MarketRepository) composer.k(appModelKey)).getSettings().getPlanPeriod().equals("month");
             boolean licensed = status instanceof LicenseState;
             FreeTierState freeTier = FreeTierState.INSTANCE;
             String activationSubtitle;
@@ -544,7 +544,7 @@ public final class HomeScreenLambda implements xn1 {
             composer.q(false);
             UiHelpers.sectionHeader(md3.t(R.string.contact_us, composer), null, null, null, composer, 0, 14);
             // The contact content is passed 0 as its flags.
-            ContactSection.content(0, composer);
+            ContactUs.content(0, composer);
             Context contactContext = (Context) composer.k(contextKey);
             in1 showMessage = (in1) composer.k(ProviderKeyHolder.showMessage);
             String version = md3.u(R.string.version, new Object[]{"0.45.1"}, composer);
@@ -859,7 +859,7 @@ public final class HomeScreenLambda implements xn1 {
             case 4:
                 {
                     Context context = (Context) firstValue;
-                    NameResolver nameResolver = (NameResolver) secondValue;
+                    StringResolver nameResolver = (StringResolver) secondValue;
                     LocaleFormatter formatter = (LocaleFormatter) thirdValue;
                     ArrayList items = (ArrayList) fourthValue;
                     vw3 scope = (vw3) receiver;
@@ -921,7 +921,7 @@ public final class HomeScreenLambda implements xn1 {
                     String name = medicine.name;
                     LocaleFormatter formatter = (LocaleFormatter) secondValue;
                     ih4 bitmapState = (ih4) thirdValue;
-                    NameResolver nameResolver = (NameResolver) fourthValue;
+                    StringResolver nameResolver = (StringResolver) fourthValue;
                     nh0 scope = (nh0) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -1056,7 +1056,7 @@ public final class HomeScreenLambda implements xn1 {
                         composer.b0(-2033202302);
                         String form = medicine.form;
                         // A blank free-text form falls back to the name derived from formType.
-                        String formText = dj4.M(form) ? ListSelector.formName(medicine.formType, composer) : form;
+                        String formText = dj4.M(form) ? FormNames.formName(medicine.formType, composer) : form;
                         composer.q(false);
                         UiHelpers.infoRow(formTitle, formText, null, false, false, composer, 0, 28);
                         // Pieces per pack is shown only when positive; zero or negative values

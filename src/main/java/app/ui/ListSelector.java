@@ -52,4 +52,14 @@ public final class ListSelector {
     public static void moneyText(double amount, Object modifier, Object style, long color, Composer composer, int changed, int defaults) {
         UiCalls.text(composer, LocaleFormatter.plainNumber(amount));
     }
+
+    /** A settings menu: a row per entry (title and the line under it; a tap runs its click); an absent entry is left out. */
+    public static void menuList(java.util.List items, Composer composer, int changed) {
+        for (Object item : items) {
+            if (item != null) {
+                ItemPair entry = (ItemPair) item;
+                UiCalls.control(composer, entry.onClick, entry.title, entry.subtitle);
+            }
+        }
+    }
 }

@@ -757,4 +757,19 @@ public final class LocaleFormatter extends NumberFormatter {
     public final String formatCountedAmount(int stock, int unitsPerPack, String form, boolean counted) {
         return formatAmountIfCounted(stock, unitsPerPack, form, counted);
     }
+
+    /** A pack's count of units with the unit's name (see formatPackSize). */
+    public final String formatUnitCount(int count, String unit) {
+        return formatPackSize(count, unit);
+    }
+
+    /** Whether the app speaks its default language (not Arabic). */
+    public final boolean isDefaultLocale() {
+        return !getIsArabic();
+    }
+
+    /** The days left of a trial, as the activation row words them. */
+    public final String formatRemaining(int days) {
+        return formatDays(days);
+    }
 }
