@@ -40,4 +40,11 @@ public final class ActivityUtils {
     public static void schedule(androidx.work.Configuration configuration, androidx.work.impl.WorkDatabase database, java.util.List schedulers) {
         androidx.work.impl.Schedulers.schedule(configuration, database, schedulers);
     }
+
+    /** The clear-delivery dialog's confirm button content (a shared composable lambda): its label, Yes, clear. */
+    public static final ComposableLambda DELIVERY_BUTTON_CONTENT = new ComposableLambda(0x444c5659,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                UiCalls.text(composer, ResourceStrings.string(com.fensavel.pharmacy.R.string.delivery_clear_yes, (Composer) composer));
+                return kotlin.Unit.INSTANCE;
+            });
 }

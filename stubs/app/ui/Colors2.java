@@ -77,4 +77,9 @@ public final class Colors2 {
     public static void getTextLayoutResult(ResultListener receiver, Object action) {
         receiver.onResult(textLayoutResultKey, action);
     }
+
+    /** A bottom sheet's header (the drag handle over the content): plain, it calls its content. */
+    public static void sheetHeader(SheetHeaderState state, Object provider, ThemeColors typography, SplitDataState content, Composer composer, int changed) {
+        UiCalls.content(content, null, composer);
+    }
 }

@@ -60,6 +60,9 @@ object ActiveNode : Marker8 {
     @JvmField val START_ALIGN = HorizontalAlignment(-1f)
     @JvmField val SET_NODE = ComposeCallback { Node }
     @JvmField val FACTORY: () -> Any? = { Node }
+    /** ComposeUiNode.Constructor, the factory a layout passes to createNode (LayoutNodes.CONSTRUCTOR). */
+    @Suppress("EXPOSED_PROPERTY_TYPE")
+    @JvmField val DEFAULT: NodeFactory = LayoutNodes.CONSTRUCTOR
 
     /** As a layout node: no node is kept, so the one node stands detached and unplaced, with no owner or parent. */
     @JvmField val owner: Any? = null

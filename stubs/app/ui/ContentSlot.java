@@ -48,4 +48,7 @@ public class ContentSlot extends GroupLink {
     /** As the pointer interop filter's dispatch state (DispatchToViewState): the view takes the gesture or not. */
     public static final ContentSlot Dispatching = new ContentSlot();
     public static final ContentSlot NotDispatching = new ContentSlot();
+
+    /** As WorkManager's task executor (WorkManagerTaskExecutor): its serial background queue (a TaskQueue). */
+    public Object second;
 }

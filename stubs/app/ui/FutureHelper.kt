@@ -69,4 +69,8 @@ object FutureHelper {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun <T : Throwable> sneaky(t: Throwable): RuntimeException = throw t
+
+    /** Starts a launchFuture block (LaunchedTask) on its task queue. */
+    @JvmStatic fun launch(task: LaunchedTask) = task.start()
 }
+

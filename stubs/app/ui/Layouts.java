@@ -19,4 +19,9 @@ public final class Layouts {
     /** Spacer(modifier): takes room and shows nothing. */
     public static void spacer(Composer composer, Modifier2 modifier) {
     }
+
+    /** The shelf of a receive line's medicine (blank when it has none). */
+    public static String shelfOf(ItemUiModel line) {
+        return line.product.shelf;
+    }
 }

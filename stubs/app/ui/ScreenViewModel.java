@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
-public final class ScreenViewModel {
+public final class ScreenViewModel implements ClassifierState {
     public final Object owner;
     public final Object context;
     public final Object viewState;

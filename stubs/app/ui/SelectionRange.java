@@ -19,4 +19,7 @@ public final class SelectionRange {
 
     @Override
     public int hashCode() { return Long.hashCode(packed); }
+
+    /** TextRange equality on the packed form. */
+    public static boolean same(long packed, long other) { return packed == other; }
 }

@@ -1,13 +1,23 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for kotlin.collections.builders.ListBuilder.Itr (the list iterator of nh2) under its obfuscated name: it
+// walks the list's own iterator.
 package app.ui;
 
-public class tt1 {
-    public tt1(Object... args) {
+import java.util.ListIterator;
+
+public class tt1 implements ListIterator<Object> {
+    private final ListIterator<Object> inner;
+
+    public tt1(ListIterator<Object> inner) {
+        this.inner = inner;
     }
-    public <T> T hasNext(Object... args) {
-        return PlainUi.run(args);
-    }
-    public <T> T next(Object... args) {
-        return PlainUi.run(args);
-    }
+
+    @Override public boolean hasNext() { return inner.hasNext(); }
+    @Override public Object next() { return inner.next(); }
+    @Override public boolean hasPrevious() { return inner.hasPrevious(); }
+    @Override public Object previous() { return inner.previous(); }
+    @Override public int nextIndex() { return inner.nextIndex(); }
+    @Override public int previousIndex() { return inner.previousIndex(); }
+    @Override public void remove() { inner.remove(); }
+    @Override public void set(Object o) { inner.set(o); }
+    @Override public void add(Object o) { inner.add(o); }
 }

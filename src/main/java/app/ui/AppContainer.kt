@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * The renamed code also builds this name with two handlers and a kind (a saver's save and restore
  * functions, a failure handler with its continuation); that form only holds them.
  */
-open class AppContainer : AppModel {
+open class AppContainer : AppModel, BillingRepository {
     /** The container itself, where DependencyFactory hands it on. */
     @JvmField val scope: AppContainer = this
 
@@ -67,6 +67,12 @@ open class AppContainer : AppModel {
 
     /** Play Billing (the purchase buttons launch their flow through it). */
     fun getBilling(): BillingManager = repo.billingManager
+
+    /** The billing manager, as BillingRepository names it. */
+    override fun billingClient(): BillingManager = repo.billingManager
+
+    /** The drug catalog (BillingRepository). */
+    override val catalog: DrugCatalog get() = repo.drugCatalog
 
     /** The registration the onboarding reads: the signed-in account and the pharmacy's governorate. */
     fun preferences(): PreferencesView = PreferencesView(repo)

@@ -15,4 +15,12 @@ public final class FormUi {
     public static void alternativesButton(Object onClick, Object modifier, Composer composer, int changed) {
         UiCalls.button(composer, md3.t(R.string.alternatives_title, composer), onClick);
     }
+
+    /**
+     * Whether the alternatives button has anything to look for: alternatives are the medicines with the same active
+     * ingredient, so a medicine whose ingredient is not known has none to show.
+     */
+    public static boolean hasAlternatives(Product product, Composer composer) {
+        return product.genericName != null && !product.genericName.trim().isEmpty();
+    }
 }

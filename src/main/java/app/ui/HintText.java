@@ -35,4 +35,10 @@ public abstract class HintText {
         UiCalls.control(composer, enabled ? onClick : null, resolver.resolve(detail.trade, detail.tradeAr, detail.strength));
         UiCalls.content(trailing, null, composer);
     }
+
+    /** A hint with its action (given what it acts on) and its close: both are controls of the hint. */
+    public static void hint(ClickHandler onAction, Task onDismiss, Composer composer, int changed) {
+        UiCalls.control(composer, onAction);
+        UiCalls.control(composer, onDismiss);
+    }
 }

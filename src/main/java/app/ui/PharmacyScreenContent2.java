@@ -819,7 +819,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           // The states are checked in this order and only one shows. If the list does not cover
           // the country, that message wins even while loading, and the progress indicator appears
           // only while loading with no results yet.
-          if (!billing.catalog.covers(settings.country)) {
+          if (!billing.getCatalog().covers(settings.country)) {
             composer.b0(767685211);
             AppWidgets.emptyState(i22.B(), md3.t(R.string.no_list_title, composer),
                 md3.t(R.string.no_list_body, composer), null, null, null, composer, 0, 56);
@@ -884,7 +884,7 @@ public final class PharmacyScreenContent2 implements xn1 {
         return renderOrderSummary(scope, composerArg, changedArg);
       default: {
         gn1 onAlternatives = (gn1) first;
-        ReceiveLine line = (ReceiveLine) second;
+        ItemUiModel line = (ItemUiModel) second;
         LocaleFormatter prices = (LocaleFormatter) third;
         gn1 onRemove = (gn1) fourth;
         NameFormatter names = (NameFormatter) fifth;
@@ -916,7 +916,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           fc3.j(composer);
           tl0 modifierSetter = q3.w0;
           fc3.k(materialized, modifierSetter, composer);
-          Product product = line.product;
+          Product product = line.item;
           int bonus = line.bonus;
           String sellPrice = line.sellPrice;
           Long expiry = line.expiry;
@@ -1236,7 +1236,7 @@ public final class PharmacyScreenContent2 implements xn1 {
           // All warnings are drawn inside one group, so the number of warnings can change between
           // passes without affecting the groups around them.
           composer.b0(-277650604);
-          ListIterator warnings = Layouts.warnings(line, composer).listIterator(0);
+          ListIterator warnings = AppHelpers.costWarnings((LocalCostItem) line, composer).listIterator(0);
           while (true) {
             tt1 iterator = (tt1) warnings;
             if (!iterator.hasNext()) {

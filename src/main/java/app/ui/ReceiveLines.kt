@@ -61,6 +61,31 @@ abstract class ItemUiModel protected constructor(
     val catalogEntry: DeliveryDetail? get() = listSource
     val deliveryItem: DeliveryDetail? get() = listSource
 
+    // The receive form's names (PharmacyScreenContent2): the packs and free packs, the cost and sell texts, the
+    // expiry, the batch (kept as the line's note), the national list entry the line was taken from, and the
+    // medicine as the form's head shows it (photo, form, names, strength, maker).
+    @JvmField val packs: Int = quantity
+    @JvmField val bonus: Int = bonusQuantity
+    @JvmField val costPrice: String = costText
+    @JvmField val sellPrice: String = sellText
+    @JvmField val expiry: Long? = expiresAt
+    @JvmField val batch: String = note
+    @JvmField val listItem: NationalListItem? = listSource?.let { NationalListItem(it, "") }
+    @JvmField val item: Product = Product(
+        id = product.id,
+        name = product.name ?: "",
+        altName = product.nameAr ?: "",
+        genericName = product.genericName ?: "",
+        strength = product.strength ?: "",
+        form = product.form ?: "",
+        maker = product.manufacturer ?: "",
+        image = imagePath ?: product.imagePath,
+        price = product.sellPrice,
+        stock = product.stock,
+        packSize = product.piecesPerPack,
+        unit = product.subUnitName ?: "",
+    )
+
     fun copy(
         product: ProductWithStock = this.product,
         quantity: Int = this.quantity,

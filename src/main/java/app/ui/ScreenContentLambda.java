@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Renders one of several small pieces of screen content, chosen by kind. Every branch returns
  * UnitValue.INSTANCE, so callers get no result back.
  */
-public final class ScreenContentLambda implements TriFunction {
+public final class ScreenContentLambda implements TriFunction, Task, kotlin.jvm.functions.Function2 {
 
     /**
      * Fixed at construction, so one instance always renders the same branch.
@@ -415,5 +415,49 @@ public final class ScreenContentLambda implements TriFunction {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /**
+     * The two other forms built under this name, told apart by the constructor used (form): 1, a dialog's button
+     * click that closes the dialog (its visibility state); 2, the restart of AppHelpers.ProductItem with its
+     * arguments. Form 0 is the content above.
+     */
+    private byte form;
+    private Object state;
+    private ProductWithStock product;
+    private String selectedForm;
+    private pa2 modifier;
+    private int changed;
+
+    /** A click that closes the dialog whose visibility state is given. */
+    public ScreenContentLambda(androidx.compose.runtime.MutableState state, byte kind) {
+        this.kind = kind;
+        this.form = 1;
+        this.state = state;
+    }
+
+    /** The restart of ProductItem(product, selectedForm, modifier) with the changed flags it ran with. */
+    public ScreenContentLambda(ProductWithStock product, String selectedForm, pa2 modifier, int changed, byte kind) {
+        this.kind = kind;
+        this.form = 2;
+        this.product = product;
+        this.selectedForm = selectedForm;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    /** Form 1: hides the dialog. */
+    @Override
+    public final Object run() {
+        ((androidx.compose.runtime.MutableState) this.state).setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+
+    /** Form 2: composes ProductItem again with the same arguments. */
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        AppHelpers.ProductItem(this.product, this.selectedForm, this.modifier, (Composer) composer, ComposeFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

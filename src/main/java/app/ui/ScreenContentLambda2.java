@@ -106,8 +106,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     OutputData output = formatter.build();
 
                     WorkerParameters params = worker.params;
-                    WorkerProgressUpdater updater = params.h;
-                    UUID workId = params.a;
+                    WorkProgressUpdater updater = WorkProgressUpdater.of(params);
+                    UUID workId = params.getId();
                     TaskQueue executor = (TaskQueue) updater.taskExecutor.second;
                     // The update is built for this worker's id and handed to the updater's task
                     // queue under the tag "updateProgress". This callback does not keep or wait on
@@ -184,7 +184,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Task loadingLambda   = (Task) secondObj;
                 Composer     composer      = (Composer) a1;
 
-                CollectionUtils.itemList((List) contentLambda, (Task) loadingLambda, composer, ComposeFlags.changedFlags(1));
+                AppHelpers.WarningList((List) contentLambda, (Task) loadingLambda, composer, ComposeFlags.changedFlags(1));
                 return resultUnit;
             }
             case 9: {
@@ -215,7 +215,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 return resultUnit;
             }
             case 10: {
-                Settings  formState = (Settings) firstObj;
+                BackupEntry  formState = (BackupEntry) firstObj;
                 LocaleFormatter money     = (LocaleFormatter) secondObj;
                 Composer           composer  = (Composer) a1;
                 int                changed   = ((Integer) a2).intValue();
@@ -652,14 +652,14 @@ public final class ScreenContentLambda2 implements Function2 {
                     State maybeCache = null;
 
                     // The cached classification is only used when it matches the current text and range
-                    boolean acquired = m.tryLock();
+                    boolean acquired = m.tryLock(null);
                     if (acquired) {
                         Object cached = state.cachedResult.getValue();
                         maybeCache = (State) cached;
                         // A cached result counts only if both its range and its text equal the
                         // current ones. Anything else falls back to the uncached path.
-                        if (maybeCache != null && SelectionRange.same(normalizedRange, ((State) maybeCache).range)) {
-                            String cachedText = ((State) maybeCache).text;
+                        if (maybeCache != null && SelectionRange.same(normalizedRange, ((TextClassificationResult) maybeCache).range)) {
+                            String cachedText = ((TextClassificationResult) maybeCache).text;
                             String otherText = textString;
                             boolean sameText = CollectionUtils.areEqual(otherText, cachedText);
                             if (!sameText) {
@@ -678,8 +678,8 @@ public final class ScreenContentLambda2 implements Function2 {
                         StandardItems.add(container, ctx, loading, textString, normalizedRange);
                     } else {
                         State resolved = maybeCache;
-                        ArrayList<Drawable> iconDrawables = resolved.icons;
-                        TextClassification tc = ((State)resolved).classification;
+                        ArrayList<Drawable> iconDrawables = ((TextClassificationResult) resolved).icons;
+                        TextClassification tc = ((TextClassificationResult)resolved).classification;
                         List<RemoteAction> remoteActions = tc.getActions();
                         // When the classification has actions, the first one becomes the primary
                         // item at index 0, with the icon at index 0. The icon list is indexed in

@@ -132,4 +132,13 @@ public abstract class UiHelpers {
         String balance = customer.balance > 0.001 ? LocaleFormatter.plainNumber(customer.balance) : null;
         UiCalls.control(composer, onClick, customer.name, balance);
     }
+
+    /**
+     * Runs a screen's coroutine task as the composition's effect (started once, again only for another task) and
+     * shows content meanwhile; onDismiss is the content's way out.
+     */
+    public static void taskHost(Object task, RenderFunction content, Task onDismiss, Composer composer, int changed) {
+        Effects.launchedEffect(task, (kotlin.jvm.functions.Function2) task, composer);
+        UiCalls.content(content, null, composer);
+    }
 }

@@ -10,6 +10,8 @@ public final class WorkProgressUpdater
     public static final String TAG;
     public final ContentSlot mTaskExecutor;
     public final WorkDatabase mWorkDatabase;
+    /** The task executor, under the name the worker's progress callback reads it by. */
+    public final ContentSlot taskExecutor;
     
     static {
         TAG = LoggerProvider.tagWithPrefix("WorkProgressUpdater");
@@ -18,5 +20,16 @@ public final class WorkProgressUpdater
     public WorkProgressUpdater(final WorkDatabase mWorkDatabase, final ContentSlot mTaskExecutor) {
         this.mWorkDatabase = mWorkDatabase;
         this.mTaskExecutor = mTaskExecutor;
+        this.taskExecutor = mTaskExecutor;
+    }
+
+    /**
+     * The progress updater of a running worker: the app's work database, and the worker's serial task queue as the
+     * executor's second part (where the progress callback takes it from).
+     */
+    public static WorkProgressUpdater of(androidx.work.WorkerParameters params) {
+        ContentSlot executor = new ContentSlot();
+        executor.second = new TaskQueue(params.getTaskExecutor().getSerialTaskExecutor());
+        return new WorkProgressUpdater(androidx.work.impl.WorkManagerImpl.getInstance().getWorkDatabase(), executor);
     }
 }
