@@ -23,4 +23,9 @@ public final class ColumnPolicies {
     public static ColumnLayoutPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
         return new ColumnLayoutPolicy(arrangement, alignment);
     }
+
+    /** Row(horizontalArrangement, verticalAlignment)'s measure policy, as the receive screen reaches it through this name. */
+    public static RowLayoutPolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new RowLayoutPolicy(arrangement, alignment);
+    }
 }

@@ -1157,4 +1157,30 @@ public abstract class ShelfUi {
     public static String verifySealedToken(String str) {
         return q(str);
     }
+
+    /** One shelf's screen (b) under the name the routes call it by. */
+    public static void ShelfSection(BundleSource bundleSource, String shelf, Composer composer, int changed) {
+        b(bundleSource, shelf, composer, changed);
+    }
+
+    /** "Shelf X" (c) under the names the other screens call it by. */
+    public static String shelfLabel(Context context, String shelf) {
+        return c(context, shelf);
+    }
+
+    public static String shelfMarkLabel(Context context, String shelf) {
+        return c(context, shelf);
+    }
+
+    /** A medicine put on a shelf, with Undo (g), for the screens that hold the snackbar as a three-argument function. */
+    public static void showPutSnackbar(Context context, String shelf, MarketRepository repository, CoroutineScope scope, ThreeArgFunction snackbar,
+            StringResolver names, ProductWithStock product) {
+        g(context, shelf, repository, scope, SnackbarNotifier.of(snackbar), names, product);
+    }
+
+    /** A medicine moved between shelves, with Undo (d), for the screens that hold the snackbar as a three-argument function. */
+    public static void showMoveSnackbar(CoroutineScope scope, String shelf, ThreeArgFunction snackbar, Context context, MarketRepository repository,
+            StringResolver names, ProductWithStock product, String previousShelf) {
+        d(scope, shelf, SnackbarNotifier.of(snackbar), context, repository, names, product, previousShelf);
+    }
 }

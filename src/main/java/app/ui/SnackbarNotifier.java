@@ -23,8 +23,27 @@ public final class SnackbarNotifier implements ThreeArgFunction {
     }
 
     private final MutableState current = StateFactory.mutableStateOf(null);
+    /** The host's own show function, when the snackbar came as one (see of). */
+    private final ThreeArgFunction host;
+
+    public SnackbarNotifier() {
+        this.host = null;
+    }
+
+    private SnackbarNotifier(ThreeArgFunction host) {
+        this.host = host;
+    }
+
+    /** The snackbar behind a three-argument show function: itself when it is one, else one that shows through it. */
+    public static SnackbarNotifier of(ThreeArgFunction snackbar) {
+        return snackbar instanceof SnackbarNotifier ? (SnackbarNotifier) snackbar : new SnackbarNotifier(snackbar);
+    }
 
     public void show(String text, String actionLabel, Task action) {
+        if (host != null) {
+            host.invoke(text, actionLabel, action);
+            return;
+        }
         current.setValue(new Message(text, actionLabel, action));
     }
 
