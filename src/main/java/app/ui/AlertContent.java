@@ -8,7 +8,9 @@ import androidx.compose.runtime.Composer;
  */
 public abstract class AlertContent {
     public static void card(Object onClick, Object modifier, long color, boolean selected, float elevation, Object content, Composer composer, int changed, int defaults) {
-        UiCalls.clickable(onClick, composer, content, null);
+        // Some callers hand the modifier first and the action second (the shelf cards): the action is whichever is not a modifier.
+        Object action = onClick == null || onClick instanceof Modifier2 ? (modifier instanceof Modifier2 ? null : modifier) : onClick;
+        UiCalls.clickable(action, composer, content, null);
     }
 
     public static void renderCard(Object modifier, Object onClick, long color, boolean selected, float elevation, Object content, Composer composer, int changed, int defaults) {
