@@ -13,9 +13,9 @@ public final class FlowLayouts {
         return formCode == null ? "" : formCode;
     }
 
-    /** FlowRow(modifier, horizontal, vertical, ...): its content runs in order (nothing is measured here). */
+    /** FlowRow(modifier, horizontal, vertical, ...): its content runs in order with the one layout scope (nothing is measured here). */
     public static void flowRow(Modifier2 modifier, Object horizontalArrangement, Object verticalArrangement, Object overflow, int maxItems,
             int maxLines, Object content, Composer composer, int changed, int defaults) {
-        UiCalls.content(content, RowAlignment.CENTER, composer);
+        UiCalls.content(content, ColumnArea.INSTANCE, composer);
     }
 }
