@@ -42,9 +42,14 @@ object ComposerUtils {
 /** A setter of one property of a layout node. */
 interface NodeSetter
 
-/** The layout node type's companion and constructor, which the code only names. */
-object Node {
-    @JvmField val companion: Any = Node
+/**
+ * The layout node type's companion and constructor, which the code only names; an instance is a semantics node as the
+ * accessibility delegate keeps it (its platform node, whose screen bounds a selection drag moves).
+ */
+open class Node(@JvmField var node: android.view.accessibility.AccessibilityNodeInfo? = null) {
+    companion object {
+        @JvmField val companion: Any = this
+    }
 }
 
 object ActiveNode : Marker8 {

@@ -122,7 +122,7 @@ public final class ActionRunnable implements Task {
                 ((Channel2) obj2).send(obj3);
                 return Unit.INSTANCE;
             case 5:
-                ((ActionSink) obj2).callback = (Task) obj3;
+                ((ResultLauncher) obj2).callback = (Task) obj3;
                 return Unit.INSTANCE;
             case 6: {
                 ActionTarget actionTarget = (ActionTarget) obj2;
@@ -144,11 +144,11 @@ public final class ActionRunnable implements Task {
                 return Unit.INSTANCE;
             }
             case 8: {
-                State valueState = (State) obj2;
+                EditorValue valueState = (EditorValue) obj2;
                 WritableState writableState = (WritableState) obj3;
                 // The state is written only when range or composition differs, avoiding a write of
                 // an equal value.
-                if (!(Objects2.equal(valueState.range, ((State) writableState.getValue()).range) && CollectionUtils.areEqual(valueState.composition, ((State) writableState.getValue()).composition))) {
+                if (!(Objects2.equal(valueState.selection, ((EditorValue) writableState.getValue()).selection) && CollectionUtils.areEqual(valueState.composition, ((EditorValue) writableState.getValue()).composition))) {
                     writableState.setValue(valueState);
                 }
                 return Unit.INSTANCE;
@@ -179,7 +179,7 @@ public final class ActionRunnable implements Task {
                 return fallback;
             }
             case 10:
-                ComposeDefaults.launch((CoroutineScope) obj2, null, null, new DispatchTask2((MutableState) obj3, null, (byte) 0), 3);
+                ComposeDefaults.launch((CoroutineScope) obj2, null, null, new DispatchTask2((RefreshController) obj3, null, (byte) 0), 3);
                 return Boolean.TRUE;
             case 11: {
                 Task task = (Task) obj2;
@@ -306,7 +306,7 @@ public final class ActionRunnable implements Task {
                     // returned.
                     list = EmptyList.INSTANCE;
                 }
-                return new ResultHolder(list, composer.debugInfo);
+                return new CompositionTrace(list, composer.debugInfo);
             }
             case 22:
                 ((WritableState) obj3).setValue(obj2);
@@ -315,7 +315,7 @@ public final class ActionRunnable implements Task {
                 ((WritableState) obj3).setValue(obj2);
                 return Unit.INSTANCE;
             case 24:
-                return new PackedOffset(LicenseFlowFactory.round(((DeliveryResult) obj2).localPosition((Coordinates) ((Task) obj3).run())));
+                return new PackedOffset(LicenseFlowFactory.round(((Coordinates) obj2).localPosition((Coordinates) ((Task) obj3).run())));
             case 25:
                 ((TaskHolder) obj2).callback.invoke((Dispatch) obj3);
                 return Unit.INSTANCE;

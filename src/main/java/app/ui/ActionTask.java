@@ -76,8 +76,8 @@ public final class ActionTask implements Task {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ImageStore store = (ImageStore) this.first;
-                EdgeInsets rect = ImageStore.computeRequestRect(store, (ImageRequest) this.second, (ActionRunnable) this.third);
+                ViewportResponder store = (ViewportResponder) this.first;
+                EdgeInsets rect = ViewportResponder.computeRequestRect(store, (ImageRequest) this.second, (ActionRunnable) this.third);
                 // A null rect means there is nothing to bring into view, and null is returned
                 // instead of an offset.
                 if (rect == null) {
@@ -207,7 +207,7 @@ public final class ActionTask implements Task {
                     }
                 }
                 // The target offset is recomputed only after the queue has been drained.
-                animator.currentValue = node.computeTargetOffset(history, 0L);
+                animator.setValue(node.computeTargetOffset(history, 0L));
                 return Unit.INSTANCE;
             }
             case 8: {

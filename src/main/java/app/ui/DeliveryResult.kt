@@ -11,8 +11,8 @@ data class DeliveryResult(
     /** The id, under the name the receive draft writer reads it by. */
     @JvmField val a: Long = id
 
-    /** The supplier as a shared text: its name, phone and notes, one a line (blank ones left out). */
-    @JvmField val text: String = listOf(name, phone, notes).filter { it.isNotBlank() }.joinToString("\n")
+    /** The supplier's phone, under the name its WhatsApp action reads it by (as a contact's phone). */
+    @JvmField val text: String = phone
 
     /** A new supplier with only its name (the other fields take their defaults; [mask] is the defaults mask the call carries). */
     constructor(name: String, @Suppress("UNUSED_PARAMETER") marker: Any?, @Suppress("UNUSED_PARAMETER") mask: Int) : this(name = name)

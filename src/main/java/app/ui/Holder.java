@@ -22,4 +22,7 @@ public final class Holder {
         this.current = pending;
         this.indicator = level;
     }
+
+    /** The listeners' store whose last listener leaving releases it (ActionRunnable 7). */
+    public final Store store = new Store();
 }

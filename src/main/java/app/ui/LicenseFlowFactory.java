@@ -67,4 +67,11 @@ public abstract class LicenseFlowFactory {
     /** The JSON configuration's naming checks before a names map is built: none is configured here. */
     public static void verify(DispatchBase json, DescriptorInfo descriptor) {
     }
+
+    /** An offset rounded to whole pixels (Offset.round): the packed x and y floats become packed ints. */
+    public static long round(long packedOffset) {
+        int x = Math.round(Float.intBitsToFloat((int) (packedOffset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) packedOffset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

@@ -382,6 +382,7 @@ public final class Settings2 {
 		this.shelvesCardOff = shelvesCardOff;
 		this.title = this.pharmacyName;
 		this.footer = this.scheduleFooter;
+		this.code = this.country;
 	}
 
 	/**
@@ -456,6 +457,7 @@ public final class Settings2 {
 		this.shelvesCardOff = shelvesCardOff;
 		this.title = this.pharmacyName;
 		this.footer = this.scheduleFooter;
+		this.code = this.country;
 	}
 
 	/**
@@ -1074,6 +1076,8 @@ public final class Settings2 {
 	/** The pharmacy's name and the footer of what is sent to customers, under the names the request cards read. */
 	public final String title;
 	public final String footer;
+	/** The country's code (country), under the name the WhatsApp actions read it by for the phone numbers' dial code. */
+	public final String code;
 
 	/** The serializer of the settings file (datastore/settings.json, and a backup's settings.json). */
 	@SuppressWarnings("unchecked")

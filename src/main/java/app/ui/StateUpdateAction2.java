@@ -119,7 +119,7 @@ public final class StateUpdateAction2 implements Task {
                 state.setValue(OnboardingStep.ACCOUNT);
                 return unit;
             default:
-                OnboardingStep direction = OnboardingUiKt.computeStep(state);
+                OnboardingStep direction = OnboardingUiKt.computeStep((WritableState) state);
                 // When computeStep returns null, state keeps its current value.
                 if (direction != null) {
                     state.setValue(direction);
