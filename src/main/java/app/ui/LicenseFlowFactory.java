@@ -72,4 +72,11 @@ public abstract class LicenseFlowFactory {
     public static VectorIcon expandLessIcon() {
         return MaterialIcons.named("Outlined.ExpandLess");
     }
+
+    /** An offset rounded to whole pixels (Offset.round): the packed x and y floats become packed ints. */
+    public static long round(long packedOffset) {
+        int x = Math.round(Float.intBitsToFloat((int) (packedOffset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) packedOffset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }
