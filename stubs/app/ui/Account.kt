@@ -11,7 +11,8 @@ open class Account @JvmOverloads constructor(
     var value: Any? = initialValue
         private set
 
-    @JvmField var owner: Any? = null
+    /** The value as a state (the Animatable's internal state): reads give the current value. */
+    @JvmField val owner: AnimatableState = AnimatableState(this)
 
     /** The current value, as the decompiled callers read it. */
     fun value(): Any? = value
@@ -20,4 +21,9 @@ open class Account @JvmOverloads constructor(
         value = target
         return target
     }
+}
+
+/** An animatable's value as a state (Compose's AnimationState, which Animatable keeps as its internal state). */
+class AnimatableState(private val account: Account) : Owner(), androidx.compose.runtime.State<Any?> {
+    override val value: Any? get() = account.value
 }

@@ -91,4 +91,7 @@ public abstract class BackStackEntryBase {
         }
         return closeIcon;
     }
+
+    /** The "Save" label of the button that saves the number typed (ContentLambda2 kind 2). */
+    public static final ResourceLabel buttonContent = new ResourceLabel(com.fensavel.pharmacy.R.string.save);
 }

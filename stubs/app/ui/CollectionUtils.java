@@ -97,4 +97,24 @@ public final class CollectionUtils {
     public static void ScannerDialog(boolean torch, Object onScan, Object onManual, Object onType, Object onDismiss,
             Composer composer, int changed, int defaults) {
     }
+
+    // The receive screen's constant labels (composable lambdas that each show one thing).
+
+    /** The "Done" button of the receive screen's bar (ContentLambda kind 5, which hides what it opened). */
+    public static final ResourceLabel buttonContent = new ResourceLabel(com.fensavel.pharmacy.R.string.done);
+
+    /** The receive screen's bar action while lines are listed (ComposeLambda2 kind 10): "Start new" (it asks to clear the delivery). */
+    public static final ResourceLabel ACTION_CONTENT = new ResourceLabel(com.fensavel.pharmacy.R.string.start_new);
+
+    /** The title of the dialog that clears the delivery: "Start new". */
+    public static final ResourceLabel resetTitle = new ResourceLabel(com.fensavel.pharmacy.R.string.start_new);
+
+    /** The text of that dialog: the strings hold none for it, so the dialog has its title and buttons only. */
+    public static final ResourceLabel resetText = null;
+
+    /** The icon of the review dialog that lists the expired and warned lines before receiving. */
+    public static final ResourceLabel warningIcon = new ResourceLabel("Filled.Warning");
+
+    /** The title of the dialog that adds a medicine by typing its name and code: "Enter manually". */
+    public static final ResourceLabel manualEntryTitle = new ResourceLabel(com.fensavel.pharmacy.R.string.manual_entry);
 }

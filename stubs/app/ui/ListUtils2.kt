@@ -11,6 +11,12 @@ open class ListUtils2 {
     open fun getNextBoundary(offset: Int): Int = -1
 
     companion object {
+        /** The "Pick" label of the button that takes the scanned product onto this shelf (ContentLambda2's last kind). */
+        @JvmField val buttonContent: ResourceLabel = ResourceLabel(com.fensavel.pharmacy.R.string.pick)
+
+        /** The receive screen's action that opens the typed entry (ContentLambda kind 8): "Enter manually". */
+        @JvmField val content: ResourceLabel = ResourceLabel(com.fensavel.pharmacy.R.string.manual_entry)
+
         /** The supplier row's icon, the "Outlined.LocalShipping" material icon (icons draw nothing here). */
         @JvmStatic fun supplierIcon(): VectorIcon = MaterialIcons.named("Outlined.LocalShipping")
 

@@ -54,3 +54,7 @@ fun g(vararg pairs: NamedPair): android.os.Bundle {
 
 /** A shared icon content of a button (see IconContent). */
 @JvmField val iconE: ComposableLambda = IconContent.lambda(0x50a6e0e)
+
+/** The content of a dialog that waits on work and cannot be dismissed (UiUtils.EmptyHost): a progress indicator. */
+@JvmField
+val defaultCallback: @Composable () -> Unit = { androidx.compose.material3.CircularProgressIndicator() }

@@ -123,7 +123,7 @@ public final class ContentLambda2 implements Function2 {
                 // A new task is built when any compared input changed, or when nothing has been
                 // remembered yet (the EMPTY sentinel).
                 if (changedManually2 || next == timeSource2) {
-                    next = new CoroutineTask2(context, str, map, repository, coroutineScope, task, clickHandler, this.flow, stateTarget);
+                    next = new CoroutineTask2(context, str, map, repository, coroutineScope, (Task) task, clickHandler, (WritableState) this.flow, (WritableState) stateTarget);
                     composer.updateRememberedValue(next);
                 }
                 ListenerBridge.button((NoArgFunction) next, null, false, null, null, null, MedicineUtils.buttonContent, composer, 805306368, 510);
@@ -174,7 +174,7 @@ public final class ContentLambda2 implements Function2 {
                 boolean changed = composer.changedInstance(repository) | flowChanged | composer.changed(stateTarget);
                 Object next = composer.rememberedValue();
                 if (changed || next == timeSource2) {
-                    next = new CoroutineTask2(coroutineScope, target, repository, flowTarget, target2, target3, target4, stateTarget, target5);
+                    next = new CoroutineTask2(coroutineScope, (WritableState) target, repository, (WritableState) flowTarget, (WritableState) target2, (WritableState) target3, (WritableState) target4, (WritableState) stateTarget, (WritableState) target5);
                     composer.updateRememberedValue(next);
                 }
                 ListenerBridge.button((NoArgFunction) next, null, false, null, null, null, BackStackEntryBase.buttonContent, composer, 805306368, 510);
@@ -200,7 +200,7 @@ public final class ContentLambda2 implements Function2 {
                 boolean changed = scopeChanged | composer.changedInstance(repository) | composer.changed(tag) | composer.changed(function) | composer.changedInstance(context2) | composer.changedInstance(stringResolver) | composer.changedInstance(productWithStock) | composer.changed(description);
                 Object next2 = composer.rememberedValue();
                 if (changed || next2 == timeSource2) {
-                    next2 = new CoroutineTask2(context2, description, tag, repository, coroutineScope, function, this.flow, stringResolver, productWithStock);
+                    next2 = new CoroutineTask2(context2, description, tag, repository, coroutineScope, function, (WritableState) this.flow, stringResolver, productWithStock);
                     composer.updateRememberedValue(next2);
                 }
                 ListenerBridge.button((NoArgFunction) next2, null, false, null, null, null, ListUtils2.buttonContent, composer, 805306368, 510);

@@ -67,4 +67,7 @@ public abstract class LicenseFlowFactory {
     /** The JSON configuration's naming checks before a names map is built: none is configured here. */
     public static void verify(DispatchBase json, DescriptorInfo descriptor) {
     }
+
+    /** The label of a product card's remove action (ComposeLambda2 kind 7): the delete icon and "Remove from stock". */
+    public static final ResourceLabel DEFAULT_CONTENT = new ResourceLabel(com.fensavel.pharmacy.R.string.remove_from_stock, "Filled.Delete");
 }

@@ -742,4 +742,7 @@ public final class NameNormalizer {
     public static String isolateLtr(String text) {
         return "\u2066" + text + "\u2069";
     }
+
+    /** The normaliser as the object its callers read before calling it. */
+    public static final NormalizerRules rules = NormalizerRules.INSTANCE;
 }

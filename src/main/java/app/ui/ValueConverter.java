@@ -306,6 +306,11 @@ public final class ValueConverter implements ClickHandler {
                     ((Integer) it).getClass();
                     return -1;
                 }
+                case 29: {
+                    // An Offset as the animation moves it: its x and y as a two-float vector.
+                    long packed = ((SyncEvent) it).packed;
+                    return new float[] { SyncEvent.x(packed), SyncEvent.y(packed) };
+                }
                 default: {
                     ((Integer) it).getClass();
                     return null;
