@@ -79,4 +79,7 @@ public abstract class LicenseFlowFactory {
         int y = Math.round(Float.intBitsToFloat((int) packedOffset));
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    /** The label of a product card's remove action (ComposeLambda2 kind 7): the delete icon and "Remove from stock". */
+    public static final ResourceLabel DEFAULT_CONTENT = new ResourceLabel(com.fensavel.pharmacy.R.string.remove_from_stock, "Filled.Delete");
 }
