@@ -64,6 +64,6 @@ data class DeliveryDetail(
     @JvmField val formName: String = formAr
     @JvmField val ingredients: String = composition
 
-    /** The reference id, as a product's code (its refId) is compared with it. */
-    @JvmField val code: Long? = id
+    /** The reference id as text, as a product's code (its refId) is compared with it. */
+    @JvmField val code: String = id.toString()
 }

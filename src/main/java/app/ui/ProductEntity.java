@@ -130,7 +130,7 @@ public final class ProductEntity {
         this.updatedAt = updatedAt;
         this.searchKey = searchKey;
         this.name = nameEn;
-        this.code = refId;
+        this.code = refId != null ? String.valueOf(refId) : null;
     }
 
     /**
@@ -384,7 +384,7 @@ public final class ProductEntity {
                 + ")";
     }
 
-    /** The name and the reference drug id, under the names the reference rows are matched by (RuleComparator). */
+    /** The name and the reference drug id (as text), under the names the reference rows are matched by (RuleComparator). */
     public final String name;
-    public final Long code;
+    public final String code;
 }
