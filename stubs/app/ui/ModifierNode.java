@@ -38,4 +38,15 @@ public abstract class ModifierNode extends UiNode {
     public boolean isMeasureCacheable() {
         return true;
     }
+
+    private kotlinx.coroutines.CoroutineScope coroutineScope;
+
+    /** The node's coroutine scope (Modifier.Node.coroutineScope): made on first use; nothing detaches nodes here. */
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        if (coroutineScope == null) {
+            coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.Dispatchers.getUnconfined().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        }
+        return coroutineScope;
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the source of the rectangle a bring-into-view follows (its current bounds, null when gone).
+package app.ui;
+
+public interface AnchorSource {
+    Object get();
+}
