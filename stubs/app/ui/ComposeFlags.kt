@@ -42,9 +42,14 @@ object ComposerUtils {
 /** A setter of one property of a layout node. */
 interface NodeSetter
 
-/** The layout node type's companion and constructor, which the code only names. */
-object Node {
-    @JvmField val companion: Any = Node
+/**
+ * The layout node type's companion and constructor, which the code only names; an instance is a semantics node as the
+ * accessibility delegate keeps it (its platform node, whose screen bounds a selection drag moves).
+ */
+open class Node(@JvmField var node: android.view.accessibility.AccessibilityNodeInfo? = null) {
+    companion object {
+        @JvmField val companion: Any = this
+    }
 }
 
 object ActiveNode : Marker8 {
@@ -60,6 +65,9 @@ object ActiveNode : Marker8 {
     @JvmField val START_ALIGN = HorizontalAlignment(-1f)
     @JvmField val SET_NODE = ComposeCallback { Node }
     @JvmField val FACTORY: () -> Any? = { Node }
+    /** ComposeUiNode.Constructor, the factory a layout passes to createNode (LayoutNodes.CONSTRUCTOR). */
+    @Suppress("EXPOSED_PROPERTY_TYPE")
+    @JvmField val DEFAULT: NodeFactory = LayoutNodes.CONSTRUCTOR
 
     /** As a layout node: no node is kept, so the one node stands detached and unplaced, with no owner or parent. */
     @JvmField val owner: Any? = null

@@ -59,3 +59,6 @@ fun g(vararg pairs: NamedPair): android.os.Bundle {
 @JvmField val firstSectionTitle: ComposableLambda = ListHeaders.IN_YOUR_STOCK
 @JvmField val secondSectionTitle: ComposableLambda = ListHeaders.FROM_NATIONAL_LIST
 @JvmField val listFooter: ComposableLambda = ListHeaders.LIST_END
+/** The content of a dialog that waits on work and cannot be dismissed (UiUtils.EmptyHost): a progress indicator. */
+@JvmField
+val defaultCallback: @Composable () -> Unit = { androidx.compose.material3.CircularProgressIndicator() }

@@ -8,8 +8,10 @@ import androidx.compose.runtime.Composer;
  */
 public abstract class AlertContent {
     public static void card(Object onClick, Object modifier, long color, boolean selected, float elevation, Object content, Composer composer, int changed, int defaults) {
+        // Some callers hand the modifier first and the action second (the shelf cards): the action is whichever is not a modifier.
+        Object action = onClick == null || onClick instanceof Modifier2 ? (modifier instanceof Modifier2 ? null : modifier) : onClick;
         // A card gives its content a column scope.
-        UiCalls.clickable(onClick, composer, content, ColumnArea.INSTANCE);
+        UiCalls.clickable(action, composer, content, ColumnArea.INSTANCE);
     }
 
     public static void renderCard(Object modifier, Object onClick, long color, boolean selected, float elevation, Object content, Composer composer, int changed, int defaults) {

@@ -71,8 +71,8 @@ data class DeliveryDetail(
     @JvmField val formName: String = formAr
     @JvmField val ingredients: String = composition
 
-    /** The reference id, as a product's code (its refId) is compared with it. */
-    @JvmField val code: Long? = id
+    /** The reference id as text, as a product's code (its refId) is compared with it. */
+    @JvmField val code: String = id.toString()
 
     /** The strength, the pack's count and the maker, under the names the chosen drug's card reads them by. */
     @JvmField val dosage: String = strength

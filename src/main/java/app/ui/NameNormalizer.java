@@ -745,4 +745,7 @@ public final class NameNormalizer {
 
     /** The normalizer's one instance (its Kotlin object), as the delivery card reads it before normalizing. */
     public static final NormalizerInstance instance = NormalizerInstance.INSTANCE;
+
+    /** The normaliser as the object its callers read before calling it. */
+    public static final NormalizerRules rules = NormalizerRules.INSTANCE;
 }
