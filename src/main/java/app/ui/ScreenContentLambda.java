@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Renders one of several small pieces of screen content, chosen by kind. Every branch returns
  * UnitValue.INSTANCE, so callers get no result back.
  */
-public final class ScreenContentLambda implements TriFunction, Task, kotlin.jvm.functions.Function2 {
+public final class ScreenContentLambda implements TriFunction, Task, kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     /**
      * Fixed at construction, so one instance always renders the same branch.
