@@ -1,27 +1,37 @@
-// Stand-in for the standard items of Compose foundation's text context menu (cut, copy, paste, select all): each is
-// added when it can act on the text and the selection, as its id.
+// Stand-in for the text-processing items of Compose foundation's text context menu (see UiUtils.addTextActionItems,
+// the same under the 4a names): one entry per activity that can process the selected text (its label), framed by
+// dividers; nothing when the selection is collapsed, the text is empty or no activity handles it.
 package app.ui;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+
+import java.util.List;
 
 public final class StandardItems {
+    /** The divider between groups of menu items. */
+    public static final Object DIVIDER = new Object();
+
     private StandardItems() {
     }
 
     @SuppressWarnings("unchecked")
     public static void add(CachePair container, Context context, boolean editable, String text, long range) {
-        boolean selected = TextRanges.start(range) != TextRanges.end(range);
-        if (editable && selected) {
-            container.items.add("cut");
+        if (TextRanges.isCollapsed(range) || text.isEmpty()) {
+            return;
         }
-        if (selected) {
-            container.items.add("copy");
+        PackageManager packageManager = context.getPackageManager();
+        List<ResolveInfo> activities = packageManager.queryIntentActivities(
+                new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0);
+        if (activities.isEmpty()) {
+            return;
         }
-        if (editable) {
-            container.items.add("paste");
+        container.items.add(DIVIDER);
+        for (ResolveInfo info : activities) {
+            container.items.add(info.loadLabel(packageManager).toString());
         }
-        if (Math.abs(TextRanges.end(range) - TextRanges.start(range)) != text.length()) {
-            container.items.add("selectAll");
-        }
+        container.items.add(DIVIDER);
     }
 }

@@ -166,7 +166,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // arrives or nothing is remembered yet. Otherwise the same object is reused
                     // across recompositions.
                     if (changedVm || existing == emptyMarker) {
-                        existing = new CollectionOps(viewModel, mutableState, (byte) 0);
+                        existing = new DeliveryClearAction(viewModel, mutableState);
                         composer.updateRememberedValue(existing);
                     }
                     ItemActionHandler.textButton(
