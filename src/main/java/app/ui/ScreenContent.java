@@ -809,4 +809,13 @@ public final class ScreenContent implements RenderFunction {
             }
         }
     }
+
+    /**
+     * The composable that ComposableCallSite (kind 3) composes again at its restart: a screen's state shown as one
+     * control that runs onClick when pressed.
+     */
+    public static void render(ScreenState state, Task onClick, Composer composer, int changed) {
+        UiCalls.control(composer, onClick);
+        UiCalls.content(state, null, composer);
+    }
 }
