@@ -12,6 +12,8 @@ public final class WorkProgressUpdater
     public final WorkDatabase mWorkDatabase;
     /** The task executor, under the name the worker's progress callback reads it by. */
     public final ContentSlot taskExecutor;
+    /** The work database, under the name the progress writer (ProgressSetter) reads it by. */
+    public final WorkDatabase workDatabase;
     
     static {
         TAG = LoggerProvider.tagWithPrefix("WorkProgressUpdater");
@@ -21,6 +23,7 @@ public final class WorkProgressUpdater
         this.mWorkDatabase = mWorkDatabase;
         this.mTaskExecutor = mTaskExecutor;
         this.taskExecutor = mTaskExecutor;
+        this.workDatabase = mWorkDatabase;
     }
 
     /**
