@@ -1,8 +1,10 @@
 // Stand-in for Compose foundation's ColumnScopeInstance (the receiver of a Column's content): weight and align
-// modifiers are kept, not measured.
+// modifiers are kept, not measured. It is also the default content scope: the receiver a content block gets when the
+// container running it hands none (a card, a dialog, a sheet), with no padding (nothing is laid out here).
 package app.ui;
 
-public final class ColumnArea implements androidx.compose.foundation.layout.ColumnScope, CardScope, MenuScope, FormCardScope {
+public final class ColumnArea implements androidx.compose.foundation.layout.ColumnScope, CardScope, MenuScope, FormCardScope,
+        ColumnScope, ColumnContentScope, DialogScope2, SplitCallbacks {
     public static final ColumnArea INSTANCE = new ColumnArea();
 
     private ColumnArea() {
@@ -15,5 +17,11 @@ public final class ColumnArea implements androidx.compose.foundation.layout.Colu
 
     public static Modifier2 weight(ColumnArea scope, Modifier2 modifier, float weight, boolean fill) {
         return modifier.then(new WeightModifier(weight, fill));
+    }
+
+    /** The padding a scaffold would hand its content: none. */
+    @Override
+    public float top() {
+        return 0.0F;
     }
 }

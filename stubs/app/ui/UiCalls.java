@@ -79,7 +79,8 @@ public final class UiCalls {
         for (Object o : options) button(composer, o, onSelect == null ? null : (Runnable) () -> call(onSelect, o));
     }
 
-    /** Runs a composable content lambda: (scope, composer, changed), (composer, changed) or no argument. */
+    /** Runs a composable content lambda: (scope, composer, changed), (composer, changed) or no argument; with no scope given, a
+     * receiving block gets the default content scope (ColumnArea). */
     public static void content(Object content, Object scope, Object composer) {
         if (content == null) return;
         if (content instanceof kotlin.jvm.functions.Function3 && scope != null) {
@@ -87,7 +88,8 @@ public final class UiCalls {
         } else if (content instanceof kotlin.jvm.functions.Function2) {
             ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
         } else if (content instanceof kotlin.jvm.functions.Function3) {
-            ((kotlin.jvm.functions.Function3) content).invoke(null, composer, 0);
+            // No scope handed: the default content scope (ColumnArea) is the receiver.
+            ((kotlin.jvm.functions.Function3) content).invoke(ColumnArea.INSTANCE, composer, 0);
         } else {
             invoke(content, scope, composer);
         }

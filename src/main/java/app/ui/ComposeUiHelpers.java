@@ -3299,4 +3299,14 @@ public abstract class ComposeUiHelpers {
     public static Modifier2 clipTo(Modifier2 modifier, Shape shape) {
         return clip(modifier, shape);
     }
+
+    /** Modifier.clip(shape) under the name the alternative chips call it by. */
+    public static Modifier2 withShape(Modifier2 modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
+    /** Modifier.padding(horizontal, vertical), both given. */
+    public static Modifier2 withHorizontalVertical(Modifier2 modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
 }

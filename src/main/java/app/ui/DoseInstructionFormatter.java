@@ -322,4 +322,10 @@ public final class DoseInstructionFormatter {
             }
         }
     }
+
+    /** One dose entry's instruction (the medicine cards' line under the plan name): the entry is a prescription. */
+    @NonNull
+    public String format(@NonNull DoseEntry entry) {
+        return describeDose((Prescription) entry);
+    }
 }

@@ -463,9 +463,4 @@ public final class MedicineCardContent implements ThreeArgFunction {
         this.data5 = entry;
         this.resources = formatter;
     }
-
-    /** The card body run without a receiver (a card that hands none): the card's column is its scope. */
-    public final Object invoke(Object composer, Object changed) {
-        return invoke(ColumnArea.INSTANCE, composer, changed);
-    }
 }

@@ -1422,4 +1422,16 @@ public abstract class MedicineComposablesKt {
         TextComposables.text(text, LayoutModifiers.paddingWithDefaults(actualModifier, 0.0F, 6.0F, 0.0F, 2.0F, 5),
                 textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, changed & 0xe, 0, 131064);
     }
+
+    /**
+     * ShelfGrid under the name the guide's demo pages call it by, with their plain cell functions: the cell's tag
+     * (row, column, composer, changed), its progress and whether it is highlighted (row, column); defaults bit 16 leaves
+     * the highlight out (no cell highlighted).
+     */
+    public static final void MedicineGrid(int rows, int columns, kotlin.jvm.functions.Function4 cellContent,
+            kotlin.jvm.functions.Function2 cellProgress, kotlin.jvm.functions.Function2 cellHighlighted, Composer composer,
+            int changed, int defaults) {
+        ShelfGrid(rows, columns, cellContent::invoke, cellProgress::invoke,
+                cellHighlighted == null ? null : cellHighlighted::invoke, composer, changed, defaults);
+    }
 }

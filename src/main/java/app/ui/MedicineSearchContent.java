@@ -498,9 +498,4 @@ public final class MedicineSearchContent implements ThreeArgFunction {
         }
         return Unit.INSTANCE;
     }
-
-    /** The screen's body run without the scaffold's padding (a screen that hands none): no padding. */
-    public final Object invoke(Object composer, Object changed) {
-        return invoke((SplitCallbacks) () -> 0.0F, composer, changed);
-    }
 }

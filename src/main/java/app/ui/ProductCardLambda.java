@@ -35,8 +35,4 @@ public final class ProductCardLambda implements Function3 {
         }
         return Unit.INSTANCE;
     }
-
-    public final Object invoke(Object composer, Object changed) {
-        return invoke(null, composer, changed);
-    }
 }

@@ -66,8 +66,4 @@ public final class ShortageGroupContent implements Function3 {
         });
         return Unit.INSTANCE;
     }
-
-    public final Object invoke(Object composer, Object changed) {
-        return invoke(null, composer, changed);
-    }
 }

@@ -96,8 +96,4 @@ public final class UnshelvedContent implements Function3 {
         });
         return Unit.INSTANCE;
     }
-
-    public final Object invoke(Object composer, Object changed) {
-        return invoke(null, composer, changed);
-    }
 }

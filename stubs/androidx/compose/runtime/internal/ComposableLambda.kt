@@ -12,12 +12,23 @@ open class ComposableLambda(@JvmField val key: Int, @JvmField var block: Any?) :
     Function5<Any?, Any?, Any?, Composer, Int, Any?>, Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?> {
     fun update(block: Any?) { this.block = block }
 
-    /** Calls the block: a Kotlin function of that arity, else its public method taking that many objects. */
+    /**
+     * Calls the block: a Kotlin function of that arity, else its public method taking that many objects; a block with
+     * a receiver called without one gets the default content scope (ColumnArea), a block without one called with one
+     * is called without it.
+     */
     fun call(vararg args: Any?): Any? {
         val b = block
         return when {
             b is Function2<*, *, *> && args.size == 2 -> (b as Function2<Any?, Any?, Any?>)(args[0], args[1])
             b is Function3<*, *, *, *> && args.size == 3 -> (b as Function3<Any?, Any?, Any?, Any?>)(args[0], args[1], args[2])
+            // A content block with a receiver, run by a container that hands none (a card, a dialog, a sheet): the
+            // receiver is the default content scope.
+            b is Function3<*, *, *, *> && args.size == 2 ->
+                (b as Function3<Any?, Any?, Any?, Any?>)(app.ui.ColumnArea.INSTANCE, args[0], args[1])
+            // A content block without a receiver, run by a container that hands one: the receiver is left out.
+            b is Function2<*, *, *> && args.size == 3 && args[1] is Composer ->
+                (b as Function2<Any?, Any?, Any?>)(args[1], args[2])
             b is Function4<*, *, *, *, *> && args.size == 4 ->
                 (b as Function4<Any?, Any?, Any?, Any?, Any?>)(args[0], args[1], args[2], args[3])
             b is Function5<*, *, *, *, *, *> && args.size == 5 ->
