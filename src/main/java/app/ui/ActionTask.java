@@ -86,11 +86,11 @@ public final class ActionTask implements Task {
                 SnapOffsetNode contentNode = store.contentNode;
                 // A viewport size of -1 is reported as an illegal state, because the parent has
                 // not been placed yet.
-                if (PackedSize.same(contentNode.viewportSize, -1L)) {
+                if (PackedSize.same(contentNode.lastVelocity, -1L)) {
                     StateErrors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                 }
                 // Flipping both sign bits negates the two packed float offsets
-                return rect.translate(contentNode.computeScrollOffset(rect, contentNode.currentViewportSize(), 0L) ^ 0x8000000080000000L);
+                return rect.translate(contentNode.computeFlingOffset(rect, contentNode.getCurrentVelocity(), 0L) ^ 0x8000000080000000L);
             }
             case 4: {
                 SnapshotStateList itemList = (SnapshotStateList) this.first;

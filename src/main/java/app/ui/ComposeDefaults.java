@@ -20,4 +20,9 @@ public abstract class ComposeDefaults {
     public static Object resolve(Holder4 local, Defaults policy) {
         return local.defaultValue;
     }
+
+    /** launch with the decompiled defaults (a null context is the scope's own, a null start DEFAULT), as the effects call it. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object context, Object start, Object block, int defaults) {
+        return CoreUtils.launch(scope, context, start, block, defaults);
+    }
 }
