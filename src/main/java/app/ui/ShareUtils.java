@@ -1,15 +1,16 @@
 package app.ui;
 
 import android.content.Context;
-import android.content.Intent;
 
-/** Shares plain text through the system share sheet, titled by title. */
+/**
+ * The WhatsApp buttons of a contact and of a supplier (ActionTask 10 and 5): a WhatsApp chat with the phone number
+ * (international digits, TextFormat.withCode) and the message typed in (none from these buttons), as IntentHelper.sendTo.
+ */
 public final class ShareUtils {
     private ShareUtils() {
     }
 
-    public static void shareText(Context context, String text, String title) {
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
-        context.startActivity(Intent.createChooser(send, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    public static void shareText(Context context, String phone, String message) {
+        IntentHelper.sendTo(context, phone, message);
     }
 }
