@@ -68,10 +68,18 @@ public abstract class LicenseFlowFactory {
     public static void verify(DispatchBase json, DescriptorInfo descriptor) {
     }
 
+    /** Icons.Outlined.ExpandLess (a section that can be folded). */
+    public static VectorIcon expandLessIcon() {
+        return MaterialIcons.named("Outlined.ExpandLess");
+    }
+
     /** An offset rounded to whole pixels (Offset.round): the packed x and y floats become packed ints. */
     public static long round(long packedOffset) {
         int x = Math.round(Float.intBitsToFloat((int) (packedOffset >> 32)));
         int y = Math.round(Float.intBitsToFloat((int) packedOffset));
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    /** The label of a product card's remove action (ComposeLambda2 kind 7): the delete icon and "Remove from stock". */
+    public static final ResourceLabel DEFAULT_CONTENT = new ResourceLabel(com.fensavel.pharmacy.R.string.remove_from_stock, "Filled.Delete");
 }
