@@ -3,4 +3,9 @@ package app.ui;
 
 public interface AnchorSource {
     Object get();
+
+    /** The same rectangle, under the name the bring-into-view loop reads it by. */
+    default Object run() {
+        return get();
+    }
 }

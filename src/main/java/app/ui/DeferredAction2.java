@@ -50,7 +50,7 @@ public final class DeferredAction2 implements Task {
             case 4: {
                 String value = (String) first;
                 WritableState writableState = (WritableState) second;
-                List governorates = RegistrationKt.governorates;
+                List governorates = RegistrationKt.getGOVERNORATES();
                 writableState.setValue(value);
                 return v;
             }
