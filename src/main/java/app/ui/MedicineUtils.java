@@ -1461,4 +1461,19 @@ public abstract class MedicineUtils {
     public static SyncJob startInScopeWithDefaults(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Object start, Function2 suspendFunction, int defaultsMask) {
         return startInScopeWithDefaults(coroutineScope, coroutineContext, Dispatch.valueOf(((Enum) start).name()), suspendFunction, defaultsMask);
     }
+
+    /** launch under the name the actions call it by: startInScopeWithDefaults (mask bit 1 the scope's own context, bit 2 the default start). */
+    public static SyncJob launch(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, Object block, int defaultsMask) {
+        return startInScopeWithDefaults(coroutineScope, coroutineContext, dispatch, (Function2) block, defaultsMask);
+    }
+
+    /** A local read with its default policy (currentValueOf): nothing provides one here, so it is the source's own value. */
+    public static Object resolve(ValueSource source, ResolvePolicy policy) {
+        return source.run();
+    }
+
+    /** A window-insets node's read of its insets local (ModifierLocal current): no window provides insets here, so none. */
+    public static Object n(InsetsNode node, NamedKey key) {
+        return null;
+    }
 }

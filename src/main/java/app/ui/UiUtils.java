@@ -886,4 +886,9 @@ public abstract class UiUtils {
     public static UiElement withTag(UiElement modifier, String tag) {
         return modifier;
     }
+
+    /** A shared request's subject: its title and the pharmacy's name (the blank one left out), as "title - pharmacy". */
+    public static String concat(String title, String pharmacyName) {
+        return TextFormat.join(" - ", title, pharmacyName);
+    }
 }
