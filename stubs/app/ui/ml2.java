@@ -9,4 +9,13 @@ public class ml2 {
     public static Modifier2 q(Object requester) {
         return ModifierCompanion.INSTANCE.then(new Modifier2.Element("focusRequester", requester));
     }
+
+    /** launch(scope, context, start, block) with its defaults mask (kotlinx.coroutines' launch$default): the block really runs. */
+    public static kotlinx.coroutines.Job x(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            Object start, Object block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                start instanceof kotlinx.coroutines.CoroutineStart ? (kotlinx.coroutines.CoroutineStart) start
+                        : kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+    }
 }

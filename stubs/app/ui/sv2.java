@@ -4,7 +4,8 @@
 package app.ui;
 
 public class sv2 {
-    public static Object b = null;
+    /** The controller's state (NavController's impl): f is its back stack, as entries (zu2). */
+    public final NavStack b = new NavStack(this);
     public sv2(Object... args) {
     }
     public static <T> T b(Object... args) {

@@ -348,4 +348,22 @@ public abstract class AlertContent {
     public static void messageWithAction(String message, Task onAction, Composer composer, int changed) {
         UiCalls.control(composer, onAction, message);
     }
+
+    /**
+     * A list's scroll position (rememberSaveable of the list state, keyed): a new one, at the top, whenever a key
+     * changes, so the list starts from its first hit again.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberListState(Object[] keys, Composer composer) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object state = composer.rememberedValue();
+        if (changed || state == ComposerEmpty.EMPTY) {
+            state = new Pager();
+            composer.updateRememberedValue(state);
+        }
+        return (T) state;
+    }
 }
