@@ -98,6 +98,19 @@ public final class CollectionUtils {
             Composer composer, int changed, int defaults) {
     }
 
+    /** Two modifiers chained (this then that); for any other values, the second where there is one. */
+    public static Object merge(Object first, Object second) {
+        if (first instanceof Modifier2 && second instanceof Modifier2) return ((Modifier2) first).then((Modifier2) second);
+        return second != null ? second : first;
+    }
+
+    /** Voice capture once the microphone is allowed: the platform recognizer starts (see SpeechHelper). */
+    public static void launch(android.content.Context context, android.speech.RecognitionListener listener, WritableState recognizerState,
+            WritableState stepState, WritableState partialText, WritableState resultText, WritableState data, FloatMutableState level,
+            String language, WritableState error) {
+        SpeechHelper.startRecognition(context, listener, recognizerState, stepState, partialText, resultText, data, level, language, error);
+    }
+
     // The receive screen's constant labels (composable lambdas that each show one thing).
 
     /** The "Done" button of the receive screen's bar (ContentLambda kind 5, which hides what it opened). */

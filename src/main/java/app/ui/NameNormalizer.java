@@ -743,6 +743,9 @@ public final class NameNormalizer {
         return "\u2066" + text + "\u2069";
     }
 
+    /** The normalizer's one instance (its Kotlin object), as the delivery card reads it before normalizing. */
+    public static final NormalizerInstance instance = NormalizerInstance.INSTANCE;
+
     /** The normaliser as the object its callers read before calling it. */
     public static final NormalizerRules rules = NormalizerRules.INSTANCE;
 }
