@@ -2599,7 +2599,7 @@ public abstract class ComposeUiHelpers {
             o73 quantityState = (o73) cachedQuantity;
             Object cachedCustomers = composer.P();
             if (cachedCustomers == empty) {
-                cachedCustomers = container.database().customerDao().search("");
+                cachedCustomers = CustomerSearchKt.search(container.database().customerDao(), "");
                 composer.k0(cachedCustomers);
             }
             ih4 customers = bu.j((rg1) cachedCustomers, noItems, composer, 48);

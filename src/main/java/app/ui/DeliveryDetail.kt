@@ -73,4 +73,11 @@ data class DeliveryDetail(
 
     /** The reference id as text, as a product's code (its refId) is compared with it. */
     @JvmField val code: String = id.toString()
+
+    /** The names as the price check's code sheet reads them: the trade name as the list has it, and the Arabic one. */
+    @JvmField val rawName: String = trade
+    @JvmField val altName: String = tradeAr
+
+    /** The list price in [money]'s currency (listPrice), null when the list has none. */
+    fun priceFor(money: Money): Double? = listPrice(money)
 }

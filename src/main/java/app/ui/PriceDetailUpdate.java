@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /** The restart of UiUtils.PriceDetail for its item, codes and actions, with the caller's change flags and defaults. */
 public final class PriceDetailUpdate implements Function2 {
-    public final StockItem item;
+    public final DeliveryDetail item;
     public final List codes;
     public final ClickHandler onPicked;
     public final Task onDismiss;
@@ -16,7 +16,7 @@ public final class PriceDetailUpdate implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public PriceDetailUpdate(StockItem item, List codes, ClickHandler onPicked, Task onDismiss, boolean editMode, String note,
+    public PriceDetailUpdate(DeliveryDetail item, List codes, ClickHandler onPicked, Task onDismiss, boolean editMode, String note,
             int changed, int defaults) {
         this.item = item;
         this.codes = codes;

@@ -184,7 +184,7 @@ public abstract class UiUtils {
             ArrayList stockItems = new ArrayList<>(CollectionSizes.sizeOrDefault(stockMatches, 10));
             for (CodeMatch codeMatch : (Iterable<CodeMatch>) stockMatches) {
                 NormalizerRules rules = NameNormalizer.rules;
-                StockItem item = codeMatch.item;
+                DeliveryDetail item = codeMatch.item;
                 String normalized = NameNormalizer.collapseWords(item.rawName);
                 MatchInfo match = codeMatch.match;
                 String name = resolver.resolve(normalized, item.altName);
@@ -334,7 +334,7 @@ public abstract class UiUtils {
             Effects.launchedEffect(currentQuery, (SuspendBlock) rememberedSave, composer);
             BottomSheets.show(onDismiss, null, BottomSheets.rememberState(6, 2, composer), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     ComposableLambda.rememberLambda(1451060787, new TillScreenContent(onScan, matches, scope, app, code, navigate, linkedText, resolver, onLinked, formatter, query, results, selected), composer), composer, 6, 8186);
-            StockItem selectedItem = (StockItem) selected.getValue();
+            DeliveryDetail selectedItem = (DeliveryDetail) selected.getValue();
             // The price detail is composed only while an item is selected. The two group keys keep
             // the two branches apart.
             if (selectedItem == null) {
@@ -377,7 +377,7 @@ public abstract class UiUtils {
     /**
      * Detail dialog with the price and editable stock fields of an item.
      */
-    public static final void PriceDetail(StockItem item, List codes, ClickHandler onPicked, Task onDismiss, boolean editMode, String note, Composer composer, int changed, int defaults) {
+    public static final void PriceDetail(DeliveryDetail item, List codes, ClickHandler onPicked, Task onDismiss, boolean editMode, String note, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(184272242);
         int dirty;
         if ((changed & 6) == 0) {
@@ -735,7 +735,7 @@ public abstract class UiUtils {
         return false;
     }
 
-    public static final String referencePrice(StockItem item, Composer composer) {
+    public static final String referencePrice(DeliveryDetail item, Composer composer) {
         composer.startReplaceableGroup(565124317);
         LocaleFormatter formatter = (LocaleFormatter) composer.consume(WorkHelper.formatterLocal);
         Double price = item.priceFor(formatter.currency);
