@@ -163,4 +163,26 @@ public final class Closer {
     public static void closeButton(Task onClick, Modifier2 modifier, Composer composer, int changed) {
         UiCalls.control(composer, onClick);
     }
+
+    /**
+     * The receive screen's product details dialog (the product a line stands for): its name, strength and form, its
+     * maker, its shelf and stock in packs; "Done" closes it.
+     */
+    public static void ProductDetailsDialog(ProductWithStock product, gn1 onClose, Composer composer, int changed) {
+        composer.startReplaceGroup(-1954139113);
+        UiCalls.text(composer, product.nameEn);
+        StringBuilder details = new StringBuilder();
+        for (String part : new String[]{product.strength, product.form, product.manufacturer, product.shelf}) {
+            if (part != null && !part.trim().isEmpty()) {
+                if (details.length() > 0) {
+                    details.append(" \u00b7 ");
+                }
+                details.append(part.trim());
+            }
+        }
+        UiCalls.text(composer, details.toString());
+        UiCalls.text(composer, String.valueOf(product.stock));
+        UiCalls.button(composer, md3.t(com.fensavel.pharmacy.R.string.done, (app.ui.Composer) composer), onClose);
+        composer.end(false);
+    }
 }

@@ -40,6 +40,11 @@ object Effects {
         composer.cache(composer.changed(key)) { EffectHolder(context, block as suspend CoroutineScope.() -> Unit) }
     }
 
+    /** LaunchedEffect(key) of a block the code types as SuspendBlock: the block runs as the suspend lambda it is. */
+    @JvmStatic fun launchedEffect(key: Any?, block: SuspendBlock, composer: Composer) {
+        launchedEffect(key, block as Function2<*, *, *>, composer)
+    }
+
     /** DisposableEffect(key): the effect runs when remembered, its result is disposed when the key changes or it leaves. */
     @JvmStatic fun disposableEffect(key: Any?, effect: ClickHandler, composer: Composer) {
         composer.cache(composer.changed(key)) { DisposableHolder { effect.invoke(this) as DisposableEffectResult } }

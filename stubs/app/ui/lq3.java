@@ -10,4 +10,9 @@ public final class lq3 {
     public static ModelClassKey of(Class<?> jClass) {
         return new ModelClassKey(jClass);
     }
+
+    /** getOrCreateKotlinClass(jClass): the class as a key (the view-model factories find their initializer by it). */
+    public static ye0 a(Class<?> jClass) {
+        return new ye0(jClass);
+    }
 }

@@ -1,19 +1,9 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for the Compose runtime's SnapshotStateList under its obfuscated name: the list a state holds, whose
+// changes mark the compositions for a new pass. androidx.compose.runtime.snapshots.SnapshotStateList is this class.
 package app.ui;
 
-public class qf4 {
-    public qf4(Object... args) {
-    }
-    public <T> T get(Object... args) {
-        return PlainUi.run(args);
-    }
-    public <T> T isEmpty(Object... args) {
-        return PlainUi.run(args);
-    }
-    public <T> T listIterator(Object... args) {
-        return PlainUi.run(args);
-    }
-    public <T> T size(Object... args) {
-        return PlainUi.run(args);
-    }
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public abstract class qf4<E> extends AbstractList<E> implements RandomAccess {
 }

@@ -7,8 +7,9 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The receive screen's list of the delivery's lines: one row a line (its name, packs and free packs), which opens
- * the line's editor when pressed ("Edit"); its delete icon asks to take the line off the delivery.
+ * The receive screen's list of the delivery's lines (the view-model's lines; the state handed in is read as the
+ * list's key): one row a line, its name and its packs and free packs; pressing the row shows the product's details,
+ * and "Edit" opens the rename of the line.
  */
 public final class DialogLambda implements ClickHandler {
     public final DeliveryViewModel model;
@@ -27,7 +28,8 @@ public final class DialogLambda implements ClickHandler {
     @Override
     public final Object invoke(Object scopeObject) {
         LazyScope scope = (LazyScope) scopeObject;
-        List lines = (List) this.items.getValue();
+        this.items.getValue();
+        List lines = this.model.items;
         for (Object element : lines) {
             final ItemUiModel line = (ItemUiModel) element;
             LazyScope.item(scope, line.product.id, new xn1() {
@@ -44,21 +46,19 @@ public final class DialogLambda implements ClickHandler {
     private void row(ItemUiModel line, Composer composer) {
         String name = line.displayName.isEmpty() ? line.product.nameEn : line.displayName;
         String packs = line.bonusQuantity > 0 ? line.quantity + " + " + line.bonusQuantity : String.valueOf(line.quantity);
-        UiCalls.text(composer, name);
-        UiCalls.text(composer, packs);
+        UiCalls.control(composer, new Task() {
+            @Override
+            public Object a() {
+                itemToEdit.setValue(line.product);
+                return Unit.INSTANCE;
+            }
+        }, name, packs);
         UiCalls.button(composer, md3.t(R.string.edit, composer), new Task() {
             @Override
             public Object a() {
-                itemToEdit.setValue(line);
+                itemToRemove.setValue(line.product.id);
                 return Unit.INSTANCE;
             }
         });
-        ListenerBridge.iconButton(new Task() {
-            @Override
-            public Object a() {
-                itemToRemove.setValue(line);
-                return Unit.INSTANCE;
-            }
-        }, null, true, null, null, new ResourceLabel("Filled.Delete"), composer, 0, 0);
     }
 }

@@ -279,7 +279,7 @@ public abstract class UiUtils {
             if (editDefault != 0) {
                 editMode = false;
             }
-            AppContainer app = (AppContainer) composer.consume(WorkHelper.appLocal);
+            MarketRepository app = (MarketRepository) composer.consume(WorkHelper.appLocal);
             Messenger messenger = (Messenger) composer.consume(WorkHelper.messengerLocal);
             StringResolver resolver = (StringResolver) composer.consume(StringResolvers.local);
             LocaleFormatter formatter = (LocaleFormatter) composer.consume(WorkHelper.formatterLocal);
@@ -420,7 +420,7 @@ public abstract class UiUtils {
             if (noteDefault != 0) {
                 shownNote = null;
             }
-            AppContainer app = (AppContainer) composer.consume(WorkHelper.appLocal);
+            MarketRepository app = (MarketRepository) composer.consume(WorkHelper.appLocal);
             LocaleFormatter formatter = (LocaleFormatter) composer.consume(WorkHelper.formatterLocal);
             StringResolver resolver = (StringResolver) composer.consume(StringResolvers.local);
             Object rememberedScope = composer.rememberedValue();
@@ -474,7 +474,7 @@ public abstract class UiUtils {
             String name = NameNormalizer.collapseWords(item.rawName);
             UiHelpers.RenderDetailLayout(onDismiss,
                     ComposableLambda.rememberLambda(1703316522,
-                    new ExpiryCheckContent(scope, app, item, formatter, codes, shownNote, onPicked, saving, priceInput, quantity, expiryDate, noteInput, editMode), composer), null,
+                    new ExpiryCheckContent(scope, app, item, formatter, codes, shownNote, onPicked, (WritableState) saving, (WritableState) priceInput, (WritableState) quantity, (WritableState) expiryDate, (WritableState) noteInput, editMode), composer), null,
                     ComposableLambda.rememberLambda(1162887016, new DismissAction(onDismiss, (byte) 13), composer), null,
                     ComposableLambda.rememberLambda(622457510, new ChipTextContent(shownNote, editMode, (byte) 2), composer),
                     ComposableLambda.rememberLambda(-1795240891, new QuickAddContent(resolver, name, item, shownNote, shownEditMode = editMode, formatter, priceInput, quantity, expiryDate, noteInput), composer), null, 0L, 0L, 0L,

@@ -1,9 +1,10 @@
-// Stand-in for the Compose runtime's snapshot list: a list whose changes mark the compositions for a new pass.
+// Stand-in for the Compose runtime's snapshot list: a list whose changes mark the compositions for a new pass (qf4 is
+// its obfuscated name, the base it extends).
 package androidx.compose.runtime.snapshots
 
 import androidx.compose.runtime.PlainComposition
 
-class SnapshotStateList<T> : java.util.AbstractList<T>(), RandomAccess {
+class SnapshotStateList<T> : app.ui.qf4<T>() {
     private val items = java.util.concurrent.CopyOnWriteArrayList<T>()
     override val size: Int get() = items.size
     override fun get(index: Int): T = items[index]
