@@ -138,7 +138,7 @@ class GuideLoader(
                     text = text,
                     strong = strong,
                 )
-            }.sortedWith(RuleComparator(FileComparator(1), 9))
+            }.sortedWith(RuleComparator(FileComparator<Any?>(1), 9) as Comparator<GuideEntry>)
         }.getOrElse { empty }
     }
 
