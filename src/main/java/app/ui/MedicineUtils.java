@@ -1461,4 +1461,12 @@ public abstract class MedicineUtils {
     public static SyncJob startInScopeWithDefaults(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Object start, Function2 suspendFunction, int defaultsMask) {
         return startInScopeWithDefaults(coroutineScope, coroutineContext, Dispatch.valueOf(((Enum) start).name()), suspendFunction, defaultsMask);
     }
+
+    /**
+     * currentValueOf(local) for the snapping node, which is not a LocalProvider: nodes are not attached to a
+     * composition here, so the local's default value.
+     */
+    public static final Object readCompositionLocal(SnapOffsetNode node, ProviderKey providerKey) {
+        return providerKey.getDefaultValue();
+    }
 }
