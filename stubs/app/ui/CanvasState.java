@@ -72,4 +72,15 @@ public class CanvasState {
     public long saveCount() {
         return save();
     }
+
+    /** As an input session's input method manager: the view (primary) and the manager, looked up on first use (secondary). */
+    public Object primary;
+    public Object secondary;
+
+    public CanvasState(android.view.View view) {
+        this(0L);
+        this.primary = view;
+        this.secondary = PagingKt.lazyOf(null, (kotlin.jvm.functions.Function0<Object>) () ->
+                view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE));
+    }
 }

@@ -24,6 +24,13 @@ fun <T> collectAsState(flow: Any?, initial: Any?): T = (flow as Flow<Any?>).coll
 @Composable
 fun <T> collectFlow(flow: Any?, initial: Any?): T = collectAsState(flow, initial)
 
+/** lazy(mode, initializer): the value made on first read (initializer: a Kotlin function or a Task). */
+fun lazyOf(mode: Any?, initializer: Any?): LazyValue = object : LazyValue {
+    private val holder = lazy(LazyThreadSafetyMode.NONE) { androidx.compose.runtime.internal.callBlock(initializer) }
+    override val value: Any? get() = holder.value
+    override fun isInitialized(): Boolean = holder.isInitialized()
+}
+
 /** Compose's Canvas(modifier, onDraw): nothing is drawn here. */
 fun drawCanvas(flags: Int, onDraw: ClickHandler, composer: androidx.compose.runtime.Composer, modifier: Modifier2) {
 }

@@ -200,4 +200,9 @@ public final class TextInputSession implements InputSessionHost {
             this.pendingRunnable = task;
         }
     }
+
+    @Override
+    public android.view.View hostView() {
+        return view;
+    }
 }

@@ -141,4 +141,21 @@ public abstract class UiHelpers {
         Effects.launchedEffect(task, (kotlin.jvm.functions.Function2) task, composer);
         UiCalls.content(content, null, composer);
     }
+
+    /**
+     * The extracted text an input method monitors for a field's value: the whole text (partial start -1), its
+     * selection (start at or below end) and the single-line flag when the text has no newline.
+     */
+    public static android.view.inputmethod.ExtractedText toExtractedText(EditorValue value) {
+        android.view.inputmethod.ExtractedText extracted = new android.view.inputmethod.ExtractedText();
+        String text = value.annotatedText.text;
+        extracted.text = text;
+        extracted.startOffset = 0;
+        extracted.partialEndOffset = text.length();
+        extracted.partialStartOffset = -1;
+        extracted.selectionStart = SelectionRange.min(value.selection);
+        extracted.selectionEnd = SelectionRange.max(value.selection);
+        extracted.flags = text.indexOf('\n') < 0 ? android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE : 0;
+        return extracted;
+    }
 }
