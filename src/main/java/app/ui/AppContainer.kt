@@ -44,6 +44,19 @@ open class AppContainer : AppModel {
 
     val refills: TransactionRepository get() = repo.patientHistory
 
+    /** The pharmacy's medicines as the screens search them (shelves, price check, receiving, linking a code). */
+    fun products(): ProductSearch = ProductSearch(repo.marketDatabase.productDao())
+
+    fun productDao(): ProductSearch = products()
+
+    fun codeRepository(): ProductSearch = products()
+
+    /** The licence check the saving screens make before they write. */
+    fun activation(): Activation = Activation(repo)
+
+    /** The cloud backup the onboarding's account prompt turns on. */
+    val syncTask: CloudSync by lazy { CloudSync(repo) }
+
     /** The batches DAO. */
     fun tradeDao() = repo.marketDatabase.batchDao()
 
@@ -71,8 +84,8 @@ open class AppContainer : AppModel {
     /** The registration the onboarding reads: the signed-in account and the pharmacy's governorate. */
     fun preferences(): PreferencesView = PreferencesView(repo)
 
-    /** The countries the country step offers. */
-    @JvmField val countryFilter: CountryFilter = CountryFilter(this as MarketRepository)
+    /** The countries the country step offers (none on the handler form, which is no container). */
+    @JvmField val countryFilter: CountryFilter? = (this as? MarketRepository)?.let { CountryFilter(it) }
 
     /** Where the downloaded reference bundles are kept (BundleLoader: the current one is the newest ready version). */
     fun storage(): BundleLoader = repo.bundleLoader

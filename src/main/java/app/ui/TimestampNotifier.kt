@@ -4,8 +4,8 @@ class TimestampNotifier(
     private val source: PackViewModel,
     private val threshold: Double,
     private val callback: (Long, Boolean) -> Unit,
-    private val loading: WritableState<Boolean>,
-    private val enabled: WritableState<Boolean>,
+    private val loading: WritableState,
+    private val enabled: WritableState,
 ) {
 
     suspend operator fun invoke() {
@@ -13,6 +13,6 @@ class TimestampNotifier(
         // Loading clears before the callback, whose flag is true only when enabled and a price
         // state exists.
         loading.value = false
-        callback(result, enabled.value && source.getPriceState() != null)
+        callback(result, enabled.value as Boolean && source.getPriceState() != null)
     }
 }
