@@ -97,4 +97,37 @@ public final class CollectionUtils {
     public static void ScannerDialog(boolean torch, Object onScan, Object onManual, Object onType, Object onDismiss,
             Composer composer, int changed, int defaults) {
     }
+
+    /** Two modifiers chained (this then that); for any other values, the second where there is one. */
+    public static Object merge(Object first, Object second) {
+        if (first instanceof Modifier2 && second instanceof Modifier2) return ((Modifier2) first).then((Modifier2) second);
+        return second != null ? second : first;
+    }
+
+    /** Voice capture once the microphone is allowed: the platform recognizer starts (see SpeechHelper). */
+    public static void launch(android.content.Context context, android.speech.RecognitionListener listener, WritableState recognizerState,
+            WritableState stepState, WritableState partialText, WritableState resultText, WritableState data, FloatMutableState level,
+            String language, WritableState error) {
+        SpeechHelper.startRecognition(context, listener, recognizerState, stepState, partialText, resultText, data, level, language, error);
+    }
+
+    // The receive screen's constant labels (composable lambdas that each show one thing).
+
+    /** The "Done" button of the receive screen's bar (ContentLambda kind 5, which hides what it opened). */
+    public static final ResourceLabel buttonContent = new ResourceLabel(com.fensavel.pharmacy.R.string.done);
+
+    /** The receive screen's bar action while lines are listed (ComposeLambda2 kind 10): "Start new" (it asks to clear the delivery). */
+    public static final ResourceLabel ACTION_CONTENT = new ResourceLabel(com.fensavel.pharmacy.R.string.start_new);
+
+    /** The title of the dialog that clears the delivery: "Start new". */
+    public static final ResourceLabel resetTitle = new ResourceLabel(com.fensavel.pharmacy.R.string.start_new);
+
+    /** The text of that dialog: the strings hold none for it, so the dialog has its title and buttons only. */
+    public static final ResourceLabel resetText = null;
+
+    /** The icon of the review dialog that lists the expired and warned lines before receiving. */
+    public static final ResourceLabel warningIcon = new ResourceLabel("Filled.Warning");
+
+    /** The title of the dialog that adds a medicine by typing its name and code: "Enter manually". */
+    public static final ResourceLabel manualEntryTitle = new ResourceLabel(com.fensavel.pharmacy.R.string.manual_entry);
 }

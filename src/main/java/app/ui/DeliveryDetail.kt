@@ -60,7 +60,17 @@ data class DeliveryDetail(
     /** The name the alternatives are finally sorted by. */
     @JvmField val address: String = trade
 
+    /** The entry as the delivery card reads it: its title (the trade name), its form, and the pack's amount and unit. */
+    @JvmField val title: String = trade
+    @JvmField val amount: Int = packCount
+    @JvmField val unit: String = packUnit
+
+    fun typeLabel(): String = formAr
+
     /** The dosage form's name and the composition, under the names the medicine details panel reads them by. */
     @JvmField val formName: String = formAr
     @JvmField val ingredients: String = composition
+
+    /** The reference id as text, as a product's code (its refId) is compared with it. */
+    @JvmField val code: String = id.toString()
 }

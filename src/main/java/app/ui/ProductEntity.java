@@ -129,6 +129,8 @@ public final class ProductEntity {
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
         this.searchKey = searchKey;
+        this.name = nameEn;
+        this.code = refId != null ? String.valueOf(refId) : null;
     }
 
     /**
@@ -381,4 +383,8 @@ public final class ProductEntity {
                 + ", searchKey=" + searchKey
                 + ")";
     }
+
+    /** The name and the reference drug id (as text), under the names the reference rows are matched by (RuleComparator). */
+    public final String name;
+    public final String code;
 }
