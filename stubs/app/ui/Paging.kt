@@ -69,3 +69,6 @@ fun g(vararg pairs: NamedPair): android.os.Bundle {
 /** The content of a dialog that waits on work and cannot be dismissed (UiUtils.EmptyHost): a progress indicator. */
 @JvmField
 val defaultCallback: @Composable () -> Unit = { androidx.compose.material3.CircularProgressIndicator() }
+
+/** A text field value's text as a plain string (the autofill value). */
+fun toText(text: AnnotatedText): String = text.text

@@ -764,4 +764,7 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
 
    /** A Box's default content alignment (Alignment.TopStart); declared after the static block that sets TOP_LEFT. */
    public static final PaintStyle BOX_ALIGN = TOP_LEFT;
+
+   /** The content data type of a text field (ContentDataType.Text) in its autofill semantics. */
+   public static final Object TEXT_DATA_TYPE = "Text";
 }

@@ -26,7 +26,7 @@ public final class AutofillFragment extends BaseFragment implements SemanticsPro
             return;
         }
         InputSession session = focusRequester.emitter;
-        ValueSink textFieldState = focusRequester.sink;
+        TextValueSink textFieldState = focusRequester.sink;
         if (session != null) {
             List edits = ListUtils2.listOf(new Transform[]{new IdentityTransform(), new ValueTransform(newValue, 1)});
             TextFieldValue needsEdit = focusRequester.builder.apply(edits);

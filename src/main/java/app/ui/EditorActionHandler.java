@@ -28,7 +28,7 @@ public final class EditorActionHandler implements ClickHandler {
                 fieldState.valueState.setValue(bool);
                 fieldState.flagState.setValue(bool);
                 AutofillFragment autofillFragment = this.fragment;
-                FieldState targetState = autofillFragment.focusRequester;
+                FocusRequester targetState = autofillFragment.focusRequester;
                 AnnotationList annotationList = textEvent.content;
                 // Only a text annotation yields a value. For any other content, null is passed on
                 // to emitTextValue.
@@ -70,7 +70,7 @@ public final class EditorActionHandler implements ClickHandler {
                         textChangeListener.invoke(annotatedText);
                     } else {
                         AutofillFragment insertFragment = this.fragment;
-                        AnnotatedText currentValue = insertFragment.textFieldValue;
+                        TextFieldValue currentValue = insertFragment.textFieldValue;
                         CharSequence charSequence = currentValue.text.text;
                         long selectionRange = currentValue.selection;
                         int unset = TextRange.unset;
