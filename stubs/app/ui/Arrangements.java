@@ -13,4 +13,9 @@ public class Arrangements {
     /** Arrangement.Top and Arrangement.Start under the names the sales rows read them by. */
     public static final HorizontalArrangement COLUMN_ARRANGEMENT = HorizontalArrangement.TOP;
     public static final HorizontalArrangement ROW_ARRANGEMENT = HorizontalArrangement.START;
+
+    /** Arrangement.Start of a row, Arrangement.Top of a column and Arrangement.Center, under ScreenContent2's names. */
+    public static final HorizontalArrangement HORIZONTAL_ARRANGEMENT = HorizontalArrangement.START;
+    public static final VerticalArrangement ROOT_KEY = columnTop;
+    public static final HorizontalArrangement CENTERED_ARRANGEMENT = HorizontalArrangement.CENTER;
 }

@@ -32,4 +32,21 @@ public class ComposeHelpers {
     public static void setCompositeHash(int hash, Composer composer, Object setter, Composer target) {
         KeyHashHelper.setKeyHash(hash, composer, setter, target);
     }
+
+    /** The node's compound key hash set, under the name ScreenContent2 calls it by. */
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer target) {
+        KeyHashHelper.setKeyHash(hash, composer, setter, target);
+    }
+
+    /** The row node ends, then a spacer of the given height follows it. */
+    public static void endRowWithSpacer(Composer composer, boolean isNode, Modifier2 modifier, float height, Composer target) {
+        composer.end(isNode);
+        Spacers.spacer(target, Background.height(modifier, height));
+    }
+
+    /** A spacer of the given height, then the enclosing group or node ends. */
+    public static void spacerAndEnd(Modifier2 modifier, float height, Composer composer, boolean isNode) {
+        Spacers.spacer(composer, Background.height(modifier, height));
+        composer.end(isNode);
+    }
 }

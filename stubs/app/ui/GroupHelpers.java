@@ -10,4 +10,12 @@ public final class GroupHelpers {
         Layouts.spacer(composer, Background.height(modifier, height));
         target.startReplaceGroup(key);
     }
+
+    /** stringResource(id) read inside its own replaceable group (key). */
+    public static String resolveInGroup(Composer composer, int key, int id, Composer target, boolean unused) {
+        target.startReplaceGroup(key);
+        String text = ResourceStrings.resolve(id, target);
+        target.end(false);
+        return text;
+    }
 }

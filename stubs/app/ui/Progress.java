@@ -1,7 +1,11 @@
-// Stand-in for the float holder (kotlin.jvm.internal.Ref.FloatRef) an animated scroll keeps the part of the movement
-// already applied in.
+// Stand-in for Compose material's CircularProgressIndicator under this name: nothing is drawn.
 package app.ui;
 
 public final class Progress {
-    public float value;
+    private Progress() {
+    }
+
+    public static void indicator(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            Composer composer, int changed, int defaults) {
+    }
 }

@@ -6,4 +6,7 @@ public abstract class UiNode {
     public int kindMask;
     public int aggregateMask;
     public static final Object COMPANION = Node.companion;
+
+    /** The layout node's factory as ScreenContent2 hands it to createNode (no nodes are made here). */
+    public static final NodeFactory FACTORY = new NodeFactory(null);
 }

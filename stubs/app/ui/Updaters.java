@@ -13,4 +13,8 @@ public final class Updaters {
 
     public static void applyKeyHash(Composer composer) {
     }
+
+    /** The key-hash step after the node's compound key hash is set (nothing is kept). */
+    public static void finish(Composer composer) {
+    }
 }

@@ -351,4 +351,18 @@ public abstract class AlertContent {
     public static void messageWithAction(String message, Task onAction, Composer composer, int changed) {
         UiCalls.control(composer, onAction, message);
     }
+
+    /** A span style of the given colour (SpanStyle(color)), for a styled text's emphasis. */
+    public static Object spanStyle(long color) {
+        return new StyleSpan(color);
+    }
+
+    /** SpanStyle(color) as the app's styled texts keep it. */
+    public static final class StyleSpan {
+        public final long color;
+
+        public StyleSpan(long color) {
+            this.color = color;
+        }
+    }
 }

@@ -9,8 +9,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
-import androidx.compose.ui.res.stringResource
-import com.fensavel.pharmacy.R
 
 // The alternatives screen (PharmacyScreens.AlternativesScreen) and the price-changes screen
 // (PharmacyScreens.PriceChangesScreen): their reads of the reference list and their content.
@@ -139,7 +137,7 @@ suspend fun fetchPriceChanges(repo: MarketRepository, country: String, page: Sta
 suspend fun fetchFavoriteIds(repo: MarketRepository): Set<Long> = repo.marketDatabase.productDao().refIds().toSet()
 
 /**
- * The price-changes list: the day and stock choices with the count ([PriceChangesHeader]; the stock choice only
+ * The price-changes list: the day and stock choices with the count (ScreenContent2's header; the stock choice only
  * with a licence, [isCompactScreen]), then a row a change (name, new and old price, the rise
  * or fall), or the empty message; nothing while [filtered] is loading.
  */
@@ -154,7 +152,11 @@ fun PriceChangesContent(
     @Suppress("UNUSED_PARAMETER") favoriteIds: State<Set<Long>>,
 ) {
     Column {
-        PriceChangesHeader(page, !isCompactScreen, onlyFavorites, filtered, fmt)
+        // The day and stock choices with the count: ScreenContent2's price-changes variant.
+        val header = remember(page, isCompactScreen, onlyFavorites, filtered, fmt) {
+            ScreenContent2(page as WritableState, !isCompactScreen, onlyFavorites as WritableState, filtered, fmt)
+        }
+        header.invoke(null, currentComposer, 0)
         when {
             filtered == null -> Unit
             filtered.isEmpty() -> OnboardingUiKt.typeLabelSmall.call(null, currentComposer, 0)
@@ -164,31 +166,5 @@ fun PriceChangesContent(
                 PriceChangeIndicator(change.oldPrice, change.newPrice)
             }
         }
-    }
-}
-
-/**
- * The price-changes header, as ScreenContent2's price-change variant draws it (that file is left out): the 7 / 30
- * days choice, the all / in-my-stock choice unless [hideStock], and the count of changes shown (none when empty).
- */
-@Composable
-fun PriceChangesHeader(days: MutableState<Int>, hideStock: Boolean, stockOnly: MutableState<Boolean>, changes: List<PriceChange>?, fmt: LocaleFormatter) {
-    val composer = currentComposer as Composer
-    val dayOptions = listOf(
-        ObjectPair(7, stringResource(R.string.price_changes_7)),
-        ObjectPair(30, stringResource(R.string.price_changes_30)),
-    )
-    val onDays = remember(days) { ValueSetterAction(days as WritableState, 12) }
-    AlertContent.chipGroup(dayOptions, days.value, onDays, null, false, composer, 0, 24)
-    if (!hideStock) {
-        val stockOptions = listOf(
-            ObjectPair(false, stringResource(R.string.price_changes_all)),
-            ObjectPair(true, stringResource(R.string.price_changes_stock)),
-        )
-        val onStock = remember(stockOnly) { ValueSetterAction(stockOnly as WritableState, 13) }
-        AlertContent.chipGroup(stockOptions, stockOnly.value, onStock, null, false, composer, 0, 24)
-    }
-    if (!changes.isNullOrEmpty()) {
-        Text(stringResource(R.string.price_changes_count, fmt.formatMedicines(changes.size)), style = MaterialTheme.typography.bodySmall)
     }
 }

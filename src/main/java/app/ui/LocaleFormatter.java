@@ -772,4 +772,14 @@ public final class LocaleFormatter extends NumberFormatter {
     public final String formatRemaining(int days) {
         return formatDays(days);
     }
+
+    /** A number's digits in the app's numerals (see localizeDigits). */
+    public final String localizeDigits(int n) {
+        return localizeDigits(String.valueOf(n));
+    }
+
+    /** A text with its digits in the app's numerals. */
+    public final String localize(String text) {
+        return localizeDigits(text);
+    }
 }

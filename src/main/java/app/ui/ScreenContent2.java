@@ -91,7 +91,7 @@ public final class ScreenContent2 implements Function3 {
                         // The second argument is false only when bit 4 is set and bit 0 is clear;
                         // in that case skipToGroupEnd keeps the previous output.
                         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                            FillModifierElement fillWidth = Sizing.FILL_WIDTH;
+                            Background fillWidth = Sizing.FILL_WIDTH;
                             Modifier2 outer = ModifierHelpers.decorate(ComposeUiHelpers.withPadding(
                                     ComposeUiHelpers.withHorizontalVerticalDefaults(fillWidth, 20.0F, 0.0F, 2), 0.0F, 0.0F,
                                     0.0F, 20.0F, 7));
@@ -140,7 +140,7 @@ public final class ScreenContent2 implements Function3 {
                             TextStyleSpec headingStyle = ((ThemeColors) composer.consume(themeKey)).headingStyle;
                             Sequences2.text(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, headingStyle, composer, 0, 0, 131068);
-                            LocalKey localeKey = WorkHelper.LOCALE;
+                            androidx.compose.runtime.ProvidableCompositionLocal localeKey = WorkHelper.LOCALE;
                             // The step number is shown 1-based: index 0 of 5 pages reads 1 and 5,
                             // with digits localized by the formatter.
                             formatArgs[0] = ((LocaleFormatter) composer.consume(localeKey)).localizeDigits(progress.currentIndex() + 1);
@@ -185,8 +185,8 @@ public final class ScreenContent2 implements Function3 {
                             composer.startReplaceGroup(238022457);
                             // One dot per page; the current page's dot is larger and highlighted.
                             Iterator iterator = ListUtils2.indices(pages).iterator();
-                            while (((RangeIterator) iterator).hasNext) {
-                                int index = ((IntIterator) iterator).nextInt();
+                            while (iterator.hasNext()) {
+                                int index = ((kotlin.collections.IntIterator) iterator).nextInt();
                                 // The current dot is sized 9 and the others 7, each inside a
                                 // padding of 3.
                                 Modifier2 dot = ComposeUiHelpers.clip(Sizing.size(ComposeUiHelpers.paddingAll(base, 3.0F),
@@ -291,7 +291,7 @@ public final class ScreenContent2 implements Function3 {
                         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                             // A scrollable column inside the given padding, inset 16 horizontally.
                             Modifier2 outer = ComposeUiHelpers.withHorizontalVerticalDefaults(ComposeWidgets.verticalScroll(
-                                    ComposeUiHelpers.withPaddingValues(base, padding).then(Sizing.FILL_SIZE),
+                                    ComposeWidgets.padding(base, padding).then(Sizing.FILL_SIZE),
                                     ComposeWidgets.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
                             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.ROOT_KEY,
                                     LayoutDefaults.TOP_ALIGN, composer, 0);
@@ -367,7 +367,7 @@ public final class ScreenContent2 implements Function3 {
                                 composer.startReplaceGroup(-1876656207);
                                 composer.end(false);
                             }
-                            PriceList value = (PriceList) prices.getValue();
+                            AppRelease value = (AppRelease) prices.getValue();
                             // Loading takes precedence over any data. Once loading ends, a null
                             // price list means the error card is shown.
                             if ((Boolean) loading.getValue()) {

@@ -1,0 +1,15 @@
+// Stand-in for Compose animation's AnimatedContent(targetState, ...) and RectangleShape under this name: no animation,
+// the content runs once for the current target.
+package app.ui;
+
+public final class AnimatedContents {
+    public static final Object RECTANGLE = "RectangleShape";
+
+    private AnimatedContents() {
+    }
+
+    public static void animatedContent(Object target, Object modifier, ClickHandler transitionSpec, Object contentAlignment,
+            String label, Object contentKey, ComposableLambda content, Composer composer, int changed, int defaults) {
+        content.call(null, target, composer, 0);
+    }
+}

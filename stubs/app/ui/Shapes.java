@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's CircleShape under this name: a shape is kept, nothing is drawn.
+package app.ui;
+
+public final class Shapes {
+    public static final Object CIRCLE = "CircleShape";
+
+    private Shapes() {
+    }
+}
