@@ -49,4 +49,9 @@ public class ComposeHelpers {
         Spacers.spacer(composer, Background.height(modifier, height));
         composer.end(isNode);
     }
+
+    /** Kotlin's string template of three parts. */
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
 }

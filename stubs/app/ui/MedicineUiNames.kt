@@ -181,6 +181,9 @@ object Boxes {
         BoxPolicy(alignment, propagateMinConstraints)
 
     @JvmStatic fun emptyBox(modifier: Modifier2?, composer: Composer, changed: Int) {}
+
+    /** Box(modifier) with no content (a drawn dot): nothing is drawn. */
+    @JvmStatic fun box(modifier: Modifier2?, composer: Composer, changed: Int) {}
 }
 
 /** Spacer(modifier) under the name the demo cards call it by. */

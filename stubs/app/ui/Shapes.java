@@ -2,7 +2,7 @@
 package app.ui;
 
 public final class Shapes {
-    public static final Object CIRCLE = "CircleShape";
+    public static final Shape CIRCLE = CornerShapes.CIRCLE;
 
     private Shapes() {
     }

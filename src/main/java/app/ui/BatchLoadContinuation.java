@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.State;
 
-public final class BatchLoadContinuation implements ClickHandler {
+public final class BatchLoadContinuation implements ClickHandler, in1 {
     public final byte state;
     public final Object scope, repository, flowHandler, profileSource, appContext;
     public final ClickHandler userId;
@@ -200,5 +200,21 @@ public final class BatchLoadContinuation implements ClickHandler {
                 return unit;
             }
         }
+    }
+
+    /**
+     * The barcode-link list (state 1) as the till screen's link dialog builds it, with its states and callbacks
+     * under the code's other names: the same list.
+     */
+    public BatchLoadContinuation(zt2 query, ih4 results, CoroutineScope scope, MarketRepository repository, String code, in1 onOpen,
+            String name, Object names, in1 onLinked, LocaleFormatter formatter, zt2 listResults, zt2 chosen) {
+        this((WritableState) query, results, scope, repository, code, onOpen::j, name, (StringResolver) names, onLinked::j,
+                formatter, (WritableState) listResults, (WritableState) chosen);
+    }
+
+    /** The list content as the lazy list calls it (the shrunk Function1 name). */
+    @Override
+    public Object j(Object obj) {
+        return invoke(obj);
     }
 }

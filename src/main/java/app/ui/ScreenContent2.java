@@ -92,7 +92,7 @@ public final class ScreenContent2 implements Function3 {
                         // in that case skipToGroupEnd keeps the previous output.
                         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                             Background fillWidth = Sizing.FILL_WIDTH;
-                            Modifier2 outer = ModifierHelpers.decorate(ComposeUiHelpers.withPadding(
+                            Modifier2 outer = ModifierHelpers.decorate(ComposeUiHelpers.paddingEdgesDefault(
                                     ComposeUiHelpers.withHorizontalVerticalDefaults(fillWidth, 20.0F, 0.0F, 2), 0.0F, 0.0F,
                                     0.0F, 20.0F, 7));
                             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.ROOT_KEY,

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 
 /** A step of the first-run guide: its icon, its title and its pages (each a text resource). */
