@@ -7,7 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LazyScope implements ListScope, ListBuilder, ItemListScope {
+// The list scope is also what each item's content receives as its item scope (the code casts that to ub2 or DialogScope2).
+public class LazyScope extends ub2 implements ListScope, ListBuilder, ItemListScope, DialogScope2 {
     public final Composer composer;
     public final List keys = new ArrayList();
 
