@@ -365,4 +365,22 @@ public abstract class AlertContent {
             this.color = color;
         }
     }
+
+    /**
+     * A list's scroll position (rememberSaveable of the list state, keyed): a new one, at the top, whenever a key
+     * changes, so the list starts from its first hit again.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberListState(Object[] keys, Composer composer) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object state = composer.rememberedValue();
+        if (changed || state == ComposerEmpty.EMPTY) {
+            state = new Pager();
+            composer.updateRememberedValue(state);
+        }
+        return (T) state;
+    }
 }

@@ -81,4 +81,11 @@ data class DeliveryDetail(
 
     /** The composition, shown under the chosen drug's card as its note. */
     @JvmField val notes: String = composition
+
+    /** The names as the price check's code sheet reads them: the trade name as the list has it, and the Arabic one. */
+    @JvmField val rawName: String = trade
+    @JvmField val altName: String = tradeAr
+
+    /** The list price in [money]'s currency (listPrice), null when the list has none. */
+    fun priceFor(money: Money): Double? = listPrice(money)
 }
