@@ -30,4 +30,8 @@ public abstract class ColorAnimations {
         return animationState;
     }
 
+    /** animateColorAsState(targetValue, animationSpec) under the name the chip labels call it by. */
+    public static final State animateColor(long targetColor, Quote animationSpec, Composer composer) {
+        return createColorAnimation(targetColor, animationSpec, composer);
+    }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.runtime.Composer;
 
 /**
  * The labels of the tour's sample screens: label(i) is the name of sample medicine i in the
