@@ -10,7 +10,8 @@ public abstract class AlertContent {
     public static void card(Object onClick, Object modifier, long color, boolean selected, float elevation, Object content, Composer composer, int changed, int defaults) {
         // Some callers hand the modifier first and the action second (the shelf cards): the action is whichever is not a modifier.
         Object action = onClick == null || onClick instanceof Modifier2 ? (modifier instanceof Modifier2 ? null : modifier) : onClick;
-        UiCalls.clickable(action, composer, content, null);
+        // A card gives its content a column scope.
+        UiCalls.clickable(action, composer, content, ColumnArea.INSTANCE);
     }
 
     public static void renderCard(Object modifier, Object onClick, long color, boolean selected, float elevation, Object content, Composer composer, int changed, int defaults) {
@@ -349,5 +350,23 @@ public abstract class AlertContent {
     /** A message with an action: pressing it runs onAction. */
     public static void messageWithAction(String message, Task onAction, Composer composer, int changed) {
         UiCalls.control(composer, onAction, message);
+    }
+
+    /**
+     * A list's scroll position (rememberSaveable of the list state, keyed): a new one, at the top, whenever a key
+     * changes, so the list starts from its first hit again.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberListState(Object[] keys, Composer composer) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object state = composer.rememberedValue();
+        if (changed || state == ComposerEmpty.EMPTY) {
+            state = new Pager();
+            composer.updateRememberedValue(state);
+        }
+        return (T) state;
     }
 }
