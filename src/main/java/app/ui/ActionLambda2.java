@@ -114,4 +114,9 @@ public final class ActionLambda2 implements Task {
         this.second = priceText;
         this.third = qtyText;
     }
+
+    /** Variant 1 as the licence screen's "check now" builds it, over the container (the market repository is the one container). */
+    public ActionLambda2(CoroutineScope coroutineScope, WritableState sending, AppContainer container, ClickHandler callback, String name, String priceText, String qtyText) {
+        this(coroutineScope, sending, (MarketRepository) container, (ResultHandler) callback, name, priceText, qtyText);
+    }
 }

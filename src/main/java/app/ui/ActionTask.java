@@ -29,7 +29,7 @@ public final class ActionTask implements Task {
     public final Object second;
     public final Object third;
     /**
-     * Values 0 to 28 select their own case; any other value falls through to the default branch.
+     * Values 0 to 35 select their own case (29 to 35 the home menu entries); any other value falls through to the default branch.
      */
     public final byte kind;
 
@@ -507,6 +507,17 @@ public final class ActionTask implements Task {
                 BillDetailsSelection.select(selection, request.key);
                 return Unit.INSTANCE;
             }
+            // Kinds 29 to 35: the home screen's menu entries open their screens (ActionTask(navigator, entry)).
+            case 29:
+            case 30:
+            case 31:
+            case 32:
+            case 33:
+            case 34:
+            case 35: {
+                ((BundleSource) this.first).navigate(HOME_ROUTES[this.kind - 29]);
+                return Unit.INSTANCE;
+            }
             default: {
                 ModeInputs modeInputs = (ModeInputs) this.first;
                 ModeGuard modeGuard = (ModeGuard) this.second;
@@ -540,6 +551,20 @@ public final class ActionTask implements Task {
                 return modeGuard.create(mode, customMode, false, cameraGraphHolder, null, (Map) modeInputs.standardModes.getValue(), (Map) modeInputs.extraModes.getValue());
             }
         }
+    }
+
+    /**
+     * The routes of the home screen's menu entries, in entry order: returns, suppliers, expenses, sales history, pharmacy
+     * information, currency, general settings (language, numbers, alerts: the appearance screen).
+     */
+    private static final String[] HOME_ROUTES = {"returns", "suppliers", "expenses", "sales", "pharmacy", "currency", "appearance"};
+
+    /** A home menu entry (0 to 6, as HOME_ROUTES): kind 29 + entry, with the navigator in first. */
+    public ActionTask(BundleSource navigator, byte entry) {
+        this.kind = (byte) (29 + entry);
+        this.first = navigator;
+        this.second = null;
+        this.third = null;
     }
 
     public ActionTask(Object obj, Object obj2, Object obj3, byte b) {
