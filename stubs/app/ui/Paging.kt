@@ -24,6 +24,13 @@ fun <T> collectAsState(flow: Any?, initial: Any?): T = (flow as Flow<Any?>).coll
 @Composable
 fun <T> collectFlow(flow: Any?, initial: Any?): T = collectAsState(flow, initial)
 
+/** lazy(mode, initializer): the value made on first read (initializer: a Kotlin function or a Task). */
+fun lazyOf(mode: Any?, initializer: Any?): LazyValue = object : LazyValue {
+    private val holder = lazy(LazyThreadSafetyMode.NONE) { androidx.compose.runtime.internal.callBlock(initializer) }
+    override val value: Any? get() = holder.value
+    override fun isInitialized(): Boolean = holder.isInitialized()
+}
+
 /** Compose's Canvas(modifier, onDraw): nothing is drawn here. */
 fun drawCanvas(flags: Int, onDraw: ClickHandler, composer: androidx.compose.runtime.Composer, modifier: Modifier2) {
 }
@@ -55,6 +62,10 @@ fun g(vararg pairs: NamedPair): android.os.Bundle {
 /** A shared icon content of a button (see IconContent). */
 @JvmField val iconE: ComposableLambda = IconContent.lambda(0x50a6e0e)
 
+/** The barcode-link list's section heads and its end (the app's ListHeaders). */
+@JvmField val firstSectionTitle: ComposableLambda = ListHeaders.IN_YOUR_STOCK
+@JvmField val secondSectionTitle: ComposableLambda = ListHeaders.FROM_NATIONAL_LIST
+@JvmField val listFooter: ComposableLambda = ListHeaders.LIST_END
 /** The content of a dialog that waits on work and cannot be dismissed (UiUtils.EmptyHost): a progress indicator. */
 @JvmField
 val defaultCallback: @Composable () -> Unit = { androidx.compose.material3.CircularProgressIndicator() }

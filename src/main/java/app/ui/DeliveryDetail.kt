@@ -73,4 +73,19 @@ data class DeliveryDetail(
 
     /** The reference id as text, as a product's code (its refId) is compared with it. */
     @JvmField val code: String = id.toString()
+
+    /** The strength, the pack's count and the maker, under the names the chosen drug's card reads them by. */
+    @JvmField val dosage: String = strength
+    @JvmField val count: Int = packCount
+    fun displayName(): String = maker
+
+    /** The composition, shown under the chosen drug's card as its note. */
+    @JvmField val notes: String = composition
+
+    /** The names as the price check's code sheet reads them: the trade name as the list has it, and the Arabic one. */
+    @JvmField val rawName: String = trade
+    @JvmField val altName: String = tradeAr
+
+    /** The list price in [money]'s currency (listPrice), null when the list has none. */
+    fun priceFor(money: Money): Double? = listPrice(money)
 }

@@ -1476,4 +1476,12 @@ public abstract class MedicineUtils {
     public static Object n(InsetsNode node, NamedKey key) {
         return null;
     }
+
+    /**
+     * currentValueOf(local) for the snapping node, which is not a LocalProvider: nodes are not attached to a
+     * composition here, so the local's default value.
+     */
+    public static final Object readCompositionLocal(SnapOffsetNode node, ProviderKey providerKey) {
+        return providerKey.getDefaultValue();
+    }
 }
