@@ -15,4 +15,7 @@ public abstract class MotionDefaults {
         thresholdBits = (long) Float.floatToRawIntBits(0.01F) << 32 | Float.floatToRawIntBits(0.01F) & 0xffffffffL;
         thresholdSpec = new Quote(new SyncEvent(thresholdBits));
     }
+
+    /** The converter of an animated Offset (ValueConverter mode 29: its x and y as the vector animated). */
+    public static final ValueConverter converter = new ValueConverter((byte) 29);
 }
