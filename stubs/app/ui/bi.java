@@ -13,4 +13,13 @@ public class bi {
     public static <T> T u(Object... args) {
         return PlainUi.run(args);
     }
+    /** DecimalFormatSymbols.getDigitStrings(): the locale's digits 0 to 9, as text. */
+    public static String[] f(android.icu.text.DecimalFormatSymbols symbols) {
+        String[] digits = new String[10];
+        char zero = symbols.getZeroDigit();
+        for (int i = 0; i < 10; i++) {
+            digits[i] = String.valueOf((char) (zero + i));
+        }
+        return digits;
+    }
 }

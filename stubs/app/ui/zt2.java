@@ -1,5 +1,6 @@
-// Stand-in for Compose's MutableState (androidx.compose.runtime.MutableState) under its obfuscated name; StateValue is one.
+// Stand-in for Compose's MutableState (androidx.compose.runtime.MutableState) under its obfuscated name; StateValue is one,
+// and so is the app's WritableState.
 package app.ui;
 
-public interface zt2 extends ih4, androidx.compose.runtime.MutableState {
+public interface zt2 extends ih4, androidx.compose.runtime.MutableState, WritableState {
 }

@@ -1585,7 +1585,7 @@ public abstract class AppHelpers implements HelperContract {
                 boolean navChanged = composer.i(navController);
                 Object onDismiss = composer.P();
                 if (navChanged || onDismiss == empty) {
-                    onDismiss = new ClickLambda(navController, warnings, (byte) 1);
+                    onDismiss = new ClickLambda((CloseAction) navController, warnings, (byte) 1);
                     composer.k0(onDismiss);
                 }
                 WarningList(warningList, (gn1) onDismiss, composer, 0);

@@ -11,10 +11,10 @@ import kotlin.Unit;
 public final class SupplierMenuContent implements xn1 {
     public final DeliveryViewModel model;
     public final WritableState menuOpen;
-    public final WritableState suppliers;
+    public final androidx.compose.runtime.State suppliers;
     public final WritableState addSupplierDialogOpen;
 
-    public SupplierMenuContent(DeliveryViewModel model, WritableState menuOpen, WritableState suppliers,
+    public SupplierMenuContent(DeliveryViewModel model, WritableState menuOpen, androidx.compose.runtime.State suppliers,
             WritableState addSupplierDialogOpen) {
         this.model = model;
         this.menuOpen = menuOpen;
