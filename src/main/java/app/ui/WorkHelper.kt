@@ -37,4 +37,10 @@ object WorkHelper {
     fun setContent(navigator: BundleSource, content: @Composable () -> Unit) {
         content()
     }
+
+    /** The same, for a content the Java routes hand over as the runtime's composable-lambda wrapper. */
+    @JvmStatic
+    fun setContent(navigator: BundleSource, content: ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
+        content.invoke(composer, changed)
+    }
 }
