@@ -62,6 +62,10 @@ fun g(vararg pairs: NamedPair): android.os.Bundle {
 /** A shared icon content of a button (see IconContent). */
 @JvmField val iconE: ComposableLambda = IconContent.lambda(0x50a6e0e)
 
+/** The barcode-link list's section heads and its end (the app's ListHeaders). */
+@JvmField val firstSectionTitle: ComposableLambda = ListHeaders.IN_YOUR_STOCK
+@JvmField val secondSectionTitle: ComposableLambda = ListHeaders.FROM_NATIONAL_LIST
+@JvmField val listFooter: ComposableLambda = ListHeaders.LIST_END
 /** The content of a dialog that waits on work and cannot be dismissed (UiUtils.EmptyHost): a progress indicator. */
 @JvmField
 val defaultCallback: @Composable () -> Unit = { androidx.compose.material3.CircularProgressIndicator() }

@@ -2599,7 +2599,7 @@ public abstract class ComposeUiHelpers {
             o73 quantityState = (o73) cachedQuantity;
             Object cachedCustomers = composer.P();
             if (cachedCustomers == empty) {
-                cachedCustomers = container.database().customerDao().search("");
+                cachedCustomers = CustomerSearchKt.search(container.database().customerDao(), "");
                 composer.k0(cachedCustomers);
             }
             ih4 customers = bu.j((rg1) cachedCustomers, noItems, composer, 48);
@@ -3298,5 +3298,15 @@ public abstract class ComposeUiHelpers {
     /** Modifier.clip(shape) under its other name. */
     public static Modifier2 clipTo(Modifier2 modifier, Shape shape) {
         return clip(modifier, shape);
+    }
+
+    /** Modifier.clip(shape) under the name the alternative chips call it by. */
+    public static Modifier2 withShape(Modifier2 modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
+    /** Modifier.padding(horizontal, vertical), both given. */
+    public static Modifier2 withHorizontalVertical(Modifier2 modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
     }
 }

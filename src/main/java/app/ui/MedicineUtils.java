@@ -1462,6 +1462,21 @@ public abstract class MedicineUtils {
         return startInScopeWithDefaults(coroutineScope, coroutineContext, Dispatch.valueOf(((Enum) start).name()), suspendFunction, defaultsMask);
     }
 
+    /** launch under the name the actions call it by: startInScopeWithDefaults (mask bit 1 the scope's own context, bit 2 the default start). */
+    public static SyncJob launch(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, Object block, int defaultsMask) {
+        return startInScopeWithDefaults(coroutineScope, coroutineContext, dispatch, (Function2) block, defaultsMask);
+    }
+
+    /** A local read with its default policy (currentValueOf): nothing provides one here, so it is the source's own value. */
+    public static Object resolve(ValueSource source, ResolvePolicy policy) {
+        return source.run();
+    }
+
+    /** A window-insets node's read of its insets local (ModifierLocal current): no window provides insets here, so none. */
+    public static Object n(InsetsNode node, NamedKey key) {
+        return null;
+    }
+
     /**
      * currentValueOf(local) for the snapping node, which is not a LocalProvider: nodes are not attached to a
      * composition here, so the local's default value.
