@@ -44,12 +44,13 @@ open class AppContainer : AppModel, BillingRepository {
 
     val refills: TransactionRepository get() = repo.patientHistory
 
-    /** The pharmacy's medicines as the screens search them (shelves, price check, receiving, linking a code). */
+    /** The pharmacy's medicines as the screens search them (shelves, price check, receiving). */
     fun products(): ProductSearch = ProductSearch(repo.marketDatabase.productDao())
 
     fun productDao(): ProductSearch = products()
 
-    fun codeRepository(): ProductSearch = products()
+    /** The national list as the price check searches it to link a scanned code. */
+    fun codeRepository(): CodeSearch = CodeSearch(repo)
 
     /** The licence check the saving screens make before they write. */
     fun activation(): Activation = Activation(repo)

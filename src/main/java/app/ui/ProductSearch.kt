@@ -4,8 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The pharmacy's own medicines as the screens search them (the container's products(), productDao() and
- * codeRepository()): the products not archived whose search key holds the normalized query or that carry the query
+ * The pharmacy's own medicines as the screens search them (the container's products() and productDao()): the products not archived whose search key holds the normalized query or that carry the query
  * as a barcode (all of them for a blank query), with their stock, ordered by the name the settings show first, at
  * most [limit]; the list is read again after each change to the products, their codes or their stock.
  */
@@ -38,11 +37,8 @@ class ProductSearch(private val dao: ProductDao) {
         return ResultFlow(flow)
     }
 
-    /** The same search where the screen links a scanned code to one of the pharmacy's medicines. */
-    fun searchCodes(limit: Int, query: String?, arabicFirst: Boolean): DataStream = search(limit, query, arabicFirst) as DataStream
-
-    /** The query's rows as the screens cast them (DataFlow, DataStream, rg1). */
-    private class ResultFlow(private val rows: Flow<Any?>) : DataFlow, DataStream {
+    /** The query's rows as the screens cast them (DataFlow, rg1). */
+    private class ResultFlow(private val rows: Flow<Any?>) : DataFlow {
         override suspend fun collect(collector: FlowCollector<Any>) = rows.collect { collector.emit(it!!) }
     }
 
