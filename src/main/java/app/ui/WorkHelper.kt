@@ -1,7 +1,14 @@
 package app.ui
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import java.util.WeakHashMap
 
 /** The app-wide composition locals of [Locals] under the names other screens use, and a screen frame. */
 object WorkHelper {
@@ -36,5 +43,35 @@ object WorkHelper {
     @Composable
     fun setContent(navigator: BundleSource, content: @Composable () -> Unit) {
         content()
+    }
+
+    private val homeTabs = WeakHashMap<PharmacyScreen, MutableState<Int>>()
+
+    /** The home tab chosen on [screen] (0 Home, 1 Stock, 2 Customers, 3 Reports, 4 More); Home at first. */
+    @JvmStatic
+    fun homeTab(screen: PharmacyScreen): MutableState<Int> =
+        synchronized(homeTabs) { homeTabs.getOrPut(screen) { mutableStateOf(0) } }
+
+    /**
+     * The home's tab bar, under the main scaffold while the route is "home": the five tabs in order, each choosing
+     * its page of the home ([homeTab]).
+     */
+    @JvmStatic
+    @Composable
+    fun homeContent(screen: PharmacyScreen) {
+        val tab = homeTab(screen)
+        val composer = currentComposer
+        val labels = listOf(
+            localizedText("\u0627\u0644\u0631\u0626\u064a\u0633\u064a\u0629", "Home", composer),
+            localizedText("\u0627\u0644\u0645\u062e\u0632\u0648\u0646", "Stock", composer),
+            localizedText("\u0627\u0644\u0632\u0628\u0627\u0626\u0646", "Customers", composer),
+            localizedText("\u0627\u0644\u062a\u0642\u0627\u0631\u064a\u0631", "Reports", composer),
+            localizedText("\u0627\u0644\u0645\u0632\u064a\u062f", "More", composer),
+        )
+        Row {
+            labels.forEachIndexed { index, label ->
+                TextButton(onClick = { tab.value = index }) { Text(label) }
+            }
+        }
     }
 }
