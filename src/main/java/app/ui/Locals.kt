@@ -9,15 +9,27 @@ import androidx.compose.runtime.staticCompositionLocalOf
  * provides. WorkHelper gives the same locals under its names.
  */
 object Locals {
+    /** The container's local as the Java screens declare it (a ColorKey); [repository] is the same local. */
+    @JvmField val repositoryKey = ColorKey({ error("CompositionLocal repository not present") }, 1)
+
+    @Suppress("UNCHECKED_CAST")
     @JvmField val repository: ProvidableCompositionLocal<MarketRepository> =
-        staticCompositionLocalOf { error("CompositionLocal repository not present") }
+        repositoryKey as ProvidableCompositionLocal<MarketRepository>
 
     @JvmField val appContainer: ProvidableCompositionLocal<MarketRepository> = repository
 
-    @JvmField val settings: ProvidableCompositionLocal<Settings2> = staticCompositionLocalOf { Settings2() }
+    /** The settings' local as the Java screens declare it; [settings] is the same local. */
+    @JvmField val settingsKey = ColorKey({ Settings2() }, 1)
 
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val settings: ProvidableCompositionLocal<Settings2> = settingsKey as ProvidableCompositionLocal<Settings2>
+
+    /** The formatter's local as the Java screens declare it; [currencyInfo] is the same local. */
+    @JvmField val currencyInfoKey = ColorKey({ error("CompositionLocal formatter not present") }, 1)
+
+    @Suppress("UNCHECKED_CAST")
     @JvmField val currencyInfo: ProvidableCompositionLocal<LocaleFormatter> =
-        staticCompositionLocalOf { error("CompositionLocal formatter not present") }
+        currencyInfoKey as ProvidableCompositionLocal<LocaleFormatter>
 
     @JvmField val contactState: ProvidableCompositionLocal<ContactState> =
         staticCompositionLocalOf { error("CompositionLocal contact state not present") }

@@ -12,11 +12,11 @@ import java.util.WeakHashMap
 
 /** The app-wide composition locals of [Locals] under the names other screens use, and a screen frame. */
 object WorkHelper {
-    @JvmField val LOCAL_REPOSITORY: ProvidableCompositionLocal<MarketRepository> = Locals.repository
+    @JvmField val LOCAL_REPOSITORY: ColorKey = Locals.repositoryKey
     @JvmField val repository: ProvidableCompositionLocal<MarketRepository> = Locals.repository
     @JvmField val appLocal: ProvidableCompositionLocal<MarketRepository> = Locals.repository
 
-    @JvmField val LOCAL_SETTINGS: ProvidableCompositionLocal<Settings2> = Locals.settings
+    @JvmField val LOCAL_SETTINGS: ColorKey = Locals.settingsKey
     @JvmField val SETTINGS: ProvidableCompositionLocal<Settings2> = Locals.settings
     @JvmField val settings: ProvidableCompositionLocal<Settings2> = Locals.settings
 
@@ -24,7 +24,7 @@ object WorkHelper {
     @JvmField val formatter: ProvidableCompositionLocal<LocaleFormatter> = Locals.currencyInfo
     @JvmField val formatterLocal: ProvidableCompositionLocal<LocaleFormatter> = Locals.currencyInfo
     @JvmField val formatterKey: ProvidableCompositionLocal<LocaleFormatter> = Locals.currencyInfo
-    @JvmField val LOCALE: ProvidableCompositionLocal<LocaleFormatter> = Locals.currencyInfo
+    @JvmField val LOCALE: ColorKey = Locals.currencyInfoKey
 
     @JvmField val LOCAL_CONTACT_STATE: ProvidableCompositionLocal<ContactState> = Locals.contactState
     @JvmField val KEY: ProvidableCompositionLocal<ContactState> = Locals.contactState
