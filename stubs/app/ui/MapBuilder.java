@@ -4,12 +4,12 @@ package app.ui;
 
 import java.util.LinkedHashMap;
 
-public final class MapBuilder extends LinkedHashMap<Object, Object> {
+public final class MapBuilder<K, V> extends LinkedHashMap<K, V> {
     public MapBuilder() {
     }
 
     /** The finished map: the same map, not to be filled further. */
-    public MapBuilder build() {
+    public MapBuilder<K, V> build() {
         return this;
     }
 }

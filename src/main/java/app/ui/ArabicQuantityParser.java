@@ -12,7 +12,7 @@ import kotlin.Unit;
 public abstract class ArabicQuantityParser {
     public static final Set reversedPairs;
     public static final Set massUnitSuffixes;
-    public static final MapBuilder numberWords;
+    public static final MapBuilder<String, Integer> numberWords;
 
     static {
         // Every pair is stored in both orders, for example "MN" and "NM", giving 14 entries.
@@ -301,5 +301,18 @@ public abstract class ArabicQuantityParser {
             }
         }
         return bestScore;
+    }
+
+    /**
+     * The words a spoken query drops from its text: the unit suffixes, so "500 mg" leaves only the
+     * quantity. Callers look words up lower-cased.
+     */
+    public static final Set stopWords = massUnitSuffixes;
+
+    /**
+     * The reference tokens of a product's names, as {@link #extractTokens} gives them.
+     */
+    public static List tokenize(String... values) {
+        return extractTokens(values);
     }
 }

@@ -9,7 +9,7 @@ internal class BitmapProcessor(
     private val repository: MarketRepository,
     private val settings: Settings2,
     private val hasAlpha: Boolean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     suspend fun savePhoto(product: ProductWithStock, bitmap: Bitmap, first: Counter, second: Counter) {
         repository.savePhotoRecord(product, bitmap, settings.country, hasAlpha)
         // Counters advance only after the save returns; this get-then-set is not atomic.
@@ -23,4 +23,33 @@ internal class BitmapProcessor(
         // The stage changes only after the IO search result has been assigned.
         state.value = LoadStage.RESULTS
     }
+
+    private var phrases: ArrayList<String>? = null
+    private var resultState: MutableState<Any?>? = null
+    private var stageState: MutableState<Any?>? = null
+
+    /**
+     * The voice search as the speech listener launches it: the heard phrases are searched
+     * ([loadResults]) into [result], then [state] shows the results.
+     */
+    constructor(
+        repository: MarketRepository,
+        settings: Settings2,
+        list: ArrayList<String>,
+        hasAlpha: Boolean,
+        result: MutableState<Any?>,
+        state: MutableState<Any?>,
+        continuation: kotlin.coroutines.Continuation<*>?
+    ) : this(repository, settings, hasAlpha) {
+        phrases = list
+        resultState = result
+        stageState = state
+    }
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadResults(phrases ?: return, resultState ?: return, stageState ?: return)
+    }
 }
+
+/** The stage a search sets when its results are in: the speech screen's state. */
+typealias LoadStage = SpeechState

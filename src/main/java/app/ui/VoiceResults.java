@@ -10,7 +10,7 @@ public final class VoiceResults {
     /**
      * The first list becomes own and the second becomes national; toString prints own first.
      */
-    public VoiceResults(List list, List list2, boolean z) {
+    public VoiceResults(List<Object> list, List<Object> list2, boolean z) {
         this.own = list;
         this.national = list2;
         this.sure = z;
