@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Map;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ContentLambda2 implements Function2 {
     public final byte caseIndex;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MarketRepository repository;
     public final Object callback;
     public final Object context;
@@ -28,7 +29,7 @@ public final class ContentLambda2 implements Function2 {
      * caseIndex 3, handled by the default branch. Here tag and state hold Strings and store holds
      * a ProductWithStock.
      */
-    public ContentLambda2(Context context, String tag, String state, MarketRepository repository, TaskScope scope, ThreeArgFunction callback, MutableState flow, StringResolver options, ProductWithStock store) {
+    public ContentLambda2(Context context, String tag, String state, MarketRepository repository, CoroutineScope scope, ThreeArgFunction callback, MutableState flow, StringResolver options, ProductWithStock store) {
         this.caseIndex = 3;
         this.scope = scope;
         this.repository = repository;
@@ -44,7 +45,7 @@ public final class ContentLambda2 implements Function2 {
     /**
      * caseIndex 0: store holds the Map, options the ClickHandler, and callback a NoArgFunction.
      */
-    public ContentLambda2(Context context, String tag, Map store, MarketRepository repository, TaskScope scope, NoArgFunction callback, ClickHandler options, MutableState flow, MutableState state) {
+    public ContentLambda2(Context context, String tag, Map store, MarketRepository repository, CoroutineScope scope, NoArgFunction callback, ClickHandler options, MutableState flow, MutableState state) {
         this.caseIndex = (byte) 0;
         this.scope = scope;
         this.repository = repository;
@@ -61,7 +62,7 @@ public final class ContentLambda2 implements Function2 {
      * caseIndex 1: called with two Strings. Every Object field except context holds a MutableState
      * or the CloudAccountMode.
      */
-    public ContentLambda2(MutableState flow, MutableState state, TaskScope scope, MutableState callback, MarketRepository repository, CloudAccountMode options, MutableState store, Context context, MutableState tag) {
+    public ContentLambda2(MutableState flow, MutableState state, CoroutineScope scope, MutableState callback, MarketRepository repository, CloudAccountMode options, MutableState store, Context context, MutableState tag) {
         this.caseIndex = (byte) 1;
         this.flow = flow;
         this.state = state;
@@ -77,7 +78,7 @@ public final class ContentLambda2 implements Function2 {
     /**
      * caseIndex 2: every Object field holds a MutableState.
      */
-    public ContentLambda2(TaskScope scope, MutableState flow, MarketRepository repository, MutableState state, MutableState callback, MutableState context, MutableState options, MutableState store, MutableState tag) {
+    public ContentLambda2(CoroutineScope scope, MutableState flow, MarketRepository repository, MutableState state, MutableState callback, MutableState context, MutableState options, MutableState store, MutableState tag) {
         this.caseIndex = (byte) 2;
         this.scope = scope;
         this.flow = flow;
@@ -113,7 +114,7 @@ public final class ContentLambda2 implements Function2 {
                 Map map = (Map) this.store;
                 String str = (String) this.tag;
                 MutableState stateTarget = (MutableState) this.state;
-                TaskScope coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 boolean changedManually = composer.changedInstance(coroutineScope);
                 MarketRepository repository = this.repository;
                 // The non-short-circuit | makes every changed call run on every pass, so the calls
@@ -164,7 +165,7 @@ public final class ContentLambda2 implements Function2 {
                 MutableState target3 = (MutableState) this.options;
                 MutableState target4 = (MutableState) this.store;
                 MutableState target5 = (MutableState) this.tag;
-                TaskScope coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 boolean scopeChanged = composer.changedInstance(coroutineScope);
                 MutableState flowTarget = this.flow;
                 boolean flowChanged = scopeChanged | composer.changed(flowTarget);
@@ -194,7 +195,7 @@ public final class ContentLambda2 implements Function2 {
                 StringResolver stringResolver = (StringResolver) this.options;
                 ProductWithStock productWithStock = (ProductWithStock) this.store;
                 String description = (String) this.state;
-                TaskScope coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 boolean scopeChanged = composer.changedInstance(coroutineScope);
                 MarketRepository repository = this.repository;
                 boolean changed = scopeChanged | composer.changedInstance(repository) | composer.changed(tag) | composer.changed(function) | composer.changedInstance(context2) | composer.changedInstance(stringResolver) | composer.changedInstance(productWithStock) | composer.changed(description);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.fensavel.pharmacy.R;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -24,12 +25,12 @@ public final class StatusCardContent implements Function3 {
 
     public final LocaleFormatter formatter;
 
-    public final TaskScope onOpen;
+    public final CoroutineScope onOpen;
 
     public final MarketRepository container;
 
     /** Card with the status badge and the actions row. */
-    public StatusCardContent(OpenRequest item, LocaleFormatter formatter, TaskScope onOpen, MarketRepository container, Context context, Settings2 navigator) {
+    public StatusCardContent(OpenRequest item, LocaleFormatter formatter, CoroutineScope onOpen, MarketRepository container, Context context, Settings2 navigator) {
         this.mode = 0;
         this.item = item;
         this.formatter = formatter;
@@ -40,7 +41,7 @@ public final class StatusCardContent implements Function3 {
     }
 
     /** Compact card with a single action. */
-    public StatusCardContent(Context context, OpenRequest item, Settings2 navigator, LocaleFormatter formatter, TaskScope onOpen, MarketRepository container) {
+    public StatusCardContent(Context context, OpenRequest item, Settings2 navigator, LocaleFormatter formatter, CoroutineScope onOpen, MarketRepository container) {
         this.mode = 1;
         this.context = context;
         this.item = item;
@@ -160,7 +161,7 @@ public final class StatusCardContent implements Function3 {
                     // The open button appears only for status "OPEN". The empty else group keeps
                     // the group structure the same in both branches.
                     boolean isOpen = CollectionUtils.areEqual(status, "OPEN");
-                    TaskScope scope = this.onOpen;
+                    CoroutineScope scope = this.onOpen;
                     MarketRepository repository = this.container;
                     if (isOpen) {
                         composer.startReplaceGroup(-311530317);
@@ -262,7 +263,7 @@ public final class StatusCardContent implements Function3 {
                     boolean plusNavigator2 = contextOrItem2 | composer2.changedInstance(nav2);
                     LocaleFormatter fmt2 = this.formatter;
                     boolean plusFormatter2 = plusNavigator2 | composer2.changedInstance(fmt2);
-                    TaskScope scope2 = this.onOpen;
+                    CoroutineScope scope2 = this.onOpen;
                     boolean plusScope2 = plusFormatter2 | composer2.changedInstance(scope2);
                     MarketRepository repository2 = this.container;
                     // All six captured values are compared before the remembered action is reused.
