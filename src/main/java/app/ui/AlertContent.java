@@ -352,6 +352,20 @@ public abstract class AlertContent {
         UiCalls.control(composer, onAction, message);
     }
 
+    /** A span style of the given colour (SpanStyle(color)), for a styled text's emphasis. */
+    public static Object spanStyle(long color) {
+        return new StyleSpan(color);
+    }
+
+    /** SpanStyle(color) as the app's styled texts keep it. */
+    public static final class StyleSpan {
+        public final long color;
+
+        public StyleSpan(long color) {
+            this.color = color;
+        }
+    }
+
     /**
      * A list's scroll position (rememberSaveable of the list state, keyed): a new one, at the top, whenever a key
      * changes, so the list starts from its first hit again.
