@@ -106,12 +106,12 @@ public final class CoroutineTask2 implements Task {
                 WritableState mutableState5 = (WritableState) this.dependency;
                 WritableState mutableState6 = (WritableState) this.options;
                 WritableState mutableState7 = (WritableState) this.input;
-                // Only a parsed value above zero launches RenderTask. Empty, non-numeric, zero or
+                // Only a parsed value above zero launches TargetValueCheck. Empty, non-numeric, zero or
                 // negative text leaves every state untouched.
                 Double parsed = NumberParser.toDoubleOrNull((String) this.liveData.getValue());
                 if (parsed != null && parsed > 0.0d) {
                     coroutineScope = this.scope;
-                    MedicineUtils.launch(coroutineScope, null, null, new RenderTask(repository, parsed, mutableState2, mutableState3, coroutineScope, mutableState4, mutableState5, mutableState6, mutableState7, null), 3);
+                    MedicineUtils.launch(coroutineScope, null, null, new TargetValueCheck(repository, parsed, mutableState2, mutableState3, coroutineScope, mutableState4, mutableState5, mutableState6, mutableState7, null), 3);
                 }
                 return unit;
 

@@ -14,7 +14,7 @@ class TargetValueCheck(
     private val second: MutableState<*>,
     private val third: MutableState<*>,
     private val fourth: MutableState<*>,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     suspend operator fun invoke() {
         // Without the check enabled the current value counts as unbounded
@@ -35,4 +35,20 @@ class TargetValueCheck(
             }
         }
     }
+
+    /** The save of a typed target (CoroutineTask2 1) launches it with a continuation slot (unused). */
+    constructor(
+        repository: MarketRepository,
+        targetValue: Double,
+        enabled: MutableState<Boolean>,
+        result: MutableState<Double>,
+        scope: CoroutineScope,
+        first: MutableState<*>,
+        second: MutableState<*>,
+        third: MutableState<*>,
+        fourth: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(repository, targetValue, enabled, result, scope, first, second, third, fourth)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 }
