@@ -24,6 +24,6 @@ open class Account @JvmOverloads constructor(
 }
 
 /** An animatable's value as a state (Compose's AnimationState, which Animatable keeps as its internal state). */
-class AnimatableState(private val account: Account) : Owner(), androidx.compose.runtime.State<Any?> {
+class AnimatableState(private val account: Account) : Owner() {
     override val value: Any? get() = account.value
 }

@@ -982,7 +982,7 @@ public abstract class AppHelpers implements HelperContract {
                     new MedicineSearchContent(imeVisible, scope, repository, settings, context, focusRequester,
                     wideScreen, keyboard, contactState, scannerVisible, shownDetail, selectedProduct, deliveryDetail,
                     scannedCode, detailText, query, results, resolver, currencyInfo, remoteResults, status,
-                    navController, priceIndex, priceRows), composer),
+                    (BundleSource) navController, priceIndex, priceRows), composer),
                     composer, 196608, 28);
             DeliveryDetail shown = (DeliveryDetail) shownDetail.getValue();
             if (shown == null) {

@@ -67,7 +67,7 @@ public final class ItemLambda implements ClickHandler, wn1 {
     /** The invoice number typed (kind 27). */
     @Override
     public final Object invoke(Object text) {
-        this.viewModel.invoiceState.setValue(text);
+        this.viewModel.invoiceState.setValue((String) text);
         return Unit.INSTANCE;
     }
 

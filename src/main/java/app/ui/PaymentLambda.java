@@ -19,7 +19,7 @@ public final class PaymentLambda implements ClickHandler {
 
     @Override
     public final Object invoke(Object mode) {
-        this.model.e.setValue(mode);
+        this.model.e.setValue((String) mode);
         this.missing.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
