@@ -164,6 +164,11 @@ public final class Closer {
         UiCalls.control(composer, onClick);
     }
 
+    /** an icon vector getter (the currency row's): plain */
+    public static uw1 currencyIcon() {
+        return new uw1();
+    }
+
     /**
      * The receive screen's product details dialog (the product a line stands for): its name, strength and form, its
      * maker, its shelf and stock in packs; "Done" closes it.

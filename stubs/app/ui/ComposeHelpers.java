@@ -27,4 +27,31 @@ public class ComposeHelpers {
     public static String groupedString(Composer composer, int key, int id, Composer composer2, boolean unused) {
         return groupString(composer, key, id, composer2, unused);
     }
+
+    /** The node's compound key hash set (Updater.set of the key hash), under the name some rows call it by. */
+    public static void setCompositeHash(int hash, Composer composer, Object setter, Composer target) {
+        KeyHashHelper.setKeyHash(hash, composer, setter, target);
+    }
+
+    /** The node's compound key hash set, under the name ScreenContent2 calls it by. */
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer target) {
+        KeyHashHelper.setKeyHash(hash, composer, setter, target);
+    }
+
+    /** The row node ends, then a spacer of the given height follows it. */
+    public static void endRowWithSpacer(Composer composer, boolean isNode, Modifier2 modifier, float height, Composer target) {
+        composer.end(isNode);
+        Spacers.spacer(target, Background.height(modifier, height));
+    }
+
+    /** A spacer of the given height, then the enclosing group or node ends. */
+    public static void spacerAndEnd(Modifier2 modifier, float height, Composer composer, boolean isNode) {
+        Spacers.spacer(composer, Background.height(modifier, height));
+        composer.end(isNode);
+    }
+
+    /** Kotlin's string template of three parts. */
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
 }

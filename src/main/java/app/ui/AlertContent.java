@@ -10,7 +10,8 @@ public abstract class AlertContent {
     public static void card(Object onClick, Object modifier, long color, boolean selected, float elevation, Object content, Composer composer, int changed, int defaults) {
         // Some callers hand the modifier first and the action second (the shelf cards): the action is whichever is not a modifier.
         Object action = onClick == null || onClick instanceof Modifier2 ? (modifier instanceof Modifier2 ? null : modifier) : onClick;
-        UiCalls.clickable(action, composer, content, null);
+        // A card gives its content a column scope.
+        UiCalls.clickable(action, composer, content, ColumnArea.INSTANCE);
     }
 
     public static void renderCard(Object modifier, Object onClick, long color, boolean selected, float elevation, Object content, Composer composer, int changed, int defaults) {
@@ -349,6 +350,20 @@ public abstract class AlertContent {
     /** A message with an action: pressing it runs onAction. */
     public static void messageWithAction(String message, Task onAction, Composer composer, int changed) {
         UiCalls.control(composer, onAction, message);
+    }
+
+    /** A span style of the given colour (SpanStyle(color)), for a styled text's emphasis. */
+    public static Object spanStyle(long color) {
+        return new StyleSpan(color);
+    }
+
+    /** SpanStyle(color) as the app's styled texts keep it. */
+    public static final class StyleSpan {
+        public final long color;
+
+        public StyleSpan(long color) {
+            this.color = color;
+        }
     }
 
     /**

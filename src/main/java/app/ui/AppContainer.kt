@@ -44,6 +44,20 @@ open class AppContainer : AppModel, BillingRepository {
 
     val refills: TransactionRepository get() = repo.patientHistory
 
+    /** The pharmacy's medicines as the screens search them (shelves, price check, receiving). */
+    fun products(): ProductSearch = ProductSearch(repo.marketDatabase.productDao())
+
+    fun productDao(): ProductSearch = products()
+
+    /** The national list as the price check searches it to link a scanned code. */
+    fun codeRepository(): CodeSearch = CodeSearch(repo)
+
+    /** The licence check the saving screens make before they write. */
+    fun activation(): Activation = Activation(repo)
+
+    /** The cloud account the onboarding's account prompt connects (backups go under it). */
+    val syncTask: CloudSync by lazy { CloudSync(repo) }
+
     /** The batches DAO. */
     fun tradeDao() = repo.marketDatabase.batchDao()
 
@@ -77,8 +91,8 @@ open class AppContainer : AppModel, BillingRepository {
     /** The registration the onboarding reads: the signed-in account and the pharmacy's governorate. */
     fun preferences(): PreferencesView = PreferencesView(repo)
 
-    /** The countries the country step offers. */
-    @JvmField val countryFilter: CountryFilter = CountryFilter(this as MarketRepository)
+    /** The countries the country step offers (none on the handler form, which is no container). */
+    @JvmField val countryFilter: CountryFilter? = (this as? MarketRepository)?.let { CountryFilter(it) }
 
     /** Where the downloaded reference bundles are kept (BundleLoader: the current one is the newest ready version). */
     fun storage(): BundleLoader = repo.bundleLoader
