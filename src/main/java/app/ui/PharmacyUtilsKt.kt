@@ -615,6 +615,10 @@ fun videocamIcon(): ImageVector {
     return videocamCache!!
 }
 
+/** The videocam icon as a property (PharmacyUtilsKt.getVideocamIcon() from Java). */
+val videocamIcon: ImageVector
+    get() = videocamIcon()
+
 @Throws(IOException::class)
 fun readText(reader: Reader): String {
     val sb = StringBuilder()

@@ -15,7 +15,7 @@ class ReceiptGenerator(
     private val nameFormatter: StringResolver,
     private val completedState: MutableState<Any?>,
     private val receiptState: MutableState<Any?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Receives the goods: saves the products, records the delivery with its lines
      * and the changed selling prices, then shows the receipt grouped by key.
@@ -112,4 +112,41 @@ class ReceiptGenerator(
         }
     }
 
+    private var drawerTotal: Double? = null
+    private var drawerAmount: MutableState<Any?>? = null
+
+    /**
+     * The first step of receiving goods paid from the till ("DRAWER", AppHelpers.onConfirmClick): the
+     * paid-from dialog (DrawerDialogs.TotalDialog) opens with the delivery's cost total; its answer
+     * (DrawerAction) receives the goods.
+     */
+    constructor(
+        repository: MarketRepository,
+        total: Double,
+        drawerAmount: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") contactState: ContactState,
+        navController: sv2,
+        viewModel: DeliveryViewModel,
+        clickHandler: in1,
+        context: Context,
+        @Suppress("UNUSED_PARAMETER") scope: kotlinx.coroutines.CoroutineScope,
+        saving: MutableState<Any?>,
+        currencyInfo: LocaleFormatter,
+        resolver: StringResolver,
+        warnings: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+    ) : this(
+        viewModel, repository, object : ClickHandler {
+            override fun invoke(p1: Any?): Any? = clickHandler.j(p1)
+        }, context, currencyInfo, navController as CloseAction, resolver, saving, warnings,
+    ) {
+        this.drawerTotal = total
+        this.drawerAmount = drawerAmount
+    }
+
+    /** As a launched block: the till's paid-from question when built for it, else the receiving itself. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val amount = drawerAmount
+        if (amount != null) amount.value = drawerTotal else run()
+    }
 }

@@ -622,3 +622,37 @@ suspend fun loadCloudBackup(
     }
     loading.value = false
 }
+
+// The onboarding destinations (DestinationContentLambda) call the steps by these names.
+
+/**
+ * The cloud account step as an onboarding destination opens it: [LaunchMode.RETURN] for a returning
+ * user's restore (starting new goes on through [onStartNew]), [LaunchMode.NEW] for a new setup's account.
+ */
+@Composable
+fun showCloudRestore(
+    header: @Composable () -> Any?,
+    onNext: () -> Any?,
+    mode: LaunchMode,
+    onStartNew: (() -> Any?)? = null
+) {
+    showAccountStep(
+        { header() },
+        { onNext() },
+        if (mode == LaunchMode.RETURN) CloudAccountMode.RETURN else CloudAccountMode.ACCOUNT,
+        if (onStartNew != null) ({ onStartNew() }) else ({ onNext() })
+    )
+}
+
+/** The governorate step as the onboarding destination GOVERNORATE calls it (RegistrationKt.showAccountStep from Java). */
+@JvmName("showAccountStep")
+@Composable
+fun governorateDestination(header: @Composable () -> Any?, onNext: () -> Any?) {
+    showGovernorateStep({ header() }, { onNext() })
+}
+
+/** The pharmacy details step as the onboarding destination INFO calls it. */
+@Composable
+fun showPharmacyForm(header: @Composable () -> Any?, onNext: () -> Any?) {
+    showPharmacyDetailsStep({ header() }, { onNext() })
+}
