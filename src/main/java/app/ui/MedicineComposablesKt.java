@@ -1426,12 +1426,17 @@ public abstract class MedicineComposablesKt {
     /**
      * ShelfGrid under the name the guide's demo pages call it by, with their plain cell functions: the cell's tag
      * (row, column, composer, changed), its progress and whether it is highlighted (row, column); defaults bit 16 leaves
-     * the highlight out (no cell highlighted).
+     * the highlight out (no cell highlighted). The demo pages build a tag as ObjectPair (label, colour), ShelfGrid reads
+     * it as ValuePair: both are the same pair, handed on as ValuePair.
      */
     public static final void MedicineGrid(int rows, int columns, kotlin.jvm.functions.Function4 cellContent,
             kotlin.jvm.functions.Function2 cellProgress, kotlin.jvm.functions.Function2 cellHighlighted, Composer composer,
             int changed, int defaults) {
-        ShelfGrid(rows, columns, cellContent::invoke, cellProgress::invoke,
+        CellContent tags = (row, column, cellComposer, cellChanged) -> {
+            Object tag = cellContent.invoke(row, column, cellComposer, cellChanged);
+            return tag instanceof ObjectPair ? new ValuePair(((ObjectPair) tag).first, ((ObjectPair) tag).second) : tag;
+        };
+        ShelfGrid(rows, columns, tags, cellProgress::invoke,
                 cellHighlighted == null ? null : cellHighlighted::invoke, composer, changed, defaults);
     }
 }

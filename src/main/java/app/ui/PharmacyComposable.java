@@ -1,8 +1,6 @@
 package app.ui;
 
-import kotlin.Unit;
-
-/** The cell action of the guide's demo grids (kind 10): a demo cell does nothing when pressed. */
+/** The tag progress of the stock demo's shelf cells (kind 10): every cell's tag is shown in full (1). */
 public final class PharmacyComposable implements wn1 {
     public final byte kind;
 
@@ -12,6 +10,6 @@ public final class PharmacyComposable implements wn1 {
 
     @Override
     public final Object d(Object row, Object column) {
-        return Unit.INSTANCE;
+        return 1.0F;
     }
 }
