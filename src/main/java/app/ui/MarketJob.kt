@@ -3,12 +3,17 @@ package app.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** A batch's job of the sale screen (kind 28): no screen makes it at present, and it does nothing. */
+/**
+ * The action of an expired batch that still has stock (the sale screen's batch row, kind 28): the batch is taken out of
+ * stock (TrackWriter: its quantity set to 0, an adjustments row with the removed quantity, reason "EXPIRED").
+ */
 class MarketJob(
     private val repository: MarketRepository,
     private val batch: Batch,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = Unit
+    override suspend fun invoke(scope: CoroutineScope) {
+        TrackWriter(repository.followedChanges, batch.id, "EXPIRED")()
+    }
 }
