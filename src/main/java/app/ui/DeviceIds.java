@@ -15,7 +15,7 @@ public final class DeviceIds {
 
     /**
      * The installation id, created and stored when there is none yet and create is set (else null). The country
-     * code the settings screen passes along does not change the id: there is one id per installation.
+     * code passed along (ActionTask 22 passes the settings' one) does not change the id: there is one id per installation.
      */
     public static UUID uuidFor(Context context, String countryCode, boolean create) {
         SharedPreferences preferences = context.getSharedPreferences("rx", 0);
