@@ -60,4 +60,9 @@ public abstract class RaffDatabase extends RoomDatabaseBase {
     public RegimenDao getReminderDao() {
         return regimenDao();
     }
+
+    /** The receive screen's reads (the suppliers a delivery can come from). */
+    public app.ui.ReceivingDao receivingDao() {
+        return new app.ui.ReceivingDao(this);
+    }
 }
