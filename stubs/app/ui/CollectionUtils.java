@@ -133,4 +133,10 @@ public final class CollectionUtils {
 
     /** The title of the dialog that adds a medicine by typing its name and code: "Enter manually". */
     public static final ResourceLabel manualEntryTitle = new ResourceLabel(com.fensavel.pharmacy.R.string.manual_entry);
+
+    // A request card's buttons: "Mark as arrived" (while the request is open), "Notify" (shares the message to the
+    // customer) and the icon button that closes the request as done.
+    public static final ResourceLabel openButtonContent = new ResourceLabel(com.fensavel.pharmacy.R.string.mark_arrived);
+    public static final ResourceLabel detailButtonContent = new ResourceLabel(com.fensavel.pharmacy.R.string.notify);
+    public static final ResourceLabel iconButtonContent = new ResourceLabel(com.fensavel.pharmacy.R.string.done, "Filled.Check");
 }

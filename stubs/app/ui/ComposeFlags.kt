@@ -40,7 +40,10 @@ object ComposerUtils {
 }
 
 /** A setter of one property of a layout node. */
-interface NodeSetter
+interface NodeSetter : ModifierLocal
+
+/** The type some screens declare a layout node's property setter by (the same setters as NodeSetter). */
+interface ModifierLocal
 
 /**
  * The layout node type's companion and constructor, which the code only names; an instance is a semantics node as the

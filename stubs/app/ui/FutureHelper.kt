@@ -72,5 +72,9 @@ object FutureHelper {
 
     /** Starts a launchFuture block (LaunchedTask) on its task queue. */
     @JvmStatic fun launch(task: LaunchedTask) = task.start()
+
+    /** The guides route's screen (RouteScreensKt.GuidesScreen). */
+    @JvmStatic fun awaitFuture(nav: BundleSource, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ScreenLink.show("GuidesScreen", nav, composer, changed)
 }
 

@@ -1,4 +1,5 @@
 // Stand-in for Kotlin collection helpers reached through this name (singletonList, firstOrNull, toSet, plus,
+// a view's pooling-container listeners,
 // throwIndexOverflow).
 package app.ui;
 
@@ -63,5 +64,22 @@ public final class ListUtils {
     /** buildList's end: the builder itself, read-only from now on. */
     public static StringList unmodifiable(StringList list) {
         return list.build();
+    }
+
+    /** A view's pooling-container listeners (androidx.customview.poolingcontainer's holder), kept per view. */
+    public static final class ViewListeners {
+        public final ArrayList<Object> listeners = new ArrayList<>();
+    }
+
+    private static final java.util.Map<android.view.View, ViewListeners> VIEW_LISTENERS = new java.util.WeakHashMap<>();
+
+    /** The listener holder of this view, made on first use. */
+    public static synchronized ViewListeners ofView(android.view.View view) {
+        ViewListeners holder = VIEW_LISTENERS.get(view);
+        if (holder == null) {
+            holder = new ViewListeners();
+            VIEW_LISTENERS.put(view, holder);
+        }
+        return holder;
     }
 }

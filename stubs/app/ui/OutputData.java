@@ -21,4 +21,9 @@ public final class OutputData {
 
     @Override
     public int hashCode() { return values.hashCode(); }
+
+    /** The same entries as the library's Data (what the work database stores as a worker's progress). */
+    public androidx.work.Data toData() {
+        return new androidx.work.Data.Builder().putAll(values).build();
+    }
 }

@@ -44,4 +44,7 @@ public abstract class Theme {
     public static VectorIcon colorScheme() {
         return MaterialIcons.named("Outlined.Payments");
     }
+
+    /** The theme's colours local, under the name the request cards read their title and caption colours by. */
+    public static final ColorKey LOCAL_STYLES = ColorsLocal.local;
 }

@@ -94,3 +94,19 @@ fun TabContentWithDefaults(modifier: Any?, horizontal: Any?, vertical: Any?, max
 /** The name of a product's form as its row shows it: the stored form name, else its code. */
 fun resolveSubtitle(form: String?, formCode: String?, composer: androidx.compose.runtime.Composer): String =
     form?.takeIf { it.isNotBlank() } ?: formCode.orEmpty()
+
+/** The backup route's screen (RouteScreensKt.BackupScreen). */
+fun BackupSection(nav: BundleSource, composer: androidx.compose.runtime.Composer, changed: Int) =
+    ScreenLink.show("BackupScreen", nav, composer, changed)
+
+/** The pharmacy route's screen (RouteScreensKt.PharmacyInfoScreen). */
+fun pharmacyInfoSection(nav: BundleSource, composer: androidx.compose.runtime.Composer, changed: Int) =
+    ScreenLink.show("PharmacyInfoScreen", nav, composer, changed)
+
+/** The appearance route's screen (RouteScreensKt.AppearanceScreen). */
+fun GeneralSettingsSection(nav: BundleSource, composer: androidx.compose.runtime.Composer, changed: Int) =
+    ScreenLink.show("AppearanceScreen", nav, composer, changed)
+
+/** The activation route's screen (RouteScreensKt.ActivationScreen). */
+fun AccountStatusSection(nav: BundleSource, composer: androidx.compose.runtime.Composer, changed: Int) =
+    ScreenLink.show("ActivationScreen", nav, composer, changed)

@@ -31,4 +31,67 @@ public final class ActionItem implements Function2 {
         SizeUtil.actionRow(str, str2, i, suspendFunction, composer, j);
         return Unit.INSTANCE;
     }
+
+    // A work_spec row as the renamed WorkManager reader builds it (androidx.work.impl.model.WorkSpec), when this type
+    // stands for that: the work's id, state, worker and input-merger classes, data, timing, constraints, backoff,
+    // scheduling and stop fields.
+    public String id;
+    public WorkState state;
+    public String workerClassName;
+    public String inputMergerClassName;
+    public OutputData input;
+    public OutputData output;
+    public long initialDelay;
+    public long intervalDuration;
+    public long flexDuration;
+    public Constraints constraints;
+    public int runAttemptCount;
+    public wr backoffPolicy;
+    public long backoffDelayDuration;
+    public long lastEnqueueTime;
+    public long minimumRetentionDuration;
+    public long scheduleRequestedAt;
+    public boolean expedited;
+    public h43 outOfQuotaPolicy;
+    public int periodCount;
+    public int generation;
+    public long nextScheduleTimeOverride;
+    public int nextScheduleTimeOverrideGeneration;
+    public int stopReason;
+    public String traceTag;
+    public Boolean backoffOnSystemInterruptions;
+
+    public ActionItem(String id, WorkState state, String workerClassName, String inputMergerClassName, OutputData input,
+            OutputData output, long initialDelay, long intervalDuration, long flexDuration, Constraints constraints,
+            int runAttemptCount, wr backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, long minimumRetentionDuration,
+            long scheduleRequestedAt, boolean expedited, h43 outOfQuotaPolicy, int periodCount, int generation,
+            long nextScheduleTimeOverride, int nextScheduleTimeOverrideGeneration, int stopReason, String traceTag,
+            Boolean backoffOnSystemInterruptions) {
+        this(id, workerClassName, 0, null, 0);
+        this.id = id;
+        this.state = state;
+        this.workerClassName = workerClassName;
+        this.inputMergerClassName = inputMergerClassName;
+        this.input = input;
+        this.output = output;
+        this.initialDelay = initialDelay;
+        this.intervalDuration = intervalDuration;
+        this.flexDuration = flexDuration;
+        this.constraints = constraints;
+        this.runAttemptCount = runAttemptCount;
+        this.backoffPolicy = backoffPolicy;
+        this.backoffDelayDuration = backoffDelayDuration;
+        this.lastEnqueueTime = lastEnqueueTime;
+        this.minimumRetentionDuration = minimumRetentionDuration;
+        this.scheduleRequestedAt = scheduleRequestedAt;
+        this.expedited = expedited;
+        this.outOfQuotaPolicy = outOfQuotaPolicy;
+        this.periodCount = periodCount;
+        this.generation = generation;
+        this.nextScheduleTimeOverride = nextScheduleTimeOverride;
+        this.nextScheduleTimeOverrideGeneration = nextScheduleTimeOverrideGeneration;
+        this.stopReason = stopReason;
+        this.traceTag = traceTag;
+        this.backoffOnSystemInterruptions = backoffOnSystemInterruptions;
+    }
 }

@@ -767,4 +767,11 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
 
    /** The content data type of a text field (ContentDataType.Text) in its autofill semantics. */
    public static final Object TEXT_DATA_TYPE = "Text";
+
+   /** A card's row children centred vertically (Alignment.CenterVertically), its text column's children at the start
+    *  (Alignment.Start), its actions row centred vertically; and the key-hash setter under the name the card reads. */
+   public static final HorizontalAlignment rowAlignment = UiKeys.centerVertically;
+   public static final HorizontalAlignment columnAlignment = START_ALIGN;
+   public static final HorizontalAlignment actionsAlignment = UiKeys.centerVertically;
+   public static final NodeSetter setCompositeKeyHash = ComposeUtil.MODE_TWENTY_FOUR;
 }

@@ -3309,4 +3309,15 @@ public abstract class ComposeUiHelpers {
     public static Modifier2 withHorizontalVertical(Modifier2 modifier, float horizontal, float vertical) {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask (see paddingSidesDefaults). */
+    public static Modifier2 paddingSides(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) under the name the medicine details call it by. */
+    public static void animatedVisibilityWithParams(boolean visible, Modifier2 modifier, da1 enter, tb1 exit, String label, nk0 content,
+            Composer composer, int changed, int defaults) {
+        animatedVisibilityWithDefaults(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

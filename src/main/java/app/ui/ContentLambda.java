@@ -219,4 +219,9 @@ public final class ContentLambda implements Function3 {
                 return Unit.INSTANCE;
         }
     }
+
+    /** A body of the given kind that holds no state (the medicine screens' kinds 15 and 16, which no screen shows). */
+    public ContentLambda(byte b) {
+        this(null, b);
+    }
 }

@@ -60,7 +60,7 @@ public abstract class DrugInfoKt {
                 composer.startReplaceGroup(866885561);
                 Modifier2 withHorizontalVerticalDefaults = ComposeUiHelpers.withHorizontalVerticalDefaults(IntrinsicsKt.clickable(Background.EMPTY, false, null, task2, 15), 0.0f, 6.0f, 1);
                 HorizontalAlignment horizontalAlignment = AppSecurityHelper.CENTER_VERTICALLY;
-                RowMeasurePolicy measurePolicy = RowPolicies.create(ObjectFactory.START, horizontalAlignment, composer, 48);
+                RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(ObjectFactory.START, horizontalAlignment, composer, 48);
                 int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifier = CollectionUtils.materialize(composer, withHorizontalVerticalDefaults);
@@ -555,7 +555,7 @@ public abstract class DrugInfoKt {
             }
             Modifier2 withHorizontalVerticalDefaults = ComposeUiHelpers.withHorizontalVerticalDefaults(IntrinsicsKt.clickable(clipped, false, null, (Task) remembered2, 15), 0.0f, 8.0f, 1);
             HorizontalAlignment horizontalAlignment = AppSecurityHelper.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowPolicies.create(ObjectFactory.START, horizontalAlignment, composer, 48);
+            RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(ObjectFactory.START, horizontalAlignment, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier = CollectionUtils.materialize(composer, withHorizontalVerticalDefaults);

@@ -112,6 +112,12 @@ object StringFormat {
     @JvmStatic fun weight(composer: app.ui.Composer, modifier: Modifier2, setter: NodeSetter, weight: Float, fill: Boolean): WeightModifier =
         ComposeHelpers.setModifierWithWeight(composer, modifier, setter, weight, fill)
 
+    /** The same for a card's row: the row node's modifier set, then Modifier.weight(weight, fill) kept on it. */
+    @JvmStatic fun setWeightedModifier(composer: androidx.compose.runtime.Composer, modifier: Modifier2, setter: Any?, weight: Float, fill: Boolean): WeightedModifier {
+        ComposerUtils.set(modifier, setter, composer)
+        return WeightedModifier(modifier, weight, fill)
+    }
+
     /** A message of a text, a number and a text (Kotlin's string template). */
     @JvmStatic fun format(prefix: String, value: Int, suffix: String): String = prefix + value + suffix
 

@@ -41,4 +41,9 @@ public abstract class HintText {
         UiCalls.control(composer, onAction);
         UiCalls.control(composer, onDismiss);
     }
+
+    /** The currency route's screen (RouteScreensKt.CurrencyScreen). */
+    public static void showPricesSection(BundleSource nav, androidx.compose.runtime.Composer composer, int changed) {
+        ScreenLink.show("CurrencyScreen", nav, composer, changed);
+    }
 }

@@ -71,4 +71,9 @@ public abstract class PharmacyComposeKt {
     public static boolean isCompactWindow(ContactState state) {
         return state == null || !state.getAllowsUse();
     }
+
+    /** The product/{id} route's screen (RouteScreensKt.ProductScreen). */
+    public static void BatchDetailScreen(BundleSource nav, String id, androidx.compose.runtime.Composer composer, int changed) {
+        ScreenLink.show("ProductScreen", nav, id, composer, changed);
+    }
 }

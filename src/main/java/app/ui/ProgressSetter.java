@@ -2,7 +2,11 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkProgressDao;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.UUID;
 import kotlin.Unit;
@@ -50,9 +54,9 @@ public final class ProgressSetter implements Task {
                 String string = uuid.toString();
                 LoggerProvider.get().debug(WorkProgressUpdater.TAG, "Updating progress for " + uuid + " (" + outputData + ")");
                 WorkDatabase workDatabase = workProgressUpdater.workDatabase;
-                workDatabase.b();
+                workDatabase.beginTransaction();
                 try {
-                    ActionItem actionItem = workDatabase.w().getWorkSpec(string);
+                    WorkSpec actionItem = workDatabase.workSpecDao().getWorkSpec(string);
                     // A missing WorkSpec for this id throws. As the message says, progress must be
                     // set before the worker returns its Result.
                     if (actionItem == null) {
@@ -60,21 +64,21 @@ public final class ProgressSetter implements Task {
                     }
                     // Progress is written only while the work is RUNNING. Any other state logs a
                     // warning, writes nothing and does not throw.
-                    if (actionItem.state == WorkState.RUNNING) {
+                    if (actionItem.state == WorkInfo.State.RUNNING) {
                         LabeledValue labeledValue = new LabeledValue(string, outputData);
-                        ProgressDao progressDao = workDatabase.v();
+                        WorkProgressDao progressDao = workDatabase.workProgressDao();
                         progressDao.getClass();
-                        ChannelFactory.runInTransaction(progressDao.database, false, true, new DaoTask(progressDao, labeledValue, (byte) 10));
+                        progressDao.insert(new WorkProgress(labeledValue.key, labeledValue.value.toData()));
                     } else {
                         LoggerProvider.get().warning(WorkProgressUpdater.TAG, "Ignoring setProgressAsync(...). WorkSpec (" + string + ") is not in a RUNNING state.");
                     }
-                    workDatabase.p();
+                    workDatabase.setTransactionSuccessful();
                     return null;
                 } catch (Throwable th) {
                     LoggerProvider.get().error(WorkProgressUpdater.TAG, "Error updating Worker progress", th);
                     throw th;
                 } finally {
-                    workDatabase.l();
+                    workDatabase.endTransaction();
                 }
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.fensavel.pharmacy.R;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -24,7 +25,7 @@ public final class StatusCardContent implements Function3 {
 
     public final LocaleFormatter formatter;
 
-    public final TaskScope onOpen;
+    public final CoroutineScope onOpen;
 
     public final MarketRepository container;
 
@@ -40,7 +41,7 @@ public final class StatusCardContent implements Function3 {
     }
 
     /** Compact card with a single action. */
-    public StatusCardContent(Context context, OpenRequest item, Settings2 navigator, LocaleFormatter formatter, TaskScope onOpen, MarketRepository container) {
+    public StatusCardContent(Context context, OpenRequest item, Settings2 navigator, LocaleFormatter formatter, CoroutineScope onOpen, MarketRepository container) {
         this.mode = 1;
         this.context = context;
         this.item = item;
@@ -122,7 +123,7 @@ public final class StatusCardContent implements Function3 {
                     // For example, label "Order" and a formatted time of "10:30" give "Order ·
                     // 10:30".
                     String subtitle = label + " \u00b7 " + formatter.formatTime(createdAt);
-                    TextStyleSpec caption = ((Colors) composer.consume(styles)).caption;
+                    long caption = ((Colors) composer.consume(styles)).caption;
                     Text2.text(subtitle, null, ((Colors2) composer.consume(AppColorsKey.LOCAL)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption,
                             composer, 0, 0, 131066);
                     composer.end(true);
@@ -160,7 +161,7 @@ public final class StatusCardContent implements Function3 {
                     // The open button appears only for status "OPEN". The empty else group keeps
                     // the group structure the same in both branches.
                     boolean isOpen = CollectionUtils.areEqual(status, "OPEN");
-                    TaskScope scope = this.onOpen;
+                    CoroutineScope scope = this.onOpen;
                     MarketRepository repository = this.container;
                     if (isOpen) {
                         composer.startReplaceGroup(-311530317);
@@ -262,7 +263,7 @@ public final class StatusCardContent implements Function3 {
                     boolean plusNavigator2 = contextOrItem2 | composer2.changedInstance(nav2);
                     LocaleFormatter fmt2 = this.formatter;
                     boolean plusFormatter2 = plusNavigator2 | composer2.changedInstance(fmt2);
-                    TaskScope scope2 = this.onOpen;
+                    CoroutineScope scope2 = this.onOpen;
                     boolean plusScope2 = plusFormatter2 | composer2.changedInstance(scope2);
                     MarketRepository repository2 = this.container;
                     // All six captured values are compared before the remembered action is reused.

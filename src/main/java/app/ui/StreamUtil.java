@@ -38,4 +38,14 @@ public abstract class StreamUtil {
     public static VectorIcon getLocalOfferIcon() {
         return MaterialIcons.named("Outlined.LocalOffer");
     }
+
+    /** The shortages route's screen (RouteScreensKt.ShortagesScreen). */
+    public static void ShortagesSection(BundleSource nav, androidx.compose.runtime.Composer composer, int changed) {
+        ScreenLink.show("ShortagesScreen", nav, composer, changed);
+    }
+
+    /** The expiring route's screen (RouteScreensKt.ExpiringScreen). */
+    public static void ExpiryAlertsSection(BundleSource nav, androidx.compose.runtime.Composer composer, int changed) {
+        ScreenLink.show("ExpiringScreen", nav, composer, changed);
+    }
 }

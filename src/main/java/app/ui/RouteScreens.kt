@@ -1,0 +1,398 @@
+@file:JvmName("RouteScreensKt")
+
+package app.ui
+
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.stringResource
+import com.fensavel.pharmacy.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+// The route screens the nav graph names (DispatchFunction, BundleActionFunction) whose first-commit bodies are not in
+// the code: each reads what its route shows from the database or the settings and offers the route's actions. The
+// classes the routes call them through (StreamUtil, UiUtils3, ObjectFactory, FutureHelper, HintText,
+// PharmacyComposeKt) are in the build before this file, so they reach these by name (ScreenLink).
+
+/** A product whose stock (in sub-units, over all its batches) is under its minimum stock (in packs). */
+class ShortageRow(@JvmField val id: Long, @JvmField val name: String, @JvmField val stock: Int, @JvmField val minPacks: Int, @JvmField val perPack: Int)
+
+/** The products under their minimum stock, again after each change to the products or batches. */
+@Suppress("UNCHECKED_CAST")
+fun BatchDao.shortages(): Flow<List<ShortageRow>> =
+    DatabaseCalls.createFlow(db, false, arrayOf("products", "batches")) { connection ->
+        (connection as SqlDatabase).prepare(
+            "SELECT p.id, p.nameEn, p.nameAr, p.minStock, p.subUnitsPerPack, " +
+                "COALESCE((SELECT SUM(b.qty) FROM batches b WHERE b.productId = p.id), 0) AS stock " +
+                "FROM products p WHERE p.archived = ? AND p.minStock IS NOT NULL ORDER BY p.nameEn",
+        ).use {
+            it.bindLong(1, 0)
+            buildList {
+                while (it.step()) {
+                    val perPack = maxOf(1, it.getLong(4).toInt())
+                    val minPacks = it.getLong(3).toInt()
+                    val stock = it.getLong(5).toInt()
+                    if (stock < minPacks * perPack) {
+                        val name = it.getText(1).ifBlank { it.getText(2) }
+                        add(ShortageRow(it.getLong(0), name, stock, minPacks, perPack))
+                    }
+                }
+            }
+        }
+    } as Flow<List<ShortageRow>>
+
+/** The names of the products by id (the expiry list names its batches' products by them). */
+@Suppress("UNCHECKED_CAST")
+fun BatchDao.productNames(): Flow<Map<Long, String>> =
+    DatabaseCalls.createFlow(db, false, arrayOf("products")) { connection ->
+        (connection as SqlDatabase).prepare("SELECT id, nameEn, nameAr FROM products WHERE archived = ?").use {
+            it.bindLong(1, 0)
+            buildMap { while (it.step()) put(it.getLong(0), it.getText(1).ifBlank { it.getText(2) }) }
+        }
+    } as Flow<Map<Long, String>>
+
+/** One customer's row and the balance of its ledger. */
+class CustomerCard(@JvmField val id: Long, @JvmField val name: String, @JvmField val phone: String, @JvmField val notes: String)
+
+@Suppress("UNCHECKED_CAST")
+fun CustomerDao.customerById(id: Long): Flow<CustomerCard?> =
+    DatabaseCalls.createFlow(db, false, arrayOf("customers")) { connection ->
+        (connection as SqlDatabase).prepare("SELECT id, name, phone, notes FROM customers WHERE id = ?").use {
+            it.bindLong(1, id)
+            if (it.step()) CustomerCard(it.getLong(0), it.getText(1), it.getText(2), if (it.isNull(3)) "" else it.getText(3)) else null
+        }
+    } as Flow<CustomerCard?>
+
+/** The stored customer entity of an id, for editing (null when there is none). */
+fun CustomerDao.entityById(id: Long): Flow<CustomerEntity?> =
+    DatabaseCalls.createFlow(db, false, arrayOf("customers")) { connection ->
+        (connection as SqlDatabase).prepare(
+            "SELECT id, name, gender, title, phone, parentId, isChild, consent, breakfast, lunch, dinner, sleep, language, notes, createdAt, searchKey FROM customers WHERE id = ?",
+        ).use {
+            it.bindLong(1, id)
+            if (it.step()) CustomerEntity(
+                it.getLong(0), it.getText(1), it.getText(2), it.getText(3), it.getText(4), if (it.isNull(5)) null else it.getLong(5),
+                it.getLong(6) != 0L, it.getLong(7) != 0L, it.getLong(8).toInt(), it.getLong(9).toInt(), it.getLong(10).toInt(),
+                it.getLong(11).toInt(), it.getText(12), if (it.isNull(13)) "" else it.getText(13), it.getLong(14),
+                if (it.isNull(15)) "" else it.getText(15),
+            ) else null
+        }
+    } as Flow<CustomerEntity?>
+
+/** A label and its value on one line. */
+@Composable
+private fun Field(label: String, value: String) = Text("$label: $value")
+
+/** shortages: the medicines under their minimum stock, each with how much is left and how many packs to order. */
+@Composable
+fun ShortagesScreen(nav: BundleSource) {
+    val repo = LocalMarketRepository.current
+    val rows by remember(repo) { repo.marketDatabase.batchDao().shortages() }.collectAsState(null)
+    AlertContent(title = stringResource(R.string.out_of_stock), onDismiss = { nav.close() }) {
+        val list = rows ?: return@AlertContent
+        if (list.isEmpty()) {
+            Text(stringResource(R.string.no_shortages))
+            Text(stringResource(R.string.no_shortages_body))
+        }
+        for (row in list) {
+            TextButton(onClick = { nav.navigate("product/${row.id}") }) {
+                Text(row.name + " \u00b7 " + (row.stock / row.perPack) + " / " + row.minPacks)
+            }
+        }
+    }
+}
+
+/** expiring: the batches in stock that expire within the warning window of the settings, soonest first. */
+@Composable
+fun ExpiringScreen(nav: BundleSource) {
+    val repo = LocalMarketRepository.current
+    val fmt = LocalLocaleFormatter.current
+    val settings by repo.settingsStore.settings.collectAsState(null)
+    val days = settings?.expiryWarnDays?.takeIf { it > 0 } ?: 90
+    val cutoff = remember(days) { System.currentTimeMillis() + days * 86_400_000L }
+    val batches by remember(repo, cutoff) { repo.marketDatabase.batchDao().getExpiringNonExpiredBatches(cutoff) }.collectAsState(null)
+    val names by remember(repo) { repo.marketDatabase.batchDao().productNames() }.collectAsState(emptyMap())
+    AlertContent(title = stringResource(R.string.expiring_soon), onDismiss = { nav.close() }) {
+        val list = batches ?: return@AlertContent
+        if (list.isEmpty()) {
+            Text(stringResource(R.string.nothing_expiring))
+            Text(stringResource(R.string.nothing_expiring_body))
+        } else {
+            Text(stringResource(R.string.expiry_tip))
+        }
+        for (batch in list) {
+            TextButton(onClick = { nav.navigate("product/${batch.productId}") }) {
+                Text((names[batch.productId] ?: "") + " \u00b7 " + fmt.formatDate(batch.expiry ?: 0L) + " \u00b7 " + batch.qty)
+            }
+        }
+    }
+}
+
+/** suppliers: every supplier by name; one opens its page. */
+@Composable
+fun SuppliersScreen(nav: BundleSource) {
+    val repo = LocalMarketRepository.current
+    val suppliers by remember(repo) { repo.marketDatabase.supplierDao().suppliers() }.collectAsState(null)
+    AlertContent(title = stringResource(R.string.suppliers), onDismiss = { nav.close() }) {
+        val list = suppliers ?: return@AlertContent
+        if (list.isEmpty()) {
+            Text(stringResource(R.string.suppliers_empty_title))
+            Text(stringResource(R.string.suppliers_empty_body))
+        }
+        for (supplier in list) {
+            TextButton(onClick = { nav.navigate("supplier/${supplier.id}") }) {
+                Text(if (supplier.phone.isNullOrBlank()) supplier.name else supplier.name + " \u00b7 " + supplier.phone)
+            }
+        }
+    }
+}
+
+/** backup: when the last backups were made, and a backup to a file now (the settings keep its time). */
+@Composable
+fun BackupScreen(nav: BundleSource) {
+    val repo = LocalMarketRepository.current
+    val fmt = LocalLocaleFormatter.current
+    val scope = rememberCoroutineScope()
+    val settings by repo.settingsStore.settings.collectAsState(null)
+    var saving by remember { mutableStateOf(false) }
+    AlertContent(title = stringResource(R.string.backup), onDismiss = { nav.close() }) {
+        val s = settings ?: return@AlertContent
+        val last = s.lastBackupAt()
+        Text(if (last > 0L) fmt.formatFullDate(last) else stringResource(R.string.no_backup_yet))
+        TextButton(onClick = {
+            if (!saving) {
+                saving = true
+                scope.launch {
+                    try {
+                        createBackupFile(repo.imageCache.value)
+                        repo.settingsStore.update { it.copy(lastLocalBackupAt = System.currentTimeMillis()) }
+                    } finally {
+                        saving = false
+                    }
+                }
+            }
+        }) { Text(stringResource(R.string.backup)) }
+    }
+}
+
+/** pharmacy: the pharmacy's name, phone and address as the receipts and messages show them; saved to the settings. */
+@Composable
+fun PharmacyInfoScreen(nav: BundleSource) {
+    val repo = LocalMarketRepository.current
+    val scope = rememberCoroutineScope()
+    val settings by repo.settingsStore.settings.collectAsState(null)
+    val s = settings
+    AlertContent(title = stringResource(R.string.pharmacy_info), onDismiss = { nav.close() }) {
+        if (s == null) return@AlertContent
+        var name by remember(s) { mutableStateOf(s.pharmacyName) }
+        var phone by remember(s) { mutableStateOf(s.pharmacyPhone) }
+        var address by remember(s) { mutableStateOf(s.pharmacyAddress) }
+        AppTextField(name, { name = it }, stringResource(R.string.pharmacy_name))
+        AppTextField(phone, { phone = it }, stringResource(R.string.pharmacy_phone))
+        AppTextField(address, { address = it }, stringResource(R.string.pharmacy_address_optional))
+        PrimaryButton(stringResource(R.string.save), {
+            scope.launch {
+                repo.settingsStore.update { it.copy(pharmacyName = name.trim(), pharmacyPhone = phone.trim(), pharmacyAddress = address.trim()) }
+                nav.close()
+            }
+        }, enabled = name.isNotBlank())
+    }
+}
+
+/** appearance: the theme, the numerals and the warning window before expiry, each saved as it is picked. */
+@Composable
+fun AppearanceScreen(nav: BundleSource) {
+    val repo = LocalMarketRepository.current
+    val scope = rememberCoroutineScope()
+    val settings by repo.settingsStore.settings.collectAsState(null)
+    AlertContent(title = stringResource(R.string.general_settings), onDismiss = { nav.close() }) {
+        val s = settings ?: return@AlertContent
+        Text(stringResource(R.string.theme))
+        ChipSelector(
+            listOf("system" to stringResource(R.string.theme_system), "light" to stringResource(R.string.theme_light), "dark" to stringResource(R.string.theme_dark)),
+            s.theme,
+        ) { value -> scope.launch { repo.settingsStore.update { it.copy(theme = value) } } }
+        Text(stringResource(R.string.numerals))
+        ChipSelector(listOf("latn" to "123", "arab" to "\u0661\u0662\u0663"), s.numerals) { value ->
+            scope.launch { repo.settingsStore.update { it.copy(numerals = value) } }
+        }
+        Text(stringResource(R.string.expiry_warn_before))
+        ChipSelector(listOf(30 to "30", 60 to "60", 90 to "90", 180 to "180"), s.expiryWarnDays) { value ->
+            scope.launch { repo.settingsStore.update { it.copy(expiryWarnDays = value) } }
+        }
+    }
+}
+
+/** guides: the guide sections by group; a section opens the screen it explains. */
+@Composable
+fun GuidesScreen(nav: BundleSource) {
+    AlertContent(title = stringResource(R.string.guides_title), onDismiss = { nav.close() }) {
+        for (item in GuideCatalog.sections) {
+            val section = item as GuideSection
+            TextButton(onClick = { if (!section.route.isNullOrBlank()) nav.navigate(section.route) }) {
+                Text(stringResource(section.titleRes))
+            }
+        }
+    }
+}
+
+/** currency: the pharmacy's currency and its rate; a typed rate is saved and the prices follow it (CurrencyRepository). */
+@Composable
+fun CurrencyScreen(nav: BundleSource) {
+    val repo = LocalMarketRepository.current
+    val scope = rememberCoroutineScope()
+    val settings by repo.settingsStore.settings.collectAsState(null)
+    AlertContent(title = stringResource(R.string.currency_settings), onDismiss = { nav.close() }) {
+        val s = settings ?: return@AlertContent
+        Field(stringResource(R.string.pharmacy_currency), s.currency)
+        var rate by remember(s) { mutableStateOf(if (s.rate > 0.0) s.rate.toString() else "") }
+        AppTextField(rate, { rate = it }, s.currencyCode)
+        val value = rate.trim().replace(',', '.').toDoubleOrNull()
+        PrimaryButton(stringResource(R.string.save), {
+            if (value != null && value > 0.0) scope.launch { repo.snapshots.refreshRate(value) }
+        }, enabled = value != null && value > 0.0)
+        Text(stringResource(R.string.rate_rounding_note))
+    }
+}
+
+/** activation: whether this device is licensed, and the device code to give when asking for a licence. */
+@Composable
+fun ActivationScreen(nav: BundleSource) {
+    val repo = LocalMarketRepository.current
+    val licence = repo.licenseManager
+    var licensed by remember { mutableStateOf(licence.isLicensedNow()) }
+    AlertContent(title = stringResource(R.string.activation), onDismiss = { nav.close() }) {
+        Text(stringResource(if (licensed) R.string.licensed_life else R.string.not_activated_yet))
+        Text(licence.getDeviceCodeFormatted())
+        TextButton(onClick = { licence.refreshState(); licensed = licence.isLicensedNow() }) {
+            Text(stringResource(R.string.activated_check))
+        }
+    }
+}
+
+/** product/{id}: the medicine's details and its batches; it can be edited. */
+@Composable
+fun ProductScreen(nav: BundleSource, idText: String) {
+    val repo = LocalMarketRepository.current
+    val fmt = LocalLocaleFormatter.current
+    val id = idText.toLongOrNull() ?: 0L
+    var product by remember(id) { mutableStateOf<ProductEntity?>(null) }
+    var batches by remember(id) { mutableStateOf<List<Batch>>(emptyList()) }
+    LaunchedEffect(id) {
+        product = repo.marketDatabase.productDao().findById(id)
+        batches = repo.marketDatabase.batchDao().byProduct(id)
+    }
+    AlertContent(title = stringResource(R.string.medicine_details), onDismiss = { nav.close() }) {
+        val p = product ?: return@AlertContent
+        Text(p.nameEn.ifBlank { p.nameAr })
+        if (p.nameAr.isNotBlank() && p.nameEn.isNotBlank()) Text(p.nameAr)
+        Field(stringResource(R.string.sell_price_pack), p.sellPrice.toString())
+        Field(stringResource(R.string.cost_price), p.costPrice.toString())
+        for (batch in batches) {
+            Text(
+                (if (batch.batchNo.isBlank()) "" else batch.batchNo + " \u00b7 ") +
+                    (batch.expiry?.let { fmt.formatDate(it) } ?: stringResource(R.string.expiry_not_read)) + " \u00b7 " + batch.qty,
+            )
+        }
+        TextButton(onClick = { nav.navigate("product_edit?id=$id") }) { Text(stringResource(R.string.edit)) }
+    }
+}
+
+/** customer/{id}: the customer, what they owe, and the edit and schedule actions. */
+@Composable
+fun CustomerScreen(nav: BundleSource, idText: String) {
+    val repo = LocalMarketRepository.current
+    val id = idText.toLongOrNull() ?: 0L
+    val customer by remember(repo, id) { repo.marketDatabase.customerDao().customerById(id) }.collectAsState(null)
+    var balance by remember(id) { mutableStateOf(0.0) }
+    LaunchedEffect(id) { balance = repo.marketDatabase.ledgerDao().customerBalance(id) }
+    AlertContent(title = customer?.name ?: "", onDismiss = { nav.close() }) {
+        val c = customer ?: return@AlertContent
+        if (c.phone.isNotBlank()) Text(c.phone)
+        if (c.notes.isNotBlank()) Text(c.notes)
+        Field(stringResource(R.string.total_debts), balance.toString())
+        TextButton(onClick = { nav.navigate("customer_edit?id=$id") }) { Text(stringResource(R.string.edit)) }
+        TextButton(onClick = { nav.navigate("schedule/$id") }) { Text(stringResource(R.string.medicine_schedule)) }
+    }
+}
+
+/** customer_edit: a new customer (id 0, under parentId when it is a family member) or the stored one; name and phone. */
+@Composable
+fun CustomerEditScreen(nav: BundleSource, id: Long, parentId: Long) {
+    val repo = LocalMarketRepository.current
+    val scope = rememberCoroutineScope()
+    val stored by remember(repo, id) { repo.marketDatabase.customerDao().entityById(id) }.collectAsState(null)
+    AlertContent(title = stringResource(R.string.customer_name), onDismiss = { nav.close() }) {
+        val base = stored
+        if (id != 0L && base == null) return@AlertContent
+        var name by remember(base) { mutableStateOf(base?.name ?: "") }
+        var phone by remember(base) { mutableStateOf(base?.phone ?: "") }
+        AppTextField(name, { name = it }, stringResource(R.string.customer_name))
+        AppTextField(phone, { phone = it }, stringResource(R.string.phone_whatsapp))
+        PrimaryButton(stringResource(R.string.save), {
+            val customer = base ?: CustomerEntity(
+                0L, name, "", "", phone, if (parentId > 0L) parentId else null, parentId > 0L, false, 0, 0, 0, 0,
+                java.util.Locale.getDefault().language, "", System.currentTimeMillis(), "",
+            )
+            scope.launch {
+                repo.patientHistory.insertTransaction(customer.copy(name = name.trim(), phone = phone.trim()))
+                nav.close()
+            }
+        }, enabled = name.isNotBlank())
+    }
+}
+
+/** product_edit: a new medicine (id 0, with the scanned barcode, or from the reference list by refId) or the stored one: names and prices. */
+@Composable
+fun MedicineEditor(nav: BundleSource, id: Long, barcode: String, refId: Long, photo: Boolean) {
+    val repo = LocalMarketRepository.current
+    val scope = rememberCoroutineScope()
+    var stored by remember(id) { mutableStateOf<ProductEntity?>(null) }
+    var loaded by remember(id) { mutableStateOf(id == 0L) }
+    LaunchedEffect(id, refId) {
+        stored = when {
+            id != 0L -> repo.marketDatabase.productDao().findById(id)
+            refId != 0L -> repo.marketDatabase.productDao().findByRemoteId(refId)
+            else -> null
+        }
+        loaded = true
+    }
+    AlertContent(title = stringResource(if (id == 0L) R.string.add_new_medicine else R.string.change_medicine), onDismiss = { nav.close() }) {
+        if (!loaded) return@AlertContent
+        val base = stored
+        var nameEn by remember(base) { mutableStateOf(base?.nameEn ?: "") }
+        var nameAr by remember(base) { mutableStateOf(base?.nameAr ?: "") }
+        var price by remember(base) { mutableStateOf(base?.sellPrice?.takeIf { it > 0.0 }?.toString() ?: "") }
+        var cost by remember(base) { mutableStateOf(base?.costPrice?.takeIf { it > 0.0 }?.toString() ?: "") }
+        if (barcode.isNotBlank()) Text(barcode)
+        if (photo) Text(stringResource(R.string.pharmacy_photo_hint))
+        AppTextField(nameEn, { nameEn = it }, stringResource(R.string.medicine_names))
+        AppTextField(nameAr, { nameAr = it }, stringResource(R.string.medicine_names_hint))
+        AppTextField(price, { price = it }, stringResource(R.string.sell_price_pack))
+        AppTextField(cost, { cost = it }, stringResource(R.string.cost_price))
+        PrimaryButton(stringResource(R.string.save), {
+            scope.launch {
+                val settings = repo.settingsStore.settings.first()
+                val rate = if (settings.rate > 0.0) settings.rate else 1.0
+                val sell = price.trim().replace(',', '.').toDoubleOrNull() ?: 0.0
+                val buy = cost.trim().replace(',', '.').toDoubleOrNull() ?: 0.0
+                val product = (base ?: ProductEntity(nameEn.trim())).copy(
+                    nameEn = nameEn.trim(), nameAr = nameAr.trim(), barcode = barcode,
+                    sellUsd = sell / rate, costUsd = buy / rate,
+                )
+                val dao = repo.marketDatabase.productDao()
+                if (base == null) dao.insert(product) else dao.update(product)
+                nav.close()
+            }
+        }, enabled = nameEn.isNotBlank() || nameAr.isNotBlank())
+    }
+}
