@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.fensavel.pharmacy.R
 import kotlinx.coroutines.flow.Flow
@@ -156,12 +157,27 @@ fun SuppliersScreen(nav: BundleSource) {
     }
 }
 
+/**
+ * A backup to a file of the app's backups folder, as the app's own backups are named (the minute in the name; the six
+ * newest older ones are kept). AppTaskCoroutine's createBackupFile does the same but waits on files outside the start.
+ */
+private suspend fun backupToFile(context: android.content.Context, cache: ImageCache): java.io.File {
+    val dir = (context.getExternalFilesDir(null) ?: context.filesDir).resolve("backups")
+    dir.mkdirs()
+    val name = "Dawa-" + java.text.SimpleDateFormat("yyyy-MM-dd_HHmm", java.util.Locale.US).format(java.util.Date()) + ".raff"
+    val file = dir.resolve(name)
+    cache.writeImage(file)
+    dir.listFiles { f -> f.name.endsWith(".raff") && f != file }?.sortedByDescending { it.lastModified() }?.drop(6)?.forEach { it.delete() }
+    return file
+}
+
 /** backup: when the last backups were made, and a backup to a file now (the settings keep its time). */
 @Composable
 fun BackupScreen(nav: BundleSource) {
     val repo = LocalMarketRepository.current
     val fmt = LocalLocaleFormatter.current
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     val settings by repo.settingsStore.settings.collectAsState(null)
     var saving by remember { mutableStateOf(false) }
     AlertContent(title = stringResource(R.string.backup), onDismiss = { nav.close() }) {
@@ -173,7 +189,7 @@ fun BackupScreen(nav: BundleSource) {
                 saving = true
                 scope.launch {
                     try {
-                        createBackupFile(repo.imageCache.value)
+                        backupToFile(context, repo.imageCache.value)
                         repo.settingsStore.update { it.copy(lastLocalBackupAt = System.currentTimeMillis()) }
                     } finally {
                         saving = false
