@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.fensavel.pharmacy.R;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,7 +31,7 @@ public final class StatusCardContent implements Function3 {
     public final MarketRepository container;
 
     /** Card with the status badge and the actions row. */
-    public StatusCardContent(OpenRequest item, LocaleFormatter formatter, TaskScope onOpen, MarketRepository container, Context context, Settings2 navigator) {
+    public StatusCardContent(OpenRequest item, LocaleFormatter formatter, CoroutineScope onOpen, MarketRepository container, Context context, Settings2 navigator) {
         this.mode = 0;
         this.item = item;
         this.formatter = formatter;
