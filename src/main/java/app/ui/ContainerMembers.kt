@@ -53,8 +53,8 @@ suspend fun ProductDao.findById(id: Long): ProductEntity? =
         }
     } as ProductEntity?
 
-/** The number of products in the pharmacy's list, again after each change. */
-fun StockDao.observeCount(): Flow<Int> =
+/** The number of products in the pharmacy's list, again after each change (StockDao.observeCount hands it to the screens). */
+fun StockDao.productCount(): Flow<Int> =
     DatabaseCalls.createFlow(db, false, arrayOf("products")) { connection ->
         (connection as SqlDatabase).prepare("SELECT COUNT(*) FROM products").use { if (it.step()) it.getLong(0).toInt() else 0 }
     }.map { it as Int }

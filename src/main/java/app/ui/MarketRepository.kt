@@ -136,7 +136,7 @@ class MarketRepository(@JvmField val app: RaffApp) : AppContainer() {
         }
         // A database that already has stock rows is never replaced. The "lost" marker is kept, so
         // the restore is tried again on a later refreshPrices.
-        if (marketDatabase.stockDao().observeCount().first() > 0) return
+        if (marketDatabase.stockDao().productCount().first() > 0) return
         // This runs a full license check with restoreKey set. refreshPrices then skips its own
         // restore step, which prevents recursion back into here.
         val keyBytes = fetchDatabaseKey(key)

@@ -1,8 +1,5 @@
 package app.ui
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-
 /**
  * The pharmacy's own medicines as the screens search them (the container's products() and productDao()): the products not archived whose search key holds the normalized query or that carry the query
  * as a barcode (all of them for a blank query), with their stock, ordered by the name the settings show first, at
@@ -34,12 +31,7 @@ class ProductSearch(private val dao: ProductDao) {
                 }
             }
         }
-        return ResultFlow(flow)
-    }
-
-    /** The query's rows as the screens cast them (DataFlow, rg1). */
-    private class ResultFlow(private val rows: Flow<Any?>) : DataFlow {
-        override suspend fun collect(collector: FlowCollector<Any>) = rows.collect { collector.emit(it!!) }
+        return ScreenFlow(flow)
     }
 
     private companion object {

@@ -60,4 +60,17 @@ public abstract class RaffDatabase extends RoomDatabaseBase {
     public RegimenDao getReminderDao() {
         return regimenDao();
     }
+
+    /**
+     * The products, under the name the receive screen counts them by (StockDao's observeCount): the delivery's
+     * line list is keyed on the count, so a product added from the screen redraws the lines.
+     */
+    public StockDao counterDao() {
+        return stockDao();
+    }
+
+    /** The suppliers, under the name the receive screen reads its supplier menu by (SupplierDao's observeAll). */
+    public SupplierDao receivingDao() {
+        return supplierDao();
+    }
 }
