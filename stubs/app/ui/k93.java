@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Compose grab-bag as the 4a/4b code calls it: r is rememberUpdatedState; the rest plain (see PlainUi).
+// Stand-in for an obfuscated Compose grab-bag as the 4a/4b code calls it: p is mutableStateOf, r is rememberUpdatedState; the rest plain (see PlainUi).
 package app.ui;
 
 public class k93 {
@@ -7,8 +7,10 @@ public class k93 {
     public static <T> T k(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T p(Object... args) {
-        return PlainUi.run(args);
+    /** mutableStateOf(value): a new state holding value (the screens keep it in a remembered slot). */
+    @SuppressWarnings("unchecked")
+    public static <T> T p(Object value) {
+        return (T) new androidx.compose.runtime.StateValue(value);
     }
     /** rememberUpdatedState(value): a remembered state that holds the newest value. */
     public static zt2 r(Object value, Composer composer) {

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The content of the "home" route of the nav graph (LambdaDispatcher 27). The home pager itself is
- * drawn by the main screen over the nav host while the route is "home" (ScreenContent), so the
- * destination shows nothing of its own.
+ * The content of the "home" route of the nav graph (LambdaDispatcher 27), kind 1: the page of the home
+ * tab chosen in the tab bar that the main screen draws under the nav host while the route is "home"
+ * (ScreenContent, WorkHelper.homeContent), for the main screen's state (viewModel, a PharmacyScreen).
  */
 public final class RuleFunction implements Function4 {
     public final BundleSource route;
@@ -21,6 +21,9 @@ public final class RuleFunction implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (kind == 1) {
+            WorkHelper.homePage(route, (PharmacyScreen) viewModel, (Composer) composer, 0);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import java.util.WeakHashMap
 
 /** The app-wide composition locals of [Locals] under the names other screens use, and a screen frame. */
@@ -66,18 +67,58 @@ object WorkHelper {
     @Composable
     fun homeContent(screen: PharmacyScreen) {
         val tab = homeTab(screen)
+        val labels = tabLabels()
+        Row {
+            labels.forEachIndexed { index, label ->
+                TextButton(onClick = { tab.value = index }) { Text(label) }
+            }
+        }
+    }
+
+    /** The five tabs' names, in order (Home, Stock, Customers, Reports, More). */
+    @Composable
+    private fun tabLabels(): List<String> {
         val composer = currentComposer
-        val labels = listOf(
+        return listOf(
             localizedText("\u0627\u0644\u0631\u0626\u064a\u0633\u064a\u0629", "Home", composer),
             localizedText("\u0627\u0644\u0645\u062e\u0632\u0648\u0646", "Stock", composer),
             localizedText("\u0627\u0644\u0632\u0628\u0627\u0626\u0646", "Customers", composer),
             localizedText("\u0627\u0644\u062a\u0642\u0627\u0631\u064a\u0631", "Reports", composer),
             localizedText("\u0627\u0644\u0645\u0632\u064a\u062f", "More", composer),
         )
-        Row {
-            labels.forEachIndexed { index, label ->
-                TextButton(onClick = { tab.value = index }) { Text(label) }
+    }
+
+    /**
+     * The "home" route's page (RuleFunction 1 in the nav graph of LambdaDispatcher 27): the page of the tab chosen in
+     * the tab bar ([homeTab]). Reports is the reports screen with no period (ComposeUiHelpers.reportsScreen, no back
+     * action); More is the menu of work, settings and the app (HomeScreenLambda 2) in a screen frame, over the
+     * settings, formatter and licence state the app root provides. Home, Stock and Customers have no page body of the
+     * first commit that stands on its own (their bodies, InventoryScreen and PharmacyScreenContent2 0, wait on the
+     * screens that collect their lists), so only their names show.
+     */
+    @JvmStatic
+    @Composable
+    fun homePage(navigator: BundleSource, screen: PharmacyScreen) {
+        val composer = currentComposer as Composer
+        val tab = homeTab(screen).value
+        when (tab) {
+            3 -> ComposeUiHelpers.reportsScreen(navigator, null, composer, 0, 2)
+            4 -> {
+                val settings = Locals.settings.current
+                val formatter = Locals.currencyInfo.current
+                val licence = Locals.contactState.current
+                val settingsState = remember { androidx.compose.runtime.StateValue(settings) }
+                settingsState.value = settings
+                val licenceState = remember { androidx.compose.runtime.StateValue(licence) }
+                licenceState.value = licence
+                val menu = HomeScreenLambda(navigator, settingsState, formatter, licenceState, 2.toByte())
+                ScreenComponents.ScreenScaffold(
+                    tabLabels()[4], null, null, null, null,
+                    { c: Composer, changed: Int -> menu.c(z53(), c, changed) },
+                    composer, 0, 0,
+                )
             }
+            else -> Text(tabLabels()[tab])
         }
     }
 }
