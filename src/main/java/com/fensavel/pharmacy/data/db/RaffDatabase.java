@@ -61,11 +61,6 @@ public abstract class RaffDatabase extends RoomDatabaseBase {
         return regimenDao();
     }
 
-    /** The receive screen's reads (the suppliers a delivery can come from). */
-    public app.ui.ReceivingDao receivingDao() {
-        return new app.ui.ReceivingDao(this);
-    }
-
     /**
      * The products, under the name the receive screen counts them by (StockDao's observeCount): the delivery's
      * line list is keyed on the count, so a product added from the screen redraws the lines.
