@@ -2,6 +2,9 @@
 package app.ui;
 
 public final class Progress {
+    /** As a segment's animation state: the part of the movement applied so far. */
+    public float value;
+
     private Progress() {
     }
 

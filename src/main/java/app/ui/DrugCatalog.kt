@@ -105,4 +105,8 @@ class DrugCatalog(@JvmField val context: RaffApp, val scope: LicenseManager) {
                 if (it.moveToFirst()) it.getString(0) else null
             }
     }
+
+    /** Whether the medicine list covers this country: it comes with the app or has been downloaded. */
+    fun covers(country: String): Boolean =
+        context.getContainer().sync.let { it.hasAssetDatabase(country) || it.downloadFile(country).exists() }
 }

@@ -37,4 +37,9 @@ public final class ModifierFactory implements ThreeArgFunction {
         composer.end(false);
         return result;
     }
+
+    /** Modifier.clickable(enabled, onClick) on the given modifier. */
+    public static Modifier2 create(Modifier2 modifier, boolean enabled, ClickHandler onClick) {
+        return IntrinsicsKt.clickable(modifier, enabled, null, onClick, 0);
+    }
 }
