@@ -47,20 +47,27 @@ open class ComposableLambda(@JvmField val key: Int, @JvmField var block: Any?) :
         call(p1, p2, p3, p4, c, changed)
 }
 
-/** Calls a block: a Kotlin function of that arity, else its public method taking that many objects (invoke first). */
+/**
+ * Calls a block: a Kotlin function of that arity, else its public method taking that many objects (invoke first); a
+ * content block called with (composer, changed) that only takes a receiver first gets the default content scope.
+ */
 @Suppress("UNCHECKED_CAST")
 fun callBlock(b: Any?, vararg args: Any?): Any? = when {
     b == null -> null
     b is Function0<*> && args.isEmpty() -> b()
     b is Function1<*, *> && args.size == 1 -> (b as Function1<Any?, Any?>)(args[0])
     else -> {
-        val m = b.javaClass.methods.filter {
-            !it.isBridge && it.parameterCount == args.size && it.parameterTypes.all { t -> t == Any::class.java } &&
+        fun method(count: Int) = b.javaClass.methods.filter {
+            !it.isBridge && it.parameterCount == count && it.parameterTypes.all { t -> t == Any::class.java } &&
                 it.declaringClass != Any::class.java && it.name !in setOf("equals", "hashCode", "toString", "getClass")
         }.minByOrNull { if (it.name == "invoke") 0 else 1 }
-            ?: throw IllegalStateException("cannot call ${b.javaClass.name} with ${args.size} arguments")
-        m.isAccessible = true
-        m.invoke(b, *args)
+        val m = method(args.size)
+        val withScope = if (m == null && args.size == 2 && args[0] is Composer) method(3) else null
+        when {
+            m != null -> { m.isAccessible = true; m.invoke(b, *args) }
+            withScope != null -> { withScope.isAccessible = true; withScope.invoke(b, app.ui.ColumnArea.INSTANCE, args[0], args[1]) }
+            else -> throw IllegalStateException("cannot call ${b.javaClass.name} with ${args.size} arguments")
+        }
     }
 }
 
