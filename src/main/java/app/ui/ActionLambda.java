@@ -17,6 +17,9 @@ public final class ActionLambda implements Task {
 
     @Override
     public final Object invoke() {
+        if (this.state != null) {
+            return dismissState();
+        }
         AutofillFragment owner = this.owner;
         switch (this.kind) {
             case 0:
@@ -59,5 +62,35 @@ public final class ActionLambda implements Task {
                 return Boolean.TRUE;
         }
         return Boolean.TRUE;
+    }
+
+    /** The state a dialog's dismiss action resets; set by the state constructor only. */
+    public zt2 state;
+
+    /**
+     * A dialog's dismiss action on a screen state: kinds 2, 5, 6, 7 and 18 clear the held value
+     * (viewed product, renamed id, scanned code, drawer amount, shown detail); kinds 3, 4, 8, 12 and 17
+     * hide a dialog by setting its visible flag to false.
+     */
+    public ActionLambda(zt2 state, byte kind) {
+        this.kind = kind;
+        this.owner = null;
+        this.state = state;
+    }
+
+    private Object dismissState() {
+        switch (this.kind) {
+            case 2:
+            case 5:
+            case 6:
+            case 7:
+            case 18:
+                this.state.setValue(null);
+                break;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                break;
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,14 @@ public final class ActionRunner implements Task {
       this.second = list;
    }
 
+   /**
+    * The opcode 17 runner as the onboarding destination builds it, with the screen's own coroutine scope
+    * (not a TaskScope); the runner reads only first, so the scope is not kept.
+    */
+   public ActionRunner(Context context, List list, MarketRepository repository, kotlinx.coroutines.CoroutineScope scope, LocaleFormatter formatter, WritableState state) {
+      this(context, list, repository, scope instanceof TaskScope ? (TaskScope) scope : null, formatter, state);
+   }
+
    public ActionRunner(Object state, Object provider, byte opcode) {
       this.opcode = opcode;
       this.first = state;

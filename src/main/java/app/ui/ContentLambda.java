@@ -22,6 +22,9 @@ public final class ContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        if (this.item != null) {
+            return headline((Composer) obj2, (Integer) obj3);
+        }
         String str;
         switch (this.kind) {
             case 0:
@@ -223,5 +226,27 @@ public final class ContentLambda implements Function3 {
     /** A body of the given kind that holds no state (the medicine screens' kinds 15 and 16, which no screen shows). */
     public ContentLambda(byte b) {
         this(null, b);
+    }
+
+    /** The list row whose text the headline body (kind 1 of the row content) shows; null for the other bodies. */
+    public ListItemState item;
+
+    /** The text colour the headline is drawn in, read from the theme when the row was composed. */
+    public long color;
+
+    /** A list row's headline: the row's text in the given colour. */
+    public ContentLambda(ListItemState item, long color, byte b) {
+        this(null, b);
+        this.item = item;
+        this.color = color;
+    }
+
+    private Object headline(Composer composer, int changedFlags) {
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+            Text2.text(this.item.data.text, null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -129,7 +129,9 @@ class DeliveryViewModel(
     private val eventFlow = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 8)
 
     /** One-time events for the screen. */
-    fun events(): kotlinx.coroutines.flow.SharedFlow<Any?> = eventFlow
+    private val eventView = ScreenEvents(eventFlow)
+
+    fun events(): mk4 = eventView
 
     /** The invoice number's state, for the step that clears it once the goods are received (ReceiptGenerator). */
     @JvmField val invoiceState = deliveryId

@@ -1484,4 +1484,17 @@ public abstract class MedicineUtils {
     public static final Object readCompositionLocal(SnapOffsetNode node, ProviderKey providerKey) {
         return providerKey.getDefaultValue();
     }
+
+    /** The save button's label (a string resource as text): the same label as BackStackEntryBase's. */
+    public static final ResourceLabel buttonContent = BackStackEntryBase.buttonContent;
+
+    /** stringResource(id): the resource's text in the composition's locale. */
+    public static String stringResource(int id, Composer composer) {
+        return md3.t(id, composer);
+    }
+
+    /** launch$default under the name the content lambdas call it by: the same launch, defaults by mask. */
+    public static SyncJob launchDefault(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, Object block, int defaultsMask) {
+        return launch(coroutineScope, coroutineContext, dispatch, block, defaultsMask);
+    }
 }

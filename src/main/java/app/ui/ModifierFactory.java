@@ -37,4 +37,12 @@ public final class ModifierFactory implements ThreeArgFunction {
         composer.end(false);
         return result;
     }
+
+    /**
+     * Modifier.semantics(mergeDescendants, properties): the semantics block is kept on the modifier with
+     * its merge flag; nothing reads semantics here.
+     */
+    public static Modifier2 create(Modifier2 modifier, boolean mergeDescendants, ClickHandler properties) {
+        return modifier.then(new Modifier2.Element("semantics", mergeDescendants, properties));
+    }
 }

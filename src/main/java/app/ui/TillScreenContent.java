@@ -54,6 +54,28 @@ public final class TillScreenContent implements xn1 {
     }
 
     /**
+     * Kind 0 as the code-link sheet (UiUtils) builds it: the same fields, with the sheet's own callback,
+     * resolver and state types. The states are the composition's mutable states and the callbacks are
+     * called through the shrunk Function1 name; the resolver is kept as it is for the link list.
+     */
+    public TillScreenContent(Task content, androidx.compose.runtime.MutableState codeState, UiScope scope, MarketRepository navigator, String linkCode, ClickHandler onClose, String name, StringResolver resolver, ClickHandler onLinked, LocaleFormatter currency, androidx.compose.runtime.MutableState openingState, androidx.compose.runtime.MutableState countedState, androidx.compose.runtime.MutableState keptState) {
+        this.kind = 0;
+        this.session = content;
+        this.context = codeState;
+        this.scope = scope;
+        this.navigator = navigator;
+        this.linkCode = linkCode;
+        this.onClose = onClose::invoke;
+        this.extraState = name;
+        this.summary = resolver;
+        this.tillState = (in1) onLinked::invoke;
+        this.currency = currency;
+        this.openingState = (zt2) openingState;
+        this.countedState = (zt2) countedState;
+        this.keptState = (zt2) keptState;
+    }
+
+    /**
      * Kind 1 constructor. Here context holds an Android Context, extraState and tillState hold zt2
      * states, and summary holds a TillSummary.
      */
@@ -247,7 +269,7 @@ public final class TillScreenContent implements xn1 {
             gn1 content = (gn1) this.session;
             ih4 codeState = (ih4) this.context;
             String name = (String) this.extraState;
-            vu2 controller = (vu2) this.summary;
+            Object controller = this.summary;
             in1 onLinked = (in1) this.tillState;
             nh0 column2 = (nh0) obj;
             Composer composer2 = (Composer) obj2;

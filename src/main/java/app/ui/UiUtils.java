@@ -891,4 +891,19 @@ public abstract class UiUtils {
     public static String concat(String title, String pharmacyName) {
         return TextFormat.join(" - ", title, pharmacyName);
     }
+
+    /** The sell-price field's hint: the pack's reference (list) price, or null when the list has none. */
+    public static final String priceHint(DeliveryDetail item, Composer composer) {
+        return referencePrice(item, composer);
+    }
+
+    /** stringResource(id): the resource's text. */
+    public static String string(int id, Composer composer) {
+        return ResourceStrings.string(id, composer);
+    }
+
+    /** stringResource(id, args): the resource's text with its placeholders filled. */
+    public static String formatString(int id, Object[] args, Composer composer) {
+        return ResourceStrings.formatString(id, args, composer);
+    }
 }
