@@ -42,4 +42,12 @@ public final class ModifierFactory implements ThreeArgFunction {
     public static Modifier2 create(Modifier2 modifier, boolean enabled, ClickHandler onClick) {
         return IntrinsicsKt.clickable(modifier, enabled, null, onClick, 0);
     }
+
+    /**
+     * Modifier.semantics(mergeDescendants, properties): the semantics block is kept on the modifier with
+     * its merge flag; nothing reads semantics here.
+     */
+    public static Modifier2 create(Modifier2 modifier, boolean mergeDescendants, ClickHandler properties) {
+        return modifier.then(new Modifier2.Element("semantics", mergeDescendants, properties));
+    }
 }

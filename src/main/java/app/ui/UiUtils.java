@@ -907,4 +907,19 @@ public abstract class UiUtils {
         boolean listed = pack.price != null || pack.priceTry != null;
         return ResourceStrings.stringResource(listed ? R.string.list_price_note : R.string.no_list_price, composer);
     }
+
+    /** The sell-price field's hint: the pack's reference (list) price, or null when the list has none. */
+    public static final String priceHint(DeliveryDetail item, Composer composer) {
+        return referencePrice(item, composer);
+    }
+
+    /** stringResource(id): the resource's text. */
+    public static String string(int id, Composer composer) {
+        return ResourceStrings.string(id, composer);
+    }
+
+    /** stringResource(id, args): the resource's text with its placeholders filled. */
+    public static String formatString(int id, Object[] args, Composer composer) {
+        return ResourceStrings.formatString(id, args, composer);
+    }
 }
