@@ -404,9 +404,8 @@ fun MedicineEditor(nav: BundleSource, id: Long, barcode: String, refId: Long, ph
                 val product = (base ?: ProductEntity(nameEn.trim())).copy(
                     nameEn = nameEn.trim(), nameAr = nameAr.trim(), barcode = barcode,
                     sellUsd = sell / rate, costUsd = buy / rate,
-                )
-                val dao = repo.marketDatabase.productDao()
-                if (base == null) dao.insert(product) else dao.update(product)
+                ).copy(sellPrice = sell, costPrice = buy, updatedAt = System.currentTimeMillis())
+                repo.followedChanges.saveProduct(product, if (base == null && barcode.isNotBlank()) listOf(barcode) else null)
                 nav.close()
             }
         }, enabled = nameEn.isNotBlank() || nameAr.isNotBlank())
