@@ -604,4 +604,9 @@ public abstract class DrugInfoKt {
         // (i << 3) & 112 moves l's slot up, so 4 becomes 32.
         return (ParseResult) Theme.produceValue(null, l, str, (Function2) remembered, composer, (i << 3) & 112 | 6).getValue();
     }
+
+    /** The pharmacist's guide under the name its restart lambda calls it by (ScreenContent kind 13). */
+    public static final void drugInfo(List list, Long l, String str, Composer composer, int i) {
+        showPharmacistGuide(list, l, str, composer, i);
+    }
 }
