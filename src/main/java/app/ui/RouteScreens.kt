@@ -7,6 +7,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -16,6 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.fensavel.pharmacy.R
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -280,18 +282,19 @@ fun CurrencyScreen(nav: BundleSource) {
     }
 }
 
-/** activation: whether this device is licensed, and the device code to give when asking for a licence. */
+/**
+ * activation: the licence state card of the first commit (MedicineUtils.drawSubscriptionState: the state's title and
+ * text, and check now / use here / contact), following the licence manager's state, then the device code.
+ */
 @Composable
 fun ActivationScreen(nav: BundleSource) {
     val repo = LocalMarketRepository.current
     val licence = repo.licenseManager
-    var licensed by remember { mutableStateOf(licence.isLicensedNow()) }
+    @Suppress("UNCHECKED_CAST")
+    val state by (licence.stateStore as StateFlow<ContactState>).collectAsState()
     AlertContent(title = stringResource(R.string.activation), onDismiss = { nav.close() }) {
-        Text(stringResource(if (licensed) R.string.licensed_life else R.string.not_activated_yet))
+        MedicineUtils.drawSubscriptionState(state, ModifierCompanion.INSTANCE, currentComposer as Composer, 0)
         Text(licence.getDeviceCodeFormatted())
-        TextButton(onClick = { licence.refreshState(); licensed = licence.isLicensedNow() }) {
-            Text(stringResource(R.string.activated_check))
-        }
     }
 }
 
