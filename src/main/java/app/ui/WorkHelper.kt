@@ -6,6 +6,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -102,6 +103,7 @@ object WorkHelper {
         val composer = currentComposer as Composer
         val tab = homeTab(screen).value
         when (tab) {
+            2 -> customersPage(navigator, screen)
             3 -> ComposeUiHelpers.reportsScreen(navigator, null, composer, 0, 2)
             4 -> {
                 val settings = Locals.settings.current
@@ -120,5 +122,35 @@ object WorkHelper {
             }
             else -> Text(tabLabels()[tab])
         }
+    }
+
+    /**
+     * The Customers tab: the first commit's customer list (PharmacyScreenContent2 0) in a screen frame, over the
+     * customers whose search key holds the typed text with their ledger balance (CustomerDao.search), the ones in
+     * debt (a balance above 0.001, as the list rows show it) under the "DEBT" chip, and the total of the debts.
+     * The loaded list is null until the first read, so no empty state shows before it.
+     */
+    @Composable
+    private fun customersPage(navigator: BundleSource, screen: PharmacyScreen) {
+        val composer = currentComposer as Composer
+        val prices = Locals.currencyInfo.current
+        val query = remember { androidx.compose.runtime.StateValue("") }
+        val filter = remember { androidx.compose.runtime.StateValue("ALL") }
+        val text = query.value as String
+        val flow = remember(text) { screen.container.database().customerDao().search(text) }
+        val loaded = flow.collectAsState(null).value
+        val customersState = remember { androidx.compose.runtime.StateValue(null) }
+        customersState.value = loaded
+        val all = loaded.orEmpty()
+        val customers = ArrayList(if (filter.value == "DEBT") all.filter { it.balance > 0.001 } else all)
+        val totalDebt = remember { androidx.compose.runtime.StateValue(0.0) }
+        totalDebt.value = all.sumOf { if (it.balance > 0.0) it.balance else 0.0 }
+        val model = remember(navigator) { ShopViewModel(navigator) }
+        val body = PharmacyScreenContent2(customers, model, prices, query, filter, totalDebt, customersState)
+        ScreenComponents.ScreenScaffold(
+            tabLabels()[2], null, null, null, null,
+            { c: Composer, changed: Int -> body.c(z53(), c, changed) },
+            composer, 0, 0,
+        )
     }
 }
