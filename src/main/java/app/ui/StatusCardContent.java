@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.fensavel.pharmacy.R;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -123,7 +124,7 @@ public final class StatusCardContent implements Function3 {
                     // For example, label "Order" and a formatted time of "10:30" give "Order ·
                     // 10:30".
                     String subtitle = label + " \u00b7 " + formatter.formatTime(createdAt);
-                    TextStyleSpec caption = ((Colors) composer.consume(styles)).caption;
+                    long caption = ((Colors) composer.consume(styles)).caption;
                     Text2.text(subtitle, null, ((Colors2) composer.consume(AppColorsKey.LOCAL)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption,
                             composer, 0, 0, 131066);
                     composer.end(true);
