@@ -38,11 +38,6 @@ public final class ModifierFactory implements ThreeArgFunction {
         return result;
     }
 
-    /** Modifier.clickable(enabled, onClick) on the given modifier. */
-    public static Modifier2 create(Modifier2 modifier, boolean enabled, ClickHandler onClick) {
-        return IntrinsicsKt.clickable(modifier, enabled, null, onClick, 0);
-    }
-
     /**
      * Modifier.semantics(mergeDescendants, properties): the semantics block is kept on the modifier with
      * its merge flag; nothing reads semantics here.
