@@ -11,7 +11,13 @@ public final class CameraRegistry {
         this.cameraManager = cameraManager;
     }
 
-    public static Object getCharacteristics(String cameraId, CameraRegistry registry) throws CameraAccessException {
-        return registry.cameraManager.getCameraCharacteristics(cameraId);
+    /** The camera's characteristics; a camera that cannot be read fails as CameraX's unchecked access error. */
+    public static Object getCharacteristics(String cameraId, CameraRegistry registry) {
+        try {
+            android.hardware.camera2.CameraCharacteristics characteristics = registry.cameraManager.getCameraCharacteristics(cameraId);
+            return (CharacteristicsCompat) characteristics::get;
+        } catch (CameraAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

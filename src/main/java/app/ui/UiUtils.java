@@ -892,22 +892,6 @@ public abstract class UiUtils {
         return TextFormat.join(" - ", title, pharmacyName);
     }
 
-    /** stringResource(id) under the name the screens call it by. */
-    public static String string(int id, Composer composer) {
-        return ResourceStrings.stringResource(id, composer);
-    }
-
-    /** stringResource(id, args) under the name the screens call it by. */
-    public static String formatString(int id, Object[] args, Composer composer) {
-        return ResourceStrings.stringResource(id, args, composer);
-    }
-
-    /** The note under a quick-added medicine's price: whether the official list gives it a price. */
-    public static String priceHint(DeliveryDetail pack, Composer composer) {
-        boolean listed = pack.price != null || pack.priceTry != null;
-        return ResourceStrings.stringResource(listed ? R.string.list_price_note : R.string.no_list_price, composer);
-    }
-
     /** The sell-price field's hint: the pack's reference (list) price, or null when the list has none. */
     public static final String priceHint(DeliveryDetail item, Composer composer) {
         return referencePrice(item, composer);
