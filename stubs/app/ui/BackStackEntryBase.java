@@ -55,14 +55,14 @@ public abstract class BackStackEntryBase {
         return MaterialIcons.named("AutoMirrored.Outlined.ArrowBack");
     }
 
-    /** Shared icon contents of buttons (see IconContent): an icon draws nothing here. */
-    public static final ComposableLambda iconC = IconContent.lambda(0x1b01);
-    public static final ComposableLambda iconE = IconContent.lambda(0x1b02);
-    public static final ComposableLambda iconO = IconContent.lambda(0x1b03);
-    public static final ComposableLambda iconP = IconContent.lambda(0x1b04);
-    public static final ComposableLambda iconZ = IconContent.lambda(0x1b05);
-    public static final SplitDataState iconG = IconContent.slot(0x1b06);
-    public static final SplitDataState iconH = IconContent.slot(0x1b07);
+    /** Shared icon contents of buttons (see IconSlot): an icon draws nothing here. */
+    public static final ComposableLambda iconC = IconSlot.lambda(0x1b01);
+    public static final ComposableLambda iconE = IconSlot.lambda(0x1b02);
+    public static final ComposableLambda iconO = IconSlot.lambda(0x1b03);
+    public static final ComposableLambda iconP = IconSlot.lambda(0x1b04);
+    public static final ComposableLambda iconZ = IconSlot.lambda(0x1b05);
+    public static final SplitDataState iconG = IconSlot.slot(0x1b06);
+    public static final SplitDataState iconH = IconSlot.slot(0x1b07);
 
     /** kotlinx.serialization's JSON-only check failure: the message followed by the class that was given. */
     public static void serialDesc(ModelClassKey kotlinClass, String message) {

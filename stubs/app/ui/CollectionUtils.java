@@ -72,15 +72,15 @@ public final class CollectionUtils {
             int changed, int defaults) {
     }
 
-    /** Shared icon contents of buttons (see IconContent): an icon draws nothing here. */
-    public static final SplitDataState primaryState = IconContent.slot(0x1a01);
-    public static final SplitDataState secondaryState = IconContent.slot(0x1a02);
-    public static final SplitDataState startState = IconContent.slot(0x1a03);
-    public static final SplitDataState endState = IconContent.slot(0x1a04);
-    public static final ComposableLambda iconA = IconContent.lambda(0x1a05);
-    public static final ComposableLambda iconC = IconContent.lambda(0x1a06);
-    public static final ComposableLambda iconK = IconContent.lambda(0x1a07);
-    public static final ComposableLambda iconN = IconContent.lambda(0x1a08);
+    /** Shared icon contents of buttons (see IconSlot): an icon draws nothing here. */
+    public static final SplitDataState primaryState = IconSlot.slot(0x1a01);
+    public static final SplitDataState secondaryState = IconSlot.slot(0x1a02);
+    public static final SplitDataState startState = IconSlot.slot(0x1a03);
+    public static final SplitDataState endState = IconSlot.slot(0x1a04);
+    public static final ComposableLambda iconA = IconSlot.lambda(0x1a05);
+    public static final ComposableLambda iconC = IconSlot.lambda(0x1a06);
+    public static final ComposableLambda iconK = IconSlot.lambda(0x1a07);
+    public static final ComposableLambda iconN = IconSlot.lambda(0x1a08);
 
     /** ColumnScope.weight(modifier, 1f): the content takes the column's free height. */
     public static Modifier2 expandModifier(Modifier2 modifier) {

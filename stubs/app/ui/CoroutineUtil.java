@@ -15,7 +15,7 @@ public final class CoroutineUtil {
     private CoroutineUtil() {
     }
 
-    /** Shared icon contents of buttons (see IconContent): an icon draws nothing here. */
-    public static final ComposableLambda iconE = IconContent.lambda(0x1c01);
-    public static final ComposableLambda iconH = IconContent.lambda(0x1c02);
+    /** Shared icon contents of buttons (see IconSlot): an icon draws nothing here. */
+    public static final ComposableLambda iconE = IconSlot.lambda(0x1c01);
+    public static final ComposableLambda iconH = IconSlot.lambda(0x1c02);
 }

@@ -7,5 +7,5 @@ public final class OtherStyle {
     }
 
     public static final ThemeColors themeColors = null;
-    public static final ComposableLambda sheetProvider = IconContent.lambda(0x53485056);
+    public static final ComposableLambda sheetProvider = IconSlot.lambda(0x53485056);
 }

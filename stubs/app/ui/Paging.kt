@@ -59,8 +59,8 @@ fun g(vararg pairs: NamedPair): android.os.Bundle {
     return bundle
 }
 
-/** A shared icon content of a button (see IconContent). */
-@JvmField val iconE: ComposableLambda = IconContent.lambda(0x50a6e0e)
+/** A shared icon content of a button (see IconSlot). */
+@JvmField val iconE: ComposableLambda = IconSlot.lambda(0x50a6e0e)
 
 /** The barcode-link list's section heads and its end (the app's ListHeaders). */
 @JvmField val firstSectionTitle: ComposableLambda = ListHeaders.IN_YOUR_STOCK

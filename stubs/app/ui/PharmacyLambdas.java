@@ -1,9 +1,9 @@
 // Stand-in for a Compose singletons holder under this name: the title bar's shared content in the tour's screens, an
-// icon (see IconContent).
+// icon (see IconSlot).
 package app.ui;
 
 public final class PharmacyLambdas {
-    public static final ComposableLambda titleBarContent = IconContent.lambda(0x1e01);
+    public static final ComposableLambda titleBarContent = IconSlot.lambda(0x1e01);
 
     private PharmacyLambdas() {
     }

@@ -44,7 +44,7 @@ public abstract class LicenseFlowFactory {
     }
 
    /** A shared icon content of a button (see IconContent). */
-   public static final ComposableLambda iconL = IconContent.lambda(0x1d01);
+   public static final ComposableLambda iconL = IconSlot.lambda(0x1d01);
 
     private static VectorIcon trailingIcon;
 

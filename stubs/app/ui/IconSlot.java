@@ -4,8 +4,8 @@ package app.ui;
 
 import kotlin.Unit;
 
-public final class IconContent {
-    private IconContent() {
+public final class IconSlot {
+    private IconSlot() {
     }
 
     public Object invoke(Object composer, Object changed) {
@@ -18,11 +18,11 @@ public final class IconContent {
 
     /** An icon content as a composable lambda. */
     public static ComposableLambda lambda(int key) {
-        return new ComposableLambda(key, new IconContent());
+        return new ComposableLambda(key, new IconSlot());
     }
 
     /** An icon content as a slot of a button (SplitDataState). */
     public static SplitDataState slot(int key) {
-        return new SplitDataState(key, false, new IconContent());
+        return new SplitDataState(key, false, new IconSlot());
     }
 }
