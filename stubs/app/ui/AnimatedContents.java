@@ -5,11 +5,14 @@ package app.ui;
 public final class AnimatedContents {
     public static final Object RECTANGLE = "RectangleShape";
 
+    /** The scope the content runs in (AnimatedContentScope): never null, as in Compose; nothing is animated. */
+    public static final Object CONTENT_SCOPE = new Object();
+
     private AnimatedContents() {
     }
 
     public static void animatedContent(Object target, Object modifier, ClickHandler transitionSpec, Object contentAlignment,
             String label, Object contentKey, ComposableLambda content, Composer composer, int changed, int defaults) {
-        content.call(null, target, composer, 0);
+        content.call(CONTENT_SCOPE, target, composer, 0);
     }
 }

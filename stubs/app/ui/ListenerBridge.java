@@ -14,7 +14,8 @@ public final class ListenerBridge {
     /** Button(onClick, modifier, enabled, shape, colors, elevation/border, content, composer, changed, defaults). */
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, Composer composer, int changed, int defaults) {
-        UiCalls.clickable(enabled(enabled, defaults) ? onClick : null, composer, content, null);
+        // The content runs in the button's row scope (RowScope), as material's Button hands it.
+        UiCalls.clickable(enabled(enabled, defaults) ? onClick : null, composer, content, ButtonScope.INSTANCE);
     }
 
     /** enabled, or its default (true) when bit 2 of the defaults mask says the caller left it out. */

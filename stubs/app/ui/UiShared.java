@@ -13,7 +13,7 @@ public class UiShared {
     public static void animatedContent(Object target, Modifier2 modifier, ClickHandler transitionSpec, Object alignment, String label,
             Object contentKey, Object content, Composer composer, int changed, int defaults) {
         if (content instanceof Function4) {
-            ((Function4) content).invoke(null, target, composer, 0);
+            ((Function4) content).invoke(AnimatedContents.CONTENT_SCOPE, target, composer, 0);
         } else {
             UiCalls.content(content, null, composer);
         }
