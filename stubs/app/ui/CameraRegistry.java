@@ -2,7 +2,6 @@
 package app.ui;
 
 import android.hardware.camera2.CameraAccessException;
-import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 
 public final class CameraRegistry {
@@ -12,22 +11,13 @@ public final class CameraRegistry {
         this.cameraManager = cameraManager;
     }
 
-    /**
-     * The camera's characteristics as the callers read them (CharacteristicsCompat); a refused access
-     * surfaces unchecked, as it does from the Kotlin library.
-     */
+    /** The camera's characteristics; a camera that cannot be read fails as CameraX's unchecked access error. */
     public static Object getCharacteristics(String cameraId, CameraRegistry registry) {
-        final CameraCharacteristics characteristics;
         try {
-            characteristics = registry.cameraManager.getCameraCharacteristics(cameraId);
+            android.hardware.camera2.CameraCharacteristics characteristics = registry.cameraManager.getCameraCharacteristics(cameraId);
+            return (CharacteristicsCompat) characteristics::get;
         } catch (CameraAccessException e) {
             throw new IllegalStateException(e);
         }
-        return new CharacteristicsCompat() {
-            @Override
-            public <T> T get(CameraCharacteristics.Key<T> key) {
-                return characteristics.get(key);
-            }
-        };
     }
 }
