@@ -5,6 +5,7 @@ import com.fensavel.pharmacy.R;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The body of the cloud backup card (ShelfContent kind 0, the same card as CloudBackupContent): whether a backup was
@@ -19,7 +20,7 @@ public final class BackupCardContent implements Function3 {
     public final Settings2 settings;
     public final LocaleFormatter formatter;
     public final MutableState saving;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final AppContainer container;
     public final ClickHandler onBackup;
     public final String accountId;
@@ -27,7 +28,7 @@ public final class BackupCardContent implements Function3 {
     public final String backupName;
 
     public BackupCardContent(boolean signedIn, AccountHolder account, ColorRole tone, boolean pending, Settings2 settings, LocaleFormatter formatter,
-            MutableState saving, TaskScope scope, AppContainer container, ClickHandler onBackup, String accountId, String accountToken, String backupName) {
+            MutableState saving, CoroutineScope scope, AppContainer container, ClickHandler onBackup, String accountId, String accountToken, String backupName) {
         this.signedIn = signedIn;
         this.account = account;
         this.tone = tone;

@@ -7,6 +7,7 @@ import com.fensavel.pharmacy.R;
 import java.util.Set;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 
 /**
@@ -64,7 +65,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                 // without emitting anything.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     HorizontalAlignment centerAlign = LayoutConstants.centerVertically;
-                    TaskScope taskScope = (TaskScope) obj8;
+                    CoroutineScope taskScope = (CoroutineScope) obj8;
                     DoseEvent doseEvent = (DoseEvent) obj7;
                     AppContainer appDatabaseHolder = (AppContainer) obj6;
                     Settings2 productQuery = (Settings2) obj5;
@@ -265,7 +266,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     // Kind 2 reads the plan from data2 and the task scope from data1, matching the
                     // dedicated constructor's assignments.
                     Regimen plan = (Regimen) obj7;
-                    TaskScope taskScope = (TaskScope) obj8;
+                    CoroutineScope taskScope = (CoroutineScope) obj8;
                     AppContainer appDatabaseHolder = (AppContainer) obj6;
                     DoseInstructionFormatter doseInstructionFormatter = (DoseInstructionFormatter) obj5;
                     DoseEntry doseEntry = (DoseEntry) obj4;
@@ -454,7 +455,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
      * Kind 2: scope goes to data1 and plan to data2, which is the order the kind 2 branch reads
      * them.
      */
-    public MedicineCardContent(Regimen plan, TaskScope scope, AppContainer holder, DoseInstructionFormatter instructionFormatter, DoseEntry entry, LocaleFormatter formatter) {
+    public MedicineCardContent(Regimen plan, CoroutineScope scope, AppContainer holder, DoseInstructionFormatter instructionFormatter, DoseEntry entry, LocaleFormatter formatter) {
         this.kind = (byte) 2;
         this.data2 = plan;
         this.data1 = scope;

@@ -7,6 +7,7 @@ import com.fensavel.pharmacy.R;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -53,7 +54,7 @@ public final class ShelfContent implements Function3<Object, Object, Object, Obj
     }
 
     // product stock view row
-    public ShelfContent(ProductWithStock productWithStock, StringResolver stringResolver, LocaleFormatter currencyInfo, List items, TaskScope taskScope,
+    public ShelfContent(ProductWithStock productWithStock, StringResolver stringResolver, LocaleFormatter currencyInfo, List items, CoroutineScope taskScope,
                  AppContainer databaseHolder, Function3 composableFunction3, Context context, MutableState listTarget, MutableState listTarget2) {
 
         // Kind 1 is the stock row. Here handler holds the item list, detail holds the nested
@@ -72,7 +73,7 @@ public final class ShelfContent implements Function3<Object, Object, Object, Obj
         extra = listTarget2;
     }
 
-    public ShelfContent(Settings2 productQuery, AccountHolder cloudActions, LocaleFormatter currencyInfo, MutableState listTarget, TaskScope taskScope, AppContainer databaseHolder, ClickHandler clickHandler, String string, String string2, String string3) {
+    public ShelfContent(Settings2 productQuery, AccountHolder cloudActions, LocaleFormatter currencyInfo, MutableState listTarget, CoroutineScope taskScope, AppContainer databaseHolder, ClickHandler clickHandler, String string, String string2, String string3) {
 
         // Kind 0 is the backup column. The three strings land in detail, environment and extra and
         // are passed on to BackupCardContent in that order.
@@ -141,7 +142,7 @@ public final class ShelfContent implements Function3<Object, Object, Object, Obj
             case 0 -> {
                 Settings2 productQuery = (Settings2) subject;
                 AccountHolder cloudActions = (AccountHolder) owner;
-                TaskScope taskScope = (TaskScope) scope;
+                CoroutineScope taskScope = (CoroutineScope) scope;
                 AppContainer databaseHolder = (AppContainer) holder;
                 ClickHandler clickHandler = (ClickHandler) handler;
                 String string = (String) detail;
@@ -242,7 +243,7 @@ public final class ShelfContent implements Function3<Object, Object, Object, Obj
                 ProductWithStock productWithStock = (ProductWithStock) subject;
                 StringResolver resolver = (StringResolver) owner;
                 List list = (List) handler;
-                TaskScope taskScope = (TaskScope) scope;
+                CoroutineScope taskScope = (CoroutineScope) scope;
                 AppContainer databaseHolder = (AppContainer) holder;
                 Function3 composableFunction3 = (Function3) detail;
                 Context context2 = (Context) environment;
