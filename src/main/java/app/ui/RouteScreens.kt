@@ -250,14 +250,30 @@ fun AppearanceScreen(nav: BundleSource) {
     }
 }
 
-/** guides: the guide sections by group; a section opens the screen it explains. */
+/**
+ * guides: the guide sections under their group titles (GuideCatalog.sectionGroups); a section opens to its steps, in
+ * Arabic or English as the phone's language, and to the screen it explains.
+ */
 @Composable
 fun GuidesScreen(nav: BundleSource) {
+    val arabic = java.util.Locale.getDefault().language == "ar"
+    var open by remember { mutableStateOf<String?>(null) }
     AlertContent(title = stringResource(R.string.guides_title), onDismiss = { nav.close() }) {
-        for (item in GuideCatalog.sections) {
-            val section = item as GuideSection
-            TextButton(onClick = { if (!section.route.isNullOrBlank()) nav.navigate(section.route) }) {
-                Text(stringResource(section.titleRes))
+        for (group in GuideCatalog.sectionGroups) {
+            val pair = group as ObjectPair
+            Text(stringResource(pair.first as Int))
+            for (id in pair.second as List<*>) {
+                val section = GuideCatalog.find(id as String) ?: continue
+                TextButton(onClick = { open = if (open == section.id) null else section.id }) { Text(stringResource(section.titleRes)) }
+                if (open == section.id) {
+                    for (item in section.items.orEmpty()) {
+                        val step = item as? GuideItem ?: continue
+                        Text(if (arabic) step.arabic else step.english)
+                    }
+                    if (!section.route.isNullOrBlank()) {
+                        TextButton(onClick = { nav.navigate(section.route) }) { Text(stringResource(section.titleRes)) }
+                    }
+                }
             }
         }
     }
