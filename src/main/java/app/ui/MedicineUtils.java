@@ -1497,17 +1497,4 @@ public abstract class MedicineUtils {
     public static SyncJob launchDefault(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, Object block, int defaultsMask) {
         return launch(coroutineScope, coroutineContext, dispatch, block, defaultsMask);
     }
-
-    /** stringResource(id) under the name the receive screen calls it by. */
-    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
-        return ResourceStrings.stringResource(id, composer);
-    }
-
-    /** launch with the default context and start (mask 3), under the name the setup flow calls it by. */
-    public static SyncJob launchDefault(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, Object block, int defaultsMask) {
-        return launch(coroutineScope, coroutineContext, dispatch, block, defaultsMask);
-    }
-
-    /** The label of the button that sends a form to the uploads server (ContentLambda2 kind 0, CoroutineTask2 kind 0). */
-    public static final ResourceLabel buttonContent = new ResourceLabel(com.fensavel.pharmacy.R.string.save);
 }

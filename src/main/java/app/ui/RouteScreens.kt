@@ -323,7 +323,11 @@ fun GuidesScreen(nav: BundleSource) {
     }
 }
 
-/** currency: the pharmacy's currency and its rate; a typed rate is saved and the prices follow it (CurrencyRepository). */
+/**
+ * currency: the money the prices are shown in (the current one, Syria's pound and lira for a Syrian pharmacy, or the
+ * dollar), with the faded zeros for the pound and, for a currency with no fixed rate, its dollar rate; a typed rate is
+ * saved and the prices follow it (CurrencyRepository.refreshRate).
+ */
 @Composable
 fun CurrencyScreen(nav: BundleSource) {
     val repo = LocalMarketRepository.current
@@ -331,14 +335,34 @@ fun CurrencyScreen(nav: BundleSource) {
     val settings by repo.settingsStore.settings.collectAsState(null)
     AlertContent(title = stringResource(R.string.currency_settings), onDismiss = { nav.close() }) {
         val s = settings ?: return@AlertContent
-        Field(stringResource(R.string.pharmacy_currency), s.currency)
-        var rate by remember(s) { mutableStateOf(if (s.rate > 0.0) s.rate.toString() else "") }
-        AppTextField(rate, { rate = it }, s.currencyCode)
-        val value = rate.trim().replace(',', '.').toDoubleOrNull()
-        PrimaryButton(stringResource(R.string.save), {
-            if (value != null && value > 0.0) scope.launch { repo.snapshots.refreshRate(value) }
-        }, enabled = value != null && value > 0.0)
-        Text(stringResource(R.string.rate_rounding_note))
+        val code = s.getCurrencyCode()
+        Text(stringResource(R.string.pharmacy_currency))
+        val options = (listOf(code) + (if (s.country == "SY") listOf("SYP", "TRY") else emptyList()) + "USD").filter { it.isNotBlank() }.distinct()
+        ChipSelector(options.map { it to it }, code) { picked ->
+            scope.launch {
+                val rate = Money.fixedRate(picked) ?: if (picked == "USD") 1.0 else s.rate
+                repo.settingsStore.update {
+                    it.copy(currencyCode = picked, rate = rate, rateAuto = Money.fixedRate(picked) != null, rateSetAt = System.currentTimeMillis())
+                }
+            }
+        }
+        if (code == "SYP") {
+            Text(stringResource(R.string.faded_zeros_title))
+            Text(stringResource(R.string.faded_zeros_body))
+            ChipSelector(listOf(true to stringResource(R.string.faded_zeros_with), false to stringResource(R.string.faded_zeros_without)), s.fadedZeros) { on ->
+                scope.launch { repo.settingsStore.update { it.copy(fadedZeros = on) } }
+            }
+        }
+        if (code != "USD" && Money.fixedRate(code) == null) {
+            Text(stringResource(R.string.cur_exchange))
+            var rate by remember(s) { mutableStateOf(if (s.rate > 0.0) s.rate.toString() else "") }
+            AppTextField(rate, { rate = it }, code)
+            val value = rate.trim().replace(',', '.').toDoubleOrNull()
+            PrimaryButton(stringResource(R.string.save), {
+                if (value != null && value > 0.0) scope.launch { repo.snapshots.refreshRate(value) }
+            }, enabled = value != null && value > 0.0)
+            Text(stringResource(R.string.rate_rounding_note))
+        }
     }
 }
 
