@@ -173,7 +173,7 @@ private suspend fun backupToFile(context: android.content.Context, cache: ImageC
     return file
 }
 
-/** backup: when the last backups were made, and a backup to a file now (the settings keep its time). */
+/** backup: when the last backup was made (warned of after three days), and a backup to a file now (the settings keep its time). */
 @Composable
 fun BackupScreen(nav: BundleSource) {
     val repo = LocalMarketRepository.current
@@ -186,6 +186,11 @@ fun BackupScreen(nav: BundleSource) {
         val s = settings ?: return@AlertContent
         val last = s.lastBackupAt()
         Text(if (last > 0L) fmt.formatFullDate(last) else stringResource(R.string.no_backup_yet))
+        // A backup older than three days is warned of.
+        if (last > 0L && System.currentTimeMillis() - last > 3 * 86_400_000L) {
+            Text(stringResource(R.string.backup_stopped_title))
+            Text(stringResource(R.string.backup_stopped_body))
+        }
         TextButton(onClick = {
             if (!saving) {
                 saving = true
@@ -398,8 +403,8 @@ fun ProductScreen(nav: BundleSource, idText: String) {
         val p = product ?: return@AlertContent
         Text(p.nameEn.ifBlank { p.nameAr })
         if (p.nameAr.isNotBlank() && p.nameEn.isNotBlank()) Text(p.nameAr)
-        Field(stringResource(R.string.sell_price_pack), p.sellPrice.toString())
-        Field(stringResource(R.string.cost_price), p.costPrice.toString())
+        Field(stringResource(R.string.sell_price_pack), fmt.formatMoney(p.sellPrice))
+        Field(stringResource(R.string.cost_price), fmt.formatMoney(p.costPrice))
         for (batch in batches) {
             Text(
                 (if (batch.batchNo.isBlank()) "" else batch.batchNo + " \u00b7 ") +
@@ -414,6 +419,7 @@ fun ProductScreen(nav: BundleSource, idText: String) {
 @Composable
 fun CustomerScreen(nav: BundleSource, idText: String) {
     val repo = LocalMarketRepository.current
+    val fmt = LocalLocaleFormatter.current
     val id = idText.toLongOrNull() ?: 0L
     val customer by remember(repo, id) { repo.marketDatabase.customerDao().customerById(id) }.collectAsState(null)
     var balance by remember(id) { mutableStateOf(0.0) }
@@ -422,7 +428,7 @@ fun CustomerScreen(nav: BundleSource, idText: String) {
         val c = customer ?: return@AlertContent
         if (c.phone.isNotBlank()) Text(c.phone)
         if (c.notes.isNotBlank()) Text(c.notes)
-        Field(stringResource(R.string.total_debts), balance.toString())
+        Field(stringResource(R.string.total_debts), fmt.formatMoney(balance))
         TextButton(onClick = { nav.navigate("customer_edit?id=$id") }) { Text(stringResource(R.string.edit)) }
         TextButton(onClick = { nav.navigate("schedule/$id") }) { Text(stringResource(R.string.medicine_schedule)) }
     }
