@@ -26,28 +26,29 @@ import kotlinx.coroutines.launch
 // classes the routes call them through (StreamUtil, UiUtils3, ObjectFactory, FutureHelper, HintText,
 // PharmacyComposeKt) are in the build before this file, so they reach these by name (ScreenLink).
 
-/** A product whose stock (in sub-units, over all its batches) is under its minimum stock (in packs). */
-class ShortageRow(@JvmField val id: Long, @JvmField val name: String, @JvmField val stock: Int, @JvmField val minPacks: Int, @JvmField val perPack: Int)
+/** A medicine that is out or under its minimum stock, with how many to order (ShortageItem's rule). */
+class ShortageRow(@JvmField val id: Long, @JvmField val name: String, @JvmField val stock: Int, @JvmField val toOrder: Int)
 
-/** The products under their minimum stock, again after each change to the products or batches. */
+/**
+ * The medicines that are out or under their minimum stock (the stock summed over the batches), again after each
+ * change to the products or batches. As ShortageItem.of: below the minimum by the missing amount, or out of stock
+ * with no minimum (one to order).
+ */
 @Suppress("UNCHECKED_CAST")
 fun BatchDao.shortages(): Flow<List<ShortageRow>> =
     DatabaseCalls.createFlow(db, false, arrayOf("products", "batches")) { connection ->
         (connection as SqlDatabase).prepare(
-            "SELECT p.id, p.nameEn, p.nameAr, p.minStock, p.subUnitsPerPack, " +
+            "SELECT p.id, p.nameEn, p.nameAr, p.minStock, " +
                 "COALESCE((SELECT SUM(b.qty) FROM batches b WHERE b.productId = p.id), 0) AS stock " +
-                "FROM products p WHERE p.archived = ? AND p.minStock IS NOT NULL ORDER BY p.nameEn",
+                "FROM products p WHERE p.archived = ? ORDER BY p.nameEn",
         ).use {
             it.bindLong(1, 0)
             buildList {
                 while (it.step()) {
-                    val perPack = maxOf(1, it.getLong(4).toInt())
-                    val minPacks = it.getLong(3).toInt()
-                    val stock = it.getLong(5).toInt()
-                    if (stock < minPacks * perPack) {
-                        val name = it.getText(1).ifBlank { it.getText(2) }
-                        add(ShortageRow(it.getLong(0), name, stock, minPacks, perPack))
-                    }
+                    val minimum = if (it.isNull(3)) 0 else it.getLong(3).toInt()
+                    val stock = it.getLong(4).toInt()
+                    val missing = maxOf(minimum - stock, if (stock <= 0) 1 else 0)
+                    if (missing > 0) add(ShortageRow(it.getLong(0), it.getText(1).ifBlank { it.getText(2) }, stock, missing))
                 }
             }
         }
@@ -95,7 +96,7 @@ fun CustomerDao.entityById(id: Long): Flow<CustomerEntity?> =
 @Composable
 private fun Field(label: String, value: String) = Text("$label: $value")
 
-/** shortages: the medicines under their minimum stock, each with how much is left and how many packs to order. */
+/** shortages: the medicines that are out or under their minimum stock, each with how much is left and how many to order. */
 @Composable
 fun ShortagesScreen(nav: BundleSource) {
     val repo = LocalMarketRepository.current
@@ -108,7 +109,7 @@ fun ShortagesScreen(nav: BundleSource) {
         }
         for (row in list) {
             TextButton(onClick = { nav.navigate("product/${row.id}") }) {
-                Text(row.name + " \u00b7 " + (row.stock / row.perPack) + " / " + row.minPacks)
+                Text(row.name + " \u00b7 " + row.stock + " \u00b7 +" + row.toOrder)
             }
         }
     }
