@@ -1497,10 +1497,4 @@ public abstract class MedicineUtils {
     public static SyncJob launchDefault(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, Object block, int defaultsMask) {
         return launch(coroutineScope, coroutineContext, dispatch, block, defaultsMask);
     }
-
-    /** stringResource(id) under the name the receive screen calls it by. */
-    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
-        return ResourceStrings.stringResource(id, composer);
-    }
-
 }

@@ -26,28 +26,29 @@ import kotlinx.coroutines.launch
 // classes the routes call them through (StreamUtil, UiUtils3, ObjectFactory, FutureHelper, HintText,
 // PharmacyComposeKt) are in the build before this file, so they reach these by name (ScreenLink).
 
-/** A product whose stock (in sub-units, over all its batches) is under its minimum stock (in packs). */
-class ShortageRow(@JvmField val id: Long, @JvmField val name: String, @JvmField val stock: Int, @JvmField val minPacks: Int, @JvmField val perPack: Int)
+/** A medicine that is out or under its minimum stock, with how many to order (ShortageItem's rule). */
+class ShortageRow(@JvmField val id: Long, @JvmField val name: String, @JvmField val stock: Int, @JvmField val toOrder: Int)
 
-/** The products under their minimum stock, again after each change to the products or batches. */
+/**
+ * The medicines that are out or under their minimum stock (the stock summed over the batches), again after each
+ * change to the products or batches. As ShortageItem.of: below the minimum by the missing amount, or out of stock
+ * with no minimum (one to order).
+ */
 @Suppress("UNCHECKED_CAST")
 fun BatchDao.shortages(): Flow<List<ShortageRow>> =
     DatabaseCalls.createFlow(db, false, arrayOf("products", "batches")) { connection ->
         (connection as SqlDatabase).prepare(
-            "SELECT p.id, p.nameEn, p.nameAr, p.minStock, p.subUnitsPerPack, " +
+            "SELECT p.id, p.nameEn, p.nameAr, p.minStock, " +
                 "COALESCE((SELECT SUM(b.qty) FROM batches b WHERE b.productId = p.id), 0) AS stock " +
-                "FROM products p WHERE p.archived = ? AND p.minStock IS NOT NULL ORDER BY p.nameEn",
+                "FROM products p WHERE p.archived = ? ORDER BY p.nameEn",
         ).use {
             it.bindLong(1, 0)
             buildList {
                 while (it.step()) {
-                    val perPack = maxOf(1, it.getLong(4).toInt())
-                    val minPacks = it.getLong(3).toInt()
-                    val stock = it.getLong(5).toInt()
-                    if (stock < minPacks * perPack) {
-                        val name = it.getText(1).ifBlank { it.getText(2) }
-                        add(ShortageRow(it.getLong(0), name, stock, minPacks, perPack))
-                    }
+                    val minimum = if (it.isNull(3)) 0 else it.getLong(3).toInt()
+                    val stock = it.getLong(4).toInt()
+                    val missing = maxOf(minimum - stock, if (stock <= 0) 1 else 0)
+                    if (missing > 0) add(ShortageRow(it.getLong(0), it.getText(1).ifBlank { it.getText(2) }, stock, missing))
                 }
             }
         }
@@ -62,6 +63,26 @@ fun BatchDao.productNames(): Flow<Map<Long, String>> =
             buildMap { while (it.step()) put(it.getLong(0), it.getText(1).ifBlank { it.getText(2) }) }
         }
     } as Flow<Map<Long, String>>
+
+/** Batches still in stock whose expiry has passed, latest first, again after each change. */
+@Suppress("UNCHECKED_CAST")
+fun BatchDao.expiredInStock(): Flow<List<Batch>> =
+    DatabaseCalls.createFlow(db, false, arrayOf("batches")) { connection ->
+        (connection as SqlDatabase).prepare(
+            "SELECT id, productId, expiry, batchNo, qty, initialQty, costPerPack, costUsd, receivedAt, purchaseId FROM batches " +
+                "WHERE qty > 0 AND expiry IS NOT NULL AND expiry <= ? ORDER BY expiry DESC",
+        ).use {
+            it.bindLong(1, System.currentTimeMillis())
+            buildList {
+                while (it.step()) add(
+                    Batch(
+                        it.getLong(0), it.getLong(1), it.getLong(2), it.getText(3), it.getLong(4).toInt(), it.getLong(5).toInt(),
+                        it.getDouble(6), it.getDouble(7), it.getLong(8), if (it.isNull(9)) null else it.getLong(9),
+                    )
+                )
+            }
+        }
+    } as Flow<List<Batch>>
 
 /** One customer's row and the balance of its ledger. */
 class CustomerCard(@JvmField val id: Long, @JvmField val name: String, @JvmField val phone: String, @JvmField val notes: String)
@@ -95,7 +116,7 @@ fun CustomerDao.entityById(id: Long): Flow<CustomerEntity?> =
 @Composable
 private fun Field(label: String, value: String) = Text("$label: $value")
 
-/** shortages: the medicines under their minimum stock, each with how much is left and how many packs to order. */
+/** shortages: the medicines that are out or under their minimum stock, each with how much is left and how many to order. */
 @Composable
 fun ShortagesScreen(nav: BundleSource) {
     val repo = LocalMarketRepository.current
@@ -108,33 +129,44 @@ fun ShortagesScreen(nav: BundleSource) {
         }
         for (row in list) {
             TextButton(onClick = { nav.navigate("product/${row.id}") }) {
-                Text(row.name + " \u00b7 " + (row.stock / row.perPack) + " / " + row.minPacks)
+                Text(row.name + " \u00b7 " + row.stock + " \u00b7 +" + row.toOrder)
             }
         }
     }
 }
 
-/** expiring: the batches in stock that expire within the warning window of the settings, soonest first. */
+/**
+ * expiring: the batches in stock that expire within the warning window of the settings, soonest first, or (the other
+ * filter, as ExpiringSoonContent's "SOON" / "EXPIRED" chips) those already expired; one opens its medicine.
+ */
 @Composable
 fun ExpiringScreen(nav: BundleSource) {
     val repo = LocalMarketRepository.current
     val fmt = LocalLocaleFormatter.current
     val settings by repo.settingsStore.settings.collectAsState(null)
+    var filter by remember { mutableStateOf("SOON") }
     val days = settings?.expiryWarnDays?.takeIf { it > 0 } ?: 90
     val cutoff = remember(days) { System.currentTimeMillis() + days * 86_400_000L }
-    val batches by remember(repo, cutoff) { repo.marketDatabase.batchDao().getExpiringNonExpiredBatches(cutoff) }.collectAsState(null)
-    val names by remember(repo) { repo.marketDatabase.batchDao().productNames() }.collectAsState(emptyMap())
+    val dao = repo.marketDatabase.batchDao()
+    val soon by remember(repo, cutoff) { dao.getExpiringNonExpiredBatches(cutoff) }.collectAsState(null)
+    val expired by remember(repo) { dao.expiredInStock() }.collectAsState(null)
+    val names by remember(repo) { dao.productNames() }.collectAsState(emptyMap())
     AlertContent(title = stringResource(R.string.expiring_soon), onDismiss = { nav.close() }) {
-        val list = batches ?: return@AlertContent
+        ChipSelector(listOf("SOON" to stringResource(R.string.expiring_soon), "EXPIRED" to stringResource(R.string.expired)), filter) { filter = it }
+        val list = (if (filter == "SOON") soon else expired) ?: return@AlertContent
         if (list.isEmpty()) {
             Text(stringResource(R.string.nothing_expiring))
             Text(stringResource(R.string.nothing_expiring_body))
-        } else {
+        } else if (filter == "SOON") {
             Text(stringResource(R.string.expiry_tip))
         }
         for (batch in list) {
+            val date = fmt.formatDate(batch.expiry ?: 0L)
             TextButton(onClick = { nav.navigate("product/${batch.productId}") }) {
-                Text((names[batch.productId] ?: "") + " \u00b7 " + fmt.formatDate(batch.expiry ?: 0L) + " \u00b7 " + batch.qty)
+                Text(
+                    (names[batch.productId] ?: "") + " \u00b7 " +
+                        (if (filter == "SOON") date else stringResource(R.string.expired_on, date)) + " \u00b7 " + batch.qty,
+                )
             }
         }
     }
@@ -173,7 +205,7 @@ private suspend fun backupToFile(context: android.content.Context, cache: ImageC
     return file
 }
 
-/** backup: when the last backups were made, and a backup to a file now (the settings keep its time). */
+/** backup: when the last backup was made (warned of after three days), and a backup to a file now (the settings keep its time). */
 @Composable
 fun BackupScreen(nav: BundleSource) {
     val repo = LocalMarketRepository.current
@@ -186,6 +218,11 @@ fun BackupScreen(nav: BundleSource) {
         val s = settings ?: return@AlertContent
         val last = s.lastBackupAt()
         Text(if (last > 0L) fmt.formatFullDate(last) else stringResource(R.string.no_backup_yet))
+        // A backup older than three days is warned of.
+        if (last > 0L && System.currentTimeMillis() - last > 3 * 86_400_000L) {
+            Text(stringResource(R.string.backup_stopped_title))
+            Text(stringResource(R.string.backup_stopped_body))
+        }
         TextButton(onClick = {
             if (!saving) {
                 saving = true
@@ -202,68 +239,132 @@ fun BackupScreen(nav: BundleSource) {
     }
 }
 
-/** pharmacy: the pharmacy's name, phone and address as the receipts and messages show them; saved to the settings. */
+/**
+ * pharmacy: the pharmacy's name, phone, address and governorate as the receipts and messages show them, and the
+ * schedule's footer (opening hours); saved to the settings.
+ */
 @Composable
 fun PharmacyInfoScreen(nav: BundleSource) {
     val repo = LocalMarketRepository.current
     val scope = rememberCoroutineScope()
     val settings by repo.settingsStore.settings.collectAsState(null)
     val s = settings
+    val arabic = java.util.Locale.getDefault().language == "ar"
     AlertContent(title = stringResource(R.string.pharmacy_info), onDismiss = { nav.close() }) {
         if (s == null) return@AlertContent
         var name by remember(s) { mutableStateOf(s.pharmacyName) }
         var phone by remember(s) { mutableStateOf(s.pharmacyPhone) }
         var address by remember(s) { mutableStateOf(s.pharmacyAddress) }
+        var governorate by remember(s) { mutableStateOf(s.governorate) }
+        var footer by remember(s) { mutableStateOf(s.scheduleFooter) }
         AppTextField(name, { name = it }, stringResource(R.string.pharmacy_name))
         AppTextField(phone, { phone = it }, stringResource(R.string.pharmacy_phone))
         AppTextField(address, { address = it }, stringResource(R.string.pharmacy_address_optional))
+        Text(stringResource(R.string.governorate_title))
+        ChipSelector(GOVERNORATES.map { it.key to if (arabic) it.arabic else it.english }, governorate) { governorate = it }
+        AppTextField(footer, { footer = it }, stringResource(R.string.schedule_footer))
+        Text(stringResource(R.string.schedule_footer_hint))
         PrimaryButton(stringResource(R.string.save), {
             scope.launch {
-                repo.settingsStore.update { it.copy(pharmacyName = name.trim(), pharmacyPhone = phone.trim(), pharmacyAddress = address.trim()) }
+                repo.settingsStore.update {
+                    it.copy(
+                        pharmacyName = name.trim(), pharmacyPhone = phone.trim(), pharmacyAddress = address.trim(),
+                        governorate = governorate, scheduleFooter = footer.trim(),
+                    )
+                }
                 nav.close()
             }
         }, enabled = name.isNotBlank())
     }
 }
 
-/** appearance: the theme, the numerals and the warning window before expiry, each saved as it is picked. */
+/**
+ * appearance: the general settings as the first commit's settings list offers them (SettingsContent): theme, numerals,
+ * which medicine name comes first, the expiry warning and the order lead time, scan sound, usage hints and the
+ * prescription reader; each is saved as it is picked.
+ */
 @Composable
 fun AppearanceScreen(nav: BundleSource) {
     val repo = LocalMarketRepository.current
+    val fmt = LocalLocaleFormatter.current
     val scope = rememberCoroutineScope()
     val settings by repo.settingsStore.settings.collectAsState(null)
+    fun save(change: (Settings2) -> Settings2) {
+        scope.launch { repo.settingsStore.update { change(it) } }
+    }
     AlertContent(title = stringResource(R.string.general_settings), onDismiss = { nav.close() }) {
         val s = settings ?: return@AlertContent
         Text(stringResource(R.string.theme))
         ChipSelector(
             listOf("system" to stringResource(R.string.theme_system), "light" to stringResource(R.string.theme_light), "dark" to stringResource(R.string.theme_dark)),
             s.theme,
-        ) { value -> scope.launch { repo.settingsStore.update { it.copy(theme = value) } } }
+        ) { value -> save { it.copy(theme = value) } }
         Text(stringResource(R.string.numerals))
-        ChipSelector(listOf("latn" to "123", "arab" to "\u0661\u0662\u0663"), s.numerals) { value ->
-            scope.launch { repo.settingsStore.update { it.copy(numerals = value) } }
-        }
+        ChipSelector(listOf("western" to "123", "arabic" to "\u0661\u0662\u0663"), s.numerals) { value -> save { it.copy(numerals = value) } }
+        Text(stringResource(R.string.medicine_names))
+        Text(stringResource(R.string.medicine_names_hint))
+        ChipSelector(
+            listOf("ar" to stringResource(R.string.names_arabic_first), "en" to stringResource(R.string.names_english_first)),
+            if (s.nameOrder == "en") "en" else "ar",
+        ) { value -> save { it.copy(nameOrder = value) } }
         Text(stringResource(R.string.expiry_warn_before))
-        ChipSelector(listOf(30 to "30", 60 to "60", 90 to "90", 180 to "180"), s.expiryWarnDays) { value ->
-            scope.launch { repo.settingsStore.update { it.copy(expiryWarnDays = value) } }
+        ChipSelector(listOf(30, 60, 90, 120, 180).map { it to fmt.formatDays(it) }, s.expiryWarnDays) { value ->
+            save { it.copy(expiryWarnDays = value) }
+        }
+        Text(stringResource(R.string.lead_days))
+        Text(stringResource(R.string.lead_days_hint))
+        ChipSelector(listOf(3, 5, 7, 10, 14).map { it to fmt.formatDays(it) }, s.leadDays) { value -> save { it.copy(leadDays = value) } }
+        Switch(stringResource(R.string.scan_sound), null, s.sellSound) { value -> save { it.copy(sellSound = value) } }
+        Switch(stringResource(R.string.usage_hints), stringResource(R.string.usage_hints_body), s.usageHints) { value ->
+            save { it.copy(usageHints = value) }
+        }
+        Switch(stringResource(R.string.rx_reader_setting), stringResource(R.string.rx_reader_setting_body), s.rxReader) { value ->
+            save { it.copy(rxReader = value) }
         }
     }
 }
 
-/** guides: the guide sections by group; a section opens the screen it explains. */
+/** A setting that is on or off: its title (and text), and its state, which a press turns over. */
+@Composable
+private fun Switch(title: String, body: String?, checked: Boolean, onChange: (Boolean) -> Unit) {
+    TextButton(onClick = { onChange(!checked) }) { Text(title + (if (checked) " \u2713" else "")) }
+    if (body != null) Text(body)
+}
+
+/**
+ * guides: the guide sections under their group titles (GuideCatalog.sectionGroups); a section opens to its steps, in
+ * Arabic or English as the phone's language, and to the screen it explains.
+ */
 @Composable
 fun GuidesScreen(nav: BundleSource) {
+    val arabic = java.util.Locale.getDefault().language == "ar"
+    var open by remember { mutableStateOf<String?>(null) }
     AlertContent(title = stringResource(R.string.guides_title), onDismiss = { nav.close() }) {
-        for (item in GuideCatalog.sections) {
-            val section = item as GuideSection
-            TextButton(onClick = { if (!section.route.isNullOrBlank()) nav.navigate(section.route) }) {
-                Text(stringResource(section.titleRes))
+        for (group in GuideCatalog.sectionGroups) {
+            val pair = group as ObjectPair
+            Text(stringResource(pair.first as Int))
+            for (id in pair.second as List<*>) {
+                val section = GuideCatalog.find(id as String) ?: continue
+                TextButton(onClick = { open = if (open == section.id) null else section.id }) { Text(stringResource(section.titleRes)) }
+                if (open == section.id) {
+                    for (item in section.items.orEmpty()) {
+                        val step = item as? GuideItem ?: continue
+                        Text(if (arabic) step.arabic else step.english)
+                    }
+                    if (!section.route.isNullOrBlank()) {
+                        TextButton(onClick = { nav.navigate(section.route) }) { Text(stringResource(section.titleRes)) }
+                    }
+                }
             }
         }
     }
 }
 
-/** currency: the pharmacy's currency and its rate; a typed rate is saved and the prices follow it (CurrencyRepository). */
+/**
+ * currency: the money the prices are shown in (the current one, Syria's pound and lira for a Syrian pharmacy, or the
+ * dollar), with the faded zeros for the pound and, for a currency with no fixed rate, its dollar rate; a typed rate is
+ * saved and the prices follow it (CurrencyRepository.refreshRate).
+ */
 @Composable
 fun CurrencyScreen(nav: BundleSource) {
     val repo = LocalMarketRepository.current
@@ -271,14 +372,34 @@ fun CurrencyScreen(nav: BundleSource) {
     val settings by repo.settingsStore.settings.collectAsState(null)
     AlertContent(title = stringResource(R.string.currency_settings), onDismiss = { nav.close() }) {
         val s = settings ?: return@AlertContent
-        Field(stringResource(R.string.pharmacy_currency), s.currency)
-        var rate by remember(s) { mutableStateOf(if (s.rate > 0.0) s.rate.toString() else "") }
-        AppTextField(rate, { rate = it }, s.currencyCode)
-        val value = rate.trim().replace(',', '.').toDoubleOrNull()
-        PrimaryButton(stringResource(R.string.save), {
-            if (value != null && value > 0.0) scope.launch { repo.snapshots.refreshRate(value) }
-        }, enabled = value != null && value > 0.0)
-        Text(stringResource(R.string.rate_rounding_note))
+        val code = s.getCurrencyCode()
+        Text(stringResource(R.string.pharmacy_currency))
+        val options = (listOf(code) + (if (s.country == "SY") listOf("SYP", "TRY") else emptyList()) + "USD").filter { it.isNotBlank() }.distinct()
+        ChipSelector(options.map { it to it }, code) { picked ->
+            scope.launch {
+                val rate = Money.fixedRate(picked) ?: if (picked == "USD") 1.0 else s.rate
+                repo.settingsStore.update {
+                    it.copy(currencyCode = picked, rate = rate, rateAuto = Money.fixedRate(picked) != null, rateSetAt = System.currentTimeMillis())
+                }
+            }
+        }
+        if (code == "SYP") {
+            Text(stringResource(R.string.faded_zeros_title))
+            Text(stringResource(R.string.faded_zeros_body))
+            ChipSelector(listOf(true to stringResource(R.string.faded_zeros_with), false to stringResource(R.string.faded_zeros_without)), s.fadedZeros) { on ->
+                scope.launch { repo.settingsStore.update { it.copy(fadedZeros = on) } }
+            }
+        }
+        if (code != "USD" && Money.fixedRate(code) == null) {
+            Text(stringResource(R.string.cur_exchange))
+            var rate by remember(s) { mutableStateOf(if (s.rate > 0.0) s.rate.toString() else "") }
+            AppTextField(rate, { rate = it }, code)
+            val value = rate.trim().replace(',', '.').toDoubleOrNull()
+            PrimaryButton(stringResource(R.string.save), {
+                if (value != null && value > 0.0) scope.launch { repo.snapshots.refreshRate(value) }
+            }, enabled = value != null && value > 0.0)
+            Text(stringResource(R.string.rate_rounding_note))
+        }
     }
 }
 
@@ -314,8 +435,8 @@ fun ProductScreen(nav: BundleSource, idText: String) {
         val p = product ?: return@AlertContent
         Text(p.nameEn.ifBlank { p.nameAr })
         if (p.nameAr.isNotBlank() && p.nameEn.isNotBlank()) Text(p.nameAr)
-        Field(stringResource(R.string.sell_price_pack), p.sellPrice.toString())
-        Field(stringResource(R.string.cost_price), p.costPrice.toString())
+        Field(stringResource(R.string.sell_price_pack), fmt.formatMoney(p.sellPrice))
+        Field(stringResource(R.string.cost_price), fmt.formatMoney(p.costPrice))
         for (batch in batches) {
             Text(
                 (if (batch.batchNo.isBlank()) "" else batch.batchNo + " \u00b7 ") +
@@ -330,6 +451,7 @@ fun ProductScreen(nav: BundleSource, idText: String) {
 @Composable
 fun CustomerScreen(nav: BundleSource, idText: String) {
     val repo = LocalMarketRepository.current
+    val fmt = LocalLocaleFormatter.current
     val id = idText.toLongOrNull() ?: 0L
     val customer by remember(repo, id) { repo.marketDatabase.customerDao().customerById(id) }.collectAsState(null)
     var balance by remember(id) { mutableStateOf(0.0) }
@@ -338,7 +460,7 @@ fun CustomerScreen(nav: BundleSource, idText: String) {
         val c = customer ?: return@AlertContent
         if (c.phone.isNotBlank()) Text(c.phone)
         if (c.notes.isNotBlank()) Text(c.notes)
-        Field(stringResource(R.string.total_debts), balance.toString())
+        Field(stringResource(R.string.total_debts), fmt.formatMoney(balance))
         TextButton(onClick = { nav.navigate("customer_edit?id=$id") }) { Text(stringResource(R.string.edit)) }
         TextButton(onClick = { nav.navigate("schedule/$id") }) { Text(stringResource(R.string.medicine_schedule)) }
     }
