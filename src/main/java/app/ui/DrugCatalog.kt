@@ -87,13 +87,6 @@ class DrugCatalog(@JvmField val context: RaffApp, val scope: LicenseManager) {
     fun readLastChange(license: String): Long =
         File(catalogDir(license), "last").takeIf { it.exists() }?.readText()?.trim()?.toLongOrNull() ?: 0L
 
-    /**
-     * Whether the medicine list covers [country]: the app carries that country's reference list, the one the
-     * reference store opens for it (DrugRepository.hasAssetDatabase). Without it the national list shows its
-     * "no medicine list" state.
-     */
-    fun covers(country: String): Boolean = context.container.sync.hasAssetDatabase(country)
-
     companion object {
         /** Column names of a catalog row. */
         val COLUMNS: List<String> = listOf(
