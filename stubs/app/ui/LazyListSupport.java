@@ -57,4 +57,7 @@ public abstract class LazyListSupport {
     public static Object[] createScope(Object animation, Object repeatMode, int defaults) {
         return new Object[]{animation, (defaults & 2) != 0 ? "Restart" : repeatMode};
     }
+
+    /** A ComposableSingletons lambda: the fixed content ScrollHostNode gives its destination; it draws nothing here. */
+    public static final SplitDataState lightTextStyle = new SplitDataState(0, false, null);
 }

@@ -4,7 +4,7 @@ package app.ui;
 public class SlotEntry {
     public int location;
     public Object key;
-    public AutoCloseable closeable;
+    public EntryCloseable closeable;
     public boolean closed;
 
     public SlotEntry(int location) { this.location = location; }
