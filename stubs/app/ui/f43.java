@@ -26,4 +26,8 @@ public class f43 {
     public static <T> T x(Object... args) {
         return PlainUi.run(args);
     }
+    /** The hash step of generated hashCode methods: (acc + hash of value) * factor (StringFormat.hash). */
+    public static int mix(int acc, int factor, boolean value) {
+        return StringFormat.hash(acc, factor, value);
+    }
 }
