@@ -6,6 +6,8 @@ import java.util.List;
 public class SlotSource {
     public final List<SlotAnchor> anchors = new java.util.ArrayList<>();
 
+    public final SlotChain table = new SlotChain();
+
     public int indexOf(SlotAnchor anchor) {
         return anchors.indexOf(anchor);
     }

@@ -16,7 +16,7 @@ import kotlin.math.ceil
  * supply calendar of active regimens.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class RegimenScheduler(private val database: RaffDatabase) {
+class RegimenScheduler(val database: RaffDatabase) {
 
     /**
      * A product with a batch is due when it has no stock left while it has a minimum or sales
