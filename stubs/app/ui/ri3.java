@@ -4,7 +4,7 @@ package app.ui;
 import java.util.List;
 import org.json.JSONObject;
 
-public class ri3 extends StoreProduct {
+public class ri3 extends StoreProduct implements LaunchTarget {
     public final JSONObject b;
     public final String c;
     public final OneTimeOffer oneTime;

@@ -354,6 +354,10 @@ class BillingManager(
         }
     }
 
+    /** Starts the purchase of [target] (a product's details) for [accountName]; the same as [launchPurchaseFlow]. */
+    fun launch(activity: Activity, target: LaunchTarget, accountName: String) =
+        launchPurchaseFlow(activity, target as ri3, accountName)
+
     companion object {
         /**
          * A token from the one-time offer details wins. Otherwise the token comes from a pricing

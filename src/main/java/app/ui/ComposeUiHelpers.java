@@ -3320,4 +3320,9 @@ public abstract class ComposeUiHelpers {
             Composer composer, int changed, int defaults) {
         animatedVisibilityWithDefaults(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    /** Throws for a lateinit property read before it is set (the same as CollectionUtils.throwUninitialized). */
+    public static void throwUninitialized(String name) {
+        CollectionUtils.throwUninitialized(name);
+    }
 }

@@ -549,4 +549,7 @@ class MarketRepository(@JvmField val app: RaffApp) : AppContainer() {
 
     /** The stored photos (product photos and the pharmacy's), as the schedule card finds them by name. */
     val photoCache: ImageStore get() = imageStore
+
+    /** The billing manager, under the name the purchase button's task launches the purchase through. */
+    val ev: BillingManager get() = billingManager
 }
