@@ -96,6 +96,18 @@ fun CustomerDao.customerById(id: Long): Flow<CustomerCard?> =
         }
     } as Flow<CustomerCard?>
 
+/** The family members listed under a customer (their parentId), by name, again after each change. */
+@Suppress("UNCHECKED_CAST")
+fun CustomerDao.familyOf(parentId: Long): Flow<List<CustomerCard>> =
+    DatabaseCalls.createFlow(db, false, arrayOf("customers")) { connection ->
+        (connection as SqlDatabase).prepare("SELECT id, name, phone, notes FROM customers WHERE parentId = ? ORDER BY name").use {
+            it.bindLong(1, parentId)
+            buildList {
+                while (it.step()) add(CustomerCard(it.getLong(0), it.getText(1), it.getText(2), if (it.isNull(3)) "" else it.getText(3)))
+            }
+        }
+    } as Flow<List<CustomerCard>>
+
 /** The stored customer entity of an id, for editing (null when there is none). */
 fun CustomerDao.entityById(id: Long): Flow<CustomerEntity?> =
     DatabaseCalls.createFlow(db, false, arrayOf("customers")) { connection ->
@@ -447,13 +459,14 @@ fun ProductScreen(nav: BundleSource, idText: String) {
     }
 }
 
-/** customer/{id}: the customer, what they owe, and the edit and schedule actions. */
+/** customer/{id}: the customer, what they owe, the edit and schedule actions, and the family members listed under them. */
 @Composable
 fun CustomerScreen(nav: BundleSource, idText: String) {
     val repo = LocalMarketRepository.current
     val fmt = LocalLocaleFormatter.current
     val id = idText.toLongOrNull() ?: 0L
     val customer by remember(repo, id) { repo.marketDatabase.customerDao().customerById(id) }.collectAsState(null)
+    val family by remember(repo, id) { repo.marketDatabase.customerDao().familyOf(id) }.collectAsState(emptyList())
     var balance by remember(id) { mutableStateOf(0.0) }
     LaunchedEffect(id) { balance = repo.marketDatabase.ledgerDao().customerBalance(id) }
     AlertContent(title = customer?.name ?: "", onDismiss = { nav.close() }) {
@@ -463,6 +476,11 @@ fun CustomerScreen(nav: BundleSource, idText: String) {
         Field(stringResource(R.string.total_debts), fmt.formatMoney(balance))
         TextButton(onClick = { nav.navigate("customer_edit?id=$id") }) { Text(stringResource(R.string.edit)) }
         TextButton(onClick = { nav.navigate("schedule/$id") }) { Text(stringResource(R.string.medicine_schedule)) }
+        Text(stringResource(R.string.family))
+        for (member in family) {
+            TextButton(onClick = { nav.navigate("customer/${member.id}") }) { Text(member.name) }
+        }
+        TextButton(onClick = { nav.navigate("customer_edit?id=0&parentId=$id") }) { Text(stringResource(R.string.child_name)) }
     }
 }
 
