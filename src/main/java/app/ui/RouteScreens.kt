@@ -495,7 +495,7 @@ fun CustomerEditScreen(nav: BundleSource, id: Long, parentId: Long) {
         if (id != 0L && base == null) return@AlertContent
         var name by remember(base) { mutableStateOf(base?.name ?: "") }
         var phone by remember(base) { mutableStateOf(base?.phone ?: "") }
-        AppTextField(name, { name = it }, stringResource(R.string.customer_name))
+        AppTextField(name, { name = it }, stringResource(if (parentId > 0L) R.string.child_name else R.string.customer_name))
         AppTextField(phone, { phone = it }, stringResource(R.string.phone_whatsapp))
         PrimaryButton(stringResource(R.string.save), {
             val customer = base ?: CustomerEntity(
