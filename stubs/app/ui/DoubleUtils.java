@@ -25,4 +25,9 @@ public final class DoubleUtils {
     public static VectorIcon getPersonIcon() {
         return MaterialIcons.named("Outlined.Person");
     }
+
+    /** RoundRect.isEmpty: no width or no height. */
+    public static boolean isEmpty(RectBounds rect) {
+        return rect.left >= rect.right || rect.top >= rect.bottom;
+    }
 }

@@ -7,4 +7,9 @@ public class PathHandle extends PathHolder implements Path {
     public void attach(Object owner) {
         this.attached = owner;
     }
+
+    /** Path.addRoundRect: the path keeps the rounded rectangle it outlines. */
+    public static void attach(PathHandle path, RectBounds rect) {
+        path.attach(rect);
+    }
 }

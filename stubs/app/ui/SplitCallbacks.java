@@ -3,4 +3,14 @@ package app.ui;
 
 public interface SplitCallbacks {
     float top();
+
+    /** calculateLeftPadding: none unless the padding gives one. */
+    default float left(LayoutDirection direction) {
+        return 0.0F;
+    }
+
+    /** calculateRightPadding: none unless the padding gives one. */
+    default float right(LayoutDirection direction) {
+        return 0.0F;
+    }
 }

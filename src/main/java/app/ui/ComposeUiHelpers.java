@@ -3320,4 +3320,14 @@ public abstract class ComposeUiHelpers {
             Composer composer, int changed, int defaults) {
         animatedVisibilityWithDefaults(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    /** PaddingValues.calculateStartPadding: the left padding left-to-right, else the right one. */
+    public static final float getStartPadding(SplitCallbacks padding, LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? padding.left(direction) : padding.right(direction);
+    }
+
+    /** PaddingValues.calculateEndPadding: the right padding left-to-right, else the left one. */
+    public static final float getEndPadding(SplitCallbacks padding, LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? padding.right(direction) : padding.left(direction);
+    }
 }

@@ -26,4 +26,11 @@ public final class FontSpec extends KindLambda {
                 return Unit.INSTANCE;
         }
     }
+
+    /** The callback a started node (ChannelHost) installs here; null while no node is started. */
+    public Object callback;
+
+    public final void setCallback(Object callback) {
+        this.callback = callback;
+    }
 }
