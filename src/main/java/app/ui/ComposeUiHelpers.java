@@ -3325,4 +3325,14 @@ public abstract class ComposeUiHelpers {
     public static void throwUninitialized(String name) {
         CollectionUtils.throwUninitialized(name);
     }
+
+    /** PaddingValues.calculateStartPadding: the left padding left-to-right, else the right one. */
+    public static final float getStartPadding(SplitCallbacks padding, LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? padding.left(direction) : padding.right(direction);
+    }
+
+    /** PaddingValues.calculateEndPadding: the right padding left-to-right, else the left one. */
+    public static final float getEndPadding(SplitCallbacks padding, LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? padding.right(direction) : padding.left(direction);
+    }
 }
