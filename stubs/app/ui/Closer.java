@@ -190,4 +190,7 @@ public final class Closer {
         UiCalls.button(composer, md3.t(com.fensavel.pharmacy.R.string.done, (app.ui.Composer) composer), onClose);
         composer.end(false);
     }
+
+    /** The theme local's default value: the app's theme colours. */
+    public static final AppTheme defaultInstance = new AppTheme();
 }

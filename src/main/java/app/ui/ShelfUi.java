@@ -1183,4 +1183,9 @@ public abstract class ShelfUi {
             StringResolver names, ProductWithStock product, String previousShelf) {
         d(scope, shelf, SnackbarNotifier.of(snackbar), context, repository, names, product, previousShelf);
     }
+
+    /** The count badge and label row (i) under the name the header callback calls it by. */
+    public static void ShelfHeaderRow(int count, String label, Composer composer, int changed) {
+        i(count, label, composer, changed);
+    }
 }
