@@ -3320,4 +3320,9 @@ public abstract class ComposeUiHelpers {
             Composer composer, int changed, int defaults) {
         animatedVisibilityWithDefaults(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    /** Compose's PaddingValues(horizontal, vertical) with the arguments the mask leaves out at their default, 0 dp. */
+    public static PaddingValues defaultPaddingValues(int mask) {
+        return new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
+    }
 }

@@ -45,4 +45,9 @@ public final class ModifierFactory implements ThreeArgFunction {
     public static Modifier2 create(Modifier2 modifier, boolean mergeDescendants, ClickHandler properties) {
         return modifier.then(new Modifier2.Element("semantics", mergeDescendants, properties));
     }
+
+    /** The Compose runtime's updateChangedFlags under the name the toggle's restart calls it by. */
+    public static int updateChangedFlags(int flags) {
+        return ComposeFlags.updateChangedFlags(flags);
+    }
 }
