@@ -3335,4 +3335,9 @@ public abstract class ComposeUiHelpers {
     public static final float getEndPadding(SplitCallbacks padding, LayoutDirection direction) {
         return direction == LayoutDirection.Ltr ? padding.right(direction) : padding.left(direction);
     }
+
+    /** Compose's PaddingValues(horizontal, vertical) with the arguments the mask leaves out at their default, 0 dp. */
+    public static PaddingValues defaultPaddingValues(int mask) {
+        return new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
+    }
 }
