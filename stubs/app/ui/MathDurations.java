@@ -82,4 +82,10 @@ public class MathDurations {
     public static void section(Modifier2 modifier, SectionStyle style, Object content, androidx.compose.runtime.Composer composer, int changed) {
         UiCalls.content(content, null, composer);
     }
+
+    // Compose's line lookup for an offset (upstream picks the earlier line at a break): nothing is measured here, so
+    // every offset is on line 0.
+    public static int getLineForOffset(ls2 layout, int offset, boolean upstream) {
+        return 0;
+    }
 }

@@ -12,4 +12,18 @@ public final class TextLayoutHolder {
         this.layout = layout;
         this.size = size;
     }
+
+    // Compose's text layout queries (line end, primary and secondary horizontal position): nothing is measured in this
+    // build, so a line ends where it starts and every position is 0.
+    public int getLineEnd(int line) {
+        return 0;
+    }
+
+    public float getPrimaryHorizontal(int offset, boolean upstream) {
+        return 0.0f;
+    }
+
+    public float getSecondaryHorizontal(int offset, boolean upstream) {
+        return 0.0f;
+    }
 }

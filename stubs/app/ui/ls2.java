@@ -8,4 +8,9 @@ public class ls2 {
     public Object e;
     public ls2(Object... args) {
     }
+
+    // Compose's paragraph line lookup: nothing is measured here, so every offset is on line 0, which starts at 0.
+    public int getLineStart(int line) {
+        return 0;
+    }
 }
