@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * Kind 0 downscales a bitmap, saves it as a JPEG under the files directory and returns the file
  * name. Kind 1 returns a memory-cached or freshly decoded photo, or null.
  */
-public final class ImageCoroutine extends SuspendLambda implements Function2 {
+public final class ImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     /**
      * Stored as a short, so sizes above 32767 wrap when cast.
