@@ -1,5 +1,5 @@
 // Stand-in for small internals of kotlinx.coroutines (resuming an intercepted continuation, the state error) and
-// atomicfu (atomic(int)) reached through this name, and the runtime's CompositionLocalProvider.
+// atomicfu (atomic(int)) reached through this name, and the runtime's CompositionLocalProvider; also DrawScope.drawOutline.
 package app.ui;
 
 import kotlin.coroutines.Continuation;
@@ -94,4 +94,8 @@ public abstract class BackStackEntryBase {
 
     /** The "Save" label of the button that saves the number typed (ContentLambda2 kind 2). */
     public static final ResourceLabel buttonContent = new ResourceLabel(com.fensavel.pharmacy.R.string.save);
+
+    /** DrawScope.drawOutline(outline, color): nothing is drawn on this host. */
+    public static void drawOutline(DrawContext scope, MedicineUtils outline, long color) {
+    }
 }

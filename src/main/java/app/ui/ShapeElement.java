@@ -29,7 +29,7 @@ final class ShapeElement extends ModifierNodeElement {
         shapeBackgroundNode.color = this.color;
         shapeBackgroundNode.shape = this.shape;
         // both packed halves are NaN: no size known yet
-        shapeBackgroundNode.cachedSize = 9205357640488583168L;
+        shapeBackgroundNode.lastSize = 9205357640488583168L;
         return shapeBackgroundNode;
     }
 
