@@ -3,7 +3,10 @@ package app.ui
 import androidx.compose.runtime.Composer
 
 /** One sample medicine of the guide's demo cards: its Arabic and English names and its price in the base unit. */
-class MedicineSample(@JvmField val nameAr: String, @JvmField val nameEn: String, @JvmField val price: Double)
+open class Medicine(@JvmField val nameAr: String, @JvmField val nameEn: String, @JvmField val price: Double)
+
+/** The same, under the name the sample list is typed by. */
+class MedicineSample(nameAr: String, nameEn: String, price: Double) : Medicine(nameAr, nameEn, price)
 
 /** A legend entry's colour (a chart legend or a swatch label). */
 class LegendSpec(@JvmField val color: Long)
