@@ -3321,6 +3321,21 @@ public abstract class ComposeUiHelpers {
         animatedVisibilityWithDefaults(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
+    /** Throws for a lateinit property read before it is set (the same as CollectionUtils.throwUninitialized). */
+    public static void throwUninitialized(String name) {
+        CollectionUtils.throwUninitialized(name);
+    }
+
+    /** PaddingValues.calculateStartPadding: the left padding left-to-right, else the right one. */
+    public static final float getStartPadding(SplitCallbacks padding, LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? padding.left(direction) : padding.right(direction);
+    }
+
+    /** PaddingValues.calculateEndPadding: the right padding left-to-right, else the left one. */
+    public static final float getEndPadding(SplitCallbacks padding, LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? padding.right(direction) : padding.left(direction);
+    }
+
     /** Compose's PaddingValues(horizontal, vertical) with the arguments the mask leaves out at their default, 0 dp. */
     public static PaddingValues defaultPaddingValues(int mask) {
         return new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
