@@ -68,9 +68,10 @@ object ActiveNode : Marker8 {
     @JvmField val START_ALIGN = HorizontalAlignment(-1f)
     @JvmField val SET_NODE = ComposeCallback { Node }
     @JvmField val FACTORY: () -> Any? = { Node }
-    /** ComposeUiNode.Constructor, the factory a layout passes to createNode (LayoutNodes.CONSTRUCTOR). */
+    /** ComposeUiNode.Constructor, the factory a layout passes to createNode (as LayoutNodes.CONSTRUCTOR; its own
+     * instance, since LayoutNodes' static setup reaches this class through NodeFactory). */
     @Suppress("EXPOSED_PROPERTY_TYPE")
-    @JvmField val DEFAULT: NodeFactory = LayoutNodes.CONSTRUCTOR
+    @JvmField val DEFAULT: NodeFactory = NodeFactory(object : ThreeArgFunction { override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = Unit })
 
     /** As a layout node: no node is kept, so the one node stands detached and unplaced, with no owner or parent. */
     @JvmField val owner: Any? = null
