@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ObjectPair3 implements ObjectPair {
+public final class ObjectPair3 implements PairValues {
     public final Object first;
     public final Object second;
 
