@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import app.servers.LocalServers;
+import androidx.compose.runtime.PlainComposition;
+
 import app.ui.ComposeHostView;
 
 import java.io.File;
@@ -40,12 +42,17 @@ public class StartTest {
         servers.close();
     }
 
-    /** The texts the screen shows once the app and the activity have started with this route. */
-    static List<String> start(String route) {
+    /** The composition of the screen once the app and the activity have started with this route. */
+    static PlainComposition open(String route) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("route", route)).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
-        return ((ComposeHostView) content.getChildAt(0)).composition.texts();
+        return ((ComposeHostView) content.getChildAt(0)).composition;
+    }
+
+    /** The texts the screen shows once the app and the activity have started with this route. */
+    static List<String> start(String route) {
+        return open(route).texts();
     }
 
     @Test
@@ -56,5 +63,12 @@ public class StartTest {
         assertFalse(shown.isEmpty());
         // A first start (nothing set up, no licence) shows the onboarding's welcome step, whatever the route.
         assertTrue(shown.toString(), shown.contains("Welcome") && shown.contains("Start new"));
+    }
+
+    @Test
+    public void startNewGoesToTheCountryStep() {
+        PlainComposition screen = open("home");
+        screen.click("Start new");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Country") && !screen.texts().contains("Welcome"));
     }
 }
