@@ -74,7 +74,6 @@ object FutureHelper {
     @JvmStatic fun launch(task: LaunchedTask) = task.start()
 
     /** The guides route's screen (RouteScreensKt.GuidesScreen). */
-    @JvmStatic fun awaitFuture(nav: BundleSource, composer: androidx.compose.runtime.Composer, changed: Int) =
-        ScreenLink.show("GuidesScreen", nav, composer, changed)
+    @JvmStatic @androidx.compose.runtime.Composable fun awaitFuture(nav: BundleSource) = GuidesScreen(nav)
 }
 

@@ -96,17 +96,17 @@ fun resolveSubtitle(form: String?, formCode: String?, composer: androidx.compose
     form?.takeIf { it.isNotBlank() } ?: formCode.orEmpty()
 
 /** The backup route's screen (RouteScreensKt.BackupScreen). */
-fun BackupSection(nav: BundleSource, composer: androidx.compose.runtime.Composer, changed: Int) =
-    ScreenLink.show("BackupScreen", nav, composer, changed)
+@androidx.compose.runtime.Composable
+fun BackupSection(nav: BundleSource) = BackupScreen(nav)
 
 /** The pharmacy route's screen (RouteScreensKt.PharmacyInfoScreen). */
-fun pharmacyInfoSection(nav: BundleSource, composer: androidx.compose.runtime.Composer, changed: Int) =
-    ScreenLink.show("PharmacyInfoScreen", nav, composer, changed)
+@androidx.compose.runtime.Composable
+fun pharmacyInfoSection(nav: BundleSource) = PharmacyInfoScreen(nav)
 
 /** The appearance route's screen (RouteScreensKt.AppearanceScreen). */
-fun GeneralSettingsSection(nav: BundleSource, composer: androidx.compose.runtime.Composer, changed: Int) =
-    ScreenLink.show("AppearanceScreen", nav, composer, changed)
+@androidx.compose.runtime.Composable
+fun GeneralSettingsSection(nav: BundleSource) = AppearanceScreen(nav)
 
 /** The activation route's screen (RouteScreensKt.ActivationScreen). */
-fun AccountStatusSection(nav: BundleSource, composer: androidx.compose.runtime.Composer, changed: Int) =
-    ScreenLink.show("ActivationScreen", nav, composer, changed)
+@androidx.compose.runtime.Composable
+fun AccountStatusSection(nav: BundleSource) = ActivationScreen(nav)

@@ -44,6 +44,6 @@ public abstract class HintText {
 
     /** The currency route's screen (RouteScreensKt.CurrencyScreen). */
     public static void showPricesSection(BundleSource nav, androidx.compose.runtime.Composer composer, int changed) {
-        ScreenLink.show("CurrencyScreen", nav, composer, changed);
+        RouteScreensKt.CurrencyScreen(nav, composer, changed);
     }
 }

@@ -98,16 +98,16 @@ public class ObjectFactory {
 
     /** The suppliers route's screen (RouteScreensKt.SuppliersScreen). */
     public static void showContent(BundleSource nav, androidx.compose.runtime.Composer composer, int changed) {
-        ScreenLink.show("SuppliersScreen", nav, composer, changed);
+        RouteScreensKt.SuppliersScreen(nav, composer, changed);
     }
 
     /** The customer/{id} route's screen (RouteScreensKt.CustomerScreen). */
     public static void renderDetail(BundleSource nav, String id, androidx.compose.runtime.Composer composer, int changed) {
-        ScreenLink.show("CustomerScreen", nav, id, composer, changed);
+        RouteScreensKt.CustomerScreen(nav, id, composer, changed);
     }
 
     /** The customer_edit route's screen (RouteScreensKt.CustomerEditScreen). */
     public static void drawSection(BundleSource nav, long id, long parentId, androidx.compose.runtime.Composer composer, int changed) {
-        ScreenLink.show("CustomerEditScreen", nav, id, parentId, composer, changed);
+        RouteScreensKt.CustomerEditScreen(nav, id, parentId, composer, changed);
     }
 }

@@ -74,6 +74,6 @@ public abstract class PharmacyComposeKt {
 
     /** The product/{id} route's screen (RouteScreensKt.ProductScreen). */
     public static void BatchDetailScreen(BundleSource nav, String id, androidx.compose.runtime.Composer composer, int changed) {
-        ScreenLink.show("ProductScreen", nav, id, composer, changed);
+        RouteScreensKt.ProductScreen(nav, id, composer, changed);
     }
 }

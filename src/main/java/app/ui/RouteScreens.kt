@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 // The route screens the nav graph names (DispatchFunction, BundleActionFunction) whose first-commit bodies are not in
 // the code: each reads what its route shows from the database or the settings and offers the route's actions. The
 // classes the routes call them through (StreamUtil, UiUtils3, ObjectFactory, FutureHelper, HintText,
-// PharmacyComposeKt) are in the build before this file, so they reach these by name (ScreenLink).
+// PharmacyComposeKt) hand on to these.
 
 /** A medicine that is out or under its minimum stock, with how many to order (ShortageItem's rule). */
 class ShortageRow(@JvmField val id: Long, @JvmField val name: String, @JvmField val stock: Int, @JvmField val toOrder: Int)

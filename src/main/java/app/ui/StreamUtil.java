@@ -41,11 +41,11 @@ public abstract class StreamUtil {
 
     /** The shortages route's screen (RouteScreensKt.ShortagesScreen). */
     public static void ShortagesSection(BundleSource nav, androidx.compose.runtime.Composer composer, int changed) {
-        ScreenLink.show("ShortagesScreen", nav, composer, changed);
+        RouteScreensKt.ShortagesScreen(nav, composer, changed);
     }
 
     /** The expiring route's screen (RouteScreensKt.ExpiringScreen). */
     public static void ExpiryAlertsSection(BundleSource nav, androidx.compose.runtime.Composer composer, int changed) {
-        ScreenLink.show("ExpiringScreen", nav, composer, changed);
+        RouteScreensKt.ExpiringScreen(nav, composer, changed);
     }
 }
