@@ -107,6 +107,5 @@ class DrugCatalog(@JvmField val context: RaffApp, val scope: LicenseManager) {
     }
 
     /** Whether the medicine list covers this country: it comes with the app or has been downloaded. */
-    fun covers(country: String): Boolean =
-        context.getContainer().sync.let { it.hasAssetDatabase(country) || it.downloadFile(country).exists() }
+    fun covers(country: String): Boolean = CountryFilter(context.getContainer()).allows(country)
 }
