@@ -6,4 +6,7 @@ public final class FillModifiers {
 
     private FillModifiers() {
     }
+
+    /** Modifier.fillMaxSize() (the expiry screen's column). */
+    public static final Background fillMaxSize = Background.fillMaxSize;
 }

@@ -63,5 +63,8 @@ open class ListUtils2 {
 
         /** Compose's DpOffset(x, y): the two values packed into one Long. */
         @JvmStatic fun offset(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+        /** The empty returns list's icon, the "Outlined.AssignmentReturn" material icon (icons draw nothing here). */
+        @JvmStatic fun placeholderIcon(): VectorIcon = MaterialIcons.named("Outlined.AssignmentReturn")
     }
 }

@@ -15,4 +15,8 @@ public final class NodeHelpers {
         UiCalls.content(content, null, composer);
         if (endNode) composer.endNode();
     }
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) under the till breakdown's name: nothing is set. */
+    public static void updateKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
+    }
 }

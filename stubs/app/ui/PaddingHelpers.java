@@ -15,4 +15,9 @@ public final class PaddingHelpers {
     public static Modifier2 withScope(Modifier2 modifier, Object boxScope) {
         return modifier;
     }
+
+    /** padding(horizontal, vertical) with the defaults mask (the till rows' vertical padding). */
+    public static Modifier2 padding(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return paddingDefault(modifier, horizontal, vertical, defaults);
+    }
 }

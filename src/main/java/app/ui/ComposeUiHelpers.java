@@ -3340,4 +3340,14 @@ public abstract class ComposeUiHelpers {
     public static PaddingValues defaultPaddingValues(int mask) {
         return new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
     }
+
+    /** Modifier.padding(paddingValues) with a content scope's insets as the padding (withOffsetModifier). */
+    public static Modifier2 withPaddingValues(Modifier2 modifier, Object padding) {
+        return withOffsetModifier(modifier, padding);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with the defaults mask of the values left out. */
+    public static Modifier2 withAxisPadding(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return withHorizontalVerticalDefaults(modifier, horizontal, vertical, defaults);
+    }
 }

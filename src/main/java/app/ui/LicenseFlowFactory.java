@@ -82,4 +82,9 @@ public abstract class LicenseFlowFactory {
 
     /** The label of a product card's remove action (ComposeLambda2 kind 7): the delete icon and "Remove from stock". */
     public static final ResourceLabel DEFAULT_CONTENT = new ResourceLabel(com.fensavel.pharmacy.R.string.remove_from_stock, "Filled.Delete");
+
+    /** The expiry screen's empty-state icon, the "Outlined.EventAvailable" material icon (icons draw nothing here). */
+    public static VectorIcon emptyIcon() {
+        return MaterialIcons.named("Outlined.EventAvailable");
+    }
 }

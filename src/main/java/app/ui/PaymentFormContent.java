@@ -49,7 +49,7 @@ public final class PaymentFormContent implements Function2 {
             ActionBlock actionBlock = (ActionBlock) object3;
             String string3 = ResourceStrings.get(R.string.amount, composer);
             LocaleFormatter d3 = this.formatter;
-            String c2 = d3.currency;
+            String c2 = d3.currencySymbol;
             boolean extra = this.showNote;
             Task task;
             // Each branch opens its own replace group, even an empty one, so the group structure

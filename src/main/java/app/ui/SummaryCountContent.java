@@ -41,7 +41,7 @@ public final class SummaryCountContent implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 
-            Modifier2 columnModifier = ModifierFactory2.create(new SpacedArrangement(10.0f, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
+            ColumnMeasurePolicy columnModifier = ModifierFactory2.create(new SpacedArrangement(10.0f, true, new Assertions((byte) 1)), AppSecurityHelper.TOP_ALIGN, composer, 6);
             int j = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnAlignment = composer.getCurrentCompositionLocalMap();
             Modifier2 resolveModifier = CollectionUtils.materialize(composer, modifierCompanion);
