@@ -18,4 +18,7 @@ public class Arrangements {
     public static final HorizontalArrangement HORIZONTAL_ARRANGEMENT = HorizontalArrangement.START;
     public static final VerticalArrangement ROOT_KEY = columnTop;
     public static final HorizontalArrangement CENTERED_ARRANGEMENT = HorizontalArrangement.CENTER;
+    /** Arrangement.Top of a column and Arrangement.Start of a row, as the guide's demo pages name them. */
+    public static final HorizontalArrangement FOR_COLUMN = HorizontalArrangement.TOP;
+    public static final HorizontalArrangement FOR_ROW = HorizontalArrangement.START;
 }

@@ -13,6 +13,8 @@ import kotlin.LazyKt;
 public class CloseAction extends sv2 {
     public final ArrayList<Entry> backStack = new ArrayList<>();
     public final ArrayList<Runnable> listeners = new ArrayList<>();
+    /** The same controller under the name of NavHostController's inner controller (navigate with options, currentEntry). */
+    public final ScreenNavigator controller = new ScreenNavigator(this);
 
     /** Starts at "home", the start destination of the app's graph. */
     public CloseAction() {
@@ -70,15 +72,22 @@ public class CloseAction extends sv2 {
         for (Runnable r : new ArrayList<>(listeners)) r.run();
     }
 
-    public static final class Entry {
+    public static final class Entry extends ScreenEntry {
         public final String route;
-        public final State savedState = new State();
-        public final Lazy<State> source = LazyKt.lazyOf(savedState);
+        public final State savedState;
+        public final Lazy<State> source;
 
-        public Entry(String route) { this.route = route; }
+        public Entry(String route) { this(route, new State()); }
+
+        private Entry(String route, State savedState) {
+            super(LazyKt.lazyOf(savedState));
+            this.route = route;
+            this.savedState = savedState;
+            this.source = LazyKt.lazyOf(savedState);
+        }
     }
 
-    public static final class State {
+    public static final class State implements UseCase9 {
         public final HashMap<String, Object> values = new HashMap<>();
 
         public void put(Object value, String key) { values.put(key, value); }

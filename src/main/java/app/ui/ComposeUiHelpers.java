@@ -3350,4 +3350,9 @@ public abstract class ComposeUiHelpers {
     public static Modifier2 withAxisPadding(Modifier2 modifier, float horizontal, float vertical, int defaults) {
         return withHorizontalVerticalDefaults(modifier, horizontal, vertical, defaults);
     }
+
+    /** navOptions { ... } for ScreenNavigator.navigate (SalesActionCallback: "sell" single top). */
+    public static ScreenNavigator.Options buildNavOptions(kotlin.jvm.functions.Function1 block) {
+        return ScreenNavigator.options(block);
+    }
 }

@@ -86,7 +86,7 @@ public final class PharmacyScreenContent implements ThreeArgFunction {
                         String s3 = DemoContent.medicinePrice(4, composer);
                         // Status colors are read from the theme palette at composition time, so a
                         // palette change recolors the rows.
-                        long b = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).danger.color;
+                        long b = ((AppTheme) composer.consume(ThemeLocals.COLORS)).danger.color;
                         ScreenParts.ListRow(s1, s2, s3, false, 0.0f, new ColorValue(b), null, composer, 0, 216);
                         composer.end(false);
                     } else if (i == 2) {
@@ -95,7 +95,7 @@ public final class PharmacyScreenContent implements ThreeArgFunction {
                         String s2 = ScreenParts.localizedText("\u0639\u0644\u064a\u0647", "Owes", composer);
                         String s3 = DemoContent.formatPrice(12.0, composer);
                         LocalKey colorsKey = ThemeLocals.COLORS;
-                        long b = ((ColorPalette) composer.consume(colorsKey)).warning.color;
+                        long b = ((AppTheme) composer.consume(colorsKey)).warning.color;
                         ScreenParts.ListRow(s1, s2, s3, false, 0.0f, new ColorValue(b), null, composer, 0, 216);
                         ScreenParts.ListRow(ScreenParts.localizedText("\u0623\u0645 \u0623\u062d\u0645\u062f", "Umm Ahmad", composer),
                                 ScreenParts.localizedText("\u0645\u064a\u062a\u0641\u0648\u0631\u0645\u064a\u0646 \u0643\u0644 \u0634\u0647\u0631",
@@ -104,7 +104,7 @@ public final class PharmacyScreenContent implements ThreeArgFunction {
                                 "Hajj Khaled", composer);
                         String s5 = ScreenParts.localizedText("\u0639\u0644\u064a\u0647", "Owes", composer);
                         String s6 = DemoContent.formatPrice(4.0, composer);
-                        long b1 = ((ColorPalette) composer.consume(colorsKey)).warning.color;
+                        long b1 = ((AppTheme) composer.consume(colorsKey)).warning.color;
                         ScreenParts.ListRow(s4, s5, s6, false, 0.0f, new ColorValue(b1), null, composer, 0, 216);
                         composer.end(false);
                     } else if (i != 3) {
@@ -180,12 +180,12 @@ public final class PharmacyScreenContent implements ThreeArgFunction {
                         String s1 = DemoContent.medicineName(2, composer);
                         String s2 = ScreenParts.localizedText("\u0646\u0627\u0641\u062f", "Out", composer);
                         LocalKey colorsKey = ThemeLocals.COLORS;
-                        long b = ((ColorPalette) composer.consume(colorsKey)).danger.color;
+                        long b = ((AppTheme) composer.consume(colorsKey)).danger.color;
                         ScreenParts.ListRow(s1, s2, DemoContent.monthName(0, composer), false, 0.0f, new ColorValue(b), null, composer, 0, 216);
                         String s3 = DemoContent.medicineName(6, composer);
                         String s4 = ScreenParts.localizedText("\u0646\u0627\u0641\u062f", "Out", composer);
                         String s5 = DemoContent.monthName(0, composer);
-                        long b1 = ((ColorPalette) composer.consume(colorsKey)).danger.color;
+                        long b1 = ((AppTheme) composer.consume(colorsKey)).danger.color;
                         ScreenParts.ListRow(s3, s4, s5, false, 0.0f, new ColorValue(b1), null, composer, 0, 216);
                         composer.end(false);
                     } else if (i == 1) {
@@ -195,12 +195,12 @@ public final class PharmacyScreenContent implements ThreeArgFunction {
                                 "One box left", composer);
                         String s3 = DemoContent.monthName(1, composer);
                         LocalKey colorsKey = ThemeLocals.COLORS;
-                        long b = ((ColorPalette) composer.consume(colorsKey)).warning.color;
+                        long b = ((AppTheme) composer.consume(colorsKey)).warning.color;
                         ScreenParts.ListRow(s1, s2, s3, false, 0.0f, new ColorValue(b), null, composer, 0, 216);
                         String s4 = DemoContent.medicineName(3, composer);
                         String s5 = ScreenParts.localizedText("\u0642\u0644\u064a\u0644", "Low", composer);
                         String s6 = DemoContent.monthName(2, composer);
-                        long b1 = ((ColorPalette) composer.consume(colorsKey)).warning.color;
+                        long b1 = ((AppTheme) composer.consume(colorsKey)).warning.color;
                         ScreenParts.ListRow(s4, s5, s6, false, 0.0f, new ColorValue(b1), null, composer, 0, 216);
                         composer.end(false);
                     } else {
@@ -208,7 +208,7 @@ public final class PharmacyScreenContent implements ThreeArgFunction {
                         String s1 = DemoContent.medicineName(1, composer);
                         String s2 = ScreenParts.localizedText("\u064a\u0646\u062a\u0647\u064a 01/2027", "Expires 01/2027", composer);
                         String s3 = DemoContent.monthName(3, composer);
-                        long b = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).warning.color;
+                        long b = ((AppTheme) composer.consume(ThemeLocals.COLORS)).warning.color;
                         ScreenParts.ListRow(s1, s2, s3, false, 0.0f, new ColorValue(b), null, composer, 0, 216);
                         composer.end(false);
                     }

@@ -78,8 +78,11 @@ object WorkHelper {
 
     /** The five tabs' names, in order (Home, Stock, Customers, Reports, More). */
     @Composable
-    private fun tabLabels(): List<String> {
-        val composer = currentComposer
+    private fun tabLabels(): List<String> = tabNames(currentComposer)
+
+    /** The five tabs' names (tabLabels) with the composer handed in, as the guide's demo tab bar asks for them. */
+    @JvmStatic
+    fun tabNames(composer: androidx.compose.runtime.Composer): List<String> {
         return listOf(
             localizedText("\u0627\u0644\u0631\u0626\u064a\u0633\u064a\u0629", "Home", composer),
             localizedText("\u0627\u0644\u0645\u062e\u0632\u0648\u0646", "Stock", composer),
