@@ -58,4 +58,15 @@ public final class ChannelFactory {
                 UiCalls.text(composer, ResourceStrings.string(com.fensavel.pharmacy.R.string.next, (Composer) composer));
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** material3 switch colour tokens (ColorsLocal.resolve reads them as theme roles). */
+    public static final Object UNCHECKED_BORDER_COLOR = "neutral";
+    public static final Object UNCHECKED_ICON_COLOR = "neutral";
+    public static final Object DISABLED_CHECKED_THUMB_COLOR = "surface";
+    public static final Object DISABLED_CHECKED_TRACK_COLOR = "onSurface";
+    public static final Object DISABLED_CHECKED_ICON_COLOR = "onSurface";
+    public static final Object DISABLED_UNCHECKED_THUMB_COLOR = "onSurface";
+    public static final Object DISABLED_UNCHECKED_TRACK_COLOR = "neutral";
+    public static final Object DISABLED_UNCHECKED_BORDER_COLOR = "onSurface";
+    public static final Object DISABLED_UNCHECKED_ICON_COLOR = "neutral";
 }

@@ -5,4 +5,9 @@ public class IconView {
     public static void icon(Object icon, Object contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
         if (contentDescription != null) UiCalls.text(composer, contentDescription);
     }
+
+    /** Icon(imageVector, contentDescription, modifier, tint) under the name the checkout form calls it by. */
+    public static void draw(Object icon, Object contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

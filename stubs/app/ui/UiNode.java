@@ -9,4 +9,7 @@ public abstract class UiNode {
 
     /** The layout node's factory as ScreenContent2 hands it to createNode (no nodes are made here). */
     public static final NodeFactory FACTORY = new NodeFactory(null);
+
+    /** The layout node's companion under the name the checkout form reads it by. */
+    public static final Object companion = Node.companion;
 }

@@ -774,4 +774,12 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
    public static final HorizontalAlignment columnAlignment = START_ALIGN;
    public static final HorizontalAlignment actionsAlignment = UiKeys.centerVertically;
    public static final NodeSetter setCompositeKeyHash = ComposeUtil.MODE_TWENTY_FOUR;
+
+   /** The layout-node setters and the column/row alignments under the names the checkout form reads them by. */
+   public static final NodeSetter MEASURE_POLICY_SETTER = ComposeUtil.MODE_TWENTY_THREE;
+   public static final NodeSetter LOCALS_SETTER = ComposeUtil.MODE_TWENTY_TWO;
+   public static final NodeSetter KEY_HASH_SETTER = ComposeUtil.MODE_TWENTY_FOUR;
+   public static final NodeSetter MODIFIER_SETTER = ComposeUtil.MODE_TWENTY_ONE;
+   public static final HorizontalAlignment COLUMN_ALIGNMENT = UiDefaults.COLUMN_ALIGNMENT;
+   public static final HorizontalAlignment ROW_ALIGNMENT = UiDefaults.ROW_ALIGNMENT;
 }

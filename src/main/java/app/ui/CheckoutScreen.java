@@ -115,7 +115,7 @@ public final class CheckoutScreen implements ThreeArgFunction {
             }
             ValueCallback onDiscountChange = (ValueCallback) discountCallback;
             String discountLabel = ResourceStrings.get(R.string.discount, composer);
-            String currency = formatter.currency;
+            String currency = formatter.currencySymbol;
             boolean discountOverTotal = this.discountOverTotal;
             // A discount over the total replaces the hint with the error text. The same flag is
             // passed to the field and later keeps confirm disabled.
@@ -164,7 +164,7 @@ public final class CheckoutScreen implements ThreeArgFunction {
                 }
                 ValueCallback onPaidChange = (ValueCallback) paidCallback;
                 String paidLabel = ResourceStrings.get(R.string.paid_now, composer);
-                String paidCurrency = formatter.currency;
+                String paidCurrency = formatter.currencySymbol;
                 String paidError;
                 if (paidOverDue) {
                     paidError = StringFormat.groupString(composer, -1250322943, R.string.paid_over_due, composer, false);
@@ -180,7 +180,7 @@ public final class CheckoutScreen implements ThreeArgFunction {
                 composer.end(false);
             }
             AppHelpers.ComposeRoot(composer, Background.height(modifierCompanion, 12.0f));
-            RowMeasurePolicy customerRowPolicy = RowPolicies.rowPolicy(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.ROW_ALIGNMENT, composer, 48);
+            RowPolicy customerRowPolicy = RowPolicies.rowPolicy(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.ROW_ALIGNMENT, composer, 48);
             int customerRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap customerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 customerRowModifier = CollectionUtils.materialize(composer, modifierCompanion);
@@ -245,7 +245,7 @@ public final class CheckoutScreen implements ThreeArgFunction {
                     composer.updateRememberedValue(clickCallback);
                 }
                 Modifier2 cardModifier = ComposeUiHelpers.padding(ChannelFlows.clickable(cardBackground, false, null, (Task) clickCallback, 15), 12.0f);
-                RowMeasurePolicy cardRowPolicy = RowPolicies.rowPolicy(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.ROW_ALIGNMENT, composer, 48);
+                RowPolicy cardRowPolicy = RowPolicies.rowPolicy(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.ROW_ALIGNMENT, composer, 48);
                 int cardRowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap cardRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier2 cardRowModifier = CollectionUtils.materialize(composer, cardModifier);
@@ -337,7 +337,7 @@ public final class CheckoutScreen implements ThreeArgFunction {
                 composer.end(false);
             }
             AppHelpers.ComposeRoot(composer, Background.height(modifierCompanion, 16.0f));
-            RowMeasurePolicy totalRowPolicy = RowPolicies.rowPolicy(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.ROW_ALIGNMENT, composer, 48);
+            RowPolicy totalRowPolicy = RowPolicies.rowPolicy(ObjectFactory.ROW_ARRANGEMENT, AppSecurityHelper.ROW_ALIGNMENT, composer, 48);
             int totalRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap totalRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 totalRowModifier = CollectionUtils.materialize(composer, modifierCompanion);

@@ -110,4 +110,7 @@ public class ObjectFactory {
     public static void drawSection(BundleSource nav, long id, long parentId, androidx.compose.runtime.Composer composer, int changed) {
         RouteScreensKt.CustomerEditScreen(nav, id, parentId, composer, changed);
     }
+
+    /** The check mark in the thumb of a switch that is on (the checkout's send-schedule switch). */
+    public static final ToggleIcon CHECK_ICON = new ToggleIcon(MaterialIcons.named("Filled.Check"));
 }

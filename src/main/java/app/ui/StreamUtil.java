@@ -48,4 +48,9 @@ public abstract class StreamUtil {
     public static void ExpiryAlertsSection(BundleSource nav, androidx.compose.runtime.Composer composer, int changed) {
         RouteScreensKt.ExpiringScreen(nav, composer, changed);
     }
+
+    /** The send-schedule card's icon, the "Outlined.Schedule" material icon (icons draw nothing here). */
+    public static VectorIcon scheduleIcon() {
+        return MaterialIcons.named("Outlined.Schedule");
+    }
 }

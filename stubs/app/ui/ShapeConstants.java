@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's RectangleShape under the name the checkout form uses (shapes are kept, not drawn).
+package app.ui;
+
+public final class ShapeConstants {
+    public static final Object RECTANGLE = "RectangleShape";
+
+    private ShapeConstants() {
+    }
+}
