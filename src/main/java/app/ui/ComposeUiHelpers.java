@@ -3355,4 +3355,10 @@ public abstract class ComposeUiHelpers {
     public static ScreenNavigator.Options buildNavOptions(kotlin.jvm.functions.Function1 block) {
         return ScreenNavigator.options(block);
     }
+
+    /** monthlyBarChart with its month action as the reports' year section hands it (a one-argument function). */
+    public static final void monthlyBarChart(int year, ArrayList monthTotals, long today, ClickHandler onMonthClick,
+            Composer composer, int changed) {
+        monthlyBarChart(year, monthTotals, today, onMonthClick == null ? null : (in1) onMonthClick::invoke, composer, changed);
+    }
 }

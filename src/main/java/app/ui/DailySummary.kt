@@ -16,4 +16,7 @@ data class DailySummary(
 
     /** The day, as the month's bills route is built from it (bills/M:<date>). */
     @JvmField val date: String = day
+
+    /** The part of the sales sold without a known cost, as the reports' year section sums it (all of it: no profit to show). */
+    @JvmField val amount: Double = unknown
 }

@@ -782,4 +782,7 @@ public final class LocaleFormatter extends NumberFormatter {
     public final String localize(String text) {
         return localizeDigits(text);
     }
+
+    /** The class's Compose stability flags under the name the reports' year section reads them by (stable). */
+    public static final int stateFlags = stable;
 }

@@ -13,4 +13,7 @@ public class Palette extends Colors {
       super();
       this.valueColor = this.textColor;
    }
+
+   /** The colour of a section's labels (the muted text colour). */
+   public final long labelColor = this.mutedColor;
 }

@@ -207,4 +207,19 @@ public abstract class SizeUtil {
     /** The progress indicators' colour tokens: the indicator in the primary colour, its track in the neutral one. */
     public static final String indicatorColor = "primary";
     public static final String trackColor = "neutral";
+
+    /** An amount in the formatter's money format, as a text (its colour is not drawn here). */
+    public static RichText amountText(LocaleFormatter formatter, double amount, long color, Composer composer, int changed) {
+        return new RichText(formatter.formatPrice(amount));
+    }
+
+    /** A text as an AnnotatedString. */
+    public static RichText asRichText(Object text) {
+        return text instanceof RichText ? (RichText) text : new RichText(String.valueOf(text));
+    }
+
+    /** A text in one colour, as an AnnotatedString (the colour is not drawn here). */
+    public static RichText colored(String text, long color) {
+        return new RichText(text);
+    }
 }
