@@ -2,5 +2,5 @@
 // stock and report screens read it).
 package app.ui;
 
-public class ColorPalette extends Palette {
+public class ColorPalette extends ExtraColors {
 }

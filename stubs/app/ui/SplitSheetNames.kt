@@ -22,6 +22,13 @@ object UiConstants {
     @JvmField val setMeasurePolicy: NodeSetter = UiKeys.setMeasurePolicy
     @JvmField val start: HorizontalAlignment = START
     @JvmField val centerVertically: HorizontalAlignment = UiKeys.centerVertically
+
+    /** The same under the names the offer card reads: Alignment.CenterVertically and the node setters. */
+    @JvmField val CENTER_ALIGN: HorizontalAlignment = UiKeys.centerVertically
+    @JvmField val MODE_TWENTY_ONE: NodeSetter = ComposeUtil.MODE_TWENTY_ONE
+    @JvmField val MODE_TWENTY_TWO: NodeSetter = ComposeUtil.MODE_TWENTY_TWO
+    @JvmField val MODE_TWENTY_THREE: NodeSetter = ComposeUtil.MODE_TWENTY_THREE
+    @JvmField val MODE_TWENTY_FOUR: NodeSetter = ComposeUtil.MODE_TWENTY_FOUR
 }
 
 object NodeUpdater {

@@ -10,4 +10,7 @@ public class ThemeLocals {
 
     /** The same local under the name the medicine search reads its warning colour by. */
     public static final ColorKey COLORS = TypographyKey.extendedColors;
+
+    /** The app theme (its status colours) under the name the offer card reads it by. */
+    public static final ColorKey APP_THEME = TypographyKey.extendedColors;
 }

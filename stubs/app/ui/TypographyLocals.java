@@ -9,4 +9,7 @@ public final class TypographyLocals {
 
     private TypographyLocals() {
     }
+
+    /** MaterialTheme.typography's local under the key type the offer card declares: the theme's type scale by default. */
+    public static final ColorKey TYPOGRAPHY = new ColorKey((Function0<Object>) () -> new TypeScale((ThemeColors) ThemeColorsKey.local.getDefaultValue()), (byte) 1);
 }

@@ -362,4 +362,10 @@ public abstract class IndicatorAnimations {
     public static final void drawIndicatorArc(DrawScope3 scope, float startAngle, float sweepAngle, long color, StrokeSpec stroke) {
         drawIndicatorArc(scope, startAngle, sweepAngle, color, (lj4) stroke);
     }
+
+    /** LinearProgressIndicator(progress, ...) with the progress as the offer card hands it (a ValueSource). */
+    public static final void progressIndicator(ValueSource progress, Modifier2 modifier, long color, long trackColor, int strokeCap,
+            float gapSize, ClickHandler drawStopIndicator, Composer composer, int changed, int defaults) {
+        LinearIndicatorWithTrack(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed, defaults);
+    }
 }

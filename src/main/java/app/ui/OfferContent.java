@@ -42,7 +42,7 @@ public final class OfferContent implements ThreeArgFunction {
         ColorKey colorsKey = ColorsLocal.local;
         Text2.text(body, null, ((ExtraColors) composer.consume(colorsKey)).bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
         AppHelpers.ComposeRoot(composer, Dimens.padding(companion, 10.0F));
-        RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(ObjectFactory.ROW_ARRANGEMENT, UiConstants.CENTER_ALIGN, composer, 48);
+        RowPolicy rowPolicy = RowLayout.rowPolicy(ObjectFactory.ROW_ARRANGEMENT, UiConstants.CENTER_ALIGN, composer, 48);
         int hashCode = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap currentAlignment = composer.getCurrentCompositionLocalMap();
         Modifier2 rowModifier = CollectionUtils.materialize(composer, companion);
