@@ -4,7 +4,7 @@
 package app.ui;
 
 public final class ColumnArea implements androidx.compose.foundation.layout.ColumnScope, CardScope, MenuScope, FormCardScope,
-        ColumnScope, ColumnContentScope, DialogScope2, SplitCallbacks, ColumnBlockScope {
+        ColumnScope, ColumnContentScope, DialogScope2, SplitCallbacks, ColumnBlockScope, ColumnLayoutScope {
     public static final ColumnArea INSTANCE = new ColumnArea();
 
     private ColumnArea() {

@@ -54,4 +54,9 @@ public class ComposeHelpers {
     public static String concat3(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** The end of the open node, then a Spacer of the given height (the start card's): Formatter.endWithSpacer. */
+    public static void setSpacing(Composer composer, boolean isNode, Object modifier, float dp, Composer composer2) {
+        Formatter.endWithSpacer(composer, isNode, modifier, dp, composer2);
+    }
 }

@@ -10,4 +10,9 @@ public class IconView {
     public static void draw(Object icon, Object contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
         icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** Icon(imageVector, contentDescription, modifier, tint) under the name the start card calls it by. */
+    public static void render(Object icon, Object contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

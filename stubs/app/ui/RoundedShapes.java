@@ -5,4 +5,7 @@ public class RoundedShapes {
     public static final CornerShapes circle = CornerShapes.CIRCLE;
 
     public static RoundedShape ofRadius(float dp) { return CornerShapes.rounded(dp); }
+
+    /** RoundedCornerShape(dp) under the name the start card calls it by. */
+    public static RoundedShape rounded(float dp) { return CornerShapes.rounded(dp); }
 }

@@ -785,4 +785,9 @@ public final class LocaleFormatter extends NumberFormatter {
 
     /** The class's Compose stability flags under the name the reports' year section reads them by (stable). */
     public static final int stateFlags = stable;
+
+    /** A text in the app's digits (the time dropdown's numbers). */
+    public final String formatText(String text) {
+        return localizeDigits(text);
+    }
 }

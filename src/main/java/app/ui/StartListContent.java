@@ -45,7 +45,7 @@ public final class StartListContent implements ThreeArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     HorizontalAlignment centerAlign = AppSecurityHelper.CENTER_ALIGN;
                     HorizontalArrangement rowStart = ObjectFactory.ROW_START;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(rowStart, centerAlign, composer, 48);
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(rowStart, centerAlign, composer, 48);
                     int i2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -93,7 +93,7 @@ public final class StartListContent implements ThreeArgFunction {
                     }
                     LinearProgress.render(progressTask, barModifier, progressColor, trackColor, 0, 0.0F, (ClickHandler) rememberedLambda, composer, 1572864, 48);
                     Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 6.0F));
-                    RowMeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(rowStart, centerAlign, composer, 48);
+                    RowPolicy rowPolicy2 = RowPolicies.rowPolicy(rowStart, centerAlign, composer, 48);
                     int i3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier2 composeModifier2 = CollectionUtils.materialize(composer, modifierCompanion);
