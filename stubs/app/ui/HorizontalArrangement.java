@@ -2,7 +2,7 @@
 // row or column. Nothing is measured, so it only keeps its kind and spacing.
 package app.ui;
 
-public class HorizontalArrangement {
+public class HorizontalArrangement implements ArrangementSpec {
     public static final HorizontalArrangement START = new HorizontalArrangement("Start", 0f);
     public static final HorizontalArrangement TOP = new HorizontalArrangement("Top", 0f);
     public static final HorizontalArrangement CENTER = new HorizontalArrangement("Center", 0f);

@@ -31,4 +31,13 @@ public final class LayoutHelpers {
     public static Object spaceAndRead(Modifier2 modifier, float dp, Composer composer, WritableState state) {
         return state.getValue();
     }
+
+    /** A Spacer (which draws nothing here), then the string resource: Formatter.spacedText under the customer form's name. */
+    public static String spacerThenString(float dp, int id, Composer composer, Composer composer2, Object modifier) {
+        return Formatter.spacedText(dp, id, composer, composer2, modifier);
+    }
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash): nothing is set. */
+    public static void updateKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
+    }
 }

@@ -21,4 +21,9 @@ public class RegexMatchers {
         for (int i = 0; i < 32; i++) if ((lacking & (1 << i)) != 0) missing.append(missing.length() > 0 ? ", " : "").append(i);
         throw new IllegalArgumentException("Fields [" + missing + "] are required for type " + descriptor + ", but they were missing");
     }
+
+    /** The customer form's save button icon, the "Filled.Check" material icon (icons draw nothing here). */
+    public static IconSpec defaultIcon() {
+        return new IconSpec(MaterialIcons.named("Filled.Check"));
+    }
 }

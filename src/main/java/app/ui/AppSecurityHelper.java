@@ -782,4 +782,7 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
    public static final NodeSetter MODIFIER_SETTER = ComposeUtil.MODE_TWENTY_ONE;
    public static final HorizontalAlignment COLUMN_ALIGNMENT = UiDefaults.COLUMN_ALIGNMENT;
    public static final HorizontalAlignment ROW_ALIGNMENT = UiDefaults.ROW_ALIGNMENT;
+
+   /** A row's children across it (the customer form's meal-time row). */
+   public static final HorizontalAlignment ROW_ALIGN = UiDefaults.ROW_ALIGNMENT;
 }

@@ -276,7 +276,7 @@ public final class PatientFormScreen implements ThreeArgFunction {
          // The preview is built from a copy of the stored customer with the form's current values.
          // A blank name becomes "…" so the greeting never shows an empty name.
          CustomerEntity preview = CustomerEntity.copy(current, TextUtils2.isBlank(previewName) ? "\u2026" : previewName, (String) gender.getValue(), (String) title.getValue(), null, (Boolean) isChild.getValue(), false, 0, 0, 0, 0, null, null, null, 65457);
-         String settingsName = this.locale.displayName;
+         String settingsName = this.locale.pharmacyName;
          WritableState language = this.languageState;
          // The greeting is in Arabic only when the language code is "ar". Any other code takes the
          // non-Arabic branch.

@@ -222,4 +222,9 @@ public abstract class SizeUtil {
     public static RichText colored(String text, long color) {
         return new RichText(text);
     }
+
+    /** A card with its shape given (the customer form's greeting preview) and the default colour; shapes are not drawn. */
+    public static void card(Object onClick, Object modifier, Shape shape, boolean selected, float elevation, Object content, Composer composer, int changed, int defaults) {
+        AlertContent.card(onClick, modifier, 0L, selected, elevation, content, composer, changed, defaults | 4);
+    }
 }

@@ -2533,4 +2533,9 @@ public abstract class UiUtils2 {
     /** A thin rule (a divider of the given thickness and colour): draws nothing here. */
     public static void showSpacedBox(Modifier2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
     }
+
+   /** A hint line under a section title (the customer form's meal times): shown as a text. */
+   public static void hint(String text, Composer composer, int changed) {
+      UiCalls.text(composer, text);
+   }
 }

@@ -1,0 +1,83 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The customer form's own pieces that PatientFormScreen names: the greeting preview's lines, the gender choice, a
+// meal-time cell's press and the save.
+
+/** Kind 3: the lines of a text (the greeting preview shows the first two). */
+class LineInput2(@JvmField val text: String, @JvmField val kind: Byte) : Sequence<String> {
+    override fun iterator(): Iterator<String> = text.lineSequence().iterator()
+}
+
+/**
+ * Kind 3: a gender chosen ("M" / "F"). The title stays when the new gender offers it ("MRS" and "MISS" only for "F",
+ * "MR" only for the others; "HAJ", "USTAZ", "DR" and "NONE" for both), else it becomes "NONE".
+ */
+class PairStateLambda(@JvmField val gender: WritableState, @JvmField val title: WritableState, @JvmField val kind: Byte) : ClickHandler {
+    override fun invoke(value: Any?): Any? {
+        val newGender = value as String
+        gender.value = newGender
+        val offered = if (newGender == "F") listOf("MRS", "MISS", "HAJ", "USTAZ", "DR", "NONE") else listOf("MR", "HAJ", "USTAZ", "DR", "NONE")
+        if (title.value !in offered) title.value = "NONE"
+        return Unit
+    }
+}
+
+/** Kind 0: a meal-time cell pressed: its slot (0 breakfast, 1 lunch, 2 dinner, 3 sleep) is the one being set. */
+class MealTimeClickLambda(@JvmField val index: Int, @JvmField val editing: WritableState, @JvmField val kind: Byte) : NoArgFunction, Task {
+    override fun invoke(): Any? {
+        editing.value = index
+        return Unit
+    }
+}
+
+/**
+ * The form's save: the customer (the stored one, or a new one) with the form's name, gender, child flag, title, phone,
+ * consent, message language, the four meal times and notes, written through the customer store (which trims the
+ * name, keeps the phone's digits and builds the search key); then [onSave] gets what the store answered (the new
+ * customer's id), or the form closes when no one asked.
+ */
+class SaveLambda(
+    @JvmField val onSave: ClickHandler?,
+    @JvmField val customerId: String?,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val name: WritableState,
+    @JvmField val repository: MarketRepository,
+    @JvmField val navigator: BundleSource,
+    @JvmField val stored: WritableState,
+    @JvmField val gender: WritableState,
+    @JvmField val isChild: WritableState,
+    @JvmField val title: WritableState,
+    @JvmField val phone: WritableState,
+    @JvmField val consent: WritableState,
+    @JvmField val language: WritableState,
+    @JvmField val mealTimes: WritableState,
+    @JvmField val notes: WritableState,
+) : NoArgFunction, Task {
+    override fun invoke(): Any? {
+        val base = stored.value as CustomerEntity?
+        val times = (mealTimes.value as List<*>).map { (it as Number).toInt() }
+        val customer = CustomerEntity(
+            base?.id ?: customerId?.toLongOrNull() ?: 0L,
+            name.value as String,
+            gender.value as String,
+            title.value as String,
+            phone.value as String,
+            base?.parentId,
+            isChild.value as Boolean,
+            consent.value as Boolean,
+            times[0], times[1], times[2], times[3],
+            language.value as String,
+            notes.value as String,
+            base?.createdAt ?: System.currentTimeMillis(),
+            base?.searchKey ?: "",
+        )
+        scope.launch {
+            val result = repository.patientHistory.insertTransaction(customer)
+            if (onSave != null) onSave.invoke(result) else navigator.close()
+        }
+        return Unit
+    }
+}
