@@ -3361,4 +3361,9 @@ public abstract class ComposeUiHelpers {
             Composer composer, int changed) {
         monthlyBarChart(year, monthTotals, today, onMonthClick == null ? null : (in1) onMonthClick::invoke, composer, changed);
     }
+
+    /** Kotlin's Intrinsics.areEqual (null-safe equals) under the name the sub-list view calls. */
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }
