@@ -3,7 +3,7 @@
 // Also atomicfu's atomic(int) factory, reached through this name.
 package app.ui;
 
-public class ColumnMeasurePolicy implements ColumnPolicy, RowPolicy, RowMeasure, ColumnMeasure, BoxLayoutPolicy, mh0, uw3, JoinedPolicy {
+public class ColumnMeasurePolicy implements ColumnPolicy, RowPolicy, RowMeasure, ColumnMeasure, BoxLayoutPolicy, mh0, uw3, JoinedPolicy, BoxMeasurePolicy {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

@@ -39,8 +39,11 @@ object ComposerUtils {
     }
 }
 
-/** A setter of one property of a layout node. */
-interface NodeSetter : ModifierLocal
+/** A setter of one property of a layout node (KeyHashSetter is the type the icon box declares the key-hash setter by). */
+interface NodeSetter : ModifierLocal, KeyHashSetter
+
+/** The type the icon box (IconContent) declares the composite-key-hash setter by: a node setter. */
+interface KeyHashSetter
 
 /** The type some screens declare a layout node's property setter by (the same setters as NodeSetter). */
 interface ModifierLocal

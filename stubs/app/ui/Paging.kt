@@ -72,3 +72,6 @@ val defaultCallback: @Composable () -> Unit = { androidx.compose.material3.Circu
 
 /** A text field value's text as a plain string (the autofill value). */
 fun toText(text: AnnotatedText): String = text.text
+
+/** The type-scale token of the body text style (ThemeColorsKey.textStyle reads it), as the icon box asks for it. */
+@JvmField val bodyStyleKey: Any = "bodyMedium"

@@ -383,4 +383,9 @@ public abstract class AlertContent {
         }
         return (T) state;
     }
+
+    /** currentCompositeKeyHash: the composer's compound key hash, as an int. */
+    public static int currentCompositeKeyHash(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
 }

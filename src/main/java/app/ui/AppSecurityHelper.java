@@ -785,4 +785,7 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
 
    /** A row's children across it (the customer form's meal-time row). */
    public static final HorizontalAlignment ROW_ALIGN = UiDefaults.ROW_ALIGNMENT;
+
+   /** The resolved-locals setter under the name the icon box reads it by. */
+   public static final NodeSetter LOCAL_MAP_SETTER = ComposeUtil.MODE_TWENTY_TWO;
 }
