@@ -788,4 +788,8 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
 
    /** The resolved-locals setter under the name the icon box reads it by. */
    public static final NodeSetter LOCAL_MAP_SETTER = ComposeUtil.MODE_TWENTY_TWO;
+
+   /** The composite-key-hash and resolved-locals setters under the names the stateful container reads them by. */
+   public static final ModeSpec SET_COMPOSITE_KEY_HASH = MODE_TWENTY_FOUR;
+   public static final ModeSpec SET_RESOLVED_LOCALS = MODE_TWENTY_TWO;
 }
