@@ -1,11 +1,11 @@
 // Stand-in for the Google Play services client that gives the licence check a consent token; Play services are not
-// on this host, so it is never available and gives no token.
+// on this host: available only when a run has signed an account in (GoogleSignInStandIn), and it gives no token.
 package app.ui
 
 import android.content.Context
 
 class ConsentSource(private val context: Context) {
-    fun isAvailable(): Boolean = false
+    fun isAvailable(): Boolean = GoogleSignInStandIn.account != null
 
     suspend fun fetchConsent(): Any? = null
 }

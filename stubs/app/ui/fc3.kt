@@ -11,6 +11,7 @@ object fc3 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun k(value: Any?, setter: Any?, composer: Composer) {
+        ColumnIndex.set(value, setter, composer)
         if (composer.inserting || composer.rememberedValue() != value) {
             composer.updateRememberedValue(value)
             if (setter is Function2<*, *, *>) composer.apply(value, setter as Any?.(Any?) -> Unit)

@@ -167,7 +167,9 @@ object StringFormat {
     @JvmStatic fun spacerThenRead(modifier: Any?, dp: Float, composer: Composer, state: State<*>) = Steps.spacedValue(state)
     @JvmStatic fun collectState(modifier: Any?, dp: Float, composer: Composer, state: State<*>) = Steps.spacedValue(state)
 
-    /** Sets the node's modifier (nothing is kept here), then gives the weight modifier for the next child. */
-    @JvmStatic fun setModifierThenWeight(composer: Composer, modifier: Any?, setter: Any?, weight: Float, fill: Boolean): PaddingHolder =
-        PaddingHolder(weight, fill)
+    /** Sets the node's modifier (a clickable one makes the node a control), then gives the weight modifier for the next child. */
+    @JvmStatic fun setModifierThenWeight(composer: Composer, modifier: Any?, setter: Any?, weight: Float, fill: Boolean): PaddingHolder {
+        ColumnIndex.set(modifier, setter, composer)
+        return PaddingHolder(weight, fill)
+    }
 }

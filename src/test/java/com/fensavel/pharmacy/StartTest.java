@@ -11,6 +11,7 @@ import app.servers.LocalServers;
 import androidx.compose.runtime.PlainComposition;
 
 import app.ui.ComposeHostView;
+import app.ui.GoogleSignInStandIn;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start as Android runs it: RaffApp builds the container, MainActivity opens the route of its "route" extra
@@ -39,6 +41,7 @@ public class StartTest {
 
     @AfterClass
     public static void stopServers() {
+        GoogleSignInStandIn.account = null;
         servers.close();
     }
 
@@ -65,10 +68,44 @@ public class StartTest {
         assertTrue(shown.toString(), shown.contains("Welcome") && shown.contains("Start new"));
     }
 
+    /**
+     * The first-run onboarding through to its end, as a user goes through it (an account signed in by this run:
+     * none is otherwise), then the route's screen: the texts it shows are printed.
+     */
     @Test
-    public void startNewGoesToTheCountryStep() {
-        PlainComposition screen = open("home");
-        screen.click("Start new");
-        assertTrue(screen.texts().toString(), screen.texts().contains("Country") && !screen.texts().contains("Welcome"));
+    public void onboardingThenTheRoute() {
+        String route = System.getProperty("route", "home");
+        GoogleSignInStandIn.account = new kotlin.Pair<>("owner@example.com", "token-1");
+        servers.userinfo.signIn("token-1", "owner@example.com");
+        PlainComposition screen = open(route);
+        for (String step : new String[]{"Start new", "سوريا", "Next", "دمشق", "Next", "Choose Google account", "Next",
+                "Pharmacy name=Cedar Pharmacy", "Pharmacy phone=0933000000", "Next", "ليرة سورية", "Next",
+                "Sign in with your Google account", "Start for free"}) {
+            press(screen, step);
+        }
+        press(screen, "");
+        List<String> shown = screen.compose().texts();
+        System.out.println("shown after onboarding: " + shown);
+        assertFalse(shown.toString(), shown.isEmpty() || shown.contains("All set") || shown.contains("Welcome"));
+        if (route.equals("home")) assertTrue(shown.toString(), shown.contains("Stock") && shown.contains("Customers"));
+    }
+
+    /** Presses the control showing this text ("label=value" types into a field), once the screen offers it; "" lets a second pass. */
+    static void press(PlainComposition screen, String step) {
+        for (int tries = 0; ; tries++) {
+            try {
+                if (step.isEmpty() && tries < 10) throw new java.util.NoSuchElementException();
+                if (step.isEmpty()) return;
+                if (step.contains("=")) screen.type(step.split("=")[0], step.split("=")[1]);
+                else screen.click(step);
+                ShadowLooper.idleMainLooper();
+                return;
+            } catch (java.util.NoSuchElementException notYet) {
+                if (tries == 50) throw notYet;
+                try { Thread.sleep(100); } catch (InterruptedException e) { throw new AssertionError(e); }
+                ShadowLooper.idleMainLooper();
+                screen.compose();
+            }
+        }
     }
 }

@@ -20,7 +20,7 @@ object LazyGridItemScopeInstance : LazyGridItemScope
 
 @Suppress("UNCHECKED_CAST")
 fun <T> LazyGridScope.items(list: List<T>, itemContent: @Composable LazyGridItemScope.(T) -> Unit) {
-    for (element in list) entries.add(element to (itemContent as @Composable LazyGridItemScope.(Any?) -> Unit))
+    for (element in list) entries.add(element to { item: Any? -> itemContent(item as T) })
 }
 
 @Composable
