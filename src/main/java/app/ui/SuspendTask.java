@@ -546,7 +546,7 @@ public final class SuspendTask extends SuspendLambda
                             String changeKind = change.optString("kind");
                             if (ValueChecks.areEqual(changeKind, "drug")) {
                                 JSONObject data = put ? change.optJSONObject("data") : null;
-                                changes.put(new Long(refId), new DrugChange(id, data));
+                                changes.put(new Long(refId), new ChangeRecord(id, data));
                             } else if (ValueChecks.areEqual(changeKind, "photo")) {
                                 boolean saved;
                                 if (put) {
