@@ -544,7 +544,7 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
 
       synchronized (this) {
          if (!sqlCipherLoaded) {
-            System.loadLibrary("sqlcipher");
+            net.zetetic.database.sqlcipher.NativeLibrary.load("sqlcipher");
             sqlCipherLoaded = true;
          }
       }

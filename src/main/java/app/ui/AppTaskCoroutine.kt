@@ -67,54 +67,6 @@ suspend fun restoreTorchState(items: List<Job>, controller: TorchController) {
     }
 }
 
-suspend fun uploadCloudBackup(manager: BackupManager): ResultCode {
-    val tempFile = File(manager.app.cacheDir, "cloud_backup.raff")
-    try {
-        val meta = manager.writer.writeImage(tempFile)
-
-        // 1. Request an upload URL
-        val urlResponse = manager.postBackup(
-            JSONObject()
-                .put("action", "start")
-                .put("size", tempFile.length())
-                .put("app_version", "0.45.1")
-                .put("db_key_id", meta.dbKeyId)
-        )
-
-        if (urlResponse == null) {
-            // A null response is told apart only by lastError.
-            return if (manager.lastError == "no_account") ResultCode.NO_ACCOUNT else ResultCode.FAILED
-        }
-
-        val uploadUrl = urlResponse.getString("url")
-
-        // 2. Upload the file to that URL
-        if (BackupManager.uploadFile(tempFile, uploadUrl)) {
-            // 3. Mark done
-            val done = manager.postBackup(
-                JSONObject()
-                    .put("action", "done")
-                    .put("id", urlResponse.getLong("id"))
-            )
-            if (done != null) {
-                // 4. Update settings
-                manager.settingsStore.update(SettingsEdit(5))
-                return ResultCode.OK
-            }
-        }
-
-        return ResultCode.FAILED
-    } catch (e: Exception) {
-        // A response without a "url" or "id" key makes JSONObject throw, which ends up here as
-        // FAILED.
-        return ResultCode.FAILED
-    } finally {
-        // Runs on every exit, including the early returns and exceptions, so the temporary image
-        // never stays in the cache.
-        tempFile.delete()
-    }
-}
-
 suspend fun blinkIndicator(previous: Job?, holder: Holder) {
     // The previous blink is cancelled and joined first, so its finally block turns the light off
     // before this one turns it on.

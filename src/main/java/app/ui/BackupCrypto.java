@@ -41,8 +41,8 @@ public abstract class BackupCrypto {
       output.write(MAGIC);
       byte[] notice = "\u0647\u0630\u0627 \u0627\u0644\u0645\u0644\u0641 \u0646\u0633\u062e\u0629 \u0627\u062d\u062a\u064a\u0627\u0637\u064a\u0629 \u0645\u0634\u0641\u0651\u0631\u0629 \u0645\u0646 \u062a\u0637\u0628\u064a\u0642 \u00ab\u062f\u0648\u0627\u00bb. \u0644\u0627 \u064a\u0641\u062a\u062d\u0647 \u0625\u0644\u0627 \u062a\u0637\u0628\u064a\u0642 \u062f\u0648\u0627 \u0628\u062d\u0633\u0627\u0628 \u0635\u0627\u062d\u0628 \u0627\u0644\u0635\u064a\u062f\u0644\u064a\u0629.\nAn encrypted Dawa backup: only the Dawa app, signed in with the pharmacy's own account, opens it.".getBytes(Charsets.UTF_8);
       output.write(notice);
-      output.write(new byte[]{});
-      output.write(new byte[]{});
+      output.write(new byte[]{10, 0});
+      output.write(new byte[]{0, 16, 0, 0});
       output.write(nonce);
       SecretKeySpec keySpec = new SecretKeySpec(key, "AES");
       Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
