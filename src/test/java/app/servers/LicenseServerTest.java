@@ -2,7 +2,6 @@ package app.servers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import app.ui.ContactState;
 import app.ui.MarketRepository;
@@ -34,7 +33,7 @@ public class LicenseServerTest {
             assertEquals("0933000000", check.getString("phone"));
             assertFalse(state.getAllowsUse());
             assertFalse(repo.getLicenseManager().verified);
-            assertTrue(!repo.getLicenseManager().isLicensedNow());
+            assertFalse(repo.getLicenseManager().isLicensedNow());
         }
     }
 }
