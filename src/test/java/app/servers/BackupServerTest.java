@@ -2,6 +2,7 @@ package app.servers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -47,6 +48,7 @@ public class BackupServerTest {
             BackupManager manager = (BackupManager) new DependencyFactory(repo, (byte) 0).create();
             assertEquals(ResultCode.OK, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> CloudBackupUploadKt.uploadCloudBackup(manager, c)));
             assertEquals(1, servers.backup.backups.size());
+            assertTrue(repo.getSettingsStore().getCurrent().lastCloudBackupAt > 0);
 
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.getMarketDatabase().productDao().insert(product("Brufen", 20.0), c));
             MutableState<Boolean> loading = StateKt.mutableStateOf(false, null);
