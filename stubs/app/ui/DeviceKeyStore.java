@@ -36,7 +36,13 @@ public final class DeviceKeyStore extends Provider {
 
     /** Installs the provider, as Android does at process start; a second call keeps the first. */
     public static synchronized void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
+        Provider installed = Security.getProvider("AndroidKeyStore");
+        // A provider of an earlier Robolectric sandbox (another class loader) is replaced.
+        if (installed != null && installed.getClass() != DeviceKeyStore.class) {
+            Security.removeProvider("AndroidKeyStore");
+            installed = null;
+        }
+        if (installed == null) {
             Security.addProvider(new DeviceKeyStore());
         }
     }
