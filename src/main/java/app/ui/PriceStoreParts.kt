@@ -84,6 +84,9 @@ class PriceDao(private val db: RaffDatabase) {
             }
         }
     }
+
+    /** Stores the changed product row. */
+    suspend fun update(product: ProductEntity) = db.productDao().update(product)
 }
 
 /** A batch's cost per pack in the local currency and in US dollars. */
