@@ -26,4 +26,14 @@ public final class TextLayoutHolder {
     public float getSecondaryHorizontal(int offset, boolean upstream) {
         return 0.0f;
     }
+
+    /** The first offset of [line] (Compose's getLineStart): every line starts at 0 here. */
+    public int findLine(int line) {
+        return layout.getLineStart(line);
+    }
+
+    /** The paragraph direction at [offset]: nothing is measured, so left to right. */
+    public WritingDirection paragraphDirection(int offset) {
+        return WritingDirection.Ltr;
+    }
 }

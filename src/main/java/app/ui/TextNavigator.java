@@ -5,8 +5,8 @@ package app.ui;
  * current bounds height.
  */
 public final class TextNavigator extends TextSegmentIterator {
-    public static final TextDirection rtlDirection = TextDirection.Rtl;
-    public static final TextDirection ltrDirection = TextDirection.Ltr;
+    public static final WritingDirection rtlDirection = WritingDirection.Rtl;
+    public static final WritingDirection ltrDirection = WritingDirection.Ltr;
     public static TextNavigator sharedInstance;
     public TextLayoutHolder layoutResult;
     public AccessibilityNode node;
@@ -91,7 +91,7 @@ public final class TextNavigator extends TextSegmentIterator {
      * the argument. Otherwise returns the findLine result itself. Every branch throws when
      * layoutResult is unset.
      */
-    public final int getLineStartOffset(int offset, TextDirection textDirection) {
+    public final int getLineStartOffset(int offset, WritingDirection textDirection) {
         TextLayoutHolder lineLayout = this.layoutResult;
         if (lineLayout == null) {
             CollectionUtils.throwUninitialized("layoutResult");
