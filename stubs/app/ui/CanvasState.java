@@ -83,4 +83,9 @@ public class CanvasState {
         this.secondary = PagingKt.lazyOf(null, (kotlin.jvm.functions.Function0<Object>) () ->
                 view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE));
     }
+
+    /** The canvas's clip state (clipStack). */
+    public ClipStack getClipState() {
+        return clipStack;
+    }
 }

@@ -7,4 +7,8 @@ public class ClipStack {
 
     public void clipTo(Clip clip) {
     }
+
+    /** Applies the clip to the canvas: nothing is clipped here. */
+    public void apply() {
+    }
 }

@@ -55,4 +55,9 @@ public interface DrawScope3 extends DensityValue {
     default CanvasState canvas() {
         return getDrawContext();
     }
+
+    /** The canvas state drawn into, as a vector's draw block reads it (see getDrawContext). */
+    default CanvasState getCanvas() {
+        return getDrawContext();
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's SolidColor brush (androidx.compose.ui.graphics.SolidColor) as vector paths use it.
 package app.ui;
 
-public final class SolidFill {
+public final class SolidFill implements PaintSource {
     public final long color;
 
     public SolidFill(long color) {

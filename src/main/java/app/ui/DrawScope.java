@@ -49,4 +49,8 @@ public interface DrawScope {
 
     default void clipRect(float left, float top, float right, float bottom, int clipOp) {
     }
+
+    /** Pre-concatenates the 4x4 matrix to the canvas transform (a vector group's transform); nothing is drawn here. */
+    default void concat(float[] matrix) {
+    }
 }

@@ -21,4 +21,19 @@ public abstract class ResultHolder {
    public void setSubscriber(Subscriber subscriber) {
       this.subscriber = subscriber;
    }
+
+   /** Subscribes the node to its group's listener (a vector group's child listener). */
+   public void setSubscriber(InvalidateCallback subscriber) {
+      this.subscriber = subscriber;
+   }
+
+   /** Tells the subscriber that this node changed. */
+   public final void invalidate() {
+      this.notifySubscriber();
+   }
+
+   /** Draws the node into the scope. */
+   public final void draw(DrawScope3 scope) {
+      this.process(scope);
+   }
 }
