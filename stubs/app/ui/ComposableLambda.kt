@@ -12,6 +12,10 @@ open class ComposableLambda @JvmOverloads constructor(key: Int = 0, block: Any? 
         @JvmStatic
         fun requireOwner(node: Any?): AttachedOwner = throw IllegalStateException("node is not attached")
 
+        /** Compose's requireCoordinator(kind) of a node: nothing is laid out here, so a fresh coordinator of size 0. */
+        @JvmStatic
+        fun findNode(node: ModifierNode, kind: Int): ImageRequest = ImageRequest(node, 0L)
+
         /** The wrapper of a composable block, remembered so that it stays the same instance; its block is the newest. */
         @JvmStatic
         fun rememberLambda(key: Int, block: Any?, composer: Composer): ComposableLambda {

@@ -27,4 +27,15 @@ public class ImageRequest {
     public interface Owner {
         void invalidate();
     }
+
+    /** As a node's coordinator (requireCoordinator): its layer's cached clip and shape, and its layout node. */
+    public boolean cached;
+    public boolean clip;
+    public Shape shape;
+    public final LayoutRef layoutNode = new LayoutRef();
+
+    /** The layout node a coordinator belongs to: its density (none here, nothing is laid out). */
+    public static final class LayoutRef {
+        public Object density;
+    }
 }

@@ -5,7 +5,7 @@ package app.ui;
 public class LayerState {
     public Object density;
     public long size;
-    public Object shape;
+    public Shape shape;
     public boolean clip;
 
     public void reset() {

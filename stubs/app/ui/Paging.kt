@@ -15,6 +15,9 @@ fun create(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
 
 fun javaClassOf(kClass: KClass<*>): Class<*> = kClass.java
 
+/** The graphics-layer scope a layer block fills, shared by every block graphics-layer node and reset before each use. */
+@JvmField var sharedLayerState: LayerState? = null
+
 fun javaClassOf(key: ModelClassKey): Class<*> = key.jClass
 
 @Suppress("UNCHECKED_CAST")
