@@ -21,6 +21,9 @@ fun javaClassOf(kClass: KClass<*>): Class<*> = kClass.java
 /** The pager's viewport size along its main axis (PagerLayoutInfo.mainAxisViewportSize). */
 fun viewportSize(info: PagingSource.PagerInfo): Int = info.mainAxisViewportSize
 
+/** An indirect touch change that starts a press. */
+fun isPressStart(event: IndirectPointerEvent): Boolean = event.pressStart
+
 fun javaClassOf(key: ModelClassKey): Class<*> = key.jClass
 
 @Suppress("UNCHECKED_CAST")

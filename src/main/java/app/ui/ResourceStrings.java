@@ -113,4 +113,23 @@ public abstract class ResourceStrings {
     public static void provide(long color, Object style, kotlin.jvm.functions.Function2 content, app.ui.Composer composer, int changed) {
         app.ui.UiCalls.content(content, null, composer);
     }
+
+    /** The pointer went up (changedToUpIgnoreConsumed). */
+    public static boolean isReleased(vd3 change) {
+        return !change.pressed && change.previousPressed;
+    }
+
+    /**
+     * The pointer is outside the node of [size] (width and height packed in a long) widened by [padding] (horizontal
+     * and vertical float bits packed in a long) on each side.
+     */
+    public static boolean isOutOfBounds(vd3 change, long size, long padding) {
+        float x = Float.intBitsToFloat((int) (change.c >> 32));
+        float y = Float.intBitsToFloat((int) change.c);
+        float padX = Float.intBitsToFloat((int) (padding >> 32));
+        float padY = Float.intBitsToFloat((int) padding);
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        return x < -padX || x > width + padX || y < -padY || y > height + padY;
+    }
 }

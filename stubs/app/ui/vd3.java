@@ -1,0 +1,20 @@
+// Stand-in for Compose's PointerInputChange (androidx.compose.ui.input.pointer.PointerInputChange) under its obfuscated
+// name: the position (c, a packed Offset), whether the pointer is and was down, its type (i) and whether it is
+// consumed (c() reads it, a() consumes). No pointer input reaches this build; a change only keeps what it is given.
+package app.ui;
+
+public class vd3 {
+    public long c;
+    public boolean pressed;
+    public boolean previousPressed;
+    public int i;
+    public boolean consumed;
+
+    public boolean c() {
+        return consumed;
+    }
+
+    public void a() {
+        consumed = true;
+    }
+}
