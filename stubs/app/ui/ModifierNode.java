@@ -14,6 +14,8 @@ public abstract class ModifierNode extends UiNode {
     public int aggregateKindMask;
     public int aggregateChildKindSet;
     public boolean isAttached;
+    /** isAttached as the pointer-icon node reads it (nothing attaches nodes here). */
+    public boolean attached;
     public boolean i0;
 
     public void onAttach() {

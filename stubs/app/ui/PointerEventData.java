@@ -1,12 +1,10 @@
-// Stand-in for Compose's PointerEvent (androidx.compose.ui.input.pointer.PointerEvent): its changes (vd3).
+// Stand-in for Compose's PointerEvent as the click recognition names it: a Detections.
 package app.ui;
 
 import java.util.List;
 
-public class PointerEventData {
-    public List changes;
-
-    public PointerEventData(List changes) {
-        this.changes = changes;
+public class PointerEventData extends Detections {
+    public PointerEventData(List<vd3> changes) {
+        super(changes, 0);
     }
 }

@@ -15,6 +15,11 @@ public class RegexMatchers {
         return (start & 0x7FFFL) | (top & 0x7FFFL) << 15 | (end & 0x7FFFL) << 30 | (bottom & 0x7FFFL) << 45;
     }
 
+    /** The same from pixel sizes, each rounded to whole pixels. */
+    public static long packBounds(float start, float top, float end, float bottom) {
+        return packBounds(Math.round(start), Math.round(top), Math.round(end), Math.round(bottom));
+    }
+
     public static void throwMissingFields(int seen, int required, Object descriptor) {
         StringBuilder missing = new StringBuilder();
         int lacking = required & ~seen;

@@ -331,4 +331,11 @@ public final class ValueConverter implements ClickHandler {
         throw (T) thrown;
     }
 
+    /**
+     * The pointer-icon node's ancestor visitor (the nearest ancestor with its own icon, kept in found): nodes are not
+     * chained here, so no visit reaches one, and like the owner form it answers true (go on).
+     */
+    public ValueConverter(AccountHolder found) {
+        this.mode = 13;
+    }
 }
