@@ -3340,4 +3340,30 @@ public abstract class ComposeUiHelpers {
     public static PaddingValues defaultPaddingValues(int mask) {
         return new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
     }
+
+    /** Modifier.padding(paddingValues) with a content scope's insets as the padding (withOffsetModifier). */
+    public static Modifier2 withPaddingValues(Modifier2 modifier, Object padding) {
+        return withOffsetModifier(modifier, padding);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with the defaults mask of the values left out. */
+    public static Modifier2 withAxisPadding(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return withHorizontalVerticalDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    /** navOptions { ... } for ScreenNavigator.navigate (SalesActionCallback: "sell" single top). */
+    public static ScreenNavigator.Options buildNavOptions(kotlin.jvm.functions.Function1 block) {
+        return ScreenNavigator.options(block);
+    }
+
+    /** monthlyBarChart with its month action as the reports' year section hands it (a one-argument function). */
+    public static final void monthlyBarChart(int year, ArrayList monthTotals, long today, ClickHandler onMonthClick,
+            Composer composer, int changed) {
+        monthlyBarChart(year, monthTotals, today, onMonthClick == null ? null : (in1) onMonthClick::invoke, composer, changed);
+    }
+
+    /** Kotlin's Intrinsics.areEqual (null-safe equals) under the name the sub-list view calls. */
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }
