@@ -3340,4 +3340,16 @@ public abstract class ComposeUiHelpers {
     public static PaddingValues defaultPaddingValues(int mask) {
         return new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
     }
+
+    /** The label of an expense category (as stored in expenses.type), under the name the expense form calls it by. */
+    public static final String expenseCategoryLabel(String category, Composer composer) {
+        return expenseTypeLabel(category, composer);
+    }
+
+    /** A titled switch row with its explanation (the expense form's monthly and from-drawer switches). */
+    public static final void renderLabeledRowWithDefault(String title, String body, boolean checked, ClickHandler onChange,
+            Composer composer, int changed) {
+        in1 onCheckedChange = onChange::invoke;
+        settingsSwitchRow(title, body, checked, onCheckedChange, composer, changed);
+    }
 }

@@ -2533,4 +2533,10 @@ public abstract class UiUtils2 {
     /** A thin rule (a divider of the given thickness and colour): draws nothing here. */
     public static void showSpacedBox(Modifier2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
     }
+
+   /** The batch form's expiry field (a Long date) under the name the form calls it by. */
+   public static final void longField(Long expiry, ClickHandler onChange, Modifier2 modifier, boolean highlighted, boolean enabled, Composer composer, int changed, int defaults) {
+      in1 onPicked = onChange::invoke;
+      showExpiryField(expiry, onPicked, modifier, highlighted, enabled, composer, changed, defaults);
+   }
 }
