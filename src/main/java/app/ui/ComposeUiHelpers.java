@@ -3352,4 +3352,9 @@ public abstract class ComposeUiHelpers {
         in1 onCheckedChange = onChange::invoke;
         settingsSwitchRow(title, body, checked, onCheckedChange, composer, changed);
     }
+
+    /** Compose's Density(1f, 1f): the default density a lazy list's empty measure result is built with. */
+    public static final UnitDensity defaultScale() {
+        return new UnitDensity(1.0f, 1.0f);
+    }
 }
