@@ -1,5 +1,5 @@
 // Stand-in for an interval base interface (library internals).
 package app.ui;
 
-public interface BaseInterval extends TaskPayload {
+public interface BaseInterval {
 }
