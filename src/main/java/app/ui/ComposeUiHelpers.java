@@ -154,6 +154,16 @@ public abstract class ComposeUiHelpers {
         return md3.t(labelRes, composer);
     }
 
+    /** The label of an expense category (as stored in expenses.type), under the name the expense form calls it by. */
+    public static final String expenseCategoryLabel(String category, Composer composer) {
+        return expenseTypeLabel(category, composer);
+    }
+
+    /** Compose's Density(1f, 1f): the default density a lazy list's empty measure result is built with. */
+    public static final UnitDensity defaultScale() {
+        return new UnitDensity(1.0f, 1.0f);
+    }
+
     public static final long textConstraints(float maxIntrinsicWidth, int overflow, long constraints, boolean softWrap) {
         int maxWidth;
         // && binds tighter than ||. The width is left at Integer.MAX_VALUE when soft wrap is off
@@ -1636,6 +1646,13 @@ public abstract class ComposeUiHelpers {
         if (scopeUpdate != null) {
             scopeUpdate.d = new d23(title, subtitle, checked, onCheckedChange, changed);
         }
+    }
+
+    /** A titled switch row with its explanation (the expense form's monthly and from-drawer switches). */
+    public static final void renderLabeledRowWithDefault(String title, String body, boolean checked, ClickHandler onChange,
+            Composer composer, int changed) {
+        in1 onCheckedChange = onChange::invoke;
+        settingsSwitchRow(title, body, checked, onCheckedChange, composer, changed);
     }
 
     /**
@@ -3339,22 +3356,5 @@ public abstract class ComposeUiHelpers {
     /** Compose's PaddingValues(horizontal, vertical) with the arguments the mask leaves out at their default, 0 dp. */
     public static PaddingValues defaultPaddingValues(int mask) {
         return new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
-    }
-
-    /** The label of an expense category (as stored in expenses.type), under the name the expense form calls it by. */
-    public static final String expenseCategoryLabel(String category, Composer composer) {
-        return expenseTypeLabel(category, composer);
-    }
-
-    /** A titled switch row with its explanation (the expense form's monthly and from-drawer switches). */
-    public static final void renderLabeledRowWithDefault(String title, String body, boolean checked, ClickHandler onChange,
-            Composer composer, int changed) {
-        in1 onCheckedChange = onChange::invoke;
-        settingsSwitchRow(title, body, checked, onCheckedChange, composer, changed);
-    }
-
-    /** Compose's Density(1f, 1f): the default density a lazy list's empty measure result is built with. */
-    public static final UnitDensity defaultScale() {
-        return new UnitDensity(1.0f, 1.0f);
     }
 }

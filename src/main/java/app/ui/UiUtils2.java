@@ -1389,6 +1389,12 @@ public abstract class UiUtils2 {
       }
    }
 
+   /** The batch form's expiry field (a Long date) under the name the form calls it by. */
+   public static final void longField(Long expiry, ClickHandler onChange, Modifier2 modifier, boolean highlighted, boolean enabled, Composer composer, int changed, int defaults) {
+      in1 onPicked = onChange::invoke;
+      showExpiryField(expiry, onPicked, modifier, highlighted, enabled, composer, changed, defaults);
+   }
+
    public static final void extendedActionButton(nk0 text, nk0 icon, gn1 onClick, Modifier2 modifier, boolean expanded, Shape shape, long containerColor, long contentColor, hg1 elevation, Composer composer,
          int changed, int defaults) {
       composer.c0(-1161000600);
@@ -2533,10 +2539,4 @@ public abstract class UiUtils2 {
     /** A thin rule (a divider of the given thickness and colour): draws nothing here. */
     public static void showSpacedBox(Modifier2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
     }
-
-   /** The batch form's expiry field (a Long date) under the name the form calls it by. */
-   public static final void longField(Long expiry, ClickHandler onChange, Modifier2 modifier, boolean highlighted, boolean enabled, Composer composer, int changed, int defaults) {
-      in1 onPicked = onChange::invoke;
-      showExpiryField(expiry, onPicked, modifier, highlighted, enabled, composer, changed, defaults);
-   }
 }
