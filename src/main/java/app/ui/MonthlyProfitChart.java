@@ -38,7 +38,7 @@ public final class MonthlyProfitChart implements ThreeArgFunction {
          // Walk the months from last to first.
          Iterator iterator = new z02(start, end, step).iterator();
 
-         while (((IntProgressionIterator) iterator).hasNext()) {
+         while (((IntSequenceIterator) iterator).hasNext()) {
             int index = ((IntSequenceIterator) iterator).nextInt();
             Object month = months.get(index);
             String suffix;
