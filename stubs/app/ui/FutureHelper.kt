@@ -75,5 +75,9 @@ object FutureHelper {
 
     /** The guides route's screen (RouteScreensKt.GuidesScreen). */
     @JvmStatic @androidx.compose.runtime.Composable fun awaitFuture(nav: BundleSource) = GuidesScreen(nav)
-}
 
+    private val chatIcon: StyleKey by lazy { ImageVectorBuilder("AutoMirrored.Filled.Chat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build() }
+
+    /** The contact row's WhatsApp button icon (a chat bubble), built once; icons draw nothing here. */
+    @JvmStatic fun D(): StyleKey = chatIcon
+}

@@ -774,4 +774,18 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
    public static final HorizontalAlignment columnAlignment = START_ALIGN;
    public static final HorizontalAlignment actionsAlignment = UiKeys.centerVertically;
    public static final NodeSetter setCompositeKeyHash = ComposeUtil.MODE_TWENTY_FOUR;
+
+   /** The contact row's alignments: the avatar row centred vertically, the button row at the top (a Row's default),
+    *  the text column's children at the start; and the layout-node setters under the names the contact and dose cards read. */
+   public static final HorizontalAlignment h0 = UiKeys.centerVertically;
+   public static final HorizontalAlignment g0 = UiKeys.alignTop;
+   public static final HorizontalAlignment j0 = START_ALIGN;
+   public static final IndexedOperation w0 = UiKeys.setModifier;
+   public static final IndexedOperation x0 = UiKeys.setLocals;
+   public static final IndexedOperation y0 = UiKeys.setMeasurePolicy;
+   public static final IndexedOperation z0 = UiKeys.setKeyHash;
+   public static final IndexedOperation modifierSetter = UiKeys.setModifier;
+   public static final IndexedOperation localsSetter = UiKeys.setLocals;
+   public static final IndexedOperation policySetter = UiKeys.setMeasurePolicy;
+   public static final IndexedOperation hashSetter = UiKeys.setKeyHash;
 }

@@ -52,4 +52,6 @@ public class AppTheme {
     public final ContentColor spacing = new ContentColor(error.color);
     /** The style of a code shown for reading out (a barcode being linked): monospaced, in the plain text colour. */
     public final dv4 codeStyle = new dv4("monospace", textColors.color);
+    /** The family link of a contact ("Family of ..."): the accent role. */
+    public final ColorRole f = accent;
 }

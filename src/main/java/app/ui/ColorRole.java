@@ -17,6 +17,8 @@ public final class ColorRole extends StatusStyle {
     public final long background;
     public final long backgroundColor;
     public final long secondary;
+    /** The role's colour under the name the contact row reads it by. */
+    public final long b;
 
     /** Material 3's baseline scheme roles that the dialog tokens name. */
     public static final ColorRole Primary = new ColorRole(0xFF6750A4);
@@ -40,5 +42,6 @@ public final class ColorRole extends StatusStyle {
         this.background = tint;
         this.backgroundColor = tint;
         this.secondary = tint;
+        this.b = c;
     }
 }

@@ -782,4 +782,9 @@ public final class LocaleFormatter extends NumberFormatter {
     public final String localize(String text) {
         return localizeDigits(text);
     }
+
+    /** A phone number as shown: its digits in the app's numerals (see localizeDigits), the rest as typed. */
+    public final String formatPhone(String phone) {
+        return localizeDigits(phone);
+    }
 }

@@ -110,4 +110,13 @@ public class ObjectFactory {
     public static void drawSection(BundleSource nav, long id, long parentId, androidx.compose.runtime.Composer composer, int changed) {
         RouteScreensKt.CustomerEditScreen(nav, id, parentId, composer, changed);
     }
+
+    /**
+     * A contact's avatar at size dp: the first letter of the name (a child's avatar the same, its flag only tints it),
+     * "?" for a blank name.
+     */
+    public static void b(float size, int changed, int defaults, String name, Composer composer, boolean isChild) {
+        String trimmed = name == null ? "" : name.trim();
+        UiCalls.text(composer, trimmed.isEmpty() ? "?" : trimmed.substring(0, trimmed.offsetByCodePoints(0, 1)).toUpperCase());
+    }
 }

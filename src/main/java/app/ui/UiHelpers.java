@@ -158,4 +158,14 @@ public abstract class UiHelpers {
         extracted.flags = text.indexOf('\n') < 0 ? android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE : 0;
         return extracted;
     }
+
+    private static StyleKey callIcon;
+
+    /** The contact row's call button icon ("Filled.Call"), built once; icons draw nothing here. */
+    public static synchronized StyleKey getCallIcon() {
+        if (callIcon == null) {
+            callIcon = new ImageVectorBuilder("Filled.Call", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+        }
+        return callIcon;
+    }
 }
