@@ -130,7 +130,7 @@ public final class MedicationDoseCard implements wn1 {
             double total = record.total;
             double returned = 0.0;
 
-            for (MeasureSpanItem item : (Iterable<MeasureSpanItem>)iterable) {
+            for (ReturnSummary item : (Iterable<ReturnSummary>)iterable) {
                returned += item.amount;
             }
 
@@ -138,7 +138,7 @@ public final class MedicationDoseCard implements wn1 {
             double paid = record.paid;
             double refunded = 0.0;
 
-            for (MeasureSpanItem item : (Iterable<MeasureSpanItem>)iterable) {
+            for (ReturnSummary item : (Iterable<ReturnSummary>)iterable) {
                refunded += item.refunded;
             }
 

@@ -7,4 +7,7 @@ data class ReturnSummary(
     @JvmField val qty: Int,
     @JvmField val amount: Double,
     @JvmField val cashBack: Double,
-)
+) {
+    /** The cash part of the refund, under the name the returns dialog's line card reads it by. */
+    @JvmField val refunded: Double = cashBack
+}

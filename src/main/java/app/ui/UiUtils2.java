@@ -2533,4 +2533,25 @@ public abstract class UiUtils2 {
     /** A thin rule (a divider of the given thickness and colour): draws nothing here. */
     public static void showSpacedBox(Modifier2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
     }
+
+   /** A heading text in the given style (a card's or dialog's title). */
+   public static void heading(String text, Object style, Object modifier, long color, int maxLines, Composer composer, int changed, int defaults) {
+      UiCalls.text(composer, text);
+   }
+
+   /** A quantity stepper: "\u2212", the value, "+"; a press hands value - 1 (not below min) or value + 1 to onChange. */
+   public static void quantityPicker(int value, ClickHandler onChange, int min, Object modifier, Composer composer, int changed, int defaults) {
+      UiCalls.button(composer, "\u2212", (Runnable) () -> {
+         if (value > min) {
+            onChange.invoke(value - 1);
+         }
+      });
+      UiCalls.text(composer, String.valueOf(value));
+      UiCalls.button(composer, "+", (Runnable) () -> onChange.invoke(value + 1));
+   }
+
+   /** A plain text as the annotated text Text takes (no spans). */
+   public static AnnotatedText toAnnotated(String text, long color, Composer composer, int changed) {
+      return new AnnotatedText(new java.util.ArrayList(), text);
+   }
 }
