@@ -98,4 +98,8 @@ public abstract class BackStackEntryBase {
     /** DrawScope.drawOutline(outline, color): nothing is drawn on this host. */
     public static void drawOutline(DrawContext scope, MedicineUtils outline, long color) {
     }
+
+    /** The icon-button contents of the sales list's card: remove a line (return it) and void the bill; icons draw nothing. */
+    public static final Object removeIcon = IconSlot.lambda(-1714195245);
+    public static final Object voidIcon = IconSlot.lambda(107348059);
 }

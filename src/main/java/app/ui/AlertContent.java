@@ -383,4 +383,9 @@ public abstract class AlertContent {
         }
         return (T) state;
     }
+
+    /** A text in one colour as an annotated string (no spans), as the styled-text composables take it. */
+    public static sh annotatedText(String text, long color, Composer composer, int changed) {
+        return new sh(text);
+    }
 }

@@ -19,6 +19,8 @@ public final class ColorRole extends StatusStyle {
     public final long secondary;
     /** The role's colour under the name the contact row reads it by. */
     public final long b;
+    /** The role's colour as the sales list's card colours a returned count (the debt role). */
+    public final long debtColor;
 
     /** Material 3's baseline scheme roles that the dialog tokens name. */
     public static final ColorRole Primary = new ColorRole(0xFF6750A4);
@@ -43,5 +45,6 @@ public final class ColorRole extends StatusStyle {
         this.backgroundColor = tint;
         this.secondary = tint;
         this.b = c;
+        this.debtColor = c;
     }
 }

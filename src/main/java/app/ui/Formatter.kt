@@ -170,4 +170,8 @@ object StringFormat {
     /** Sets the node's modifier (nothing is kept here), then gives the weight modifier for the next child. */
     @JvmStatic fun setModifierThenWeight(composer: Composer, modifier: Any?, setter: Any?, weight: Float, fill: Boolean): PaddingHolder =
         PaddingHolder(weight, fill)
+
+    /** RowScope.weight(modifier, weight, fill) as the sales list's card calls it: the row child's weight. */
+    @JvmStatic fun weightedModifier(composer: Any?, modifier: Modifier2?, setter: Any?, weight: Float, fill: Boolean): WeightModifier =
+        WeightModifier(weight, fill)
 }

@@ -82,4 +82,14 @@ public abstract class LicenseFlowFactory {
 
     /** The label of a product card's remove action (ComposeLambda2 kind 7): the delete icon and "Remove from stock". */
     public static final ResourceLabel DEFAULT_CONTENT = new ResourceLabel(com.fensavel.pharmacy.R.string.remove_from_stock, "Filled.Delete");
+
+    private static StyleKey expandMoreIcon;
+
+    /** The expand arrow of a closed card ("Filled.KeyboardArrowDown"), built once; icons draw nothing here. */
+    public static synchronized StyleKey getExpandMoreIcon() {
+        if (expandMoreIcon == null) {
+            expandMoreIcon = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+        }
+        return expandMoreIcon;
+    }
 }

@@ -10,4 +10,7 @@ data class ReturnSummary(
 ) {
     /** The cash part of the refund, under the name the returns dialog's line card reads it by. */
     @JvmField val refunded: Double = cashBack
+
+    /** The quantity returned, under the name the sales list's card reads it by. */
+    @JvmField val count: Int = qty
 }

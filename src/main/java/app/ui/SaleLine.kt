@@ -15,4 +15,10 @@ data class SaleLine(
 ) {
     /** The quantity in packs, under the name the bill rows read it by. */
     @JvmField val quantity: Int = qty
+
+    /** The line under the names the sales list's card reads it by: its product, its own id, PACK or SUB, its total. */
+    @JvmField val itemId: Long = productId
+    @JvmField val lineId: Long = id
+    @JvmField val kind: String = unit
+    @JvmField val amount: Double = lineTotal
 }

@@ -17,4 +17,8 @@ data class SaleRecord(
 ) {
     /** When the bill was made, under the name the sale dialogs read it by. */
     @JvmField val time: Long = createdAt
+
+    /** The bill's id and item count under the names the sales list's card reads them by. */
+    @JvmField val saleId: Long = id
+    @JvmField val itemCount: Int = itemsCount
 }
