@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // The list scope is also what each item's content receives as its item scope (the code casts that to ub2 or DialogScope2).
-public class LazyScope extends ub2 implements ListScope, ListBuilder, ItemListScope, DialogScope2 {
+public class LazyScope extends ub2 implements ListScope, ListBuilder, ItemListScope, DialogScope2, WebBuilder {
     public final Composer composer;
     public final List keys = new ArrayList();
 
