@@ -16,7 +16,12 @@ interface MutableState<T> : State<T> {
 interface IntState : State<Int> { val intValue: Int }
 interface MutableIntState : IntState, MutableState<Int> { override var intValue: Int }
 interface DoubleState : State<Double> { val doubleValue: Double }
-interface MutableDoubleState : DoubleState, MutableState<Double> { override var doubleValue: Double }
+interface MutableDoubleState : DoubleState, MutableState<Double> {
+    override var doubleValue: Double
+
+    /** The decompiled code's setter of doubleValue. */
+    fun setDouble(value: Double) { doubleValue = value }
+}
 
 open class SnapshotMutableState<T>(value: T) : MutableState<T> {
     @Volatile private var v: T = value

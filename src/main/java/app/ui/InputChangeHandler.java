@@ -43,7 +43,7 @@ public final class InputChangeHandler implements ClickHandler {
                 viewModel.amountState.setDouble(doubleValue);
                 return unit;
             case 1:
-                RefillDueUser refillDueUser = (RefillDueUser) obj;
+                CustomerWithBalance refillDueUser = (CustomerWithBalance) obj;
                 refillDueUser.getClass();
                 viewModel.selectedUser.setValue(refillDueUser);
                 // Selecting a user also sets the shared target to false.

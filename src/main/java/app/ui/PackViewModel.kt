@@ -17,6 +17,8 @@ class PackViewModel(private val repository: MarketRepository) : ViewModel() {
     @JvmField val items = SnapshotStateList<CartItem>()
     private var money: Money = Money.USD
     @JvmField val priceState = mutableStateOf<CustomerWithBalance?>(null)
+    /** The sale's customer under the name the customer picker writes it by. */
+    @JvmField val selectedUser = priceState
     @JvmField val targetAmount = mutableDoubleStateOf(0.0)
     @JvmField val selectedItem = mutableStateOf<CartItem?>(null)
     private var settings = StringResolver(false)
