@@ -3,10 +3,10 @@ package app.ui;
 final class LegacyPlatformTextInputElement extends br2 {
 
     public final InputServiceBridge serviceAdapter;
-    public final TextFieldStateHolder legacyTextFieldState;
-    public final SelectionController textFieldSelectionManager;
+    public final KeyHandler legacyTextFieldState;
+    public final ScrollState textFieldSelectionManager;
 
-    public LegacyPlatformTextInputElement(InputServiceBridge serviceAdapter, TextFieldStateHolder legacyTextFieldState, SelectionController textFieldSelectionManager) {
+    public LegacyPlatformTextInputElement(InputServiceBridge serviceAdapter, KeyHandler legacyTextFieldState, ScrollState textFieldSelectionManager) {
         this.serviceAdapter = serviceAdapter;
         this.legacyTextFieldState = legacyTextFieldState;
         this.textFieldSelectionManager = textFieldSelectionManager;
