@@ -54,6 +54,26 @@ public class CloseAction extends sv2 {
 
     public void complete() { popBack(); }
 
+    /** The back-press callback whose enabled flag follows the back stack (NavController's onBackPressedCallback). */
+    public final FlagHolder f = new FlagHolder();
+
+    /** enableOnBackPressedCallback: the host lets the controller take back presses. */
+    public boolean g = true;
+
+    /** The back queue (NavController's backQueue holder): f is the entries, bottom first. */
+    public final BackQueue b = new BackQueue(backStack);
+
+    public static final class BackQueue {
+        public final List<Entry> f;
+
+        BackQueue(List<Entry> entries) { this.f = entries; }
+    }
+
+    /** A back-stack entry's destination: its route here (no entry holds a GraphNode, the graph itself). */
+    public static Object destinationOf(Object entry) {
+        return ((Entry) entry).route;
+    }
+
     public Entry currentEntry() { return backStack.get(backStack.size() - 1); }
 
     public Entry previousEntry() { return backStack.size() > 1 ? backStack.get(backStack.size() - 2) : null; }
@@ -70,30 +90,12 @@ public class CloseAction extends sv2 {
         for (Runnable r : new ArrayList<>(listeners)) r.run();
     }
 
-    /** The back-press callback whose enabled flag follows the back stack (NavController's onBackPressedCallback). */
-    public final FlagHolder f = new FlagHolder();
-
-    /** enableOnBackPressedCallback: the host lets the controller take back presses. */
-    public boolean g = true;
-
-    /** The back queue (NavController's backQueue holder): f is the entries, bottom first. */
-    public final BackQueue b = new BackQueue(backStack);
-
-    public static final class BackQueue {
-        public final List<Entry> f;
-
-        BackQueue(List<Entry> entries) { this.f = entries; }
-    }
-
     public static final class Entry {
         public final String route;
         public final State savedState = new State();
         public final Lazy<State> source = LazyKt.lazyOf(savedState);
 
-        /** The entry's destination: its route here (no entry holds a GraphNode, the graph itself). */
-        public final Object W;
-
-        public Entry(String route) { this.route = route; this.W = route; }
+        public Entry(String route) { this.route = route; }
     }
 
     public static final class State {

@@ -55,7 +55,7 @@ public final class NavigateAction2 implements gn1 {
                         if(!iterator.hasNext()) {
                             break;
                         }
-                        else if(!(((CloseAction.Entry)iterator.next()).W instanceof GraphNode)) {
+                        else if(!(CloseAction.destinationOf(iterator.next()) instanceof GraphNode)) {
                             ++visible;
                             // A counter that wraps past Integer.MAX_VALUE is fatal. The throw ends
                             // the branch if P returns.
