@@ -55,4 +55,6 @@ public class AppTheme {
 
     /** The theme's shape scale (material3 Shapes). */
     public final ShapeScale shapes = new ShapeScale();
+    /** The family link of a contact ("Family of ..."): the accent role. */
+    public final ColorRole f = accent;
 }

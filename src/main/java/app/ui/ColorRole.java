@@ -17,6 +17,10 @@ public final class ColorRole extends StatusStyle {
     public final long background;
     public final long backgroundColor;
     public final long secondary;
+    /** The role's colour under the name the contact row reads it by. */
+    public final long b;
+    /** The role's colour as the sales list's card colours a returned count (the debt role). */
+    public final long debtColor;
 
     /** Material 3's baseline scheme roles that the dialog tokens name. */
     public static final ColorRole Primary = new ColorRole(0xFF6750A4);
@@ -40,5 +44,7 @@ public final class ColorRole extends StatusStyle {
         this.background = tint;
         this.backgroundColor = tint;
         this.secondary = tint;
+        this.b = c;
+        this.debtColor = c;
     }
 }

@@ -172,4 +172,8 @@ object StringFormat {
         ColumnIndex.set(modifier, setter, composer)
         return PaddingHolder(weight, fill)
     }
+
+    /** RowScope.weight(modifier, weight, fill) as the sales list's card calls it: the row child's weight. */
+    @JvmStatic fun weightedModifier(composer: Any?, modifier: Modifier2?, setter: Any?, weight: Float, fill: Boolean): WeightModifier =
+        WeightModifier(weight, fill)
 }

@@ -113,4 +113,13 @@ public class ObjectFactory {
 
     /** The check mark in the thumb of a switch that is on (the checkout's send-schedule switch). */
     public static final ToggleIcon CHECK_ICON = new ToggleIcon(MaterialIcons.named("Filled.Check"));
+
+    /**
+     * A contact's avatar at size dp: the first letter of the name (a child's avatar the same, its flag only tints it),
+     * "?" for a blank name.
+     */
+    public static void b(float size, int changed, int defaults, String name, Composer composer, boolean isChild) {
+        String trimmed = name == null ? "" : name.trim();
+        UiCalls.text(composer, trimmed.isEmpty() ? "?" : trimmed.substring(0, trimmed.offsetByCodePoints(0, 1)).toUpperCase());
+    }
 }
