@@ -29,4 +29,6 @@ public class TextUtils2 {
     public static String dropPrefix(String s, CharSequence prefix) { return StringsKt.removePrefix(s, prefix); }
     public static String removeSuffix(String s, CharSequence suffix) { return StringsKt.removeSuffix(s, suffix); }
     public static void fail(String message) { throw new IllegalStateException(message); }
+    /** The app's own: the form code a form or category text names (FormCodes). */
+    public static String resolveUrl(String text, boolean arabic) { return FormCodes.fromText(text, arabic); }
 }

@@ -402,4 +402,7 @@ class PackViewModel(private val repository: MarketRepository) : ViewModel() {
 
     /** The amount paid (the discount input writes it). */
     @JvmField val amountState = targetAmount
+
+    /** The container the view-model reads its stores from (the sale's stock warnings use it). */
+    val storage: MarketRepository get() = repository
 }

@@ -906,4 +906,18 @@ public abstract class UiUtils {
     public static String formatString(int id, Object[] args, Composer composer) {
         return ResourceStrings.formatString(id, args, composer);
     }
+    /** SafeParcelWriter.beginObjectHeader: an object's header (id with a size placeholder), as beginSection. */
+    public static int writeObjectHeader(int id, Parcel parcel) {
+        return beginSection(id, parcel);
+    }
+
+    /** SafeParcelWriter's field header: the field id in the low 16 bits, its size in the high 16, as writeHeader. */
+    public static void writeTwoShorts(Parcel parcel, int id, int size) {
+        writeHeader(parcel, id, size);
+    }
+
+    /** SafeParcelWriter.writeBundle(parcel, id, bundle, false), as writeBundle. */
+    public static void writeBundleField(Parcel parcel, int id, Bundle bundle) {
+        writeBundle(parcel, id, bundle);
+    }
 }
