@@ -41,4 +41,10 @@ public final class CaptureFailureWrapper implements IntervalSpec {
 
       return result;
    }
+
+   /** IntervalSpec's name for the failure's reason (count()). */
+   @Override
+   public int getCount() {
+      return count();
+   }
 }
