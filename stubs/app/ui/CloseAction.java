@@ -56,6 +56,26 @@ public class CloseAction extends sv2 {
 
     public void complete() { popBack(); }
 
+    /** The back-press callback whose enabled flag follows the back stack (NavController's onBackPressedCallback). */
+    public final FlagHolder f = new FlagHolder();
+
+    /** enableOnBackPressedCallback: the host lets the controller take back presses. */
+    public boolean g = true;
+
+    /** The back queue (NavController's backQueue holder): f is the entries, bottom first. */
+    public final BackQueue b = new BackQueue(backStack);
+
+    public static final class BackQueue {
+        public final List<Entry> f;
+
+        BackQueue(List<Entry> entries) { this.f = entries; }
+    }
+
+    /** A back-stack entry's destination: its route here (no entry holds a GraphNode, the graph itself). */
+    public static Object destinationOf(Object entry) {
+        return ((Entry) entry).route;
+    }
+
     public Entry currentEntry() { return backStack.get(backStack.size() - 1); }
 
     public Entry previousEntry() { return backStack.size() > 1 ? backStack.get(backStack.size() - 2) : null; }

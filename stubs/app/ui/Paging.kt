@@ -15,6 +15,15 @@ fun create(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
 
 fun javaClassOf(kClass: KClass<*>): Class<*> = kClass.java
 
+/** The graphics-layer scope a layer block fills, shared by every block graphics-layer node and reset before each use. */
+@JvmField var sharedLayerState: LayerState? = null
+
+/** The pager's viewport size along its main axis (PagerLayoutInfo.mainAxisViewportSize). */
+fun viewportSize(info: PagingSource.PagerInfo): Int = info.mainAxisViewportSize
+
+/** An indirect touch change that starts a press. */
+fun isPressStart(event: IndirectPointerEvent): Boolean = event.pressStart
+
 fun javaClassOf(key: ModelClassKey): Class<*> = key.jClass
 
 @Suppress("UNCHECKED_CAST")

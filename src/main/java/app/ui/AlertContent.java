@@ -388,4 +388,9 @@ public abstract class AlertContent {
     public static int currentCompositeKeyHash(Composer composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
+
+    /** A text in one colour as an annotated string (no spans), as the styled-text composables take it. */
+    public static sh annotatedText(String text, long color, Composer composer, int changed) {
+        return new sh(text);
+    }
 }

@@ -87,4 +87,14 @@ public abstract class LicenseFlowFactory {
     public static VectorIcon emptyIcon() {
         return MaterialIcons.named("Outlined.EventAvailable");
     }
+
+    private static StyleKey expandMoreIcon;
+
+    /** The expand arrow of a closed card ("Filled.KeyboardArrowDown"), built once; icons draw nothing here. */
+    public static synchronized StyleKey getExpandMoreIcon() {
+        if (expandMoreIcon == null) {
+            expandMoreIcon = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+        }
+        return expandMoreIcon;
+    }
 }

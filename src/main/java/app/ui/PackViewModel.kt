@@ -17,6 +17,8 @@ class PackViewModel(private val repository: MarketRepository) : ViewModel() {
     @JvmField val items = SnapshotStateList<CartItem>()
     private var money: Money = Money.USD
     @JvmField val priceState = mutableStateOf<CustomerWithBalance?>(null)
+    /** The sale's customer under the name the customer picker writes it by. */
+    @JvmField val selectedUser = priceState
     @JvmField val targetAmount = mutableDoubleStateOf(0.0)
     @JvmField val selectedItem = mutableStateOf<CartItem?>(null)
     private var settings = StringResolver(false)
@@ -402,4 +404,7 @@ class PackViewModel(private val repository: MarketRepository) : ViewModel() {
 
     /** The amount paid (the discount input writes it). */
     @JvmField val amountState = targetAmount
+
+    /** The container the view-model reads its stores from (the sale's stock warnings use it). */
+    val storage: MarketRepository get() = repository
 }

@@ -7,4 +7,10 @@ data class ReturnSummary(
     @JvmField val qty: Int,
     @JvmField val amount: Double,
     @JvmField val cashBack: Double,
-)
+) {
+    /** The cash part of the refund, under the name the returns dialog's line card reads it by. */
+    @JvmField val refunded: Double = cashBack
+
+    /** The quantity returned, under the name the sales list's card reads it by. */
+    @JvmField val count: Int = qty
+}

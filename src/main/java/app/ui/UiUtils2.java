@@ -1389,6 +1389,12 @@ public abstract class UiUtils2 {
       }
    }
 
+   /** The batch form's expiry field (a Long date) under the name the form calls it by. */
+   public static final void longField(Long expiry, ClickHandler onChange, Modifier2 modifier, boolean highlighted, boolean enabled, Composer composer, int changed, int defaults) {
+      in1 onPicked = onChange::invoke;
+      showExpiryField(expiry, onPicked, modifier, highlighted, enabled, composer, changed, defaults);
+   }
+
    public static final void extendedActionButton(nk0 text, nk0 icon, gn1 onClick, Modifier2 modifier, boolean expanded, Shape shape, long containerColor, long contentColor, hg1 elevation, Composer composer,
          int changed, int defaults) {
       composer.c0(-1161000600);
@@ -2537,5 +2543,26 @@ public abstract class UiUtils2 {
    /** A hint line under a section title (the customer form's meal times): shown as a text. */
    public static void hint(String text, Composer composer, int changed) {
       UiCalls.text(composer, text);
+   }
+
+   /** A heading text in the given style (a card's or dialog's title). */
+   public static void heading(String text, Object style, Object modifier, long color, int maxLines, Composer composer, int changed, int defaults) {
+      UiCalls.text(composer, text);
+   }
+
+   /** A quantity stepper: "\u2212", the value, "+"; a press hands value - 1 (not below min) or value + 1 to onChange. */
+   public static void quantityPicker(int value, ClickHandler onChange, int min, Object modifier, Composer composer, int changed, int defaults) {
+      UiCalls.button(composer, "\u2212", (Runnable) () -> {
+         if (value > min) {
+            onChange.invoke(value - 1);
+         }
+      });
+      UiCalls.text(composer, String.valueOf(value));
+      UiCalls.button(composer, "+", (Runnable) () -> onChange.invoke(value + 1));
+   }
+
+   /** A plain text as the annotated text Text takes (no spans). */
+   public static AnnotatedText toAnnotated(String text, long color, Composer composer, int changed) {
+      return new AnnotatedText(new java.util.ArrayList(), text);
    }
 }
