@@ -26,4 +26,15 @@ public final class Endpoints {
         float height = (float) (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /**
+     * The photo source dialog (a medicine's photo): its title and message, and the two choices, the camera and the
+     * gallery, shown as their icons (icons draw nothing here; the code holds no labels for them).
+     */
+    public static void imageSourceDialog(String title, String message, boolean rtl, Task onCamera, Task onGallery, Composer composer, int changed) {
+        UiCalls.text(composer, title);
+        UiCalls.text(composer, message);
+        UiCalls.control(composer, onCamera);
+        UiCalls.control(composer, onGallery);
+    }
 }

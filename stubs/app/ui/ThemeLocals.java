@@ -13,4 +13,7 @@ public class ThemeLocals {
 
     /** The app theme (its status colours) under the name the offer card reads it by. */
     public static final ColorKey APP_THEME = TypographyKey.extendedColors;
+
+    /** The theme's text styles (ThemeColorsKey.local) under the name the stock count's rows read them by. */
+    public static final LocalKey LOCAL_THEME = ThemeColorsKey.local;
 }

@@ -1,7 +1,8 @@
 // Stand-in for Compose's Alignment.Vertical under its obfuscated name, as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// It is also the AlignmentSpec the stock count's rows declare their alignment by.
 package app.ui;
 
-public class nu {
+public class nu extends AlignmentSpec {
     public float a;
     public nu(Object... args) {
     }

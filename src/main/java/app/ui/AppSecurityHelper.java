@@ -806,4 +806,7 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
    public static final IndexedOperation localsSetter = UiKeys.setLocals;
    public static final IndexedOperation policySetter = UiKeys.setMeasurePolicy;
    public static final IndexedOperation hashSetter = UiKeys.setKeyHash;
+
+   /** The composite-key-hash setter under the name the stock count's rows read it by. */
+   public static final NodeSetter SET_COMPOSITE_KEY = ComposeUtil.MODE_TWENTY_FOUR;
 }

@@ -179,7 +179,7 @@ public final class ComposeLambda implements Function2 {
                         ComposerUtils.set(stripLocals, setLocals, composer);
                         ComposerHelpers.applyCompositeKey(stripKey, composer, setCompositeKey, composer);
                         ComposerUtils.set(stripModifier, setModifier, composer);
-                        String stripUnit = item.stripUnit;
+                        String stripUnit = item.partName;
                         // A blank strip unit falls back to "STRIP" before it is localized.
                         String stripLabel = localeFormatter.localize(StringChecks.isBlank(stripUnit) ? "STRIP" : stripUnit);
                         TextStyleSpec stripStyle = ((ThemeColors) composer.consume(themeKey)).labelStyle;

@@ -12,4 +12,9 @@ public final class LayoutUtils {
     public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** columnMeasurePolicy(arrangement, alignment) under the name the stock count's quantity rows call it by. */
+    public static ColumnPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ModifierFactory2.create(arrangement, alignment, composer, changed);
+    }
 }
