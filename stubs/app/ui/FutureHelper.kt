@@ -80,4 +80,11 @@ object FutureHelper {
 
     /** The contact row's WhatsApp button icon (a chat bubble), built once; icons draw nothing here. */
     @JvmStatic fun D(): StyleKey = chatIcon
+
+    /** A pager (Compose foundation's Pager) as ScreenWrapper replays it: the page in view is run (see PagerStandIn). */
+    @JvmStatic fun renderScreen(
+        modifier: Modifier2?, state: PagingSource?, contentPadding: Any?, flingBehavior: Any?, userScrollEnabled: Boolean,
+        pageSize: Any?, beyondViewport: Int, key: Any?, snapPosition: Any?, keyOf: Any?, alignment: Any?, nestedScroll: Any?,
+        pageContent: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = PagerStandIn.showPage(state, pageContent, composer)
 }

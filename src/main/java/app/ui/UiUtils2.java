@@ -2565,4 +2565,11 @@ public abstract class UiUtils2 {
    public static AnnotatedText toAnnotated(String text, long color, Composer composer, int changed) {
       return new AnnotatedText(new java.util.ArrayList(), text);
    }
+
+   /** HorizontalPager as ComposableAction replays it: the page in view is run (see PagerStandIn). */
+   public static void showChartPanel(PagingSource state, Modifier2 modifier, Object contentPadding, Object pageSize, int beyondViewport,
+         Object alignment, Object flingBehavior, boolean userScrollEnabled, Object key, Object nestedScroll, Object snapPosition,
+         Object overscroll, Object pageContent, Composer composer, int changed, int defaults, int defaults2) {
+      PagerStandIn.showPage(state, pageContent, composer);
+   }
 }
