@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import app.ui.DrugCatalog;
 import app.ui.MarketRepository;
 import app.ui.SyncOutcome;
+import com.fensavel.pharmacy.AppUnderTest;
 import com.fensavel.pharmacy.RaffApp;
 import java.io.File;
 import java.nio.file.Files;
@@ -22,6 +23,7 @@ public class ListsServerTest {
 
     @Test
     public void listSyncChangesTheDrugsPrice() throws Exception {
+        AppUnderTest.awaitStart();
         File cdn = Files.createTempDirectory("cdn").toFile();
         try (LocalServers servers = LocalServers.start(cdn)) {
             File list = new File(cdn, "lists.json");
