@@ -1,9 +1,10 @@
 // Stand-in for Compose foundation's ColumnScopeInstance (the receiver of a Column's content): weight and align
 // modifiers are kept, not measured. It is also the default content scope: the receiver a content block gets when the
-// container running it hands none (a card, a dialog, a sheet), with no padding (nothing is laid out here).
+// container running it hands none (a card, a dialog, a sheet), with no padding (nothing is laid out here); it is the
+// obfuscated ColumnScope (nh0) too, as the report demo cards cast it.
 package app.ui;
 
-public final class ColumnArea implements androidx.compose.foundation.layout.ColumnScope, CardScope, MenuScope, FormCardScope,
+public final class ColumnArea extends nh0 implements androidx.compose.foundation.layout.ColumnScope, CardScope, MenuScope, FormCardScope,
         ColumnScope, ColumnContentScope, DialogScope2, SplitCallbacks, ColumnBlockScope, ColumnLayoutScope {
     public static final ColumnArea INSTANCE = new ColumnArea();
 

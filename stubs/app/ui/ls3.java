@@ -1,7 +1,23 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for an obfuscated Compose lambda as the report's month chart builds it: a bar's draw block
+// (DrawScope.() -> Unit, in1) of the month's amount against the largest, in the bar and track colours; it draws nothing
+// here.
 package app.ui;
 
-public class ls3 {
-    public ls3(Object... args) {
+public class ls3 implements in1 {
+    public final double amount;
+    public final double maxValue;
+    public final long barColor;
+    public final long trackColor;
+
+    public ls3(double amount, double maxValue, long barColor, long trackColor) {
+        this.amount = amount;
+        this.maxValue = maxValue;
+        this.barColor = barColor;
+        this.trackColor = trackColor;
+    }
+
+    @Override
+    public Object j(Object drawScope) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ProgressFractionProvider implements gn1 {
+public final class ProgressFractionProvider implements ValueSource {
 	public final int index;
 	public final int total;
 

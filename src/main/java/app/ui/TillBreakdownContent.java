@@ -105,7 +105,7 @@ public final class TillBreakdownContent implements ThreeArgFunction {
                 objects[0] = l4.formatMoney(expected);
                 objects[1] = l4.formatMoney(spent);
                 String string4 = ResourceStrings.format(R.string.till_row, objects, composer);
-                ColorKey contentColorKey = ColorsLocal.local;
+                ColorKey contentColorKey = ContentColorKey.local;
                 TextValue textValue = AlertContent.rememberStyledText(string4, ((ContentColor) composer.consume(contentColorKey)).value, composer, 0);
                 TextStyleSpec captionStyle = ((ThemeColors) composer.consume(themeColorsKey)).captionStyle;
                 Text2.annotatedText(textValue, null, ((ContentColor) composer.consume(contentColorKey)).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, captionStyle, composer, 0, 0, 262138);
