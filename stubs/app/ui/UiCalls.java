@@ -73,10 +73,17 @@ public final class UiCalls {
         c.endAction();
     }
 
-    /** A set of options; pressing one hands it to onSelect. */
+    /**
+     * A set of options; pressing one hands it to onSelect. An option given as a (key, label) pair (ObjectPair, as the
+     * screens build their chips) shows its label and hands on its key.
+     */
     public static void choices(Object composer, List<?> options, Object onSelect) {
         if (options == null) return;
-        for (Object o : options) button(composer, o, onSelect == null ? null : (Runnable) () -> call(onSelect, o));
+        for (Object o : options) {
+            Object label = o instanceof ObjectPair ? ((ObjectPair) o).second : o;
+            Object value = o instanceof ObjectPair ? ((ObjectPair) o).first : o;
+            button(composer, label, onSelect == null ? null : (Runnable) () -> call(onSelect, value));
+        }
     }
 
     /** Runs a composable content lambda: (scope, composer, changed), (composer, changed) or no argument; with no scope given, a

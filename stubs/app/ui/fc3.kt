@@ -7,12 +7,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
 object fc3 {
-    /** Updater.set: hands the value to the node's setter when inserting or when it differs from the one set before. */
+    /**
+     * Updater.set: hands the value to the node's setter when inserting or when it differs from the one set before. The
+     * slot is read on every pass (the stand-in composer has no insert mode: a write without a read would land on the
+     * slot read last, another group's).
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun k(value: Any?, setter: Any?, composer: Composer) {
         ColumnIndex.set(value, setter, composer)
-        if (composer.inserting || composer.rememberedValue() != value) {
+        val previous = composer.rememberedValue()
+        if (composer.inserting || previous != value) {
             composer.updateRememberedValue(value)
             if (setter is Function2<*, *, *>) composer.apply(value, setter as Any?.(Any?) -> Unit)
         }
