@@ -786,6 +786,13 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
    /** A row's children across it (the customer form's meal-time row). */
    public static final HorizontalAlignment ROW_ALIGN = UiDefaults.ROW_ALIGNMENT;
 
+   /** The resolved-locals setter under the name the icon box reads it by. */
+   public static final NodeSetter LOCAL_MAP_SETTER = ComposeUtil.MODE_TWENTY_TWO;
+
+   /** The composite-key-hash and resolved-locals setters under the names the stateful container reads them by. */
+   public static final ModeSpec SET_COMPOSITE_KEY_HASH = MODE_TWENTY_FOUR;
+   public static final ModeSpec SET_RESOLVED_LOCALS = MODE_TWENTY_TWO;
+
    /** The contact row's alignments: the avatar row centred vertically, the button row at the top (a Row's default),
     *  the text column's children at the start; and the layout-node setters under the names the contact and dose cards read. */
    public static final HorizontalAlignment h0 = UiKeys.centerVertically;
@@ -799,4 +806,7 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
    public static final IndexedOperation localsSetter = UiKeys.setLocals;
    public static final IndexedOperation policySetter = UiKeys.setMeasurePolicy;
    public static final IndexedOperation hashSetter = UiKeys.setKeyHash;
+
+   /** The composite-key-hash setter under the name the stock count's rows read it by. */
+   public static final NodeSetter SET_COMPOSITE_KEY = ComposeUtil.MODE_TWENTY_FOUR;
 }
