@@ -5,7 +5,7 @@ package app.ui;
 import java.util.Collections;
 import java.util.List;
 
-public final class AnnotatedText implements CharSequence {
+public final class AnnotatedText implements CharSequence, ContentModel {
     public final String text;
     public final List annotations;
     public final long selection;

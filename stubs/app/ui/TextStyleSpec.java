@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextStyle (androidx.compose.ui.text.TextStyle): the values a text is styled with; nothing is laid out.
 package app.ui;
 
-public final class TextStyleSpec extends et4 implements TextAppearance, AppSecurityKeyHolder {
+public final class TextStyleSpec extends et4 implements TextAppearance, AppSecurityKeyHolder, TextFontSet {
     public static final TextStyleSpec DEFAULT = new TextStyleSpec(ColorAlpha.UNSPECIFIED, 0L, null, null, null);
 
     public final long color;

@@ -97,4 +97,13 @@ public abstract class LicenseFlowFactory {
         }
         return expandMoreIcon;
     }
+
+    /**
+     * Compose's BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent) as
+     * its restart lambda (ReadCodec) calls it: shows the text (nothing is laid out here).
+     */
+    public static void render(ContentModel text, Modifier2 modifier, TextFontSet style, ClickHandler onTextLayout, byte overflow, boolean softWrap,
+            int maxLines, int minLines, java.util.Map inlineContent, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, text);
+    }
 }
