@@ -11,4 +11,11 @@ public abstract class ac3 {
         this.s = (int) (size >> 32);
         this.W = (int) size;
     }
+
+    /** The offset between the apparent and the real position (apparentToRealOffset, a packed IntOffset). */
+    public long Z;
+
+    /** placeAt(position, zIndex, layerBlock): nothing is placed on this host. */
+    public void m0(long position, float zIndex, vv2 layerBlock) {
+    }
 }

@@ -1,12 +1,18 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose's LazyListMeasuredItem under its obfuscated name, as its placement reads it: the placeables
+// (b), the visual offset added to each (c, a packed IntOffset), whether they are placed directly (g), their offsets as
+// x/y pairs (i) and the item's position (k, Integer.MIN_VALUE until position() is called).
 package app.ui;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class mn2 {
-    public Object b;
-    public Object c;
-    public Object g;
-    public Object i;
-    public Object k;
+    public List b = new ArrayList();
+    public long c;
+    public boolean g;
+    public int[] i = new int[0];
+    public int k = Integer.MIN_VALUE;
+
     public mn2(Object... args) {
     }
 }

@@ -7,4 +7,11 @@ public class y02 {
     public static boolean a(Object... args) {
         return false;
     }
+
+    /** IntOffset.plus: two packed offsets (x high, y low) added component by component. */
+    public static long c(long a, long b) {
+        int x = (int) (a >> 32) + (int) (b >> 32);
+        int y = (int) a + (int) b;
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

@@ -1,28 +1,35 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose's Placeable.PlacementScope under its obfuscated name: the layout direction and parent width a
+// placement block reads, and the place calls (place, placeRelative, placeWithLayer, placeRelative at a packed offset,
+// and the motion frame of reference g). Nothing is laid out on this host, so nothing is placed.
 package app.ui;
 
 public class zb3 {
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public int parentWidth;
+
     public zb3(Object... args) {
     }
-    public <T> T c(Object... args) {
-        return PlainUi.run(args);
+
+    public LayoutDirection c() {
+        return layoutDirection;
     }
-    public <T> T e(Object... args) {
-        return PlainUi.run(args);
+
+    public int e() {
+        return parentWidth;
     }
-    public <T> T g(Object... args) {
-        return PlainUi.run(args);
+
+    public void g(ac3 placeable) {
     }
-    public static <T> T h(Object... args) {
-        return PlainUi.run(args);
+
+    public static void h(zb3 scope, ac3 placeable, int x, int y) {
     }
-    public static <T> T j(Object... args) {
-        return PlainUi.run(args);
+
+    public static void j(zb3 scope, ac3 placeable, int x, int y) {
     }
-    public static <T> T m(Object... args) {
-        return PlainUi.run(args);
+
+    public static void m(zb3 scope, ac3 placeable, int x, int y) {
     }
-    public static <T> T q(Object... args) {
-        return PlainUi.run(args);
+
+    public static void q(zb3 scope, ac3 placeable, long offset) {
     }
 }
