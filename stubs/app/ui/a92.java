@@ -1,11 +1,15 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose's Latch under its obfuscated name: a lock (b), whether it is open (a), and the continuations
+// waiting for it to open (c, with d the spare list swapped in when they are resumed).
 package app.ui;
 
+import java.util.ArrayList;
+
 public class a92 {
-    public Object a;
-    public Object b;
-    public Object c;
-    public Object d;
+    public boolean a;
+    public final Object b = new Object();
+    public ArrayList c = new ArrayList();
+    public ArrayList d = new ArrayList();
+
     public a92(Object... args) {
     }
 }

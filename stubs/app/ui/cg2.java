@@ -1,5 +1,6 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for androidx.lifecycle's LifecycleEventObserver under its obfuscated name: e is onStateChanged.
 package app.ui;
 
 public interface cg2 {
+    void e(fg2 source, rf2 event);
 }

@@ -2,7 +2,7 @@
 package app.ui;
 
 public class fs0 {
-    public static Object UNDISPATCHED = null;
+    public static Object UNDISPATCHED = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
     public fs0(Object... args) {
     }
 }

@@ -1,7 +1,19 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for a coroutine scope under its obfuscated name (the recomposer's scope a lifecycle observer launches in).
 package app.ui;
 
-public class kq0 {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public class kq0 implements CoroutineScope {
+    private final CoroutineContext context;
+
     public kq0(Object... args) {
+        this.context = args.length > 0 && args[0] instanceof CoroutineContext ? (CoroutineContext) args[0] : EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
     }
 }

@@ -1,7 +1,12 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for androidx.lifecycle's Lifecycle.Event under its obfuscated name.
 package app.ui;
 
-public class rf2 {
-    public rf2(Object... args) {
-    }
+public enum rf2 {
+    ON_CREATE,
+    ON_START,
+    ON_RESUME,
+    ON_PAUSE,
+    ON_STOP,
+    ON_DESTROY,
+    ON_ANY
 }

@@ -2,8 +2,9 @@
 package app.ui;
 
 public class uo3 {
-    public Object c;
-    public Object t;
+    /** The lock (c) and whether the recomposer is paused (t, set while the lifecycle is stopped). */
+    public final Object c = new Object();
+    public boolean t;
     public uo3(Object... args) {
     }
     public <T> T x(Object... args) {
