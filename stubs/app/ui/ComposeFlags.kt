@@ -59,6 +59,12 @@ object ActiveNode : Marker8 {
     /** The node chain of a layout node (none here: an empty chain). */
     @JvmField val nodes: NodeChain = NodeChain()
 
+    /** The layout node's outer coordinator holder: owner is its coordinator (ry2), which holds no nodes here. */
+    @JvmField val coordinator: CoordinatorRef = CoordinatorRef(ry2())
+
+    /** LayoutNode.hitTest(pointerPosition, hitTestResult, pointerType, isInLayer): nothing is hit on this host. */
+    fun drawNode(pointerPosition: Long, hitTestResult: vt1, pointerType: Int, isInLayer: Boolean) {}
+
     @JvmField var deactivated: Boolean = false
     @JvmField val SET_MODIFIER = UiKeys.setModifier
     @JvmField val SET_LOCALS = UiKeys.setLocals
@@ -84,3 +90,6 @@ object ActiveNode : Marker8 {
         @JvmField var pending: Boolean = false
     }
 }
+
+/** The holder of a layout node's coordinator, as the hit test reads it (owner). */
+class CoordinatorRef(@JvmField val owner: Any?)

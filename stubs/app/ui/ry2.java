@@ -4,4 +4,9 @@ package app.ui;
 public class ry2 {
     public ry2(Object... args) {
     }
+
+    /** The first node of the given kinds at the head of this coordinator's part of the chain (none here: no chain). */
+    public ModifierNode Z0(int kindMask) {
+        return null;
+    }
 }

@@ -1,9 +1,15 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose's HitTestResult under its obfuscated name: the depth of the hit found (X) and the hits kept (s,
+// with b their count). No pointer input is hit-tested on this host.
 package app.ui;
 
 public class vt1 {
-    public Object X;
-    public Object s;
+    public int X = -1;
+    public final Hits s = new Hits();
+
     public vt1(Object... args) {
+    }
+
+    public static final class Hits {
+        public int b;
     }
 }

@@ -1,7 +1,15 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose's PointerInputModifierNode under its obfuscated name: r0 is onCancelPointerInput, b0
+// interceptOutOfBoundsChildEvents (false by default). No pointer input reaches a node on this host.
 package app.ui;
 
-public class yd3 {
+public class yd3 extends ModifierNode {
     public yd3(Object... args) {
+    }
+
+    public void r0() {
+    }
+
+    public boolean b0() {
+        return false;
     }
 }
