@@ -6,6 +6,8 @@ public class SlotEntry {
     public Object key;
     public EntryCloseable closeable;
     public boolean closed;
+    /** As a value of the content-capture map: the captured semantics node. */
+    public CapturedNode a;
 
     public SlotEntry(int location) { this.location = location; }
 }

@@ -14,6 +14,9 @@ public class SlotMap {
     public Object[] keys;
     public Object[] values;
     public int size;
+    /** The metadata and the values under the names the translation callback walks them by (the same arrays). */
+    public long[] a;
+    public Object[] c;
     private int capacity;
 
     public SlotMap() {
@@ -29,6 +32,8 @@ public class SlotMap {
         this.capacity = capacity;
         this.keys = new Object[Math.max(capacity, 0)];
         this.values = new Object[Math.max(capacity, 0)];
+        this.a = this.metadata;
+        this.c = this.values;
     }
 
     private void allocate(int wanted) {
@@ -40,6 +45,8 @@ public class SlotMap {
         keys = new Object[groups * 8];
         values = new Object[groups * 8];
         size = 0;
+        a = metadata;
+        c = values;
     }
 
     private int byteAt(int slot) {
