@@ -384,6 +384,11 @@ public abstract class AlertContent {
         return (T) state;
     }
 
+    /** currentCompositeKeyHash: the composer's compound key hash, as an int. */
+    public static int currentCompositeKeyHash(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
     /** A text in one colour as an annotated string (no spans), as the styled-text composables take it. */
     public static sh annotatedText(String text, long color, Composer composer, int changed) {
         return new sh(text);
