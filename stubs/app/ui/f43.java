@@ -23,8 +23,9 @@ public class f43 {
     public static <T> T v(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T x(Object... args) {
-        return PlainUi.run(args);
+    /** The outlined call sequence: sets the node's modifier, then the weight modifier for the next child (LayoutOutlines.setModifierThenWeight). */
+    public static pa2 x(Composer composer, Modifier2 materialized, Object setter, float weight, boolean fill) {
+        return LayoutOutlines.setModifierThenWeight(composer, materialized, setter, weight, fill);
     }
     /** The hash step of generated hashCode methods: (acc + hash of value) * factor (StringFormat.hash). */
     public static int mix(int acc, int factor, boolean value) {

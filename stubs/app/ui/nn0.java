@@ -3,7 +3,7 @@ package app.ui;
 
 public class nn0 {
     public static l61 h = null;
-    public static l61 i = null;
+    public static l61 i = new l61(() -> new si1());
     public static l61 n = new l61(() -> LayoutDirection.Ltr);
     public static l61 t = null;
     public static l61 u = null;

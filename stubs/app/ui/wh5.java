@@ -31,8 +31,8 @@ public class wh5 {
     public static void q(Object key, wn1 block, Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
-    /** rememberCoroutineScope(): the composition's scope. */
+    /** rememberCoroutineScope() as the callers inline it: a new composition scope, which they remember in their own slot. */
     public static kotlinx.coroutines.CoroutineScope x(Composer composer) {
-        return androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(composer);
     }
 }

@@ -120,6 +120,14 @@ fun rememberCoroutineScope(getContext: () -> CoroutineContext = { EmptyCoroutine
     return composer.cache(false) { ScopeHolder(CoroutineScope(context + Job() + getContext())) }.scope
 }
 
+/** The scope that an inlined rememberCoroutineScope() makes for its caller to remember: cancelled when its slot is forgotten. */
+fun createCompositionCoroutineScope(composer: Composer): CoroutineScope = object : CoroutineScope, RememberObserver {
+    override val coroutineContext: CoroutineContext = (composer.composition?.effectContext ?: EmptyCoroutineContext) + Job()
+    override fun onRemembered() {}
+    override fun onForgotten() = cancel()
+    override fun onAbandoned() = cancel()
+}
+
 interface ProduceStateScope<T> : MutableState<T>, CoroutineScope
 
 @Composable

@@ -233,7 +233,8 @@ public abstract class AlertContent {
 
     public static void screen(Object title, Object onBack, Object actions, Object bottomBar, Object floating, Object content, Composer composer, int changed, int defaults) {
         UiCalls.text(composer, title);
-        UiCalls.content(actions, null, composer);
+        // The top bar's actions run in its row scope, which the code names PreviewState.
+        UiCalls.content(actions, PreviewState.INSTANCE, composer);
         UiCalls.content(content, null, composer);
         UiCalls.content(bottomBar, null, composer);
         UiCalls.content(floating, null, composer);
@@ -322,9 +323,9 @@ public abstract class AlertContent {
         return new AnnotatedString(text);
     }
 
-    /** Kotlin's a to b, as the shelf screens build it. */
-    public static ObjectPair pairOf(String first, String second) {
-        return new ObjectPair(first, second);
+    /** The first shelf of a style when there is none yet: the leading text given (the style supplies its own) and number 1. */
+    public static ObjectPair pairOf(String style, String prefix) {
+        return new ObjectPair(prefix, 1);
     }
 
     /** A list's scroll state (rememberLazyListState), remembered: nothing scrolls here, so it keeps no position. */

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 
 /**
- * The content of a route of the nav graph (DispatchFunction), by kind: 25 the till, 27 the
+ * The content of a route of the nav graph (DispatchFunction), by kind: 25 the till, 26 receive, 27 the
  * medicines without a shelf (shelves/none), 29 the shelves. Kind 5 is the pharmacy form's logo
  * tap: the picker launcher it captures (pl2) has no launch member yet, so the tap does nothing.
  */
@@ -31,6 +31,9 @@ public final class LambdaAction extends KindLambda {
         switch (kind) {
             case 25:
                 PharmacyScreens.TillScreen(nav, composer, 0);
+                break;
+            case 26:
+                AppHelpers.ReceiveScreen(nav, composer, 0);
                 break;
             case 27:
                 ShelfUi.f(nav, composer, 0);

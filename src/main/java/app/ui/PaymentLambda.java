@@ -19,7 +19,8 @@ public final class PaymentLambda implements ClickHandler {
 
     @Override
     public final Object invoke(Object mode) {
-        this.model.e.setValue((String) mode);
+        // The chips hand over the option chosen: its code is the mode.
+        this.model.e.setValue(mode instanceof PaymentItem ? ((PaymentItem) mode).code : (String) mode);
         this.missing.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -37,6 +37,7 @@ public final class ReceiveContent implements Function3 {
 
     @Override
     public final Object invoke(Object padding, Object composer, Object changed) {
-        return this.body.invoke(padding, composer, changed);
+        // The scaffold's padding, under the name ReceiveScreen takes (none here when the scaffold hands a plain scope).
+        return this.body.invoke(padding instanceof InsetValues ? padding : new InsetValues(0, 0, 0, 0), composer, changed);
     }
 }

@@ -142,9 +142,7 @@ suspend fun addReturnedProduct(
 
 /**
  * The price check's detail of what is selected: a stocked product, or a reference list entry (then the pharmacy's
- * own product linked to it, when there is one, is selected instead). The price rows are the reference list's
- * entries of the same medicine (its name, strength and form), the cheapest first; the index starts at the entry
- * shown.
+ * own product linked to it, when there is one, is selected instead). The rows are its alternatives in stock.
  */
 suspend fun loadPriceRows(
     repository: MarketRepository, settings: Settings2, selected: MutableStateLike, detail: MutableStateLike,
@@ -156,16 +154,14 @@ suspend fun loadPriceRows(
         dao.findByRemoteId(entry.id)?.let { dao.findDetails(it.id) }?.let { selected.value = it }
     }
     val product = selected.value as? ProductWithStock
-    val name = entry?.trade ?: product?.nameEn
-    if (name.isNullOrBlank()) {
-        rows.value = emptyList<DeliveryDetail>()
-        index.value = 0
-        return
-    }
-    val found = repository.sync.searchDrugs(settings.country, name, 20)
-        .filter { it.trade.equals(name, ignoreCase = true) }
-    rows.value = found
-    index.value = found.indexOfFirst { it.id == entry?.id }.coerceAtLeast(0)
+    // The rows are the own medicines in stock that can stand in for the one shown (MedicineSearchContent lists them
+    // under available_alternatives): the same ingredient and strength.
+    @Suppress("UNCHECKED_CAST")
+    val own = if (entry == null && product == null) emptyList() else
+        DatabaseCalls.performSuspending(repository.marketDatabase, true, false, DbQueryTask(15.toByte())) as List<ProductWithStock>
+    rows.value = PageResult(own).findAlternatives(entry?.id ?: -1L, entry?.composition ?: product?.ingredient,
+        entry?.strength ?: product?.strength, null, product?.productId)
+    index.value = 0
 }
 
 /**

@@ -171,14 +171,14 @@ public final class RuleComparator implements Comparator {
                 return ((Comparable) Boolean.valueOf(repository.isHidden(right))).compareTo((Object) Boolean.valueOf(repository.isHidden((ProductWithStock) a)));
             }
             case 9: {
-                int compare = ((rp3) delegate).compare(a, b);
+                int compare = ((Comparator) delegate).compare(a, b);
                 if (compare == 0) {
-                    String name = ((NamedItem) a).name;
+                    String name = ((GuideEntry) a).name;
                     // Locale.ROOT keeps the lowercase comparison independent of the device locale.
                     Locale root = Locale.ROOT;
                     String left = name.toLowerCase(root);
                     left.getClass();
-                    String right = ((NamedItem) b).name.toLowerCase(root);
+                    String right = ((GuideEntry) b).name.toLowerCase(root);
                     right.getClass();
                     compare = ((Comparable) left).compareTo((Object) right);
                 }

@@ -49,6 +49,7 @@ fun AppRoot(activity: MainActivity) {
         Locals.contactState provides licence,
         Locals.pharmacyProfile provides profile,
         Locals.navigate provides ClickHandler { route -> nav.navigate(route as String) },
+        mj2.a provides remember { f65() },
     ) {
         if (!settings.onboarded) {
             OnboardingUiKt.OnboardingFlow(0, currentComposer as Composer)

@@ -36,9 +36,14 @@ object WorkHelper {
     @JvmField val snackbar: ProvidableCompositionLocal<Any?> = Locals.snackbar
     @JvmField val messengerLocal: ProvidableCompositionLocal<Any?> = Locals.messenger
 
-    /** A string navigation argument of a back-stack entry, "" when absent. */
+    /**
+     * A string navigation argument of a back-stack entry, "" when absent. The one-argument routes (product/{id} ...)
+     * ask with the name left blank: the route's only argument is meant.
+     */
     @JvmStatic
-    fun getStringArg(entry: ArgsHolder, key: String): String = entry.getBundle()?.getString(key) ?: ""
+    fun getStringArg(entry: ArgsHolder, key: String): String = entry.getBundle()?.let { args ->
+        args.getString(if (key.isEmpty()) args.keySet().singleOrNull() ?: key else key)
+    } ?: ""
 
     /** A screen opened from another: its content, under the navigator that closes it. */
     @JvmStatic

@@ -1,0 +1,72 @@
+package app.jobs;
+
+import static app.jobs.JobScreens.press;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.runtime.PlainComposition;
+import app.servers.LocalServers;
+import app.ui.GuideEntry;
+import app.ui.GuideLoader;
+import com.fensavel.pharmacy.AppUnderTest;
+import java.nio.file.Files;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Section B of the jobs: the medicine list, its prices, guide and alternatives (the bundled list is Syria's). */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogueJobsTest {
+    static LocalServers servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = LocalServers.start(Files.createTempDirectory("cdn").toFile());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.close();
+    }
+
+    /** Job 9: a medicine not in stock shows its list price. */
+    @Test
+    public void priceCheckFindsTheListPrice() throws Exception {
+        PlainComposition screen = press(AppUnderTest.open("price"), "Search medicine=Amoxicillin Demo");
+        List<String> shown = press(screen, "Amoxicillin Demo 500 mg 500 mg").texts();
+        assertTrue(shown.toString(), shown.contains("13,500\u206300\u2064 SYP") && shown.contains("Add to stock"));
+    }
+
+    /** Job 10: a drug's interactions, the serious one first (the guide's aspirin has two). */
+    @Test
+    public void interactionsOfADrugComeSeriousFirst() throws Exception {
+        AppUnderTest.open("drugs");
+        @SuppressWarnings("unchecked")
+        List<GuideEntry> found = (List<GuideEntry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                new GuideLoader((byte) 2, AppUnderTest.app().getContainer().sync, "SY", "ACETYLSALICYLIC ACID").run(c));
+        assertEquals(found.toString(), 2, found.size());
+        assertTrue(found.get(0).strong && found.get(0).text.startsWith("Together they raise the risk of bleeding"));
+        assertTrue(!found.get(1).strong && found.get(1).text.startsWith("Ibuprofen can weaken"));
+    }
+
+    /** Job 11: alternatives of a medicine: the same ingredient, strength and form. */
+    @Test
+    public void alternativesHaveTheSameIngredient() throws Exception {
+        PlainComposition screen = press(AppUnderTest.open("alternatives"), "Search alternatives=Amoxicillin Example");
+        List<String> shown = press(screen, "Amoxicillin Example 500 mg 500 mg").texts();
+        assertTrue(shown.toString(), shown.contains("Alternatives (1)") && shown.contains("Amoxicillin Demo 500 Mg 500 mg")
+                && shown.contains("500\u206300\u2064 SYP cheaper"));
+    }
+
+    /** Job 12: the list's price changes since the build of the bundled list. */
+    @Test
+    public void priceChangesListTheRepricedMedicines() throws Exception {
+        List<String> shown = JobScreens.shown(AppUnderTest.open("price_changes"), "2 medicines changed");
+        assertTrue(shown.toString(), shown.contains("2 medicines changed") && shown.contains("Amoxicillin Example 500 mg 500 mg") && shown.contains("25% up"));
+    }
+}

@@ -1,0 +1,86 @@
+package app.jobs;
+
+import static app.jobs.JobScreens.press;
+import static app.jobs.JobScreens.query;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.runtime.PlainComposition;
+import app.servers.LocalServers;
+import app.ui.Batch;
+import app.ui.ProductEntity;
+import com.fensavel.pharmacy.AppUnderTest;
+import com.fensavel.pharmacy.data.db.RaffDatabase;
+import java.nio.file.Files;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Section C of the jobs: the stock, new medicines, receiving, shelves. */
+@RunWith(RobolectricTestRunner.class)
+public class StockJobsTest {
+    static LocalServers servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = LocalServers.start(Files.createTempDirectory("cdn").toFile());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.close();
+    }
+
+    /** A product of the pharmacy's own with one batch of qty base units. */
+    static long stocked(String name, int qty) throws Exception {
+        RaffDatabase db = AppUnderTest.app().getContainer().getMarketDatabase();
+        ProductEntity product = new ProductEntity(0, name, name, "paracetamol", "500mg", "TAB", "TAB", "GSK", "", "", 1, "strip", 2, 12.5, null, 9.0, 0, null, 0, 3, "A1", "", null, null, false, false, false, 1, 1, name.toLowerCase());
+        long id = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.productDao().insert(product, c));
+        Batch batch = new Batch(0, id, 1_900_000_000_000L, "B1", qty, qty, 8.0, 0, 5, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.batchDao().insert(batch, c));
+        return id;
+    }
+
+    /** Job 15: a product's page shows it with its batch (the stock tab itself, InventoryScreen, is left out of the build). */
+    @Test
+    public void productPageShowsItsBatches() throws Exception {
+        AppUnderTest.open("home");
+        long id = stocked("Panadol", 7);
+        List<String> shown = JobScreens.shown(AppUnderTest.open("product/" + id), "Panadol");
+        assertTrue(shown.toString(), shown.contains("Panadol") && shown.stream().anyMatch(t -> t.startsWith("B1 \u00b7") && t.endsWith(" \u00b7 7")));
+    }
+
+    /** Job 16: a medicine typed in by hand is saved to the stock list. */
+    @Test
+    public void newMedicineIsSaved() throws Exception {
+        PlainComposition screen = press(AppUnderTest.open("product_edit"), "Medicine names=Testamol");
+        press(screen, "Selling price (pack)=1500");
+        press(screen, "Save");
+        assertEquals("1500", query("SELECT sellPrice FROM products WHERE nameEn = 'Testamol' OR nameAr = 'Testamol'"));
+    }
+
+    /** Job 17: a delivery from the list, paid from the till, goes to the receipt; the licence (refused here) sends it to activation. */
+    @Test
+    public void receivingGoesUpToTheLicenceLock() throws Exception {
+        PlainComposition screen = press(AppUnderTest.open("receive"), "Search medicine=Amoxicillin Demo");
+        press(screen, "Amoxicillin Demo 500 mg 500 mg");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Invoice total"));
+        press(screen, "Paid from the till");
+        List<String> shown = press(screen, "Confirm receipt").texts();
+        assertTrue(shown.toString(), shown.contains("Activation"));
+        assertEquals(null, query("SELECT id FROM batches"));
+    }
+
+    /** Job 18: the first shelf of a pharmacy without shelves. */
+    @Test
+    public void firstShelfIsNumberOne() throws Exception {
+        PlainComposition screen = press(AppUnderTest.open("shelves"), "+");
+        List<String> shown = press(screen, "Done").texts();
+        assertTrue(shown.toString(), shown.contains("Shelf 1") && shown.contains("Next: 2"));
+    }
+}
