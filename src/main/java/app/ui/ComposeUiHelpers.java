@@ -2454,7 +2454,7 @@ public abstract class ComposeUiHelpers {
             int initChanged = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0);
             Object cachedInit = composer.P();
             if (initChanged != 0 || cachedInit == empty) {
-                cachedInit = new nj1(usedFilter, usedDayOffset, (byte) 26);
+                cachedInit = new ActionRunner(usedFilter, usedDayOffset, (byte) 26);
                 composer.k0(cachedInit);
             }
             zt2 filter = (zt2) k35.o(noInputs, (gn1) cachedInit, composer, 0);

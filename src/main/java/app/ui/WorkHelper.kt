@@ -36,9 +36,9 @@ object WorkHelper {
     @JvmField val snackbar: ProvidableCompositionLocal<Any?> = Locals.snackbar
     @JvmField val messengerLocal: ProvidableCompositionLocal<Any?> = Locals.messenger
 
-    /** A string navigation argument of a back-stack entry, "" when absent. */
+    /** The "id" argument of a back-stack entry (product/{id} a string, customer/{id} a long) as text; the default when absent. */
     @JvmStatic
-    fun getStringArg(entry: ArgsHolder, key: String): String = entry.getBundle()?.getString(key) ?: ""
+    fun getStringArg(entry: ArgsHolder, default: String): String = entry.getBundle()?.get("id")?.toString() ?: default
 
     /** A screen opened from another: its content, under the navigator that closes it. */
     @JvmStatic

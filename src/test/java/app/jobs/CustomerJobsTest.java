@@ -1,0 +1,59 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.runtime.PlainComposition;
+import com.fensavel.pharmacy.AppUnderTest;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 29-32: customers and their accounts, the customer form, dose schedules, refills (JOBS.md E). */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerJobsTest {
+    static long customer(String name) {
+        return Db.exec("INSERT INTO customers (name, gender, title, phone, isChild, consent, breakfast, lunch, dinner, sleep, language, notes, createdAt, searchKey) "
+                + "VALUES (?, 'M', '', '0933111222', 0, 1, 480, 840, 1200, 1380, 'ar', '', ?, ?)", name, System.currentTimeMillis(), name.toLowerCase());
+    }
+
+    @Test
+    public void customersTabAndPageShowWhatTheCustomerOwes() {
+        AppUnderTest.onboard();
+        long rami = customer("Rami");
+        Db.exec("INSERT INTO ledger (partyType, partyId, kind, amount, note, fromDrawer, createdAt) VALUES ('C', ?, 'SALE', 250, '', 0, ?)", rami, System.currentTimeMillis());
+        PlainComposition home = AppUnderTest.open("home");
+        Db.press(home, "Customers");
+        List<String> tab = Db.shown(home, "Rami");
+        assertTrue(tab.toString(), tab.contains("Rami") && tab.contains("250"));
+        List<String> page = Db.shown(AppUnderTest.open("customer/" + rami), "Total debts");
+        assertTrue(page.toString(), page.contains("Rami") && page.stream().anyMatch(t -> t.startsWith("Total debts: 250")));
+    }
+
+    @Test
+    public void aNewCustomerIsSaved() {
+        AppUnderTest.onboard();
+        PlainComposition form = AppUnderTest.open("customer_edit?id=0&parentId=0");
+        Db.press(form, "Customer name=Lina");
+        Db.press(form, "Phone (WhatsApp)=0944555666");
+        Db.press(form, "Save");
+        assertEquals(1.0, Db.await("SELECT COUNT(*) FROM customers WHERE name = 'Lina' AND phone = '0944555666'"), 0);
+    }
+
+    @Test
+    public void aScheduleFromASaleSuggestsTheDoseAndSavesTheRegimen() {
+        AppUnderTest.onboard();
+        long rami = customer("Rami");
+        long p = Db.product("Panadol", 100.0, null, 5, null);
+        long sale = Db.exec("INSERT INTO sales (createdAt, customerId, subtotal, discount, total, paid, costTotal, itemsCount, voided, rate) "
+                + "VALUES (?, ?, 300, 0, 300, 300, 150, 1, 0, 1)", System.currentTimeMillis(), rami);
+        Db.exec("INSERT INTO sale_items (saleId, productId, name, unit, qty, unitPrice, lineTotal, baseQty, costTotal) VALUES (?, ?, 'Panadol', 'PACK', 3, 100, 300, 3, 150)", sale, p);
+        PlainComposition schedule = AppUnderTest.open("schedule/" + rami + "?saleId=" + sale);
+        assertTrue(schedule.toString(), Db.shown(schedule, "Panadol").contains("1 tablet · 2× a day · after food · 7 days"));
+        Db.press(schedule, "Save");
+        Db.shown(schedule, "Done");
+        Db.press(schedule, "Done");
+        assertEquals(1.0, Db.await("SELECT COUNT(*) FROM regimens WHERE customerId = " + rami + " AND productId = " + p + " AND timesPerDay = 2"), 0);
+    }
+}

@@ -1,0 +1,45 @@
+package app.jobs
+
+import app.ui.PackViewModel
+import com.fensavel.pharmacy.AppUnderTest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 25-28: selling, sales history, closing the till, expenses (JOBS.md D). */
+@RunWith(RobolectricTestRunner::class)
+class SalesJobsTest {
+    @Test
+    fun aScannedMedicineGoesOnTheBillAndCheckoutTakesItsStock() = runBlocking {
+        AppUnderTest.onboard()
+        val id = Db.product("Panadol", 100.0, null, 5, System.currentTimeMillis() + 100 * 86_400_000L)
+        Db.exec("INSERT INTO barcodes (code, productId) VALUES ('6223000000017', ?)", id)
+        val cart = PackViewModel(AppUnderTest.app().container)
+        val scanned = cart.fetchByCode("6223000000017")!!
+        cart.addItem(scanned)
+        cart.addItem(scanned)
+        assertEquals(1, cart.items.size)
+        assertEquals(200.0, cart.total(), 0.0)
+        val saleId = cart.estimateCount(200.0)
+        assertEquals(200.0, Db.num("SELECT total FROM sales WHERE id = $saleId"), 0.0)
+        assertEquals(3.0, Db.num("SELECT qty FROM batches WHERE productId = $id"), 0.0)
+    }
+
+    @Test
+    fun closingTheTillRecordsTheExpectedAndCountedCash() {
+        AppUnderTest.onboard()
+        Db.exec(
+            "INSERT INTO sales (createdAt, subtotal, discount, total, paid, costTotal, itemsCount, voided, rate) VALUES (?, 300, 0, 300, 300, 150, 1, 0, 1)",
+            System.currentTimeMillis(),
+        )
+        val till = AppUnderTest.open("till")
+        Db.press(till, "Counted cash=280")
+        Db.press(till, "Close the till")
+        assertEquals(300.0, Db.await("SELECT expected FROM till_closes"), 0.0)
+        assertEquals(280.0, Db.num("SELECT counted FROM till_closes"), 0.0)
+        assertTrue(till.toString(), Db.shown(till, "Till closed").contains("Till closed"))
+    }
+}

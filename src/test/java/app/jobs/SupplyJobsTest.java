@@ -1,0 +1,65 @@
+package app.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.runtime.PlainComposition;
+import com.fensavel.pharmacy.AppUnderTest;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 20-23: expiry, shortages, customer requests, suppliers (JOBS.md C), through their route screens. */
+@RunWith(RobolectricTestRunner.class)
+public class SupplyJobsTest {
+    private static final long DAY = 86_400_000L;
+
+    private static boolean shows(List<String> texts, String start) {
+        return texts.stream().anyMatch(t -> t.startsWith(start));
+    }
+
+    @Test
+    public void expiringListsBatchesInsideTheWarningWindowAndExpiredOnesApart() {
+        AppUnderTest.onboard();
+        long now = System.currentTimeMillis();
+        Db.product("Soonol", 100.0, null, 4, now + 20 * DAY);
+        Db.product("Laterol", 100.0, null, 4, now + 400 * DAY);
+        Db.product("Pastol", 100.0, null, 2, now - 3 * DAY);
+        List<String> soon = AppUnderTest.open("expiring").texts();
+        assertTrue(soon.toString(), shows(soon, "Soonol · ") && !shows(soon, "Laterol") && !shows(soon, "Pastol"));
+        List<String> expired = AppUnderTest.open("expiring").click("Expired").texts();
+        assertTrue(expired.toString(), shows(expired, "Pastol · ") && !shows(expired, "Soonol"));
+    }
+
+    @Test
+    public void shortagesListWhatIsUnderItsMinimumWithTheAmountToOrder() {
+        AppUnderTest.onboard();
+        Db.product("Lowol", 100.0, 10, 3, null);
+        Db.product("Fullol", 100.0, 10, 20, null);
+        Db.product("Goneol", 100.0, null, 0, null);
+        List<String> shown = AppUnderTest.open("shortages").texts();
+        assertTrue(shown.toString(), shown.contains("Lowol · 3 · +7") && shown.contains("Goneol · 0 · +1"));
+        assertFalse(shown.toString(), shows(shown, "Fullol"));
+    }
+
+    @Test
+    public void anOpenRequestIsListedAndMarkedArrived() {
+        AppUnderTest.onboard();
+        long id = Db.exec("INSERT INTO requests (name, phone, gender, productText, createdAt, status) VALUES ('Huda', '0933222333', 'F', 'Ventolin inhaler', ?, 'OPEN')",
+                System.currentTimeMillis());
+        PlainComposition screen = AppUnderTest.open("requests");
+        assertTrue(screen.toString(), screen.texts().contains("Ventolin inhaler"));
+        Db.press(screen, "Mark as arrived");
+        assertEquals(1.0, Db.await("SELECT COUNT(*) FROM requests WHERE status = 'ARRIVED' AND id = " + id), 0);
+    }
+
+    @Test
+    public void suppliersAreListedWithTheirPhone() {
+        AppUnderTest.onboard();
+        Db.exec("INSERT INTO suppliers (name, phone, notes, createdAt) VALUES ('Alpha Drugs', '0944000111', '', ?)", System.currentTimeMillis());
+        List<String> shown = AppUnderTest.open("suppliers").texts();
+        assertTrue(shown.toString(), shown.contains("Alpha Drugs · 0944000111"));
+    }
+}
