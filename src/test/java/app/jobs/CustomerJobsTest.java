@@ -1,14 +1,22 @@
 package app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Application;
+import android.app.NotificationManager;
 import androidx.compose.runtime.PlainComposition;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import com.fensavel.pharmacy.work.DailyWorker;
 import com.fensavel.pharmacy.AppUnderTest;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /** Jobs 29-32: customers and their accounts, the customer form, dose schedules, refills (JOBS.md E). */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +63,21 @@ public class CustomerJobsTest {
         Db.shown(schedule, "Done");
         Db.press(schedule, "Done");
         assertEquals(1.0, Db.await("SELECT COUNT(*) FROM regimens WHERE customerId = " + rami + " AND productId = " + p + " AND timesPerDay = 2"), 0);
+    }
+
+    @Test
+    public void theDailyRunRemindsOfACourseRunningOut() {
+        AppUnderTest.onboard();
+        Application app = AppUnderTest.app();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        long rami = customer("Rami");
+        long p = Db.product("Glucophage", 100.0, null, 30, null);
+        long regimen = Db.exec("INSERT INTO regimens (customerId, productId, productName, startAt, amount, doseUnit, freqType, timesPerDay, intervalHours, timing, "
+                + "durationDays, noteFlags, extraNote, piecesDispensed, active) VALUES (?, ?, 'Glucophage', ?, 1, 'TAB', 'DAILY', 2, 0, 'AFTER', 20, 0, '', 20, 1)",
+                rami, p, System.currentTimeMillis() - 9 * 86_400_000L);
+        Db.workManager().enqueue(new OneTimeWorkRequest.Builder(DailyWorker.class)
+                .setInputData(new Data.Builder().putBoolean("test", true).build()).build());
+        assertEquals(1.0, Db.await("SELECT COUNT(*) FROM regimens WHERE refillNotifiedAt IS NOT NULL AND id = " + regimen), 0);
+        assertNotNull(Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getNotification((int) regimen + 1000));
     }
 }

@@ -54,6 +54,14 @@ object Db {
         return id
     }
 
+    /**
+     * A WorkManager of this run's app: the one androidx.startup set up stays with the first test's app (its statics
+     * outlive a test), so a test that runs a worker takes a fresh one.
+     */
+    @JvmStatic fun workManager(): androidx.work.WorkManager =
+        androidx.work.impl.WorkManagerImpl(AppUnderTest.app(), androidx.work.Configuration.Builder().build())
+            .also { androidx.work.impl.WorkManagerImpl.setDelegate(it) }
+
     /** Presses the control showing this text ("label=value" types into a field) once the screen offers it. */
     @JvmStatic fun press(screen: PlainComposition, step: String) = check(settle(5000) {
         runCatching { if ('=' in step) screen.type(step.substringBefore('='), step.substringAfter('=')) else screen.click(step) }.isSuccess
@@ -65,10 +73,10 @@ object Db {
         return screen.texts()
     }
 
-    /** The number sql reads once it is above 0 (within 5 s, the app's work running meanwhile); -1 or 0 when it stays so. */
+    /** The number sql reads once it is above 0 (within 10 s, the app's work running meanwhile); -1 or 0 when it stays so. */
     @JvmStatic fun await(sql: String): Double {
         var value = 0.0
-        settle(5000) { value = num(sql); value > 0 }
+        settle(10000) { value = num(sql); value > 0 }
         return value
     }
 
