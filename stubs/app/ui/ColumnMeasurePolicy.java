@@ -4,7 +4,7 @@
 // Also atomicfu's atomic(int) factory, reached through this name.
 package app.ui;
 
-public class ColumnMeasurePolicy implements ColumnPolicy, RowPolicy, RowMeasure, ColumnMeasure, BoxLayoutPolicy, mh0, uw3, JoinedPolicy, Modifier2 {
+public class ColumnMeasurePolicy implements ColumnPolicy, RowPolicy, RowMeasure, ColumnMeasure, BoxLayoutPolicy, mh0, uw3, JoinedPolicy, BoxMeasurePolicy, Modifier2 {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;
