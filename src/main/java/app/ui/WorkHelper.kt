@@ -37,12 +37,12 @@ object WorkHelper {
     @JvmField val messengerLocal: ProvidableCompositionLocal<Any?> = Locals.messenger
 
     /**
-     * A string navigation argument of a back-stack entry, "" when absent. The one-argument routes (product/{id} ...)
-     * ask with the name left blank: the route's only argument is meant.
+     * A navigation argument of a back-stack entry as text (product/{id} a string, customer/{id} a long), "" when
+     * absent. The one-argument routes ask with the name left blank: the route's only argument is meant.
      */
     @JvmStatic
     fun getStringArg(entry: ArgsHolder, key: String): String = entry.getBundle()?.let { args ->
-        args.getString(if (key.isEmpty()) args.keySet().singleOrNull() ?: key else key)
+        args.get(if (key.isEmpty()) args.keySet().singleOrNull() ?: key else key)?.toString()
     } ?: ""
 
     /** A screen opened from another: its content, under the navigator that closes it. */
