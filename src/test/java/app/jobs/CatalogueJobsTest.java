@@ -58,7 +58,7 @@ public class CatalogueJobsTest {
     @Test
     public void alternativesHaveTheSameIngredient() throws Exception {
         PlainComposition screen = press(AppUnderTest.open("alternatives"), "Search alternatives=Amoxicillin Example");
-        List<String> shown = press(screen, "Amoxicillin Example 500 mg 500 mg").texts();
+        List<String> shown = JobScreens.shown(press(screen, "Amoxicillin Example 500 mg 500 mg"), "Alternatives (1)");
         assertTrue(shown.toString(), shown.contains("Alternatives (1)") && shown.contains("Amoxicillin Demo 500 Mg 500 mg")
                 && shown.contains("500\u206300\u2064 SYP cheaper"));
     }

@@ -6,7 +6,10 @@ import app.ui.SqlDatabase;
 import app.ui.Statement;
 import com.fensavel.pharmacy.AppUnderTest;
 import java.util.NoSuchElementException;
-import org.robolectric.shadows.ShadowLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.time.Duration;
 
 /** Drives a route screen of the set-up app as a user does, and reads the app's database (for the job tests). */
 final class JobScreens {
@@ -36,7 +39,8 @@ final class JobScreens {
 
     static PlainComposition settle(PlainComposition screen) throws InterruptedException {
         for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
+            // The screen's effects run on the main looper: its clock moves on as time passes.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
             Thread.sleep(40);
             screen.compose();
         }
