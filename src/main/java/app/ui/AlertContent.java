@@ -131,8 +131,10 @@ public abstract class AlertContent {
         UiCalls.text(composer, amount);
     }
 
+    /** An amount with its sign and two decimals (the till's difference: -0.80, +1.00). */
     public static void signedAmount(Object amount, Object modifier, Object style, Object color, Composer composer, int changed, int defaults) {
-        UiCalls.text(composer, amount);
+        UiCalls.text(composer, amount instanceof Number
+                ? String.format(java.util.Locale.US, "%+.2f", ((Number) amount).doubleValue()) : amount);
     }
 
     public static void renderRow(Object amount, Object modifier, Object style, Object color, Composer composer, int changed, int defaults) {
