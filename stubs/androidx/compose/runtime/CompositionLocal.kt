@@ -2,7 +2,7 @@
 package androidx.compose.runtime
 
 open class CompositionLocal<T>(private val defaultFactory: () -> T) {
-    val defaultValue: T by lazy(defaultFactory)
+    open val defaultValue: T by lazy(defaultFactory)
 
     @get:Composable
     val current: T

@@ -1,21 +1,16 @@
 package app.ui;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
-/** Opens a link in the app that handles it (browser, Telegram ...); nothing happens when there is none. */
+/**
+ * The contact section's Telegram row (ActionTask 6, ordinal 0): the support channel in Telegram, with [text] typed in
+ * when it is not blank, or on the web when Telegram is not installed (AppSecurityHelper.openTelegram).
+ */
 public final class LinkOpener {
     private LinkOpener() {
     }
 
-    public static void open(Context context, String url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            // No app can open the link
-        }
+    public static void open(Context context, String text) {
+        AppSecurityHelper.openTelegram(context, text);
     }
 }

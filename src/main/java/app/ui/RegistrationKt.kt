@@ -152,11 +152,10 @@ fun showAccountStep(
         onAccount = { email, _ ->
             account.value = email
             error.value = null
-            if (mode == CloudAccountMode.RETURN) {
-                // In RETURN mode, picking an account starts the backup lookup. Loading stays on
-                // from chooseAccount until loadCloudBackup finishes.
-                scope.launch { loadCloudBackup(dependencies, loading, noBackup, error, context, pending) }
-            } else {
+            // The account is saved as the pharmacy's owner (SetupFlowTask), and in RETURN mode the
+            // backup lookup starts. Loading stays on from chooseAccount until loadCloudBackup finishes.
+            scope.launch { SetupFlowTask(dependencies, mode, email, loading, noBackup, error, context, pending, null)(this) }
+            if (mode != CloudAccountMode.RETURN) {
                 // In ACCOUNT mode nothing more is loaded, so the spinner turned on by
                 // chooseAccount is cleared here.
                 loading.value = false

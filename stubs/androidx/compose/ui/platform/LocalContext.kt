@@ -4,6 +4,8 @@ package androidx.compose.ui.platform
 
 import android.content.Context
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
 
-val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf { app.ui.ResourceStrings.context() }
+val LocalContext: ProvidableCompositionLocal<Context> = object : ProvidableCompositionLocal<Context>({ app.ui.ResourceStrings.context() }) {
+    // Read anew: the application of this process now (a later test's), not the one of the first read.
+    override val defaultValue: Context get() = app.ui.ResourceStrings.context()
+}

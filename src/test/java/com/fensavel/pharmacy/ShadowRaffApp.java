@@ -27,8 +27,26 @@ public class ShadowRaffApp extends ShadowApplication {
     @Implementation
     protected void onCreate() {
         AndroidKeyStore.install();
+        forgetWorkManager();
         Robolectric.setupContentProvider(InitializationProvider.class);
+        // androidx.startup initialises once per JVM: a later test's app is given its own WorkManager here.
+        if (!androidx.work.WorkManager.isInitialized()) {
+            androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+        }
         reflector(RaffAppReflector.class, app).onCreate();
+    }
+
+    /** WorkManager of an earlier test's app (its statics outlive the app): this app's provider makes its own. */
+    private static void forgetWorkManager() {
+        try {
+            for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+                java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @ForType(RaffApp.class)

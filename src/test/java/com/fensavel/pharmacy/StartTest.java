@@ -46,7 +46,7 @@ public class StartTest {
     }
 
     /** The composition of the screen once the app and the activity have started with this route. */
-    static PlainComposition open(String route) {
+    public static PlainComposition open(String route) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("route", route)).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -80,7 +80,7 @@ public class StartTest {
         PlainComposition screen = open(route);
         for (String step : new String[]{"Start new", "سوريا", "Next", "دمشق", "Next", "Choose Google account", "Next",
                 "Pharmacy name=Cedar Pharmacy", "Pharmacy phone=0933000000", "Next", "ليرة سورية", "Next",
-                "Sign in with your Google account", "Start for free"}) {
+                "Start for free"}) {
             press(screen, step);
         }
         press(screen, "");
@@ -91,7 +91,7 @@ public class StartTest {
     }
 
     /** Presses the control showing this text ("label=value" types into a field), once the screen offers it; "" lets a second pass. */
-    static void press(PlainComposition screen, String step) {
+    public static void press(PlainComposition screen, String step) {
         for (int tries = 0; ; tries++) {
             try {
                 if (step.isEmpty() && tries < 10) throw new java.util.NoSuchElementException();

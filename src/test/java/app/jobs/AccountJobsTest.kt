@@ -1,0 +1,114 @@
+package app.jobs
+
+import app.servers.LocalServers
+import app.ui.GoogleSignInStandIn
+import com.fensavel.pharmacy.AppUnderTest
+import com.fensavel.pharmacy.StartTest
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import android.content.Intent
+import android.graphics.Bitmap
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import app.ui.SubmissionUploadWorker
+import app.ui.ProductWithStock
+import app.ui.PurchaseRefused
+import app.ui.kl3
+import app.ui.findById
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Section A of the jobs: registration, the returning pharmacy, the licence, the subscription, gating, contact, photos. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private lateinit var servers: LocalServers
+
+    @Before fun startServers() {
+        servers = LocalServers.start(Files.createTempDirectory("cdn").toFile())
+        GoogleSignInStandIn.account = Pair("owner@example.com", "token-1")
+        servers.userinfo.signIn("token-1", "owner@example.com")
+    }
+
+    @After fun stopServers() {
+        GoogleSignInStandIn.account = null
+        servers.close()
+    }
+
+    private fun stored() = JobRuns.stored()
+
+    /** Job 2: the registration steps save the pharmacy's governorate, account and details, and register it with the licence server. */
+    @Test fun registrationSavesAndRegistersThePharmacy() {
+        val screen = StartTest.open("home")
+        for (step in listOf("Start new", "سوريا", "Next", "حلب", "Next", "Choose Google account", "Next",
+                "Pharmacy name=Cedar Pharmacy", "Pharmacy phone=0933000000", "Address (optional)=Main street", "Next",
+                "ليرة سورية", "Next", "Start for free")) {
+            StartTest.press(screen, step)
+        }
+        StartTest.press(screen, "")
+        val s = stored()
+        assertEquals(listOf("aleppo", "owner@example.com", "Cedar Pharmacy", "0933000000", "Main street"),
+                listOf(s.governorate, s.ownerEmail, s.pharmacyName, s.pharmacyPhone, s.pharmacyAddress))
+        val check = servers.license.checks.last { it.optString("name") == "Cedar Pharmacy" }
+        assertEquals(listOf("0933000000", "aleppo"), listOf(check.getString("phone"), check.getString("governorate")))
+    }
+
+    /**
+     * Job 3: on a new phone, "Restore" signs in with the pharmacy's Google account (kept as its owner) and looks for
+     * its cloud backup; with no licence the account is not bound on the server, so no backup can be fetched.
+     */
+    @Test fun returningPharmacySignsInAndLooksForItsBackup() {
+        val screen = StartTest.open("home")
+        for (step in listOf("Restore", "Choose Google account", "Try again")) StartTest.press(screen, step)
+        assertTrue(screen.toString(), screen.texts().contains("No internet connection. Can't look for a backup."))
+        assertEquals("owner@example.com", stored().ownerEmail)
+    }
+
+    /** Job 4: the activation screen shows the licence state (this copy fails the signature check) and the device code. */
+    @Test fun activationShowsTheStateAndTheDeviceCode() {
+        val screen = AppUnderTest.open("activation")
+        val code = AppUnderTest.app().container.licenseManager.deviceCodeFormatted
+        assertTrue(screen.toString(), screen.texts().containsAll(listOf("Modified app", "Contact us", code)))
+    }
+
+    /** Job 5: a subscription bought on Play is verified with the server; an unpaid one is refused and licenses nothing. */
+    @Test fun unpaidSubscriptionIsRefused() {
+        val repo = AppUnderTest.app().container
+        val purchase = JSONObject().put("productId", "dawa_year").put("purchaseToken", "play-1").put("purchaseState", 1)
+        runBlocking { repo.billingManager.handlePurchase(kl3(purchase)) }
+        assertEquals(PurchaseRefused, repo.billingManager.events.value)
+        assertFalse(repo.licenseManager.isLicensedNow())
+    }
+
+    /** Job 7: More → Telegram opens the channel; More → Invite a pharmacist shares the app. */
+    @Test fun contactAndInviteOpenTheirApps() {
+        val screen = AppUnderTest.open("home")
+        val started = shadowOf(AppUnderTest.app())
+        StartTest.press(screen, "More")
+        StartTest.press(screen, "Telegram")
+        assertEquals("tg://resolve?domain=samplechannel", started.nextStartedActivity.data.toString())
+        StartTest.press(screen, "Invite a pharmacist")
+        val share = started.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+    }
+
+    /** Job 8: a medicine's photo is stored on it and queued with its details, then uploaded as a contribution. */
+    @Test fun medicinePhotoIsStoredAndUploaded() {
+        val repo = AppUnderTest.app().container
+        val id = JobRuns.insert(JobRuns.product("Paracetamol Example 500 mg", 7500.0, refId = 1))
+        val item = ProductWithStock(id, "Paracetamol Example 500 mg", "", "", "500 mg", "", "TAB", "", 7500.0, null, 1, "", 0.0, 3, null, null, 1, 1L, 0, null, true)
+        runBlocking { repo.savePhotoRecord(item, Bitmap.createBitmap(1200, 800, Bitmap.Config.ARGB_8888), "SY", true) }
+        assertEquals(WorkInfo.State.SUCCEEDED, JobRuns.run(OneTimeWorkRequest.from(SubmissionUploadWorker::class.java)).state)
+        val sent = servers.uploads.posted("contrib_photos").single()
+        assertEquals(listOf(1, "500 mg", true), listOf(sent.getInt("ref_id"), sent.getString("strength"), sent.getBoolean("auto_ok")))
+        assertTrue(servers.uploads.files.containsKey("contrib/" + sent.getString("path")))
+        assertTrue(runBlocking { repo.marketDatabase.productDao().findById(id) }!!.imagePath != null)
+    }
+}

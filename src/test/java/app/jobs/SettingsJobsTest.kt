@@ -1,0 +1,38 @@
+package app.jobs
+
+import com.fensavel.pharmacy.AppUnderTest
+import com.fensavel.pharmacy.StartTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Section I of the jobs: the general settings, the pharmacy's information, the guides. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    /** Job 41: each general setting picked is saved to the settings file. */
+    @Test fun generalSettingsAreSavedAsPicked() {
+        val screen = AppUnderTest.open("appearance")
+        for (pick in listOf("Dark", "English first", "90 ", "10 ", "Scan sound")) StartTest.press(screen, pick)
+        StartTest.press(screen, "")
+        val s = JobRuns.stored()
+        assertEquals(listOf("dark", "en", 90, 10, false), listOf(s.theme, s.nameOrder, s.expiryWarnDays, s.leadDays, s.sellSound))
+    }
+
+    /** Job 42: the pharmacy's phone, governorate and schedule footer are saved. */
+    @Test fun pharmacyInfoIsSaved() {
+        val screen = AppUnderTest.open("pharmacy")
+        for (step in listOf("Pharmacy phone=0944111222", "Aleppo", "Opening hours=9:00-21:00", "Save")) StartTest.press(screen, step)
+        StartTest.press(screen, "")
+        val s = JobRuns.stored()
+        assertEquals(listOf("Cedar Pharmacy", "0944111222", "aleppo", "9:00-21:00"), listOf(s.pharmacyName, s.pharmacyPhone, s.governorate, s.scheduleFooter))
+    }
+
+    /** Job 43: a guide section opens to its illustrated steps. */
+    @Test fun guideOpensToItsSteps() {
+        val screen = AppUnderTest.open("guides")
+        StartTest.press(screen, "Price check")
+        assertTrue(screen.toString(), screen.texts().any { it.startsWith("Scan any box to see its price") })
+    }
+}

@@ -1,0 +1,35 @@
+package app.jobs
+
+import android.Manifest
+import androidx.core.app.NotificationCompat
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.workDataOf
+import app.ui.Batch
+import com.fensavel.pharmacy.AppUnderTest
+import kotlinx.coroutines.runBlocking
+import com.fensavel.pharmacy.work.DailyWorker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Section J of the jobs: the workers in the build (ListWorker, UpdateWorker and PhotoPackWorker run in SyncJobsTest). */
+@RunWith(RobolectricTestRunner::class)
+class WorkerJobsTest {
+    /** DailyWorker (a forced run): the morning summary tells of the medicine sold out and opens yesterday's report. */
+    @Test fun dailyCheckPostsTheMorningSummaryAndReports() {
+        AppUnderTest.onboard()
+        shadowOf(AppUnderTest.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val sold = JobRuns.insert(JobRuns.product("Paracetamol Example 500 mg", 7500.0))
+        runBlocking { AppUnderTest.app().container.marketDatabase.batchDao().insert(Batch(0, sold, null, "", 0, 20, 4000.0, 0.0, 1, null)) }
+        val run = OneTimeWorkRequest.Builder(DailyWorker::class.java).setInputData(workDataOf("test" to true)).build()
+        assertEquals(WorkInfo.State.SUCCEEDED, JobRuns.run(run).state)
+        val morning = JobRuns.notification(1)!!
+        assertEquals("Good morning", morning.extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertTrue(morning.extras.getCharSequence(NotificationCompat.EXTRA_BIG_TEXT)!!.contains("out of stock"))
+        assertEquals("report/DAY/-1", shadowOf(morning.contentIntent).savedIntent.getStringExtra("route"))
+    }
+}
