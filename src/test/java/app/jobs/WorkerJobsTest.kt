@@ -9,6 +9,10 @@ import app.ui.Batch
 import com.fensavel.pharmacy.AppUnderTest
 import kotlinx.coroutines.runBlocking
 import com.fensavel.pharmacy.work.DailyWorker
+import com.fensavel.pharmacy.work.ListWorker
+import app.servers.LocalServers
+import java.nio.file.Files
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Section J of the jobs: the workers in the build (ListWorker, UpdateWorker and PhotoPackWorker run in SyncJobsTest). */
+/**
+ * Section J of the jobs: the workers in the build (UpdateWorker and PhotoPackWorker run in SyncJobsTest, the
+ * contributions' SubmissionUploadWorker in AccountJobsTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 class WorkerJobsTest {
     /** DailyWorker (a forced run): the morning summary tells of the medicine sold out and opens yesterday's report. */
@@ -31,5 +38,15 @@ class WorkerJobsTest {
         assertEquals("Good morning", morning.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertTrue(morning.extras.getCharSequence(NotificationCompat.EXTRA_BIG_TEXT)!!.contains("out of stock"))
         assertEquals("report/DAY/-1", shadowOf(morning.contentIntent).savedIntent.getStringExtra("route"))
+    }
+
+    /** ListWorker: the daily list sync brings the country's changed prices. */
+    @Test fun listWorkerBringsTheListsChanges() {
+        LocalServers.start(Files.createTempDirectory("cdn").toFile()).use { servers ->
+            AppUnderTest.onboard()
+            servers.lists.putDrug("SY", 12, JSONObject().put("trade", "Panadol").put("price", 150))
+            assertEquals(WorkInfo.State.SUCCEEDED, JobRuns.run(OneTimeWorkRequest.from(ListWorker::class.java)).state)
+            assertEquals(150.0, AppUnderTest.app().container.drugCatalog.loadDrugs("SY")[12L]!!.row!!.getDouble("price"), 0.0)
+        }
     }
 }
