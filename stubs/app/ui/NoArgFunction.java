@@ -3,5 +3,5 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public interface NoArgFunction extends Function0 {
+public interface NoArgFunction extends Function0<Object> {
 }

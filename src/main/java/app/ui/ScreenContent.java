@@ -748,7 +748,7 @@ public final class ScreenContent implements RenderFunction {
                 return Unit.INSTANCE;
             }
             case 23: {
-                StateHolder state3 = (StateHolder) obj5;
+                WritableState state3 = (WritableState) obj5;
                 String str8 = (String) obj6;
                 Context context = (Context) obj4;
                 Composer composer18 = (Composer) obj;

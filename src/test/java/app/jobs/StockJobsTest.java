@@ -39,7 +39,7 @@ public class StockJobsTest {
     /** A product of the pharmacy's own with one batch of qty base units. */
     static long stocked(String name, int qty) throws Exception {
         RaffDatabase db = AppUnderTest.app().getContainer().getMarketDatabase();
-        ProductEntity product = new ProductEntity(0, name, name, "paracetamol", "500mg", "TAB", "TAB", "GSK", "", "", 1, "strip", 2, 12.5, null, 9.0, 0, null, 0, 3, "A1", "", null, null, false, false, false, 1, 1, name.toLowerCase());
+        ProductEntity product = new ProductEntity(0, name, name, "paracetamol", "500mg", "TAB", "TAB", "GSK", "", "", 1, "strip", 2, 12.5, null, 9.0, 0, null, 0, 3, "A1", "", null, null, false, false, false, 1, 1, app.ui.NameNormalizer.normalizeText(name));
         long id = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.productDao().insert(product, c));
         Batch batch = new Batch(0, id, 1_900_000_000_000L, "B1", qty, qty, 8.0, 0, 5, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.batchDao().insert(batch, c));
@@ -76,11 +76,17 @@ public class StockJobsTest {
         assertEquals(null, query("SELECT id FROM batches"));
     }
 
-    /** Job 18: the first shelf of a pharmacy without shelves. */
+    /** Job 18: a new shelf after A1; a medicine searched on it moves there from A1 once the move is confirmed. */
     @Test
-    public void firstShelfIsNumberOne() throws Exception {
+    public void medicineMovesToANewShelf() throws Exception {
+        AppUnderTest.open("home");
+        stocked("Panadol", 7);
         PlainComposition screen = press(AppUnderTest.open("shelves"), "+");
-        List<String> shown = press(screen, "Done").texts();
-        assertTrue(shown.toString(), shown.contains("Shelf 1") && shown.contains("Next: 2"));
+        press(screen, "Done");
+        press(screen, "Search medicine=Pana");
+        press(screen, "Panadol 500mg");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Move it to Shelf A2?"));
+        press(screen, "Pick");
+        assertEquals("A2", query("SELECT shelf FROM products WHERE nameEn = 'Panadol'"));
     }
 }
