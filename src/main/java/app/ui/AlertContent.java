@@ -127,8 +127,10 @@ public abstract class AlertContent {
         UiCalls.text(composer, amount);
     }
 
+    /** A price, in the money and format of the screen's formatter. */
     public static void priceText(Object amount, Object modifier, Object style, Object color, Composer composer, int changed, int defaults) {
-        UiCalls.text(composer, amount);
+        LocaleFormatter formatter = (LocaleFormatter) composer.consume(WorkHelper.formatter);
+        UiCalls.text(composer, amount instanceof Number && formatter != null ? formatter.formatPrice(((Number) amount).doubleValue()) : amount);
     }
 
     public static void signedAmount(Object amount, Object modifier, Object style, Object color, Composer composer, int changed, int defaults) {

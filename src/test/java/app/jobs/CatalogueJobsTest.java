@@ -42,6 +42,16 @@ public class CatalogueJobsTest {
         assertTrue(shown.toString(), shown.contains("13,500\u206300\u2064 SYP") && shown.contains("Add to stock"));
     }
 
+    /** The price check offers the own medicines in stock with the same ingredient and strength as the list medicine shown. */
+    @Test
+    public void priceCheckOffersStockedAlternatives() throws Exception {
+        AppUnderTest.open("home");
+        StockJobsTest.stocked("Amoxil", "AMOXICILLIN", "500 mg", 16);
+        PlainComposition screen = press(AppUnderTest.open("price"), "Search medicine=Amoxicillin Demo");
+        List<String> shown = JobScreens.shown(press(screen, "Amoxicillin Demo 500 mg 500 mg"), "Available alternatives");
+        assertTrue(shown.toString(), shown.contains("Available alternatives") && shown.stream().anyMatch(t -> t.startsWith("Amoxil")));
+    }
+
     /** Job 10: a drug's interactions, the serious one first (the guide's aspirin has two). */
     @Test
     public void interactionsOfADrugComeSeriousFirst() throws Exception {
@@ -59,7 +69,7 @@ public class CatalogueJobsTest {
     public void alternativesHaveTheSameIngredient() throws Exception {
         PlainComposition screen = press(AppUnderTest.open("alternatives"), "Search alternatives=Amoxicillin Example");
         List<String> shown = press(screen, "Amoxicillin Example 500 mg 500 mg").texts();
-        assertTrue(shown.toString(), shown.contains("Alternatives (1)") && shown.contains("Amoxicillin Demo 500 Mg 500 mg")
+        assertTrue(shown.toString(), shown.contains("Alternatives (1)") && shown.contains("Amoxicillin Demo 500 Mg 500 mg") && shown.contains("13,500\u206300\u2064 SYP")
                 && shown.contains("500\u206300\u2064 SYP cheaper"));
     }
 

@@ -36,10 +36,14 @@ public class StockJobsTest {
         servers.close();
     }
 
-    /** A product of the pharmacy's own with one batch of qty base units. */
+    /** A product of the pharmacy's own (paracetamol 500mg) with one batch of qty base units. */
     static long stocked(String name, int qty) throws Exception {
+        return stocked(name, "paracetamol", "500mg", qty);
+    }
+
+    static long stocked(String name, String ingredient, String strength, int qty) throws Exception {
         RaffDatabase db = AppUnderTest.app().getContainer().getMarketDatabase();
-        ProductEntity product = new ProductEntity(0, name, name, "paracetamol", "500mg", "TAB", "TAB", "GSK", "", "", 1, "strip", 2, 12.5, null, 9.0, 0, null, 0, 3, "A1", "", null, null, false, false, false, 1, 1, app.ui.NameNormalizer.normalizeText(name));
+        ProductEntity product = new ProductEntity(0, name, name, ingredient, strength, "TAB", "TAB", "GSK", "", "", 1, "strip", 2, 12.5, null, 9.0, 0, null, 0, 3, "A1", "", null, null, false, false, false, 1, 1, app.ui.NameNormalizer.normalizeText(name));
         long id = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.productDao().insert(product, c));
         Batch batch = new Batch(0, id, 1_900_000_000_000L, "B1", qty, qty, 8.0, 0, 5, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.batchDao().insert(batch, c));
