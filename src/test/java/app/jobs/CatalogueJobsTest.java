@@ -42,6 +42,16 @@ public class CatalogueJobsTest {
         assertTrue(shown.toString(), shown.contains("13,500\u206300\u2064 SYP") && shown.contains("Add to stock"));
     }
 
+    /** Job 9, a box of the stock: its stock in packs and loose units, and its price. */
+    @Test
+    public void priceCheckShowsTheStock() throws Exception {
+        AppUnderTest.open("home");
+        StockJobsTest.stocked("Panadol", 7);
+        PlainComposition screen = press(AppUnderTest.open("price"), "Search medicine=Pana");
+        List<String> shown = JobScreens.shown(press(screen, "Panadol 500mg"), "You have 3 packs + 1 strip");
+        assertTrue(shown.toString(), shown.contains("You have 3 packs + 1 strip") && shown.contains("13\u206300\u2064 SYP"));
+    }
+
     /** The price check offers the own medicines in stock with the same ingredient and strength as the list medicine shown. */
     @Test
     public void priceCheckOffersStockedAlternatives() throws Exception {
