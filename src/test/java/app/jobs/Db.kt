@@ -80,6 +80,9 @@ object Db {
         return value
     }
 
+    /** Waits (10 s at most, the app's work running meanwhile) until done. */
+    @JvmStatic fun await(done: () -> Boolean): Boolean = settle(10000, done)
+
     private fun settle(ms: Long, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms
         while (true) {
