@@ -73,10 +73,15 @@ public final class UiCalls {
         c.endAction();
     }
 
-    /** A set of options; pressing one hands it to onSelect. */
+    /** A set of options; pressing one hands it (a chip: its key) to onSelect. */
     public static void choices(Object composer, List<?> options, Object onSelect) {
         if (options == null) return;
-        for (Object o : options) button(composer, o, onSelect == null ? null : (Runnable) () -> call(onSelect, o));
+        for (Object o : options) {
+            // A chip (ChipOption) shows its label and selects its key.
+            Object shown = o instanceof ChipOption ? ((ChipOption) o).label : o;
+            Object value = o instanceof ChipOption ? ((ChipOption) o).key : o;
+            button(composer, shown, onSelect == null ? null : (Runnable) () -> call(onSelect, value));
+        }
     }
 
     /** Runs a composable content lambda: (scope, composer, changed), (composer, changed) or no argument; with no scope given, a

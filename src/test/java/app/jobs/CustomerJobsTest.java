@@ -31,10 +31,13 @@ public class CustomerJobsTest {
         AppUnderTest.onboard();
         long rami = customer("Rami");
         Db.exec("INSERT INTO ledger (partyType, partyId, kind, amount, note, fromDrawer, createdAt) VALUES ('C', ?, 'SALE', 250, '', 0, ?)", rami, System.currentTimeMillis());
+        customer("Nour");
         PlainComposition home = AppUnderTest.open("home");
         Db.press(home, "Customers");
         List<String> tab = Db.shown(home, "Rami");
-        assertTrue(tab.toString(), tab.contains("Rami") && tab.contains("250"));
+        assertTrue(tab.toString(), tab.contains("Rami") && tab.contains("250") && tab.contains("Nour"));
+        Db.press(home, "With debt");
+        assertTrue(home.toString(), home.texts().contains("Rami") && !home.texts().contains("Nour"));
         List<String> page = Db.shown(AppUnderTest.open("customer/" + rami), "Total debts");
         assertTrue(page.toString(), page.contains("Rami") && page.stream().anyMatch(t -> t.startsWith("Total debts: 250")));
     }
