@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView: holds the composition of its content (see PlainComposition),
-// which runs a pass when the content is set; nothing is drawn or measured.
+// which runs a pass when the content is set; nothing is drawn or measured. Its effects and scopes run on the main thread
+// (as the platform's UI dispatcher): started at once there, resumed through the main looper.
 package app.ui;
 
 import android.content.Context;
@@ -25,7 +26,7 @@ public final class ComposeHostView extends FrameLayout {
         if (composition != null) {
             composition.dispose();
         }
-        composition = new PlainComposition(content);
+        composition = new PlainComposition(content, kotlinx.coroutines.Dispatchers.getMain().getImmediate());
         composition.compose();
     }
 }

@@ -4,6 +4,7 @@ import app.ui.PackViewModel
 import com.fensavel.pharmacy.AppUnderTest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +43,7 @@ class SalesJobsTest {
         Db.press(till, "Close the till")
         assertEquals(250.0, Db.await("SELECT expected FROM till_closes"), 0.0)
         assertEquals(50.0, Db.num("SELECT expensesOut FROM till_closes"), 0.0)
+        assertTrue(till.toString(), Db.shown(till, "Till closed").contains("Till closed"))
         assertEquals(280.0, Db.num("SELECT counted FROM till_closes"), 0.0)
     }
 }
