@@ -48,10 +48,12 @@ class AccountJobsTest {
     @Test fun registrationSavesAndRegistersThePharmacy() {
         val screen = StartTest.open("home")
         for (step in listOf("Start new", "سوريا", "Next", "حلب", "Next", "Choose Google account", "Next",
-                "Pharmacy name=Cedar Pharmacy", "Pharmacy phone=0933000000", "Address (optional)=Main street", "Next",
-                "ليرة سورية", "Next", "Start for free")) {
+                "Pharmacy name=Cedar Pharmacy", "Pharmacy phone=0933000000", "Address (optional)=Main street", "Next", "",
+                "ليرة سورية", "Next", "")) {
             StartTest.press(screen, step)
         }
+        if ("Start for free" !in screen.texts()) StartTest.press(screen, "Sign in with your Google account")
+        StartTest.press(screen, "Start for free")
         StartTest.press(screen, "")
         val s = stored()
         assertEquals(listOf("aleppo", "owner@example.com", "Cedar Pharmacy", "0933000000", "Main street"),

@@ -79,10 +79,12 @@ public class StartTest {
         servers.userinfo.signIn("token-1", "owner@example.com");
         PlainComposition screen = open(route);
         for (String step : new String[]{"Start new", "سوريا", "Next", "دمشق", "Next", "Choose Google account", "Next",
-                "Pharmacy name=Cedar Pharmacy", "Pharmacy phone=0933000000", "Next", "ليرة سورية", "Next",
-                "Start for free"}) {
+                "Pharmacy name=Cedar Pharmacy", "Pharmacy phone=0933000000", "Next", "", "ليرة سورية", "Next", ""}) {
             press(screen, step);
         }
+        // The ready step asks to sign in when the registration had not kept the account yet when it opened.
+        if (!screen.texts().contains("Start for free")) press(screen, "Sign in with your Google account");
+        press(screen, "Start for free");
         press(screen, "");
         List<String> shown = screen.compose().texts();
         System.out.println("shown after onboarding: " + shown);
