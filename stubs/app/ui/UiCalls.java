@@ -73,14 +73,16 @@ public final class UiCalls {
         c.endAction();
     }
 
-    /** A set of options; pressing one hands it (a chip: its key) to onSelect. */
+    /**
+     * A set of options; pressing one hands it to onSelect. An option given as a (key, label) pair (ObjectPair, as the
+     * screens build their chips) or a chip (ChipOption) shows its label and hands on its key.
+     */
     public static void choices(Object composer, List<?> options, Object onSelect) {
         if (options == null) return;
         for (Object o : options) {
-            // A chip (ChipOption) shows its label and selects its key.
-            Object shown = o instanceof ChipOption ? ((ChipOption) o).label : o;
-            Object value = o instanceof ChipOption ? ((ChipOption) o).key : o;
-            button(composer, shown, onSelect == null ? null : (Runnable) () -> call(onSelect, value));
+            Object label = o instanceof ObjectPair ? ((ObjectPair) o).second : o instanceof ChipOption ? ((ChipOption) o).label : o;
+            Object value = o instanceof ObjectPair ? ((ObjectPair) o).first : o instanceof ChipOption ? ((ChipOption) o).key : o;
+            button(composer, label, onSelect == null ? null : (Runnable) () -> call(onSelect, value));
         }
     }
 
