@@ -27,6 +27,8 @@ public class ShadowRaffApp extends ShadowApplication {
     @Implementation
     protected void onCreate() {
         AndroidKeyStore.install();
+        // A new app has no locale chosen yet: the stand-in's choice is held for the process and would outlive a test.
+        androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(android.os.LocaleList.getEmptyLocaleList());
         forgetWorkManager();
         Robolectric.setupContentProvider(InitializationProvider.class);
         // androidx.startup initialises once per JVM: a later test's app is given its own WorkManager here.
