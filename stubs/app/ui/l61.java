@@ -18,6 +18,12 @@ public class l61 extends ProvidableCompositionLocal<Object> {
         this.same = same;
     }
 
+    /** The other local's default, read anew each time (as that local gives it). */
+    @Override
+    public Object getDefaultValue() {
+        return same == null ? super.getDefaultValue() : same.getDefaultValue();
+    }
+
     @Override
     public boolean equals(Object other) {
         return same == null ? this == other : other == this || same.equals(other);

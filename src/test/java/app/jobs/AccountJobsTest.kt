@@ -47,7 +47,7 @@ class AccountJobsTest {
     /** Job 2: the registration steps save the pharmacy's governorate, account and details, and register it with the licence server. */
     @Test fun registrationSavesAndRegistersThePharmacy() {
         val screen = StartTest.open("home")
-        for (step in listOf("Start new", "سوريا", "Next", "حلب", "Next", "Choose Google account", "Next",
+        for (step in listOf("Start new", "سوريا", "Next", "حلب", "Next", "Choose Google account", "", "Next",
                 "Pharmacy name=Cedar Pharmacy", "Pharmacy phone=0933000000", "Address (optional)=Main street", "Next",
                 "ليرة سورية", "Next", "Start for free")) {
             StartTest.press(screen, step)

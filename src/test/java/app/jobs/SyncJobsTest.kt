@@ -4,6 +4,8 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.servers.LocalServers
+import app.ui.copy
+import app.ui.findById
 import app.ui.runSyncJob
 import com.fensavel.pharmacy.AppUnderTest
 import com.fensavel.pharmacy.StartTest
@@ -68,17 +70,51 @@ class SyncJobsTest {
         assertTrue(screen.toString(), screen.texts().contains("Version 0.46.0 is available"))
     }
 
-    /** Job 40: the country's photo pack is downloaded, checked and unpacked into the reference photos. */
-    @Test fun photoPackIsDownloadedAndUnpacked() {
+    /** Publishes Syria's photo pack 3 on the CDN (photos 1 and 2 and a stray file), its checksum given by [sha]. */
+    private fun publishPack(sha: (File) -> String) {
         val zip = File(cdn, "SY-3.zip")
         ZipOutputStream(zip.outputStream()).use { out ->
             for (name in listOf("1.webp", "2.webp", "notes.txt")) { out.putNextEntry(ZipEntry("photos/$name")); out.write(name.toByteArray()) }
         }
-        val sha = MessageDigest.getInstance("SHA-256").digest(zip.readBytes()).joinToString("") { "%02x".format(it) }
-        val part = JSONObject().put("path", zip.name).put("bytes", zip.length()).put("sha256", sha)
+        val part = JSONObject().put("path", zip.name).put("bytes", zip.length()).put("sha256", sha(zip))
         File(cdn, "packs.json").writeText(JSONObject().put("countries", JSONObject().put("SY", JSONObject().put("version", 3).put("parts", JSONArray().put(part)))).toString())
+    }
+
+    /** Job 40: the country's photo pack is downloaded, checked and unpacked into the reference photos. */
+    @Test fun photoPackIsDownloadedAndUnpacked() {
+        publishPack { zip -> MessageDigest.getInstance("SHA-256").digest(zip.readBytes()).joinToString("") { "%02x".format(it) } }
         val info = JobRuns.run(OneTimeWorkRequest.from(PhotoPackWorker::class.java))
         assertEquals(info.outputData.keyValueMap.toString(), WorkInfo.State.SUCCEEDED, info.state)
         assertEquals(setOf(1L, 2L), AppUnderTest.app().container.photoCacheLoader.refIdsWithPhotos("SY"))
+    }
+
+    /** A pack part whose checksum does not match is refused: the run fails and no photo is kept. */
+    @Test fun photoPackWithAWrongChecksumIsRefused() {
+        publishPack { "0".repeat(64) }
+        val info = JobRuns.run(OneTimeWorkRequest.from(PhotoPackWorker::class.java))
+        assertEquals(WorkInfo.State.FAILED, info.state)
+        assertEquals("checksum SY-3.zip", info.outputData.getString("error"))
+        assertEquals(emptySet<Long>(), AppUnderTest.app().container.photoCacheLoader.refIdsWithPhotos("SY"))
+    }
+
+    /** Once reported, a price goes again only when it changes (until the weekly full report). */
+    @Test fun onlyChangedPricesAreReportedAgain() {
+        val repo = AppUnderTest.app().container
+        JobRuns.insert(JobRuns.product("Paracetamol Example 500 mg", 7500.0, refId = 1))
+        val changed = JobRuns.insert(JobRuns.product("Ibuprofen Example 400 mg", 9000.0, refId = 2))
+        assertTrue(runBlocking { repo.reportPrices() })
+        servers.reports.prices.clear()
+        runBlocking { repo.marketDatabase.productDao().run { update(findById(changed)!!.copy(9500.0, null, 0.0, null, 2)) } }
+        assertTrue(runBlocking { repo.reportPrices() })
+        assertEquals(listOf("2" to 9500.0), servers.reports.prices.values.map { it.getString("k") to it.getDouble("p") })
+    }
+
+    /** A release that is not newer than the app is neither stored nor notified. */
+    @Test fun releaseNotNewerIsIgnored() {
+        servers.downloads.release(75, "0.45.1", "", "", File(cdn, "app.apk").apply { writeBytes(ByteArray(16)) })
+        shadowOf(AppUnderTest.app()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        assertEquals(WorkInfo.State.SUCCEEDED, JobRuns.run(OneTimeWorkRequest.from(UpdateWorker::class.java)).state)
+        assertEquals(null, JobRuns.notification(2))
+        assertEquals(0, JobRuns.stored().updateCode)
     }
 }

@@ -4,7 +4,9 @@ import android.Manifest
 import androidx.core.app.NotificationCompat
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.workDataOf
+import app.ui.copy
 import app.ui.Batch
 import com.fensavel.pharmacy.AppUnderTest
 import kotlinx.coroutines.runBlocking
@@ -30,14 +32,32 @@ class WorkerJobsTest {
     @Test fun dailyCheckPostsTheMorningSummaryAndReports() {
         AppUnderTest.onboard()
         shadowOf(AppUnderTest.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val sold = JobRuns.insert(JobRuns.product("Paracetamol Example 500 mg", 7500.0))
-        runBlocking { AppUnderTest.app().container.marketDatabase.batchDao().insert(Batch(0, sold, null, "", 0, 20, 4000.0, 0.0, 1, null)) }
+        sellOut()
         val run = OneTimeWorkRequest.Builder(DailyWorker::class.java).setInputData(workDataOf("test" to true)).build()
         assertEquals(WorkInfo.State.SUCCEEDED, JobRuns.run(run).state)
         val morning = JobRuns.notification(1)!!
         assertEquals("Good morning", morning.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertTrue(morning.extras.getCharSequence(NotificationCompat.EXTRA_BIG_TEXT)!!.contains("out of stock"))
         assertEquals("report/DAY/-1", shadowOf(morning.contentIntent).savedIntent.getStringExtra("route"))
+    }
+
+    /** A medicine whose only batch is sold out. */
+    private fun sellOut() {
+        val sold = JobRuns.insert(JobRuns.product("Paracetamol Example 500 mg", 7500.0))
+        runBlocking { AppUnderTest.app().container.marketDatabase.batchDao().insert(Batch(0, sold, null, "", 0, 20, 4000.0, 0.0, 1, null)) }
+    }
+
+    /** A run more than three hours after its time posts nothing, and the next day's run is queued. */
+    @Test fun lateDailyCheckIsSkippedAndRescheduled() {
+        val ring = java.util.Calendar.getInstance().apply { add(java.util.Calendar.HOUR_OF_DAY, -4) }
+        runBlocking { AppUnderTest.app().container.settingsStore.update { it.copy(onboarded = true, notifHour = ring.get(java.util.Calendar.HOUR_OF_DAY), notifMinute = 0) } }
+        shadowOf(AppUnderTest.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        sellOut()
+        val work = WorkManager.getInstance(AppUnderTest.app())
+        work.cancelUniqueWork("daily").result.get()
+        assertEquals(WorkInfo.State.SUCCEEDED, JobRuns.run(OneTimeWorkRequest.from(DailyWorker::class.java)).state)
+        assertEquals(null, JobRuns.notification(1))
+        assertTrue(work.getWorkInfosForUniqueWork("daily").get().any { !it.state.isFinished })
     }
 
     /** ListWorker: the daily list sync brings the country's changed prices. */

@@ -28,6 +28,8 @@ public class ShadowRaffApp extends ShadowApplication {
     protected void onCreate() {
         AndroidKeyStore.install();
         forgetWorkManager();
+        // A new install has chosen no app language yet (the stand-in holds it for the process).
+        androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(android.os.LocaleList.getEmptyLocaleList());
         Robolectric.setupContentProvider(InitializationProvider.class);
         // androidx.startup initialises once per JVM: a later test's app is given its own WorkManager here.
         if (!androidx.work.WorkManager.isInitialized()) {

@@ -78,7 +78,7 @@ public class StartTest {
         GoogleSignInStandIn.account = new kotlin.Pair<>("owner@example.com", "token-1");
         servers.userinfo.signIn("token-1", "owner@example.com");
         PlainComposition screen = open(route);
-        for (String step : new String[]{"Start new", "سوريا", "Next", "دمشق", "Next", "Choose Google account", "Next",
+        for (String step : new String[]{"Start new", "سوريا", "Next", "دمشق", "Next", "Choose Google account", "", "Next",
                 "Pharmacy name=Cedar Pharmacy", "Pharmacy phone=0933000000", "Next", "ليرة سورية", "Next",
                 "Start for free"}) {
             press(screen, step);
