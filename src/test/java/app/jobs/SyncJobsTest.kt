@@ -21,6 +21,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -107,6 +108,15 @@ class SyncJobsTest {
         runBlocking { repo.marketDatabase.productDao().run { update(findById(changed)!!.copy(9500.0, null, 0.0, null, 2)) } }
         assertTrue(runBlocking { repo.reportPrices() })
         assertEquals(listOf("2" to 9500.0), servers.reports.prices.values.map { it.getString("k") to it.getDouble("p") })
+    }
+
+    /** Only a Syrian pharmacy pricing in Syrian pounds reports its prices. */
+    @Test fun otherMarketsReportNothing() {
+        val repo = AppUnderTest.app().container
+        runBlocking { repo.settingsStore.update { it.copy(country = "TR", currency = "TRY") } }
+        JobRuns.insert(JobRuns.product("Paracetamol Example 500 mg", 75.0, refId = 1))
+        assertFalse(runBlocking { repo.reportPrices() })
+        assertTrue(servers.reports.prices.isEmpty())
     }
 
     /** A release that is not newer than the app is neither stored nor notified. */
