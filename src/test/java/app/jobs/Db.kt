@@ -54,13 +54,8 @@ object Db {
         return id
     }
 
-    /**
-     * A WorkManager of this run's app: the one androidx.startup set up stays with the first test's app (its statics
-     * outlive a test), so a test that runs a worker takes a fresh one.
-     */
-    @JvmStatic fun workManager(): androidx.work.WorkManager =
-        androidx.work.impl.WorkManagerImpl(AppUnderTest.app(), androidx.work.Configuration.Builder().build())
-            .also { androidx.work.impl.WorkManagerImpl.setDelegate(it) }
+    /** The WorkManager of this run's app (ShadowRaffApp gives each test's app its own). */
+    @JvmStatic fun workManager(): androidx.work.WorkManager = androidx.work.WorkManager.getInstance(AppUnderTest.app())
 
     /** Presses the control showing this text ("label=value" types into a field) once the screen offers it. */
     @JvmStatic fun press(screen: PlainComposition, step: String) = check(settle(5000) {
