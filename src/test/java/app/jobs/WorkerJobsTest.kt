@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WorkerJobsTest {
     /** DailyWorker (a forced run): the morning summary tells of the medicine sold out and opens yesterday's report. */
-    @Test fun dailyCheckPostsTheMorningSummaryAndReports() {
+    @Test fun dailyCheckPostsTheMorningSummary() {
         AppUnderTest.onboard()
         shadowOf(AppUnderTest.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         sellOut()
