@@ -30,6 +30,8 @@ public class ShadowRaffApp extends ShadowApplication {
         // A new app has no locale chosen yet: the stand-in's choice is held for the process and would outlive a test.
         androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(android.os.LocaleList.getEmptyLocaleList());
         forgetWorkManager();
+        // A new install has chosen no app language yet (the stand-in holds it for the process).
+        androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(android.os.LocaleList.getEmptyLocaleList());
         Robolectric.setupContentProvider(InitializationProvider.class);
         // androidx.startup initialises once per JVM: a later test's app is given its own WorkManager here.
         if (!androidx.work.WorkManager.isInitialized()) {
