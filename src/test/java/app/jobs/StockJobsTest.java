@@ -68,6 +68,18 @@ public class StockJobsTest {
         assertEquals("1500", query("SELECT sellPrice FROM products WHERE nameEn = 'Testamol' OR nameAr = 'Testamol'"));
     }
 
+    /** Job 16, from a box photo: the label's lines, as the device reads them, find the medicine of the stock. */
+    @Test
+    public void boxLabelFindsTheStockedMedicine() throws Exception {
+        AppUnderTest.open("home");
+        long id = stocked("Panadol", 7);
+        List<app.ui.OcrLine> label = java.util.Arrays.asList(new app.ui.OcrLine("PANADOL", 40, 0.9f), new app.ui.OcrLine("500mg tablets", 20, 0.9f));
+        app.ui.ScanResult found = (app.ui.ScanResult) BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, c) ->
+                app.ui.OcrScanPartsKt.getScannerClient(AppUnderTest.app().getContainer()).getValue().match(java.util.Collections.emptyList(), "SY", label, c));
+        assertTrue(found.recognized && !found.candidates.isEmpty());
+        assertEquals(id, found.candidates.get(0).product.productId);
+    }
+
     /** Job 17: a delivery from the list, paid from the till, goes to the receipt; the licence (refused here) sends it to activation. */
     @Test
     public void receivingGoesUpToTheLicenceLock() throws Exception {
