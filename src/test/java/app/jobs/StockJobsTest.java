@@ -31,6 +31,12 @@ public class StockJobsTest {
         servers = LocalServers.start(Files.createTempDirectory("cdn").toFile());
     }
 
+    /** The app's language as a first start finds it (an earlier test's choice is held for the process). */
+    @org.junit.Before
+    public void defaultLanguage() {
+        androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(android.os.LocaleList.getEmptyLocaleList());
+    }
+
     @AfterClass
     public static void stopServers() {
         servers.close();
@@ -66,6 +72,18 @@ public class StockJobsTest {
         press(screen, "Selling price (pack)=1500");
         press(screen, "Save");
         assertEquals("1500", query("SELECT sellPrice FROM products WHERE nameEn = 'Testamol' OR nameAr = 'Testamol'"));
+    }
+
+    /** Job 16, from a box photo: the label's lines, as the device reads them, find the medicine of the stock. */
+    @Test
+    public void boxLabelFindsTheStockedMedicine() throws Exception {
+        AppUnderTest.open("home");
+        long id = stocked("Panadol", 7);
+        List<app.ui.OcrLine> label = java.util.Arrays.asList(new app.ui.OcrLine("PANADOL", 40, 0.9f), new app.ui.OcrLine("500mg tablets", 20, 0.9f));
+        app.ui.ScanResult found = (app.ui.ScanResult) BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, c) ->
+                app.ui.OcrScanPartsKt.getScannerClient(AppUnderTest.app().getContainer()).getValue().match(java.util.Collections.emptyList(), "SY", label, c));
+        assertTrue(found.recognized && !found.candidates.isEmpty());
+        assertEquals(id, found.candidates.get(0).product.productId);
     }
 
     /** Job 17: a delivery from the list, paid from the till, goes to the receipt; the licence (refused here) sends it to activation. */
