@@ -36,6 +36,8 @@ class SyncJobsTest {
     private lateinit var servers: LocalServers
 
     @Before fun startServers() {
+        // The app's start-up sync reports prices too: it ends before the servers start.
+        AppUnderTest.awaitStart()
         cdn = Files.createTempDirectory("cdn").toFile()
         servers = LocalServers.start(cdn)
         AppUnderTest.onboard()
