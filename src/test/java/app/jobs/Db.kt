@@ -58,9 +58,7 @@ object Db {
     @JvmStatic fun workManager(): androidx.work.WorkManager = androidx.work.WorkManager.getInstance(AppUnderTest.app())
 
     /** Presses the control showing this text ("label=value" types into a field) once the screen offers it. */
-    @JvmStatic fun press(screen: PlainComposition, step: String) = check(settle(5000) {
-        runCatching { if ('=' in step) screen.type(step.substringBefore('='), step.substringAfter('=')) else screen.click(step) }.isSuccess
-    }) { "no control \"$step\" in:\n$screen" }
+    @JvmStatic fun press(screen: PlainComposition, step: String) { JobScreens.press(screen, step) }
 
     /** The texts of the screen once it shows this text (within 5 s, passes running meanwhile). */
     @JvmStatic fun shown(screen: PlainComposition, text: String): List<String> {

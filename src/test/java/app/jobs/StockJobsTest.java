@@ -31,11 +31,6 @@ public class StockJobsTest {
         servers = LocalServers.start(Files.createTempDirectory("cdn").toFile());
     }
 
-    /** The app's language as a first start finds it (an earlier test's choice is held for the process). */
-    @org.junit.Before
-    public void defaultLanguage() {
-        androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(android.os.LocaleList.getEmptyLocaleList());
-    }
 
     @AfterClass
     public static void stopServers() {
