@@ -21,6 +21,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** Whether the phone offers speech recognition (the settings list's voice search section). */
+    public static boolean isVoiceSupported(Composer composer) {
+        return android.speech.SpeechRecognizer.isRecognitionAvailable((android.content.Context) composer.consume(androidx.compose.ui.platform.LocalContextKt.getLocalContext()));
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }

@@ -107,6 +107,8 @@ object ComposeUtil {
     /** A spacer (which draws nothing here), then Modifier.weight(weight, fill) for the child that follows. */
     @JvmStatic fun weightedSpacing(modifier: Modifier2?, dp: Float, composer: Composer, weight: Float, fill: Boolean): WeightModifier =
         WeightModifier(weight, fill)
+    @JvmStatic fun weighted(modifier: Modifier2?, dp: Float, composer: Composer, weight: Float, fill: Boolean): PathBuilder2 =
+        PathBuilder2(weight, fill)
 
     /** remember { MutableInteractionSource() }: a new interaction source, remembered in the current group. */
     @JvmStatic fun createEmitter(composer: Composer): EventEmitter = EventEmitter().also { composer.updateRememberedValue(it) }

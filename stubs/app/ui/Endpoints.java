@@ -19,6 +19,12 @@ public final class Endpoints {
 
     /** ComposeUiNode.SetMeasurePolicy as a node setter. */
     public static final NodeSetter SET_MEASURE_POLICY = ComposeUtil.MODE_TWENTY_THREE;
+    /** The node setters under the names the settings and backup cards read them by. */
+    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = SET_LOCALS;
+    public static final NodeSetter SET_LOCAL_MAP = SET_LOCALS;
+    public static final NodeSetter setKeyHash = SET_KEY_HASH;
+    public static final NodeSetter setModifier = SET_MODIFIER;
 
     /** IntSize.toSize: the packed int width and height as a packed float size. */
     public static long toSize(long intSize) {

@@ -11,6 +11,11 @@ public final class ListenerBridge {
     private ListenerBridge() {
     }
 
+    /** The settings list's rows with no control of their own: name fixes, medicine photos, voice search. */
+    public static final SettingsRowContent nameFixesContent = new SettingsRowContent((byte) 0);
+    public static final SettingsRowContent photosContent = new SettingsRowContent((byte) 1);
+    public static final SettingsRowContent voiceContent = new SettingsRowContent((byte) 2);
+
     /** Button(onClick, modifier, enabled, shape, colors, elevation/border, content, composer, changed, defaults). */
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, Composer composer, int changed, int defaults) {

@@ -75,13 +75,13 @@ public final class UiCalls {
 
     /**
      * A set of options; pressing one hands it to onSelect. An option given as a (key, label) pair (ObjectPair, as the
-     * screens build their chips) or as a ChipOption shows its label and hands on its key.
+     * screens build their chips), a ChipOption or a Setting shows its label and hands on its key.
      */
     public static void choices(Object composer, List<?> options, Object onSelect) {
         if (options == null) return;
         for (Object o : options) {
-            Object label = o instanceof ObjectPair ? ((ObjectPair) o).second : o instanceof ChipOption ? ((ChipOption) o).label : o;
-            Object value = o instanceof ObjectPair ? ((ObjectPair) o).first : o instanceof ChipOption ? ((ChipOption) o).key : o;
+            Object label = o instanceof ObjectPair ? ((ObjectPair) o).second : o instanceof ChipOption ? ((ChipOption) o).label : o instanceof Setting ? ((Setting) o).label : o;
+            Object value = o instanceof ObjectPair ? ((ObjectPair) o).first : o instanceof ChipOption ? ((ChipOption) o).key : o instanceof Setting ? ((Setting) o).key : o;
             button(composer, label, onSelect == null ? null : (Runnable) () -> call(onSelect, value));
         }
     }

@@ -95,6 +95,12 @@ fun TabContentWithDefaults(modifier: Any?, horizontal: Any?, vertical: Any?, max
 fun resolveSubtitle(form: String?, formCode: String?, composer: androidx.compose.runtime.Composer): String =
     form?.takeIf { it.isNotBlank() } ?: formCode.orEmpty()
 
+/** The settings list's extra row (SettingsContent): the morning summary's time. */
+fun extraOptions(changed: Int, composer: androidx.compose.runtime.Composer) {
+    val row: @Composable () -> Unit = { MorningSummaryTime() }
+    androidx.compose.runtime.internal.composableLambdaInstance(0, true, row).invoke(composer, changed)
+}
+
 /** The backup route's screen (RouteScreensKt.BackupScreen). */
 @androidx.compose.runtime.Composable
 fun BackupSection(nav: BundleSource) = BackupScreen(nav)

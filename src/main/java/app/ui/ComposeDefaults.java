@@ -15,6 +15,9 @@ public abstract class ComposeDefaults {
     public static final PaintStyle boxAlignment = new PaintStyle(-1.0F, -1.0F);
     public static final PaintStyle screenAlignment = new PaintStyle(-1.0F, -1.0F);
     public static final PaintStyle stripAlignment = new PaintStyle(0.0F, 1.0F);
+    /** Arrangement.Start of a row and Arrangement.Top of a column, as the settings card reads them. */
+    public static final HorizontalArrangement rowArrangement = CoroutineUtil.rowArrangement;
+    public static final HorizontalArrangement columnArrangement = CoroutineUtil.columnArrangement;
 
     /** A modifier local's current value (currentValueOf): no node provides one here, so it is the local's default. */
     public static Object resolve(Holder4 local, Defaults policy) {

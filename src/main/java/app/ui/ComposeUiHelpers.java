@@ -1297,6 +1297,11 @@ public abstract class ComposeUiHelpers {
         return paddingAll(modifier, all);
     }
 
+    /** padding(paddingValues): the content padding a scaffold hands its content. */
+    public static Modifier2 padding(Modifier2 modifier, ContentPadding padding) {
+        return padding(modifier, padding.start, padding.top, padding.end, padding.bottom, 0);
+    }
+
     public static Modifier2 paddingEdges(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
     }
@@ -3336,6 +3341,12 @@ public abstract class ComposeUiHelpers {
     public static void animatedVisibilityWithParams(boolean visible, Modifier2 modifier, da1 enter, tb1 exit, String label, nk0 content,
             Composer composer, int changed, int defaults) {
         animatedVisibilityWithDefaults(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** AnimatedVisibility in a card's column scope: the content shows while visible (nothing is animated here). */
+    public static void expandable(Object scope, boolean visible, Object modifier, Object enter, Object exit, Object label, Object content,
+            Composer composer, int changed) {
+        if (visible) UiCalls.content(content, scope, composer);
     }
 
     /** Throws for a lateinit property read before it is set (the same as CollectionUtils.throwUninitialized). */

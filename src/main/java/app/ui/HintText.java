@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
  * fields some screens reach through this name.
  */
 public abstract class HintText {
+    /** The "more" (three dots) icon of a card's menu button; icons draw nothing here. */
+    public static final StyleKey moreIcon = new ImageVectorBuilder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+
     public static void show(String text, Composer composer, int changed) {
         UiCalls.text(composer, text);
     }

@@ -16,6 +16,8 @@ import java.util.Set;
 public final class LocaleFormatter extends NumberFormatter {
     public static final int zeroHour;
     public final String languageTag;
+    /** The language (languageTag) under the name the settings list reads. */
+    public final String language;
     public final String numberingSystem;
     public final String currencySymbol;
     public final int decimals;
@@ -36,6 +38,7 @@ public final class LocaleFormatter extends NumberFormatter {
 
     public LocaleFormatter(String str, String str2, String str3, int i, String str4, Money from, boolean z) {
         this.languageTag = str;
+        this.language = str;
         this.numberingSystem = str2;
         this.currencySymbol = str3;
         this.inputFormat = str3;

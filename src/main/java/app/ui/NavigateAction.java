@@ -28,6 +28,10 @@ public final class NavigateAction implements Task {
             case 13:
                 navigator.popBack();
                 return Unit.INSTANCE;
+            case 23:
+                // The settings list's link to the guides.
+                BundleSource.navigate(navigator, "guides");
+                return Unit.INSTANCE;
             case 0: {
                 int i = Routes.BASE;
                 BundleSource.navigate(navigator, Routes.build(2, route.id));

@@ -317,6 +317,10 @@ fun UsageHint(t: SourceKind?) {
     }
 }
 
+/** Where a schedule card's dose came from (MedicationEntry.badge), as the card shows it. */
+@Composable
+fun usageBadge(badge: Any?) = UsageHint(badge as? SourceKind)
+
 fun buildDatabase(app: RaffApp): RaffDatabase {
     val builder = Room.databaseBuilder(app, RaffDatabase::class.java, "raff.db")
         .apply { setJournalMode(RoomDatabase.JournalMode.TRUNCATE) }

@@ -291,59 +291,6 @@ fun PharmacyInfoScreen(nav: BundleSource) {
 }
 
 /**
- * appearance: the general settings as the first commit's settings list offers them (SettingsContent): theme, numerals,
- * which medicine name comes first, the expiry warning and the order lead time, scan sound, usage hints and the
- * prescription reader; each is saved as it is picked.
- */
-@Composable
-fun AppearanceScreen(nav: BundleSource) {
-    val repo = LocalMarketRepository.current
-    val fmt = LocalLocaleFormatter.current
-    val scope = rememberCoroutineScope()
-    val settings by repo.settingsStore.settings.collectAsState(null)
-    fun save(change: (Settings2) -> Settings2) {
-        scope.launch { repo.settingsStore.update { change(it) } }
-    }
-    AlertContent(title = stringResource(R.string.general_settings), onDismiss = { nav.close() }) {
-        val s = settings ?: return@AlertContent
-        Text(stringResource(R.string.theme))
-        ChipSelector(
-            listOf("system" to stringResource(R.string.theme_system), "light" to stringResource(R.string.theme_light), "dark" to stringResource(R.string.theme_dark)),
-            s.theme,
-        ) { value -> save { it.copy(theme = value) } }
-        Text(stringResource(R.string.numerals))
-        ChipSelector(listOf("western" to "123", "arabic" to "\u0661\u0662\u0663"), s.numerals) { value -> save { it.copy(numerals = value) } }
-        Text(stringResource(R.string.medicine_names))
-        Text(stringResource(R.string.medicine_names_hint))
-        ChipSelector(
-            listOf("ar" to stringResource(R.string.names_arabic_first), "en" to stringResource(R.string.names_english_first)),
-            if (s.nameOrder == "en") "en" else "ar",
-        ) { value -> save { it.copy(nameOrder = value) } }
-        Text(stringResource(R.string.expiry_warn_before))
-        ChipSelector(listOf(30, 60, 90, 120, 180).map { it to fmt.formatDays(it) }, s.expiryWarnDays) { value ->
-            save { it.copy(expiryWarnDays = value) }
-        }
-        Text(stringResource(R.string.lead_days))
-        Text(stringResource(R.string.lead_days_hint))
-        ChipSelector(listOf(3, 5, 7, 10, 14).map { it to fmt.formatDays(it) }, s.leadDays) { value -> save { it.copy(leadDays = value) } }
-        Switch(stringResource(R.string.scan_sound), null, s.sellSound) { value -> save { it.copy(sellSound = value) } }
-        Switch(stringResource(R.string.usage_hints), stringResource(R.string.usage_hints_body), s.usageHints) { value ->
-            save { it.copy(usageHints = value) }
-        }
-        Switch(stringResource(R.string.rx_reader_setting), stringResource(R.string.rx_reader_setting_body), s.rxReader) { value ->
-            save { it.copy(rxReader = value) }
-        }
-    }
-}
-
-/** A setting that is on or off: its title (and text), and its state, which a press turns over. */
-@Composable
-private fun Switch(title: String, body: String?, checked: Boolean, onChange: (Boolean) -> Unit) {
-    TextButton(onClick = { onChange(!checked) }) { Text(title + (if (checked) " \u2713" else "")) }
-    if (body != null) Text(body)
-}
-
-/**
  * guides: the guide sections under their group titles (GuideCatalog.sectionGroups); a section opens to its steps, in
  * Arabic or English as the phone's language, and to the screen it explains.
  */

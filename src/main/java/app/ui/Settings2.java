@@ -383,6 +383,9 @@ public final class Settings2 {
 		this.title = this.pharmacyName;
 		this.footer = this.scheduleFooter;
 		this.code = this.country;
+		this.scanSound = this.sellSound;
+		this.lastBackupTime = this.lastCloudBackupAt;
+		this.accountName = this.ownerEmail;
 	}
 
 	/**
@@ -458,6 +461,9 @@ public final class Settings2 {
 		this.title = this.pharmacyName;
 		this.footer = this.scheduleFooter;
 		this.code = this.country;
+		this.scanSound = this.sellSound;
+		this.lastBackupTime = this.lastCloudBackupAt;
+		this.accountName = this.ownerEmail;
 	}
 
 	/**
@@ -1078,6 +1084,10 @@ public final class Settings2 {
 	public final String footer;
 	/** The country's code (country), under the name the WhatsApp actions read it by for the phone numbers' dial code. */
 	public final String code;
+	/** The scan sound (sellSound), the time of the last cloud backup and the account it went to, as the settings and backup cards read them. */
+	public final boolean scanSound;
+	public final long lastBackupTime;
+	public final String accountName;
 
 	/** The serializer of the settings file (datastore/settings.json, and a backup's settings.json). */
 	@SuppressWarnings("unchecked")

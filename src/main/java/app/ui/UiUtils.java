@@ -649,6 +649,11 @@ public abstract class UiUtils {
         return UiUtils.playCircleIcon = builder.build();
     }
 
+    /** The arrow at the end of a link row; icons draw nothing here. */
+    public static StyleKey arrowIcon() {
+        return new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+    }
+
     public static final StyleKey getRefreshIcon() {
         // The icon is built on the first call and reused from the static field afterwards.
         StyleKey icon = UiUtils.refreshIcon;

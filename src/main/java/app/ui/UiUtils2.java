@@ -2572,4 +2572,9 @@ public abstract class UiUtils2 {
          Object overscroll, Object pageContent, Composer composer, int changed, int defaults, int defaults2) {
       PagerStandIn.showPage(state, pageContent, composer);
    }
+
+    /** Row(horizontalArrangement, verticalAlignment)'s measure policy, as the settings card asks for it. */
+    public static RowMeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return Rows.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }
