@@ -2,6 +2,11 @@
 package app.ui;
 
 public class ComposeHelpers {
+    /** A spacer of dp (which takes no room here), then the string of id, as the backup card's sign-in button reads its label. */
+    public static String spacerThenString(float dp, int id, Composer composer, Composer composer2, Object modifier) {
+        return LayoutHelpers.spacerThenString(dp, id, composer, composer2, modifier);
+    }
+
     public static int intHash(int value, int hash, int factor) { return (Integer.hashCode(value) + hash) * factor; }
 
     public static StringBuilder start(String head, long value, String tail) { return new StringBuilder(head).append(value).append(tail); }

@@ -11,6 +11,9 @@ public final class ListenerBridge {
     private ListenerBridge() {
     }
 
+    /** The backup card's upload icon, built on first use. */
+    public static VectorIcon cloudUploadIcon;
+
     /** The settings list's rows with no control of their own: name fixes, medicine photos, voice search. */
     public static final SettingsRowContent nameFixesContent = new SettingsRowContent((byte) 0);
     public static final SettingsRowContent photosContent = new SettingsRowContent((byte) 1);

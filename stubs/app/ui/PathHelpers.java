@@ -41,6 +41,18 @@ public class PathHelpers {
         path.close();
     }
 
+    /** A path builder that starts at (x, y), as the cloud icons begin. */
+    public static PathBuilder startAt(float x, float y) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** finishRelative under the name the cloud icons call it by. */
+    public static void finishPath(VectorPath path, float dx1, float dy1, float dx2, float dy2) {
+        finishRelative(path, dx1, dy1, dx2, dy2);
+    }
+
     /** The null checks of a Kotlin function's non-null parameters, outlined into one call. */
     public static void requireAll(Object... parts) {
         for (Object p : parts) if (p == null) throw new NullPointerException("Parameter specified as non-null is null");

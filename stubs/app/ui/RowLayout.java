@@ -11,8 +11,8 @@ public final class RowLayout {
         return new ColumnMeasurePolicy("Row", arrangement, alignment);
     }
 
-    public static ColumnMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new ColumnMeasurePolicy("Row", arrangement, alignment);
+    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return Rows.rowMeasurePolicy(arrangement, alignment, (app.ui.Composer) composer, changed);
     }
 
     public static ColumnMeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {

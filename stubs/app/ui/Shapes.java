@@ -3,6 +3,8 @@ package app.ui;
 
 public final class Shapes {
     public static final Shape CIRCLE = CornerShapes.CIRCLE;
+    /** RectangleShape, as a background's shape (the backup card's icon box). */
+    public static final Object fillShape = ShapeConstants.RECTANGLE;
 
     private Shapes() {
     }

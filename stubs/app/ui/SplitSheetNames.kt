@@ -61,6 +61,8 @@ class LayoutPolicy(arrangement: Any?, alignment: Any?) : ColumnMeasurePolicy("Co
 
 object ColumnLayout {
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = LayoutPolicy(arrangement, alignment)
+    /** The same, as the backup card asks for it. */
+    @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): ColumnMeasurePolicy = LayoutPolicy(arrangement, alignment)
 }
 
 object TextUtil {

@@ -11,6 +11,14 @@ public final class StringResources {
         return ResourceStrings.stringResource(id, composer);
     }
 
+    public static String stringResource(int id, Composer composer) {
+        return string(id, composer);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] args, Composer composer) {
+        return format(id, args, composer);
+    }
+
     public static String format(int id, Object[] args, Composer composer) {
         return ResourceStrings.format(id, args, composer);
     }

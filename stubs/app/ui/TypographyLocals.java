@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0;
 public final class TypographyLocals {
     public static final LocalKey LOCAL_TYPOGRAPHY = new LocalKey((Function0<Object>) () -> new Typography((ThemeColors) ThemeColorsKey.local.getDefaultValue()));
 
+    /** MaterialTheme.typography's local (ThemeColors) under the name the backup card reads it by. */
+    public static final ColorKey localTypography = ThemeColorsKey.local;
+
     private TypographyLocals() {
     }
 

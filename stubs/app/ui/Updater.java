@@ -14,4 +14,14 @@ public final class Updater {
 
     public static void reconcile(Composer composer) {
     }
+
+    /** The key-hash, flush and refresh steps of a node's setup under the names the backup and subscription cards call: nothing to do here. */
+    public static void updateKeyHash(Composer composer) {
+    }
+
+    public static void flush(Composer composer) {
+    }
+
+    public static void refresh(Composer composer) {
+    }
 }

@@ -23,9 +23,13 @@ class BackupManager(
     @Volatile
     var lastError: String? = null
 
+    /** The Google account a backup made from the backup card goes under (BackupClickAction); else the licence's account. */
+    @Volatile
+    var account: String? = null
+
     /** Posts [body] with the account and device added; the server's answer, or null. */
     suspend fun postBackup(body: JSONObject): JSONObject? = withContext(Dispatchers.IO) {
-        val account = licenses.getAccount()
+        val account = this@BackupManager.account ?: licenses.getAccount()
         if (account.isBlank()) {
             lastError = "no_account"
             return@withContext null
@@ -58,6 +62,22 @@ class BackupManager(
     }
 
     companion object {
+        /**
+         * LazyColumn(modifier, state, contentPadding, ..., content) as the renamed code calls it: nothing is laid out
+         * lazily here, the list's content runs at once; its restart lambda (ContentInvoker) runs it again.
+         */
+        @JvmStatic
+        fun render(
+            modifier: Modifier2?, state: ListState?, padding: PaddingSpec?, scope: BoxScope?, view: ViewConfig?, reverse: Boolean,
+            arrangement: ItemAlignment?, alignment: RowArrangement?, fling: ColumnArrangement?, content: ClickHandler,
+            composer: Composer, changed: Int, defaults: Int,
+        ) {
+            composer.startRestartGroup(-740714857)
+            CollectionUtils.lazyColumn(changed, defaults, state, fling, arrangement, alignment, content, composer, state, modifier, padding, reverse)
+            composer.endRestartGroup()?.d =
+                ContentInvoker(modifier, state, padding, scope, view, reverse, arrangement, alignment, fling, content, changed, defaults)
+        }
+
         /** PUTs [file] to the upload [url] the server gave; true on a 2xx answer. */
         @JvmStatic
         suspend fun uploadFile(file: File, url: String): Boolean = withContext(Dispatchers.IO) {

@@ -3,6 +3,7 @@ package app.ui;
 import com.fensavel.pharmacy.R;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of the cloud backup card. It draws a row with a status icon and title texts, then a
@@ -17,14 +18,14 @@ public final class CloudBackupContent implements ThreeArgFunction {
     public final Settings2 $backupState;
     public final LocaleFormatter $formatter;
     public final WritableState $saving;
-    public final BackupScope $scope;
+    public final CoroutineScope $scope;
     public final MarketRepository $driveService;
     public final ClickHandler $onBackup;
     public final String $accountId;
     public final String $accountToken;
     public final String $backupName;
 
-    public CloudBackupContent(boolean signedIn, AccountHolder driveAccount, ColorRole settings, boolean stopped, Settings2 backupState, LocaleFormatter formatter, WritableState saving, BackupScope scope, MarketRepository driveService, ClickHandler onBackup, String accountId, String accountToken, String backupName) {
+    public CloudBackupContent(boolean signedIn, AccountHolder driveAccount, ColorRole settings, boolean stopped, Settings2 backupState, LocaleFormatter formatter, WritableState saving, CoroutineScope scope, MarketRepository driveService, ClickHandler onBackup, String accountId, String accountToken, String backupName) {
         this.$signedIn = signedIn;
         this.$driveAccount = driveAccount;
         this.$settings = settings;
@@ -171,7 +172,7 @@ public final class CloudBackupContent implements ThreeArgFunction {
                     : stopped ? R.string.backup_stopped_title
                     : state.lastBackupTime > 0L ? R.string.cloud_saved_title : R.string.cloud_none_title, composer);
             LocalKey typography = TypographyLocals.localTypography;
-            Texts.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typography)).titleStyle, composer, 0, 0,
+            Texts.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typography)).titleStyle, composer, 0, 0,
                     131070);
             // A time of 0 or below means no backup, so the last-backup line is skipped.
             if (state.lastBackupTime > 0L) {
@@ -183,7 +184,7 @@ public final class CloudBackupContent implements ThreeArgFunction {
                 long lastBackupTime = state.lastBackupTime;
                 formatArgs[0] = $formatter.format(lastBackupTime);
                 String lastBackup = StringResources.stringResourceWithArgs(R.string.cloud_last, formatArgs, composer);
-                TextStyleSpec labelStyle = ((TextStyles) composer.consume(typography)).labelStyle;
+                TextStyleSpec labelStyle = ((ThemeColors) composer.consume(typography)).labelStyle;
                 Texts.text(lastBackup, null, ((ColorPalette) composer.consume(ColorPaletteLocals.localPalette)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                         131066);
                 composer.end(false);
@@ -196,7 +197,7 @@ public final class CloudBackupContent implements ThreeArgFunction {
             if (signedIn) {
                 composer.startReplaceGroup(-1141454312);
                 String accountName = state.accountName;
-                TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typography)).bodyStyle;
+                TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typography)).bodyStyle;
                 Texts.text(accountName, null, ((ColorPalette) composer.consume(ColorPaletteLocals.localPalette)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
             } else {
@@ -215,7 +216,7 @@ public final class CloudBackupContent implements ThreeArgFunction {
             if (!signedIn) {
                 composer.startReplaceGroup(1500004621);
                 String body = StringResources.stringResource(R.string.backup_not_signed_body, composer);
-                TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typography)).bodyStyle;
+                TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typography)).bodyStyle;
                 Texts.text(body, null, ((ColorPalette) composer.consume(ColorPaletteLocals.localPalette)).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                         131066);
                 ActionButtons.iconButton(ComposeHelpers.spacerThenString(10.0F, R.string.gmail_choose, composer, composer, modifier), (NoArgFunction) account.signInAction, null, AccountIcons.accountIcon(),

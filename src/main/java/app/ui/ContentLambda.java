@@ -25,6 +25,10 @@ public final class ContentLambda implements Function3 {
         if (this.item != null) {
             return headline((Composer) obj2, (Integer) obj3);
         }
+        if (this.kind == 99) {
+            // An icon's painted box: nothing is painted here.
+            return Unit.INSTANCE;
+        }
         String str;
         switch (this.kind) {
             case 0:
@@ -233,6 +237,11 @@ public final class ContentLambda implements Function3 {
 
     /** The text colour the headline is drawn in, read from the theme when the row was composed. */
     public long color;
+
+    /** An icon's painted box (CloudIcons.DrawIconWithTint): its tint and modifier; nothing is painted here. */
+    public ContentLambda(long tint, Modifier2 modifier) {
+        this((byte) 99);
+    }
 
     /** A list row's headline: the row's text in the given colour. */
     public ContentLambda(ListItemState item, long color, byte b) {

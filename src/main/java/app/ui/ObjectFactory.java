@@ -6,6 +6,14 @@ import java.lang.reflect.InvocationTargetException;
  * The row and column arrangements the screens use, and the no-argument factory that builds view models.
  */
 public class ObjectFactory {
+    private static VectorIcon cloudOffIcon;
+
+    /** The backup card's icon when no backup runs (signed out or stopped): Outlined.CloudOff, built on first use. */
+    public static VectorIcon inactiveIcon() {
+        if (cloudOffIcon == null) cloudOffIcon = new IconBuilder("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+        return cloudOffIcon;
+    }
+
     public static final HorizontalArrangement ROW_ARRANGEMENT = HorizontalArrangement.START;
     public static final HorizontalArrangement rowStart = ROW_ARRANGEMENT;
     public static final HorizontalArrangement startArrangement = ROW_ARRANGEMENT;

@@ -204,54 +204,6 @@ fun SuppliersScreen(nav: BundleSource) {
 }
 
 /**
- * A backup to a file of the app's backups folder, as the app's own backups are named (the minute in the name; the six
- * newest older ones are kept). AppTaskCoroutine's createBackupFile does the same but waits on files outside the start.
- */
-private suspend fun backupToFile(context: android.content.Context, cache: ImageCache): java.io.File {
-    val dir = (context.getExternalFilesDir(null) ?: context.filesDir).resolve("backups")
-    dir.mkdirs()
-    val name = "Dawa-" + java.text.SimpleDateFormat("yyyy-MM-dd_HHmm", java.util.Locale.US).format(java.util.Date()) + ".raff"
-    val file = dir.resolve(name)
-    cache.writeImage(file)
-    dir.listFiles { f -> f.name.endsWith(".raff") && f != file }?.sortedByDescending { it.lastModified() }?.drop(6)?.forEach { it.delete() }
-    return file
-}
-
-/** backup: when the last backup was made (warned of after three days), and a backup to a file now (the settings keep its time). */
-@Composable
-fun BackupScreen(nav: BundleSource) {
-    val repo = LocalMarketRepository.current
-    val fmt = LocalLocaleFormatter.current
-    val scope = rememberCoroutineScope()
-    val context = LocalContext.current
-    val settings by repo.settingsStore.settings.collectAsState(null)
-    var saving by remember { mutableStateOf(false) }
-    AlertContent(title = stringResource(R.string.backup), onDismiss = { nav.close() }) {
-        val s = settings ?: return@AlertContent
-        val last = s.lastBackupAt()
-        Text(if (last > 0L) fmt.formatFullDate(last) else stringResource(R.string.no_backup_yet))
-        // A backup older than three days is warned of.
-        if (last > 0L && System.currentTimeMillis() - last > 3 * 86_400_000L) {
-            Text(stringResource(R.string.backup_stopped_title))
-            Text(stringResource(R.string.backup_stopped_body))
-        }
-        TextButton(onClick = {
-            if (!saving) {
-                saving = true
-                scope.launch {
-                    try {
-                        backupToFile(context, repo.imageCache.value)
-                        repo.settingsStore.update { it.copy(lastLocalBackupAt = System.currentTimeMillis()) }
-                    } finally {
-                        saving = false
-                    }
-                }
-            }
-        }) { Text(stringResource(R.string.backup)) }
-    }
-}
-
-/**
  * pharmacy: the pharmacy's name, phone, address and governorate as the receipts and messages show them, and the
  * schedule's footer (opening hours); saved to the settings.
  */

@@ -6,10 +6,12 @@ import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.fensavel.pharmacy.R
+import kotlinx.coroutines.launch
 
 // The settings routes of the nav graph (UiUtils3, FutureHelper), each a screen frame over the first commit's content.
 
@@ -35,4 +37,37 @@ fun AppearanceScreen(nav: BundleSource) {
     val onMessage = ClickHandler { text -> Toast.makeText(context, text.toString(), Toast.LENGTH_SHORT).show() }
     val body = SettingsContent(formatter, settings, LaunchScope.of(scope), repo, LicenseChecks.isPharmacistOnly(licence), onMessage, context, nav)
     Frame(stringResource(R.string.general_settings), nav, body, ContentPadding(0f, 0f, 0f, 0f))
+}
+
+/**
+ * backup: the backup column (ShelfContent 0: the cloud backup card, CloudBackupContent, and what the backup keeps). The
+ * card is signed in once the pharmacy has its Google account (the owner's e-mail); signed out, it offers the account
+ * picker, whose account is kept as the owner. "Back up now" backs up under that account; a failed upload shows as a
+ * toast.
+ */
+@Composable
+fun BackupScreen(nav: BundleSource) {
+    val repo = LocalMarketRepository.current
+    val formatter = LocalLocaleFormatter.current
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val saving = remember { androidx.compose.runtime.StateValue(false) }
+    val token = remember { androidx.compose.runtime.StateValue("") }
+    val failed = stringResource(R.string.backup_stopped_body)
+    val pickAccount = rememberGoogleAccountPicker(
+        onAccount = { email, accessToken ->
+            token.value = accessToken.orEmpty()
+            scope.launch { repo.settingsStore.update { it.copy(ownerEmail = email) } }
+        },
+        onError = { code -> Toast.makeText(context, code, Toast.LENGTH_SHORT).show() },
+    )
+    val settings = repo.settingsStore.settings.collectAsState(null).value ?: return
+    val account = remember { AccountHolder() }
+    account.signInAction = object : Task { override fun invoke(): Any? = pickAccount() }
+    val onBackup = ClickHandler { result ->
+        if (result != ResultCode.OK) Toast.makeText(context, failed, Toast.LENGTH_SHORT).show()
+        kotlin.Unit
+    }
+    val body = ShelfContent(settings, account, formatter, saving, scope, repo, onBackup, settings.ownerEmail, token.value as String, backupFileName())
+    Frame(stringResource(R.string.backup), nav, body, BoxArea.INSTANCE)
 }

@@ -76,7 +76,7 @@ public final class ShelfContent implements Function3<Object, Object, Object, Obj
     public ShelfContent(Settings2 productQuery, AccountHolder cloudActions, LocaleFormatter currencyInfo, MutableState listTarget, CoroutineScope taskScope, AppContainer databaseHolder, ClickHandler clickHandler, String string, String string2, String string3) {
 
         // Kind 0 is the backup column. The three strings land in detail, environment and extra and
-        // are passed on to BackupCardContent in that order.
+        // are passed on to CloudBackupContent in that order.
         this.kind = 0;
 
         subject = productQuery;
@@ -216,8 +216,8 @@ public final class ShelfContent implements Function3<Object, Object, Object, Obj
                     // The card body is a keyed composable lambda. Its key must stay the same
                     // across recompositions for its state to carry over.
                     AlertContent.card(null, null, 0L, false, 0.0F,
-                            ComposableLambda.rememberLambda(-1413103650, new BackupCardContent(notBlank, cloudActions, tone, pending, productQuery, currencyInfo, target,
-                                    taskScope, databaseHolder, clickHandler, string, string2, string3), composer), composer, 196608, 31);
+                            ComposableLambda.rememberLambda(-1413103650, new CloudBackupContent(notBlank, cloudActions, tone, pending, productQuery, currencyInfo, (WritableState) target,
+                                    taskScope, (MarketRepository) databaseHolder, clickHandler, string, string2, string3), composer), composer, 196608, 31);
 
                     String body = ComposeShortcuts.spacerThenString(12.0F, R.string.cloud_body, composer, composer, modifier);
 

@@ -2577,4 +2577,15 @@ public abstract class UiUtils2 {
     public static RowMeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return Rows.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The backup card's "done" cloud icon, built on first use. */
+    public static VectorIcon cloudDoneIcon;
+
+    /**
+     * Layout(modifier.paint(painter)) of an icon (material3's Icon over a painter, CloudIcons.DrawIconWithTint): a box
+     * whose content runs in the box scope; nothing is painted here.
+     */
+    public static void showModalContent(IconPainter painter, Object alignment, ComposableLambda content, Composer composer, int changed) {
+        UiCalls.content(content, BoxArea.INSTANCE, composer);
+    }
 }

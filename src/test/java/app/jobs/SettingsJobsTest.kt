@@ -6,9 +6,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.servers.LocalServers
+import app.ui.copy
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
 
-/** Section I of the jobs: the general settings, the pharmacy's information, the guides. */
+/** Section I of the jobs: the general settings, the pharmacy's information, the guides; and the backup (job 35). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     /** Job 41: each general setting picked is saved to the settings file. */
@@ -34,5 +38,20 @@ class SettingsJobsTest {
         val screen = AppUnderTest.open("guides")
         StartTest.press(screen, "Price check")
         assertTrue(screen.toString(), screen.texts().any { it.startsWith("Scan any box to see its price") })
+    }
+
+    /** Job 35: "Back up now" writes the phone's copy and uploads it under the pharmacy's Google account; both times are kept. */
+    @Test fun backUpNowSavesAFileAndUploadsIt() {
+        LocalServers.start(Files.createTempDirectory("cdn").toFile()).use { servers ->
+            AppUnderTest.onboard()
+            runBlocking { AppUnderTest.app().container.settingsStore.update { it.copy(ownerEmail = "owner@example.com") } }
+            val screen = AppUnderTest.open("backup")
+            StartTest.press(screen, "Back up now")
+            assertTrue(Db.await { servers.backup.backups.values.any { it.done && it.file != null && it.account == "owner@example.com" } })
+            assertTrue(Db.await { JobRuns.stored().lastCloudBackupAt > 0 })
+            val folder = AppUnderTest.app().getExternalFilesDir(null)!!.resolve("backups")
+            assertTrue(folder.listFiles()!!.any { it.name.startsWith("Dawa-") && it.length() > 0 })
+            assertTrue(JobRuns.stored().lastLocalBackupAt > 0)
+        }
     }
 }
