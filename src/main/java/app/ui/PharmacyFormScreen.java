@@ -233,7 +233,7 @@ public final class PharmacyFormScreen implements xn1 {
 			// No key is compared here, so the handler built on first composition stays bound to
 			// this nameState.
 			if (onNameChange == listTarget) {
-				onNameChange = new SyncContinuation(nameState, (byte) 9);
+				onNameChange = new SyncContinuation2(nameState, (byte) 9);
 				composer.k0(onNameChange);
 			}
 			in1 clickHandler = (in1) onNameChange;
@@ -249,7 +249,7 @@ public final class PharmacyFormScreen implements xn1 {
 			String phoneErrorText = ((Boolean) submitAttemptState.getValue()).booleanValue() && dj4.M((String) phoneState.getValue()) ? requiredText : null;
 			Object onPhoneChange = composer.P();
 			if (onPhoneChange == listTarget) {
-				onPhoneChange = new SyncContinuation(phoneState, (byte) 10);
+				onPhoneChange = new SyncContinuation2(phoneState, (byte) 10);
 				composer.k0(onPhoneChange);
 			}
 			UiUtils2.j(phone, (in1) onPhoneChange, phoneLabel, null, 4, null, phoneError, false, true, phoneErrorText, null, null, composer, 100687920, 0, 3240);
@@ -257,7 +257,7 @@ public final class PharmacyFormScreen implements xn1 {
 			String address = (String) StringFormat.o(composeDefaults, 10.0f, composer, addressState);
 			Object onAddressChange = composer.P();
 			if (onAddressChange == listTarget) {
-				onAddressChange = new SyncContinuation(addressState, (byte) 12);
+				onAddressChange = new SyncContinuation2(addressState, (byte) 12);
 				composer.k0(onAddressChange);
 			}
 			UiUtils2.j(address, (in1) onAddressChange, md3.t(R.string.pharmacy_address_optional, composer), null, 0, null, false, false, false, null, null, null, composer, 48, 0, 4088);
@@ -333,7 +333,7 @@ public final class PharmacyFormScreen implements xn1 {
 			String schedule = (String) StringFormat.o(composeDefaults, 10.0f, composer, scheduleState);
 			Object onScheduleChange = composer.P();
 			if (onScheduleChange == listTarget) {
-				onScheduleChange = new SyncContinuation(scheduleState, (byte) 13);
+				onScheduleChange = new SyncContinuation2(scheduleState, (byte) 13);
 				composer.k0(onScheduleChange);
 			}
 			UiUtils2.j(schedule, (in1) onScheduleChange, md3.t(R.string.schedule_footer, composer), null, 0, null, false, false, false, md3.t(R.string.schedule_footer_hint, composer), null, null, composer, 48, 0, 3576);
@@ -352,7 +352,7 @@ public final class PharmacyFormScreen implements xn1 {
 			if (dependenciesChanged || onSave == listTarget) {
 				// The save action captures every field state and the governorate, address and
 				// schedule holders, so it must be rebuilt whenever a captured dependency changes.
-				onSave = new SavePharmacyAction(viewModel, submitAttemptState, nameState, phoneState, productQuery, actions, context, navigation, governorateState, addressState, scheduleState, this.onSaveCallback);
+				onSave = new StartupTaskAction(viewModel, submitAttemptState, nameState, phoneState, productQuery, actions, context, (BundleSource) navigation, governorateState, addressState, scheduleState, this.onSaveCallback);
 				composer.k0(onSave);
 			}
 			UiUtils2.p(saveLabel, (gn1) onSave, null, null, false, 0.0f, 0L, 0L, composer, 0, 252);

@@ -87,6 +87,9 @@ val GOVERNORATES = listOf(
     AliasRow("quneitra", "القنيطرة", "Quneitra"),
 )
 
+/** The governorates under the name the pharmacy form reads them by. */
+@JvmField val a: List<AliasRow> = GOVERNORATES
+
 @Composable
 fun showPharmacyRegistration() {
     val dependencies = LocalAppState.current

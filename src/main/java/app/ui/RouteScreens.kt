@@ -204,45 +204,6 @@ fun SuppliersScreen(nav: BundleSource) {
 }
 
 /**
- * pharmacy: the pharmacy's name, phone, address and governorate as the receipts and messages show them, and the
- * schedule's footer (opening hours); saved to the settings.
- */
-@Composable
-fun PharmacyInfoScreen(nav: BundleSource) {
-    val repo = LocalMarketRepository.current
-    val scope = rememberCoroutineScope()
-    val settings by repo.settingsStore.settings.collectAsState(null)
-    val s = settings
-    val arabic = java.util.Locale.getDefault().language == "ar"
-    AlertContent(title = stringResource(R.string.pharmacy_info), onDismiss = { nav.close() }) {
-        if (s == null) return@AlertContent
-        var name by remember(s) { mutableStateOf(s.pharmacyName) }
-        var phone by remember(s) { mutableStateOf(s.pharmacyPhone) }
-        var address by remember(s) { mutableStateOf(s.pharmacyAddress) }
-        var governorate by remember(s) { mutableStateOf(s.governorate) }
-        var footer by remember(s) { mutableStateOf(s.scheduleFooter) }
-        AppTextField(name, { name = it }, stringResource(R.string.pharmacy_name))
-        AppTextField(phone, { phone = it }, stringResource(R.string.pharmacy_phone))
-        AppTextField(address, { address = it }, stringResource(R.string.pharmacy_address_optional))
-        Text(stringResource(R.string.governorate_title))
-        ChipSelector(GOVERNORATES.map { it.key to if (arabic) it.arabic else it.english }, governorate) { governorate = it }
-        AppTextField(footer, { footer = it }, stringResource(R.string.schedule_footer))
-        Text(stringResource(R.string.schedule_footer_hint))
-        PrimaryButton(stringResource(R.string.save), {
-            scope.launch {
-                repo.settingsStore.update {
-                    it.copy(
-                        pharmacyName = name.trim(), pharmacyPhone = phone.trim(), pharmacyAddress = address.trim(),
-                        governorate = governorate, scheduleFooter = footer.trim(),
-                    )
-                }
-                nav.close()
-            }
-        }, enabled = name.isNotBlank())
-    }
-}
-
-/**
  * guides: the guide sections under their group titles (GuideCatalog.sectionGroups); a section opens to its steps, in
  * Arabic or English as the phone's language, and to the screen it explains.
  */

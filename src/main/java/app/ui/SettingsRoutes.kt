@@ -71,3 +71,23 @@ fun BackupScreen(nav: BundleSource) {
     val body = ShelfContent(settings, account, formatter, saving, scope, repo, onBackup, settings.ownerEmail, token.value as String, backupFileName())
     Frame(stringResource(R.string.backup), nav, body, BoxArea.INSTANCE)
 }
+
+/**
+ * pharmacy: the pharmacy form (PharmacyFormScreen): its logo, name, phone, address, governorate (a Syrian pharmacy's)
+ * and the schedule's footer, as the settings hold them; Save keeps them once the name and the phone are given.
+ */
+@Composable
+fun PharmacyInfoScreen(nav: BundleSource) {
+    val repo = LocalMarketRepository.current
+    val context = LocalContext.current
+    val settings = repo.settingsStore.settings.collectAsState(null).value ?: return
+    val viewModel = remember { PharmacyViewModel() }
+    @Composable fun field(value: Any?) = remember { androidx.compose.runtime.StateValue(value) }
+    val logo = field(settings.logoPath.takeIf { it.isNotBlank() }?.let { android.graphics.BitmapFactory.decodeFile(it) })
+    val body = PharmacyFormScreen(
+        pl2(), settings, viewModel, repo, context, nav, logo, field(settings.pharmacyName), field(false), field(settings.pharmacyPhone),
+        field(settings.pharmacyAddress), field(settings.governorate), java.util.Locale.getDefault().language == "ar", field(false),
+        field(settings.scheduleFooter), field(settings.logoPath),
+    )
+    Frame(stringResource(R.string.pharmacy_info), nav, body, z53())
+}

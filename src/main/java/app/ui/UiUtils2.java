@@ -2588,4 +2588,27 @@ public abstract class UiUtils2 {
     public static void showModalContent(IconPainter painter, Object alignment, ComposableLambda content, Composer composer, int changed) {
         UiCalls.content(content, BoxArea.INSTANCE, composer);
     }
+
+    /**
+     * The pharmacy form's text field (OutlinedTextField with its label, keyboard, error and supporting text): the label and
+     * text are shown, typing hands the new text to onValueChange, and a supporting text (an error or a hint) shows under it.
+     */
+    public static void j(String value, in1 onValueChange, String label, Object modifier, int keyboardType, Object trailing, boolean isError,
+            boolean readOnly, boolean singleLine, String supportingText, Object leading, Object placeholder, Composer composer, int changed,
+            int changed1, int defaults) {
+        UiCalls.field(composer, label, value, onValueChange);
+        if (supportingText != null) UiCalls.text(composer, supportingText);
+    }
+
+    /** A selector row (an outlined button with a trailing icon): its text, pressed to open the choices. */
+    public static void v(String text, gn1 onClick, Object modifier, Object icon, float height, long color, Composer composer, int changed,
+            int defaults) {
+        UiCalls.button(composer, text, onClick);
+    }
+
+    /** The form's main button: its label, pressed to run onClick. */
+    public static void p(String text, gn1 onClick, Object modifier, Object icon, boolean loading, float height, long color, long contentColor,
+            Composer composer, int changed, int defaults) {
+        UiCalls.button(composer, text, onClick);
+    }
 }

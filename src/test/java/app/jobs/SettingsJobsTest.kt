@@ -27,7 +27,7 @@ class SettingsJobsTest {
     /** Job 42: the pharmacy's phone, governorate and schedule footer are saved. */
     @Test fun pharmacyInfoIsSaved() {
         val screen = AppUnderTest.open("pharmacy")
-        for (step in listOf("Pharmacy phone=0944111222", "Aleppo", "Opening hours=9:00-21:00", "Save")) StartTest.press(screen, step)
+        for (step in listOf("Pharmacy phone=0944111222", "Governorate", "Aleppo", "Opening hours=9:00-21:00", "Save")) StartTest.press(screen, step)
         StartTest.press(screen, "")
         val s = JobRuns.stored()
         assertEquals(listOf("Cedar Pharmacy", "0944111222", "aleppo", "9:00-21:00"), listOf(s.pharmacyName, s.pharmacyPhone, s.governorate, s.scheduleFooter))
