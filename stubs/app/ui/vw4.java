@@ -2,7 +2,7 @@
 package app.ui;
 
 public class vw4 {
-    public Object b;
+    public androidx.compose.runtime.State b;
     public ax4 c;
     public vw4(Object... args) {
     }

@@ -28,31 +28,6 @@ suspend fun startCameraAction(holder: SessionHolder, camera: CameraDevice2) {
     state.collect(CameraTask(camera, 0))
 }
 
-suspend fun createBackupFile(cache: ImageCache): File {
-    val dir = (cache.app.getExternalFilesDir(null) ?: cache.app.filesDir).resolve("backups")
-    dir.mkdirs()
-    // Names have minute precision, so a second backup in the same minute reuses the name and
-    // writes over the first.
-    val name = "Dawa-" + SimpleDateFormat("yyyy-MM-dd_HHmm", Locale.US).format(Date(System.currentTimeMillis())) + ".raff"
-    val file = dir.resolve(name)
-    cache.writeImage(file)
-
-    // Auto-prune old files
-    with((cache.app.getExternalFilesDir(null) ?: cache.app.filesDir).resolve("backups")) {
-        mkdirs()
-        // Keeps the six newest older backups besides the new file, so at most seven remain; with
-        // nine older files, the three oldest are deleted.
-        listFiles { f -> f.name.endsWith(".raff") && f != file }
-            ?.sortedByDescending { f -> f.lastModified() }
-            ?.drop(6)
-            ?.forEach(File::delete)
-    }
-
-    cache.settingsStore.update(TagDispatcher(26))
-
-    return file
-}
-
 suspend fun restoreTorchState(items: List<Job>, controller: TorchController) {
     items.joinAll()
     if (isDebugLoggable("CXCP")) {

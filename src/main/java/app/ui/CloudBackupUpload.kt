@@ -54,10 +54,14 @@ suspend fun uploadCloudBackup(manager: BackupManager): ResultCode {
     }
 }
 
-/** A settings change the backup makes once it is done; 5: the cloud backup was made now (lastCloudBackupAt). */
+/**
+ * A settings change the backup makes once it is done; 5: the cloud backup was made now (lastCloudBackupAt), 6: the
+ * backup file on the phone was written now (lastLocalBackupAt).
+ */
 class SettingsEdit(private val kind: Int) : (Settings2) -> Any? {
     override fun invoke(settings: Settings2): Any? = when (kind) {
         5 -> settings.copy(lastCloudBackupAt = System.currentTimeMillis())
+        6 -> settings.copy(lastLocalBackupAt = System.currentTimeMillis())
         else -> throw IllegalArgumentException("settings edit $kind")
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
 
-class ImageCache(private val app: RaffApp, private val store: DependencyFactory, private val prefs: AppContainer) {
+class ImageCache(val app: RaffApp, private val store: DependencyFactory, val settingsStore: AppContainer) {
 
     private val lazyHolder by lazy { Mutex() }
 

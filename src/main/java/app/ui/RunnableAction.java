@@ -6,11 +6,20 @@ import android.view.View;
 import com.fensavel.pharmacy.RaffApp;
 import com.fensavel.pharmacy.data.rx.RxUploadWorker;
 
+import androidx.core.view.ViewCompat;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import java.util.concurrent.TimeUnit;
 import androidx.compose.runtime.State;
 
 /**
@@ -54,10 +63,10 @@ public final class RunnableAction implements Task2 {
             break;
          }
          case 1:
-            ((ListScope) target).eventSink.accept((FallingEvent) argument);
+            ((EventEmitter) target).tryEmit((FallingEvent) argument);
             break;
          case 2: {
-            AnimatedVisibilityState state = (AnimatedVisibilityState) target;
+            EventHolder state = (EventHolder) target;
             NavigationEvent event = (NavigationEvent) argument;
             state.events.emit(event);
             break;
@@ -76,11 +85,11 @@ public final class RunnableAction implements Task2 {
             ((Activity) target).getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback((BackInvokedCallbackAdapter) argument);
             break;
          case 6: {
-            StorageSession storage = ((MarketRepository) target).getStorageSession();
+            RxOutputWriter storage = ((MarketRepository) target).getRxOutputWriter();
             String name = (String) argument;
             storage.getClass();
             name.getClass();
-            File root = storage.getRootDir();
+            File root = storage.outputDir();
             File file = new File(root, name);
             // A missing folder is left alone and nothing is scheduled.
             if (file.exists()) {
@@ -95,19 +104,19 @@ public final class RunnableAction implements Task2 {
                // Mark the folder closed and schedule its upload once the network is connected
                FileUtils.writeText(new File(file, "closed"), "1");
                RaffApp app = storage.app;
-               WorkRequestBuilderBase builder = new WorkRequestBuilder(RxUploadWorker.class);
-               Object lock = DataSyncLock.shared;
+               OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(RxUploadWorker.class);
+               Object lock = NetworkRequestCompat.Companion;
                LinkedHashSet set = new LinkedHashSet<>();
-               DataSyncLock syncLock = new DataSyncLock(null);
+               NetworkRequestCompat syncLock = new NetworkRequestCompat(null);
                Set triggers = CollectionLists.toSet(set);
-               Object defaults = bp0.j;
-               gy2 type = gy2.CONNECTED;
-               bp0 constraints = new bp0(syncLock, type, false, false, false, false, -1L, -1L, triggers);
-               ((ActionItem) builder.spec).constraints = constraints;
-               WorkRequestSpec spec = (WorkRequestSpec) ((WorkRequestBuilder) builder.setDelay(1L)).build();
+               Object defaults = Constraints.Companion;
+               NetworkType type = NetworkType.CONNECTED;
+               Constraints constraints = new Constraints(syncLock, type, false, false, false, false, -1L, -1L, triggers);
+               builder.setConstraints(constraints);
+               OneTimeWorkRequest spec = builder.setInitialDelay(1L, TimeUnit.MINUTES).build();
                // Every upload shares this unique name, so the policy decides how this request
                // combines with one already queued.
-               WorkManagerHolder.getInstance(app).enqueueUnique("rx-upload", ExistingPolicy.APPEND_OR_REPLACE, spec);
+               WorkManager.getInstance(app).enqueueUniqueWork("rx-upload", ExistingWorkPolicy.APPEND_OR_REPLACE, spec);
             }
             break;
          }
@@ -120,7 +129,7 @@ public final class RunnableAction implements Task2 {
                ValueEvent event = new ValueEvent(value);
                EventEmitter emitter = (EventEmitter) argument;
                if (emitter != null) {
-                  emitter.emit(event);
+                  emitter.tryEmit(event);
                }
 
                holder.setValue(null);
@@ -142,7 +151,7 @@ public final class RunnableAction implements Task2 {
             animator.getClass();
             StateProvider value = (StateProvider) element.b.getValue();
             if (value != null) {
-               ListenerBridge source = value.listener;
+               yw4 source = value.provider;
                animator.listeners.remove(source);
             }
             break;
@@ -160,8 +169,8 @@ public final class RunnableAction implements Task2 {
             // zero, so the cleanup never repeats.
             if (--retainer.attachCount == 0) {
                WeakHashMap map = ViewStateHolder.states;
-               ViewCompatUtil.apply(view, null);
-               ViewCompatUtil2.apply(view, null);
+               ViewCompat.setOnApplyWindowInsetsListener(view, null);
+               ViewCompat.setWindowInsetsAnimationCallback(view, null);
                view.removeOnAttachStateChangeListener(retainer.attachListener);
             }
          }

@@ -43,6 +43,7 @@ suspend fun runSyncJob(app: RaffApp, scope: CoroutineScope) {
         val request = build()
         WorkQueue.getInstance(app).enqueueUniquePeriodic("lists", request)
     }
+    SyncScheduler.startWorkers(app)
 
     val currentTimeMillis = System.currentTimeMillis()
     val lastRecord = app.container.syncStateStore().lastRecord()
