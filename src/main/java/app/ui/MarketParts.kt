@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import kotlinx.coroutines.flow.first
 
 // Parts the container builds on first use (MarketRepository); the code calls no member of them.
 
@@ -33,5 +34,10 @@ fun ByteArray.toSqlHexLiteral(): ByteArray = AppSecurityHelper.toSqlHexLiteral(t
 /** Where PriceRepository2's list prices come from: the container (kind 0). */
 class PriceSource(@JvmField val owner: MarketRepository, @Suppress("UNUSED_PARAMETER") completion: Any?, @JvmField val kind: Byte)
 
-/** Where market reporting reads its prices from: the container. */
-class ReportSource(@JvmField val owner: MarketRepository, @Suppress("UNUSED_PARAMETER") completion: Any?)
+/** Where market reporting reads its reference prices from: the sell price and cost of the country's reference list. */
+class ReportSource(@JvmField val owner: MarketRepository, @Suppress("UNUSED_PARAMETER") completion: Any?) : ReferencePriceLookup {
+    override suspend fun pricesFor(refId: Long): Pair<Double?, Double?> {
+        val drug = owner.sync.getPriceUpdate(owner.settingsStore.settings.first().country.ifBlank { "SY" }, refId)
+        return drug?.price to drug?.cost
+    }
+}

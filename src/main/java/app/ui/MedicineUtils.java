@@ -1440,17 +1440,9 @@ public abstract class MedicineUtils {
         throw (T) thrown;
     }
 
-    // The pharmacy's own sell prices of catalogue drugs (those with a reference id), dated the given day.
-    public static java.util.List<ReportItem> fetchItems(ReportContext c, long day) {
-        java.util.List<ReportItem> items = new java.util.ArrayList<>();
-        String date = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date(day));
-        com.fensavel.pharmacy.data.db.RaffDatabase db = (com.fensavel.pharmacy.data.db.RaffDatabase) c.database.invoke();
-        try (android.database.Cursor cur = db.query("SELECT refId, sellPrice, nameEn FROM products WHERE archived = 0 AND refId IS NOT NULL AND sellPrice > ?", new Object[]{0})) {
-            while (cur.moveToNext()) {
-                items.add(new ReportItem("SY", cur.getString(0), cur.getDouble(1), cur.isNull(2) ? "" : cur.getString(2), date));
-            }
-        }
-        return items;
+    // The pharmacy's prices of catalogue drugs that differ from the reference list (scanProductAlerts), dated the given day.
+    public static java.util.List<PriceAlert> fetchItems(ReportContext c, long day) {
+        return ReportItemsKt.reportAlerts(c, day);
     }
 
     public static SyncJob startInScope(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, Function2 suspendFunction, int defaultsMask) {

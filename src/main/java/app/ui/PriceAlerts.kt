@@ -15,6 +15,6 @@ data class SalesRecord(
 data class PriceAlert(val refId: Long, val kind: String, val price: Double, val sold7: Int, val date: String)
 
 /** Reference (sell, cost) prices of a product, by its reference id; null where unknown. */
-fun interface ReferencePriceLookup {
-    fun pricesFor(refId: Long): Pair<Double?, Double?>
+interface ReferencePriceLookup {
+    suspend fun pricesFor(refId: Long): Pair<Double?, Double?>
 }

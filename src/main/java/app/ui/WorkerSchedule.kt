@@ -45,5 +45,5 @@ fun SyncScheduler.startWorkers(app: RaffApp) {
         PeriodicWorkRequest.Builder(RatesWorker::class.java, 6L, TimeUnit.HOURS).setConstraints(online).build(),
     )
     val open = app.container.rxOutputWriter.outputDir().listFiles { f: File -> f.isDirectory && !File(f, "closed").exists() }
-    open?.forEach { RunnableAction(app.container, it.name, 6.toByte()).run() }
+    open?.forEach { runCatching { RunnableAction(app.container, it.name, 6.toByte()).run() } }
 }

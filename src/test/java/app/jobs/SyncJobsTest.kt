@@ -54,12 +54,18 @@ class SyncJobsTest {
         assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosForUniqueWork("daily").get().single().state)
     }
 
-    /** Job 38: the pharmacy's own price of a reference medicine is reported to the market server. */
+    /** A medicine in stock linked to reference entry [refId] (its cost half its price). */
+    private fun stocked(name: String, price: Double, refId: Long): Long =
+        Db.product(name, price, null, 20, null).also { Db.exec("UPDATE products SET refId = ? WHERE id = ?", refId, it) }
+
+    /**
+     * Job 38: the sell price and the cost of a reference medicine in stock that differ from the reference list (5000
+     * and 4000) are reported to the market server.
+     */
     @Test fun ownPricesAreReported() {
-        JobRuns.insert(JobRuns.product("Paracetamol Example 500 mg", 7500.0, refId = 1))
+        stocked("Paracetamol Example 500 mg", 7500.0, 1)
         assertTrue(runBlocking { AppUnderTest.app().container.reportPrices() })
-        val reported = servers.reports.prices.values.single()
-        assertEquals(listOf("SY", "1", 7500.0), listOf(reported.getString("r"), reported.getString("k"), reported.getDouble("p")))
+        assertEquals(setOf("1s" to 7500.0, "1c" to 3750.0), servers.reports.prices.values.map { it.getString("r") + it.getString("k") to it.getDouble("p") }.toSet())
     }
 
     /** Job 39: the update check finds a newer release, notifies it, and the updates screen offers it. */
@@ -103,13 +109,13 @@ class SyncJobsTest {
     /** Once reported, a price goes again only when it changes (until the weekly full report). */
     @Test fun onlyChangedPricesAreReportedAgain() {
         val repo = AppUnderTest.app().container
-        JobRuns.insert(JobRuns.product("Paracetamol Example 500 mg", 7500.0, refId = 1))
-        val changed = JobRuns.insert(JobRuns.product("Ibuprofen Example 400 mg", 9000.0, refId = 2))
+        stocked("Paracetamol Example 500 mg", 7500.0, 1)
+        val changed = stocked("Ibuprofen Example 400 mg", 9000.0, 2)
         assertTrue(runBlocking { repo.reportPrices() })
         servers.reports.prices.clear()
         runBlocking { repo.marketDatabase.productDao().run { update(findById(changed)!!.copy(9500.0, null, 0.0, null, 2)) } }
         assertTrue(runBlocking { repo.reportPrices() })
-        assertEquals(listOf("2" to 9500.0), servers.reports.prices.values.map { it.getString("k") to it.getDouble("p") })
+        assertEquals(listOf("2s" to 9500.0), servers.reports.prices.values.map { it.getString("r") + it.getString("k") to it.getDouble("p") })
     }
 
     /** Only a Syrian pharmacy pricing in Syrian pounds reports its prices. */
