@@ -51,6 +51,11 @@ public final class CollectionUtils {
         JobKt.ensureActive(context);
     }
 
+    /** kotlinx.coroutines' invokeOnCompletion(onCancelling, handler) on a job: the handle that removes the handler. */
+    public static Object registerHandler(JobProcessor job, boolean onCancelling, Runnable handler) {
+        return job.invokeOnCompletion(onCancelling, handler);
+    }
+
     public static void checkParallelism(int parallelism) {
         if (parallelism < 1) throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
     }

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Three-argument function reference to onAwaitInternalProcessResFunc on InternalProcessor.
  * INSTANCE is the shared reference.
  */
-public final class AwaitProcessResult extends FunctionReferenceImpl implements ThreeArgFunction {
-    public static final AwaitProcessResult INSTANCE = new AwaitProcessResult(3, InternalProcessor.class, "onAwaitInternalProcessResFunc", "onAwaitInternalProcessResFunc(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
+public final class AwaitProcessResult extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
+    public static final AwaitProcessResult INSTANCE = new AwaitProcessResult(3, JobProcessor.class, "onAwaitInternalProcessResFunc", "onAwaitInternalProcessResFunc(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
     public AwaitProcessResult(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -18,12 +18,12 @@ public final class AwaitProcessResult extends FunctionReferenceImpl implements T
      */
     @Override
     public final Object invoke(Object receiver, Object param, Object result) {
-        InternalProcessor internalProcessor = (InternalProcessor) receiver;
-        int i = InternalProcessor.STATE_FLAGS;
+        JobProcessor internalProcessor = (JobProcessor) receiver;
+        int i = JobProcessor.STATE_FLAGS;
         // Throws NullPointerException when receiver is null, before the result is inspected.
         internalProcessor.getClass();
         if (result instanceof FailureWrapper) {
-            throw sneakyThrow(((FailureWrapper) result).exception);
+            throw sneakyThrow(((FailureWrapper) result).cause);
         }
         return result;
     }

@@ -10,7 +10,7 @@ public final class ContentBox {
         // The low bits record whether slot changed (4) or not (2), OR-ed with the caller's flags.
         int changed = (composer.changed(slot) ? 4 : 2) | i;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ContentLambda2 contentLambda2 = new ContentLambda2(slot, (byte) 3);
+            ExpandedContent contentLambda2 = new ExpandedContent(slot, (byte) 3);
             OnboardingUiKt.renderOnboardingHost((Task) slot.content, (ShapeSpec) slot.shape, ComposableLambda.rememberLambda(1163527043, contentLambda2, composer), composer, 384, 0);
         } else {
             composer.skipToGroupEnd();

@@ -9,7 +9,7 @@ public final class PassthroughFilter extends AbstractDispatcher {
      * Always reports that dispatch is needed; a null context throws at getClass.
      */
     @Override
-    public final boolean isDispatchNeeded(TaskContext context) {
+    public final boolean isDispatchNeeded(CoroutineContext context) {
         context.getClass();
         DELEGATE.getClass();
         return !false;

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference that exposes the processor's select-on-join registration as a three-argument
  * call.
  */
-public final class RegisterSelectReference extends FunctionReferenceImpl implements ThreeArgFunction {
-    public static final RegisterSelectReference INSTANCE = new RegisterSelectReference(3, InternalProcessor.class, "registerSelectForOnJoin", "registerSelectForOnJoin(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
+public final class RegisterSelectReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
+    public static final RegisterSelectReference INSTANCE = new RegisterSelectReference(3, JobProcessor.class, "registerSelectForOnJoin", "registerSelectForOnJoin(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     public RegisterSelectReference(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -15,9 +15,9 @@ public final class RegisterSelectReference extends FunctionReferenceImpl impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        InternalProcessor processor = (InternalProcessor) obj;
+        JobProcessor processor = (JobProcessor) obj;
         SelectSlot select = (SelectSlot) obj2;
-        int flag = InternalProcessor.stateFlag;
+        int flag = JobProcessor.stateFlag;
         Object state;
         Unit unit;
         // Retry until the processor has started or is already complete

@@ -56,7 +56,7 @@ public final class ShutdownTask implements Runnable {
                 // run here.
                 default:
                     CameraMonitor cameraMonitor = (CameraMonitor) target;
-                    ((TaskQueue) cameraMonitor.queue).enqueue(new DeferredAction(cameraMonitor, (byte) 21));
+                    ((TaskQueue) cameraMonitor.queue).enqueue(new CameraMonitorAction(cameraMonitor, (byte) 21));
                     break;
             }
         } catch (Throwable th) {

@@ -4,7 +4,7 @@ package app.ui;
  * Vertical menu position: the anchor's top, moved by the anchor alignment within the anchor's
  * height, less the menu alignment within the container, plus a fixed offset.
  */
-public final class VerticalOffset implements PositionProvider {
+public final class VerticalOffset implements MenuVerticalPosition {
     public final HorizontalAlignment menuAlignment;
     public final HorizontalAlignment anchorAlignment;
     public final int offset;
