@@ -31,6 +31,11 @@ public class Callback3 {
         cancelHandler = handler;
     }
 
+    /** invokeOnCancellation(segment, index): a cancellation cleans the waiter's slot in the channel's segment. */
+    public void renderContent(PointerCountedNode segment, int index) {
+        onCancel(cause -> segment.cleanSlot(index, context));
+    }
+
     public void m(Throwable cause) {
         if (cancelHandler != null && state instanceof PendingState) cancelHandler.onCancel(cause);
         i(new FailureResult(cause != null ? cause : new java.util.concurrent.CancellationException()));

@@ -7,4 +7,7 @@ public final class Dispatcher {
     public static void notifyResult(ResultListener listener, int state) {}
 
     public static void release(ResultListener listener) {}
+
+    /** traverseDescendants(node, visitor): the stand-in composition chains no nodes, so there are none to visit. */
+    public static void traverse(ModifierNode node, kotlin.jvm.functions.Function1<Object, Object> visitor) {}
 }

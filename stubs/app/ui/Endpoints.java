@@ -14,6 +14,9 @@ public final class Endpoints {
     public static final IndexedOperation SET_LOCALS = UiKeys.setLocals;
     public static final IndexedOperation SET_KEY_HASH = UiKeys.setKeyHash;
 
+    /** The traverse key of Compose's drag-and-drop nodes. */
+    public static final Object traverseKey = "androidx.compose.ui.draganddrop.DragAndDropNode";
+
     private Endpoints() {
     }
 

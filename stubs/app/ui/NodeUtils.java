@@ -11,6 +11,11 @@ public final class NodeUtils {
         return CollectionUtils.materialize(composer, modifier);
     }
 
+    /** Whether a node's laid-out bounds hold a position: nothing is laid out here, so none does. */
+    public static boolean contains(ModifierNode node, long position) {
+        return false;
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }

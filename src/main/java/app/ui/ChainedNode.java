@@ -74,7 +74,7 @@ public final class ChainedNode extends ComposeNodeBase implements LayoutAware, M
         } else if (this.owner.isAttached) {
             // find the descendant under the event position
             Ref.ObjectRef holder = new Ref.ObjectRef();
-            Dispatcher.traverse(this, new PendingAction(holder, this, event));
+            Dispatcher.traverse(this, new TargetSearch(holder, this, event));
             leading = (ChainedNode) holder.element;
         }
         // A target is newly found, so it is activated and given the event, and the right fallback

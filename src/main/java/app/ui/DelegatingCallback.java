@@ -8,7 +8,7 @@ public final class DelegatingCallback implements ContentRenderer {
     }
 
     @Override
-    public final void renderContent(PointerCountedNode view, int position) {
+    public final void render(PointerCountedNode view, int position) {
         delegate.renderContent(view, position);
     }
 }

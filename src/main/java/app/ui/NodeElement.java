@@ -27,13 +27,13 @@ final class NodeElement extends NodeElementBase {
 
     @Override
     public ModifierNode createNode() {
-        ModifierNode node = new TaskNode(task);
+        ModifierNode node = new TaskModifierNode(task);
         return node;
     }
 
     @Override
     public void update(ModifierNode node) {
-        TaskNode nodeProper = (TaskNode) node;
+        TaskModifierNode nodeProper = (TaskModifierNode) node;
 
         nodeProper.task = task;
     }

@@ -1,9 +1,9 @@
 package app.ui;
 
-public final class StateDelegate extends NodeElement {
-    public final ModifierNode delegate;
+public final class StateDelegate extends FrameElement {
+    public final FrameHolder delegate;
 
-    public StateDelegate(ModifierNode delegate) {
+    public StateDelegate(FrameHolder delegate) {
         this.delegate = delegate;
     }
 

@@ -21,12 +21,12 @@ final class ValueNodeElement extends ModifierNodeElement {
 
     @Override
     public ModifierNode createNode() {
-        return new ChannelHost(this.value);
+        return new SourceNode(this.value);
     }
 
     @Override
     public void update(ModifierNode node) {
-        ChannelHost channelHost = (ChannelHost) node;
+        SourceNode channelHost = (SourceNode) node;
         channelHost.source = this.value;
 
         // Only an attached host attaches itself to the new source; a detached one just stores it.
