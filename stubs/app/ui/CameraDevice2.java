@@ -7,6 +7,8 @@ public class CameraDevice2 {
     public Object first;
     public Object second;
     public Object slot;
+    /** The current value, as PurchaseFilter hands it on. */
+    public Object current;
 
     public CameraDevice2() {
     }

@@ -1,9 +1,11 @@
 package app.ui
 
+import androidx.compose.runtime.ProduceStateScope
+
 /**
  * Units without a refId are dropped; the rest are kept when stock is positive or stock is unknown.
  */
-internal suspend fun MarketRepository.buildProductMapByRef(state: BitmapState<Map<Long, ProductWithStock>>) {
+internal suspend fun MarketRepository.buildProductMapByRef(state: ProduceStateScope<Map<Long, ProductWithStock>>) {
     val units = database.pageDao().loadAll()
     val refUnits = units.filter {
         it.refId != null && (it.stock > 0 || !it.stockKnown)
@@ -17,7 +19,7 @@ internal suspend fun MarketRepository.buildProductMapByRef(state: BitmapState<Ma
     }
 }
 
-internal suspend fun MarketRepository.collectStockedRefIds(state: BitmapState<List<Long>>) {
+internal suspend fun MarketRepository.collectStockedRefIds(state: ProduceStateScope<List<Long>>) {
     val units = database.pageDao().loadAll()
     val refs = units
         .filter { it.stock > 0 }
@@ -26,7 +28,7 @@ internal suspend fun MarketRepository.collectStockedRefIds(state: BitmapState<Li
     state.value = refs
 }
 
-internal suspend fun MarketRepository.loadSalesInto(state: BitmapState<List<SaleEntity>>) {
+internal suspend fun MarketRepository.loadSalesInto(state: ProduceStateScope<List<SaleRecord>>) {
     val sales = database.saleDao().loadAll()
     state.value = sales
 }

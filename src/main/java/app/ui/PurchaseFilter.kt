@@ -8,7 +8,7 @@ class PurchaseFilter {
 
     // Emits the first option that differs from the default one, or the default when none does.
     suspend fun pick(pipe: PipeSource, options: Array<Option>) {
-        val t = options.firstOrNull { t1 -> t1 != Options.Default }
-        pipe.emit(t ?: Options.Default)
+        val t = options.firstOrNull { t1 -> t1 != OptionDefaults.Default }
+        pipe.emit(t ?: OptionDefaults.Default)
     }
 }

@@ -28,6 +28,11 @@ class PageDao(private val products: ProductDao) {
 
     /** The stocked product linked to the reference-list entry [refId], if any. */
     suspend fun findByEntityId(refId: Long): ProductEntity? = products.findByRemoteId(refId)
+
+    /** Every product that is not archived, with its stock (DbQueryTask 15). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadAll(): List<ProductWithStock> =
+        DatabaseCalls.performSuspending(products.db, true, false, DbQueryTask(15.toByte())) as List<ProductWithStock>
 }
 
 fun RaffDatabase.pageDao(): PageDao = PageDao(productDao())

@@ -12,6 +12,11 @@ class SaleDao(@JvmField val db: RoomDatabase) {
     suspend fun summary(from: Long, to: Long): SalesTotals =
         DatabaseCalls.performSuspending(db, true, false, QueryTask(from, to, 5.toByte())) as SalesTotals
 
+    /** Every sale, voided ones too, newest first (QueryTask 6 over all time). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadAll(): List<SaleRecord> =
+        DatabaseCalls.performSuspending(db, true, false, QueryTask(Long.MIN_VALUE, Long.MAX_VALUE, 6.toByte())) as List<SaleRecord>
+
     /** Products sold in [from, to] with their base units, amount and profit, largest amount first, again after each sale. */
     fun bestSellers(from: Long, to: Long): Flow<List<ProductSales>> =
         createQueryFlow(db, false, arrayOf("sale_items", "sales")) { connection ->
