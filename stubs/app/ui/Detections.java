@@ -9,6 +9,8 @@ import java.util.List;
 public class Detections {
     public List<vd3> changes;
     public int type;
+    /** The event's classification (MotionEvent's: 2 is a deep press). */
+    public int status;
 
     public Detections() {
         this(new ArrayList<>(), 0);
@@ -17,5 +19,10 @@ public class Detections {
     public Detections(List<vd3> changes, int type) {
         this.changes = changes;
         this.type = type;
+    }
+
+    /** The changes under the name the long-press loop (ChoiceResolver) reads them by. */
+    public List<vd3> getItems() {
+        return changes;
     }
 }

@@ -9,6 +9,12 @@ public class vd3 {
     public boolean previousPressed;
     public int i;
     public boolean consumed;
+    public PointerId id;
+
+    /** isConsumed under the name the long-press loop (ChoiceResolver) reads it by. */
+    public boolean isConsumed() {
+        return consumed;
+    }
 
     public boolean c() {
         return consumed;

@@ -2,8 +2,8 @@ package app.ui
 
 internal class ChoiceResolver(
     private val stateFlag: CameraStateFlag,
-    private val first: AccountHolder,
-    private val second: AccountHolder
+    private val first: ChangeRef,
+    private val second: ChangeRef
 ) {
     suspend fun resolve(source: ChoiceSource) {
         var done = false

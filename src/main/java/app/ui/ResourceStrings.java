@@ -119,6 +119,11 @@ public abstract class ResourceStrings {
         return !change.pressed && change.previousPressed;
     }
 
+    /** The pointer went up and nothing consumed the change (changedToUp). */
+    public static boolean isLifted(vd3 change) {
+        return !change.consumed && change.previousPressed && !change.pressed;
+    }
+
     /**
      * The pointer is outside the node of [size] (width and height packed in a long) widened by [padding] (horizontal
      * and vertical float bits packed in a long) on each side.

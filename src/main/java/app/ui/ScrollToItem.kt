@@ -1,7 +1,7 @@
 package app.ui
 
 class ScrollToItem(
-    private val scope: PagingSource,
+    private val scope: ItemScrollState,
     private val targetIndex: Int,
     private val offset: Float,
     private val spec: AnimationSpecHolder,
@@ -32,6 +32,6 @@ class ScrollToItem(
         destination += offset
 
         val mapTopLeftTo = ScrollEndpoint()
-        Theme.animate(0f, destination, animationSpec = spec, block = ScreenContentLambda2(mapTopLeftTo, d))
+        ValueAnimations.animate(0f, destination, animationSpec = spec, block = ScrollStep(mapTopLeftTo, d))
     }
 }
