@@ -13,6 +13,8 @@ object FutureHelper {
     /** kotlinx' unboxState for withContext's dispatched coroutine (see DispatchedScope.unbox). */
     @JvmStatic fun unboxState(state: Any?): Any? = DispatchedScope.unbox(state)
 
+    @JvmStatic fun unwrap(state: Any?): Any? = unboxState(state)
+
     private const val TAG = "CameraX"
 
     @JvmStatic fun isLoggable(tag: String): Boolean = Log.isLoggable(tag, Log.DEBUG)

@@ -14,4 +14,12 @@ public interface JobProcessor {
 
     /** Runs the handler when the job completes (or, with onCancelling, when it starts cancelling); gives the handle. */
     Object invokeOnCompletion(boolean onCancelling, Runnable handler);
+
+    /**
+     * A real job's state as JobSupport keeps it, unboxed: the value it completed with (Unit for a plain job), an
+     * ExceptionalResult for a failure or cancellation, or its incomplete state while it runs.
+     */
+    static Object stateOf(kotlinx.coroutines.Job job) {
+        return DispatchedScope.unbox(((kotlinx.coroutines.JobSupport) job).getState$kotlinx_coroutines_core());
+    }
 }

@@ -15,10 +15,10 @@ public final class ResumeWithResult extends ErrorAwareCallback {
 
     @Override
     public void resumeWithResult(Throwable th) {
-        Object state = job().state();
-        CancellableContinuation cancellableContinuation = this.continuation;
-        if (state instanceof FailedResult) {
-            cancellableContinuation.emit(ResultChecks.failure(((FailedResult) state).cause));
+        Object state = JobProcessor.stateOf(job());
+        CancellableContinuation cancellableContinuation = (CancellableContinuation) this.continuation;
+        if (state instanceof ExceptionalResult) {
+            cancellableContinuation.emit(ResultChecks.failure(((ExceptionalResult) state).cause));
         } else {
             cancellableContinuation.emit(FutureHelper.unwrap(state));
         }

@@ -37,7 +37,7 @@ public final class ScopedCollector implements ResultCollector, ContentRenderer {
     }
 
     @Override
-    public void renderContent(PointerCountedNode pointerCountedNode, int index) {
+    public void render(PointerCountedNode pointerCountedNode, int index) {
         this.delegate.renderContent(pointerCountedNode, index);
     }
 
@@ -45,17 +45,17 @@ public final class ScopedCollector implements ResultCollector, ContentRenderer {
     public void resumeWith(Object obj, ThreeArgFunction threeArgFunction) {
         // The owner is cleared before resuming. The handler passed along keeps the owner and this
         // collector for its callback.
-        Mutex.ownerUpdater.set(this.owner, null);
+        MutexOwners.ownerUpdater.set(this.owner, null);
         this.delegate.resume(Unit.INSTANCE, this.delegate.resumeMode,
                 new ResumeHandler(new OwnerCallback(this.owner, this, (byte) 15), (byte) 2));
     }
 
     @Override
-    public NanosLimits collect(Object obj, ThreeArgFunction threeArgFunction) {
-        NanosLimits result = this.delegate.tryResume((Unit) obj, new ResumeHandler(this.owner, this));
+    public ResumeToken collect(Object obj, ThreeArgFunction threeArgFunction) {
+        ResumeToken result = this.delegate.tryResume((Unit) obj, new ResumeHandler(this.owner, this));
         // A null result means the resume did not happen, so the owner field is left as it was.
         if (result != null) {
-            Mutex.ownerUpdater.set(this.owner, null);
+            MutexOwners.ownerUpdater.set(this.owner, null);
         }
         return result;
     }
