@@ -25,6 +25,10 @@ public abstract class ElementSerializerBase {
     public void execute(OperationArgs args, NodeApplier applier, ZoomTarget target, ChangeListener listener, OperationContext context) {
     }
 
+    /** Operation.execute as ConditionalInvoker (ApplyChangeList) declares it. */
+    public void dispatch(ScopeContext scope, Handler handler, Completion completion, Dispatcher dispatcher, FailureHandler failureHandler) {
+    }
+
     public void resetState(ModifierOwner owner, Measurer measurer, LayoutNodeState state, PassState pass, ResetCallback callback) {
     }
 }

@@ -36,7 +36,7 @@ public class ActivityNavigator extends NavigatorBase {
      */
     @Override // app.ui.NavigatorBase
     public final Destination navigateUnsupported(Destination destination) {
-        String message = StringFormat.concat("Destination ", ((ElementWrapper) destination).info.label, " does not have an Intent set.");
+        String message = StringFormat.concat("Destination ", ((ActivityDestination) destination).info.label, " does not have an Intent set.");
         throw new IllegalStateException(message.toString());
     }
 

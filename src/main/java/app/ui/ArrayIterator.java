@@ -41,7 +41,7 @@ public class ArrayIterator implements Iterator, SuspendFunction2 {
             case 1:
                 return index < ((Object[]) array).length;
             case 2:
-                return index < ((SplitDataState) array).getSize();
+                return index < ((IndexedSource) array).getSize();
             case 3:
                 return index < ((byte[]) array).length;
             case 4:
@@ -78,7 +78,7 @@ public class ArrayIterator implements Iterator, SuspendFunction2 {
                     return null;
                 }
             case 2: {
-                SplitDataState builder = (SplitDataState) array;
+                IndexedSource builder = (IndexedSource) array;
                 // No bounds check here; this relies entirely on elementAt.
                 int i = index++;
                 return builder.elementAt(i);

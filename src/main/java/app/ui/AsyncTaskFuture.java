@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AsyncTaskFuture extends FutureTask {
     public final MainThreadDispatcher owner;
 
-    public AsyncTaskFuture(MainThreadDispatcher mainThreadDispatcher, Callback2 callback2) {
+    public AsyncTaskFuture(MainThreadDispatcher mainThreadDispatcher, WorkerCallable callback2) {
         super(callback2);
         this.owner = mainThreadDispatcher;
     }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Base holder that passes null and 0 to HolderBase.
  */
-public abstract class BaseSpanHolder extends HolderBase implements Holder {
+public abstract class BaseSpanHolder extends HolderBase implements SpanHolder {
     public static final int DEFAULT_FLAG = 0;
 
     protected BaseSpanHolder() {

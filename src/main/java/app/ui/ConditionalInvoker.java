@@ -18,7 +18,7 @@ public final class ConditionalInvoker extends ElementSerializerBase {
          count = 0;
       }
 
-      LicenseFlowFactory factory = (LicenseFlowFactory)scope.get(0);
+      ChangeList factory = (ChangeList)scope.get(0);
       Handler target = handler;
       // Only a positive count wraps the handler. Zero or negative passes it through unchanged.
       if (count > 0) {

@@ -18,6 +18,6 @@ public final class ContinuationState3 extends ContinuationImpl {
       // Setting the sign bit tells submit this is a resumption, so it continues from the saved
       // label.
       this.labelIndex |= Integer.MIN_VALUE;
-      return this.owner.submit(null, 0L, 0.0, null, false, this);
+      return this.owner.postPayment(null, 0L, 0.0, null, false, this);
    }
 }

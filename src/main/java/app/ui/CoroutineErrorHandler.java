@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 public final class CoroutineErrorHandler extends HandlerBase implements ExceptionHandler {
     public final ErrorSink errorLogger;
     public final CoroutineOwner owner;
 
     public CoroutineErrorHandler(final ErrorSink errorLogger, final CoroutineOwner owner) {
-        super(AppSecurityHelper.KIND_FIFTEEN);
+        super(CoroutineExceptionHandler.Key);
         this.errorLogger = errorLogger;
         this.owner = owner;
     }
@@ -14,7 +16,7 @@ public final class CoroutineErrorHandler extends HandlerBase implements Exceptio
     public final void handleException(final Throwable t, final ScopeContext scopeContext) throws Throwable {
         final CoroutineOwner owner = this.owner;
         PharmacyComposeKt.addSuppressedFromRegistry(t, new ActionRunnable(this.errorLogger, owner, (byte)21));
-        final ExceptionHandler exceptionHandler = (ExceptionHandler)owner.context.get(AppSecurityHelper.KIND_FIFTEEN);
+        final ExceptionHandler exceptionHandler = (ExceptionHandler)owner.context.get(CoroutineExceptionHandler.Key);
         if (exceptionHandler != null) {
             exceptionHandler.handleException(t, scopeContext);
             return;

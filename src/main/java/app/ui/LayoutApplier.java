@@ -17,7 +17,7 @@ public final class LayoutApplier implements ClickHandler {
             case 0: {
                 float overflow;
                 LayerScope scope = (LayerScope) obj;
-                Handler2 handler2 = this.layout.handler;
+                SheetDragState handler2 = this.layout.handler;
                 float current = ((FloatMutableState) handler2.offset).getFloatValue();
                 float limit = handler2.anchors().maxAnchor();
                 if (current < limit) {
@@ -28,13 +28,13 @@ public final class LayoutApplier implements ClickHandler {
                 // For example, with height 200, limit 100 and current 80, overflow is 20, so
                 // scaleY = 220 / 200 = 1.1.
                 scope.setScaleY(overflow > 0.0f ? (Float.intBitsToFloat((int) (scope.size & 4294967295L)) + overflow) / Float.intBitsToFloat((int) (scope.size & 4294967295L)) : 1.0f);
-                scope.setTransformOrigin(OriginUtils.pack(0.5f, 0.0f));
+                scope.setTransformOrigin(OriginPacker.pack(0.5f, 0.0f));
                 return Unit.INSTANCE;
             }
             default: {
                 float overflow;
                 LayerScope scope = (LayerScope) obj;
-                Handler2 handler2 = this.layout.handler;
+                SheetDragState handler2 = this.layout.handler;
                 float current = ((FloatMutableState) handler2.offset).getFloatValue();
                 float limit = handler2.anchors().maxAnchor();
                 if (current < limit) {
@@ -45,7 +45,7 @@ public final class LayoutApplier implements ClickHandler {
                 // This is the reciprocal of kind 0's scale; the same numbers give 1 / 1.1 ≈ 0.909.
                 // At or above the limit both kinds use 1.
                 scope.setScaleY(overflow > 0.0f ? 1.0f / ((Float.intBitsToFloat((int) (scope.size & 4294967295L)) + overflow) / Float.intBitsToFloat((int) (scope.size & 4294967295L))) : 1.0f);
-                scope.setTransformOrigin(OriginUtils.pack(0.5f, 0.0f));
+                scope.setTransformOrigin(OriginPacker.pack(0.5f, 0.0f));
                 return Unit.INSTANCE;
             }
         }

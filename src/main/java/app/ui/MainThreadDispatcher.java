@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class MainThreadDispatcher implements Runnable {
     public volatile int state;
 
-    public final Runner task;
+    public final AsyncWork task;
 
     public final AtomicBoolean started;
 
@@ -18,12 +18,12 @@ public final class MainThreadDispatcher implements Runnable {
 
     public static Handler mainHandler;
 
-    public MainThreadDispatcher(Runner runner) {
+    public MainThreadDispatcher(AsyncWork runner) {
         this.task = runner;
         this.state = 1;
         this.started = new AtomicBoolean();
         this.stopped = new AtomicBoolean();
-        Callback2 callback2 = new Callback2(this, (byte) 1);
+        WorkerCallable callback2 = new WorkerCallable(this, (byte) 1);
         this.scheduler = new AsyncTaskFuture(this, callback2);
     }
 

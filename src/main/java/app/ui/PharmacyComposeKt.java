@@ -76,4 +76,12 @@ public abstract class PharmacyComposeKt {
     public static void BatchDetailScreen(BundleSource nav, String id, androidx.compose.runtime.Composer composer, int changed) {
         RouteScreensKt.ProductScreen(nav, id, composer, changed);
     }
+
+    /**
+     * Compose's attachComposeStackTrace: the failing coroutine's place in the composition (what [trace] finds) is
+     * attached to the error as a suppressed exception.
+     */
+    public static void addSuppressedFromRegistry(Throwable error, Task trace) {
+        error.addSuppressed(new IllegalStateException("Composition stack trace: " + trace.run()));
+    }
 }

@@ -32,6 +32,6 @@ public final class ResumableState extends ContinuationImpl {
       // Sets the top bit of label and leaves the lower bits unchanged. schedule is then re-entered
       // with this state, null arguments and 0.
       this.label |= Integer.MIN_VALUE;
-      return this.scheduler.schedule(null, null, 0, this);
+      return this.scheduler.computeDoseSchedule(null, null, 0, this);
    }
 }

@@ -18,6 +18,6 @@ public final class ResumableState3 extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, and checkVersion is re-entered with this state object.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.owner.checkVersion(null, 0L, this);
+        return StartTaskMembersKt.checkVersion(this.owner, 0L, null, 0L, this);
     }
 }

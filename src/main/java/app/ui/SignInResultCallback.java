@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.common.api.ResultCallback;
 
 public final class SignInResultCallback implements ResultCallback {
     public boolean hasResult = false;

@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.work.impl.WorkDatabase;
+
 public final class StoredValueReader {
 
-    public final LocalDatabase store;
+    public final WorkDatabase store;
     public final ObjectFactory cache;
 
-    public StoredValueReader(LocalDatabase store) {
+    public StoredValueReader(WorkDatabase store) {
         this.store = store;
         cache = new ObjectFactory((byte) 10);
     }
@@ -15,7 +17,7 @@ public final class StoredValueReader {
      */
     public final Long queryLong(String key) {
         final WorkSpecTransaction action = new WorkSpecTransaction(key, (byte) 14);
-        LocalDatabase store = this.store;
+        WorkDatabase store = this.store;
         return (Long) ListUtils2.runInTransaction(store, true, false, action);
     }
 }
