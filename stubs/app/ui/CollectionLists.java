@@ -33,7 +33,7 @@ public class CollectionLists {
     public static ArrayList s0(Collection c, Iterable other) { return plus(c, other); }
     public static Object first(Iterable it) { return CollectionsKt.first(it); }
     public static Object last(List list) { return CollectionsKt.last(list); }
-    public static Object firstOrNull(Iterable it) { return CollectionsKt.firstOrNull(it); }
+    public static <T> T firstOrNull(Iterable<? extends T> it) { return CollectionsKt.firstOrNull(it); }
     public static Object g0(List list) { return CollectionsKt.firstOrNull(list); }
     public static Object getOrNull(int index, List list) { return CollectionsKt.getOrNull(list, index); }
     public static boolean contains(Iterable it, Object element) { return CollectionsKt.contains(it, element); }

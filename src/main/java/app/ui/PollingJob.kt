@@ -1,5 +1,7 @@
 package app.ui
 
+import app.ui.OnboardingUiKt.buildSearchKey
+
 /**
  * Returns Any because the first variant yields Unit and the second yields the record id.
  */
@@ -26,6 +28,10 @@ class PollingJob : suspend () -> Any {
         repository = null
         names = null
     }
+
+    /** The schedule's share starts it with a continuation slot (unused). */
+    constructor(entries: ArrayList<QueuedItem>, context: JobContext, startTime: Long, extra: Long?, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(entries, context, startTime, extra)
 
     constructor(record: RecordEntity, repository: RecordRepository, names: List<String>) {
         variant = 1

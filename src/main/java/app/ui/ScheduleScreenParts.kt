@@ -1,9 +1,6 @@
 package app.ui
 
-import android.content.ActivityNotFoundException
-import android.content.ClipData
 import android.content.Context
-import android.content.Intent
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -19,13 +16,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.core.content.FileProvider
 import com.fensavel.pharmacy.R
 import com.fensavel.pharmacy.data.db.RaffDatabase
 import java.io.File
@@ -148,74 +145,18 @@ fun addToSchedule(
     }
 }
 
-/**
- * Stores the schedule: the doses of the ticked medicines as the customer's courses (those of this sale replace the
- * ones saved for it before; without a sale a new course ends the customer's earlier one of the same medicine), and
- * each dose as the pharmacist's own for that medicine.
- */
-suspend fun saveSchedule(db: RaffDatabase, customer: CustomerEntity, visitId: Long, items: List<MedicationEntry>) {
-    val saleId = visitId.takeIf { it > 0 }
-    val chosen = items.filter { it.selected && it.prescription != null }
-    if (saleId != null) {
-        DatabaseCalls.performSuspending(db, false, true, ProductQueryTask(saleId, 12.toByte()))
-    }
-    val history = TransactionRepository(db)
-    for (item in chosen) {
-        val p = item.prescription!!
-        DatabaseCalls.performSuspending(db, false, true) { connection ->
-            val sql = connection as SqlDatabase
-            if (saleId == null) {
-                sql.prepare("UPDATE regimens SET active = 0 WHERE customerId = ? AND productId = ? AND active = 1").use {
-                    it.bindLong(1, customer.id)
-                    it.bindLong(2, item.id)
-                    it.step()
-                }
-            }
-            sql.prepare(
-                "INSERT OR REPLACE INTO dosage_defaults (productId, amount, doseUnit, freqType, timesPerDay, intervalHours, timing, durationDays, noteFlags, extraNote) VALUES (?,?,?,?,?,?,?,?,?,?)"
-            ).use {
-                it.bindLong(1, item.id)
-                it.bindDouble(2, p.amount)
-                it.bindText(3, p.doseUnit)
-                it.bindText(4, p.freqType)
-                it.bindLong(5, p.timesPerDay.toLong())
-                it.bindLong(6, p.intervalHours.toLong())
-                it.bindText(7, p.timing)
-                p.durationDays?.let { d -> it.bindLong(8, d.toLong()) } ?: it.bindNull(8)
-                it.bindLong(9, p.noteFlags.toLong())
-                it.bindText(10, p.extraNote)
-                it.step()
-            }
-        }
-        history.saveTimestamped(
-            Regimen(
-                0L, customer.id, item.id, item.name, saleId, System.currentTimeMillis(), p.amount, p.doseUnit, p.freqType,
-                p.timesPerDay, p.intervalHours, p.timing, p.durationDays, p.noteFlags, p.extraNote, item.units, true, null,
-            )
-        )
-    }
-}
+/** The ticked medicines with a dose: those the schedule's image shows and its save stores. */
+fun chosenMedicines(items: List<MedicationEntry>): SnapshotStateList<MedicationEntry> =
+    mutableStateListOf<MedicationEntry>().apply { addAll(items.filter { it.selected && it.prescription != null }) }
 
 /**
- * Sends the schedule image with the greeting to the customer on WhatsApp (the chat of [phone] when known), or through
- * the share chooser when WhatsApp is not installed.
+ * Stores the schedule (PollingJob): each ticked medicine's dose as a course of the customer (of this sale, when there
+ * is one), and as the pharmacist's own dose for that medicine.
  */
-fun shareScheduleImage(context: Context, file: File, phone: String, text: String) {
-    val uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
-    val intent = Intent(Intent.ACTION_SEND).apply {
-        type = "image/png"
-        putExtra(Intent.EXTRA_STREAM, uri)
-        putExtra(Intent.EXTRA_TEXT, text)
-        clipData = ClipData.newRawUri("", uri)
-        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
-        setPackage("com.whatsapp")
-        if (phone.isNotBlank()) putExtra("jid", "$phone@s.whatsapp.net")
-    }
-    try {
-        context.startActivity(intent)
-    } catch (_: ActivityNotFoundException) {
-        context.startActivity(Intent.createChooser(intent.setPackage(null), null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }
+suspend fun saveSchedule(repo: MarketRepository, customer: CustomerEntity, visitId: Long, items: List<MedicationEntry>) {
+    val store = repo.queueRepository()
+    val entries = ArrayList(chosenMedicines(items).map { QueuedItem(it.id, it.name, it.form, it.prescription!!, it.units) })
+    runInContext(store.context, PollingJob(entries, store, customer.id, visitId.takeIf { it > 0 }))
 }
 
 /**
@@ -268,7 +209,7 @@ fun ScheduleContent(
             )
         }
         SecondaryButton(stringResource(R.string.add_medicine), { showAddDialog.value = true })
-        val chosen = items.filter { it.selected && it.prescription != null }
+        val chosen = chosenMedicines(items)
         PrimaryButton(
             stringResource(R.string.save),
             {
@@ -363,7 +304,7 @@ fun AddMedicineDialog(title: String, onPick: (ProductEntity) -> Unit, onDismiss:
     )
 }
 
-/** Stores the schedule, sends its image to the customer (else the guardian) on WhatsApp, and leaves the screen. */
+/** Stores the schedule and sends its image to the customer (else the guardian) on WhatsApp (ShareImageTask), then leaves the screen. */
 @Composable
 fun ShareScheduleButton(
     visitId: Long, context: Context, file: File, savedText: String, db: RaffDatabase, scope: CoroutineScope,
@@ -371,15 +312,14 @@ fun ShareScheduleButton(
     recordState: MutableState<ScheduleRecord?>, closeAction: CloseAction, settings: Settings2,
     items: SnapshotStateList<MedicationEntry>,
 ) {
+    val repo = LocalMarketRepository.current
     TextButton({
         scope.launch {
-            saveSchedule(db, customer, visitId, items.toList())
-            val phone = customer.phone.ifBlank { recordState.value?.phone ?: "" }
-            val greeting = MedicineUtils.buildGreeting(customer, settings.pharmacyName, customer.language == "ar")
-            shareScheduleImage(context, file, AppHelpers.normalizePhoneNumber(phone, settings.country) ?: "", greeting)
-            showMessage?.invoke(savedText)
+            ShareImageTask(
+                repo, customer, visitId, chosenMedicines(items), settings, context, file, { text -> showMessage?.invoke(text) },
+                savedText, closeAction as BundleSource, recordState as WritableState,
+            ).run()
             savedPreview.value = null
-            closeAction.close()
         }
     }) { Text(stringResource(R.string.whatsapp)) }
 }
@@ -391,9 +331,10 @@ fun DoneScheduleButton(
     showMessage: ClickHandler?, savedPreview: MutableState<Pair<Bitmap, File>?>, closeAction: CloseAction,
     items: SnapshotStateList<MedicationEntry>,
 ) {
+    val repo = LocalMarketRepository.current
     TextButton({
         scope.launch {
-            saveSchedule(db, customer, visitId, items.toList())
+            saveSchedule(repo, customer, visitId, items.toList())
             showMessage?.invoke(savedText)
             savedPreview.value = null
             closeAction.close()

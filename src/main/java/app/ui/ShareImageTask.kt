@@ -13,7 +13,7 @@ internal class ShareImageTask(
     private val account: MarketRepository,
     private val chat: CustomerEntity,
     private val timeoutMillis: Long,
-    private val messages: SnapshotStateList<Any?>,
+    private val messages: SnapshotStateList<MedicationEntry>,
     private val config: Settings2,
     private val context: Context,
     private val file: File,
@@ -31,9 +31,9 @@ internal class ShareImageTask(
         // repository's context.
         val messagesCopy = ArrayList<QueuedItem>(CollectionSizes.collectionSizeOrDefault(messages, 10))
         for (item in messages) {
-            messagesCopy.add(QueuedItem(item.id, item.name, item.quantity, item.unitPrice, item.total))
+            messagesCopy.add(QueuedItem(item.id, item.name, item.form, item.prescription!!, item.units))
         }
-        ObjectFactory.runInContext(repository.context, PollingJob(messagesCopy, repository, chatJid, timeout, null))
+        runInContext(repository.context, PollingJob(messagesCopy, repository, chatJid, timeout, null))
 
         // A blank phone on the chat falls back to the latest chat in chatFlow, then to an empty
         // string.

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Application;
 import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import androidx.compose.runtime.PlainComposition;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 
 /** Jobs 29-32: customers and their accounts, the customer form, dose schedules, refills (JOBS.md E). */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +56,7 @@ public class CustomerJobsTest {
     }
 
     @Test
-    public void aScheduleFromASaleSuggestsTheDoseAndSavesTheRegimen() {
+    public void aScheduleFromASaleSuggestsTheDoseSavesTheRegimenAndSendsIt() {
         AppUnderTest.onboard();
         long rami = customer("Rami");
         long p = Db.product("Panadol", 100.0, null, 5, null);
@@ -62,10 +65,18 @@ public class CustomerJobsTest {
         Db.exec("INSERT INTO sale_items (saleId, productId, name, unit, qty, unitPrice, lineTotal, baseQty, costTotal) VALUES (?, ?, 'Panadol', 'PACK', 3, 100, 300, 3, 150)", sale, p);
         PlainComposition schedule = AppUnderTest.open("schedule/" + rami + "?saleId=" + sale);
         assertTrue(schedule.toString(), Db.shown(schedule, "Panadol").contains("1 tablet · 2× a day · after food · 7 days"));
+        PackageInfo whatsapp = new PackageInfo();
+        whatsapp.packageName = "com.whatsapp";
+        ShadowApplication shadow = Shadows.shadowOf(AppUnderTest.app());
+        Shadows.shadowOf(AppUnderTest.app().getPackageManager()).installPackage(whatsapp);
         Db.press(schedule, "Save");
-        Db.shown(schedule, "Done");
-        Db.press(schedule, "Done");
+        Db.shown(schedule, "WhatsApp");
+        Db.press(schedule, "WhatsApp");
         assertEquals(1.0, Db.await("SELECT COUNT(*) FROM regimens WHERE customerId = " + rami + " AND productId = " + p + " AND timesPerDay = 2"), 0);
+        assertTrue(Db.await(() -> shadow.peekNextStartedActivity() != null));
+        Intent sent = shadow.getNextStartedActivity();
+        assertEquals("com.whatsapp", sent.getPackage());
+        assertTrue(sent.getStringExtra("jid"), sent.getStringExtra("jid").endsWith("933111222@s.whatsapp.net"));
     }
 
     @Test

@@ -1,5 +1,0 @@
-// Stand-in for an entity a generated DAO writes.
-package app.ui;
-
-public class RecordEntity {
-}
