@@ -41,6 +41,9 @@ public final class LambdaAction extends KindLambda {
             case 29:
                 ShelfUi.h(nav, composer, 0);
                 break;
+            case 22: // returns
+                SaleRoutes.ReturnsRoute(nav, composer, 0);
+                break;
             default:
                 break;
         }
