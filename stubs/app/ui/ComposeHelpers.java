@@ -59,4 +59,9 @@ public class ComposeHelpers {
     public static void setSpacing(Composer composer, boolean isNode, Object modifier, float dp, Composer composer2) {
         Formatter.endWithSpacer(composer, isNode, modifier, dp, composer2);
     }
+
+    /** A spacer of this height, then the string (stringResource after Spacer, as the stock tab's chips read it). */
+    public static String spacedString(float height, int resId, Composer composer, Composer composer2, Modifier2 modifier) {
+        return ComposeGlue.spacedString(height, resId, composer, composer2, modifier);
+    }
 }

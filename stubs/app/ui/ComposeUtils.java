@@ -10,4 +10,10 @@ public final class ComposeUtils {
     public static final class LayoutNodeRef {
         public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     }
+
+    /** LazyColumn: nothing is laid out lazily here, the list's content runs at once with its scope (see LazyScope). */
+    public static void lazyColumn(int changed, int defaults, Object state, Object flingBehavior, Object arrangement, Object alignment,
+            in1 content, Composer composer, Object listState, Object modifier, Object contentPadding, boolean reverse) {
+        content.j(new LazyScope(composer));
+    }
 }

@@ -25,4 +25,11 @@ public final class Paddings {
     public static Modifier2 padding(Modifier2 m, Object values) {
         return m.then(new Modifier2.Element("padding", values));
     }
+
+    /** PaddingValues(horizontal, vertical) with its $default mask: bit 0 leaves horizontal at 0, bit 1 vertical. */
+    public static PaddingValues contentPadding(int defaults, float value) {
+        float h = (defaults & 1) != 0 ? 0f : value;
+        float v = (defaults & 2) != 0 ? 0f : value;
+        return new PaddingValues(h, v, h, v);
+    }
 }

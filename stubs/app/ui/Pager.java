@@ -5,7 +5,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.StateKt;
 
-public class Pager {
+public class Pager extends PagerState {
     public final Host host = new Host();
     public int currentPage;
 

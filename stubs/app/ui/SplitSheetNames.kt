@@ -10,10 +10,10 @@ interface PairFunction : Function2<Any?, Any?, Any?>
 
 object UiConstants {
     @JvmField val START: HorizontalAlignment = Endpoints.START
-    @JvmField val SET_MEASURE_POLICY: Any = AppSecurityHelper.MODE_TWENTY_THREE
-    @JvmField val SET_LOCALS: Any = AppSecurityHelper.MODE_TWENTY_TWO
-    @JvmField val SET_KEY_HASH: Any = AppSecurityHelper.MODE_TWENTY_FOUR
-    @JvmField val SET_MODIFIER: Any = UiKeys.setModifier
+    @JvmField val SET_MEASURE_POLICY: NodeSetter = AppSecurityHelper.MODE_TWENTY_THREE
+    @JvmField val SET_LOCALS: NodeSetter = AppSecurityHelper.MODE_TWENTY_TWO
+    @JvmField val SET_KEY_HASH: NodeSetter = AppSecurityHelper.MODE_TWENTY_FOUR
+    @JvmField val SET_MODIFIER: NodeSetter = UiKeys.setModifier
 
     /** The same setters and alignments under the names the medicine search reads (setModifier makes a clickable node a control). */
     @JvmField val setModifier: NodeSetter = UiKeys.setModifier
@@ -25,6 +25,9 @@ object UiConstants {
 
     /** The same under the names the offer card reads: Alignment.CenterVertically and the node setters. */
     @JvmField val CENTER_ALIGN: HorizontalAlignment = UiKeys.centerVertically
+    /** The same under the names the stock tab reads. */
+    @JvmField val CENTER_VERTICALLY: HorizontalAlignment = UiKeys.centerVertically
+    @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = UiKeys.centerHorizontally
     @JvmField val MODE_TWENTY_ONE: NodeSetter = ComposeUtil.MODE_TWENTY_ONE
     @JvmField val MODE_TWENTY_TWO: NodeSetter = ComposeUtil.MODE_TWENTY_TWO
     @JvmField val MODE_TWENTY_THREE: NodeSetter = ComposeUtil.MODE_TWENTY_THREE

@@ -11,6 +11,10 @@ public final class StringResources {
         return ResourceStrings.stringResource(id, composer);
     }
 
+    public static String stringResource(int id, Composer composer) {
+        return ResourceStrings.stringResource(id, composer);
+    }
+
     public static String format(int id, Object[] args, Composer composer) {
         return ResourceStrings.format(id, args, composer);
     }

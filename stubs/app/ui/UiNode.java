@@ -13,6 +13,9 @@ public abstract class UiNode {
     /** The layout node's companion under the name the checkout form reads it by. */
     public static final Object companion = Node.companion;
 
+    /** The layout node's companion under the name the stock tab reads it by. */
+    public static final Object Companion = Node.companion;
+
     /** The layout node's companion under the name the offer card reads it by. */
     public static final Object ROOT = Node.companion;
 }

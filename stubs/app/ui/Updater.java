@@ -14,4 +14,7 @@ public final class Updater {
 
     public static void reconcile(Composer composer) {
     }
+
+    public static void flush(Composer composer) {
+    }
 }

@@ -20,6 +20,9 @@ public final class ActionLambda implements Task {
         if (this.state != null) {
             return dismissState();
         }
+        if (this.navigator != null) {
+            return openFromStock();
+        }
         AutofillFragment owner = this.owner;
         switch (this.kind) {
             case 0:
@@ -91,6 +94,21 @@ public final class ActionLambda implements Task {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
+        return Unit.INSTANCE;
+    }
+
+    /** The stock tab's navigator; set by the navigator constructor only. */
+    public CloseAction navigator;
+
+    /** The stock tab's cards: kind 1 receive goods, 2 stocktake, 3 the shelves (the summary card). */
+    public ActionLambda(CloseAction navigator, byte kind) {
+        this.kind = kind;
+        this.owner = null;
+        this.navigator = navigator;
+    }
+
+    private Object openFromStock() {
+        this.navigator.navigate(this.kind == 1 ? "receive" : this.kind == 2 ? "stocktake" : "shelves");
         return Unit.INSTANCE;
     }
 }

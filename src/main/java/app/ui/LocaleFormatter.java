@@ -693,6 +693,9 @@ public final class LocaleFormatter extends NumberFormatter {
     /** The Compose compiler's stability flag of this class ($stable): 0, stable. */
     public static final int stability = 0;
 
+    /** The same flag under the name the stock tab reads. */
+    public static final int DEFAULT_STYLE = 0;
+
     /** The stock as packs and loose units, or "not counted" (see formatAmountIfCounted). */
     public final String formatStock(int stock, int unitsPerPack, String form, boolean counted) {
         return formatAmountIfCounted(stock, unitsPerPack, form, counted);

@@ -4,7 +4,7 @@ package app.ui;
  * Equality is by identity of the function, so a new function instance counts as a change. hashCode
  * stays consistent with that, because one instance always gives one hash.
  */
-final class NodeFactory extends ModifierNodeElement {
+final class NodeFactory extends ModifierNodeElement implements NodeConstructor {
    public final ThreeArgFunction value;
 
    public NodeFactory(ThreeArgFunction value) {

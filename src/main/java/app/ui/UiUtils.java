@@ -920,4 +920,9 @@ public abstract class UiUtils {
     public static void writeBundleField(Parcel parcel, int id, Bundle bundle) {
         writeBundle(parcel, id, bundle);
     }
+
+    /** Spacer(modifier) (a gap; nothing is laid out here). */
+    public static void spacer(Composer composer, Modifier2 modifier) {
+        Layouts.spacer(composer, modifier);
+    }
 }

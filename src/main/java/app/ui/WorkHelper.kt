@@ -111,6 +111,7 @@ object WorkHelper {
         val composer = currentComposer as Composer
         val tab = homeTab(screen).value
         when (tab) {
+            1 -> StockPage(navigator, tabLabels()[1])
             2 -> customersPage(navigator, screen)
             3 -> ComposeUiHelpers.reportsScreen(navigator, null, composer, 0, 2)
             4 -> {

@@ -51,13 +51,22 @@ public class StockJobsTest {
         return id;
     }
 
-    /** Job 15: a product's page shows it with its batch (the stock tab itself, InventoryScreen, is left out of the build). */
+    /** Job 15: a product's page shows it with its batch. */
     @Test
     public void productPageShowsItsBatches() throws Exception {
         AppUnderTest.open("home");
         long id = stocked("Panadol", 7);
         List<String> shown = JobScreens.shown(AppUnderTest.open("product/" + id), "Panadol");
         assertTrue(shown.toString(), shown.contains("Panadol") && shown.stream().anyMatch(t -> t.startsWith("B1 \u00b7") && t.endsWith(" \u00b7 7")));
+    }
+
+    /** Job 15: the home's Stock tab, pressed as a user does, lists the stocked medicines with their stock. */
+    @Test
+    public void stockTabListsTheMedicinesWithTheirStock() throws Exception {
+        PlainComposition home = AppUnderTest.open("home");
+        stocked("Panadol", 7);
+        List<String> shown = JobScreens.shown(press(home, "Stock"), "Panadol 500mg");
+        assertTrue(shown.toString(), shown.contains("Panadol 500mg") && shown.contains("3 packs + 1 strip"));
     }
 
     /** Job 16: a medicine typed in by hand is saved to the stock list. */

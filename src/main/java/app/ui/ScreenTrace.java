@@ -1,0 +1,11 @@
+package app.ui;
+
+/** ScreenHints under the name the stock tab calls it by: names the screen for the composition's record. */
+public final class ScreenTrace {
+    private ScreenTrace() {
+    }
+
+    public static void enter(String name, Composer composer, int changed) {
+        ScreenHints.show(name, composer, changed);
+    }
+}
