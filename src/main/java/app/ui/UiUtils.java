@@ -649,6 +649,11 @@ public abstract class UiUtils {
         return UiUtils.playCircleIcon = builder.build();
     }
 
+    /** The arrow at the end of a link row; icons draw nothing here. */
+    public static StyleKey arrowIcon() {
+        return new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+    }
+
     public static final StyleKey getRefreshIcon() {
         // The icon is built on the first call and reused from the static field afterwards.
         StyleKey icon = UiUtils.refreshIcon;
@@ -919,5 +924,10 @@ public abstract class UiUtils {
     /** SafeParcelWriter.writeBundle(parcel, id, bundle, false), as writeBundle. */
     public static void writeBundleField(Parcel parcel, int id, Bundle bundle) {
         writeBundle(parcel, id, bundle);
+    }
+
+    /** Spacer(modifier) (a gap; nothing is laid out here). */
+    public static void spacer(Composer composer, Modifier2 modifier) {
+        Layouts.spacer(composer, modifier);
     }
 }
