@@ -12,7 +12,7 @@ public final class StringResources {
     }
 
     public static String stringResource(int id, Composer composer) {
-        return string(id, composer);
+        return ResourceStrings.stringResource(id, composer);
     }
 
     public static String stringResourceWithArgs(int id, Object[] args, Composer composer) {
