@@ -197,7 +197,7 @@ public abstract class DrugInfoKt {
             boolean sectionsChanged = (idFlags2 > 4 && composer.changed(l) || (flags & 6) == 4) | strChanged | composer.changedInstance(marketRepository2) | composer.changedInstance(settings22);
             Object sectionsLoader = composer.rememberedValue();
             if (sectionsChanged || sectionsLoader == timeSource2) {
-                SectionLoader loader = new SectionLoader(str, l, marketRepository2, settings22, null, (byte) 0);
+                GuideTitleLoader loader = new GuideTitleLoader((byte) 0, str, l, marketRepository2, settings22);
                 composer.updateRememberedValue(loader);
                 sectionsLoader = loader;
             }
@@ -442,7 +442,7 @@ public abstract class DrugInfoKt {
             if (summaryChanged || summaryLoader == timeSource2) {
                 // Uses the same inputs as the sections loader but a different selector byte; the
                 // result is read as a DrugSummary.
-                SectionLoader loader = new SectionLoader(str, l, marketRepository3, settings23, null, (byte) 1);
+                GuideTitleLoader loader = new GuideTitleLoader((byte) 1, str, l, marketRepository3, settings23);
                 composer.updateRememberedValue(loader);
                 summaryLoader = loader;
             }

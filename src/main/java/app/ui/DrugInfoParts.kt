@@ -29,28 +29,6 @@ class DetailLoader(
     }
 }
 
-/**
- * The guide reads of the medicine details, for the composition [ingredients] (else the reference drug [id]'s
- * composition). Kind 0: the guides (the whole composition's alone when it has one, else one per ingredient).
- * Kind 1: the pregnancy and breast-feeding verdicts.
- */
-class SectionLoader(
-    private val ingredients: String?,
-    private val id: Long?,
-    private val repo: MarketRepository,
-    private val settings: Settings2,
-    @Suppress("UNUSED_PARAMETER") continuation: Any?,
-    private val kind: Byte,
-) : suspend (ProduceStateScope<Any?>) -> Unit {
-    override suspend fun invoke(scope: ProduceStateScope<Any?>) {
-        val code = ingredients?.takeIf { it.isNotBlank() }
-            ?: id?.let { repo.sync.getPriceUpdate(settings.country, it)?.composition }
-            ?: return
-        val variant: Byte = if (kind.toInt() == 0) 1 else 3
-        scope.value = GuideLoader(variant, repo.sync, settings.country, code).run() ?: if (kind.toInt() == 0) emptyList<Any?>() else null
-    }
-}
-
 /** A new pass of showCost with its arguments (the changed flags forced). */
 class CostRestarter(private val cost: Double, private val task: Task?, private val changed: Int, private val defaults: Int) :
     (RuntimeComposer, Int) -> Unit {

@@ -12,11 +12,11 @@ class GuideTitleLoader(
     private val timeoutMillis: Long?,
     private val dataSource: MarketRepository,
     private val request: Settings2,
-) {
+) : suspend (BitmapState) -> Unit {
     /**
      * Определяет код для поиска и выполняет загрузку варианта 1 или 3 в зависимости от варианта.
      */
-    suspend operator fun invoke(state: BitmapState) {
+    override suspend operator fun invoke(state: BitmapState) {
         val country = this.request.country
         // Variant 0 loads guide info; any other value loads pregnancy and lactation verdicts.
         val loaderVariant = if (this.variant.toInt() == 0) 1 else 3

@@ -6,13 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.compose.runtime.PlainComposition;
 import app.servers.LocalServers;
-import app.ui.GuideEntry;
-import app.ui.GuideLoader;
 import com.fensavel.pharmacy.AppUnderTest;
 import java.nio.file.Files;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,16 +59,19 @@ public class CatalogueJobsTest {
         assertTrue(shown.toString(), shown.contains("Available alternatives") && shown.stream().anyMatch(t -> t.startsWith("Amoxil")));
     }
 
-    /** Job 10: a drug's interactions, the serious one first (the guide's aspirin has two). */
+    /** Job 10: a medicine searched on the drugs screen shows its guide and its interactions, the serious one first. */
     @Test
-    public void interactionsOfADrugComeSeriousFirst() throws Exception {
-        AppUnderTest.open("drugs");
-        @SuppressWarnings("unchecked")
-        List<GuideEntry> found = (List<GuideEntry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                new GuideLoader((byte) 2, AppUnderTest.app().getContainer().sync, "SY", "ACETYLSALICYLIC ACID").run(c));
-        assertEquals(found.toString(), 2, found.size());
-        assertTrue(found.get(0).strong && found.get(0).text.startsWith("Together they raise the risk of bleeding"));
-        assertTrue(!found.get(1).strong && found.get(1).text.startsWith("Ibuprofen can weaken"));
+    public void drugSearchShowsTheMedicineAndItsInteractions() throws Exception {
+        PlainComposition screen = press(AppUnderTest.open("drugs"), "Search by name=Aspirin");
+        List<String> shown = JobScreens.shown(press(screen, "Aspirin Demo 100 mg"), "Pregnancy");
+        int serious = indexEnding(shown, ": Together they raise the risk of bleeding: only when a doctor prescribes both.");
+        int other = indexEnding(shown, ": Ibuprofen can weaken the heart protection of low-dose aspirin and adds to stomach irritation.");
+        assertTrue(shown.toString(), shown.contains("Pregnancy: With care") && serious >= 0 && other > serious);
+    }
+
+    private static int indexEnding(List<String> shown, String end) {
+        for (int i = 0; i < shown.size(); i++) if (shown.get(i).endsWith(end)) return i;
+        return -1;
     }
 
     /** Job 11: alternatives of a medicine: the same ingredient, strength and form. */
