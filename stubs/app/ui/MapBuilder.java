@@ -12,4 +12,11 @@ public final class MapBuilder<K, V> extends LinkedHashMap<K, V> {
     public MapBuilder<K, V> build() {
         return this;
     }
+
+    /** mapOf(pairs): the pairs' first values to their second ones, in order. */
+    public static java.util.Map ofEntries(ObjectPair[] pairs) {
+        MapBuilder map = new MapBuilder();
+        for (ObjectPair pair : pairs) map.put(pair.first, pair.second);
+        return map;
+    }
 }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that turns one bitmap into scored tags: it encodes the image once, then runs a
  * beam search over the tag tree of the labeler, optionally narrowed by the query.
  */
-public final class ImageTagger extends SuspendLambda implements Function2 {
+public final class ImageTagger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BitmapLabeler model;
     public final Bitmap bitmap;
     public final String query;

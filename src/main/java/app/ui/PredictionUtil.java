@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The content of the routes of the nav graph that LambdaDispatcher 27 gives this class: 0 customer_edit,
- * 2 schedule, 4 drugs, 5 price_changes, 6 alternatives; the argument-taking ones read their arguments through
+ * 1 rx, 2 schedule, 4 drugs, 5 price_changes, 6 alternatives; the argument-taking ones read their arguments through
  * BundleActionFunction.
  */
 public final class PredictionUtil implements Function4 {
@@ -23,6 +23,9 @@ public final class PredictionUtil implements Function4 {
         switch (kind) {
             case 0:
                 new BundleActionFunction(route, (ArgsHolder) entry, (byte) 1).invoke(composer, 0);
+                break;
+            case 1:
+                ReferenceRoutesKt.RxScreen(route, composer, 0);
                 break;
             case 2:
                 new BundleActionFunction(route, (ArgsHolder) entry, (byte) 3).invoke(composer, 0);

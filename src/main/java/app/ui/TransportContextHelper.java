@@ -1,8 +1,6 @@
 package app.ui;
 
 import ai.onnxruntime.OrtProviderOptions;
-import ai.onnxruntime.providers.OrtCUDAProviderOptions;
-import ai.onnxruntime.providers.OrtTensorRTProviderOptions;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;

@@ -22,7 +22,15 @@ public class CatalogueJobsTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        servers = LocalServers.start(Files.createTempDirectory("cdn").toFile());
+        java.io.File cdn = Files.createTempDirectory("cdn").toFile();
+        // The prescription reader's model bundle, as the build makes it (build/rx-model.py).
+        java.nio.file.Path bundle = java.nio.file.Paths.get("target/rx-bundle");
+        try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(bundle)) {
+            for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator) {
+                if (!Files.isDirectory(file)) Files.copy(file, Files.createDirectories(cdn.toPath().resolve(bundle.relativize(file)).getParent()).resolve(file.getFileName()));
+            }
+        }
+        servers = LocalServers.start(cdn);
     }
 
 
@@ -72,6 +80,29 @@ public class CatalogueJobsTest {
     private static int indexEnding(List<String> shown, String end) {
         for (int i = 0; i < shown.size(); i++) if (shown.get(i).endsWith(end)) return i;
         return -1;
+    }
+
+    /**
+     * Job 13: the reader's model comes from the CDN and runs on onnxruntime; a photo, narrowed to the names holding the
+     * letters typed, gives the list's names best first, and the one picked is kept with its photo.
+     */
+    @Test
+    public void prescriptionReaderSuggestsListNames() throws Exception {
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(300, 120, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xFFFFFFFF);
+        for (int x = 40; x < 260; x++) for (int y = 50; y < 70; y++) photo.setPixel(x, y, 0xFF202020);
+        app.ui.CameraStandIn.photo = photo;
+        PlainComposition screen = AppUnderTest.open("rx");
+        press(screen, "Take a photo");
+        press(screen, "First letters (optional)=ibu");
+        List<String> shown = JobScreens.shown(press(screen, "Read the name"), "IBUPROFEN");
+        List<String> names = new java.util.ArrayList<>();
+        for (String text : shown) if (text.contains(" \u00b7 ")) names.add(text.substring(0, text.indexOf(" \u00b7 ")));
+        assertEquals(shown.toString(), java.util.Arrays.asList("IBUPROFEN EXAMPLE", "IBUPROFEN SAMPLE"), new java.util.ArrayList<>(new java.util.TreeSet<>(names)));
+        press(screen, names.get(0));
+        JobScreens.shown(screen, "Saved: ");
+        java.io.File[] kept = new java.io.File(AppUnderTest.app().getFilesDir(), "rx_out").listFiles()[0].listFiles((dir, name) -> name.endsWith(".json"));
+        assertEquals(names.get(0), new org.json.JSONObject(new String(Files.readAllBytes(kept[0].toPath()))).getString("label"));
     }
 
     /** Job 11: alternatives of a medicine: the same ingredient, strength and form. */

@@ -14,7 +14,6 @@ import app.ui.ComposeHostView;
 import app.ui.GoogleSignInStandIn;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -36,7 +35,8 @@ public class StartTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        servers = LocalServers.start(Files.createTempDirectory("cdn").toFile());
+        // The CDN serves the prescription reader's model bundle as the build makes it (build/rx-model.py).
+        servers = LocalServers.start(new java.io.File("target/rx-bundle"));
     }
 
     @AfterClass

@@ -1,6 +1,0 @@
-// Stand-in for onnxruntime's CUDA provider options: no GPU provider exists here, the native handle is 0.
-package ai.onnxruntime.providers;
-
-public final class OrtCUDAProviderOptions {
-    public static long d() { return 0L; }
-}
