@@ -148,3 +148,43 @@ private suspend fun readPrescription(
         }
     }
 }
+
+/** The photos a free month asks for (the offer: "Photograph 100 medicines, get a free month"). */
+const val OFFER_PHOTOS = 100
+
+/**
+ * photos: the photo offer. Its card (OfferContent: the photos taken of the medicines so far out of the offer's hundred,
+ * and the free months earned), how to take the photo (PharmacyContentLambda 28), then the pharmacy's medicines that have
+ * no photo yet, each with a photo button: the camera's photo is kept on the medicine and queued with its details for the
+ * uploads server (MarketRepository.savePhotoRecord, the upload queue). With every medicine photographed, the photos'
+ * empty state shows (ScreenContentLambda 0).
+ */
+@Composable
+fun PhotosScreen(nav: BundleSource) {
+    val repo = LocalMarketRepository.current
+    val formatter = LocalLocaleFormatter.current
+    val settings = Locals.settings.current
+    val scope = rememberCoroutineScope()
+    var version by remember { mutableStateOf(0) }
+    val products by produceState(emptyList<ProductWithStock>(), version) {
+        value = withContext(Dispatchers.IO) { repo.marketDatabase.pageDao().loadAll() }
+    }
+    val composer = currentComposer as Composer
+    AlertContent(title = stringResource(R.string.photos_title), onDismiss = { nav.close() }) {
+        val done = products.count { !it.imagePath.isNullOrBlank() }
+        AlertContent.card(null, null, 0L, false, 0f, OfferContent(done, OFFER_PHOTOS, formatter, settings.offerMonthsSeen), composer, 0, 0)
+        AlertContent.card(null, null, 0L, false, 0f, PharmacyContentLambda(28), composer, 0, 0)
+        val missing = products.filter { it.imagePath.isNullOrBlank() }
+        if (missing.isEmpty()) ScreenContentLambda(0).invoke(null, composer, 0)
+        for (product in missing) {
+            Text(product.nameEn)
+            TextButton(onClick = {
+                val photo = CameraStandIn.photo ?: return@TextButton
+                scope.launch {
+                    repo.savePhotoRecord(product, photo, settings.country.ifBlank { "SY" }, null)
+                    version++
+                }
+            }) { Text(stringResource(R.string.photo_short) + ": " + product.nameEn) }
+        }
+    }
+}

@@ -12,7 +12,7 @@ import android.graphics.Bitmap
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import app.ui.SubmissionUploadWorker
-import app.ui.ProductWithStock
+import app.ui.CameraStandIn
 import app.ui.PurchaseRefused
 import app.ui.kl3
 import app.ui.findById
@@ -39,6 +39,7 @@ class AccountJobsTest {
 
     @After fun stopServers() {
         GoogleSignInStandIn.account = null
+        CameraStandIn.photo = null
         servers.close()
     }
 
@@ -99,16 +100,17 @@ class AccountJobsTest {
         assertEquals(Intent.ACTION_SEND, share.action)
     }
 
-    /** Job 8: a medicine's photo is stored on it and queued with its details, then uploaded as a contribution. */
+    /** Job 8: on the photo offer, a medicine's photo is stored on it and queued with its details, then uploaded as a contribution. */
     @Test fun medicinePhotoIsStoredAndUploaded() {
         val repo = AppUnderTest.app().container
         val id = JobRuns.insert(JobRuns.product("Paracetamol Example 500 mg", 7500.0, refId = 1))
-        val item = ProductWithStock(id, "Paracetamol Example 500 mg", "", "", "500 mg", "", "TAB", "", 7500.0, null, 1, "", 0.0, 3, null, null, 1, 1L, 0, null, true)
-        runBlocking { repo.savePhotoRecord(item, Bitmap.createBitmap(1200, 800, Bitmap.Config.ARGB_8888), "SY", true) }
+        CameraStandIn.photo = Bitmap.createBitmap(1200, 800, Bitmap.Config.ARGB_8888)
+        val screen = AppUnderTest.open("photos")
+        StartTest.press(screen, "Photo: Paracetamol Example 500 mg")
+        assertTrue(Db.await { runBlocking { repo.marketDatabase.productDao().findById(id) }!!.imagePath != null })
         assertEquals(WorkInfo.State.SUCCEEDED, JobRuns.run(OneTimeWorkRequest.from(SubmissionUploadWorker::class.java)).state)
         val sent = servers.uploads.posted("contrib_photos").single()
-        assertEquals(listOf(1, "500 mg", true), listOf(sent.getInt("ref_id"), sent.getString("strength"), sent.getBoolean("auto_ok")))
+        assertEquals(listOf(1, "Paracetamol Example 500 mg"), listOf(sent.getInt("ref_id"), sent.getString("name")))
         assertTrue(servers.uploads.files.containsKey("contrib/" + sent.getString("path")))
-        assertTrue(runBlocking { repo.marketDatabase.productDao().findById(id) }!!.imagePath != null)
     }
 }
