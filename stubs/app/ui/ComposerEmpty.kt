@@ -2,7 +2,7 @@
 // The first commit's own name for the marker, EmptyMarker, is this class; its one instance is made here.
 package app.ui
 
-open class ComposerEmpty : EmptyBlock, um0 {
+open class ComposerEmpty : EmptyBlock, um0, EmptyValue {
     override fun toString() = "Empty"
 
     companion object {

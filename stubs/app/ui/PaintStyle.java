@@ -2,7 +2,7 @@
 // DrawStyle base (androidx.compose.ui.graphics.drawscope.DrawStyle).
 package app.ui;
 
-public class PaintStyle implements BoxAlign {
+public class PaintStyle implements BoxAlign, MiddleAlign {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -14,6 +14,9 @@ public class ThemeLocals {
     /** The app theme (its status colours) under the name the offer card reads it by. */
     public static final ColorKey APP_THEME = TypographyKey.extendedColors;
 
+    /** MaterialTheme.typography (Typography) under the name the start checklist's sheet reads it by. */
+    public static final LocalKey TYPOGRAPHY = TypographyLocals.LOCAL_TYPOGRAPHY;
+
     /** The theme's text styles (ThemeColorsKey.local) under the name the stock count's rows read them by. */
     public static final LocalKey LOCAL_THEME = ThemeColorsKey.local;
 }

@@ -17,6 +17,10 @@ public class f43 {
     public static <T> T p(Object... args) {
         return PlainUi.run(args);
     }
+    /** A spacer of dp (which takes no room here), then the string of id, as the start checklist's rows read their labels. */
+    public static String p(float dp, int id, Composer composer, Composer composer2, Object modifier) {
+        return LayoutHelpers.spacerThenString(dp, id, composer, composer2, modifier);
+    }
     public static <T> T s(Object... args) {
         return PlainUi.run(args);
     }

@@ -3,7 +3,8 @@ package app.ui;
 
 public class om3 {
     public static l61 a = new l61(() -> null);
-    public static l61 b = null;
+    /** The number formatter local (ci1) the start checklist's rows read: the plain formatter by default. */
+    public static l61 b = new l61(() -> new ci1());
     public static l61 c = new l61(() -> null);
     public static l61 d = null;
     public static l61 f = null;

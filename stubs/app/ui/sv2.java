@@ -1,9 +1,10 @@
 // Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
 // It is also androidx.navigation's NavController under its obfuscated name: CloseAction (BundleSource) extends it, and
-// b(navController, route) is NavController.navigate(route).
+// b(navController, route) is NavController.navigate(route). It is the BillDetailsSelection the start checklist's rows
+// select their route on (ActionTask 28).
 package app.ui;
 
-public class sv2 {
+public class sv2 extends BillDetailsSelection {
     /** The controller's state (NavController's impl): f is its back stack, as entries (zu2). */
     public final NavStack b = new NavStack(this);
     public sv2(Object... args) {

@@ -65,6 +65,8 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
    public static final PaintStyle BOTTOM_RIGHT;
    public static final PaintStyle CENTER_LEFT;
    public static final PaintStyle CENTER;
+   /** Alignment.Start of a column, as the start checklist's sheet lays out its rows. */
+   public static final HorizontalAlignment START = Endpoints.START;
    public static final PaintStyle CENTER_RIGHT;
    public static final PaintStyle TOP_LEFT;
    public static final PaintStyle TOP_CENTER;

@@ -7,6 +7,9 @@ package app.ui;
 public class Palette extends Colors {
    public static final long BLACK = Colors.black;
 
+   /** The start checklist's close button content: its close icon, which draws nothing here. */
+   public static final Object DEFAULT = new ImageVectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+
    public final long valueColor;
 
    public Palette() {

@@ -204,35 +204,6 @@ fun SuppliersScreen(nav: BundleSource) {
 }
 
 /**
- * guides: the guide sections under their group titles (GuideCatalog.sectionGroups); a section opens to its steps, in
- * Arabic or English as the phone's language, and to the screen it explains.
- */
-@Composable
-fun GuidesScreen(nav: BundleSource) {
-    val arabic = java.util.Locale.getDefault().language == "ar"
-    var open by remember { mutableStateOf<String?>(null) }
-    AlertContent(title = stringResource(R.string.guides_title), onDismiss = { nav.close() }) {
-        for (group in GuideCatalog.sectionGroups) {
-            val pair = group as ObjectPair
-            Text(stringResource(pair.first as Int))
-            for (id in pair.second as List<*>) {
-                val section = GuideCatalog.find(id as String) ?: continue
-                TextButton(onClick = { open = if (open == section.id) null else section.id }) { Text(stringResource(section.titleRes)) }
-                if (open == section.id) {
-                    for (item in section.items.orEmpty()) {
-                        val step = item as? GuideItem ?: continue
-                        Text(if (arabic) step.arabic else step.english)
-                    }
-                    if (!section.route.isNullOrBlank()) {
-                        TextButton(onClick = { nav.navigate(section.route) }) { Text(stringResource(section.titleRes)) }
-                    }
-                }
-            }
-        }
-    }
-}
-
-/**
  * currency: the money the prices are shown in (the current one, Syria's pound and lira for a Syrian pharmacy, or the
  * dollar), with the faded zeros for the pound and, for a currency with no fixed rate, its dollar rate; a typed rate is
  * saved and the prices follow it (CurrencyRepository.refreshRate).

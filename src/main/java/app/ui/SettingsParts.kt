@@ -135,3 +135,34 @@ class UsageContentLambda(
         return kotlin.Unit
     }
 }
+
+/** A row of the start checklist (kind 3): the step is selected, so that its guide opens. */
+class ItemRowAction(private val item: StartItem, private val selected: WritableState, @Suppress("unused") private val kind: Byte) : Task {
+    override fun invoke(): Any? {
+        selected.value = item
+        return kotlin.Unit
+    }
+}
+
+/**
+ * The start checklist's close (kind 0, all steps done) and its close mark (kind 1): the list is hidden (the settings'
+ * startDone holds "hidden" until the settings show it again), then the sheet closes.
+ */
+class DismissHandler(
+    private val scope: CoroutineScope,
+    private val onDismiss: Task,
+    private val repository: MarketRepository,
+    @Suppress("unused") private val kind: Byte,
+) : Task {
+    override fun invoke(): Any? {
+        scope.launch {
+            repository.settingsStore.update { s ->
+                val done = s.startDone.split(',').filter { it.isNotBlank() }
+                if ("hidden" in done) s else s.copy(startDone = (done + "hidden").joinToString(","))
+            }
+            // The sheet closes once the list is hidden: its scope ends with it.
+            onDismiss.invoke()
+        }
+        return kotlin.Unit
+    }
+}

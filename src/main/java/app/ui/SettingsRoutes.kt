@@ -3,6 +3,8 @@
 package app.ui
 
 import android.widget.Toast
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -90,4 +92,74 @@ fun PharmacyInfoScreen(nav: BundleSource) {
         field(settings.scheduleFooter), field(settings.logoPath),
     )
     Frame(stringResource(R.string.pharmacy_info), nav, body, z53())
+}
+
+/**
+ * guides: the first-run checklist ("Getting started" opens its sheet, StartScreenContent behind UiUtils2.showStartSteps;
+ * the steps wait on the activation while the app is not activated; hidden once closed), then the guide
+ * sections under their group titles (GuideCatalog.sectionGroups); a section opens to its steps, in Arabic or English as
+ * the phone's language, and to the screen it explains.
+ */
+@Composable
+fun GuidesScreen(nav: BundleSource) {
+    val arabic = java.util.Locale.getDefault().language == "ar"
+    val licence = Locals.contactState.current
+    val repo = LocalMarketRepository.current
+    val settings = repo.settingsStore.settings.collectAsState(null).value ?: return
+    val open = remember { androidx.compose.runtime.StateValue(null) }
+    val sheetOpen = remember { androidx.compose.runtime.StateValue(false) }
+    AlertContent(title = stringResource(R.string.guides_title), onDismiss = { nav.close() }) {
+        val locked = licence !is LicenseState && licence !is CountdownState
+        val steps = startSteps(repo, settings, locked)
+        if (steps != null && "hidden" !in settings.startDone.split(',')) {
+            TextButton(onClick = { sheetOpen.value = true }) { Text(stringResource(R.string.start_list_title)) }
+            if (sheetOpen.value == true) {
+                UiUtils2.showStartSteps(nav, steps, object : Task { override fun invoke(): Any? { sheetOpen.value = false; return kotlin.Unit } },
+                    currentComposer as Composer, 0)
+            }
+        }
+        for (group in GuideCatalog.sectionGroups) {
+            val pair = group as ObjectPair
+            Text(stringResource(pair.first as Int))
+            for (id in pair.second as List<*>) {
+                val section = GuideCatalog.find(id as String) ?: continue
+                TextButton(onClick = { open.value = if (open.value == section.id) null else section.id }) { Text(stringResource(section.titleRes)) }
+                if (open.value == section.id) {
+                    for (item in section.items.orEmpty()) {
+                        val step = item as? GuideItem ?: continue
+                        Text(if (arabic) step.arabic else step.english)
+                    }
+                    if (!section.route.isNullOrBlank()) {
+                        TextButton(onClick = { nav.navigate(section.route) }) { Text(stringResource(section.titleRes)) }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The first-run checklist's steps as UiUtils2.showStartProgress builds them: activate (done once activated), shelves (a
+ * shelf named), receive (the first goods received), sell (a sale made) and back up (a backup made); null until counted.
+ */
+@Composable
+private fun startSteps(repo: MarketRepository, settings: Settings2, locked: Boolean): List<yh4>? {
+    val counts = androidx.compose.runtime.produceState<IntArray?>(null) {
+        value = DatabaseCalls.performSuspending(repo.marketDatabase, true, false) { c ->
+            val db = c as SqlDatabase
+            fun count(sql: String) = db.prepare(sql).use { if (it.step()) it.getLong(0).toInt() else 0 }
+            intArrayOf(
+                count("SELECT COUNT(DISTINCT TRIM(shelf)) FROM products WHERE archived = 0 AND TRIM(shelf) != ''"),
+                count("SELECT COUNT(*) FROM sales"),
+            )
+        } as IntArray
+    }.value ?: return null
+    val done = settings.startDone.split(',')
+    return listOf(
+        yh4(R.string.start_s1, R.string.start_s1_body, "activation", "activation", !locked, false),
+        yh4(R.string.start_s2, R.string.start_s2_body, "shelves", "shelves", counts[0] > 0, locked),
+        yh4(R.string.start_s3, R.string.start_s3_body, "receive", "receive", "receive" in done, locked),
+        yh4(R.string.start_s4, R.string.start_s4_body, "sell", "sell", counts[1] > 0, locked),
+        yh4(R.string.start_s5, R.string.start_s5_body, "backup", "backup", settings.lastBackupAt() > 0L, locked),
+    )
 }

@@ -10,6 +10,11 @@ import androidx.compose.runtime.Composer;
  * display metrics of a context.
  */
 public abstract class SizeUtil {
+    /** A row of the start checklist's sheet (StartScreenContent): UiUtils2.showStartStepRow. */
+    public static void showStartRow(int index, StartItem step, boolean highlighted, Task onGuide, Task onGo, Composer composer, int changed) {
+        UiUtils2.showStartStepRow(index, (yh4) step, highlighted, onGuide, onGo, (app.ui.Composer) composer, changed);
+    }
+
     public static void inputField(Object value, Object onValueChange, Object label, Object modifier, int keyboardType, Object suffix, boolean isError, boolean readOnly, boolean singleLine, Object hint, Object leading, Object trailing, Composer composer, int changed, int changed1, int defaults) {
         AlertContent.textField(value, onValueChange, label, modifier, keyboardType, suffix, isError, readOnly, singleLine, hint, leading, trailing, composer, changed, changed1, defaults);
     }

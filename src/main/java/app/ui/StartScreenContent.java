@@ -66,7 +66,7 @@ public final class StartScreenContent implements Function3 {
             ZendeskComposable2.ZendeskText(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).headline, composer, 0, 0, 131070);
             String body = AbstractAudioSource.stringResource(i < 0 ? R.string.start_all_done_body : R.string.start_body, composer);
             TextStyleSpec bodyStyle = ((Typography) composer.consume(typographyLocal)).body;
-            ZendeskComposable2.ZendeskText(body, null, ((ColorScheme) composer.consume(ColorLocals.COLORS)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            ZendeskComposable2.ZendeskText(body, null, ((Colors) composer.consume(ColorLocals.COLORS)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             Background background = Background.EMPTY;
             MapInfo.ZendeskBox(composer, SizeModifiers.height(background, 10.0f));
             // Every replace group opened here is closed with end(false) on its own path, so starts
@@ -150,7 +150,7 @@ public final class StartScreenContent implements Function3 {
             }
             String note = AbstractAudioSource.stringResource(R.string.start_hide_note, composer);
             TextStyleSpec noteStyle = ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).caption;
-            long secondary = ((ColorScheme) composer.consume(ColorLocals.COLORS)).secondary;
+            long secondary = ((Colors) composer.consume(ColorLocals.COLORS)).secondary;
             ZendeskComposable2.ZendeskText(note, new AlignedModifier(alignment), secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131064);
             // end(true) closes the reusable node opened by startReusableNode.
             composer.end(true);

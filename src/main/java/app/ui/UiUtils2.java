@@ -140,7 +140,7 @@ public abstract class UiUtils2 {
             firstOpen++;
          }
          oq2.a(onAction, null, oq2.f(6, 2, composer), 0.0f, false, null, 0L, 0L, 0L, null, null, null,
-               ComposableLambda.rememberLambda(1122043771, new bh4(firstOpen, sections, scope, repository, onAction, navigator, hasUsage), composer), composer, flags >> 6 & 0xe, 8186);
+               ComposableLambda.rememberLambda(1122043771, new StartScreenContent(firstOpen, sections, scope, (MarketRepository) composer.k(Locals.repository), (Task) onAction, (BundleSource) navigator, hasUsage), composer), composer, flags >> 6 & 0xe, 8186);
          // The guide is drawn only while a section is selected and qc1.a finds a guide for its d.
          yh4 step = (yh4)hasUsage.getValue();
          if (step == null) {

@@ -40,6 +40,17 @@ class SettingsJobsTest {
         assertTrue(screen.toString(), screen.texts().any { it.startsWith("Scan any box to see its price") })
     }
 
+    /** Job 43: the first-run checklist's sheet lists the steps, the first one open leads to its screen; closing it hides the list. */
+    @Test fun startChecklistListsTheStepsAndHides() {
+        val screen = AppUnderTest.open("guides")
+        StartTest.press(screen, "Getting started")
+        assertTrue(screen.toString(), screen.texts().containsAll(listOf("A few steps to get your pharmacy ready.", "Set up shelves", "Make your first sale")))
+        StartTest.press(screen, "\u00d7")
+        assertTrue(Db.await { "hidden" in JobRuns.stored().startDone })
+        val again = AppUnderTest.open("guides")
+        assertEquals(again.toString(), 1, again.texts().count { it == "Getting started" })
+    }
+
     /** Job 35: "Back up now" writes the phone's copy and uploads it under the pharmacy's Google account; both times are kept. */
     @Test fun backUpNowSavesAFileAndUploadsIt() {
         LocalServers.start(Files.createTempDirectory("cdn").toFile()).use { servers ->
