@@ -17,6 +17,15 @@ public final class ChannelFlows {
 
     private ChannelFlows() {}
 
+    /** kotlinx' fuse of a flow with a buffer (capacity, overflow) and a context to run its upstream in. */
+    public static ListChannel buffer(kotlinx.coroutines.flow.Flow flow, CoroutineContext context, int capacity, ly onBufferOverflow) {
+        kotlinx.coroutines.flow.Flow buffered = kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity,
+                kotlinx.coroutines.channels.BufferOverflow.valueOf(onBufferOverflow.name()));
+        kotlinx.coroutines.flow.Flow fused = context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE
+                ? buffered : kotlinx.coroutines.flow.FlowKt.flowOn(buffered, context);
+        return fused::collect;
+    }
+
     public static Continuation createContinuation(Object receiver, Object completion, Object block) {
         return IntrinsicsKt.createCoroutineUnintercepted((Function2) block, receiver, (Continuation) completion);
     }

@@ -15,6 +15,13 @@ public class MathDurations {
         }
     }
 
+    /** Room's createFlow(db, inTransaction, tables, block): the block's result, again after each change to the tables. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.flow.Flow createFlow(androidx.room.RoomDatabase db, boolean inTransaction, String[] tableNames,
+            ClickHandler block) {
+        return DatabaseCalls.INSTANCE.createFlow(db, inTransaction, tableNames, block);
+    }
+
     // The settings' datastore keys, named by the Settings2 fields they hold.
     public static final PrefKey<Boolean> ONBOARDED = new PrefKey<>("onboarded");
     public static final PrefKey<String> THEME = new PrefKey<>("theme");

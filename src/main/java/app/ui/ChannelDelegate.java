@@ -8,8 +8,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ChannelDelegate implements jh4, ListChannel, Sink {
-    private final CoroutineHolder job;
+public final class ChannelDelegate implements jh4, ListChannel, FusibleChannel {
+    private final SyncJob job;
 
     public final MutableStateFlow delegate;
 
@@ -25,7 +25,7 @@ public final class ChannelDelegate implements jh4, ListChannel, Sink {
 
     @Override
     public final Object emit(sg1 collector, Continuation continuation) {
-        delegate.emit(collector, continuation);
+        delegate.collect(collector, continuation);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
