@@ -16,7 +16,8 @@ public final class AtomicFlag extends AtomicBoolean {
         return compareAndSet(false, true);
     }
 
-    public void markOnce() {
-        set(true);
+    /** Sets the flag; true only for the call that set it. */
+    public boolean markOnce() {
+        return compareAndSet(false, true);
     }
 }

@@ -11,6 +11,11 @@ public abstract class BackStackEntryBase {
         kotlinx.coroutines.Dispatchers.getDefault().dispatch(context, block);
     }
 
+    /** atomicfu's atomic(Boolean). */
+    public static AtomicFlag newFlag(boolean value) {
+        return new AtomicFlag(value);
+    }
+
     public static RefCounter create(int value) {
         return ColumnMeasurePolicy.intOf(value);
     }

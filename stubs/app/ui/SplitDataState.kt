@@ -9,4 +9,7 @@ class SplitDataState(key: Int, tracked: Boolean, block: Any?) : ComposableLambda
     Function7<Any?, Any?, Any?, Any?, Any?, Composer, Int, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, c: Composer, changed: Int): Any? =
         call(p1, p2, p3, p4, p5, c, changed)
+
+    /** The content with two arguments (AnimatedContent's content(scope, targetState)) under the name RenderBlock calls. */
+    fun apply(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? = call(p1, p2, c, changed)
 }

@@ -5,6 +5,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.cache
 
 interface PairFunction : Function2<Any?, Any?, Any?>
 
@@ -37,6 +38,13 @@ object NodeUpdater {
     @JvmStatic fun syncKeyHash(composer: Composer) = ColumnIndex.applyKeyHash(composer)
     @JvmStatic fun afterKeyHash(composer: Composer) = ColumnIndex.applyKeyHash(composer)
     @JvmStatic fun commit(composer: Composer) = ColumnIndex.commit(composer)
+
+    /** DisposableEffect(key1, key2, effect): the effect runs when remembered, its result is disposed when a key changes. */
+    @JvmStatic fun update(key1: Any?, key2: Any?, effect: ClickHandler, composer: Composer) {
+        composer.cache(composer.changed(key1) or composer.changed(key2)) {
+            androidx.compose.runtime.DisposableHolder { effect.invoke(this) as androidx.compose.runtime.DisposableEffectResult }
+        }
+    }
 }
 
 object NodeCompanion

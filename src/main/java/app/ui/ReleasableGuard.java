@@ -47,7 +47,7 @@ public final class ReleasableGuard {
                     resource.refCount = count;
                     // The last holder schedules the release work unless the resource is already closed.
                     if (count == 0 && !resource.closed) {
-                        resource.releaseJob = MedicineUtils.startInScopeWithDefaults((CoroutineScope) resource.scope, null, null, new SuspendBlock(resource, null, (byte) 3), 3);
+                        resource.releaseJob = MedicineUtils.startInScopeWithDefaults((CoroutineScope) resource.scope, null, null, new ReleaseBlock(resource, null, (byte) 3), 3);
                     }
                 }
             } else {

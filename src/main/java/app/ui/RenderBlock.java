@@ -2,7 +2,7 @@ package app.ui;
 import kotlin.Unit;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class RenderBlock extends LambdaBase implements ThreeArgFunction {
+public final class RenderBlock extends ByteValueBase implements ThreeArgFunction {
 
     public final Object detailsColor;
     public final SnapshotStateList includeLineNumbers;
@@ -18,7 +18,7 @@ public final class RenderBlock extends LambdaBase implements ThreeArgFunction {
     }
 
     @Override public final Object invoke(Object ch, Object cmp, Object zero) {
-        BlockScope element = (BlockScope) ch;
+        StateOwner element = (StateOwner) ch;
         Composer composer = (Composer) cmp;
         int changed = ((Number) zero).intValue();
         if ((changed & 0b0110) == 0) {
@@ -33,7 +33,7 @@ public final class RenderBlock extends LambdaBase implements ThreeArgFunction {
             Object currentMode = composer.rememberedValue();
             Object currentModeEmpty = ComposerEmpty.EMPTY;
             if (invalidKey | invalidValue | invalidMode || currentMode == currentModeEmpty) {
-                currentMode = new ValueMapper(includeLineNumbers, detailsColor, removeEmptyLines, (byte) 2);
+                currentMode = new VisibleEntryEffect(includeLineNumbers, detailsColor, removeEmptyLines, (byte) 2);
                 composer.updateRememberedValue(currentMode);
             }
 
