@@ -6,6 +6,9 @@ package app.ui
 /** DraggableAnchors: the position of an anchor, NaN when there is none. */
 interface ProductList {
     fun heightOf(value: Any?): Float = Float.NaN
+
+    /** positionOf(value) under the name the anchors node reads it by. */
+    fun measureValue(value: Any?): Float = heightOf(value)
 }
 
 /** The node holding an AnchoredDraggableState. */

@@ -12,6 +12,13 @@ public class CornerShapes implements Shape, RoundedCornerShape {
         this.bottomStart = bottomStart;
     }
 
+    /** CornerBasedShape.copy(topStart, topEnd, bottomEnd, bottomStart): a null corner keeps the shape's own. */
+    public static CornerShapes apply(CornerShapes shape, MeasureSpan topStart, MeasureSpan topEnd, MeasureSpan bottomEnd,
+            MeasureSpan bottomStart, int defaults) {
+        return new CornerShapes(topStart != null ? topStart : shape.topStart, topEnd != null ? topEnd : shape.topEnd,
+                bottomEnd != null ? bottomEnd : shape.bottomEnd, bottomStart != null ? bottomStart : shape.bottomStart);
+    }
+
     public static RoundedShape rounded(float dp) {
         DpCornerSize size = new DpCornerSize(dp);
         return new RoundedShape(size, size, size, size);

@@ -2,6 +2,9 @@
 package app.ui;
 
 public final class ShapeBuilders {
+    /** CircleShape, a shape role's fully rounded shape. */
+    public static final Shape defaultTypographyShape = CornerShapes.CIRCLE;
+
     private ShapeBuilders() {
     }
 

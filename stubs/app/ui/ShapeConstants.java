@@ -3,6 +3,8 @@ package app.ui;
 
 public final class ShapeConstants {
     public static final Object RECTANGLE = "RectangleShape";
+    /** RectangleShape as a shape: no rounded corners. */
+    public static final Shape DEFAULT_SHAPE = CornerShapes.rounded(0.0f);
 
     private ShapeConstants() {
     }

@@ -33,7 +33,7 @@ public final class BackgroundMeasurement implements Runnable {
         // outer finally ends it on every path.
         Trace.beginSection("BackgroundTextMeasurement");
         try {
-            Snapshot current = SnapshotManager.current();
+            StateSnapshot current = SnapshotManager.current();
             MutableSnapshot parent;
             if (current instanceof MutableSnapshot) {
                 parent = (MutableSnapshot) current;
@@ -49,7 +49,7 @@ public final class BackgroundMeasurement implements Runnable {
             try {
                 // The previous snapshot is restored before apply, so apply runs from the caller's
                 // snapshot context.
-                Snapshot previous = snapshot.makeCurrent();
+                StateSnapshot previous = snapshot.makeCurrent();
                 try {
                     FontFamily style = TextStyles.resolveDefaults(this.text, this.measurer);
                     // Null items measure as an empty list.
@@ -59,7 +59,7 @@ public final class BackgroundMeasurement implements Runnable {
                     measurement.warmUp();
                     measurement.measure();
                 } finally {
-                    Snapshot.restoreCurrent(previous);
+                    StateSnapshot.restoreCurrent(previous);
                 }
             } catch (Throwable t) {
                 // the snapshot is only disposed here when measuring failed

@@ -1,11 +1,12 @@
 package app.ui;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.runtime.MutableState;
 
 public final class MeasurePolicyNode extends ModifierNode implements NodeMeasurer {
-   public Handler2 stateHolder;
+   public AnchoredDragState stateHolder;
    public Function2 measureState;
-   public DragAxis orientation;
+   public Orientation orientation;
    public boolean hasMeasured;
 
    @Override
@@ -25,21 +26,21 @@ public final class MeasurePolicyNode extends ModifierNode implements NodeMeasure
          // For example, width 100 and height 40 pack to 0x0000006400000028; the mask stops a
          // negative height from sign-extending into the width.
          ObjectPair pair = (ObjectPair) this.measureState.invoke(new SizeCompat(size), new Constraints2(constraints));
-         Handler2 holder = this.stateHolder;
+         AnchoredDragState holder = this.stateHolder;
          ProductList anchors = (ProductList) pair.first;
          Object target = pair.second;
          if (!CollectionUtils.areEqual(holder.getValue(), anchors)) {
             ((MutableState) holder.state).setValue(anchors);
             Mutex mutex = ((LockHolder) holder.lockHolder).mutex;
             // If the lock is busy, the target is kept as pending instead of being dropped.
-            boolean locked = mutex.tryLock();
+            boolean locked = mutex.tryLock(null);
             if (locked) {
                try {
-                  ListItem pending = (ListItem) holder.pending;
+                  SubExperiment pending = (SubExperiment) holder.pending;
                   float offset = holder.getValue().measureValue(target);
                   // A NaN offset leaves the pending item in place.
                   if (!Float.isNaN(offset)) {
-                     ListItem.setFloat(pending, offset);
+                     pending.dragTo(offset, 0f);
                      holder.setPending(null);
                   }
 

@@ -23,4 +23,9 @@ public abstract class TextStyles {
 
     /** The theme's text styles local (ThemeColors) under the name the medicine cards read it by. */
     public static final ColorKey local = ThemeColorsKey.local;
+
+    /** TextStyle.resolveDefaults(style, layoutDirection): the style's unset values are the defaults here already. */
+    public static FontFamily resolveDefaults(FontFamily style, LayoutDirection layoutDirection) {
+        return style;
+    }
 }

@@ -4,10 +4,10 @@ package app.ui;
  * Looks up theme shapes for a ShapeToken in the ShapeSet provided under LocalShapes.
  */
 public abstract class ThemeLookup {
-    public static final ColorKey LocalShapes = new ColorKey(new ProviderFactory((byte) 17), (byte) 1);
+    public static final ColorKey LocalShapes = new ColorKey(new ShapeSetFactory(), (byte) 1);
 
-    public static ShapeTransform withSpacing(ShapeTransform shape) {
-        return ShapeTransform.apply(shape, null, null, TextStyles.defaultColors, TextStyles.defaultColors, 3);
+    public static CornerShapes withSpacing(CornerShapes shape) {
+        return CornerShapes.apply(shape, null, null, TextStyles.defaultColors, TextStyles.defaultColors, 3);
     }
 
     /**
@@ -15,7 +15,7 @@ public abstract class ThemeLookup {
      * token gets. Cases 3, 5 and 11 apply withSpacing, while 8 and 10 apply different transforms
      * to extraLarge. Any other ordinal calls noWhenBranch and then returns null.
      */
-    public static final ThemeShape resolve(ShapeSet shapes, ShapeToken token) {
+    public static final Shape resolve(ShapeSet shapes, ShapeToken token) {
         switch (token.ordinal()) {
             case 0:
                 return shapes.extraSmall;
@@ -34,11 +34,11 @@ public abstract class ThemeLookup {
             case 7:
                 return shapes.extraLarge;
             case 8:
-                return ShapeTransform.apply(shapes.extraLarge, TextStyles.defaultColors, null, null, TextStyles.defaultColors, 6);
+                return CornerShapes.apply(shapes.extraLarge, TextStyles.defaultColors, null, null, TextStyles.defaultColors, 6);
             case 9:
                 return shapes.full;
             case 10:
-                return ShapeTransform.apply(shapes.extraLarge, null, TextStyles.defaultColors, TextStyles.defaultColors, null, 9);
+                return CornerShapes.apply(shapes.extraLarge, null, TextStyles.defaultColors, TextStyles.defaultColors, null, 9);
             case 11:
                 return withSpacing(shapes.extraLarge);
             case 12:
@@ -48,7 +48,7 @@ public abstract class ThemeLookup {
             case 14:
                 return shapes.custom;
             default:
-                SharedLambda.noWhenBranch();
+                Assertions.noWhenBranchMatched();
                 return null;
         }
     }
@@ -57,7 +57,7 @@ public abstract class ThemeLookup {
      * Reads the ShapeSet from the composer, so the result follows whatever shapes the enclosing
      * scope provides.
      */
-    public static final ThemeShape resolveCurrent(ShapeToken token, Composer composer) {
+    public static final Shape resolveCurrent(ShapeToken token, Composer composer) {
         return resolve((ShapeSet) composer.consume(LocalShapes), token);
     }
 }
