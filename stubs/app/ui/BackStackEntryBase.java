@@ -11,6 +11,15 @@ public abstract class BackStackEntryBase {
         kotlinx.coroutines.Dispatchers.getDefault().dispatch(context, block);
     }
 
+    /** kotlinx' runBlocking(context, block): runs the block on this thread until it completes. */
+    public static Object start(Object context, Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking((kotlin.coroutines.CoroutineContext) context, block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** atomicfu's atomic(Boolean). */
     public static AtomicFlag newFlag(boolean value) {
         return new AtomicFlag(value);

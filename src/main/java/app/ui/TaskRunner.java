@@ -32,7 +32,7 @@ public final class TaskRunner implements Runnable {
                 } catch (Exception e) {
                     r = null;
                 }
-                ResultListener listener = (ResultListener) this.target;
+                java.util.function.Consumer listener = (java.util.function.Consumer) this.target;
                 Handler handler = (Handler) this.handler;
                 // The result is handed over through the handler's post, so the listener runs on
                 // that handler's thread.
@@ -42,8 +42,8 @@ public final class TaskRunner implements Runnable {
             case 1: {
                 Callback3 callback3 = (Callback3) this.task;
                 try {
-                    Object key = callback3.context.get(AppSecurityHelper.KIND_FOURTEEN);
-                    CoroutineTask coroutineTask = new CoroutineTask((Database) this.target, callback3, (TaskInput) this.handler, null, (byte) 22);
+                    Object key = callback3.context.minusKey(kotlin.coroutines.ContinuationInterceptor.Key);
+                    TransactionStart coroutineTask = new TransactionStart((androidx.room.RoomDatabase) this.target, callback3, (TaskInput) this.handler, null, (byte) 22);
                     BackStackEntryBase.start(key, coroutineTask);
                 } catch (Throwable e) {
                     callback3.fail(e);
