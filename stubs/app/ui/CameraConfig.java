@@ -2,5 +2,6 @@
 package app.ui;
 
 public class CameraConfig {
-    public Object session;
+    /** The executor its listeners are called on. */
+    public ExecutorHolder session;
 }

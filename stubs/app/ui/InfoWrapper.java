@@ -11,6 +11,11 @@ public class InfoWrapper implements StateHolder2 {
         this.delegate = delegate;
     }
 
+    /** A virtual camera's info (VirtualCamera): the parent's, with its stream-sharing options (kept, unused here). */
+    public InfoWrapper(StateHolder2 delegate, InfoOptions options) {
+        this(delegate);
+    }
+
     @Override
     public void reset() {
         delegate.reset();

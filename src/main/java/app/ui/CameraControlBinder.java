@@ -6,13 +6,13 @@ import kotlinx.coroutines.CompletableDeferred;
  * any pending controller work when the control is reset.
  */
 public final class CameraControlBinder implements CameraControl {
-    public final CameraController controller;
+    public final CameraControllerState controller;
     public final CameraConfig config;
     public final ListenerDispatcher callbacks;
 
     public CameraSession session;
 
-    public CameraControlBinder(CameraController controller, CameraConfig config, ListenerDispatcher callbacks) {
+    public CameraControlBinder(CameraControllerState controller, CameraConfig config, ListenerDispatcher callbacks) {
         this.controller = controller;
         this.config = config;
         this.callbacks = callbacks;

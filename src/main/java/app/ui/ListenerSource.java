@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public interface ListenerSource extends ListenerBridge, EventListener {
+public interface ListenerSource extends CameraHandle, EventListener {
    CameraSetQuery cameraState();
 
    FutureResult release();
@@ -11,7 +11,7 @@ public interface ListenerSource extends ListenerBridge, EventListener {
 
    void detachUseCases(ArrayList useCases);
 
-   ActiveNode cameraInfoInternal();
+   CameraInfoHandle cameraInfoInternal();
 
    StateHolder2 cameraControlInternal();
 
@@ -24,7 +24,7 @@ public interface ListenerSource extends ListenerBridge, EventListener {
    }
 
    @Override
-   default ActiveNode cameraInfo() {
+   default CameraInfoHandle cameraInfo() {
       return this.cameraInfoInternal();
    }
 

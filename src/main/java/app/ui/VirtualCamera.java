@@ -11,13 +11,13 @@ public final class VirtualCamera implements CameraHandle {
 
     public final CameraHandle camera;
     public final VirtualCameraControl cameraControl;
-    public final ForwardingCameraInfo cameraInfo;
+    public final InfoWrapper cameraInfo;
     public final UseCaseAdapter adapterClass;
 
     public VirtualCamera(CameraHandle camera, UseCaseAdapter adapter, InfoOptions options) {
         this.camera = camera;
         this.adapterClass = adapter;
-        this.cameraInfo = new ForwardingCameraInfo(camera.getCameraInfo(), options);
+        this.cameraInfo = new InfoWrapper(camera.getCameraInfo(), options);
         this.cameraControl = new VirtualCameraControl(camera.getCameraControl());
     }
 

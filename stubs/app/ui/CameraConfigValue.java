@@ -1,0 +1,5 @@
+// Stand-in for CameraX's CameraConfig (a camera's extended config).
+package app.ui;
+
+public class CameraConfigValue {
+}
