@@ -11,19 +11,19 @@ class PendingSyncController : ModifierNode(), PendingSyncListener {
      */
     override fun onTick(
         prevNodeResult: Detections,
-        nodeResult: ThreadKind,
+        nodeResult: ResolveStage,
         elapsedTime: Long
     ) {
-        if (nodeResult == ThreadKind.Main) {
+        if (nodeResult == ResolveStage.Main) {
 
-            val code = prevNodeResult.code
+            val code = prevNodeResult.type
             when (code) {
                 4 -> {
-                    MedicineUtils.startInScopeWithDefaults(D0(), null,
+                    MedicineUtils.startInScopeWithDefaults(coroutineScope, null,
                         null, PendingSyncTask(this, null, 0.toByte()), 3)
                 }
                 5 -> {
-                    MedicineUtils.startInScopeWithDefaults(D0(), null, null,
+                    MedicineUtils.startInScopeWithDefaults(coroutineScope, null, null,
                         PendingSyncTask(this, null, 1), 3)
                 }
             }
