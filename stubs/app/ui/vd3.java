@@ -10,6 +10,14 @@ public class vd3 {
     public int i;
     public boolean consumed;
     public PointerId id;
+    public long uptimeMillis;
+    /** The positions between the last event and this one (none here). */
+    public java.util.List<HistoricalChange> historical = java.util.Collections.emptyList();
+
+    /** The position (c) under the name the wheel-scroll logic reads it by. */
+    public long getPosition() {
+        return c;
+    }
 
     /** isConsumed under the name the long-press loop (ChoiceResolver) reads it by. */
     public boolean isConsumed() {

@@ -47,7 +47,7 @@ internal class AlignmentTracker(
             for (point in change.historical) {
                 // The position is negated before queuing.
                 val offset = point.position xor NEGATE_OFFSET
-                if (scrollingLogic.pickAxisComponent(scrollingLogic.reverseOffset(offset)) != 0f) {
+                if (scrollingLogic.pickAxisComponent(scrollingLogic.applyReverse(offset)) != 0f) {
                     // trySend is evaluated first, so every point is queued, and sent stays true
                     // once any send succeeds.
                     sent = f.trySend(ScrollDelta(offset, point.uptimeMillis, false)).isSuccess || sent
@@ -56,7 +56,7 @@ internal class AlignmentTracker(
             val offset = change.position xor NEGATE_OFFSET
             // Events of type 12 are queued even when they carry no movement.
             val forced = event.type == 12
-            if (scrollingLogic.pickAxisComponent(scrollingLogic.reverseOffset(offset)) != 0f || forced) {
+            if (scrollingLogic.pickAxisComponent(scrollingLogic.applyReverse(offset)) != 0f || forced) {
                 sent = f.trySend(ScrollDelta(offset, change.uptimeMillis, forced)).isSuccess || sent
             }
         } else {
