@@ -12,7 +12,7 @@ import java.util.Map;
  * Read-only view of one capture request for the CacheSource interface. The constructor stores
  * every map and object as passed.
  */
-public final class CameraRequestContext implements CacheSource {
+public final class CameraRequestContext implements RequestMetadata {
     public final ArrayMap extras;
     public final SourceProvider characteristics;
     public final CaptureRequest captureRequest;

@@ -15,9 +15,9 @@ public abstract class ConfigCopier {
      * 0xff00000000 bits set keeps style's value. The same instance is returned when nothing would
      * change, so callers can compare by reference.
      */
-    public static final TextBlockStyle copy(TextBlockStyle style, int textAlign, int textDirection, long lineHeight,
-            IndentSpec textIndent, PlatformOptions platformStyle, LineSpacingStyle lineHeightStyle, int lineBreak,
-            int hyphens, MotionSpec textMotion) {
+    public static final ParagraphStyle copy(ParagraphStyle style, int textAlign, int textDirection, long lineHeight,
+            TextIndent textIndent, PlatformStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak,
+            int hyphens, TextMotion textMotion) {
         // Zero, null or a line height with empty masked bits keeps the style's own value
         if (textAlign == 0 || textAlign == style.textAlign) {
             SizeUnitType[] unitTypes = SizeUnits.types;
@@ -36,17 +36,17 @@ public abstract class ConfigCopier {
         }
         SizeUnitType[] unitTypes = SizeUnits.types;
         long lineHeight2 = (lineHeight & 0xff00000000L) == 0L ? style.lineHeight : lineHeight;
-        IndentSpec textIndent2 = textIndent == null ? style.textIndent : textIndent;
+        TextIndent textIndent2 = textIndent == null ? style.textIndent : textIndent;
         int textAlign2 = textAlign == 0 ? style.textAlign : textAlign;
         int textDirection2 = textDirection == 0 ? style.textDirection : textDirection;
-        PlatformOptions currentPlatformStyle = style.platformStyle;
+        PlatformStyle currentPlatformStyle = style.platformStyle;
         // Gives the same result as the other fields: a null platformStyle keeps style's own value,
         // including when that value is null.
-        PlatformOptions platformStyle2 = currentPlatformStyle != null && platformStyle == null ? currentPlatformStyle : platformStyle;
-        LineSpacingStyle lineHeightStyle2 = lineHeightStyle == null ? style.lineHeightStyle : lineHeightStyle;
+        PlatformStyle platformStyle2 = currentPlatformStyle != null && platformStyle == null ? currentPlatformStyle : platformStyle;
+        LineHeightStyle lineHeightStyle2 = lineHeightStyle == null ? style.lineHeightStyle : lineHeightStyle;
         int lineBreak2 = lineBreak == 0 ? style.lineBreak : lineBreak;
         int hyphens2 = hyphens == 0 ? style.hyphens : hyphens;
-        MotionSpec textMotion2 = textMotion == null ? style.textMotion : textMotion;
-        return new TextBlockStyle(textAlign2, textDirection2, lineHeight2, textIndent2, platformStyle2, lineHeightStyle2, lineBreak2, hyphens2, textMotion2);
+        TextMotion textMotion2 = textMotion == null ? style.textMotion : textMotion;
+        return new ParagraphStyle(textAlign2, textDirection2, lineHeight2, textIndent2, platformStyle2, lineHeightStyle2, lineBreak2, hyphens2, textMotion2);
     }
 }

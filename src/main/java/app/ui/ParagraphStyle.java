@@ -21,7 +21,7 @@ public final class ParagraphStyle implements ImmutableStyle {
         this.lineBreak = lineBreak;
         this.hyphens = hyphens;
         this.textMotion = textMotion;
-        TextUnitKind[] kinds = TextUnit.KINDS;
+        TextUnitType[] kinds = TextUnit.typeTable;
         // Unspecified line height skips the check. The comparison is false for NaN, so NaN fails
         // just as a negative value does.
         if (!TextUnit.isSame(this.lineHeight, TextUnit.UNSPECIFIED) && (TextUnit.getValue(this.lineHeight) >= 0.0f ? 1 : 0) == 0) {
@@ -62,7 +62,7 @@ public final class ParagraphStyle implements ImmutableStyle {
         // object field adds 0.
         int result = Integer.hashCode(this.textAlign) * 31;
         int result2 = Formatter.hashCombine(this.textDirection, result, 31);
-        TextUnitKind[] kinds = TextUnit.KINDS;
+        TextUnitType[] kinds = TextUnit.typeTable;
         int result3 = ComposeUtil.hashCombine(this.lineHeight, result2, 31);
         TextIndent textIndent = this.textIndent;
         int result4 = (result3 + (textIndent != null ? textIndent.hashCode() : 0)) * 31;

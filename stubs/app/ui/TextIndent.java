@@ -1,5 +1,5 @@
 // Stand-in for Compose's TextIndent (androidx.compose.ui.text.style.TextIndent).
 package app.ui;
 
-public interface IndentSpec {
+public interface TextIndent {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's PlatformParagraphStyle (androidx.compose.ui.text.PlatformParagraphStyle).
 package app.ui;
 
-public interface PlatformOptions {
+public interface PlatformStyle {
 }

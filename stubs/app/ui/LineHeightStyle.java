@@ -1,5 +1,5 @@
 // Stand-in for Compose's LineHeightStyle (androidx.compose.ui.text.style.LineHeightStyle).
 package app.ui;
 
-public interface LineSpacingStyle {
+public interface LineHeightStyle {
 }
