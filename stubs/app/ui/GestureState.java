@@ -9,4 +9,15 @@ public class GestureState {
     public void setInvokedDispatcher(OnBackInvokedDispatcher dispatcher) {
         this.invokedDispatcher = dispatcher;
     }
+
+    /** The navigation-event dispatcher of the back gestures (ComponentDialog's): its holder. */
+    public final SlotHolder slotHolder = new SlotHolder();
+
+    public SlotHolder getSlotHolder() {
+        return slotHolder;
+    }
+
+    public static final class SlotHolder {
+        public final ContentSlot contentSlot = new ContentSlot();
+    }
 }
