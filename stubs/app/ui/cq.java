@@ -1,13 +1,18 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose text's MultiParagraphIntrinsics (cq): the paragraphs' widths. Nothing is measured here, so the
+// widest line is 0 and the resolved fonts are never stale.
 package app.ui;
 
 public class cq {
     public cq(Object... args) {
     }
-    public <T> T b(Object... args) {
-        return PlainUi.run(args);
+
+    /** hasStaleResolvedFonts */
+    public boolean b() {
+        return false;
     }
-    public <T> T c(Object... args) {
-        return PlainUi.run(args);
+
+    /** maxIntrinsicWidth */
+    public float c() {
+        return 0f;
     }
 }

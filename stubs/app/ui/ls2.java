@@ -3,11 +3,13 @@
 package app.ui;
 
 public class ls2 extends WordBoundary {
-    public Object a;
-    public Object c;
-    public Object d;
-    public Object e;
+    /** The intrinsics it was made from, whether the lines went past the maximum, its width and its height (0: nothing is measured). */
+    public cq a;
+    public boolean c;
+    public float d;
+    public float e;
     public ls2(Object... args) {
+        if (args.length > 0 && args[0] instanceof cq) a = (cq) args[0];
     }
 
     // Compose's paragraph line lookup: nothing is measured here, so every offset is on line 0, which starts at 0.

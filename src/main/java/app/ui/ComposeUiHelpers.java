@@ -3383,4 +3383,9 @@ public abstract class ComposeUiHelpers {
     public static boolean areEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** Compose's finalConstraints(constraints, softWrap, overflow, maxIntrinsicWidth): the width a paragraph lays out in (nothing is measured: the constraints as given). */
+    public static long measureConstraints(Object maxIntrinsicWidth, int overflow, long constraints, boolean softWrap) {
+        return constraints;
+    }
 }
