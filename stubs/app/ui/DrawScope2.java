@@ -2,7 +2,7 @@
 // paint. Nothing is drawn.
 package app.ui;
 
-public class DrawScope2 {
+public class DrawScope2 extends DrawScopeBase {
     public long packedSize;
     public CanvasState canvas = new CanvasState(0L);
     public CanvasState canvasState = canvas;

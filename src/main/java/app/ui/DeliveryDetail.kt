@@ -72,6 +72,9 @@ data class DeliveryDetail(
     @JvmField val ingredients: String = composition
 
     /** The reference id as text, as a product's code (its refId) is compared with it. */
+    /** The id as the list keys name it (JsonValueMapper 3: "f" and the id). */
+    @JvmField val number: Long = id
+
     @JvmField val code: String = id.toString()
 
     /** The strength, the pack's count and the maker, under the names the chosen drug's card reads them by. */

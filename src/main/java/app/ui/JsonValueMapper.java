@@ -152,7 +152,7 @@ public final class JsonValueMapper implements ClickHandler {
                     List list = (List) input;
                     float scaleX = ((Number) list.get(0)).floatValue();
                     float skewX = ((Number) list.get(1)).floatValue();
-                    return new TextTransform(scaleX, skewX);
+                    return new TextGeometricTransform(scaleX, skewX);
                 }
                 case 16: {
                     List list = (List) input;
