@@ -17,4 +17,7 @@ public class o40 {
     public static <T> T l(Object... args) {
         return PlainUi.run(args);
     }
+    /** camera-pipe: runs the receiver's handler once the request completes (no camera: nothing completes). */
+    public static void H(Object handler, Object callback) {
+    }
 }

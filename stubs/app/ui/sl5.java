@@ -13,4 +13,8 @@ public class sl5 {
     public static <T> T h(Object... args) {
         return PlainUi.run(args);
     }
+    /** camera-pipe's debug-log check for a tag (Log.isLoggable at DEBUG). */
+    public static boolean M(String tag) {
+        return android.util.Log.isLoggable(tag, android.util.Log.DEBUG);
+    }
 }

@@ -16,7 +16,7 @@ class CameraRequestAction(
             0 -> {
                 // The receiver gets secondary before the handler is built around it.
                 val receiver = primary as Receiver; receiver.receive(secondary)
-                val clickHandler = ClickHandler(receiver, 3)
+                val clickHandler = ReceiverHandler(receiver, 3)
                 val callback = tertiary as Function3<Any?, Any?, Any?, Any?>
                 o40.H(clickHandler, ReceiverCallback(callback, receiver, null, 4))
                 return Unit
