@@ -21,6 +21,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** Whether the phone offers speech recognition (the settings list's voice search section). */
+    public static boolean isVoiceSupported(Composer composer) {
+        return android.speech.SpeechRecognizer.isRecognitionAvailable((android.content.Context) composer.consume(androidx.compose.ui.platform.LocalContextKt.getLocalContext()));
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
@@ -49,6 +54,11 @@ public final class CollectionUtils {
 
     public static void ensureActive(CoroutineContext context) {
         JobKt.ensureActive(context);
+    }
+
+    /** kotlinx.coroutines' invokeOnCompletion(onCancelling, handler) on a job: the handle that removes the handler. */
+    public static Object registerHandler(JobProcessor job, boolean onCancelling, Runnable handler) {
+        return job.invokeOnCompletion(onCancelling, handler);
     }
 
     public static void checkParallelism(int parallelism) {

@@ -14,11 +14,20 @@ public final class Endpoints {
     public static final IndexedOperation SET_LOCALS = UiKeys.setLocals;
     public static final IndexedOperation SET_KEY_HASH = UiKeys.setKeyHash;
 
+    /** The traverse key of Compose's drag-and-drop nodes. */
+    public static final Object traverseKey = "androidx.compose.ui.draganddrop.DragAndDropNode";
+
     private Endpoints() {
     }
 
     /** ComposeUiNode.SetMeasurePolicy as a node setter. */
     public static final NodeSetter SET_MEASURE_POLICY = ComposeUtil.MODE_TWENTY_THREE;
+    /** The node setters under the names the settings and backup cards read them by. */
+    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = SET_LOCALS;
+    public static final NodeSetter SET_LOCAL_MAP = SET_LOCALS;
+    public static final NodeSetter setKeyHash = SET_KEY_HASH;
+    public static final NodeSetter setModifier = SET_MODIFIER;
 
     /** IntSize.toSize: the packed int width and height as a packed float size. */
     public static long toSize(long intSize) {
