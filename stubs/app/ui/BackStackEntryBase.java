@@ -99,7 +99,7 @@ public abstract class BackStackEntryBase {
     public static void drawOutline(DrawContext scope, MedicineUtils outline, long color) {
     }
 
-    /** The icon-button contents of the sales list's card: remove a line (return it) and void the bill; icons draw nothing. */
-    public static final Object removeIcon = IconSlot.lambda(-1714195245);
-    public static final Object voidIcon = IconSlot.lambda(107348059);
+    /** The icon-button contents of the sales list's card: remove a line (return it) and void the bill; icons draw nothing, so each shows its word. */
+    public static final Object removeIcon = new ComposableLambda(-1714195245, new IconWord(com.fensavel.pharmacy.R.string.return_line));
+    public static final Object voidIcon = new ComposableLambda(107348059, new IconWord(com.fensavel.pharmacy.R.string.void_sale));
 }

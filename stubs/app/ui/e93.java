@@ -15,11 +15,11 @@ public class e93 {
     }
 
     /** produceState(initial, key1, key2, key3, producer). */
-    public static zt2 p(Object initial, Object key1, Object key2, Object key3, wn1 producer, Composer composer) {
+    public static zt2 p(Object initial, Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 producer, Composer composer) {
         return produce(initial, new Object[]{key1, key2, key3}, producer, composer);
     }
 
-    private static zt2 produce(Object initial, Object[] keys, wn1 producer, Composer composer) {
+    private static zt2 produce(Object initial, Object[] keys, kotlin.jvm.functions.Function2 producer, Composer composer) {
         return (zt2) androidx.compose.runtime.EffectsKt.produceState(initial, keys, producer, composer, 0);
     }
 }

@@ -1,7 +1,17 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for a renamed Compose lambda of the screens (a Function0): a dialog's dismissal, which clears the state the
+// dialog is shown for (false for a flag, null for what it shows), whatever its kind.
 package app.ui;
 
-public class fj3 {
-    public fj3(Object... args) {
+public class fj3 implements Task {
+    public final WritableState state;
+
+    public fj3(Object state, byte kind) {
+        this.state = (WritableState) state;
+    }
+
+    @Override
+    public Object run() {
+        state.setValue(state.getValue() instanceof Boolean ? Boolean.FALSE : null);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,9 @@ public class o40 {
     public static <T> T k(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T l(Object... args) {
-        return PlainUi.run(args);
+    /** Room's createFlow: the block's result now and again after each change to one of the tables, as a flow. */
+    @SuppressWarnings("unchecked")
+    public static rg1 l(androidx.room.RoomDatabase db, boolean inTransaction, String[] tables, Object block) {
+        return new ScreenFlow(DatabaseCalls.createFlow(db, inTransaction, tables, (kotlin.jvm.functions.Function1) block));
     }
 }

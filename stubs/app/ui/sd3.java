@@ -1,10 +1,8 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Room's StringUtil under its obfuscated name: g(count, builder) appends count "?" placeholders, comma-separated.
 package app.ui;
 
 public class sd3 {
-    public sd3(Object... args) {
-    }
-    public static <T> T g(Object... args) {
-        return PlainUi.run(args);
+    public static void g(int count, StringBuilder builder) {
+        for (int i = 0; i < count; i++) builder.append(i == 0 ? "?" : ",?");
     }
 }

@@ -1,7 +1,16 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for a renamed Compose lambda of the screens: the initial value rememberSaveable keeps (a Function0). Kind 3:
+// the sales history's search text, empty at first.
 package app.ui;
 
-public class uq3 {
-    public uq3(Object... args) {
+public class uq3 implements Task {
+    public final byte kind;
+
+    public uq3(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object run() {
+        return kind == 3 ? k93.p("") : null;
     }
 }

@@ -1,7 +1,17 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for a renamed Compose lambda of the screens (a Function0): a screen's back action, which leaves the route
+// (the navigator goes back one entry), whatever its kind.
 package app.ui;
 
-public class zt1 {
-    public zt1(Object... args) {
+public class zt1 implements Task {
+    public final Object navController;
+
+    public zt1(Object navController, byte kind) {
+        this.navController = navController;
+    }
+
+    @Override
+    public Object run() {
+        ((CloseAction) navController).popBack();
+        return kotlin.Unit.INSTANCE;
     }
 }

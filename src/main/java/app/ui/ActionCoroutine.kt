@@ -7,7 +7,8 @@ import kotlin.coroutines.Continuation
  * Coroutine blocks of the sale and settings screens, chosen by kind:
  *  - 8 (container, action, message, error state, loading state): the action runs; if it fails the error state gets
  *    the message; loading is false at the end.
- * The screens that would make the other kinds (3, 10, 14, 15, and the one without a kind) make none at present:
+ *  - 10 (bill, container, open bill's id), run by produceState: while the bill is the open one, its lines (SaleLine).
+ * The screens that would make the other kinds (3, 14, 15, and the one without a kind) make none at present:
  * those do nothing.
  */
 class ActionCoroutine(
@@ -36,6 +37,15 @@ class ActionCoroutine(
                     runCatching { (second as Task).invoke() }.onFailure { (fourth as WritableState).setValue(third) }
                 } finally {
                     loading.setValue(false)
+                }
+            }
+            10 -> {
+                val sale = first as SaleRecord
+                if ((third as androidx.compose.runtime.State<*>).value == sale.id) {
+                    @Suppress("UNCHECKED_CAST")
+                    (scope as androidx.compose.runtime.ProduceStateScope<Any?>).value = DatabaseCalls.performSuspending(
+                        (second as MarketRepository).marketDatabase.saleDao().db, true, false, LongArgFunction(sale.id, 5),
+                    )
                 }
             }
             else -> Unit

@@ -2565,7 +2565,7 @@ public abstract class ComposeUiHelpers {
                 String trimmed = dj4.e0((String) query.getValue()).toString();
                 if (trimmed.length() == 0) {
                     cachedSales = o40.l(container.database().saleDao().db, false, new String[]{"sales"},
-                            new xt(from, to, (byte) 6));
+                            new QueryTask(from, to, (byte) 6));
                 } else {
                     Double parsed = jj4.s(kj4.y(trimmed, ",", ""));
                     double amount = parsed != null ? parsed.doubleValue() : 0.0;
@@ -2610,10 +2610,10 @@ public abstract class ComposeUiHelpers {
             zt2 selectedItem = (zt2) cachedSelectedItem;
             Object cachedQuantity = composer.P();
             if (cachedQuantity == empty) {
-                cachedQuantity = new o73(0);
+                cachedQuantity = new DoseCounter(0);
                 composer.k0(cachedQuantity);
             }
-            o73 quantityState = (o73) cachedQuantity;
+            DoseCounter quantityState = (DoseCounter) cachedQuantity;
             Object cachedCustomers = composer.P();
             if (cachedCustomers == empty) {
                 cachedCustomers = CustomerSearchKt.search(container.database().customerDao(), "");
@@ -2717,7 +2717,7 @@ public abstract class ComposeUiHelpers {
                         ComposableLambda.rememberLambda(-553871933, new c11(scope, container, sale, selectedSale, pendingPayment, (byte) 5),
                                 composer),
                         null, ComposableLambda.rememberLambda(603660357, new xa(selectedSale, (byte) 25), composer), null, nl2.A,
-                        ComposableLambda.rememberLambda(-1955008504, new im3(returnsBySale, sale, formatter, (byte) 17), composer), null, 0L, 0L,
+                        ComposableLambda.rememberLambda(-1955008504, new ScreenContent(returnsBySale, sale, formatter, (byte) 17), composer), null, 0L, 0L,
                         0L, 0L, null, composer, 1772598, 16276);
                 composer.q(false);
             }
@@ -2753,10 +2753,10 @@ public abstract class ComposeUiHelpers {
                 if (itemChanged || cachedReturnQty == empty) {
                     // The return quantity starts again at 1 whenever a different item id is
                     // selected.
-                    cachedReturnQty = new o73(1);
+                    cachedReturnQty = new DoseCounter(1);
                     composer.k0(cachedReturnQty);
                 }
-                o73 returnQty = (o73) cachedReturnQty;
+                DoseCounter returnQty = (DoseCounter) cachedReturnQty;
                 int soldQty = item.qty;
                 ReturnSummary returned = (ReturnSummary) returnsByItem.get(itemId);
                 // An item with no returns yet counts as 0 returned, so remaining equals the sold
@@ -2775,10 +2775,10 @@ public abstract class ComposeUiHelpers {
                 SaleRecord itemSale = (SaleRecord) matchedSale;
                 double total;
                 double paidRatio;
-                // Totals of 0.001 or less are treated as fully paid rather than divided by.
-                // Example: paid 50 of total 200 gives 0.25.
+                // A line is returned at its share of the discounted bill: a bill of 200 with 50
+                // off gives 0.75. Totals of 0.001 or less count the full price.
                 if (itemSale != null && (total = itemSale.total) > 0.001) {
-                    paidRatio = itemSale.paid / total;
+                    paidRatio = total / itemSale.subtotal;
                 } else {
                     paidRatio = 1.0;
                 }
@@ -2791,7 +2791,7 @@ public abstract class ComposeUiHelpers {
                         ComposableLambda.rememberLambda(-1869885458, new fz(scope, container, item, returnQty, selectedItem, quantityState),
                                 composer),
                         null, ComposableLambda.rememberLambda(-1746603792, new xa(selectedItem, (byte) 24), composer), null, nl2.F,
-                        ComposableLambda.rememberLambda(585802355, new ns3(item, remaining, paidRatio, returnsBySale, itemSale, formatter,
+                        ComposableLambda.rememberLambda(585802355, new MedicationDoseCard(item, remaining, paidRatio, returnsBySale, itemSale, formatter,
                                 returnQty), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.q(false);

@@ -3,10 +3,11 @@ package app.ui
 import androidx.compose.runtime.mutableIntStateOf
 
 /**
- * How many of one sale line are being returned (the returns dialog's picker): a state, so the line's card shows the
- * new count and refund at once. Starts at one.
+ * A count kept as a state: how many of one sale line are being returned (the returns dialog's picker; starts at one),
+ * so the line's card shows the new count and refund at once, and how many returns the sales history has made (its
+ * bill cards read their lines again when it moves).
  */
-class DoseCounter(initial: Int = 1) {
+class DoseCounter(initial: Int = 1) : IntegerProvider {
     private val state = mutableIntStateOf(initial)
 
     var count: Int
@@ -14,4 +15,6 @@ class DoseCounter(initial: Int = 1) {
         set(value) {
             state.intValue = value
         }
+
+    override fun current(): Int = count
 }

@@ -194,7 +194,7 @@ public final class LongArgFunction implements ClickHandler {
                         int itemsCount = (int) statement.getLong(itemsCountIndex);
                         // voided is stored as an integer, and any non-zero value counts as true.
                         boolean voided = ((int) statement.getLong(voidedIndex)) != 0;
-                        String note = statement.getText(noteIndex);
+                        String note = statement.isNull(noteIndex) ? null : statement.getText(noteIndex);
                         saleRecord = new SaleRecord(id, createdAt, customerId, subtotal, discount, total, paid, costTotal, itemsCount, voided, note, statement.getDouble(rateIndex));
                     }
                     return saleRecord;

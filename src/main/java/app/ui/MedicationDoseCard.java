@@ -113,7 +113,7 @@ public final class MedicationDoseCard implements wn1 {
          // Rounds to the nearest whole number with ties to even. Count 3 × price 12.5 × ratio 1.0
          // = 37.5 → 38.
          double rint = Math.rint(dose.getCount() * line.unitPrice * this.ratio);
-         Long lineId = line.id;
+         Long lineId = line.saleId;
          Iterable iterable = (List)this.intakeByDay.get(lineId);
          // A line with no recorded intake is treated as an empty list, so nothing counts as
          // already returned.

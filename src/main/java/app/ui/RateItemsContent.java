@@ -130,7 +130,7 @@ public final class RateItemsContent implements Function4 {
                         composer.updateRememberedValue(productChipHandler);
                         p11 = productChipHandler;
                     }
-                    ShelfUi.ShelfItemChip(productWithStock, (ActionBlock)p11, ComposableLambda.rememberLambda(-1751439469, new ProductChipContent(productWithStock, (byte)8), composer), composer, 384);
+                    ShelfUi.a(productWithStock, (Task)p11, new SplitDataState(-1751439469, true, new ProductChipContent(productWithStock, (byte)8)), composer, 384);
                     composer.end(false);
                 }
                 else {
@@ -187,7 +187,7 @@ public final class RateItemsContent implements Function4 {
                     final List emptyReturns = EmptyLists.EMPTY;
                     // The state starts as an empty list. It is keyed by the record id, the
                     // selected id and the provider's current value.
-                    final MutableState returnsState = ComposeDefaults2.produceState(emptyReturns, id, selectedLong, h, (Callback2)p13, composer2);
+                    final WritableState returnsState = e93.p(emptyReturns, id, selectedLong, h, (kotlin.jvm.functions.Function2)p13, composer2);
                     // A sale id with no entry in the map counts as having no returns.
                     final List recorded = (List)((Map)currencyCode).get(saleRecord.id);
                     List returns;
@@ -202,12 +202,12 @@ public final class RateItemsContent implements Function4 {
                         if (!iterator.hasNext()) {
                             break;
                         }
-                        a2 += ((ReturnSummary)iterator.next()).quantity;
+                        a2 += ((ReturnSummary)iterator.next()).amount;
                     }
-                    // Remaining quantity is sold minus all returned quantities. For example, 5
-                    // sold with returns of 2 and 3 leaves 0.
-                    final double n6 = saleRecord.quantity - n5;
-                    final double n7 = saleRecord.total;
+                    // What is left of the bill is its total less the amounts returned. For example,
+                    // 100 with returns of 40 and 60 leaves 0.
+                    final double n6 = saleRecord.total - n5;
+                    final double n7 = saleRecord.paid;
                     final Iterator iterator2 = returns.iterator();
                     double a3 = 0.0;
                     double n8;
@@ -216,15 +216,15 @@ public final class RateItemsContent implements Function4 {
                         if (!iterator2.hasNext()) {
                             break;
                         }
-                        a3 += ((ReturnSummary)iterator2.next()).total;
+                        a3 += ((ReturnSummary)iterator2.next()).cashBack;
                     }
-                    // Net total is the sale total minus all returned totals. For example, 100 with
-                    // returns of 40 leaves 60.
+                    // What stays paid is the amount paid less the cash given back. For example, 100
+                    // paid with 40 given back leaves 60.
                     final double n9 = n7 - n8;
                     boolean b2 = b;
                     // The flag is set only when there is at least one return and less than half a
-                    // unit remains. For example, 3 sold with 2.6 returned leaves 0.4, which sets
-                    // it. A sale with no returns never sets it.
+                    // unit of money remains. For example, 100 with 99.6 returned leaves 0.4, which
+                    // sets it. A sale with no returns never sets it.
                     if (!returns.isEmpty()) {
                         b2 = b;
                         if (n6 < 0.5) {
@@ -248,7 +248,7 @@ public final class RateItemsContent implements Function4 {
                     final Map map = (Map)onSelect;
                     final Map map2 = (Map)context;
                     final MutableState listTarget2 = this.rateState;
-                    final ReturnSummary2 returnSummary2 = new ReturnSummary2(saleRecord, returnsState, repository, localeFormatter, n5, b2, n9, n6, map, selectedState, map2, listTarget2, listTarget);
+                    final ReturnSummary2 returnSummary2 = new ReturnSummary2(saleRecord, returnsState, repository, localeFormatter, n5, b2, n9, n6, map, (WritableState)selectedState, map2, (WritableState)listTarget2, (WritableState)listTarget);
                     AlertContent.card(null, (ActionBlock)p15, 0L, false, 12.0f, ComposableLambda.rememberLambda(1930835658, returnSummary2, composer2), composer2, 221184, 13);
                     composer2.end(false);
                 }

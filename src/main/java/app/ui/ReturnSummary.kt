@@ -13,4 +13,8 @@ data class ReturnSummary(
 
     /** The quantity returned, under the name the sales list's card reads it by. */
     @JvmField val count: Int = qty
+
+    /** The amount returned and the cash given back, under the names the void dialog counts a bill's refunds by. */
+    @JvmField val total: Double = amount
+    @JvmField val paid: Double = cashBack
 }

@@ -653,13 +653,13 @@ public final class ScreenContent implements RenderFunction {
                     }
                     double total = sale.total;
                     double returnedTotal = 0.0d;
-                    for (ReturnRecord returnRecord : (Iterable<ReturnRecord>) iterable) {
+                    for (ReturnSummary returnRecord : (Iterable<ReturnSummary>) iterable) {
                         returnedTotal += returnRecord.total;
                     }
                     double remaining = total - returnedTotal;
                     double paid = sale.paid;
                     double returnedPaid = 0.0d;
-                    for (ReturnRecord returnRecord : (Iterable<ReturnRecord>) iterable) {
+                    for (ReturnSummary returnRecord : (Iterable<ReturnSummary>) iterable) {
                         returnedPaid += returnRecord.paid;
                     }
                     // Cash to give back is what was paid minus what returns already refunded, held

@@ -1,6 +1,7 @@
 package app.jobs
 
 import app.ui.PackViewModel
+import app.ui.getWithStock
 import com.fensavel.pharmacy.AppUnderTest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,6 +27,26 @@ class SalesJobsTest {
         val saleId = cart.estimateCount(200.0)
         assertEquals(200.0, Db.num("SELECT total FROM sales WHERE id = $saleId"), 0.0)
         assertEquals(3.0, Db.num("SELECT qty FROM batches WHERE productId = $id"), 0.0)
+    }
+
+    /** Job 26: a bill of the sales history opens to its lines; returning one puts its stock back and records the refund. */
+    @Test
+    fun aLineReturnedFromABillGoesBackToStock() = runBlocking {
+        AppUnderTest.onboard()
+        val id = Db.product("Panadol", 100.0, null, 5, System.currentTimeMillis() + 100 * 86_400_000L)
+        val cart = PackViewModel(AppUnderTest.app().container)
+        val panadol = Db.db().productDao().getWithStock(id)!!
+        cart.addItem(panadol)
+        cart.addItem(panadol)
+        cart.estimateCount(200.0)
+        val sales = AppUnderTest.open("sales")
+        Db.press(sales, "200.0")
+        Db.press(sales, "Return")
+        // The line's return button opened the dialog; its own "Return" confirms.
+        assertTrue(sales.toString(), Db.shown(sales, "Give back 100").contains("How many to return?"))
+        sales.shown().last { it.text == "Return" }.click!!.invoke()
+        assertEquals(4.0, Db.await("SELECT qty FROM batches WHERE productId = $id AND qty = 4"), 0.0)
+        assertEquals(100.0, Db.num("SELECT cashBack FROM returns"), 0.0)
     }
 
     @Test
