@@ -9,6 +9,7 @@ public class Arrangements {
     public static final HorizontalArrangement start = HorizontalArrangement.START;
     public static final HorizontalArrangement TOP = HorizontalArrangement.TOP;
     public static final HorizontalArrangement CENTER = HorizontalArrangement.CENTER;
+    public static final HorizontalArrangement spaceBetween = new HorizontalArrangement("SpaceBetween", 0f);
 
     /** Arrangement.Top and Arrangement.Start under the names the sales rows read them by. */
     public static final HorizontalArrangement COLUMN_ARRANGEMENT = HorizontalArrangement.TOP;

@@ -5,4 +5,5 @@ package app.ui
 object ColorsLocalKey {
     @JvmField val KEY = ColorKey({ ColorsLocal }, 1)
     @JvmField val key = KEY
+    @JvmField val local = KEY
 }

@@ -43,6 +43,11 @@ object ColorsLocal {
     @JvmField val accent: Long = palette.accent
     @JvmField val subtleText: Long = palette.subtle
 
+    /** The sell screen's total bar, its label and its amount. */
+    @JvmField val panelColor: Long = palette.cardBackground
+    @JvmField val mutedTextColor: Long = palette.mutedText
+    @JvmField val accentColor: Long = palette.accent
+
     /**
      * A scheme's colour for a role token (ColorScheme.fromToken), as the navigation bar's item colours take them
      * (see UiHelpers' roles): selected icon (primary), selected text (onSurface), indicator (accent), unselected

@@ -29,6 +29,11 @@ object UiConstants {
     @JvmField val MODE_TWENTY_TWO: NodeSetter = ComposeUtil.MODE_TWENTY_TWO
     @JvmField val MODE_TWENTY_THREE: NodeSetter = ComposeUtil.MODE_TWENTY_THREE
     @JvmField val MODE_TWENTY_FOUR: NodeSetter = ComposeUtil.MODE_TWENTY_FOUR
+
+    /** Alignment.TopStart, TopEnd and Center as the sell screen's boxes read them. */
+    @JvmField val topStart: HorizontalAlignment = UiKeys.alignStart
+    @JvmField val topEnd: HorizontalAlignment = HorizontalAlignment(1f)
+    @JvmField val center: HorizontalAlignment = UiKeys.center
 }
 
 object NodeUpdater {

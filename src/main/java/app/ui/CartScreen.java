@@ -7,6 +7,7 @@ import com.fensavel.pharmacy.R;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -29,13 +30,13 @@ public final class CartScreen implements Function3 {
    public final Pager navigationItems;
    public final Settings2 dataStore;
    public final boolean isLoading;
-   public final FocusHandle rowAlignment;
+   public final zi1 rowAlignment;
    public final boolean showSearchField;
    public final MutableState showCart;
    public final MutableState showHint;
    public final boolean isCompact;
-   public final TaskScope cartRepository;
-   public final SessionManager session;
+   public final CoroutineScope cartRepository;
+   public final MarketRepository session;
    public final Context context;
    public final Function3 contentLambda;
    public final MutableState isBusy;
@@ -54,7 +55,7 @@ public final class CartScreen implements Function3 {
    public final MutableState cartTotalState;
    public final MutableState checkoutEnabled;
 
-   public CartScreen(MutableState products, PageResult searchRepository, BackDispatcher searchController, PackViewModel cart, LocaleFormatter numberFormatter, StringResolver productSource, ContactState navigator, CloseAction actions, Pager navigationItems, Settings2 dataStore, boolean isLoading, FocusHandle rowAlignment, boolean showSearchField, MutableState showCart, MutableState showHint, boolean isCompact, TaskScope cartRepository, SessionManager session, Context context, Function3 contentLambda, MutableState isBusy, MutableState errorMessage, MutableState errorState, MutableState hasResults, MutableState selectedProduct, MutableState selectedPrescription, MutableState quantityA, MutableState quantityB, MutableState isOffline, MutableState discount, MutableState searchHint, MutableState searchText, MutableState selectedCustomers, MutableState cartTotalState, MutableState checkoutEnabled) {
+   public CartScreen(MutableState products, PageResult searchRepository, BackDispatcher searchController, PackViewModel cart, LocaleFormatter numberFormatter, StringResolver productSource, ContactState navigator, CloseAction actions, Pager navigationItems, Settings2 dataStore, boolean isLoading, zi1 rowAlignment, boolean showSearchField, MutableState showCart, MutableState showHint, boolean isCompact, CoroutineScope cartRepository, MarketRepository session, Context context, Function3 contentLambda, MutableState isBusy, MutableState errorMessage, MutableState errorState, MutableState hasResults, MutableState selectedProduct, MutableState selectedPrescription, MutableState quantityA, MutableState quantityB, MutableState isOffline, MutableState discount, MutableState searchHint, MutableState searchText, MutableState selectedCustomers, MutableState cartTotalState, MutableState checkoutEnabled) {
       super();
       this.products = products;
       this.searchRepository = searchRepository;
@@ -95,10 +96,10 @@ public final class CartScreen implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ShapeSpec rectangle = UiShapes.rectangle;
+      ShapeSpec rectangle = ShapeSpec.RECTANGLE;
       PackViewModel cart = this.cart;
       SnapshotStateList items = cart.items;
-      ScreenScope scope = (ScreenScope) scopeArg;
+      SplitCallbacks scope = (SplitCallbacks) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // Bits 1 and 2 of the mask say whether the scope is known to be unchanged (2) or changed
@@ -112,15 +113,15 @@ public final class CartScreen implements Function3 {
       // unchanged with bit 0x10 set and bit 0 clear. Any other combination runs the whole layout
       // again. A skip goes to skipToGroupEnd, which keeps the previous output.
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-         ScreenLabels.productLabel("sell", composer, 6);
-         EmptyModifier base = EmptyModifier.instance;
+         UiExtensions.TrackScreen("sell", composer, 6);
+         EmptyModifier base = EmptyModifier.INSTANCE;
          Modifier2 rootModifier = InsetModifiers.applyInsets(ComposeUiHelpers.withOffsetModifier(base, scope).then(SizeModifiers.fullHeight));
          HorizontalArrangement top = Arrangements.top;
          HorizontalAlign start = UiConstants.start;
          ColumnPolicy rootPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
          int rootHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-         Modifier2 rootMaterialized = LayoutHelpers.materialize(composer, rootModifier);
+         Modifier2 rootMaterialized = CollectionUtils.materialize(composer, rootModifier);
          // Node pattern used throughout: startNode, then create a node on first insertion or reuse
          // the existing one, then set measure policy, locals, key hash and modifier. Each
          // startNode is closed later by endGroup(true).
@@ -135,21 +136,21 @@ public final class CartScreen implements Function3 {
 
          NodeSetter setPolicy = UiConstants.setMeasurePolicy;
          NodeUpdater.set(rootPolicy, setPolicy, composer);
-         NodeSetter setLocals = UiConstants.setLocals;
+         NodeSetter setLocals = UiConstants.setLocalMap;
          NodeUpdater.set(rootLocals, setLocals, composer);
          Integer rootHashBoxed = rootHash;
-         NodeSetter setKeyHash = UiConstants.setKeyHash;
+         NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
          NodeUpdater.set(rootHashBoxed, setKeyHash, composer);
          NodeUpdater.commit(composer);
          NodeSetter setModifier = UiConstants.setModifier;
          NodeUpdater.set(rootMaterialized, setModifier, composer);
          // 16 dp horizontal padding, none vertical, for the camera and search block. The lists
          // below add their own 16 dp side padding.
-         Modifier2 contentModifier = LayoutHelpers.applyDefaults(ComposeUiHelpers.paddingSymmetric(base, 16.0F, 0.0F, 2));
+         Modifier2 contentModifier = Closer.finish(ComposeUiHelpers.paddingSymmetric(base, 16.0F, 0.0F, 2));
          ColumnPolicy contentPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
          int contentHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-         Modifier2 contentMaterialized = LayoutHelpers.materialize(composer, contentModifier);
+         Modifier2 contentMaterialized = CollectionUtils.materialize(composer, contentModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -159,7 +160,7 @@ public final class CartScreen implements Function3 {
 
          NodeUpdater.set(contentPolicy, setPolicy, composer);
          NodeUpdater.set(contentLocals, setLocals, composer);
-         LayoutShortcuts.setKeyHash(contentHash, composer, setKeyHash, composer);
+         ComposeShortcuts.setKeyHash(contentHash, composer, setKeyHash, composer);
          NodeUpdater.set(contentMaterialized, setModifier, composer);
          // The camera section is composed only while the cart is shown and loading has finished.
          // Otherwise an empty keyed group takes its place.
@@ -168,7 +169,7 @@ public final class CartScreen implements Function3 {
          ContactState navigator = this.navigator;
          CloseAction actions = this.actions;
          Settings2 dataStore = this.dataStore;
-         SessionManager session = this.session;
+         MarketRepository session = this.session;
          MutableState isBusy = this.isBusy;
          MutableState errorState = this.errorState;
          MutableState hasResults = this.hasResults;
@@ -179,7 +180,7 @@ public final class CartScreen implements Function3 {
          State discount = this.discount;
          RowScopeWeights rowScope = RowScopeWeights.instance;
          Object empty = ComposerEmpty.EMPTY;
-         ColumnWeights columnScope = ColumnWeights.instance;
+         ColumnArea columnScope = ColumnArea.INSTANCE;
          if (cartVisible && !this.isLoading) {
             // Every conditional branch opens its own keyed group, and every else branch opens an
             // empty group with a different key. This keeps slot positions aligned when a condition
@@ -204,12 +205,12 @@ public final class CartScreen implements Function3 {
             Modifier2 cameraRowModifier = SizeModifiers.height(fullWidth, ((DpValue) cameraHeight.getValue()).value);
             // 8 dp between the camera box and the compact photo column, with children packed from
             // the start.
-            SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1));
-            VerticalAlign topAlign = UiConstants.topVertical;
-            RowPolicy cameraRowPolicy = RowLayouts.rowPolicy(rowSpacing, topAlign, composer, 6);
+            SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new Assertions((byte) 1));
+            VerticalAlign topAlign = UiKeys.alignTop;
+            RowPolicy cameraRowPolicy = RowLayouts.policyFor(rowSpacing, topAlign, composer, 6);
             int cameraRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap cameraRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 cameraRowMaterialized = LayoutHelpers.materialize(composer, cameraRowModifier);
+            Modifier2 cameraRowMaterialized = CollectionUtils.materialize(composer, cameraRowModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -219,16 +220,16 @@ public final class CartScreen implements Function3 {
 
             NodeUpdater.set(cameraRowPolicy, setPolicy, composer);
             NodeUpdater.set(cameraRowLocals, setLocals, composer);
-            LayoutShortcuts.setKeyHash(cameraRowHash, composer, setKeyHash, composer);
+            ComposeShortcuts.setKeyHash(cameraRowHash, composer, setKeyHash, composer);
             NodeUpdater.set(cameraRowMaterialized, setModifier, composer);
             // The camera box takes all row width left over by its sibling. In compact mode that
             // sibling is the 116 dp photo column, so the camera gets the full width minus 116 dp
             // minus the 8 dp gap.
             Modifier2 cameraBoxModifier = SizeModifiers.fillMaxHeight(rowScope.weight(base, 1.0F, true), 1.0F);
-            BoxPolicy cameraBoxPolicy = BoxLayouts.boxPolicy(UiConstants.topStart, false);
+            BoxPolicy cameraBoxPolicy = BoxLayouts.policyFor(UiConstants.topStart, false);
             int cameraBoxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap cameraBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 cameraBoxMaterialized = LayoutHelpers.materialize(composer, cameraBoxModifier);
+            Modifier2 cameraBoxMaterialized = CollectionUtils.materialize(composer, cameraBoxModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -238,7 +239,7 @@ public final class CartScreen implements Function3 {
 
             NodeUpdater.set(cameraBoxPolicy, setPolicy, composer);
             NodeUpdater.set(cameraBoxLocals, setLocals, composer);
-            LayoutShortcuts.setKeyHash(cameraBoxHash, composer, setKeyHash, composer);
+            ComposeShortcuts.setKeyHash(cameraBoxHash, composer, setKeyHash, composer);
             NodeUpdater.set(cameraBoxMaterialized, setModifier, composer);
             boolean isCompact = this.isCompact;
             BoxScopeAligner boxScope = BoxScopeAligner.instance;
@@ -264,7 +265,7 @@ public final class CartScreen implements Function3 {
                   paused = true;
                }
 
-               TaskScope cartRepository = this.cartRepository;
+               CoroutineScope cartRepository = this.cartRepository;
                // contentLambda is compared with changed (equality) below, while the other
                // dependencies use changedInstance (identity). A new lambda that compares equal
                // therefore keeps the cached handler.
@@ -341,7 +342,7 @@ public final class CartScreen implements Function3 {
                boolean changedToggle = composer.changed(compactCamera);
                Object toggleHandler = composer.rememberedValue();
                if (changedToggle || toggleHandler == empty) {
-                  toggleHandler = new ClickHandlerImpl(compactCamera, showHint, (byte) 5);
+                  toggleHandler = new SellStateAction(compactCamera, showHint, (byte) 5);
                   composer.updateRememberedValue(toggleHandler);
                }
 
@@ -361,10 +362,10 @@ public final class CartScreen implements Function3 {
             if (compactCamera) {
                composer.startReplaceGroup(-1853664674);
                Modifier2 photoColumnModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 116.0F), 1.0F);
-               ColumnPolicy photoColumnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), start, composer, 6);
+               ColumnPolicy photoColumnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0F, true, new Assertions((byte) 1)), start, composer, 6);
                int photoColumnHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap photoColumnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier2 photoColumnMaterialized = LayoutHelpers.materialize(composer, photoColumnModifier);
+               Modifier2 photoColumnMaterialized = CollectionUtils.materialize(composer, photoColumnModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -374,18 +375,18 @@ public final class CartScreen implements Function3 {
 
                NodeUpdater.set(photoColumnPolicy, setPolicy, composer);
                NodeUpdater.set(photoColumnLocals, setLocals, composer);
-               LayoutShortcuts.setKeyHash(photoColumnHash, composer, setKeyHash, composer);
+               ComposeShortcuts.setKeyHash(photoColumnHash, composer, setKeyHash, composer);
                NodeUpdater.set(photoColumnMaterialized, setModifier, composer);
                String photoLabel = Strings.resource(R.string.photo_short, composer);
                // These handlers capture only state holders that live for the screen's lifetime.
                // That is why they are remembered once, with no dependency check.
                Object photoHandler = composer.rememberedValue();
                if (photoHandler == empty) {
-                  photoHandler = new Handler2(searchHint, (byte) 26);
+                  photoHandler = new SellStateAction(searchHint, (byte) 26);
                   composer.updateRememberedValue(photoHandler);
                }
 
-               ListIcons.photoButton(photoLabel, (Task) photoHandler, ColumnWeights.weight(columnScope, fullWidth, 1.0F), PhotoStyles.defaultStyle(), 35.0F, 0L, composer, 24624, 32);
+               ListIcons.photoButton(photoLabel, (Task) photoHandler, ColumnArea.weight(columnScope, fullWidth, 1.0F), PhotoStyles.defaultStyle(), 35.0F, 0L, composer, 24624, 32);
                composer.end(true);
                composer.end(false);
             } else {
@@ -397,10 +398,10 @@ public final class CartScreen implements Function3 {
             if (!compactCamera) {
                composer.startReplaceGroup(1111676120);
                Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
-               RowPolicy photoRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), topAlign, composer, 6);
+               RowPolicy photoRowPolicy = RowLayouts.policyFor(new SpacedArrangement(8.0F, true, new Assertions((byte) 1)), topAlign, composer, 6);
                int photoRowHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap photoRowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier2 photoRowMaterialized = LayoutHelpers.materialize(composer, base);
+               Modifier2 photoRowMaterialized = CollectionUtils.materialize(composer, base);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -410,12 +411,12 @@ public final class CartScreen implements Function3 {
 
                NodeUpdater.set(photoRowPolicy, setPolicy, composer);
                NodeUpdater.set(photoRowLocals, setLocals, composer);
-               LayoutShortcuts.setKeyHash(photoRowHash, composer, setKeyHash, composer);
+               ComposeShortcuts.setKeyHash(photoRowHash, composer, setKeyHash, composer);
                NodeUpdater.set(photoRowMaterialized, setModifier, composer);
                String sellPhotoLabel = Strings.resource(R.string.photo_sell, composer);
                Object sellPhotoHandler = composer.rememberedValue();
                if (sellPhotoHandler == empty) {
-                  sellPhotoHandler = new Handler2(searchHint, (byte) 27);
+                  sellPhotoHandler = new SellStateAction(searchHint, (byte) 27);
                   composer.updateRememberedValue(sellPhotoHandler);
                }
 
@@ -429,7 +430,7 @@ public final class CartScreen implements Function3 {
 
             // 10 dp gap between the camera section and the search field. It is only present when
             // the camera section is shown.
-            LayoutShortcuts.spacerThenEnd(base, 10.0F, composer, false);
+            ComposeShortcuts.spacerThenEnd(base, 10.0F, composer, false);
          } else {
             composer.startReplaceGroup(1112083801);
             composer.end(false);
@@ -440,7 +441,7 @@ public final class CartScreen implements Function3 {
          Object queryHandler = composer.rememberedValue();
          // Created once. It holds only the searchText state holder, which it updates on each edit.
          if (queryHandler == empty) {
-            queryHandler = new Handler3(searchText, (byte) 6);
+            queryHandler = new SellStateAction(searchText, (byte) 6);
             composer.updateRememberedValue(queryHandler);
          }
 
@@ -458,7 +459,7 @@ public final class CartScreen implements Function3 {
             if (changedController || scanHandler == empty) {
                // Rebuilt when searchController changes identity. hasResults is a state holder read
                // at call time, so it needs no check.
-               scanHandler = new Handler4(searchController, hasResults, (byte) 2);
+               scanHandler = new SellStateAction(searchController, hasResults, (byte) 2);
                composer.updateRememberedValue(scanHandler);
             }
 
@@ -478,7 +479,7 @@ public final class CartScreen implements Function3 {
          // text counts as blank and keeps the cart list.
          if (!TextUtils2.isBlank((String) searchText.getValue())) {
             composer.startReplaceGroup(-1481635785);
-            Modifier2 resultsModifier = ComposeUiHelpers.paddingSymmetric(ColumnWeights.weight(columnScope, base, 1.0F), 16.0F, 0.0F, 2);
+            Modifier2 resultsModifier = ComposeUiHelpers.paddingSymmetric(ColumnArea.weight(columnScope, base, 1.0F), 16.0F, 0.0F, 2);
             String currentQuery = (String) searchText.getValue();
             State products = this.products;
             // Empty product or customer lists give null keys, so the list state also resets when
@@ -502,7 +503,7 @@ public final class CartScreen implements Function3 {
                composer.updateRememberedValue(resultsContent);
             }
 
-            LayoutHelpers.lazyColumn(0, 508, null, null, null, null, (ClickHandler) resultsContent, composer, listState, resultsModifier, null, false);
+            CollectionUtils.lazyColumn(0, 508, null, null, null, null, (ClickHandler) resultsContent, composer, listState, resultsModifier, null, false);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-1477964362);
@@ -510,11 +511,11 @@ public final class CartScreen implements Function3 {
             // remaining column height, centered.
             if (items.isEmpty()) {
                composer.startReplaceGroup(-1477970438);
-               Modifier2 emptyModifier = ColumnWeights.weight(columnScope, base, 1.0F).then(SizeModifiers.fullWidth);
-               BoxPolicy emptyPolicy = BoxLayouts.boxPolicy(UiConstants.center, false);
+               Modifier2 emptyModifier = ColumnArea.weight(columnScope, base, 1.0F).then(SizeModifiers.fullWidth);
+               BoxPolicy emptyPolicy = BoxLayouts.policyFor(UiConstants.center, false);
                int emptyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
-               Modifier2 emptyMaterialized = LayoutHelpers.materialize(composer, emptyModifier);
+               Modifier2 emptyMaterialized = CollectionUtils.materialize(composer, emptyModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -524,7 +525,7 @@ public final class CartScreen implements Function3 {
 
                NodeUpdater.set(emptyPolicy, setPolicy, composer);
                NodeUpdater.set(emptyLocals, setLocals, composer);
-               LayoutShortcuts.setKeyHash(emptyHash, composer, setKeyHash, composer);
+               ComposeShortcuts.setKeyHash(emptyHash, composer, setKeyHash, composer);
                NodeUpdater.set(emptyMaterialized, setModifier, composer);
                VectorIcon cartIcon = CartIcons.shoppingCartCheckout;
                if (cartIcon == null) {
@@ -589,10 +590,10 @@ public final class CartScreen implements Function3 {
                // string.
                String countLabel = Strings.format(R.string.cart_items, new Object[]{numberFormatter.format(items.size())}, composer);
                TextStyleSpec headerStyle = ((ThemeColors) composer.consume(ThemeColorsKey.local)).headerStyle;
-               Texts.text(countLabel, ComposeUiHelpers.padding(base, 20.0F, 2.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 48,
+               Texts.text(countLabel, ComposeUiHelpers.paddingSymmetric(base, 20.0F, 2.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 48,
                        0, 131068);
-               Modifier2 listModifier = ComposeUiHelpers.paddingSymmetric(ColumnWeights.weight(columnScope, base, 1.0F), 16.0F, 0.0F, 2);
-               SpacedArrangement listSpacing = new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1));
+               Modifier2 listModifier = ComposeUiHelpers.paddingSymmetric(ColumnArea.weight(columnScope, base, 1.0F), 16.0F, 0.0F, 2);
+               SpacedArrangement listSpacing = new SpacedArrangement(6.0F, true, new Assertions((byte) 1));
                boolean changedList = composer.changedInstance(cart) | composer.changedInstance(navigator) | composer.changedInstance(actions) | composer.changedInstance(dataStore);
                Object listContent = composer.rememberedValue();
                if (changedList || listContent == empty) {
@@ -607,7 +608,7 @@ public final class CartScreen implements Function3 {
                // The list state is navigationItems from the caller, not remembered here. The cart
                // scroll position therefore survives this body running again, unlike the results
                // list, whose state resets with its keys.
-               LayoutHelpers.lazyColumn(24576, 492, null, null, listSpacing, null, (ClickHandler) listContent, composer, this.navigationItems, listModifier, null, false);
+               CollectionUtils.lazyColumn(24576, 492, null, null, listSpacing, null, (ClickHandler) listContent, composer, this.navigationItems, listModifier, null, false);
                composer.end(false);
             }
 
@@ -620,12 +621,12 @@ public final class CartScreen implements Function3 {
             composer.startReplaceGroup(-1476129658);
             FillModifier fullWidth = SizeModifiers.fullWidth;
             LocalKey colorSchemeKey = ColorsLocalKey.local;
-            Modifier2 totalRowModifier = ComposeUiHelpers.padding(Backgrounds.background(fullWidth, ((ColorsLocal) composer.consume(colorSchemeKey)).panelColor, rectangle), 16.0F, 8.0F);
-            VerticalAlign centerAlign = UiConstants.centerVertical;
-            RowPolicy totalRowPolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween, centerAlign, composer, 48);
+            Modifier2 totalRowModifier = ComposeUiHelpers.paddingSymmetric(Backgrounds.background(fullWidth, ((ColorsLocal) composer.consume(colorSchemeKey)).panelColor, rectangle), 16.0F, 8.0F);
+            VerticalAlign centerAlign = UiConstants.centerVertically;
+            RowPolicy totalRowPolicy = RowLayouts.policyFor(Arrangements.spaceBetween, centerAlign, composer, 48);
             int totalRowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap totalRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 totalRowMaterialized = LayoutHelpers.materialize(composer, totalRowModifier);
+            Modifier2 totalRowMaterialized = CollectionUtils.materialize(composer, totalRowModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -635,13 +636,13 @@ public final class CartScreen implements Function3 {
 
             NodeUpdater.set(totalRowPolicy, setPolicy, composer);
             NodeUpdater.set(totalRowLocals, setLocals, composer);
-            LayoutShortcuts.setKeyHash(totalRowHash, composer, setKeyHash, composer);
+            ComposeShortcuts.setKeyHash(totalRowHash, composer, setKeyHash, composer);
             NodeUpdater.set(totalRowMaterialized, setModifier, composer);
             Modifier2 totalColumnModifier = rowScope.weight(base, 1.0F, true);
             ColumnPolicy totalColumnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int totalColumnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap totalColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 totalColumnMaterialized = LayoutHelpers.materialize(composer, totalColumnModifier);
+            Modifier2 totalColumnMaterialized = CollectionUtils.materialize(composer, totalColumnModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -651,7 +652,7 @@ public final class CartScreen implements Function3 {
 
             NodeUpdater.set(totalColumnPolicy, setPolicy, composer);
             NodeUpdater.set(totalColumnLocals, setLocals, composer);
-            LayoutShortcuts.setKeyHash(totalColumnHash, composer, setKeyHash, composer);
+            ComposeShortcuts.setKeyHash(totalColumnHash, composer, setKeyHash, composer);
             NodeUpdater.set(totalColumnMaterialized, setModifier, composer);
             String totalLabel = Strings.resource(R.string.total, composer);
             LocalKey typographyKey = ThemeColorsKey.local;
@@ -669,7 +670,7 @@ public final class CartScreen implements Function3 {
             boolean changedSale = composer.changedInstance(navigator) | composer.changedInstance(session) | composer.changedInstance(actions) | composer.changedInstance(cart) | composer.changed(isBusy);
             Object saleHandler = composer.rememberedValue();
             if (changedSale || saleHandler == empty) {
-               saleHandler = new ProductSaleEffect(navigator, session, actions, cart, this.checkoutEnabled, isBusy);
+               saleHandler = new SaleTask(navigator, session, (BundleSource) actions, cart, (WritableState) this.checkoutEnabled, (WritableState) isBusy);
                composer.updateRememberedValue(saleHandler);
             }
 

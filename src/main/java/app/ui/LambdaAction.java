@@ -44,6 +44,9 @@ public final class LambdaAction extends KindLambda {
             case 22: // returns
                 SaleRoutes.ReturnsRoute(nav, composer, 0);
                 break;
+            case 23: // sell
+                SaleRoutes.SellRoute(nav, composer, 0);
+                break;
             default:
                 break;
         }

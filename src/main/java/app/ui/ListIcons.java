@@ -43,6 +43,11 @@ public abstract class ListIcons {
         AlertContent.primaryButton(text, onClick, modifier, icon, loading, height, color, contentColor, composer, changed, defaults);
     }
 
+    /** rememberLazyListState(keys): a list's scroll state, new when the keys change (the stand-in list keeps no position). */
+    public static Pager rememberListState(Object[] keys, Composer composer) {
+        return new Pager();
+    }
+
     public static void searchField(Object value, Object onValueChange, Object hint, Object modifier, Object trailing, Composer composer, int changed, int defaults) {
         AlertContent.searchField(value, onValueChange, hint, modifier, trailing, composer, changed, defaults);
     }

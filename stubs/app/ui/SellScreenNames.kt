@@ -1,0 +1,84 @@
+// Stand-ins for the Compose internals the sell screen (CartScreen) reaches under these names, over the stand-ins already
+// written: its camera box and its scope, the camera's animated height, the vector icons it builds (kept as data), an
+// icon button and the photo and sale button styles, the insets and the focus modifier. They draw nothing; the camera
+// is a device and shows no preview here.
+package app.ui
+
+/** BoxScope: a box's content fills it or is aligned in it (the modifier is kept). */
+object BoxScopeAligner {
+    @JvmField val instance = this
+    fun fillParent(): Modifier2 = ModifierCompanion.INSTANCE
+    fun align(modifier: Modifier2, alignment: Any?): Modifier2 = modifier
+}
+
+/** A Dp as animateDpAsState gives it. */
+class DpValue(@JvmField val value: Float)
+
+object Animations {
+    /** animateDpAsState(target): the target at once (nothing is animated here). */
+    @JvmStatic fun animateDp(target: Float, spec: Any?, composer: Composer, changed: Int, defaults: Int): androidx.compose.runtime.State<DpValue> =
+        androidx.compose.runtime.mutableStateOf(DpValue(target))
+}
+
+/** ImageVector.Builder under this name (see VectorIconBuilder). */
+class VectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int,
+    autoMirror: Boolean, defaults: Int) : VectorIconBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults) {
+    companion object {
+        @JvmStatic fun addPathDefault(builder: VectorBuilder, nodes: List<*>, fillType: Int, fill: Any?, defaults: Int): VectorIconBuilder =
+            VectorIconBuilder.addPath(builder, nodes, fillType, fill, defaults)
+    }
+}
+
+/** PathBuilder under this name, with its short member names. */
+class PathDrawer : VectorPath() {
+    fun lineToRel(dx: Float, dy: Float) = lineToRelative(dx, dy)
+    fun hLineTo(x: Float) = horizontalLineTo(x)
+    fun hLineRel(dx: Float) = horizontalLineToRelative(dx)
+    fun vLineTo(y: Float) = verticalLineTo(y)
+    fun vLineRel(dy: Float) = verticalLineToRelative(dy)
+    fun curveToRel(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    fun smoothCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
+    fun smoothCurveToRel(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+}
+
+/** The shrunk icon code's path openings and closings. */
+object PathShortcuts {
+    @JvmStatic fun startAt(x: Float, y: Float) = PathDrawer().also { it.moveTo(x, y) }
+    @JvmStatic fun startWithLine(x: Float, y: Float, dx: Float, dy: Float) = startAt(x, y).also { it.lineToRelative(dx, dy) }
+    @JvmStatic fun linesRelAndClose(path: PathDrawer, dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        path.lineToRelative(dx1, dy1); path.lineToRelative(dx2, dy2); path.close()
+    }
+    @JvmStatic fun linesToAndClose(path: PathDrawer, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.lineTo(x1, y1); path.lineTo(x2, y2); path.close()
+    }
+}
+
+/** The icons the sell screen builds once and keeps. */
+object ExpandIcons { @JvmField var openInFull: VectorIcon? = null }
+
+object CartIcons { @JvmField var shoppingCartCheckout: VectorIcon? = null }
+
+object UiExtras {
+    @JvmField var closeFullscreen: VectorIcon? = null
+
+    /** Modifier.focusRequester(requester). */
+    @JvmStatic fun focusRequester(requester: Any?): Modifier2 = ml2.q(requester)
+}
+
+object IconButtons {
+    /** An icon button: the icon is not drawn, its description is shown with the click. */
+    @JvmStatic fun iconButton(icon: Any?, description: String, modifier: Modifier2, onClick: Task, composer: Composer, changed: Int) =
+        UiCalls.button(composer, description, onClick)
+}
+
+object PhotoStyles { @JvmStatic fun defaultStyle(): Any? = null }
+
+object SaleStyles { @JvmStatic fun defaultStyle(): Any? = null }
+
+object SurfaceHelper {
+    /** The camera preview: no camera here, so nothing is shown and no code is read. */
+    @JvmStatic fun cameraPreview(modifier: Modifier2, paused: Boolean, lens: Any?, onCode: ClickHandler, composer: Composer, changed: Int, defaults: Int) {
+    }
+}
+
+object InsetModifiers { @JvmStatic fun applyInsets(modifier: Modifier2): Modifier2 = modifier }
