@@ -29,6 +29,9 @@ public final class LambdaAction extends KindLambda {
         }
         BundleSource nav = (BundleSource) target;
         switch (kind) {
+            case 19:
+                StockScreensKt.StocktakeScreen(nav, composer, 0);
+                break;
             case 25:
                 PharmacyScreens.TillScreen(nav, composer, 0);
                 break;

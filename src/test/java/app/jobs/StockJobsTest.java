@@ -69,6 +69,21 @@ public class StockJobsTest {
         assertTrue(shown.toString(), shown.contains("Panadol 500mg") && shown.contains("3 packs + 1 strip"));
     }
 
+    /** Job 19: a shelf counted in the stocktake corrects the medicine's stock at once and records the difference as COUNT. */
+    @Test
+    public void stocktakeCorrectsTheStockWithCountAdjustments() throws Exception {
+        AppUnderTest.open("home");
+        long id = stocked("Panadol", 7);
+        PlainComposition screen = press(AppUnderTest.open("stocktake"), "Shelf A1");
+        press(screen, "Panadol 500mg");
+        press(screen, "Packs=2");
+        press(screen, "Save");
+        assertEquals("4", query("SELECT SUM(qty) FROM batches WHERE productId = " + id));
+        assertEquals("-3", query("SELECT SUM(deltaBase) FROM adjustments WHERE reason = 'COUNT' AND productId = " + id));
+        List<String> finished = press(screen, "Finish stocktake").texts();
+        assertTrue(finished.toString(), finished.stream().anyMatch(t -> t.startsWith("Panadol \u00b7 -1 pack + 1 strip \u00b7 ")));
+    }
+
     /** Job 16: a medicine typed in by hand is saved to the stock list. */
     @Test
     public void newMedicineIsSaved() throws Exception {

@@ -1,0 +1,109 @@
+@file:JvmName("StockScreensKt")
+
+package app.ui
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.StateValue
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.stringResource
+import com.fensavel.pharmacy.R
+import kotlinx.coroutines.launch
+
+// The stock routes whose screen frame the first commit does not hold: each reads what its first-commit body takes
+// (the stocktake's count body, ...) and hands it on.
+
+/**
+ * stocktake: shelf by shelf (DbQueryTask 8, the shelves in use), the medicines on the chosen shelf with their stock; a
+ * medicine pressed opens its count (SummaryCountContent: packs, loose units, the expiry when it has no batch yet),
+ * which Save writes at once (CountLimitTask: the stock set to the count, the difference recorded as COUNT
+ * adjustments). "Finish stocktake" lists what this count found missing or extra since the screen opened
+ * (ProductQueryTask 18), each at its cost.
+ */
+@Composable
+fun StocktakeScreen(nav: BundleSource) {
+    val composer = currentComposer as Composer
+    val repository = Locals.repository.current
+    val formatter = Locals.currencyInfo.current
+    val names = LocalStringResolver.current
+    val db = repository.marketDatabase
+    val scope = rememberCoroutineScope()
+    val startedAt = remember { System.currentTimeMillis() }
+    var shelf by remember { mutableStateOf<String?>(null) }
+    var counting by remember { mutableStateOf<ProductWithStock?>(null) }
+    var finished by remember { mutableStateOf<List<CountAdjustment>?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    val shelves = remember { DatabaseCalls.createFlow(db, false, arrayOf("products"), DbQueryTask(8.toByte())) }.collectAsState(null).value as List<String>?
+    @Suppress("UNCHECKED_CAST")
+    val products = remember(names) { repository.products().search(5000, "", names.language) }.collectAsState(null).value as List<ProductWithStock>?
+    AlertContent(title = stringResource(R.string.stocktake), onDismiss = { nav.close() }) {
+        for (code in shelves.orEmpty().sorted()) {
+            TextButton(onClick = { shelf = code }) { Text(stringResource(R.string.shelf_mark, code)) }
+        }
+        for (product in products.orEmpty().filter { shelf != null && it.shelf.trim() == shelf }) {
+            TextButton(onClick = { counting = product }) {
+                Text(names.resolve(product.nameEn, product.nameAr, product.strength))
+                Text(formatter.formatStock(product.stock, product.subUnitsPerPack, product.subUnitName, product.stockKnown))
+            }
+        }
+        TextButton(onClick = {
+            scope.launch {
+                @Suppress("UNCHECKED_CAST")
+                finished = DatabaseCalls.performSuspending(db, true, false, ProductQueryTask(startedAt, 18.toByte())) as List<CountAdjustment>
+            }
+        }) { StockContentLambda(25.toByte()).c(null, currentComposer, 0) }
+        for (line in finished.orEmpty()) {
+            Text(
+                names.resolve(line.nameEn, line.nameAr) + " \u00b7 " + (if (line.delta > 0) "+" else "-") +
+                    formatter.formatQuantity(Math.abs(line.delta), line.subUnitsPerPack, line.subUnitName) + " \u00b7 " +
+                    formatter.formatMoney(line.delta * line.costPrice / line.subUnitsPerPack.coerceAtLeast(1)),
+            )
+        }
+    }
+    counting?.let { product -> CountDialog(product, formatter, names) { counting = null } }
+}
+
+/** The count of one medicine (SummaryCountContent); Save sets its stock to the count (CountLimitTask). */
+@Composable
+private fun CountDialog(product: ProductWithStock, formatter: LocaleFormatter, names: StringResolver, onClose: () -> Unit) {
+    val repository = Locals.repository.current
+    val scope = rememberCoroutineScope()
+    val packs = remember { StateValue("") }
+    val loose = remember { StateValue("") }
+    val expiry = remember { StateValue(null) }
+    val expiries = remember { StateValue(emptyList<Long>()) }
+    val batches = remember { StateValue(0) }
+    LaunchedEffect(product.id) {
+        val list = repository.marketDatabase.batchDao().byProduct(product.id)
+        batches.value = list.size
+        expiries.value = list.mapNotNull { it.expiry }.distinct()
+    }
+    val perPack = product.subUnitsPerPack.coerceAtLeast(1)
+    val counted = ((packs.value as String).trim().toIntOrNull() ?: 0) * perPack + ((loose.value as String).trim().toIntOrNull() ?: 0)
+    AlertDialog(
+        onDismissRequest = onClose,
+        confirmButton = {
+            TextButton(onClick = {
+                scope.launch {
+                    CountLimitTask(repository.priceRepository(), product.id, counted, expiry.value as Long?).run()
+                    onClose()
+                }
+            }) { Text(stringResource(R.string.save)) }
+        },
+        dismissButton = { TextButton(onClick = onClose) { Text(stringResource(R.string.cancel)) } },
+        title = { Text(names.resolve(product.nameEn, product.nameAr, product.strength)) },
+        text = {
+            SummaryCountContent(perPack, formatter, product.stock, expiries.value as List<*>, batches.value == 0, packs, loose, expiry)
+                .invoke(currentComposer, 0)
+        },
+    )
+}
