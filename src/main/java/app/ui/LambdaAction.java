@@ -32,6 +32,9 @@ public final class LambdaAction extends KindLambda {
             case 19:
                 StockScreensKt.StocktakeScreen(nav, composer, 0);
                 break;
+            case 20:
+                StockScreensKt.OrdersScreen(nav, composer, 0);
+                break;
             case 25:
                 PharmacyScreens.TillScreen(nav, composer, 0);
                 break;

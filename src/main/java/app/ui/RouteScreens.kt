@@ -26,34 +26,6 @@ import kotlinx.coroutines.launch
 // classes the routes call them through (StreamUtil, UiUtils3, ObjectFactory, FutureHelper, HintText,
 // PharmacyComposeKt) hand on to these.
 
-/** A medicine that is out or under its minimum stock, with how many to order (ShortageItem's rule). */
-class ShortageRow(@JvmField val id: Long, @JvmField val name: String, @JvmField val stock: Int, @JvmField val toOrder: Int)
-
-/**
- * The medicines that are out or under their minimum stock (the stock summed over the batches), again after each
- * change to the products or batches. As ShortageItem.of: below the minimum by the missing amount, or out of stock
- * with no minimum (one to order).
- */
-@Suppress("UNCHECKED_CAST")
-fun BatchDao.shortages(): Flow<List<ShortageRow>> =
-    DatabaseCalls.createFlow(db, false, arrayOf("products", "batches")) { connection ->
-        (connection as SqlDatabase).prepare(
-            "SELECT p.id, p.nameEn, p.nameAr, p.minStock, " +
-                "COALESCE((SELECT SUM(b.qty) FROM batches b WHERE b.productId = p.id), 0) AS stock " +
-                "FROM products p WHERE p.archived = ? ORDER BY p.nameEn",
-        ).use {
-            it.bindLong(1, 0)
-            buildList {
-                while (it.step()) {
-                    val minimum = if (it.isNull(3)) 0 else it.getLong(3).toInt()
-                    val stock = it.getLong(4).toInt()
-                    val missing = maxOf(minimum - stock, if (stock <= 0) 1 else 0)
-                    if (missing > 0) add(ShortageRow(it.getLong(0), it.getText(1).ifBlank { it.getText(2) }, stock, missing))
-                }
-            }
-        }
-    } as Flow<List<ShortageRow>>
-
 /** The names of the products by id (the expiry list names its batches' products by them). */
 @Suppress("UNCHECKED_CAST")
 fun BatchDao.productNames(): Flow<Map<Long, String>> =
@@ -127,25 +99,6 @@ fun CustomerDao.entityById(id: Long): Flow<CustomerEntity?> =
 /** A label and its value on one line. */
 @Composable
 private fun Field(label: String, value: String) = Text("$label: $value")
-
-/** shortages: the medicines that are out or under their minimum stock, each with how much is left and how many to order. */
-@Composable
-fun ShortagesScreen(nav: BundleSource) {
-    val repo = LocalMarketRepository.current
-    val rows by remember(repo) { repo.marketDatabase.batchDao().shortages() }.collectAsState(null)
-    AlertContent(title = stringResource(R.string.out_of_stock), onDismiss = { nav.close() }) {
-        val list = rows ?: return@AlertContent
-        if (list.isEmpty()) {
-            Text(stringResource(R.string.no_shortages))
-            Text(stringResource(R.string.no_shortages_body))
-        }
-        for (row in list) {
-            TextButton(onClick = { nav.navigate("product/${row.id}") }) {
-                Text(row.name + " \u00b7 " + row.stock + " \u00b7 +" + row.toOrder)
-            }
-        }
-    }
-}
 
 /**
  * expiring: the batches in stock that expire within the warning window of the settings, soonest first, or (the other

@@ -1,18 +1,16 @@
 package app.ui;
 
 import android.content.Context;
-import android.content.Intent;
 
-import com.fensavel.pharmacy.R;
-
+import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * One supplier's card on the shortages screen: each medicine that is out or low with the amount to order, and Send
- * order, which shares the order (the supplier's name, then one line per medicine) with an app the user picks.
+ * One supplier's card on the orders screen (StockContent 0): its medicines that are out or low as the first commit's
+ * order summary shows them (PharmacyScreenContent2 4): each with its stock and a stepper at the amount to order, and
+ * Send order, which sends the order message to the supplier.
  */
 public final class ShortageGroupContent implements Function3 {
     public final List items;
@@ -37,33 +35,21 @@ public final class ShortageGroupContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
-        int flags = ((Number) changed).intValue();
-        if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
+        // The amounts chosen on the steppers, by product id (the suggestion until one is chosen).
+        Object quantities = composer.rememberedValue();
+        if (quantities == ComposerEmpty.EMPTY) {
+            quantities = new sf4();
+            composer.updateRememberedValue(quantities);
         }
-        StringBuilder order = new StringBuilder();
-        if (this.supplier != null) {
-            order.append(this.supplier.name).append('\n');
-        }
+        ArrayList lines = new ArrayList();
         for (Object item : this.items) {
             ShortageItem shortage = (ShortageItem) item;
-            ProductWithStock product = shortage.product;
-            String name = this.names.fullName(product.nameEn, product.nameAr, product.strength);
-            String amount = this.formatter.formatInteger(shortage.toOrder);
-            UiCalls.text(composer, name);
-            UiCalls.text(composer, this.formatter.formatStock(product.stock, product.subUnitsPerPack, product.subUnitName, product.stockKnown));
-            order.append(amount).append(" \u00d7 ").append(name).append('\n');
+            ProductWithStock p = shortage.product;
+            lines.add(new OrderLine(new Product(p.id, p.nameEn, p.nameAr, p.nameAr, p.strength, p.form, "", p.manufacturer, p.imagePath,
+                    p.sellPrice, p.stock, p.subUnitsPerPack, p.subUnitName, p.stockKnown), shortage.toOrder));
         }
-        String text = order.toString().trim();
-        UiCalls.button(composer, ResourceStrings.string(R.string.orders_send, composer), new Task() {
-            @Override
-            public Object invoke() {
-                Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
-                context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                return Unit.INSTANCE;
-            }
-        });
-        return Unit.INSTANCE;
+        OrderSender sender = this.supplier != null ? new OrderSender(this.supplier.name, this.supplier.phone) : null;
+        return new PharmacyScreenContent2(lines, this.context, this.settings, sender, (sf4) quantities, this.names, this.formatter)
+                .c(scope, composer, changed);
     }
 }

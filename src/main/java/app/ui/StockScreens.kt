@@ -15,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.fensavel.pharmacy.R
 import kotlinx.coroutines.launch
@@ -70,6 +71,45 @@ fun StocktakeScreen(nav: BundleSource) {
         }
     }
     counting?.let { product -> CountDialog(product, formatter, names) { counting = null } }
+}
+
+/**
+ * orders (and shortages, the same list): the medicines that are out or under their minimum (ShortageItem.of over the
+ * medicines with their stock, DbQueryTask 11), grouped by the supplier of each one's last delivery (DbQueryTask 7)
+ * with the suppliers' names (SelectorFunction 19), as the first commit's orders body shows them (StockContent 0).
+ */
+@Composable
+fun OrdersScreen(nav: BundleSource) {
+    val repository = Locals.repository.current
+    val settings = Locals.settings.current
+    val formatter = Locals.currencyInfo.current
+    val names = LocalStringResolver.current
+    val context = LocalContext.current
+    val db = repository.marketDatabase
+    @Suppress("UNCHECKED_CAST")
+    val products = remember { DatabaseCalls.createFlow(db, false, arrayOf("products", "batches", "adjustments"), DbQueryTask(11.toByte())) }
+        .collectAsState(null).value as List<ProductWithStock>?
+    @Suppress("UNCHECKED_CAST")
+    val links = remember { DatabaseCalls.createFlow(db, false, arrayOf("products", "batches", "purchases"), DbQueryTask(7.toByte())) }
+        .collectAsState(emptyList<SupplierLink>()).value as List<SupplierLink>
+    val suppliers = remember { db.supplierDao().suppliers() }.collectAsState(emptyList()).value
+    val shortages = remember { StateValue(emptyList<ShortageItem>()) }
+    shortages.value = products.orEmpty().map { ShortageItem.of(it) }.filter { it.toOrder > 0 }
+    val bySupplier = remember { StateValue(emptyMap<Long, Long?>()) }
+    bySupplier.value = links.associate { it.productId to it.supplierId }
+    val supplierList = remember { StateValue(emptyList<Supplier>()) }
+    supplierList.value = suppliers
+    AlertContent(title = stringResource(R.string.orders), onDismiss = { nav.close() }) {
+        if (products != null) {
+            StockContent(shortages, bySupplier, supplierList, context, settings, NoSuggestions, names, formatter)
+                .invoke(InsetValues(0, 0, 0, 0), currentComposer, 0)
+        }
+    }
+}
+
+/** The orders body's item source: none (the suggested amounts are the shortages themselves). */
+private object NoSuggestions : ItemSource {
+    override fun iterator(): MutableIterator<Any?> = mutableListOf<Any?>().iterator()
 }
 
 /** The count of one medicine (SummaryCountContent); Save sets its stock to the count (CountLimitTask). */

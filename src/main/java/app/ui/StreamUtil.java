@@ -39,9 +39,9 @@ public abstract class StreamUtil {
         return MaterialIcons.named("Outlined.LocalOffer");
     }
 
-    /** The shortages route's screen (RouteScreensKt.ShortagesScreen). */
+    /** The shortages route's screen: the orders list (StockScreensKt.OrdersScreen). */
     public static void ShortagesSection(BundleSource nav, androidx.compose.runtime.Composer composer, int changed) {
-        RouteScreensKt.ShortagesScreen(nav, composer, changed);
+        StockScreensKt.OrdersScreen(nav, composer, changed);
     }
 
     /** The expiring route's screen (RouteScreensKt.ExpiringScreen). */

@@ -33,15 +33,25 @@ public class SupplyJobsTest {
         assertTrue(expired.toString(), shows(expired, "Pastol · ") && !shows(expired, "Soonol"));
     }
 
+    /** Job 21: what is out or low, grouped by the supplier of its last delivery, with the amount to order; Send order sends it. */
     @Test
-    public void shortagesListWhatIsUnderItsMinimumWithTheAmountToOrder() {
+    public void ordersGroupWhatIsShortBySupplierWithTheAmountToOrder() throws Exception {
         AppUnderTest.onboard();
-        Db.product("Lowol", 100.0, 10, 3, null);
+        long now = System.currentTimeMillis();
+        long alpha = Db.exec("INSERT INTO suppliers (name, phone, notes, createdAt) VALUES ('Alpha Drugs', '0944000111', '', ?)", now);
+        long low = Db.product("Lowol", 100.0, 10, 3, null);
+        long purchase = Db.exec("INSERT INTO purchases (supplierId, invoiceNo, total, paid, fromDrawer, note, createdAt) VALUES (?, 'F1', 0, 0, 0, '', ?)", alpha, now);
+        Db.exec("UPDATE batches SET purchaseId = ? WHERE productId = ?", purchase, low);
         Db.product("Fullol", 100.0, 10, 20, null);
         Db.product("Goneol", 100.0, null, 0, null);
-        List<String> shown = AppUnderTest.open("shortages").texts();
-        assertTrue(shown.toString(), shown.contains("Lowol · 3 · +7") && shown.contains("Goneol · 0 · +1"));
-        assertFalse(shown.toString(), shows(shown, "Fullol"));
+        PlainComposition screen = AppUnderTest.open("orders");
+        List<String> shown = screen.texts();
+        assertEquals(shown.toString(), List.of("Alpha Drugs", "Lowol", "3 packs", "7"), shown.subList(shown.indexOf("Alpha Drugs"), shown.indexOf("Alpha Drugs") + 4));
+        assertEquals(shown.toString(), List.of("No supplier", "Goneol", "not counted", "1"), shown.subList(shown.indexOf("No supplier"), shown.indexOf("No supplier") + 4));
+        assertFalse(shown.toString(), shown.contains("Fullol"));
+        Db.press(screen, "Send order");
+        android.content.Intent sent = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("Order from Cedar Pharmacy:\n\u2022 Lowol \u2014 7 packs\nThank you.", sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
 
     @Test
