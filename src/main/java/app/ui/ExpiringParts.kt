@@ -13,8 +13,8 @@ class ExpiringFilterAction(@JvmField val filter: MutableState<Any?>, @JvmField v
 }
 
 /**
- * The expiry screen's list content: one row a batch, its number, when it expires (or expired) as the formatter words
- * it, and the packs left; a row opens its medicine.
+ * The expiry screen's list content: one card a batch (the first commit's CompositeItemContent: its medicine, when it
+ * expires or expired, the stock left and its actions); a card opens its medicine.
  */
 class ExpiringRowAction(
     @JvmField val items: List<*>,
@@ -26,14 +26,8 @@ class ExpiringRowAction(
     @JvmField val repository: MarketRepository,
 ) : ClickHandler {
     override fun invoke(scope: Any?): Any? {
-        val list = scope as LazyScope
-        for (item in items) {
-            val batch = item as Batch
-            val expiry = LocaleFormatter.formatExpiry(formatter, batch.expiry ?: referenceDate)
-            val text = listOf(batch.batchNo, expiry, batch.qty.toString()).filter { it.isNotEmpty() }.joinToString(" \u00b7 ")
-            list.keys.add(batch.id)
-            UiCalls.button(list.composer, text, { navigator.navigate("product/${batch.productId}") })
-        }
+        (scope as LazyScope).items(items.size, null, null,
+            CompositeItemContent(ArrayList(items), navigator, formatter, referenceDate, names, launchScope, repository))
         return Unit
     }
 }

@@ -26,36 +26,6 @@ import kotlinx.coroutines.launch
 // classes the routes call them through (StreamUtil, UiUtils3, ObjectFactory, FutureHelper, HintText,
 // PharmacyComposeKt) hand on to these.
 
-/** The names of the products by id (the expiry list names its batches' products by them). */
-@Suppress("UNCHECKED_CAST")
-fun BatchDao.productNames(): Flow<Map<Long, String>> =
-    DatabaseCalls.createFlow(db, false, arrayOf("products")) { connection ->
-        (connection as SqlDatabase).prepare("SELECT id, nameEn, nameAr FROM products WHERE archived = ?").use {
-            it.bindLong(1, 0)
-            buildMap { while (it.step()) put(it.getLong(0), it.getText(1).ifBlank { it.getText(2) }) }
-        }
-    } as Flow<Map<Long, String>>
-
-/** Batches still in stock whose expiry has passed, latest first, again after each change. */
-@Suppress("UNCHECKED_CAST")
-fun BatchDao.expiredInStock(): Flow<List<Batch>> =
-    DatabaseCalls.createFlow(db, false, arrayOf("batches")) { connection ->
-        (connection as SqlDatabase).prepare(
-            "SELECT id, productId, expiry, batchNo, qty, initialQty, costPerPack, costUsd, receivedAt, purchaseId FROM batches " +
-                "WHERE qty > 0 AND expiry IS NOT NULL AND expiry <= ? ORDER BY expiry DESC",
-        ).use {
-            it.bindLong(1, System.currentTimeMillis())
-            buildList {
-                while (it.step()) add(
-                    Batch(
-                        it.getLong(0), it.getLong(1), it.getLong(2), it.getText(3), it.getLong(4).toInt(), it.getLong(5).toInt(),
-                        it.getDouble(6), it.getDouble(7), it.getLong(8), if (it.isNull(9)) null else it.getLong(9),
-                    )
-                )
-            }
-        }
-    } as Flow<List<Batch>>
-
 /** One customer's row and the balance of its ledger. */
 class CustomerCard(@JvmField val id: Long, @JvmField val name: String, @JvmField val phone: String, @JvmField val notes: String)
 
@@ -99,43 +69,6 @@ fun CustomerDao.entityById(id: Long): Flow<CustomerEntity?> =
 /** A label and its value on one line. */
 @Composable
 private fun Field(label: String, value: String) = Text("$label: $value")
-
-/**
- * expiring: the batches in stock that expire within the warning window of the settings, soonest first, or (the other
- * filter, as ExpiringSoonContent's "SOON" / "EXPIRED" chips) those already expired; one opens its medicine.
- */
-@Composable
-fun ExpiringScreen(nav: BundleSource) {
-    val repo = LocalMarketRepository.current
-    val fmt = LocalLocaleFormatter.current
-    val settings by repo.settingsStore.settings.collectAsState(null)
-    var filter by remember { mutableStateOf("SOON") }
-    val days = settings?.expiryWarnDays?.takeIf { it > 0 } ?: 90
-    val cutoff = remember(days) { System.currentTimeMillis() + days * 86_400_000L }
-    val dao = repo.marketDatabase.batchDao()
-    val soon by remember(repo, cutoff) { dao.getExpiringNonExpiredBatches(cutoff) }.collectAsState(null)
-    val expired by remember(repo) { dao.expiredInStock() }.collectAsState(null)
-    val names by remember(repo) { dao.productNames() }.collectAsState(emptyMap())
-    AlertContent(title = stringResource(R.string.expiring_soon), onDismiss = { nav.close() }) {
-        ChipSelector(listOf("SOON" to stringResource(R.string.expiring_soon), "EXPIRED" to stringResource(R.string.expired)), filter) { filter = it }
-        val list = (if (filter == "SOON") soon else expired) ?: return@AlertContent
-        if (list.isEmpty()) {
-            Text(stringResource(R.string.nothing_expiring))
-            Text(stringResource(R.string.nothing_expiring_body))
-        } else if (filter == "SOON") {
-            Text(stringResource(R.string.expiry_tip))
-        }
-        for (batch in list) {
-            val date = fmt.formatDate(batch.expiry ?: 0L)
-            TextButton(onClick = { nav.navigate("product/${batch.productId}") }) {
-                Text(
-                    (names[batch.productId] ?: "") + " \u00b7 " +
-                        (if (filter == "SOON") date else stringResource(R.string.expired_on, date)) + " \u00b7 " + batch.qty,
-                )
-            }
-        }
-    }
-}
 
 /** suppliers: every supplier by name; one opens its page. */
 @Composable

@@ -112,6 +112,34 @@ private object NoSuggestions : ItemSource {
     override fun iterator(): MutableIterator<Any?> = mutableListOf<Any?>().iterator()
 }
 
+/**
+ * expiring: the batches in stock that expire within the settings' warning days (ProductQueryTask 1), those not yet
+ * expired under "SOON" and those already expired under "EXPIRED", as the first commit's expiry body shows them
+ * (ExpiringSoonContent).
+ */
+@Composable
+fun ExpiringScreen(nav: BundleSource) {
+    val repository = Locals.repository.current
+    val settings = Locals.settings.current
+    val formatter = Locals.currencyInfo.current
+    val names = LocalStringResolver.current
+    val scope = rememberCoroutineScope()
+    val filter = remember { StateValue("SOON") }
+    val now = remember { System.currentTimeMillis() }
+    val cutoff = now + settings.expiryWarnDays.coerceAtLeast(1) * 86_400_000L
+    @Suppress("UNCHECKED_CAST")
+    val batches = remember(cutoff) {
+        DatabaseCalls.createFlow(repository.marketDatabase, false, arrayOf("products", "batches"), ProductQueryTask(cutoff, 1.toByte()))
+    }.collectAsState(null).value as List<ExpiringBatch>?
+    val items = batches.orEmpty().filterTo(ArrayList()) { if (filter.value == "EXPIRED") it.expiry <= now else it.expiry > now }
+    AlertContent(title = stringResource(R.string.expiring_soon), onDismiss = { nav.close() }) {
+        if (batches != null) {
+            ExpiringSoonContent(items, nav, names, formatter, now, LaunchScope.of(scope), repository, filter)
+                .invoke(object : BoxScope {}, currentComposer, 0)
+        }
+    }
+}
+
 /** The count of one medicine (SummaryCountContent); Save sets its stock to the count (CountLimitTask). */
 @Composable
 private fun CountDialog(product: ProductWithStock, formatter: LocaleFormatter, names: StringResolver, onClose: () -> Unit) {

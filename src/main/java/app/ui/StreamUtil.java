@@ -44,9 +44,9 @@ public abstract class StreamUtil {
         StockScreensKt.OrdersScreen(nav, composer, changed);
     }
 
-    /** The expiring route's screen (RouteScreensKt.ExpiringScreen). */
+    /** The expiring route's screen (StockScreensKt.ExpiringScreen). */
     public static void ExpiryAlertsSection(BundleSource nav, androidx.compose.runtime.Composer composer, int changed) {
-        RouteScreensKt.ExpiringScreen(nav, composer, changed);
+        StockScreensKt.ExpiringScreen(nav, composer, changed);
     }
 
     /** The send-schedule card's icon, the "Outlined.Schedule" material icon (icons draw nothing here). */

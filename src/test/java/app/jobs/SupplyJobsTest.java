@@ -20,6 +20,7 @@ public class SupplyJobsTest {
         return texts.stream().anyMatch(t -> t.startsWith(start));
     }
 
+    /** Job 20: the batches expiring within the warning window, and those already expired under their own chip. */
     @Test
     public void expiringListsBatchesInsideTheWarningWindowAndExpiredOnesApart() {
         AppUnderTest.onboard();
@@ -28,9 +29,9 @@ public class SupplyJobsTest {
         Db.product("Laterol", 100.0, null, 4, now + 400 * DAY);
         Db.product("Pastol", 100.0, null, 2, now - 3 * DAY);
         List<String> soon = AppUnderTest.open("expiring").texts();
-        assertTrue(soon.toString(), shows(soon, "Soonol · ") && !shows(soon, "Laterol") && !shows(soon, "Pastol"));
+        assertTrue(soon.toString(), soon.contains("Soonol") && soon.contains("4 packs") && !soon.contains("Laterol") && !soon.contains("Pastol"));
         List<String> expired = AppUnderTest.open("expiring").click("Expired").texts();
-        assertTrue(expired.toString(), shows(expired, "Pastol · ") && !shows(expired, "Soonol"));
+        assertTrue(expired.toString(), expired.contains("Pastol") && !expired.contains("Soonol"));
     }
 
     /** Job 21: what is out or low, grouped by the supplier of its last delivery, with the amount to order; Send order sends it. */
