@@ -33,6 +33,9 @@ public final class PredictionUtil implements Function4 {
             case 6:
                 new BundleActionFunction(route, (ArgsHolder) entry, (byte) 4).invoke(composer, 0);
                 break;
+            case 7:
+                StockScreensKt.AlertsScreen(route, composer, 0);
+                break;
             default:
                 break;
         }

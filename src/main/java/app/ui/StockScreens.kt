@@ -140,6 +140,46 @@ fun ExpiringScreen(nav: BundleSource) {
     }
 }
 
+/**
+ * alerts (the bell): what needs attention, each opening its screen: the medicines out or low (ShortageItem.of over
+ * DbQueryTask 11; NavigationAction 3, shortages) and the batches expiring within the warning days (ProductQueryTask 2;
+ * NavigationAction 4, expiring), with how many; the backup card when the cloud backup is off or older than three days
+ * (ComposeLambda2 2); "All good" when nothing waits (StockContentLambda 14).
+ */
+@Composable
+fun AlertsScreen(nav: BundleSource) {
+    val composer = currentComposer as Composer
+    val repository = Locals.repository.current
+    val settings = Locals.settings.current
+    val formatter = Locals.currencyInfo.current
+    val db = repository.marketDatabase
+    val now = remember { System.currentTimeMillis() }
+    val cutoff = now + settings.expiryWarnDays.coerceAtLeast(1) * 86_400_000L
+    @Suppress("UNCHECKED_CAST")
+    val products = remember { DatabaseCalls.createFlow(db, false, arrayOf("products", "batches", "adjustments"), DbQueryTask(11.toByte())) }
+        .collectAsState(null).value as List<ProductWithStock>?
+    @Suppress("UNCHECKED_CAST")
+    val expiring = remember(cutoff) { DatabaseCalls.createFlow(db, false, arrayOf("products", "batches"), ProductQueryTask(cutoff, 2.toByte())) }
+        .collectAsState(null).value as List<ExpiringBatch>?
+    val shortages = products.orEmpty().count { ShortageItem.of(it).toOrder > 0 }
+    val backupDue = settings.ownerEmail.isBlank() || now - settings.lastCloudBackupAt > 3 * 86_400_000L
+    AlertContent(title = stringResource(R.string.alerts), onDismiss = { nav.close() }) {
+        if (products == null || expiring == null) return@AlertContent
+        if (shortages > 0) {
+            TextButton(onClick = { NavigationAction(nav, 3.toByte()).invoke() }) {
+                Text(AppComposablesKt.localizedText("\u0627\u0644\u0646\u0648\u0627\u0642\u0635", "Shortages", composer) + " \u00b7 " + formatter.formatCount(shortages))
+            }
+        }
+        if (expiring.isNotEmpty()) {
+            TextButton(onClick = { NavigationAction(nav, 4.toByte()).invoke() }) {
+                Text(AppComposablesKt.localizedText("\u0627\u0644\u0635\u0644\u0627\u062d\u064a\u0629", "Expiry", composer) + " \u00b7 " + formatter.formatCount(expiring.size))
+            }
+        }
+        if (backupDue) ComposeLambda2(settings, nav, 2.toByte()).invoke(object : DialogScope2 {}, currentComposer, 0)
+        if (shortages == 0 && expiring.isEmpty() && !backupDue) StockContentLambda(14.toByte()).c(null, currentComposer, 0)
+    }
+}
+
 /** The count of one medicine (SummaryCountContent); Save sets its stock to the count (CountLimitTask). */
 @Composable
 private fun CountDialog(product: ProductWithStock, formatter: LocaleFormatter, names: StringResolver, onClose: () -> Unit) {

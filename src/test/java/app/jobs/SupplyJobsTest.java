@@ -55,6 +55,18 @@ public class SupplyJobsTest {
         assertEquals("Order from Cedar Pharmacy:\n\u2022 Lowol \u2014 7 packs\nThank you.", sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
 
+    /** Job 24: the bell counts what waits (what is short, what expires soon) and opens it. */
+    @Test
+    public void alertsCountWhatNeedsAttention() throws Exception {
+        AppUnderTest.onboard();
+        Db.product("Lowol", 100.0, 10, 3, null);
+        Db.product("Soonol", 100.0, null, 4, System.currentTimeMillis() + 20 * DAY);
+        PlainComposition screen = AppUnderTest.open("alerts");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Shortages \u00b7 1") && screen.texts().contains("Expiry \u00b7 1"));
+        Db.press(screen, "Shortages \u00b7 1");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Orders") && screen.texts().contains("Lowol"));
+    }
+
     @Test
     public void anOpenRequestIsListedAndMarkedArrived() {
         AppUnderTest.onboard();
