@@ -20,6 +20,7 @@ public class SupplyJobsTest {
         return texts.stream().anyMatch(t -> t.startsWith(start));
     }
 
+    /** Job 20: the batches expiring within the warning window, and those already expired under their own chip. */
     @Test
     public void expiringListsBatchesInsideTheWarningWindowAndExpiredOnesApart() {
         AppUnderTest.onboard();
@@ -28,20 +29,42 @@ public class SupplyJobsTest {
         Db.product("Laterol", 100.0, null, 4, now + 400 * DAY);
         Db.product("Pastol", 100.0, null, 2, now - 3 * DAY);
         List<String> soon = AppUnderTest.open("expiring").texts();
-        assertTrue(soon.toString(), shows(soon, "Soonol · ") && !shows(soon, "Laterol") && !shows(soon, "Pastol"));
+        assertTrue(soon.toString(), soon.contains("Soonol") && soon.contains("4 packs") && !soon.contains("Laterol") && !soon.contains("Pastol"));
         List<String> expired = AppUnderTest.open("expiring").click("Expired").texts();
-        assertTrue(expired.toString(), shows(expired, "Pastol · ") && !shows(expired, "Soonol"));
+        assertTrue(expired.toString(), expired.contains("Pastol") && !expired.contains("Soonol"));
     }
 
+    /** Job 21: what is out or low, grouped by the supplier of its last delivery, with the amount to order; Send order sends it. */
     @Test
-    public void shortagesListWhatIsUnderItsMinimumWithTheAmountToOrder() {
+    public void ordersGroupWhatIsShortBySupplierWithTheAmountToOrder() throws Exception {
         AppUnderTest.onboard();
-        Db.product("Lowol", 100.0, 10, 3, null);
+        long now = System.currentTimeMillis();
+        long alpha = Db.exec("INSERT INTO suppliers (name, phone, notes, createdAt) VALUES ('Alpha Drugs', '0944000111', '', ?)", now);
+        long low = Db.product("Lowol", 100.0, 10, 3, null);
+        long purchase = Db.exec("INSERT INTO purchases (supplierId, invoiceNo, total, paid, fromDrawer, note, createdAt) VALUES (?, 'F1', 0, 0, 0, '', ?)", alpha, now);
+        Db.exec("UPDATE batches SET purchaseId = ? WHERE productId = ?", purchase, low);
         Db.product("Fullol", 100.0, 10, 20, null);
         Db.product("Goneol", 100.0, null, 0, null);
-        List<String> shown = AppUnderTest.open("shortages").texts();
-        assertTrue(shown.toString(), shown.contains("Lowol · 3 · +7") && shown.contains("Goneol · 0 · +1"));
-        assertFalse(shown.toString(), shows(shown, "Fullol"));
+        PlainComposition screen = AppUnderTest.open("orders");
+        List<String> shown = screen.texts();
+        assertEquals(shown.toString(), List.of("Alpha Drugs", "Lowol", "3 packs", "7"), shown.subList(shown.indexOf("Alpha Drugs"), shown.indexOf("Alpha Drugs") + 4));
+        assertEquals(shown.toString(), List.of("No supplier", "Goneol", "not counted", "1"), shown.subList(shown.indexOf("No supplier"), shown.indexOf("No supplier") + 4));
+        assertFalse(shown.toString(), shown.contains("Fullol"));
+        Db.press(screen, "Send order");
+        android.content.Intent sent = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("Order from Cedar Pharmacy:\n\u2022 Lowol \u2014 7 packs\nThank you.", sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
+    }
+
+    /** Job 24: the bell counts what waits (what is short, what expires soon) and opens it. */
+    @Test
+    public void alertsCountWhatNeedsAttention() throws Exception {
+        AppUnderTest.onboard();
+        Db.product("Lowol", 100.0, 10, 3, null);
+        Db.product("Soonol", 100.0, null, 4, System.currentTimeMillis() + 20 * DAY);
+        PlainComposition screen = AppUnderTest.open("alerts");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Shortages \u00b7 1") && screen.texts().contains("Expiry \u00b7 1"));
+        Db.press(screen, "Shortages \u00b7 1");
+        assertTrue(screen.texts().toString(), screen.texts().contains("Orders") && screen.texts().contains("Lowol"));
     }
 
     @Test

@@ -1,0 +1,217 @@
+@file:JvmName("StockScreensKt")
+
+package app.ui
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.StateValue
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.fensavel.pharmacy.R
+import kotlinx.coroutines.launch
+
+// The stock routes whose screen frame the first commit does not hold: each reads what its first-commit body takes
+// (the stocktake's count body, ...) and hands it on.
+
+/**
+ * stocktake: shelf by shelf (DbQueryTask 8, the shelves in use), the medicines on the chosen shelf with their stock; a
+ * medicine pressed opens its count (SummaryCountContent: packs, loose units, the expiry when it has no batch yet),
+ * which Save writes at once (CountLimitTask: the stock set to the count, the difference recorded as COUNT
+ * adjustments). "Finish stocktake" lists what this count found missing or extra since the screen opened
+ * (ProductQueryTask 18), each at its cost.
+ */
+@Composable
+fun StocktakeScreen(nav: BundleSource) {
+    val composer = currentComposer as Composer
+    val repository = Locals.repository.current
+    val formatter = Locals.currencyInfo.current
+    val names = LocalStringResolver.current
+    val db = repository.marketDatabase
+    val scope = rememberCoroutineScope()
+    val startedAt = remember { System.currentTimeMillis() }
+    var shelf by remember { mutableStateOf<String?>(null) }
+    var counting by remember { mutableStateOf<ProductWithStock?>(null) }
+    var finished by remember { mutableStateOf<List<CountAdjustment>?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    val shelves = remember { DatabaseCalls.createFlow(db, false, arrayOf("products"), DbQueryTask(8.toByte())) }.collectAsState(null).value as List<String>?
+    @Suppress("UNCHECKED_CAST")
+    val products = remember(names) { repository.products().search(5000, "", names.language) }.collectAsState(null).value as List<ProductWithStock>?
+    AlertContent(title = stringResource(R.string.stocktake), onDismiss = { nav.close() }) {
+        for (code in shelves.orEmpty().sorted()) {
+            TextButton(onClick = { shelf = code }) { Text(stringResource(R.string.shelf_mark, code)) }
+        }
+        for (product in products.orEmpty().filter { shelf != null && it.shelf.trim() == shelf }) {
+            TextButton(onClick = { counting = product }) {
+                Text(names.resolve(product.nameEn, product.nameAr, product.strength))
+                Text(formatter.formatStock(product.stock, product.subUnitsPerPack, product.subUnitName, product.stockKnown))
+            }
+        }
+        TextButton(onClick = {
+            scope.launch {
+                @Suppress("UNCHECKED_CAST")
+                finished = DatabaseCalls.performSuspending(db, true, false, ProductQueryTask(startedAt, 18.toByte())) as List<CountAdjustment>
+            }
+        }) { StockContentLambda(25.toByte()).c(null, currentComposer, 0) }
+        for (line in finished.orEmpty()) {
+            Text(
+                names.resolve(line.nameEn, line.nameAr) + " \u00b7 " + (if (line.delta > 0) "+" else "-") +
+                    formatter.formatQuantity(Math.abs(line.delta), line.subUnitsPerPack, line.subUnitName) + " \u00b7 " +
+                    formatter.formatMoney(line.delta * line.costPrice / line.subUnitsPerPack.coerceAtLeast(1)),
+            )
+        }
+    }
+    counting?.let { product -> CountDialog(product, formatter, names) { counting = null } }
+}
+
+/**
+ * orders (and shortages, the same list): the medicines that are out or under their minimum (ShortageItem.of over the
+ * medicines with their stock, DbQueryTask 11), grouped by the supplier of each one's last delivery (DbQueryTask 7)
+ * with the suppliers' names (SelectorFunction 19), as the first commit's orders body shows them (StockContent 0).
+ */
+@Composable
+fun OrdersScreen(nav: BundleSource) {
+    val repository = Locals.repository.current
+    val settings = Locals.settings.current
+    val formatter = Locals.currencyInfo.current
+    val names = LocalStringResolver.current
+    val context = LocalContext.current
+    val db = repository.marketDatabase
+    @Suppress("UNCHECKED_CAST")
+    val products = remember { DatabaseCalls.createFlow(db, false, arrayOf("products", "batches", "adjustments"), DbQueryTask(11.toByte())) }
+        .collectAsState(null).value as List<ProductWithStock>?
+    @Suppress("UNCHECKED_CAST")
+    val links = remember { DatabaseCalls.createFlow(db, false, arrayOf("products", "batches", "purchases"), DbQueryTask(7.toByte())) }
+        .collectAsState(emptyList<SupplierLink>()).value as List<SupplierLink>
+    val suppliers = remember { db.supplierDao().suppliers() }.collectAsState(emptyList()).value
+    val shortages = remember { StateValue(emptyList<ShortageItem>()) }
+    shortages.value = products.orEmpty().map { ShortageItem.of(it) }.filter { it.toOrder > 0 }
+    val bySupplier = remember { StateValue(emptyMap<Long, Long?>()) }
+    bySupplier.value = links.associate { it.productId to it.supplierId }
+    val supplierList = remember { StateValue(emptyList<Supplier>()) }
+    supplierList.value = suppliers
+    AlertContent(title = stringResource(R.string.orders), onDismiss = { nav.close() }) {
+        if (products != null) {
+            StockContent(shortages, bySupplier, supplierList, context, settings, NoSuggestions, names, formatter)
+                .invoke(InsetValues(0, 0, 0, 0), currentComposer, 0)
+        }
+    }
+}
+
+/** The orders body's item source: none (the suggested amounts are the shortages themselves). */
+private object NoSuggestions : ItemSource {
+    override fun iterator(): MutableIterator<Any?> = mutableListOf<Any?>().iterator()
+}
+
+/**
+ * expiring: the batches in stock that expire within the settings' warning days (ProductQueryTask 1), those not yet
+ * expired under "SOON" and those already expired under "EXPIRED", as the first commit's expiry body shows them
+ * (ExpiringSoonContent).
+ */
+@Composable
+fun ExpiringScreen(nav: BundleSource) {
+    val repository = Locals.repository.current
+    val settings = Locals.settings.current
+    val formatter = Locals.currencyInfo.current
+    val names = LocalStringResolver.current
+    val scope = rememberCoroutineScope()
+    val filter = remember { StateValue("SOON") }
+    val now = remember { System.currentTimeMillis() }
+    val cutoff = now + settings.expiryWarnDays.coerceAtLeast(1) * 86_400_000L
+    @Suppress("UNCHECKED_CAST")
+    val batches = remember(cutoff) {
+        DatabaseCalls.createFlow(repository.marketDatabase, false, arrayOf("products", "batches"), ProductQueryTask(cutoff, 1.toByte()))
+    }.collectAsState(null).value as List<ExpiringBatch>?
+    val items = batches.orEmpty().filterTo(ArrayList()) { if (filter.value == "EXPIRED") it.expiry <= now else it.expiry > now }
+    AlertContent(title = stringResource(R.string.expiring_soon), onDismiss = { nav.close() }) {
+        if (batches != null) {
+            ExpiringSoonContent(items, nav, names, formatter, now, LaunchScope.of(scope), repository, filter)
+                .invoke(object : BoxScope {}, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * alerts (the bell): what needs attention, each opening its screen: the medicines out or low (ShortageItem.of over
+ * DbQueryTask 11; NavigationAction 3, shortages) and the batches expiring within the warning days (ProductQueryTask 2;
+ * NavigationAction 4, expiring), with how many; the backup card when the cloud backup is off or older than three days
+ * (ComposeLambda2 2); "All good" when nothing waits (StockContentLambda 14).
+ */
+@Composable
+fun AlertsScreen(nav: BundleSource) {
+    val composer = currentComposer as Composer
+    val repository = Locals.repository.current
+    val settings = Locals.settings.current
+    val formatter = Locals.currencyInfo.current
+    val db = repository.marketDatabase
+    val now = remember { System.currentTimeMillis() }
+    val cutoff = now + settings.expiryWarnDays.coerceAtLeast(1) * 86_400_000L
+    @Suppress("UNCHECKED_CAST")
+    val products = remember { DatabaseCalls.createFlow(db, false, arrayOf("products", "batches", "adjustments"), DbQueryTask(11.toByte())) }
+        .collectAsState(null).value as List<ProductWithStock>?
+    @Suppress("UNCHECKED_CAST")
+    val expiring = remember(cutoff) { DatabaseCalls.createFlow(db, false, arrayOf("products", "batches"), ProductQueryTask(cutoff, 2.toByte())) }
+        .collectAsState(null).value as List<ExpiringBatch>?
+    val shortages = products.orEmpty().count { ShortageItem.of(it).toOrder > 0 }
+    val backupDue = settings.ownerEmail.isBlank() || now - settings.lastCloudBackupAt > 3 * 86_400_000L
+    AlertContent(title = stringResource(R.string.alerts), onDismiss = { nav.close() }) {
+        if (products == null || expiring == null) return@AlertContent
+        if (shortages > 0) {
+            TextButton(onClick = { NavigationAction(nav, 3.toByte()).invoke() }) {
+                Text(AppComposablesKt.localizedText("\u0627\u0644\u0646\u0648\u0627\u0642\u0635", "Shortages", composer) + " \u00b7 " + formatter.formatCount(shortages))
+            }
+        }
+        if (expiring.isNotEmpty()) {
+            TextButton(onClick = { NavigationAction(nav, 4.toByte()).invoke() }) {
+                Text(AppComposablesKt.localizedText("\u0627\u0644\u0635\u0644\u0627\u062d\u064a\u0629", "Expiry", composer) + " \u00b7 " + formatter.formatCount(expiring.size))
+            }
+        }
+        if (backupDue) ComposeLambda2(settings, nav, 2.toByte()).invoke(object : DialogScope2 {}, currentComposer, 0)
+        if (shortages == 0 && expiring.isEmpty() && !backupDue) StockContentLambda(14.toByte()).c(null, currentComposer, 0)
+    }
+}
+
+/** The count of one medicine (SummaryCountContent); Save sets its stock to the count (CountLimitTask). */
+@Composable
+private fun CountDialog(product: ProductWithStock, formatter: LocaleFormatter, names: StringResolver, onClose: () -> Unit) {
+    val repository = Locals.repository.current
+    val scope = rememberCoroutineScope()
+    val packs = remember { StateValue("") }
+    val loose = remember { StateValue("") }
+    val expiry = remember { StateValue(null) }
+    val expiries = remember { StateValue(emptyList<Long>()) }
+    val batches = remember { StateValue(0) }
+    LaunchedEffect(product.id) {
+        val list = repository.marketDatabase.batchDao().byProduct(product.id)
+        batches.value = list.size
+        expiries.value = list.mapNotNull { it.expiry }.distinct()
+    }
+    val perPack = product.subUnitsPerPack.coerceAtLeast(1)
+    val counted = ((packs.value as String).trim().toIntOrNull() ?: 0) * perPack + ((loose.value as String).trim().toIntOrNull() ?: 0)
+    AlertDialog(
+        onDismissRequest = onClose,
+        confirmButton = {
+            TextButton(onClick = {
+                scope.launch {
+                    CountLimitTask(repository.priceRepository(), product.id, counted, expiry.value as Long?).run()
+                    onClose()
+                }
+            }) { Text(stringResource(R.string.save)) }
+        },
+        dismissButton = { TextButton(onClick = onClose) { Text(stringResource(R.string.cancel)) } },
+        title = { Text(names.resolve(product.nameEn, product.nameAr, product.strength)) },
+        text = {
+            SummaryCountContent(perPack, formatter, product.stock, expiries.value as List<*>, batches.value == 0, packs, loose, expiry)
+                .invoke(currentComposer, 0)
+        },
+    )
+}
