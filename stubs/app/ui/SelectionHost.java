@@ -10,4 +10,12 @@ public class SelectionHost {
     public boolean isActive() {
         return active;
     }
+
+    /** Whether selection haptics are on (TextFieldSelectionManager.isHapticsEnabled as the cursor drag reads it). */
+    public final androidx.compose.runtime.MutableState hapticsEnabled = StateFactory.mutableStateOf(Boolean.TRUE);
+
+    /** The field's laid-out text (its layout result): none is laid out here. */
+    public SelectionModel getModel() {
+        return null;
+    }
 }

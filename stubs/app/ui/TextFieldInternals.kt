@@ -44,6 +44,8 @@ open class FieldState : SelectionHost() {
     @JvmField var device: CameraDevice2 = CameraDevice2()
     @JvmField var onChange: TextChangeListener = TextChangeListener { }
     @JvmField var selectionValue: Selection? = null
+    /** Whether a selection drag is on. */
+    @JvmField val selectingState: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(false)
     fun getSelection(): Selection? = selectionValue
 }
 
@@ -62,7 +64,10 @@ class AnnotationList(private val value: Any?) {
     fun getTextValue(): String? = value?.toString()
 }
 
-class Selection(@JvmField val text: String)
+class Selection(@JvmField val text: String) {
+    /** The offset at a position: no text is laid out here, so the position stands as it is. */
+    fun offsetAt(position: Long): Long = position
+}
 
 class TextChange(@JvmField val text: String) {
     override fun toString(): String = text

@@ -32,7 +32,7 @@ public final class SelectionCallback implements GestureListener {
         AnnotatedText text = selectionEditor.currentText();
         SyncEvent current = selectionEditor.currentSelection();
         long position = current.value;
-        ErrorLogger logger = CompositionLocal.defaultLogger;
+        ErrorLogger logger = SelectionAdjustments.defaultLogger;
         ActionCallback callback = new ActionCallback(9);
         selectionEditor.update(text, position, false, this.isStart, logger, true, callback);
         // Handles stay hidden while a drag is in progress.

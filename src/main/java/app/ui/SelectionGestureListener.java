@@ -5,9 +5,9 @@ package app.ui;
  */
 public final class SelectionGestureListener implements FixedLambda2 {
 
-    public final SelectionState owner;
+    public final SelectionEditor owner;
 
-    public SelectionGestureListener(SelectionState selectionState) {
+    public SelectionGestureListener(SelectionEditor selectionState) {
         this.owner = selectionState;
     }
 
@@ -17,7 +17,7 @@ public final class SelectionGestureListener implements FixedLambda2 {
 
     @Override
     public final void onCancelSelection() {
-        SelectionState selectionState = this.owner;
+        SelectionEditor selectionState = this.owner;
         // Cancelling clears the dragging handle and drag position, the same as stopping.
         selectionState.setDraggingHandle(null);
         selectionState.setDragPosition(null);
@@ -29,7 +29,7 @@ public final class SelectionGestureListener implements FixedLambda2 {
 
     @Override
     public final void onDrag(long j) {
-        SelectionState selectionState = this.owner;
+        SelectionEditor selectionState = this.owner;
         // The distance accumulates even when no host or model is present, so deltas are not lost.
         selectionState.dragDistance = SyncEvent.add(selectionState.dragDistance, j);
         SelectionHost selectionHost = selectionState.host;
@@ -56,7 +56,7 @@ public final class SelectionGestureListener implements FixedLambda2 {
                             ((HapticsHolder) hapticsCallback).perform(9);
                         }
                     }
-                    selectionState.onValueChange.invoke(SelectionState.withSelection(selectionState.getValue().text, range));
+                    selectionState.onValueChange.invoke(SelectionEditor.withSelection(selectionState.getValue().text, range));
                     selectionState.previousSelection = new TextRangeUtil(range);
                 }
             }
@@ -65,14 +65,14 @@ public final class SelectionGestureListener implements FixedLambda2 {
 
     @Override
     public final void onStop() {
-        SelectionState selectionState = this.owner;
+        SelectionEditor selectionState = this.owner;
         selectionState.setDraggingHandle(null);
         selectionState.setDragPosition(null);
     }
 
     @Override
     public final void onDragStart(long j, ErrorLogger messageStore) {
-        SelectionState selectionState = this.owner;
+        SelectionEditor selectionState = this.owner;
         // The drag begins from the centre of the handle bounds, translated by the model.
         long start = Defaults3.center(selectionState.getHandleBounds(true));
         SelectionHost selectionHost = selectionState.host;
