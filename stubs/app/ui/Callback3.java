@@ -44,4 +44,9 @@ public class Callback3 {
     public void fail(Throwable error) {
         i(new FailureResult(error));
     }
+
+    /** cancel(cause): resumes with the cancellation. */
+    public void cancel(Throwable cause) {
+        m(cause);
+    }
 }

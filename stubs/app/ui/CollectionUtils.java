@@ -56,6 +56,11 @@ public final class CollectionUtils {
         JobKt.ensureActive(context);
     }
 
+    /** The release of a state a composition held: it holds nothing afterwards. */
+    public static void release(WritableState state) {
+        state.setValue(null);
+    }
+
     /** kotlinx.coroutines' invokeOnCompletion(onCancelling, handler) on a job: the handle that removes the handler. */
     public static Object registerHandler(JobProcessor job, boolean onCancelling, Runnable handler) {
         return job.invokeOnCompletion(onCancelling, handler);

@@ -27,6 +27,10 @@ public final class FileTimeUtil {
         return null;
     }
 
+    public static ProviderFuture obtain(android.content.Context context) {
+        return getProviderFuture(context);
+    }
+
     public static ProviderFuture getProviderFuture(android.content.Context context) {
         return new ProviderFuture();
     }

@@ -7,4 +7,9 @@ public class ProviderFuture {
     public void addListener(Runnable listener, Executor executor) {
         executor.execute(listener);
     }
+
+    /** The provider (ProcessCameraProvider). */
+    public CameraProviderHandle get() {
+        return CameraProviderHandle.INSTANCE;
+    }
 }

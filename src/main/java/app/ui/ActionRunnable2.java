@@ -71,7 +71,7 @@ public final class ActionRunnable2 implements Task2 {
 
          return;
       case 5:
-         BackgroundJob job = ((RefreshController)this.target).job;
+         Callback3 job = ((RefreshController)this.target).job;
          if(job != null) {
             job.cancel(null);
             return;
@@ -81,7 +81,7 @@ public final class ActionRunnable2 implements Task2 {
       case 6:
          try {
             Empty instance = Empty.DEFAULT;
-            ((Empty)FileTimeUtil.obtain((Context)this.target).get()).delegate.refresh();
+            ((CameraProviderHandle)FileTimeUtil.obtain((Context)this.target).get()).delegate.refresh();
          } catch (Throwable e) {
             // Failures here are ignored.
          }
@@ -91,7 +91,7 @@ public final class ActionRunnable2 implements Task2 {
          ((StopTarget)this.target).stop();
          return;
       case 8:
-         ((MeasureCacheEntry)this.target).slot = null;
+         ((MeasureCacheEntry)this.target).task = null;
          return;
       case 9:
          SubscriptionHolder holder = (SubscriptionHolder)this.target;
