@@ -20,12 +20,12 @@ public final class PrerequisiteWorkCallable implements Callable {
     @Override
     public final Object call() {
         WorkDatabase workDatabase = this.manager.database;
-        WorkSpecDao workSpecDao = workDatabase.x();
+        androidx.work.impl.model.WorkTagDao workSpecDao = workDatabase.workTagDao();
         workSpecDao.getClass();
         String id = this.workSpecId;
         id.getClass();
-        this.workSpecIds.addAll((List) ListUtils2.runInDatabase(workSpecDao.database, true, false,
-                new WorkSpecIdQuery(id, (byte) 8)));
-        return workDatabase.w().queryByWorkSpecId(id);
+        this.workSpecIds.addAll(
+                workSpecDao.getTagsForWorkSpecId(id));
+        return workDatabase.workSpecDao().getWorkSpec(id);
     }
 }
