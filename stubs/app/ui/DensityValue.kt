@@ -8,6 +8,7 @@ interface DensityValue {
     fun fontScale(): Float = fontScale
     fun toPx(dp: Float): Float = dp * density
     fun toPixels(dp: Float): Float = toPx(dp)
+    fun dpToPx(dp: Float): Float = toPx(dp)
     fun roundToPx(dp: Float): Int = Math.round(toPx(dp))
     /** Density.toSp(dp): the size in sp, packed as a TextUnit (the sp unit with its value). */
     fun toSp(px: Float): Long = Unsafe2.pack(px / (density * fontScale), 4294967296L)

@@ -33,6 +33,11 @@ abstract class ScrollInputLogic(
 
 /** A scroll delta of the wheel: a packed offset, its time, and whether it applies at once. */
 class ScrollDelta(val offset: Long, val timeMillis: Long, val shouldApplyImmediately: Boolean) {
+    /** The same under the names the fling controller (ScrollFlingController2) reads them by. */
+    val delta: Long get() = offset
+    val uptimeMillis: Long get() = timeMillis
+    val immediate: Boolean get() = shouldApplyImmediately
+
     /** This delta followed by [other]: the offsets add up, the later time counts. */
     fun merge(other: ScrollDelta): ScrollDelta =
         ScrollDelta(Velocities.add(offset, other.offset), other.timeMillis, shouldApplyImmediately || other.shouldApplyImmediately)
@@ -58,6 +63,10 @@ class VelocityTracker1D {
     private val times = LongArray(20)
     private val values = FloatArray(20)
     private var count = 0
+
+    fun addPoint(value: Float, timeMillis: Long) = addDataPoint(value, timeMillis)
+
+    fun velocity(maximumVelocity: Float): Float = calculateVelocity(maximumVelocity)
 
     fun addDataPoint(value: Float, timeMillis: Long) {
         times[count % 20] = timeMillis

@@ -11,6 +11,8 @@ public class vd3 {
     public boolean consumed;
     public PointerId id;
     public long uptimeMillis;
+    /** The wheel's scroll delta of this change (a packed Offset; none here). */
+    public PackedOffset scrollDelta = new PackedOffset(0L);
     /** The positions between the last event and this one (none here). */
     public java.util.List<HistoricalChange> historical = java.util.Collections.emptyList();
 

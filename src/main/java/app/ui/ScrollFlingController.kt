@@ -197,4 +197,12 @@ class ScrollFlingController(
     fun reverseDelta(value: Long): Long = applyReverse(value)
     fun reverseConsumed(value: Long): Long = applyReverse(value)
     fun performScroll(scope: ListItemChange, delta: Long, source: Int): Long = dispatchScroll(scope, delta, source)
+
+    /** The same under the names the wheel-scroll fling controller (ScrollFlingController2) reads them by. */
+    fun reverseOffset(value: Long): Long = applyReverse(value)
+    fun reverseFloat(value: Long): Float = toAxisFloat(value)
+    fun toAxisValue(value: Long): Float = toAxisFloat(value)
+    val scrollableState: ScrollTarget get() = scrollState
+    val scrollScope: ListItemChange get() = velocityTracker
+    fun dispatchScroll(scope: ListItemChange, delta: Float, source: Int): Long = dispatchScroll(scope, toAxisOffset(delta), source)
 }

@@ -11,7 +11,7 @@ class ScrollFlingController2(
     scrollLogic: ScrollFlingController,
     val viewHolder: CanvasHolder,
     flingController: FlingControllerBase,
-    density: WorkerParams
+    density: DensityValue
 ) : ScrollInputHandler(scrollLogic, flingController, density) {
     var activeEntry: HolderEntry? = null
     val pendingDeltas = Channel<AccountHolderSnapshot>(capacity = Channel.UNLIMITED)
@@ -44,7 +44,7 @@ class ScrollFlingController2(
             tracker.vertical.addPoint(java.lang.Float.intBitsToFloat((pending.delta and 0xFFFFFFFFL).toInt()), pending.uptimeMillis)
             total.s = (total.s as AccountHolderSnapshot).merge(pending)
         }
-        val axisOffset = Candidate()
+        val axisOffset = FloatCell()
         axisOffset.s = logic.reverseFloat(logic.reverseOffset((total.s as AccountHolderSnapshot).delta))
         // A near-zero offset returns before any scroll or fling starts.
         if (isNearlyZero(axisOffset.s)) return
@@ -61,7 +61,7 @@ class ScrollFlingController2(
             val v = logic.toAxisOffset(sign(axisOffset.s)) * clamped * 1000f
             // A zero v leaves no velocity; otherwise only the orientation's component is set.
             velocity = if (v == 0f) 0L
-            else if (logic.orientation == ScrollOrientation.Horizontal)
+            else if (logic.orientation == Orientation.Horizontal)
                 packVelocity(v, 0f)
             else packVelocity(0f, v)
         }
@@ -71,7 +71,7 @@ class ScrollFlingController2(
 
     suspend fun awaitNextDelta(
         total: EntryHolder,
-        offset: Candidate,
+        offset: FloatCell,
         logic: ScrollFlingController,
         animation: EntryHolder,
         timeoutMillis: Long
