@@ -39,6 +39,10 @@ open class ListUtils2 {
         fun runQuery(continuation: Continuation<Any?>, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
             suspend { DatabaseCalls.performSuspending(db, isReadOnly, inTransaction, block) }.startCoroutineUninterceptedOrReturn(continuation)
 
+        /** kotlinx' Channel(capacity, ...) as the scale's observer makes it: capacity -1 is a conflated channel. */
+        @JvmStatic fun createChannel(capacity: Int, onBufferOverflow: Any?, onUndeliveredElement: Any?, defaults: Int): CompletionLatch =
+            CompletionLatch(kotlinx.coroutines.channels.Channel(if (capacity == -1) kotlinx.coroutines.channels.Channel.CONFLATED else capacity))
+
         @JvmStatic fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
 
         @JvmStatic fun <T> listOf(elements: Array<out T>): List<T> = elements.asList()

@@ -106,4 +106,9 @@ public abstract class LicenseFlowFactory {
             int maxLines, int minLines, java.util.Map inlineContent, Composer composer, int changed, int defaults) {
         UiCalls.text(composer, text);
     }
+
+    /** kotlinx' configureSharing of a flow for stateIn: the flow itself, collected in no context of its own. */
+    public static SharingConfig sharingConfig(SourceFlow upstream) {
+        return new SharingConfig(upstream, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+    }
 }

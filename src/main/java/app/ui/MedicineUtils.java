@@ -1455,6 +1455,10 @@ public abstract class MedicineUtils {
     }
 
     /** launch under the name the actions call it by: startInScopeWithDefaults (mask bit 1 the scope's own context, bit 2 the default start). */
+    public static SyncJob launch(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, Object block) {
+        return launch(coroutineScope, coroutineContext, dispatch, block, 0);
+    }
+
     public static SyncJob launch(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, Object block, int defaultsMask) {
         return startInScopeWithDefaults(coroutineScope, coroutineContext, dispatch, (Function2) block, defaultsMask);
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -31,7 +32,7 @@ public final class MotionDurationScale implements ScaleElement {
     }
 
     @Override
-    public final TaskContext plus(TaskContext coroutineContext) {
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
         return SizeUtil.plus(this, coroutineContext);
     }
 
@@ -41,13 +42,13 @@ public final class MotionDurationScale implements ScaleElement {
     }
 
     @Override
-    public final TaskContext minusKey(LayoutDirectionSource key) {
+    public final CoroutineContext minusKey(LayoutDirectionSource key) {
         return SizeUtil.minusKey(this, key);
     }
 
     @Override
     public final float scaleFactor() {
-        ValueStream channelDelegate;
+        jh4 channelDelegate;
         // Setup runs once, on the first call. After scaleJob is set, calls only read scaleState.
         if (this.scaleJob == null) {
             Context context = this.context;
@@ -64,21 +65,21 @@ public final class MotionDurationScale implements ScaleElement {
                     ChannelObserver observer = new ChannelObserver(channel, AppComposablesKt.createHandler(Looper.getMainLooper()));
                     SettingsSource source = new SettingsSource(contentResolver, uriFor, observer, channel, context, null, (byte) 7);
                     CoroutineScopeHolder2 scaleFlow = new CoroutineScopeHolder2(source, (byte) 4);
-                    MainDispatcher mainDispatcher = ResultChecks.main();
-                    SchedulerDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-                    TaskContext mainContext = SizeUtil.plus(mainDispatcher, ContextDefaults.ELEMENT);
+                    kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = ResultChecks.main();
+                    CoroutineContext defaultDispatcher = DispatcherDefaults.shared;
+                    CoroutineContext mainContext = SizeUtil.plus(mainDispatcher, ContextDefaults.ELEMENT);
                     CoroutineScopeHolder scope = new CoroutineScopeHolder(mainContext);
                     TimeoutValue timeoutValue = new TimeoutValue(Long.MAX_VALUE);
                     // The current setting is read directly so the shared state has a value before
                     // the first change arrives.
                     Float f = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f);
-                    SourcePair sharing = LicenseFlowFactory.sharingConfig(scaleFlow);
+                    SharingConfig sharing = LicenseFlowFactory.sharingConfig(scaleFlow);
                     MutableStateFlow stateFlow = PagingKt.create(f);
-                    ChannelDelegate delegate = new ChannelDelegate(stateFlow, MedicineUtils.launch(scope, (TaskContext) sharing.context, timeoutValue.equals(SharingModes.EAGER) ? Dispatch.DEFAULT : Dispatch.UNDISPATCHED, new ScaleUpdater(timeoutValue, (SourceFlow) sharing.upstream, stateFlow, f, null, (byte) 4)));
+                    ChannelDelegate delegate = new ChannelDelegate(stateFlow, MedicineUtils.launch(scope, (CoroutineContext) sharing.context, timeoutValue.equals(SharingModes.EAGER) ? Dispatch.DEFAULT : Dispatch.UNDISPATCHED, new ScaleUpdater(timeoutValue, (SourceFlow) sharing.upstream, stateFlow, f, null, (byte) 4)));
                     scaleMap.put(context, delegate);
                     cached = delegate;
                 }
-                channelDelegate = (ValueStream) cached;
+                channelDelegate = (jh4) cached;
             }
             // Seeded synchronously so this first call already returns the current value.
             this.scaleState.setFloatValue(((Number) channelDelegate.getValue()).floatValue());

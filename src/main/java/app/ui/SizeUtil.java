@@ -227,4 +227,25 @@ public abstract class SizeUtil {
     public static void card(Object onClick, Object modifier, Shape shape, boolean selected, float elevation, Object content, Composer composer, int changed, int defaults) {
         AlertContent.card(onClick, modifier, 0L, selected, elevation, content, composer, changed, defaults | 4);
     }
+
+    /** A coroutine context plus another (CoroutineContext.plus). */
+    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    /**
+     * The motion-duration-scale element's context operations under the renamed key type: the element is not a context of
+     * kotlin's here, so adding a context gives that context, no key finds the element and removing one leaves nothing.
+     */
+    public static kotlin.coroutines.CoroutineContext plus(ScaleElement element, kotlin.coroutines.CoroutineContext context) {
+        return context;
+    }
+
+    public static ContextElement getElement(ScaleElement element, LayoutDirectionSource key) {
+        return null;
+    }
+
+    public static kotlin.coroutines.CoroutineContext minusKey(ScaleElement element, LayoutDirectionSource key) {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
 }
