@@ -15,6 +15,10 @@ public final class StringResources {
         return ResourceStrings.stringResource(id, composer);
     }
 
+    public static String stringResourceWithArgs(int id, Object[] args, Composer composer) {
+        return format(id, args, composer);
+    }
+
     public static String format(int id, Object[] args, Composer composer) {
         return ResourceStrings.format(id, args, composer);
     }
