@@ -27,6 +27,11 @@ public final class FileTimeUtil {
         return null;
     }
 
+    /** The entry a map holds for a key (the drug search's per-composition lookup), or null. */
+    public static LookupResult lookup(String key, java.util.Map map) {
+        return (LookupResult) map.get(key);
+    }
+
     public static ProviderFuture obtain(android.content.Context context) {
         return getProviderFuture(context);
     }

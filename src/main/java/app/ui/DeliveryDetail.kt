@@ -91,4 +91,20 @@ data class DeliveryDetail(
 
     /** The list price in [money]'s currency (listPrice), null when the list has none. */
     fun priceFor(money: Money): Double? = listPrice(money)
+
+    /**
+     * The row as the drug search's matcher (ResultMatcher) groups it, as NameOrderMapper groups an own product: the
+     * composition is the group, the trade names are the names, the maker, strength and pack unit the maker line, the
+     * form code and Arabic form the form, and a list price (either currency) makes it preferred.
+     */
+    @JvmField val groupKey: String = composition
+    @JvmField val primaryLabel: String = trade
+    @JvmField val secondaryLabel: String = tradeAr
+    @JvmField val firstPart: String = maker
+    @JvmField val middlePart: String = strength
+    @JvmField val lastPart: String = packUnit
+    @JvmField val primaryValue: String = formCode
+    @JvmField val secondaryValue: String = formAr
+    @JvmField val firstExtra: Double? = price
+    @JvmField val secondExtra: Double? = priceTry
 }

@@ -28,7 +28,7 @@ public final class ResultMatcher implements ClickHandler {
         switch (b) {
             case 0:
                 DeliveryDetail deliveryDetail = (DeliveryDetail) obj;
-                DatabaseLock databaseLock = DrugRepository.VITAMIN_B_PATTERN;
+                Object databaseLock = DrugRepository.Companion.getVITAMIN_B_PATTERN();
                 LookupResult lookupResultP = FileTimeUtil.lookup(deliveryDetail.groupKey, map);
                 String str = lookupResultP != null ? lookupResultP.label : null;
                 // A missing label yields "", so the title ends with the key and a trailing space.
