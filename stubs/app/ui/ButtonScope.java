@@ -2,7 +2,6 @@
 package app.ui;
 
 public interface ButtonScope {
-    /** The scope a button's content runs in. */
-    ButtonScope INSTANCE = new ButtonScope() {
-    };
+    /** The scope a button's content runs in: the row scope the code also names PreviewState. */
+    ButtonScope INSTANCE = PreviewState.INSTANCE;
 }

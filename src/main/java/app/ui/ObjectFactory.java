@@ -96,9 +96,9 @@ public class ObjectFactory {
         return new AnimatedFloat(initialValue);
     }
 
-    /** The suppliers route's screen (RouteScreensKt.SuppliersScreen). */
+    /** The suppliers route's screen (StockScreensKt.SuppliersScreen). */
     public static void showContent(BundleSource nav, androidx.compose.runtime.Composer composer, int changed) {
-        RouteScreensKt.SuppliersScreen(nav, composer, changed);
+        StockScreensKt.SuppliersScreen(nav, composer, changed);
     }
 
     /** The customer/{id} route's screen (RouteScreensKt.CustomerScreen). */

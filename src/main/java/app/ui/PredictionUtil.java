@@ -27,6 +27,9 @@ public final class PredictionUtil implements Function4 {
             case 2:
                 new BundleActionFunction(route, (ArgsHolder) entry, (byte) 3).invoke(composer, 0);
                 break;
+            case 3:
+                StockScreensKt.SupplierScreen(route, Long.parseLong("0" + WorkHelper.getStringArg((ArgsHolder) entry, "")), composer, 0);
+                break;
             case 5:
                 PharmacyScreens.PriceChangesScreen(route, composer, 0);
                 break;

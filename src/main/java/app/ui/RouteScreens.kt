@@ -70,25 +70,6 @@ fun CustomerDao.entityById(id: Long): Flow<CustomerEntity?> =
 @Composable
 private fun Field(label: String, value: String) = Text("$label: $value")
 
-/** suppliers: every supplier by name; one opens its page. */
-@Composable
-fun SuppliersScreen(nav: BundleSource) {
-    val repo = LocalMarketRepository.current
-    val suppliers by remember(repo) { repo.marketDatabase.supplierDao().suppliers() }.collectAsState(null)
-    AlertContent(title = stringResource(R.string.suppliers), onDismiss = { nav.close() }) {
-        val list = suppliers ?: return@AlertContent
-        if (list.isEmpty()) {
-            Text(stringResource(R.string.suppliers_empty_title))
-            Text(stringResource(R.string.suppliers_empty_body))
-        }
-        for (supplier in list) {
-            TextButton(onClick = { nav.navigate("supplier/${supplier.id}") }) {
-                Text(if (supplier.phone.isNullOrBlank()) supplier.name else supplier.name + " \u00b7 " + supplier.phone)
-            }
-        }
-    }
-}
-
 /**
  * A backup to a file of the app's backups folder, as the app's own backups are named (the minute in the name; the six
  * newest older ones are kept). AppTaskCoroutine's createBackupFile does the same but waits on files outside the start.

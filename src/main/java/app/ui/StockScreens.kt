@@ -180,6 +180,94 @@ fun AlertsScreen(nav: BundleSource) {
     }
 }
 
+/**
+ * suppliers: every supplier by name (SelectorFunction 19) with what the pharmacy owes it (the ledger's 'S' balance,
+ * SelectorFunction 18); one opens its page (DeferredAction2 1); none yet shows the first commit's empty state
+ * (StockContentLambda 26).
+ */
+@Composable
+fun SuppliersScreen(nav: BundleSource) {
+    val repository = Locals.repository.current
+    val formatter = Locals.currencyInfo.current
+    val db = repository.marketDatabase
+    val suppliers = remember { db.supplierDao().suppliers() }.collectAsState(null).value
+    val balances = supplierBalances(db)
+    AlertContent(title = stringResource(R.string.suppliers), onDismiss = { nav.close() }) {
+        val list = suppliers ?: return@AlertContent
+        if (list.isEmpty()) StockContentLambda(26.toByte()).c(null, currentComposer, 0)
+        for (supplier in list) {
+            TextButton(onClick = { DeferredAction2(nav, supplier, 1.toByte()).invoke() }) {
+                Text(supplier.name)
+                if (supplier.phone.isNotBlank()) Text(supplier.phone)
+                val owed = balances[supplier.id] ?: 0.0
+                if (Math.abs(owed) > 0.001) Text(formatter.formatMoney(owed))
+            }
+        }
+    }
+}
+
+/** What the pharmacy owes each supplier, by id (the ledger's 'S' balance, SelectorFunction 18), again after each change. */
+@Composable
+private fun supplierBalances(db: com.fensavel.pharmacy.data.db.RaffDatabase): Map<Long, Double> {
+    @Suppress("UNCHECKED_CAST")
+    val rows = remember { DatabaseCalls.createFlow(db, false, arrayOf("suppliers", "ledger"), SelectorFunction(18.toByte())) }
+        .collectAsState(emptyList<SupplierBalance>()).value as List<SupplierBalance>
+    return rows.associate { it.id to it.balance }
+}
+
+/**
+ * supplier/{id}: the supplier (LongArgFunction 11), what the pharmacy owes it, its invoices, newest first
+ * (LongArgFunction 12), and Record payment: the first commit's payment form (PaymentFormContent), paid from the till
+ * or from outside it (AlertCoroutine.b: a ledger PAYMENT).
+ */
+@Composable
+fun SupplierScreen(nav: BundleSource, id: Long) {
+    val repository = Locals.repository.current
+    val formatter = Locals.currencyInfo.current
+    val db = repository.marketDatabase
+    val scope = rememberCoroutineScope()
+    @Suppress("UNCHECKED_CAST")
+    val supplier = remember(id) { DatabaseCalls.createFlow(db, false, arrayOf("suppliers"), LongArgFunction(id, 11.toByte())) }
+        .collectAsState(null).value as DeliveryResult?
+    @Suppress("UNCHECKED_CAST")
+    val purchases = remember(id) { DatabaseCalls.createFlow(db, false, arrayOf("purchases"), LongArgFunction(id, 12.toByte())) }
+        .collectAsState(emptyList<PurchaseRecord>()).value as List<PurchaseRecord>
+    val owed = supplierBalances(db)[id] ?: 0.0
+    var paying by remember { mutableStateOf(false) }
+    val amount = remember { StateValue("") }
+    val note = remember { StateValue("") }
+    val found = supplier ?: return
+    AlertContent(title = found.name, onDismiss = { nav.close() }) {
+        if (found.phone.isNotBlank()) Text(found.phone)
+        Text(formatter.formatMoney(owed))
+        TextButton(onClick = { paying = true }) { Text(stringResource(R.string.record_payment)) }
+        Text(stringResource(R.string.invoices))
+        for (purchase in purchases) {
+            Text(listOf(purchase.invoiceNo, formatter.formatDate(purchase.createdAt), formatter.formatMoney(purchase.total)).filter { it.isNotBlank() }.joinToString(" \u00b7 "))
+        }
+    }
+    if (paying) {
+        fun pay(fromDrawer: Boolean) {
+            val value = NumberParsing.toDoubleOrNull(amount.value as String) ?: return
+            scope.launch {
+                AlertCoroutine().b(repository, found, value, fromDrawer)
+                amount.value = ""
+                paying = false
+            }
+        }
+        AlertDialog(
+            onDismissRequest = { paying = false },
+            confirmButton = {
+                TextButton(onClick = { pay(true) }) { Text(stringResource(R.string.pay_from_drawer)) }
+                TextButton(onClick = { pay(false) }) { Text(stringResource(R.string.pay_from_outside)) }
+            },
+            dismissButton = { TextButton(onClick = { paying = false }) { Text(stringResource(R.string.cancel)) } },
+            title = { Text(stringResource(R.string.record_payment)) },
+            text = { PaymentFormContent(formatter, false, null, owed, amount, note).invoke(currentComposer, 0) },
+        )
+    }
+}
+
 /** The count of one medicine (SummaryCountContent); Save sets its stock to the count (CountLimitTask). */
 @Composable
 private fun CountDialog(product: ProductWithStock, formatter: LocaleFormatter, names: StringResolver, onClose: () -> Unit) {

@@ -78,11 +78,21 @@ public class SupplyJobsTest {
         assertEquals(1.0, Db.await("SELECT COUNT(*) FROM requests WHERE status = 'ARRIVED' AND id = " + id), 0);
     }
 
+    /** Job 23: a supplier is listed with what is owed to it; its page shows its invoices and records a payment from the till. */
     @Test
-    public void suppliersAreListedWithTheirPhone() {
+    public void aSupplierIsListedAndPaidFromItsPage() throws Exception {
         AppUnderTest.onboard();
-        Db.exec("INSERT INTO suppliers (name, phone, notes, createdAt) VALUES ('Alpha Drugs', '0944000111', '', ?)", System.currentTimeMillis());
-        List<String> shown = AppUnderTest.open("suppliers").texts();
-        assertTrue(shown.toString(), shown.contains("Alpha Drugs · 0944000111"));
+        long now = System.currentTimeMillis();
+        long alpha = Db.exec("INSERT INTO suppliers (name, phone, notes, createdAt) VALUES ('Alpha Drugs', '0944000111', '', ?)", now);
+        Db.exec("INSERT INTO purchases (supplierId, invoiceNo, total, paid, fromDrawer, note, createdAt) VALUES (?, 'F-17', 1500, 0, 0, '', ?)", alpha, now);
+        Db.exec("INSERT INTO ledger (partyType, partyId, kind, amount, refId, note, fromDrawer, createdAt) VALUES ('S', ?, 'PURCHASE', 1500, NULL, '', 0, ?)", alpha, now);
+        PlainComposition screen = AppUnderTest.open("suppliers");
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Alpha Drugs", "0944000111", "1,500\u206300\u2064 SYP")));
+        Db.press(screen, "Alpha Drugs");
+        assertTrue(screen.texts().toString(), shows(screen.texts(), "F-17 \u00b7 "));
+        Db.press(screen, "Record payment");
+        Db.press(screen, "Amount=500");
+        Db.press(screen, "Paid from the till");
+        assertEquals(500.0, Db.await("SELECT -SUM(amount) FROM ledger WHERE kind = 'PAYMENT' AND partyType = 'S' AND fromDrawer = 1 AND partyId = " + alpha), 0.001);
     }
 }
