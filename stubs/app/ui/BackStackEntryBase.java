@@ -11,6 +11,20 @@ public abstract class BackStackEntryBase {
         kotlinx.coroutines.Dispatchers.getDefault().dispatch(context, block);
     }
 
+    /** kotlinx' runBlocking(context, block): runs the block on this thread until it completes. */
+    public static Object start(Object context, Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking((kotlin.coroutines.CoroutineContext) context, block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** atomicfu's atomic(Boolean). */
+    public static AtomicFlag newFlag(boolean value) {
+        return new AtomicFlag(value);
+    }
+
     public static RefCounter create(int value) {
         return ColumnMeasurePolicy.intOf(value);
     }
@@ -99,7 +113,7 @@ public abstract class BackStackEntryBase {
     public static void drawOutline(DrawContext scope, MedicineUtils outline, long color) {
     }
 
-    /** The icon-button contents of the sales list's card: remove a line (return it) and void the bill; icons draw nothing. */
-    public static final Object removeIcon = IconSlot.lambda(-1714195245);
-    public static final Object voidIcon = IconSlot.lambda(107348059);
+    /** The icon-button contents of the sales list's card: remove a line (return it) and void the bill; icons draw nothing, so each shows its word. */
+    public static final Object removeIcon = new ComposableLambda(-1714195245, new IconWord(com.fensavel.pharmacy.R.string.return_line));
+    public static final Object voidIcon = new ComposableLambda(107348059, new IconWord(com.fensavel.pharmacy.R.string.void_sale));
 }

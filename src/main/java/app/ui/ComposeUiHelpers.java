@@ -1297,6 +1297,11 @@ public abstract class ComposeUiHelpers {
         return paddingAll(modifier, all);
     }
 
+    /** padding(paddingValues): the content padding a scaffold hands its content. */
+    public static Modifier2 padding(Modifier2 modifier, ContentPadding padding) {
+        return padding(modifier, padding.start, padding.top, padding.end, padding.bottom, 0);
+    }
+
     public static Modifier2 paddingEdges(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
     }
@@ -2565,7 +2570,7 @@ public abstract class ComposeUiHelpers {
                 String trimmed = dj4.e0((String) query.getValue()).toString();
                 if (trimmed.length() == 0) {
                     cachedSales = o40.l(container.database().saleDao().db, false, new String[]{"sales"},
-                            new xt(from, to, (byte) 6));
+                            new QueryTask(from, to, (byte) 6));
                 } else {
                     Double parsed = jj4.s(kj4.y(trimmed, ",", ""));
                     double amount = parsed != null ? parsed.doubleValue() : 0.0;
@@ -2610,10 +2615,10 @@ public abstract class ComposeUiHelpers {
             zt2 selectedItem = (zt2) cachedSelectedItem;
             Object cachedQuantity = composer.P();
             if (cachedQuantity == empty) {
-                cachedQuantity = new o73(0);
+                cachedQuantity = new DoseCounter(0);
                 composer.k0(cachedQuantity);
             }
-            o73 quantityState = (o73) cachedQuantity;
+            DoseCounter quantityState = (DoseCounter) cachedQuantity;
             Object cachedCustomers = composer.P();
             if (cachedCustomers == empty) {
                 cachedCustomers = CustomerSearchKt.search(container.database().customerDao(), "");
@@ -2717,7 +2722,7 @@ public abstract class ComposeUiHelpers {
                         ComposableLambda.rememberLambda(-553871933, new c11(scope, container, sale, selectedSale, pendingPayment, (byte) 5),
                                 composer),
                         null, ComposableLambda.rememberLambda(603660357, new xa(selectedSale, (byte) 25), composer), null, nl2.A,
-                        ComposableLambda.rememberLambda(-1955008504, new im3(returnsBySale, sale, formatter, (byte) 17), composer), null, 0L, 0L,
+                        ComposableLambda.rememberLambda(-1955008504, new ScreenContent(returnsBySale, sale, formatter, (byte) 17), composer), null, 0L, 0L,
                         0L, 0L, null, composer, 1772598, 16276);
                 composer.q(false);
             }
@@ -2753,10 +2758,10 @@ public abstract class ComposeUiHelpers {
                 if (itemChanged || cachedReturnQty == empty) {
                     // The return quantity starts again at 1 whenever a different item id is
                     // selected.
-                    cachedReturnQty = new o73(1);
+                    cachedReturnQty = new DoseCounter(1);
                     composer.k0(cachedReturnQty);
                 }
-                o73 returnQty = (o73) cachedReturnQty;
+                DoseCounter returnQty = (DoseCounter) cachedReturnQty;
                 int soldQty = item.qty;
                 ReturnSummary returned = (ReturnSummary) returnsByItem.get(itemId);
                 // An item with no returns yet counts as 0 returned, so remaining equals the sold
@@ -2775,10 +2780,10 @@ public abstract class ComposeUiHelpers {
                 SaleRecord itemSale = (SaleRecord) matchedSale;
                 double total;
                 double paidRatio;
-                // Totals of 0.001 or less are treated as fully paid rather than divided by.
-                // Example: paid 50 of total 200 gives 0.25.
+                // A line is returned at its share of the discounted bill: a bill of 200 with 50
+                // off gives 0.75. Totals of 0.001 or less count the full price.
                 if (itemSale != null && (total = itemSale.total) > 0.001) {
-                    paidRatio = itemSale.paid / total;
+                    paidRatio = total / itemSale.subtotal;
                 } else {
                     paidRatio = 1.0;
                 }
@@ -2791,7 +2796,7 @@ public abstract class ComposeUiHelpers {
                         ComposableLambda.rememberLambda(-1869885458, new fz(scope, container, item, returnQty, selectedItem, quantityState),
                                 composer),
                         null, ComposableLambda.rememberLambda(-1746603792, new xa(selectedItem, (byte) 24), composer), null, nl2.F,
-                        ComposableLambda.rememberLambda(585802355, new ns3(item, remaining, paidRatio, returnsBySale, itemSale, formatter,
+                        ComposableLambda.rememberLambda(585802355, new MedicationDoseCard(item, remaining, paidRatio, returnsBySale, itemSale, formatter,
                                 returnQty), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.q(false);
@@ -3338,6 +3343,12 @@ public abstract class ComposeUiHelpers {
         animatedVisibilityWithDefaults(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
+    /** AnimatedVisibility in a card's column scope: the content shows while visible (nothing is animated here). */
+    public static void expandable(Object scope, boolean visible, Object modifier, Object enter, Object exit, Object label, Object content,
+            Composer composer, int changed) {
+        if (visible) UiCalls.content(content, scope, composer);
+    }
+
     /** Throws for a lateinit property read before it is set (the same as CollectionUtils.throwUninitialized). */
     public static void throwUninitialized(String name) {
         CollectionUtils.throwUninitialized(name);
@@ -3382,5 +3393,10 @@ public abstract class ComposeUiHelpers {
     /** Kotlin's Intrinsics.areEqual (null-safe equals) under the name the sub-list view calls. */
     public static boolean areEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
+    }
+
+    /** Compose's finalConstraints(constraints, softWrap, overflow, maxIntrinsicWidth): the width a paragraph lays out in (nothing is measured: the constraints as given). */
+    public static long measureConstraints(Object maxIntrinsicWidth, int overflow, long constraints, boolean softWrap) {
+        return constraints;
     }
 }

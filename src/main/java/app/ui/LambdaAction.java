@@ -47,6 +47,12 @@ public final class LambdaAction extends KindLambda {
             case 29:
                 ShelfUi.h(nav, composer, 0);
                 break;
+            case 22: // returns
+                SaleRoutes.ReturnsRoute(nav, composer, 0);
+                break;
+            case 23: // sell
+                SaleRoutes.SellRoute(nav, composer, 0);
+                break;
             default:
                 break;
         }
