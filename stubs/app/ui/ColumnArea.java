@@ -5,7 +5,7 @@
 package app.ui;
 
 public final class ColumnArea extends nh0 implements androidx.compose.foundation.layout.ColumnScope, CardScope, MenuScope, FormCardScope,
-        ColumnScope, ColumnContentScope, DialogScope2, SplitCallbacks, ColumnBlockScope, ColumnLayoutScope {
+        ColumnScope, ColumnContentScope, DialogScope2, SplitCallbacks, ColumnBlockScope, ColumnLayoutScope, InnerPadding {
     public static final ColumnArea INSTANCE = new ColumnArea();
 
     private ColumnArea() {

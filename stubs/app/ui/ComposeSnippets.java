@@ -10,6 +10,11 @@ public final class ComposeSnippets {
         return Formatter.spacedText(dp, resId, composer, composer2, modifier);
     }
 
+    /** A Spacer of this height, then the end of the open group (isNode: a node). */
+    public static void spacerAndEnd(Modifier2 modifier, float height, Composer composer, boolean isNode) {
+        ComposeGlue.spacerAndEnd(modifier, height, composer, isNode);
+    }
+
     public static void spacer(Composer composer, boolean isNode, Object modifier, float dp, Composer composer2) {
         Formatter.endWithSpacer(composer, isNode, modifier, dp, composer2);
     }

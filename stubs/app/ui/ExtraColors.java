@@ -5,4 +5,6 @@ package app.ui;
 public class ExtraColors extends Palette {
     public final long bodyColor = this.textColor;
     public final long trackColor = this.surfaceVariant;
+    /** A hint's colour (the shelf screen's): the secondary text colour. */
+    public final long hintColor = this.secondaryText;
 }

@@ -29,6 +29,8 @@ object UiConstants {
     /** The same under the names the stock tab reads. */
     @JvmField val CENTER_VERTICALLY: HorizontalAlignment = UiKeys.centerVertically
     @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = UiKeys.centerHorizontally
+    /** Alignment.Start under the name the shelf screen reads. */
+    @JvmField val COLUMN_ALIGN: HorizontalAlignment = START
     @JvmField val MODE_TWENTY_ONE: NodeSetter = ComposeUtil.MODE_TWENTY_ONE
     @JvmField val MODE_TWENTY_TWO: NodeSetter = ComposeUtil.MODE_TWENTY_TWO
     @JvmField val MODE_TWENTY_THREE: NodeSetter = ComposeUtil.MODE_TWENTY_THREE
@@ -79,6 +81,8 @@ object ColumnLayout {
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = LayoutPolicy(arrangement, alignment)
     /** The same, as the backup card asks for it. */
     @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): ColumnMeasurePolicy = LayoutPolicy(arrangement, alignment)
+    /** The same, as the shelf screen asks for it. */
+    @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): ColumnMeasurePolicy = LayoutPolicy(arrangement, alignment)
 }
 
 object TextUtil {

@@ -3399,4 +3399,19 @@ public abstract class ComposeUiHelpers {
     public static long measureConstraints(Object maxIntrinsicWidth, int overflow, long constraints, boolean softWrap) {
         return constraints;
     }
+
+    /** Modifier.padding(paddingValues), the padding a scaffold hands its content (none here). */
+    public static Modifier2 withPadding(Modifier2 modifier, InnerPadding padding) {
+        return modifier.then(new Modifier2.Element("padding", padding));
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with its $default mask (see paddingSides). */
+    public static Modifier2 paddingOnly(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifiers.paddingSides(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** The shelf list's content padding as the list declares it (nothing is laid out here). */
+    public static ListSpec listStateOf(int value) {
+        return new ListSpec(value);
+    }
 }

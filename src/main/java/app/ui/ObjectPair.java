@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Immutable pair of possibly null values, compared by value in both positions.
  */
-public final class ObjectPair implements Serializable {
+public final class ObjectPair implements Serializable, CapturedImage {
     public final Object first;
     public final Object second;
 

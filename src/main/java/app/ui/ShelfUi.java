@@ -200,7 +200,7 @@ public abstract class ShelfUi {
             AlertContent.screen(title, (Task) onBack,
                     ComposableLambda.composableLambda(1372459904, new ShelfTopBar(str, searching, savedState, (byte) 2), composer), null, null,
                     ComposableLambda.composableLambda(-1826868830,
-                            new ShelfScreenContent(str, searching, coroutineScope, marketRepository, settings, context, clickHandler, names, snackbar,
+                            new ShelfContent3(str, searching, LaunchScope.of(coroutineScope), marketRepository, settings, context, clickHandler, names, snackbar,
                                     searchResults, onShelf, formatter, nextShelf, bundleSource, savedState, scanMatches, unknownCode, searchQuery,
                                     moveCandidate, searchHits, confirmCandidate), composer), composer, 196992, 24);
             ObjectPair matches = (ObjectPair) scanMatches.getValue();

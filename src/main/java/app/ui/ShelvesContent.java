@@ -66,9 +66,9 @@ public final class ShelvesContent implements Function3 {
                     countRow(count, ResourceStrings.formattedString(R.string.shelf_mark, new Object[]{label}, composer)), null);
         }
         if (this.unshelvedCount > 0) {
-            UiCalls.text(composer, ResourceStrings.string(R.string.shelves_unplaced_hint, composer));
+            // The first commit's card of the medicines without a shelf (ShelfContent2, its default kind).
             UiCalls.clickable(ShelfScreenParts.opener(this.bundleSource, "shelves/none"), composer,
-                    countRow(this.unshelvedCount, ResourceStrings.string(R.string.shelf_none, composer)), null);
+                    new ShelfContent2(this.formatter, this.unshelvedCount, (byte) 2), null);
         }
         boolean open = Boolean.TRUE.equals(this.styleOpen.getValue());
         UiCalls.button(composer, ResourceStrings.string(R.string.shelves_style_title, composer), ShelfScreenParts.setter(this.styleOpen, !open));
