@@ -4,7 +4,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public interface ClickHandler extends Function1<Object, Object>, ResultHandler {
+public interface ClickHandler extends Function1<Object, Object>, ResultHandler, Callback1 {
     default Object handle() { return invoke(Unit.INSTANCE); }
     default Object handle(Object value) { return invoke(value); }
     default Object accept(Object value) { return invoke(value); }

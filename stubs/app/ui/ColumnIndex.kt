@@ -15,9 +15,9 @@ object ColumnIndex {
     @JvmStatic fun getColumnIndex(statement: SQLiteStatement, name: String): Int = roomColumnIndex(statement, name)
     @JvmStatic fun find(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
 
-    /** A node's modifier with an enabled clickable element makes the node a control pressed by its texts. */
+    /** A node's modifier (set by the modifier setter, under either name) with an enabled clickable element makes the node a control pressed by its texts. */
     @JvmStatic fun set(value: Any?, setter: Any?, composer: Composer) {
-        if (setter !== UiKeys.setModifier || value !is Modifier2) return
+        if (setter !== UiKeys.setModifier && setter !== AppSecurityHelper.MODE_TWENTY_ONE || value !is Modifier2) return
         value.acceptWith(null) { found: Any?, e: Any? ->
             found ?: (e as? Modifier2.Element)?.takeIf { it.kind == "clickable" && it.values[0] == true && it.values[1] != null }
         }?.let { e -> composer.nodeAction { UiCalls.call((e as Modifier2.Element).values[1]) } }
@@ -93,6 +93,9 @@ object ComposeUtil {
     /** A spacer (which draws nothing here), then a replace group is started. */
     @JvmStatic fun spaceAndStartGroup(dp: Float, key: Int, composer: Composer, c2: Composer, modifier: Any?) = composer.startReplaceGroup(key)
     @JvmStatic fun groupWithSpacer(dp: Float, key: Int, composer: Composer, c2: Composer, modifier: Any?) = composer.startReplaceGroup(key)
+    /** A spacer of the given width, then Modifier.weight(weight, fill) for the next child. */
+    @JvmStatic fun spacerThenWeight(modifier: Any?, dp: Float, composer: Composer, weight: Float, fill: Boolean) = WeightModifier(weight, fill)
+    @JvmStatic fun padded(modifier: Any?, dp: Float, composer: Composer, weight: Float, fill: Boolean) = WeightedModifier(modifier as Modifier2, weight, fill)
     @JvmStatic fun startGroupWithSpacer(dp: Float, key: Int, composer: Composer, c2: Composer, modifier: Any?) = composer.startReplaceGroup(key)
     @JvmStatic fun spacerGroup(dp: Float, key: Int, composer: Composer, c2: Composer, modifier: Any?) = composer.startReplaceGroup(key)
     @JvmStatic fun verticalSpace(dp: Float, key: Int, composer: Composer, c2: Composer, modifier: Any?) = composer.startReplaceGroup(key)

@@ -59,4 +59,7 @@ public class ComposeHelpers {
     public static void setSpacing(Composer composer, boolean isNode, Object modifier, float dp, Composer composer2) {
         Formatter.endWithSpacer(composer, isNode, modifier, dp, composer2);
     }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer target) {
+    }
 }

@@ -18,4 +18,12 @@ public final class ComposeSteps {
         composer.endReplaceGroup();
         return text;
     }
+
+    public static WeightModifier modifierThenWeight(Composer composer, Modifier2 modifier, Object setter, float weight, boolean fill) {
+        return updateModifierWithWeight(composer, modifier, setter, weight, fill);
+    }
+
+    public static String groupText(Composer composer, int key, int id, Composer composer2, boolean unused) {
+        return stringInGroup(composer, key, id, composer2, unused);
+    }
 }

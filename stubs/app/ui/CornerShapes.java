@@ -19,4 +19,9 @@ public class CornerShapes implements Shape, RoundedCornerShape {
 
     @Override
     public Object createOutline(long size, LayoutDirection layoutDirection, DensityValue density) { return null; }
+
+    /** RoundedCornerShape(dp) as the screen lambdas declare it. */
+    public static CornerShape of(float dp) {
+        return new CornerShape(new DpCornerSize(dp));
+    }
 }

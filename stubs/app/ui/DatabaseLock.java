@@ -7,7 +7,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
-public final class DatabaseLock extends oq3 {
+public final class DatabaseLock extends oq3 implements NormalizerRule {
     public final Pattern pattern;
     public final Regex regex;
 

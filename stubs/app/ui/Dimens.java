@@ -33,4 +33,7 @@ public final class Dimens {
     public static Modifier2 padding(Modifier2 modifier, float all) {
         return PaddingModifiers.padding(modifier == null ? ModifierCompanion.INSTANCE : modifier, all);
     }
+
+    /** The report's day card shape. */
+    public static final CardShape cardShape = new CardShape(16.0f);
 }

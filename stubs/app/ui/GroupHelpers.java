@@ -18,4 +18,14 @@ public final class GroupHelpers {
         target.end(false);
         return text;
     }
+
+    /** The node's composite key hash set (nodes are not kept here). */
+    public static void updateKeyHash(int hash, Composer composer, Object setter, Composer target) {
+    }
+
+    /** A spacer of the given height, then stringResource(id). */
+    public static String spacerThenText(float height, int id, Composer composer, Composer target, Modifier2 modifier) {
+        Layouts.spacer(composer, Background.height(modifier, height));
+        return ResourceStrings.resolve(id, target);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's BiasAlignment.Horizontal/Vertical (androidx.compose.ui.BiasAlignment): a bias from -1 to 1.
 package app.ui;
 
-public final class HorizontalAlignment extends nu implements VerticalAlign, HorizontalAlign {
+public final class HorizontalAlignment extends nu implements VerticalAlign, HorizontalAlign, ColumnAlignment {
     public final float bias;
 
     public HorizontalAlignment(float bias) {

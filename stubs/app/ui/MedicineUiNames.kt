@@ -217,6 +217,7 @@ open class BoxArea {
 /** FontWeight.SemiBold as the demo cards' emphasised labels use it. */
 object FontWeights {
     @JvmField val EMPHASIZED: Any = 600
+    @JvmField val semiBold: Any = 600
 }
 
 /** String.take(n). */

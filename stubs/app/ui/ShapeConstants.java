@@ -6,4 +6,7 @@ public final class ShapeConstants {
 
     private ShapeConstants() {
     }
+
+    /** RectangleShape under the name the guide icons' background reads it by. */
+    public static final Object plain = RECTANGLE;
 }

@@ -19,4 +19,6 @@ public final class Sizes {
     public static Modifier2 size(Modifier2 m, float s) {
         return Background.size(m, s);
     }
+
+    public static final Background fillWidth = Background.fillMaxWidth;
 }

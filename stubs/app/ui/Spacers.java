@@ -3,4 +3,6 @@ package app.ui;
 
 public class Spacers {
     public static void spacer(Composer composer, Modifier2 modifier) { }
+
+    public static void draw(Composer composer, Modifier2 modifier) { }
 }

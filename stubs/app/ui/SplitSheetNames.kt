@@ -37,6 +37,7 @@ object NodeUpdater {
     @JvmStatic fun syncKeyHash(composer: Composer) = ColumnIndex.applyKeyHash(composer)
     @JvmStatic fun afterKeyHash(composer: Composer) = ColumnIndex.applyKeyHash(composer)
     @JvmStatic fun commit(composer: Composer) = ColumnIndex.commit(composer)
+    @JvmStatic fun applyPending(composer: Composer) = ColumnIndex.applyPending(composer)
 }
 
 object NodeCompanion

@@ -12,4 +12,10 @@ public class SplitSummary {
         UiCalls.content(title, null, composer);
         UiCalls.content(actions, null, composer);
     }
+
+    /** material3's NavigationBarItem: its label and icon under its click action. */
+    public static void item(Object rowScope, boolean selected, Object onClick, Object icon, Object modifier, boolean enabled, Object label,
+            boolean alwaysShowLabel, Object colors, Composer composer, int changed) {
+        UiCalls.clickable(onClick, composer, label, null);
+    }
 }

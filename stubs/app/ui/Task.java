@@ -1,11 +1,11 @@
 // Stand-in for kotlin.jvm.functions.Function0 as the code uses it: a no-argument action under several
 // method names (invoke, run, create, execute, a, get, next). An implementation overrides one of them;
-// the others lead to it. It is also gn1 (the obfuscated Function0, whose invoke is a) and NoArgFunction (the name buttons cast it to).
+// the others lead to it. It is also gn1 (the obfuscated Function0, whose invoke is a), NoArgFunction (the name buttons cast it to) and Callback0.
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Task extends Function0<Object>, ActionBlock, gn1, NoArgFunction {
+public interface Task extends Function0<Object>, ActionBlock, gn1, NoArgFunction, Callback0 {
     @Override
     default Object invoke() { return run(); }
 

@@ -20,6 +20,8 @@ public final class ThemeColors {
     public final TextStyleSpec labelSmall;
     public final TextStyleSpec[] emphasized;
     public final TextStyleSpec displayStyle;
+    /** The report card's amount style (displayMedium). */
+    public final TextStyleSpec display;
     public final TextStyleSpec brand;
     public final TextStyleSpec headline;
     public final TextStyleSpec headlineFamily;
@@ -83,6 +85,7 @@ public final class ThemeColors {
         this.labelSmall = labelSmall;
         this.emphasized = new TextStyleSpec[] {displayLargeEmphasized, displayMediumEmphasized, displaySmallEmphasized, headlineLargeEmphasized, headlineMediumEmphasized, headlineSmallEmphasized, titleLargeEmphasized, titleMediumEmphasized, titleSmallEmphasized, bodyLargeEmphasized, bodyMediumEmphasized, bodySmallEmphasized, labelLargeEmphasized, labelMediumEmphasized, labelSmallEmphasized};
         this.displayStyle = displayMedium;
+        this.display = displayMedium;
         this.brand = headlineLarge;
         this.headline = headlineMedium;
         this.headlineFamily = headlineMedium;

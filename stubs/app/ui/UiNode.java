@@ -15,4 +15,7 @@ public abstract class UiNode {
 
     /** The layout node's companion under the name the offer card reads it by. */
     public static final Object ROOT = Node.companion;
+
+    /** The layout node's companion under the name the product row reads it by. */
+    public static final Object Companion = Node.companion;
 }

@@ -110,3 +110,7 @@ fun GeneralSettingsSection(nav: BundleSource) = AppearanceScreen(nav)
 /** The activation route's screen (RouteScreensKt.ActivationScreen). */
 @androidx.compose.runtime.Composable
 fun AccountStatusSection(nav: BundleSource) = ActivationScreen(nav)
+
+/** A pack's size in its form's words (the formatter the screen provides). */
+fun packSize(count: Int, form: String?, composer: Composer): String =
+    (composer.consume(Locals.currencyInfo) as LocaleFormatter).formatPackSize(count, form.orEmpty())

@@ -4,7 +4,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VectorIcon {
+public class VectorIcon implements IconImage {
     public final String name;
     public final List paths = new ArrayList();
 

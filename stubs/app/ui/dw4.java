@@ -1,7 +1,9 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: the reports' day summary before
+// the first read (SalesTotals' value, ProfitSummary): no sales, no profit.
 package app.ui;
 
-public class dw4 {
-    public dw4(Object... args) {
+public class dw4 extends ProfitSummary {
+    public dw4() {
+        super(0.0, 0.0, 0.0);
     }
 }

@@ -1,10 +1,25 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose's ParcelableSnapshotMutableIntState (mutableIntStateOf) under its obfuscated name: h reads the
+// value and i sets it; a write marks the compositions for a new pass. As a day offset (the reports' selected day) it
+// is also the DayOffsetSource the day card reads.
 package app.ui;
 
-public class o73 {
-    public o73(Object... args) {
+import androidx.compose.runtime.StateValue;
+
+public class o73 extends StateValue implements DayOffsetSource {
+    public o73(int value) {
+        super(value);
     }
-    public <T> T h(Object... args) {
-        return PlainUi.run(args);
+
+    public int h() {
+        return (Integer) getValue();
+    }
+
+    public void i(int value) {
+        setValue(value);
+    }
+
+    @Override
+    public int dayOffset() {
+        return h();
     }
 }

@@ -742,7 +742,7 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
    public static final IndexedOperation SET_MODIFIER = UiKeys.setModifier;
    public static final IndexedOperation SET_LOCALS = UiKeys.setLocals;
    public static final IndexedOperation SET_KEY_HASH = UiKeys.setKeyHash;
-   public static final IndexedOperation setLocals = UiKeys.setLocals;
+   public static final ModeSpec setLocals = MODE_TWENTY_TWO;
    public static final IndexedOperation SET_POLICY = UiKeys.setMeasurePolicy;
    public static final HorizontalAlignment ALIGN_START = START_ALIGN;
    public static final HorizontalAlignment CENTER_VERTICAL = UiKeys.centerVertically;
@@ -758,8 +758,8 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
    public static final HorizontalAlignment alignStart = START_ALIGN;
    public static final NodeSetter setMeasurePolicy = ComposeUtil.MODE_TWENTY_THREE;
    public static final NodeSetter setLocalMap = ComposeUtil.MODE_TWENTY_TWO;
-   public static final NodeSetter setKeyHash = ComposeUtil.MODE_TWENTY_FOUR;
-   public static final NodeSetter setModifier = UiKeys.setModifier;
+   public static final ModeSpec setKeyHash = MODE_TWENTY_FOUR;
+   public static final ModeSpec setModifier = MODE_TWENTY_ONE;
    public static final NodeSetter SET_MEASURE_POLICY = ComposeUtil.MODE_TWENTY_THREE;
 
    /** A Box's default content alignment (Alignment.TopStart); declared after the static block that sets TOP_LEFT. */
@@ -809,4 +809,11 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
 
    /** The composite-key-hash setter under the name the stock count's rows read it by. */
    public static final NodeSetter SET_COMPOSITE_KEY = ComposeUtil.MODE_TWENTY_FOUR;
+
+   /** The node setters and alignments under the names the screen lambdas (ScreenLambda) read them by. */
+   public static final ModeSpec setPolicy = MODE_TWENTY_THREE;
+   public static final HorizontalAlignment rowCenter = UiKeys.centerVertically;
+   public static final HorizontalAlignment columnStart = START_ALIGN;
+   public static final HorizontalAlignment columnCenter = UiKeys.centerHorizontally;
+   public static final PaintStyle boxCenter = CENTER;
 }

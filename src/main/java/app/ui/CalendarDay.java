@@ -1,10 +1,10 @@
 package app.ui;
 
 /** A day a report picks, by its offset from today (0 today, -1 yesterday); its text form is the sales route's day argument. */
-public abstract class CalendarDay {
-    public abstract int dayOffset();
+public interface CalendarDay {
+    int dayOffset();
 
-    public String format() {
+    default String format() {
         return Integer.toString(dayOffset());
     }
 }

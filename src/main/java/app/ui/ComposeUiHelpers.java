@@ -2205,7 +2205,7 @@ public abstract class ComposeUiHelpers {
         return new b63(start, 0.0F, end, bottom);
     }
 
-    public static final void reportsScreen(sv2 navController, OffsetRequest period, Composer composer, int changed,
+    public static final void reportsScreen(BundleSource navController, OffsetRequest period, Composer composer, int changed,
             int defaults) {
         composer.c0(-1205872340);
         int dirty = changed | (composer.i(navController) ? 4 : 2);
@@ -2240,7 +2240,7 @@ public abstract class ComposeUiHelpers {
             int periodChanged = periodFlags != 32 ? 0 : 1;
             Object cachedInit = composer.P();
             if (periodChanged != 0 || cachedInit == empty) {
-                cachedInit = new da2(usedPeriod, (byte) 16);
+                cachedInit = new ProducerTask(usedPeriod, (byte) 16);
                 composer.k0(cachedInit);
             }
             o73 dayOffset = (o73) k35.o(noInputs, (gn1) cachedInit, composer, 0);
@@ -2258,7 +2258,7 @@ public abstract class ComposeUiHelpers {
             if (dayChanged || cachedDaySummary == empty) {
                 // dayEnd is exclusive, so 1 ms is subtracted to pass an inclusive upper bound.
                 cachedDaySummary = o40.l(container.database().saleDao().db, false,
-                        new String[]{"sales", "returns", "sale_items"}, new xt(dayStart, dayEnd - 1L, (byte) 8));
+                        new String[]{"sales", "returns", "sale_items"}, new QueryTask(dayStart, dayEnd - 1L, (byte) 8));
                 composer.k0(cachedDaySummary);
             }
             zt2 daySummary = bu.j((rg1) cachedDaySummary, new dw4(), composer, 0);
@@ -2269,7 +2269,7 @@ public abstract class ComposeUiHelpers {
                 // fixed when it was first stored.
                 cachedWeek = o40.l(container.database().saleDao().db, false,
                         new String[]{"sale_items", "sales", "returns"},
-                        new xt(today - 518400000L, today + 86399999L, (byte) 7));
+                        new QueryTask(today - 518400000L, today + 86399999L, (byte) 7));
                 composer.k0(cachedWeek);
             }
             rg1 weekFlow = (rg1) cachedWeek;
@@ -2337,7 +2337,7 @@ public abstract class ComposeUiHelpers {
                 long yearFrom = ((Number) yearRange(selectedYear - 1).s).longValue();
                 long yearTo = Math.min(((Number) yearRange(selectedYear).W).longValue(), today + 86400000L) - 1L;
                 cachedYearTotals = o40.l(saleDao.db, false, new String[]{"sale_items", "sales", "returns"},
-                        new xt(yearFrom, yearTo, (byte) 9));
+                        new QueryTask(yearFrom, yearTo, (byte) 9));
                 composer.k0(cachedYearTotals);
             }
             zt2 yearTotals = bu.j((rg1) cachedYearTotals, noItems, composer, 48);
@@ -2345,7 +2345,7 @@ public abstract class ComposeUiHelpers {
             Object cachedExpenses = composer.P();
             if (firstMonthChanged || cachedExpenses == empty) {
                 cachedExpenses = o40.l(container.database().expenseDao().db, false, new String[]{"expenses"},
-                        new xt(today + 86400000L, firstMonthStart, (byte) 2));
+                        new QueryTask(today + 86400000L, firstMonthStart, (byte) 2));
                 composer.k0(cachedExpenses);
             }
             zt2 expenses = bu.j((rg1) cachedExpenses, noItems, composer, 48);
@@ -2360,7 +2360,7 @@ public abstract class ComposeUiHelpers {
             if (cachedTopProducts == empty) {
                 androidx.room.RoomDatabase database = container.database().saleDao().db;
                 String[] tables = {"sale_items", "sales", "products"};
-                xt query = new xt(monthStart, today + 86399999L, (byte) 4);
+                QueryTask query = new QueryTask(monthStart, today + 86399999L, (byte) 4);
                 cachedTopProducts = o40.l(database, false, tables, query);
                 composer.k0(cachedTopProducts);
             }
@@ -2368,7 +2368,7 @@ public abstract class ComposeUiHelpers {
             Object[] tabInputs = new Object[0];
             Object cachedTab = composer.P();
             if (cachedTab == empty) {
-                cachedTab = new uq3((byte) 4);
+                cachedTab = new ProviderFactory((byte) 4);
                 composer.k0(cachedTab);
             }
             zt2 selectedTab = (zt2) k35.o(tabInputs, (gn1) cachedTab, composer, 48);
@@ -2381,7 +2381,7 @@ public abstract class ComposeUiHelpers {
                 boolean navChanged = composer.i(navController);
                 Object cachedBack = composer.P();
                 if (navChanged || cachedBack == empty) {
-                    cachedBack = new zt1(navController, (byte) 16);
+                    cachedBack = new NavigateAction2(navController, (byte) 16);
                     composer.k0(cachedBack);
                 }
                 onBack = (gn1) cachedBack;
@@ -2393,7 +2393,7 @@ public abstract class ComposeUiHelpers {
             }
             uw0.s(title, onBack, null, null, null,
                     ComposableLambda.rememberLambda(-24228398,
-                            new rs3(usedPeriod, dayOffset, formatter, dayStart, navController, daySummary, weekTotals,
+                            new ReportsScreen(usedPeriod, dayOffset, formatter, dayStart, navController, daySummary, weekTotals,
                                     yearTotals, selectedYear, years, selectedYearState, expenses, topProducts,
                                     selectedTab, monthDaily, today, currentYear, monthStart),
                             composer),
@@ -2403,7 +2403,7 @@ public abstract class ComposeUiHelpers {
         }
         RecomposeScopeImpl scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new pz(navController, usedPeriod, changed, defaults);
+            scopeUpdate.d = new ComposableCallSite(navController, usedPeriod, changed, defaults);
         }
     }
 
@@ -3108,7 +3108,7 @@ public abstract class ComposeUiHelpers {
             }
             zt2 comparison = e93.p(null, yearKey, monthTotals, previousTotals, (wn1) cachedProducer, composer);
             uw0.r(od4.a, onClick, 0L, false, 0.0F,
-                    ComposableLambda.rememberLambda(-1886697101, new gs3(detailed, formatter, year, totalSales, monthTotals, netProfit, today,
+                    ComposableLambda.rememberLambda(-1886697101, new YearReportSection(detailed, formatter, year, totalSales, monthTotals, netProfit, today,
                             onMonthSelected, comparison), composer),
                     composer, dirty >> 15 & 0x70 | 0x30006, 28);
         } else {

@@ -609,4 +609,10 @@ public abstract class DrugInfoKt {
     public static final void drugInfo(List list, Long l, String str, Composer composer, int i) {
         showPharmacistGuide(list, l, str, composer, i);
     }
+
+    /** A listed medicine's stock in the pharmacy (the price check's entry card): its count. */
+    public static final void stockRow(long id, int stock, boolean compact, Composer composer, int changed, int defaults) {
+        LocaleFormatter formatter = (LocaleFormatter) composer.consume(WorkHelper.LOCAL_FORMATTER);
+        UiCalls.text(composer, formatter.formatCount(stock));
+    }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 /** One in-app guide: its id, title string, icon, the route its "open" button goes to (or none) and its steps. */
-public final class GuideSection {
+public final class GuideSection implements ContentBlock {
     public final String id;
     public final int titleRes;
     public final Object icon;

@@ -795,4 +795,17 @@ public final class LocaleFormatter extends NumberFormatter {
     public final String formatPhone(String phone) {
         return localizeDigits(phone);
     }
+
+    /** Whether texts are shown in the app's first language (Arabic), as the update notes are written in it. */
+    public final boolean isPrimaryLanguage() {
+        return getIsArabic();
+    }
+
+    /** What a listed price is read for: this formatter (its money and rate). */
+    public final LocaleFormatter priceContext = this;
+
+    /** The stock as counted in its unit (formatQuantity). */
+    public final String formatStock(int stock, String unit, int unitsPerPack, boolean counted) {
+        return formatQuantity(stock, unit, unitsPerPack, counted);
+    }
 }

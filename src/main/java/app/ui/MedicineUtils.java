@@ -1497,4 +1497,9 @@ public abstract class MedicineUtils {
     public static SyncJob launchDefault(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, Object block, int defaultsMask) {
         return launch(coroutineScope, coroutineContext, dispatch, block, defaultsMask);
     }
+
+    /** A navigation bar item's colours from the palette (NavigationBarItemDefaults.colors). */
+    public static ColorSet navColors(ColorPalette palette) {
+        return new ColorSet(palette.primary, palette.primary, palette.secondary, palette.muted, palette.muted, palette.muted, palette.muted);
+    }
 }

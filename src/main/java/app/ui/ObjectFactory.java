@@ -122,4 +122,7 @@ public class ObjectFactory {
         String trimmed = name == null ? "" : name.trim();
         UiCalls.text(composer, trimmed.isEmpty() ? "?" : trimmed.substring(0, trimmed.offsetByCodePoints(0, 1)).toUpperCase());
     }
+
+    /** The clear button's icon content of the query actions (ScreenLambda 15): an icon draws nothing here. */
+    public static final Object clearIcon = null;
 }

@@ -25,6 +25,8 @@ data class Prescription(
     /** The dose editor's names: the dose is the amount, the units its dose unit. */
     @JvmField val dose: Double = amount
     @JvmField val units: String = doseUnit
+    /** The advice bits as the dose's advice rows (ScreenLambda 13) test them. */
+    @JvmField val sceneMask: Int = noteFlags
 
     companion object {
         /**

@@ -212,7 +212,7 @@ public final class ProducerTask implements Task {
                 // Only a DAY request contributes its b. A null request or any other unit passes 0
                 // to DoubleUtils.f, together with -6 and 0.
                 int clamped = DoubleUtils.f(rewards != null && rewards.a == PeriodUnit.DAY ? rewards.b : 0, -6, 0);
-                return new OffsetValue(clamped);
+                return new o73(clamped);
             case 17:
                 try {
                     return ((Callable) obj).call();

@@ -98,6 +98,19 @@ public final class ProductWithStock {
         this.stockUnit = subUnitName;
         this.imageLabel = this.initials;
         this.imageFallback = formCode;
+        this.brand = nameEn;
+        this.tint = this.imageColor;
+        this.badges = shelf == null || shelf.isEmpty() ? java.util.Collections.emptyList() : java.util.Collections.singletonList(shelf);
+        this.amountUnit = subUnitsPerPack;
+        this.amountPerUnit = form;
+        this.totalPrice = stockKnown;
+        this.stockText = sellPrice;
+        this.expiresAt = nearestExpiry;
+        this.stripUnit = subUnitsPerPack;
+        this.shelfCode = shelf;
+        this.category = formCode;
+        this.maker = manufacturer;
+        this.packCount = piecesPerPack;
     }
 
     public final boolean equals(Object other) {
@@ -222,6 +235,23 @@ public final class ProductWithStock {
     /** The letters shown where there is no photo, and the form code whose icon stands in for it. */
     public final String imageLabel;
     public final String imageFallback;
+
+    /** The same values under the names the sell list's product row and the product header (ScreenLambda) read them by:
+     *  its names, its placeholder colour, its shelf as a badge, its stock as counted (units a pack, form, counted),
+     *  its pack price, nearest expiry, shelf, form code, maker and pieces a pack. */
+    public final String brand;
+    public final long tint;
+    public final java.util.List badges;
+    public final int amountUnit;
+    public final String amountPerUnit;
+    public final boolean totalPrice;
+    public final double stockText;
+    public final Long expiresAt;
+    public final int stripUnit;
+    public final String shelfCode;
+    public final String category;
+    public final String maker;
+    public final int packCount;
 
     /** The product itself, as a list reads a row's product (its key). */
     public final ProductWithStock product = this;

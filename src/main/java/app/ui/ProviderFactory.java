@@ -33,7 +33,7 @@ public final class ProviderFactory implements Task {
             case 1:
                 return unit;
             case 2:
-                return new IntHolder(0);
+                return new o73(0);
             case 3:
                 return StateFactory.of("");
             case 4:

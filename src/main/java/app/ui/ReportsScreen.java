@@ -11,7 +11,7 @@ import androidx.compose.runtime.State;
  */
 public final class ReportsScreen implements Function3 {
     public final OffsetRequest offsetRequest;
-    public final Anchor anchor;
+    public final o73 anchor;
     public final LocaleFormatter localeFormatter;
     public final long selectedDate;
     public final BundleSource bundleSource;
@@ -20,7 +20,7 @@ public final class ReportsScreen implements Function3 {
     public final State balanceState;
     public final int selectedIndex;
     public final List items;
-    public final Anchor secondaryAnchor;
+    public final o73 secondaryAnchor;
     public final State filterState;
     public final State sortState;
     public final WritableState writableState;
@@ -29,7 +29,7 @@ public final class ReportsScreen implements Function3 {
     public final int pageSize;
     public final long endDate;
 
-    public ReportsScreen(OffsetRequest offsetRequest, Anchor anchor, LocaleFormatter localeFormatter, long selectedDate, BundleSource bundleSource, WritableState priceState, WritableState totalState, WritableState balanceState, int selectedIndex, List items, Anchor secondaryAnchor, WritableState filterState, WritableState sortState, WritableState writableState, WritableState expandedState, long startDate, int pageSize, long endDate) {
+    public ReportsScreen(OffsetRequest offsetRequest, o73 anchor, LocaleFormatter localeFormatter, long selectedDate, BundleSource bundleSource, WritableState priceState, WritableState totalState, WritableState balanceState, int selectedIndex, List items, o73 secondaryAnchor, WritableState filterState, WritableState sortState, WritableState writableState, WritableState expandedState, long startDate, int pageSize, long endDate) {
         this.offsetRequest = offsetRequest;
         this.anchor = anchor;
         this.localeFormatter = localeFormatter;
@@ -79,7 +79,7 @@ public final class ReportsScreen implements Function3 {
             Modifier2 modifier = ComposeUiHelpers.withOffsetModifier(ModifierCompanion.INSTANCE, splitCallbacks).then(Background.fillMaxSize);
             PaddingValues paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
             SpacedArrangement borderStyle = new SpacedArrangement(12.0f, true, new Assertions((byte) 1));
-            Anchor anchor = this.anchor;
+            o73 anchor = this.anchor;
             LocaleFormatter localeFormatter = this.localeFormatter;
             long selectedDate = this.selectedDate;
             BundleSource bundleSource = this.bundleSource;
@@ -88,7 +88,7 @@ public final class ReportsScreen implements Function3 {
             State balanceState = this.balanceState;
             int selectedIndex = this.selectedIndex;
             List items = this.items;
-            Anchor secondaryAnchor = this.secondaryAnchor;
+            o73 secondaryAnchor = this.secondaryAnchor;
             State filterState = this.filterState;
             State sortState = this.sortState;
             WritableState writableState = this.writableState;

@@ -6,4 +6,4 @@ data class SalesTotals(
     @JvmField val profit: Double,
     @JvmField val count: Int,
     @JvmField val unknown: Double,
-)
+) : ProfitSummary(total, profit, unknown)

@@ -61,7 +61,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 c.updateRememberedValue(remembered);
             }
 
-            Callback1 refresher = (Callback1) remembered;
+            ClickHandler refresher = (ClickHandler) remembered;
 
             CornerShape roundShape = CornerShapes.of(12.0F);
 
@@ -135,7 +135,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             c.end(true);
 
             // The switch is on exactly when guidesOff is false.
-            boolean checked = !((Settings2) priceState.getValue()).guidesOff;
+            boolean checked = !((Settings2) priceState.getValue()).tipsOff;
 
             boolean needResubscribe2 = c.changed(refresher);
             Object input = c.rememberedValue();
@@ -182,15 +182,15 @@ public final class ScreenLambda implements ThreeArgFunction {
     private final Object drawSellPrice(Object receiver, Object p1, Object p2) {
         LocaleFormatter formatter = (LocaleFormatter) this.second;
         ProductEntity product = (ProductEntity) this.first;
-        SearchIndex searchIndex = (SearchIndex) this.third;
+        Object searchIndex = this.third;
         Composer composer = (Composer) p1;
         int bits = (Integer) p2;
         if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
             String packLabel = ResourceStrings.text(R.string.sell_price_pack, composer);
 
-            double packPrice = product.packPrice;
+            double packPrice = product.sellPrice;
 
-            int unitsPerPack = product.unitsPerPack;
+            int unitsPerPack = product.subUnitsPerPack;
 
             TextStyles.priceRow(packLabel, TextStyles.priceText(formatter, packPrice, 0L, composer, 2), null, true, false, composer, 3072, 20);
 
@@ -198,19 +198,19 @@ public final class ScreenLambda implements ThreeArgFunction {
             // empty group with a different key, and the shared endGroup below closes either one.
             if (unitsPerPack > 1) {
                 composer.startReplaceGroup(-521994054);
-                String s = ResourceStrings.format(R.string.sub_price, new Object[]{formatter.formatSubUnit(product.subUnit)}, composer);
+                String s = ResourceStrings.format(R.string.sub_price, new Object[]{formatter.formatFormName(product.subUnitName)}, composer);
                 Double storedSubPrice = product.subUnitPrice;
                 // A stored sub-unit price wins. Otherwise the pack price is split evenly:
                 // packPrice 120.0 with unitsPerPack 10 shows 12.0. The unitsPerPack > 1 check
                 // above keeps zero and one out of the divisor.
-                double subUnitPrice = storedSubPrice != null ? storedSubPrice.doubleValue() : product.packPrice / unitsPerPack;
+                double subUnitPrice = storedSubPrice != null ? storedSubPrice.doubleValue() : product.sellPrice / unitsPerPack;
                 TextStyles.priceRow(s, TextStyles.priceText(formatter, subUnitPrice, 0L, composer, 2), null, false, false, composer, 0, 28);
             } else {
                 composer.startReplaceGroup(998191896);
             }
             composer.end(false);
 
-            double margin = product.margin;
+            double margin = product.costPrice;
 
             boolean shouldResubscribe = composer.changedInstance(searchIndex) | composer.changedInstance(product);
 
@@ -223,7 +223,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 composer.updateRememberedValue(remembered);
             }
 
-            DrugInfoKt.marginRow(margin, (Callback0) remembered, composer, 0, 0);
+            DrugInfoKt.showCost(margin, (Task) remembered, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -329,7 +329,7 @@ public final class ScreenLambda implements ThreeArgFunction {
 
     private final Object drawExpiry(Object receiver, Object p1, Object p2) {
         LocaleFormatter formatter = (LocaleFormatter) this.second;
-        QualifiedProduct product = (QualifiedProduct) this.first;
+        ProductWithStock product = (ProductWithStock) this.first;
         int quantity = product.quantity;
         Settings2 settings = (Settings2) this.third;
         Composer composer = (Composer) p1;
@@ -443,7 +443,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 int pos = position.intValue();
                 // Every count is formatted as STRIP units. The click action captures the same
                 // count, so it is rebuilt when the count at this position changes.
-                String label = formatter.formatUnits(pos, "STRIP");
+                String label = formatter.formatUnitCount(pos, "STRIP");
                 ColorRole sheetColors = ((AppTheme) composer.consume(TypographyKey.local)).accent;
                 boolean does2 = composer.changed(callback) | composer.changed(pos);
                 Object rememberedValue = composer.rememberedValue();
@@ -462,8 +462,8 @@ public final class ScreenLambda implements ThreeArgFunction {
 
     private final Object drawActionButtons(Object receiver, Object p1, Object p2) {
         ProductQuery query = (ProductQuery) this.first;
-        ItemActionHandler handler = (ItemActionHandler) this.second;
-        ItemActionHandler dismissHandler = (ItemActionHandler) this.third;
+        WritableState handler = (WritableState) this.second;
+        WritableState dismissHandler = (WritableState) this.third;
         Composer composer = (Composer) p1;
         int bits = (Integer) p2;
 
@@ -554,7 +554,7 @@ public final class ScreenLambda implements ThreeArgFunction {
 
     private final Object drawShelfSortResult(Object receiver, Object p1, Object p2) {
         List sortedIds = (List) this.third;
-        SearchIndex searchIndex = (SearchIndex) this.first;
+        Object searchIndex = this.first;
         LinkedHashMap productsById = (LinkedHashMap) this.second;
         Composer composer = (Composer) p1;
         int bits = (Integer) p2;
@@ -569,7 +569,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         // The key is boxed as a Long, so productsById must be keyed by Long
                         // values. An Integer key with the same number is not equal to a Long, so
                         // that product would be treated as absent.
-                        QualifiedProduct product = (QualifiedProduct) productsById.get(((Number) iterator.next()).longValue());
+                        ProductWithStock product = (ProductWithStock) productsById.get(((Number) iterator.next()).longValue());
                         if (product != null) {
                             String shelfCode = product.shelfCode;
                             // A null shelf code does not count as blank, and ids with no product
@@ -602,9 +602,9 @@ public final class ScreenLambda implements ThreeArgFunction {
     }
 
     private final Object drawProductHeader(Object receiver, Object p1, Object p2) {
-        QualifiedProduct product = (QualifiedProduct) this.first;
+        ProductWithStock product = (ProductWithStock) this.first;
         ComposableBlock action = (ComposableBlock) this.second;
-        BundleSource bundleSource = (BundleSource) this.third;
+        StringResolver bundleSource = (StringResolver) this.third;
         Composer c = (Composer) p1;
         int changedMask = (Integer) p2;
 
@@ -747,7 +747,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             case 1:
                 {
                     Iterable guideIds = (List) this.third;
-                    ItemActionHandler handler = (ItemActionHandler) this.first;
+                    WritableState handler = (WritableState) this.first;
                     LocaleFormatter formatter = (LocaleFormatter) this.second;
                     Composer composer = (Composer) p1;
                     int bits = (Integer) p2;
@@ -756,7 +756,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                         // Ids that GuideCatalog cannot find are dropped. Positions and dividers
                         // therefore follow the found guides, not the incoming ids.
                         for (String guideId : (Iterable<String>) guideIds) {
-                            Guide guide = GuideCatalog.find(guideId);
+                            GuideSection guide = GuideCatalog.find(guideId);
                             if (guide != null) {
                                 guides.add(guide);
                             }
@@ -772,7 +772,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                                 ChannelFactory.throwIndexOverflow();
                                 throw null;
                             }
-                            Guide guide = (Guide) entry;
+                            GuideSection guide = (GuideSection) entry;
                             // A divider goes before every guide except the first, so n guides give
                             // n - 1 dividers.
                             if (index > 0) {
@@ -831,7 +831,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                             ColumnIndex.update(boxLocals, localsSetter, composer);
                             GroupHelpers.updateKeyHash(boxKey, composer, keySetter, composer);
                             ColumnIndex.update(boxModifier, modifierSetter, composer);
-                            IconImage icon = guide.icon;
+                            Object icon = guide.icon;
                             long tint = ((AppTheme) composer.consume(themeKey)).accent.content;
                             IconView.draw(icon, null, Sizes.size(companion, 20.0F), tint, composer, 432, 0);
                             composer.end(true);
@@ -855,7 +855,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                             ColorKey typographyKey = ThemeColorsKey.local;
                             TextBlocks.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).title,
                                     composer, 0, 0, 131070);
-                            String scenes = ResourceStrings.format(R.string.guides_scenes, new Object[]{formatter.formatCount(guide.scenes.size())}, composer);
+                            String scenes = ResourceStrings.format(R.string.guides_scenes, new Object[]{formatter.formatCount(guide.items.size())}, composer);
                             TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                             ColorKey colorsKey = ColorsLocal.local;
                             TextBlocks.text(scenes, null, ((ColorPalette) composer.consume(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
@@ -969,7 +969,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             case 3:
                 {
                     LocaleFormatter formatter = (LocaleFormatter) this.second;
-                    ItemActionHandler handler = (ItemActionHandler) this.first;
+                    ClickHandler handler = (ClickHandler) this.first;
                     State missing = (State) this.third;
                     Composer composer = (Composer) p1;
                     int bits = (Integer) p2;
@@ -1159,7 +1159,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             case 7:
                 {
                     Listing listing = (Listing) this.first;
-                    BundleSource bundleSource = (BundleSource) this.third;
+                    StringResolver bundleSource = (StringResolver) this.third;
                     LocaleFormatter formatter = (LocaleFormatter) this.second;
                     Composer composer = (Composer) p1;
                     int bits = (Integer) p2;

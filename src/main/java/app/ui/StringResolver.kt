@@ -46,6 +46,9 @@ class StringResolver(@JvmField val enabled: Boolean) : NameFormatter {
 
     fun fullLabel(name: String?, strength: String?, form: String?): String = join(join(name, strength), form)
 
+    /** A listed medicine's card title: its name, strength and form. */
+    fun heading(name: String?, strength: String?, form: String?): String = fullLabel(name, strength, form)
+
     /** The title of the chosen drug's card on the alternatives screen: its name, strength and form. */
     fun buildTitle(name: String?, strength: String?, form: String?): String = fullLabel(name, strength, form)
 

@@ -2572,4 +2572,13 @@ public abstract class UiUtils2 {
          Object overscroll, Object pageContent, Composer composer, int changed, int defaults, int defaults2) {
       PagerStandIn.showPage(state, pageContent, composer);
    }
+
+   /** Whether the guides are in the given state: "hidden" when some guides were hidden (seen) or all are off. */
+   public static boolean matches(Settings2 settings, String state) {
+      return "hidden".equals(state) && (settings.tipsOff || !settings.seenTips.isEmpty());
+   }
+
+   /** material3's HorizontalDivider: it draws nothing here. */
+   public static void divider(Modifier2 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+   }
 }

@@ -33,6 +33,11 @@ public final class YearReportSection implements ThreeArgFunction {
         this.percentState = percentState;
     }
 
+    /** The year card's content as ComposeUiHelpers.yearSummaryCard builds it: the month click as the chart's in1. */
+    public YearReportSection(boolean isThisYear, LocaleFormatter formatter, int year, double currentValue, ArrayList items, double profitDelta, long seeBillsTarget, in1 onSeeBills, MutablePriceState percentState) {
+        this(isThisYear, formatter, year, currentValue, items, profitDelta, seeBillsTarget, onSeeBills == null ? null : (ClickHandler) onSeeBills::j, percentState);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String title;

@@ -7,26 +7,36 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import androidx.compose.runtime.PlainComposition;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import com.fensavel.pharmacy.AppUnderTest;
 import com.fensavel.pharmacy.work.DailyWorker;
 import java.util.Calendar;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/**
- * Job 34: reports (JOBS.md G). The reports screen's body is not in the build (ReportContent, ReportsScreen left out;
- * its content lambda rs3 is a bare stand-in), so the report the program sends every morning is tested: yesterday's
- * sales with returns netted and voided bills left out, against the same day a week before.
- */
+/** Job 34: reports (JOBS.md G): the Reports tab, and the report the program sends every morning. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsJobsTest {
     private static void sale(long at, double total, int voided) {
         Db.exec("INSERT INTO sales (createdAt, subtotal, discount, total, paid, costTotal, itemsCount, voided, rate) VALUES (?, ?, 0, ?, ?, ?, 1, ?, 1)",
                 at, total, total, total, total / 2, voided);
+    }
+
+    @Test
+    public void theReportsTabShowsTodaysSalesAndProfit() {
+        AppUnderTest.onboard();
+        sale(System.currentTimeMillis(), 300, 0);
+        sale(System.currentTimeMillis(), 1000, 1);
+        PlainComposition home = AppUnderTest.open("home");
+        Db.press(home, "Reports");
+        List<String> shown = Db.shown(home, "Today's sales");
+        assertTrue(shown.toString(), shown.contains("Today's sales") && shown.get(shown.indexOf("Today's sales") + 1).startsWith("300")
+                && shown.get(shown.indexOf("Today's sales") + 2).startsWith("Profit: 150"));
     }
 
     @Test
