@@ -61,7 +61,12 @@ public abstract class BackStackEntryBase {
     public static final ComposableLambda iconO = IconSlot.lambda(0x1b03);
     public static final ComposableLambda iconP = IconSlot.lambda(0x1b04);
     public static final ComposableLambda iconZ = IconSlot.lambda(0x1b05);
-    public static final SplitDataState iconG = IconSlot.slot(0x1b06);
+    /** The expense list's add button text (an extended floating button's text slot): a word, as the code holds none. */
+    public static final SplitDataState iconG = new SplitDataState(0x1b06, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                UiCalls.text(composer, ResourceStrings.stringResource(com.fensavel.pharmacy.R.string.expense_add, (Composer) composer));
+                return kotlin.Unit.INSTANCE;
+            });
     public static final SplitDataState iconH = IconSlot.slot(0x1b07);
 
     /** kotlinx.serialization's JSON-only check failure: the message followed by the class that was given. */

@@ -67,6 +67,12 @@ public final class CollectionUtils {
         content.invoke(new LazyScope(composer));
     }
 
+    /** LazyColumn under the name the expense list calls it by. */
+    public static void renderCard(int changed, int defaults, Object state, Object flingBehavior, Object arrangement, Object alignment,
+            ClickHandler content, app.ui.Composer composer, Object listState, Object modifier, Object contentPadding, boolean reverse) {
+        lazyColumn(changed, defaults, state, flingBehavior, arrangement, alignment, content, composer, listState, modifier, contentPadding, reverse);
+    }
+
     /** Image(painter, modifier, description, alignment, alpha): draws nothing. */
     public static void image(Object painter, Object modifier, Object contentDescription, Object alignment, float alpha, Composer composer,
             int changed, int defaults) {

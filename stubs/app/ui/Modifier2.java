@@ -2,6 +2,11 @@
 package app.ui;
 
 public interface Modifier2 {
+    /** Modifier.background(...) as the expense list reads it: kept, not drawn. */
+    default Modifier2 background(Background background) {
+        return this;
+    }
+
     default Modifier2 then(Modifier2 other) {
         if (other == null || other instanceof ModifierCompanion) return this;
         if (this instanceof ModifierCompanion) return other;

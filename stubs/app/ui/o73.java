@@ -5,7 +5,7 @@ package app.ui;
 
 import androidx.compose.runtime.StateValue;
 
-public class o73 extends StateValue implements DayOffsetSource {
+public class o73 extends StateValue implements DayOffsetSource, ScreenState {
     public o73(int value) {
         super(value);
     }

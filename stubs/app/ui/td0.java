@@ -1,7 +1,20 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for an obfuscated Compose lambda as the settings switch row builds it (kind 3): the row's click (gn1) hands
+// the other position of its switch to the row's onCheckedChange.
 package app.ui;
 
-public class td0 {
-    public td0(Object... args) {
+public class td0 implements gn1 {
+    public final in1 onCheckedChange;
+    public final boolean checked;
+    public final byte kind;
+
+    public td0(in1 onCheckedChange, boolean checked, byte kind) {
+        this.onCheckedChange = onCheckedChange;
+        this.checked = checked;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return onCheckedChange.j(!checked);
     }
 }

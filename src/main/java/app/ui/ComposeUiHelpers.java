@@ -1709,7 +1709,7 @@ public abstract class ComposeUiHelpers {
         return new d73(from, to);
     }
 
-    public static final void expensesScreen(sv2 navController, Composer composer, int changed) {
+    public static final void expensesScreen(BundleSource navController, Composer composer, int changed) {
         composer.c0(1172630187);
         int dirty = changed | (composer.i(navController) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1725,7 +1725,7 @@ public abstract class ComposeUiHelpers {
             Object[] noInputs = new Object[0];
             Object cachedInit = composer.P();
             if (cachedInit == empty) {
-                cachedInit = new uq3((byte) 2);
+                cachedInit = new ProviderFactory((byte) 2);
                 composer.k0(cachedInit);
             }
             o73 monthOffset = (o73) k35.o(noInputs, (gn1) cachedInit, composer, 48);
@@ -1746,7 +1746,7 @@ public abstract class ComposeUiHelpers {
                 // end is exclusive, so the query gets end - 1. Only a change in start rebuilds the
                 // flow, since end follows from the same offset.
                 cachedFlow = o40.l(container.database().expenseDao().db, false, new String[]{"expenses"},
-                        new xt(start, end - 1L, (byte) 3));
+                        new QueryTask(start, end - 1L, (byte) 3));
                 composer.k0(cachedFlow);
             }
             zt2 expenses = bu.j((rg1) cachedFlow, z81.s, composer, 48);
@@ -1760,11 +1760,11 @@ public abstract class ComposeUiHelpers {
             boolean navChanged = composer.i(navController);
             Object cachedBack = composer.P();
             if (navChanged || cachedBack == empty) {
-                cachedBack = new zt1(navController, (byte) 14);
+                cachedBack = new NavigateAction2(navController, (byte) 14);
                 composer.k0(cachedBack);
             }
-            uw0.s(title, (gn1) cachedBack, null, null, ComposableLambda.rememberLambda(-505373291, new xa(showAddDialog, (byte) 22), composer),
-                    ComposableLambda.rememberLambda(269527121, new ks3(monthOffset, start, formatter, expenses, scope, container), composer),
+            uw0.s(title, (gn1) cachedBack, null, null, ComposableLambda.rememberLambda(-505373291, new ScreenContent3(showAddDialog, (byte) 22), composer),
+                    ComposableLambda.rememberLambda(269527121, new ReportContent(monthOffset, start, formatter, expenses, scope, container), composer),
                     composer, 221184, 12);
             if ((Boolean) showAddDialog.getValue()) {
                 composer.b0(-1434512739);
@@ -1859,10 +1859,10 @@ public abstract class ComposeUiHelpers {
                     composer.k0(cachedClose);
                 }
                 zi5.C((gn1) cachedClose,
-                        ComposableLambda.rememberLambda(422381624, new sq3(scope, isVariableType, container, isMonthlyType, amountText,
+                        ComposableLambda.rememberLambda(422381624, new ContentLambda2(scope, isVariableType, container, isMonthlyType, amountText,
                                 pendingAmount, type, noteText, showAddDialog), composer),
-                        null, ComposableLambda.rememberLambda(910428730, new xa(showAddDialog, (byte) 21), composer), null, nl2.P,
-                        ComposableLambda.rememberLambda(-504984259, new s42(formatter, isMonthlyType, isVariableType, type, amountText, noteText,
+                        null, ComposableLambda.rememberLambda(910428730, new ScreenContent3(showAddDialog, (byte) 21), composer), null, nl2.P,
+                        ComposableLambda.rememberLambda(-504984259, new SettingsContent2(formatter, isMonthlyType, isVariableType, type, amountText, noteText,
                                 (byte) 1), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.q(false);

@@ -91,6 +91,11 @@ public final class ContentLambda2 implements Function2 {
         this.tag = tag;
     }
 
+    /** caseIndex 2 as the expense form builds it (its save button), over the app container (the market repository). */
+    public ContentLambda2(CoroutineScope scope, MutableState flow, AppContainer repository, MutableState state, MutableState callback, MutableState context, MutableState options, MutableState store, MutableState tag) {
+        this(scope, flow, (MarketRepository) repository, state, callback, context, options, store, tag);
+    }
+
     @Override
     public final Object invoke(Object first, Object second) {
         byte b = this.caseIndex;

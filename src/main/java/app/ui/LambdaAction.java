@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 
 /**
- * The content of a route of the nav graph (DispatchFunction), by kind: 25 the till, 26 receive, 27 the
+ * The content of a route of the nav graph (DispatchFunction), by kind: 21 the expenses, 25 the till, 26 receive, 27 the
  * medicines without a shelf (shelves/none), 29 the shelves. Kind 5 is the pharmacy form's logo
  * tap: the picker launcher it captures (pl2) has no launch member yet, so the tap does nothing.
  */
@@ -29,6 +29,9 @@ public final class LambdaAction extends KindLambda {
         }
         BundleSource nav = (BundleSource) target;
         switch (kind) {
+            case 21:
+                ComposeUiHelpers.expensesScreen(nav, composer, 0);
+                break;
             case 25:
                 PharmacyScreens.TillScreen(nav, composer, 0);
                 break;

@@ -36,6 +36,11 @@ public final class ReportContent implements ThreeArgFunction {
         this.groupedBills = p5;
     }
 
+    /** Kind 0 as the expenses screen builds it, over the app container (the market repository). */
+    public ReportContent(ScreenState p0, long p1, LocaleFormatter p2, MutableState p3, CoroutineScope p4, AppContainer p5) {
+        this(p0, p1, p2, p3, p4, (MarketRepository) p5);
+    }
+
     public ReportContent(MutableState p0, MutableState p1, LocaleFormatter p2, long p3, MutableState p4, Map p5) {
         this.kind = 1;
         this.state = p0;
@@ -137,7 +142,7 @@ public final class ReportContent implements ThreeArgFunction {
                         // The handler depends only on state, so it is rebuilt just when that
                         // holder changes.
                         if (periodChanged || onSelect == empty) {
-                            onSelect = new StateUpdateAction(state, (byte) 21);
+                            onSelect = new StateSetter2(state, (byte) 21);
                             c.updateRememberedValue(onSelect);
                         }
                         SizeUtil.chipRow(list, period, (ClickHandler) onSelect, null, false, c, 0, 0x18);
@@ -145,7 +150,7 @@ public final class ReportContent implements ThreeArgFunction {
                         boolean queryChanged = c.changed(queryState);
                         Object onQuery = c.rememberedValue();
                         if (queryChanged || onQuery == empty) {
-                            onQuery = new StateUpdateAction(queryState, (byte) 22);
+                            onQuery = new StateSetter2(queryState, (byte) 22);
                             c.updateRememberedValue(onQuery);
                         }
                         SizeUtil.textField(title, (ClickHandler) onQuery,
@@ -206,7 +211,7 @@ public final class ReportContent implements ThreeArgFunction {
                         Iterable allBills = (List) bills.getValue();
                         ArrayList unpaid = new ArrayList();
                         for (Object element : allBills) {
-                            if (!((SaleRecord) element).paid) {
+                            if (((SaleRecord) element).paid < ((SaleRecord) element).total) {
                                 unpaid.add(element);
                             }
                         }

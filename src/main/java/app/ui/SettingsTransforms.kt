@@ -63,8 +63,8 @@ class StoreTransform(private val kind: Int) : suspend (Settings2) -> Settings2 {
 }
 
 /**
- * Sets the exchange rate by hand to [target] (prices are recalculated), keeping [auto] as the
- * automatic-rate choice and stamping when it was set.
+ * Saves an expense of [target] (the expense form's save, once checked against the till: TargetValueCheck), paid from the
+ * till when [auto]: its type [first], note [second] and monthly flag [third]; the form's dialog ([fourth]) closes.
  */
 class ThresholdUpdate(
     private val repository: MarketRepository,
@@ -75,8 +75,9 @@ class ThresholdUpdate(
     private val third: MutableState<*>,
     private val fourth: MutableState<*>,
 ) {
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
-        repository.updateSettings { it.copy(rateAuto = auto, rateSetAt = System.currentTimeMillis()) }
-        repository.refresher().refreshRate(target)
+        repository.database.expenseDao().insert(first.value as String, target, (second.value as String).trim(), third.value == true, auto)
+        (fourth as MutableState<Any?>).value = false
     }
 }

@@ -227,4 +227,9 @@ public abstract class SizeUtil {
     public static void card(Object onClick, Object modifier, Shape shape, boolean selected, float elevation, Object content, Composer composer, int changed, int defaults) {
         AlertContent.card(onClick, modifier, 0L, selected, elevation, content, composer, changed, defaults | 4);
     }
+
+    /** A text in one colour (an annotated string of one span). */
+    public static StyledText createText(String text, long color, Composer composer, int defaults) {
+        return new StyledText(text);
+    }
 }

@@ -35,8 +35,12 @@ suspend fun AppContainer.probe(): Double {
     return Money.fixedRate(code) ?: CurrencyRepository.fetchRates()?.get(code) ?: settings.rate
 }
 
-/** The current value a rate target is checked against (see [probe]). */
-suspend fun fetchCurrentValue(repository: MarketRepository): Any = repository.probe()
+/** The cash the till should hold now (its expected amount since the last close), as an expense from it is checked against. */
+suspend fun fetchCurrentValue(repository: MarketRepository): Any {
+    val period = androidx.compose.runtime.mutableStateOf<Any?>(null)
+    kotlinx.coroutines.coroutineScope { SnapshotCollector(repository, androidx.compose.runtime.mutableStateOf(0.0), period).invoke(this) }
+    return (period.value as TillCloseRecord).expected
+}
 
 /** Checks the licence again with the pharmacy's profile as it is now saved. */
 suspend fun MarketRepository.refreshAndShape(): ContactState = refreshPrices()
