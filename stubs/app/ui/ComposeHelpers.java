@@ -2,6 +2,11 @@
 package app.ui;
 
 public class ComposeHelpers {
+    /** A spacer of dp (which takes no room here), then the string of id, as the backup card's sign-in button reads its label. */
+    public static String spacerThenString(float dp, int id, Composer composer, Composer composer2, Object modifier) {
+        return LayoutHelpers.spacerThenString(dp, id, composer, composer2, modifier);
+    }
+
     public static int intHash(int value, int hash, int factor) { return (Integer.hashCode(value) + hash) * factor; }
 
     public static StringBuilder start(String head, long value, String tail) { return new StringBuilder(head).append(value).append(tail); }
@@ -61,5 +66,10 @@ public class ComposeHelpers {
     }
 
     public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer target) {
+    }
+
+    /** A spacer of this height, then the string (stringResource after Spacer, as the stock tab's chips read it). */
+    public static String spacedString(float height, int resId, Composer composer, Composer composer2, Modifier2 modifier) {
+        return ComposeGlue.spacedString(height, resId, composer, composer2, modifier);
     }
 }

@@ -33,11 +33,6 @@ object LambdaHolders {
     @JvmStatic fun rememberLambda(key: Int, block: Any?, composer: Composer): ComposableLambda = ComposableLambda.rememberLambda(key, block, composer)
 }
 
-/** Box's measure policy (rememberBoxMeasurePolicy). */
-object BoxLayout {
-    @JvmStatic fun policy(alignment: Any?, propagateMinConstraints: Boolean): BoxPolicy = BoxPolicy(alignment, propagateMinConstraints)
-}
-
 /** material3's Switch: it offers the change to the other position. */
 object SwitchRow {
     @JvmStatic fun draw(
@@ -67,10 +62,6 @@ object SearchTextField {
 /** The icons these bodies draw (an icon draws nothing here). */
 object ShelfIcons {
     @JvmStatic fun shelf(): IconImage = MaterialIcons.named("Outlined.Shelves")
-}
-
-object ArrowIcons {
-    @JvmStatic fun forward(): IconImage = MaterialIcons.named("AutoMirrored.Filled.ArrowForward")
 }
 
 object ButtonIcons {

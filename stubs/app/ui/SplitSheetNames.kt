@@ -5,15 +5,16 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.cache
 
 interface PairFunction : Function2<Any?, Any?, Any?>
 
 object UiConstants {
     @JvmField val START: HorizontalAlignment = Endpoints.START
-    @JvmField val SET_MEASURE_POLICY: Any = AppSecurityHelper.MODE_TWENTY_THREE
-    @JvmField val SET_LOCALS: Any = AppSecurityHelper.MODE_TWENTY_TWO
-    @JvmField val SET_KEY_HASH: Any = AppSecurityHelper.MODE_TWENTY_FOUR
-    @JvmField val SET_MODIFIER: Any = UiKeys.setModifier
+    @JvmField val SET_MEASURE_POLICY: NodeSetter = AppSecurityHelper.MODE_TWENTY_THREE
+    @JvmField val SET_LOCALS: NodeSetter = AppSecurityHelper.MODE_TWENTY_TWO
+    @JvmField val SET_KEY_HASH: NodeSetter = AppSecurityHelper.MODE_TWENTY_FOUR
+    @JvmField val SET_MODIFIER: NodeSetter = UiKeys.setModifier
 
     /** The same setters and alignments under the names the medicine search reads (setModifier makes a clickable node a control). */
     @JvmField val setModifier: NodeSetter = UiKeys.setModifier
@@ -25,10 +26,18 @@ object UiConstants {
 
     /** The same under the names the offer card reads: Alignment.CenterVertically and the node setters. */
     @JvmField val CENTER_ALIGN: HorizontalAlignment = UiKeys.centerVertically
+    /** The same under the names the stock tab reads. */
+    @JvmField val CENTER_VERTICALLY: HorizontalAlignment = UiKeys.centerVertically
+    @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = UiKeys.centerHorizontally
     @JvmField val MODE_TWENTY_ONE: NodeSetter = ComposeUtil.MODE_TWENTY_ONE
     @JvmField val MODE_TWENTY_TWO: NodeSetter = ComposeUtil.MODE_TWENTY_TWO
     @JvmField val MODE_TWENTY_THREE: NodeSetter = ComposeUtil.MODE_TWENTY_THREE
     @JvmField val MODE_TWENTY_FOUR: NodeSetter = ComposeUtil.MODE_TWENTY_FOUR
+
+    /** Alignment.TopStart, TopEnd and Center as the sell screen's boxes read them. */
+    @JvmField val topStart: HorizontalAlignment = UiKeys.alignStart
+    @JvmField val topEnd: HorizontalAlignment = HorizontalAlignment(1f)
+    @JvmField val center: HorizontalAlignment = UiKeys.center
 }
 
 object NodeUpdater {
@@ -38,6 +47,13 @@ object NodeUpdater {
     @JvmStatic fun afterKeyHash(composer: Composer) = ColumnIndex.applyKeyHash(composer)
     @JvmStatic fun commit(composer: Composer) = ColumnIndex.commit(composer)
     @JvmStatic fun applyPending(composer: Composer) = ColumnIndex.applyPending(composer)
+
+    /** DisposableEffect(key1, key2, effect): the effect runs when remembered, its result is disposed when a key changes. */
+    @JvmStatic fun update(key1: Any?, key2: Any?, effect: ClickHandler, composer: Composer) {
+        composer.cache(composer.changed(key1) or composer.changed(key2)) {
+            androidx.compose.runtime.DisposableHolder { effect.invoke(this) as androidx.compose.runtime.DisposableEffectResult }
+        }
+    }
 }
 
 object NodeCompanion
@@ -62,6 +78,8 @@ class LayoutPolicy(arrangement: Any?, alignment: Any?) : ColumnMeasurePolicy("Co
 
 object ColumnLayout {
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = LayoutPolicy(arrangement, alignment)
+    /** The same, as the backup card asks for it. */
+    @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): ColumnMeasurePolicy = LayoutPolicy(arrangement, alignment)
 }
 
 object TextUtil {

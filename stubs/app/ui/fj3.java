@@ -1,20 +1,17 @@
-// Stand-in for an obfuscated Compose lambda as the expense, bill and payment dialogs build it: a no-argument action
-// (gn1) on one state: kind 20 closes a dialog shown while the state is true; the other kinds clear the value picked
-// (the pending amount, the sale, the payment, the line) so that its dialog closes.
+// Stand-in for a renamed Compose lambda of the screens (a Function0): a dialog's dismissal, which clears the state the
+// dialog is shown for (false for a flag, null for what it shows), whatever its kind.
 package app.ui;
 
-public class fj3 implements gn1 {
-    public final androidx.compose.runtime.MutableState state;
-    public final byte kind;
+public class fj3 implements Task {
+    public final WritableState state;
 
-    public fj3(androidx.compose.runtime.MutableState state, byte kind) {
-        this.state = state;
-        this.kind = kind;
+    public fj3(Object state, byte kind) {
+        this.state = (WritableState) state;
     }
 
     @Override
-    public Object a() {
-        state.setValue(kind == 20 ? Boolean.FALSE : null);
+    public Object run() {
+        state.setValue(state.getValue() instanceof Boolean ? Boolean.FALSE : null);
         return kotlin.Unit.INSTANCE;
     }
 }

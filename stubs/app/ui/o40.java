@@ -1,5 +1,4 @@
 // Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
-// l is Room's createFlow (DatabaseCalls.createFlow) as the report, expense and sales screens build their lists.
 package app.ui;
 
 public class o40 {
@@ -15,12 +14,12 @@ public class o40 {
     public static <T> T k(Object... args) {
         return PlainUi.run(args);
     }
-    /** createFlow(db, inTransaction, tables, block): block's result now and after each change to one of tables. */
+    /** Room's createFlow: the block's result now and again after each change to one of the tables, as a flow. */
+    @SuppressWarnings("unchecked")
     public static rg1 l(androidx.room.RoomDatabase db, boolean inTransaction, String[] tables, Object block) {
-        if (!(block instanceof kotlin.jvm.functions.Function1)) {
-            return PlainUi.run(db, inTransaction, tables, block);
-        }
-        kotlinx.coroutines.flow.Flow<Object> flow = DatabaseCalls.createFlow(db, inTransaction, tables, (kotlin.jvm.functions.Function1) block);
-        return flow::collect;
+        return new ScreenFlow(DatabaseCalls.createFlow(db, inTransaction, tables, (kotlin.jvm.functions.Function1) block));
+    }
+    /** camera-pipe: runs the receiver's handler once the request completes (no camera: nothing completes). */
+    public static void H(Object handler, Object callback) {
     }
 }

@@ -39,14 +39,14 @@ public abstract class StreamUtil {
         return MaterialIcons.named("Outlined.LocalOffer");
     }
 
-    /** The shortages route's screen (RouteScreensKt.ShortagesScreen). */
+    /** The shortages route's screen: the orders list (StockScreensKt.OrdersScreen). */
     public static void ShortagesSection(BundleSource nav, androidx.compose.runtime.Composer composer, int changed) {
-        RouteScreensKt.ShortagesScreen(nav, composer, changed);
+        StockScreensKt.OrdersScreen(nav, composer, changed);
     }
 
-    /** The expiring route's screen (RouteScreensKt.ExpiringScreen). */
+    /** The expiring route's screen (StockScreensKt.ExpiringScreen). */
     public static void ExpiryAlertsSection(BundleSource nav, androidx.compose.runtime.Composer composer, int changed) {
-        RouteScreensKt.ExpiringScreen(nav, composer, changed);
+        StockScreensKt.ExpiringScreen(nav, composer, changed);
     }
 
     /** The send-schedule card's icon, the "Outlined.Schedule" material icon (icons draw nothing here). */

@@ -76,4 +76,9 @@ public abstract class TextStyles {
     /** A medicine's picture, or its form's icon: nothing is drawn here. */
     public static void productIcon(Object imagePath, Object category, float size, long tint, Composer composer, int changed, int defaults) {
     }
+
+    /** TextStyle.resolveDefaults(style, layoutDirection): the style's unset values are the defaults here already. */
+    public static FontFamily resolveDefaults(FontFamily style, LayoutDirection layoutDirection) {
+        return style;
+    }
 }
