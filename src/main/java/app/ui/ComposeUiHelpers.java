@@ -3399,4 +3399,10 @@ public abstract class ComposeUiHelpers {
     public static long measureConstraints(Object maxIntrinsicWidth, int overflow, long constraints, boolean softWrap) {
         return constraints;
     }
+
+    /** The year card (yearSummaryCard) under the name the reports' year item (RateHistoryContent) calls it by. */
+    public static void dailyRevenueSummary(int year, boolean detailed, ArrayList monthTotals, ArrayList previousTotals, List expenses,
+            long today, ActionBlock onClick, ClickHandler onMonthSelected, Composer composer, int changed) {
+        yearSummaryCard(year, detailed, monthTotals, previousTotals, expenses, today, (gn1) onClick, (in1) onMonthSelected, composer, changed);
+    }
 }

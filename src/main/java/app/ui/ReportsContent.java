@@ -8,8 +8,8 @@ import kotlin.Unit;
 /**
  * The reports list (ReportsScreen's lazy column): the chosen day's sales card (SalesCardContent 0), the last seven
  * days' chart, which chooses the day, the note on this month's medicines sold without a cost price (ScreenLambda 3),
- * this month's best sellers, and the chosen year's card (ComposeUiHelpers.yearSummaryCard: sales, profit less the
- * year's expenses, the months) under the years there are sales for.
+ * this month's best sellers, and the chosen year's card (RateHistoryContent: sales, profit less the year's expenses,
+ * the months, against the year before) under the years there are sales for.
  */
 public final class ReportsContent implements ClickHandler {
     public final List years;
@@ -90,22 +90,12 @@ public final class ReportsContent implements ClickHandler {
             SizeUtil.chipRow(options, String.valueOf(selectedYear), onYear, null, false, composer, 0, 0x18);
         }
         ArrayList months = new ArrayList();
-        ArrayList previous = new ArrayList();
         for (Object row : (List) yearTotals.getValue()) {
-            DailySummary month = (DailySummary) row;
-            (month.period.startsWith(selectedYear + "-") ? months : previous).add(month);
+            if (((DailySummary) row).period.startsWith(selectedYear + "-")) {
+                months.add(row);
+            }
         }
-        int year = selectedYear;
-        gn1 onYearBills = () -> {
-            BundleSource.navigate(navigator, "bills/Y:" + year);
-            return Unit.INSTANCE;
-        };
-        in1 onMonth = month -> {
-            BundleSource.navigate(navigator, "bills/M:" + year + "-" + ((Integer) month + 1));
-            return Unit.INSTANCE;
-        };
-        ComposeUiHelpers.yearSummaryCard(year, year == currentYear, months, previous, (List) expenses.getValue(), today, onYearBills,
-                onMonth, composer, 0);
+        LazyScope.item(list, "year", new RateHistoryContent(selectedYear, currentYear, months, today, navigator, yearTotals, expenses), 0);
         return Unit.INSTANCE;
     }
 }

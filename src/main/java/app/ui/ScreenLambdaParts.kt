@@ -151,3 +151,18 @@ object QuickAdd {
     @JvmStatic fun button(onClick: Any?, modifier: Any?, composer: Composer, changed: Int) =
         UiCalls.button(composer, "+", onClick)
 }
+
+/** The reports' year card (RateHistoryContent): its bills (kind 2: the year's) and a month's (CaptureInput 3: the month chosen, 0 January). */
+class CaptureAction(private val navigator: CloseAction, private val year: Int, kind: Byte) : KindLambda(kind) {
+    override fun call(arg: Any?): Any {
+        navigator.navigate("bills/Y:$year")
+        return Unit
+    }
+}
+
+class CaptureInput(private val navigator: CloseAction, private val year: Int, kind: Byte) : KindLambda(kind) {
+    override fun call(arg: Any?): Any {
+        navigator.navigate("bills/M:$year-${(arg as Int) + 1}")
+        return Unit
+    }
+}
