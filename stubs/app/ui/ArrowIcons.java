@@ -11,4 +11,9 @@ public final class ArrowIcons {
         if (down == null) down = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
         return down;
     }
+
+    /** Icons.AutoMirrored.Filled.ArrowForward, as the guides list's rows end. */
+    public static IconImage forward() {
+        return MaterialIcons.named("AutoMirrored.Filled.ArrowForward");
+    }
 }

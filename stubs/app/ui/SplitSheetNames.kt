@@ -48,6 +48,7 @@ object NodeUpdater {
     @JvmStatic fun syncKeyHash(composer: Composer) = ColumnIndex.applyKeyHash(composer)
     @JvmStatic fun afterKeyHash(composer: Composer) = ColumnIndex.applyKeyHash(composer)
     @JvmStatic fun commit(composer: Composer) = ColumnIndex.commit(composer)
+    @JvmStatic fun applyPending(composer: Composer) = ColumnIndex.applyPending(composer)
 
     /** DisposableEffect(key1, key2, effect): the effect runs when remembered, its result is disposed when a key changes. */
     @JvmStatic fun update(key1: Any?, key2: Any?, effect: ClickHandler, composer: Composer) {

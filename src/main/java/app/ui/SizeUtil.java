@@ -248,4 +248,9 @@ public abstract class SizeUtil {
     public static kotlin.coroutines.CoroutineContext minusKey(ScaleElement element, LayoutDirectionSource key) {
         return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
+
+    /** A text in one colour (an annotated string of one span). */
+    public static StyledText createText(String text, long color, Composer composer, int defaults) {
+        return new StyledText(text);
+    }
 }
