@@ -1,10 +1,14 @@
 // Stand-in for kotlin.jvm.functions.Function1 under the name the renamed code uses, with the other names its callers invoke it by.
+// It is also in1 (Function1 under its obfuscated name, whose invoke is j).
 package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public interface ClickHandler extends Function1<Object, Object>, ResultHandler {
+public interface ClickHandler extends Function1<Object, Object>, ResultHandler, in1 {
+    @Override
+    Object invoke(Object value);
+
     default Object handle() { return invoke(Unit.INSTANCE); }
     default Object handle(Object value) { return invoke(value); }
     default Object accept(Object value) { return invoke(value); }

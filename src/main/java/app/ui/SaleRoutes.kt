@@ -63,10 +63,9 @@ private fun task(block: () -> Unit): Task = object : Task {
     }
 }
 
-/** Runs a first-commit content body (scope, composer, flags) in this composition. */
-@Suppress("UNCHECKED_CAST")
+/** Runs a first-commit content body ((scope,) composer, flags) in this composition. */
 @Composable
-private fun Show(content: Any) = (content as Function3<Any?, Any?, Any?, Any?>).invoke(ColumnArea.INSTANCE, currentComposer, 0)
+private fun Show(content: Any) = UiCalls.content(content, ColumnArea.INSTANCE, currentComposer)
 
 /** A dialog of the sell screen: its title, its content, and a way out that [onDismiss] takes. */
 @Composable

@@ -1,6 +1,13 @@
 package app.jobs
 
+import androidx.compose.runtime.StateValue
+import app.ui.CheckoutAction
+import app.ui.NameNormalizer
 import app.ui.PackViewModel
+import app.ui.search
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import app.ui.getWithStock
 import com.fensavel.pharmacy.AppUnderTest
 import kotlinx.coroutines.runBlocking
@@ -27,6 +34,53 @@ class SalesJobsTest {
         val saleId = cart.estimateCount(200.0)
         assertEquals(200.0, Db.num("SELECT total FROM sales WHERE id = $saleId"), 0.0)
         assertEquals(3.0, Db.num("SELECT qty FROM batches WHERE productId = $id"), 0.0)
+    }
+
+    /**
+     * Job 25: two medicines found by the sell screen's search go on the bill; completing the sale asks for the licence
+     * (refused here: the activation screen). Behind it, the checkout's confirm records the kept bill paid in cash (the
+     * stock taken from the batch that expires first), then one on a customer's account (a debt in the ledger).
+     */
+    @Test
+    fun twoMedicinesSoldInCashAndOnAccount() = runBlocking {
+        val day = 86_400_000L
+        val panadol = Db.product("Panadol", 100.0, null, 5, System.currentTimeMillis() + 300 * day)
+        val soon = Db.exec("INSERT INTO batches (productId, expiry, batchNo, qty, initialQty, costPerPack, receivedAt) VALUES (?, ?, 'B2', 3, 3, 50, ?)",
+            panadol, System.currentTimeMillis() + 30 * day, System.currentTimeMillis())
+        val aspirin = Db.product("Aspirin", 50.0, null, 10, null)
+        val customer = Db.exec("INSERT INTO customers (name, gender, title, phone, isChild, consent, breakfast, lunch, dinner, sleep, language, notes, createdAt, searchKey) " +
+            "VALUES ('Rana', 'F', '', '0933111222', 0, 1, 480, 840, 1200, 1380, 'ar', '', 0, 'rana')")
+        // The search keys as the medicine form writes them.
+        Db.exec("UPDATE products SET searchKey = ? WHERE id = ?", NameNormalizer.normalizeText("Panadol"), panadol)
+        Db.exec("UPDATE products SET searchKey = ? WHERE id = ?", NameNormalizer.normalizeText("Aspirin"), aspirin)
+        val sell = AppUnderTest.open("sell")
+        for (name in listOf("Panadol", "Aspirin")) {
+            Db.press(sell, "Search medicine=$name")
+            Db.press(sell, name)
+            Db.press(sell, "Sell it")
+        }
+        assertTrue(sell.toString(), Db.shown(sell, "Items (").containsAll(listOf("Panadol", "Aspirin", "Complete sale")))
+        Db.press(sell, "Complete sale")
+        assertTrue(sell.toString(), Db.shown(sell, "Activation").contains("Activation"))
+
+        val cart = PackViewModel(AppUnderTest.app().container)
+        assertTrue(Db.await { cart.items.size == 2 })
+        fun checkout(type: String) {
+            val states = List(5) { StateValue(null) }
+            states[0].value = type
+            states[3].value = false
+            CheckoutAction(cart, CoroutineScope(Dispatchers.Unconfined), states[0], states[1], states[2], states[3], { _: Any?, _: Any? -> Unit }, states[4].also { it.value = false }).invoke()
+        }
+        checkout("CASH")
+        assertEquals(150.0, Db.await("SELECT paid FROM sales WHERE customerId IS NULL"), 0.0)
+        assertEquals(2.0, Db.num("SELECT COUNT(*) FROM sale_items"), 0.0)
+        assertEquals(2.0, Db.num("SELECT qty FROM batches WHERE id = $soon"), 0.0)
+        assertEquals(5.0, Db.num("SELECT SUM(qty) FROM batches WHERE productId = $panadol AND id <> $soon"), 0.0)
+        assertEquals(9.0, Db.num("SELECT qty FROM batches WHERE productId = $aspirin"), 0.0)
+        cart.selectedUser.value = Db.db().customerDao().search("rana").first().single()
+        checkout("DEBT")
+        assertEquals(150.0, Db.await("SELECT amount FROM ledger WHERE partyId = $customer AND kind = 'SALE'"), 0.0)
+        assertEquals(0.0, Db.num("SELECT paid FROM sales WHERE customerId = $customer"), 0.0)
     }
 
     /** Job 26: a bill of the sales history opens to its lines; returning one puts its stock back and records the refund. */
