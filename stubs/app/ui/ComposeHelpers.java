@@ -2,6 +2,11 @@
 package app.ui;
 
 public class ComposeHelpers {
+    /** A spacer of dp (which takes no room here), then the string of id, as the backup card's sign-in button reads its label. */
+    public static String spacerThenString(float dp, int id, Composer composer, Composer composer2, Object modifier) {
+        return LayoutHelpers.spacerThenString(dp, id, composer, composer2, modifier);
+    }
+
     public static int intHash(int value, int hash, int factor) { return (Integer.hashCode(value) + hash) * factor; }
 
     public static StringBuilder start(String head, long value, String tail) { return new StringBuilder(head).append(value).append(tail); }
@@ -58,5 +63,10 @@ public class ComposeHelpers {
     /** The end of the open node, then a Spacer of the given height (the start card's): Formatter.endWithSpacer. */
     public static void setSpacing(Composer composer, boolean isNode, Object modifier, float dp, Composer composer2) {
         Formatter.endWithSpacer(composer, isNode, modifier, dp, composer2);
+    }
+
+    /** A spacer of this height, then the string (stringResource after Spacer, as the stock tab's chips read it). */
+    public static String spacedString(float height, int resId, Composer composer, Composer composer2, Modifier2 modifier) {
+        return ComposeGlue.spacedString(height, resId, composer, composer2, modifier);
     }
 }

@@ -19,4 +19,7 @@ public class o40 {
     public static rg1 l(androidx.room.RoomDatabase db, boolean inTransaction, String[] tables, Object block) {
         return new ScreenFlow(DatabaseCalls.createFlow(db, inTransaction, tables, (kotlin.jvm.functions.Function1) block));
     }
+    /** camera-pipe: runs the receiver's handler once the request completes (no camera: nothing completes). */
+    public static void H(Object handler, Object callback) {
+    }
 }

@@ -1297,6 +1297,11 @@ public abstract class ComposeUiHelpers {
         return paddingAll(modifier, all);
     }
 
+    /** padding(paddingValues): the content padding a scaffold hands its content. */
+    public static Modifier2 padding(Modifier2 modifier, ContentPadding padding) {
+        return padding(modifier, padding.start, padding.top, padding.end, padding.bottom, 0);
+    }
+
     public static Modifier2 paddingEdges(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
     }
@@ -3338,6 +3343,12 @@ public abstract class ComposeUiHelpers {
         animatedVisibilityWithDefaults(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
+    /** AnimatedVisibility in a card's column scope: the content shows while visible (nothing is animated here). */
+    public static void expandable(Object scope, boolean visible, Object modifier, Object enter, Object exit, Object label, Object content,
+            Composer composer, int changed) {
+        if (visible) UiCalls.content(content, scope, composer);
+    }
+
     /** Throws for a lateinit property read before it is set (the same as CollectionUtils.throwUninitialized). */
     public static void throwUninitialized(String name) {
         CollectionUtils.throwUninitialized(name);
@@ -3382,5 +3393,10 @@ public abstract class ComposeUiHelpers {
     /** Kotlin's Intrinsics.areEqual (null-safe equals) under the name the sub-list view calls. */
     public static boolean areEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
+    }
+
+    /** Compose's finalConstraints(constraints, softWrap, overflow, maxIntrinsicWidth): the width a paragraph lays out in (nothing is measured: the constraints as given). */
+    public static long measureConstraints(Object maxIntrinsicWidth, int overflow, long constraints, boolean softWrap) {
+        return constraints;
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Compose's PlatformParagraphStyle (androidx.compose.ui.text.PlatformParagraphStyle).
-package app.ui;
-
-public interface PlatformOptions {
-}
