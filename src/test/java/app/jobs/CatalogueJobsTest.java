@@ -6,13 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.compose.runtime.PlainComposition;
 import app.servers.LocalServers;
-import app.ui.GuideEntry;
-import app.ui.GuideLoader;
 import com.fensavel.pharmacy.AppUnderTest;
 import java.nio.file.Files;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,7 +22,15 @@ public class CatalogueJobsTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        servers = LocalServers.start(Files.createTempDirectory("cdn").toFile());
+        java.io.File cdn = Files.createTempDirectory("cdn").toFile();
+        // The prescription reader's model bundle, as the build makes it (build/rx-model.py).
+        java.nio.file.Path bundle = java.nio.file.Paths.get("target/rx-bundle");
+        try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(bundle)) {
+            for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator) {
+                if (!Files.isDirectory(file)) Files.copy(file, Files.createDirectories(cdn.toPath().resolve(bundle.relativize(file)).getParent()).resolve(file.getFileName()));
+            }
+        }
+        servers = LocalServers.start(cdn);
     }
 
 
@@ -63,16 +67,42 @@ public class CatalogueJobsTest {
         assertTrue(shown.toString(), shown.contains("Available alternatives") && shown.stream().anyMatch(t -> t.startsWith("Amoxil")));
     }
 
-    /** Job 10: a drug's interactions, the serious one first (the guide's aspirin has two). */
+    /** Job 10: a medicine searched on the drugs screen shows its guide and its interactions, the serious one first. */
     @Test
-    public void interactionsOfADrugComeSeriousFirst() throws Exception {
-        AppUnderTest.open("drugs");
-        @SuppressWarnings("unchecked")
-        List<GuideEntry> found = (List<GuideEntry>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                new GuideLoader((byte) 2, AppUnderTest.app().getContainer().sync, "SY", "ACETYLSALICYLIC ACID").run(c));
-        assertEquals(found.toString(), 2, found.size());
-        assertTrue(found.get(0).strong && found.get(0).text.startsWith("Together they raise the risk of bleeding"));
-        assertTrue(!found.get(1).strong && found.get(1).text.startsWith("Ibuprofen can weaken"));
+    public void drugSearchShowsTheMedicineAndItsInteractions() throws Exception {
+        PlainComposition screen = press(AppUnderTest.open("drugs"), "Search by name=Aspirin");
+        List<String> shown = JobScreens.shown(press(screen, "Aspirin Demo 100 mg"), "Pregnancy");
+        int serious = indexEnding(shown, ": Together they raise the risk of bleeding: only when a doctor prescribes both.");
+        int other = indexEnding(shown, ": Ibuprofen can weaken the heart protection of low-dose aspirin and adds to stomach irritation.");
+        assertTrue(shown.toString(), shown.contains("Pregnancy: With care") && serious >= 0 && other > serious);
+    }
+
+    private static int indexEnding(List<String> shown, String end) {
+        for (int i = 0; i < shown.size(); i++) if (shown.get(i).endsWith(end)) return i;
+        return -1;
+    }
+
+    /**
+     * Job 13: the reader's model comes from the CDN and runs on onnxruntime; a photo, narrowed to the names holding the
+     * letters typed, gives the list's names best first, and the one picked is kept with its photo.
+     */
+    @Test
+    public void prescriptionReaderSuggestsListNames() throws Exception {
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(300, 120, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xFFFFFFFF);
+        for (int x = 40; x < 260; x++) for (int y = 50; y < 70; y++) photo.setPixel(x, y, 0xFF202020);
+        app.ui.CameraStandIn.photo = photo;
+        PlainComposition screen = AppUnderTest.open("rx");
+        press(screen, "Take a photo");
+        press(screen, "First letters (optional)=ibu");
+        List<String> shown = JobScreens.shown(press(screen, "Read the name"), "IBUPROFEN");
+        List<String> names = new java.util.ArrayList<>();
+        for (String text : shown) if (text.contains(" \u00b7 ")) names.add(text.substring(0, text.indexOf(" \u00b7 ")));
+        assertEquals(shown.toString(), java.util.Arrays.asList("IBUPROFEN EXAMPLE", "IBUPROFEN SAMPLE"), new java.util.ArrayList<>(new java.util.TreeSet<>(names)));
+        press(screen, names.get(0));
+        JobScreens.shown(screen, "Saved: ");
+        java.io.File[] kept = new java.io.File(AppUnderTest.app().getFilesDir(), "rx_out").listFiles()[0].listFiles((dir, name) -> name.endsWith(".json"));
+        assertEquals(names.get(0), new org.json.JSONObject(new String(Files.readAllBytes(kept[0].toPath()))).getString("label"));
     }
 
     /** Job 11: alternatives of a medicine: the same ingredient, strength and form. */
