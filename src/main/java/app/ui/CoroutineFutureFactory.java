@@ -26,9 +26,9 @@ public final class CoroutineFutureFactory implements SourcePair
         final int daysCount = this.daysCount;
         // The future is built and linked to the completer before launch, so a launch failure can
         // still be reported through it.
-        final FutureCompleter completer = new FutureCompleter();
-        completer.cancellationFuture = new ResolvableResult();
-        final CompleterFuture future = new CompleterFuture(completer);
+        final FutureOwner completer = new FutureOwner();
+        completer.cancellationFuture = new FutureState(null);
+        final FutureWrapper future = new FutureWrapper(completer);
         completer.future = future;
         // The tag is replaced by the launched job once it starts
         completer.tag = AsyncTag.class;
@@ -48,9 +48,9 @@ public final class CoroutineFutureFactory implements SourcePair
         final CoroutineScope scope = request.owner.scope;
         final int currentMonthIndex = this.currentMonthIndex;
         final int daysCount = this.daysCount;
-        final FutureCompleter completer = new FutureCompleter();
-        completer.cancellationFuture = new ResolvableResult();
-        final CompleterFuture future = new CompleterFuture(completer);
+        final FutureOwner completer = new FutureOwner();
+        completer.cancellationFuture = new FutureState(null);
+        final FutureWrapper future = new FutureWrapper(completer);
         completer.future = future;
         completer.tag = ComposableLambda.class;
         try {

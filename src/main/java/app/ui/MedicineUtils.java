@@ -1455,6 +1455,11 @@ public abstract class MedicineUtils {
     }
 
     /** launch under the name the actions call it by: startInScopeWithDefaults (mask bit 1 the scope's own context, bit 2 the default start). */
+    /** launch under the name the coroutine-backed futures call it by; the job becomes the completer's tag. */
+    public static SyncJob launchFuture(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, Object block, int defaultsMask) {
+        return launch(coroutineScope, coroutineContext, dispatch, block, defaultsMask);
+    }
+
     public static SyncJob launch(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, Object block) {
         return launch(coroutineScope, coroutineContext, dispatch, block, 0);
     }
