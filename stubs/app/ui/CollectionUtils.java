@@ -149,4 +149,7 @@ public final class CollectionUtils {
     public static final ResourceLabel openButtonContent = new ResourceLabel(com.fensavel.pharmacy.R.string.mark_arrived);
     public static final ResourceLabel detailButtonContent = new ResourceLabel(com.fensavel.pharmacy.R.string.notify);
     public static final ResourceLabel iconButtonContent = new ResourceLabel(com.fensavel.pharmacy.R.string.done, "Filled.Check");
+    /** The medicine sheet's icon buttons (SaleContent 2): its page and its reference-list entry, each with its word. */
+    public static final ResourceLabel primaryActionContent = new ResourceLabel(com.fensavel.pharmacy.R.string.product_open, "Outlined.OpenInNew");
+    public static final ResourceLabel secondaryActionContent = new ResourceLabel(com.fensavel.pharmacy.R.string.from_reference, "Outlined.LibraryBooks");
 }

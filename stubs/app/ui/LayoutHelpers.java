@@ -37,6 +37,12 @@ public final class LayoutHelpers {
         return Formatter.spacedText(dp, id, composer, composer2, modifier);
     }
 
+    /** The node's modifier set, then a weight for the child (the medicine sheets' rows). */
+    public static LayoutWeight modifierWithWeight(Composer composer, Modifier2 modifier, NodeSetter setter, float weight, boolean fill) {
+        ColumnIndex.set(modifier, setter, composer);
+        return new LayoutWeight(weight, fill);
+    }
+
     /** Updater.set(compositeKeyHash, SetCompositeKeyHash): nothing is set. */
     public static void updateKeyHash(int hash, Composer composer, Object setter, Composer composer2) {
     }

@@ -266,6 +266,9 @@ object TypeScaleLocal {
 
 /** MaterialTheme.colorScheme / typography / textStyles, and Modifier.clickable as the code reaches it through this name. */
 object ThemeAccess {
+    /** The contact card's "open" icon, built once (icons draw nothing here). */
+    @JvmField var openInNewIcon: VectorIcon? = null
+
     @JvmStatic fun colors(composer: Composer): SchemeColors = composer.consume(SchemeLocal.CURRENT) as SchemeColors
     @JvmStatic fun typography(composer: Composer): TypeScale = composer.consume(TypographyLocal.CURRENT) as TypeScale
     @JvmStatic fun textStyles(composer: Composer): ThemeColors = composer.consume(ThemeColorsKey.local) as ThemeColors

@@ -56,7 +56,10 @@ object PathShortcuts {
 /** The icons the sell screen builds once and keeps. */
 object ExpandIcons { @JvmField var openInFull: VectorIcon? = null }
 
-object CartIcons { @JvmField var shoppingCartCheckout: VectorIcon? = null }
+object CartIcons {
+    @JvmField var shoppingCartCheckout: VectorIcon? = null
+    @JvmField var shoppingCart: VectorIcon? = null
+}
 
 object UiExtras {
     @JvmField var closeFullscreen: VectorIcon? = null
@@ -81,4 +84,37 @@ object SurfaceHelper {
     }
 }
 
-object InsetModifiers { @JvmStatic fun applyInsets(modifier: Modifier2): Modifier2 = modifier }
+object InsetModifiers {
+    @JvmStatic fun applyInsets(modifier: Modifier2): Modifier2 = modifier
+    @JvmStatic fun withInsets(modifier: Modifier2): Modifier2 = modifier
+}
+
+/** The shrunk layout code's shortcuts in the medicine sheets (SaleContent): a spacer then a weight, a path's opening and closing. */
+object LayoutShortcuts {
+    @JvmStatic fun spacerAndWeight(modifier: Modifier2, dp: Float, composer: Composer, weight: Float, fill: Boolean): LayoutWeight {
+        Spacers.spacer(composer, SizeModifiers.width(modifier, dp))
+        return LayoutWeight(weight, fill)
+    }
+    @JvmStatic fun pathFrom(x: Float, y: Float) = IconPath(0.toByte()).also { it.moveTo(x, y) }
+    @JvmStatic fun finishSegment(path: VectorPath, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.lineTo(x1, y1); path.lineTo(x2, y2); path.close()
+    }
+}
+
+/** A fixed spacer the sheets draw between parts. */
+class FixedSpacer(private val dp: Float) {
+    fun draw(composer: Composer, changed: Int) = Spacers.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, dp))
+}
+
+/** Modifier.align in a box (the alignment is kept; nothing is placed here). */
+class AlignedBox(@JvmField val alignment: Any?) : Modifier2
+
+/** A switch: it draws nothing here (its row's click toggles it). */
+object Switches {
+    @JvmStatic fun toggle(checked: Boolean, onChange: ClickHandler?, modifier: Any?, thumb: Any?, enabled: Boolean, colors: Any?, composer: Composer,
+        changed: Int, defaults: Int) {
+    }
+}
+
+/** A text input's change callback as the code input takes it (the typed text). */
+interface BiCallback : ClickHandler

@@ -11,6 +11,9 @@ public final class SizeModifiers {
     public static final Background fillMaxSize = Background.fillMaxSize;
     public static final Background fullHeight = new Background("fillMaxHeight", 1f);
 
+    /** Modifier.sizeIn(minWidth, maxWidth): kept; nothing is measured here. */
+    public static Modifier2 sizeIn(Modifier2 m, float minWidth, float maxWidth) { return m; }
+
     public static Modifier2 height(Modifier2 m, float h) { return Background.height(m, h); }
 
     public static Modifier2 width(Modifier2 m, float w) { return Background.width(m, w); }

@@ -60,6 +60,19 @@ public abstract class AlertContent {
         UiCalls.button(composer, actionText != null ? actionText : onAction != null ? title : null, onAction);
     }
 
+    /** A text in the given colour (the medicine sheet's per-unit price). */
+    public static AnnotatedText highlight(String text, long color, Composer composer, int changed) {
+        return new AnnotatedText((java.util.List) null, text);
+    }
+
+    /** The small gap the sheets draw under a heading. */
+    public static final FixedSpacer smallSpacer = new FixedSpacer(8.0f);
+
+    /** A code field (the new shelf's code): its label and value; typing hands the text on. */
+    public static void codeInput(Object label, Object value, int limit, Object onChange, Composer composer, int changed) {
+        UiCalls.field(composer, label, value, onChange);
+    }
+
     public static void emptyState(Object icon, Object title, Object body, Object actionText, Object onAction, Object modifier, Composer composer, int changed, int defaults) {
         UiCalls.text(composer, title);
         UiCalls.text(composer, body);

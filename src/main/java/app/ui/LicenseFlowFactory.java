@@ -7,6 +7,8 @@ package app.ui;
 public abstract class LicenseFlowFactory {
     /** Keys of the text context-menu items (Compose foundation's TextContextMenuKeys). */
     public static final Object cutKey = new Object();
+    /** The batch row's write-off button content (an expired batch): its word. */
+    public static final ResourceLabel batchActionIcon = new ResourceLabel(com.fensavel.pharmacy.R.string.drugs_remove, "Outlined.Delete");
     public static final Object copyKey = new Object();
     public static final Object pasteKey = new Object();
     public static final Object selectAllKey = new Object();

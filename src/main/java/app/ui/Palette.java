@@ -6,6 +6,7 @@ package app.ui;
  */
 public class Palette extends Colors {
    public static final long BLACK = Colors.black;
+   public static final long white = 0xFFFFFFFFL;
 
    public final long valueColor;
 

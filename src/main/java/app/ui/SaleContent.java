@@ -94,7 +94,7 @@ public final class SaleContent implements ThreeArgFunction {
                     }
                     // The remembered content object supplies the list items, so it must be the
                     // same object across passes unless one of its inputs changed.
-                    CollectionUtils.lazyList(24960, 490, null, null, arrangement, null, (ClickHandler) content, composer, null, listModifier, contentPadding, false);
+                    CollectionUtils.lazyColumn(24960, 490, null, null, arrangement, null, (ClickHandler) content, composer, null, listModifier, contentPadding, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -119,9 +119,9 @@ public final class SaleContent implements ThreeArgFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
                     Modifier2 cardModifier = InsetModifiers.withInsets(ComposeUiHelpers.withSidePadding(
-                            ComposeUiHelpers.withSymmetricPadding(fillMaxWidth, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7));
-                    HorizontalAlignment centerHorizontally = AppSecurityHelper.centerHorizontally;
-                    StackMeasurePolicy policy = StackLayouts.stackPolicy(ObjectFactory.top, centerHorizontally, composer, 48);
+                            ComposeUiHelpers.paddingSymmetric(fillMaxWidth, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7));
+                    HorizontalAlignment centerHorizontally = UiKeys.centerHorizontally;
+                    ColumnMeasurePolicy policy = ColumnLayouts.columnPolicy(ObjectFactory.top, centerHorizontally, composer, 48);
                     // Folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)).
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -140,7 +140,7 @@ public final class SaleContent implements ThreeArgFunction {
                     // modifier was materialized against the same composer before the node started.
                     ColumnIndex.set(policy, AppSecurityHelper.setMeasurePolicy, composer);
                     ColumnIndex.set(localMap, AppSecurityHelper.setLocalMap, composer);
-                    ColumnIndex.set(keyHash, AppSecurityHelper.setCompoundKeyHash, composer);
+                    ColumnIndex.set(keyHash, AppSecurityHelper.setCompositeKeyHash, composer);
                     ColumnIndex.applyKeyHash(composer);
                     ColumnIndex.set(materialized, AppSecurityHelper.setModifier, composer);
                     ContactVisuals.icon(contactType, 64.0F, composer, 48);
@@ -164,7 +164,7 @@ public final class SaleContent implements ThreeArgFunction {
                             titleRes = R.string.delete_account;
                             break;
                         default:
-                            SpacingAlignment.noWhenBranchMatched();
+                            Assertions.noWhenBranchMatched();
                             return null;
                     }
                     String titleText = StringResources.string(titleRes, composer);
@@ -215,7 +215,7 @@ public final class SaleContent implements ThreeArgFunction {
                             bodyRes = R.string.contact_delete_body;
                             break;
                         default:
-                            SpacingAlignment.noWhenBranchMatched();
+                            Assertions.noWhenBranchMatched();
                             return null;
                     }
                     String bodyText = StringResources.string(bodyRes, composer);
@@ -247,7 +247,7 @@ public final class SaleContent implements ThreeArgFunction {
                             actionRes = R.string.contact_delete_open;
                             break;
                         default:
-                            SpacingAlignment.noWhenBranchMatched();
+                            Assertions.noWhenBranchMatched();
                             return null;
                     }
                     String actionText = StringResources.string(actionRes, composer);
@@ -312,7 +312,7 @@ public final class SaleContent implements ThreeArgFunction {
                     } else {
                         // Adds a 10-unit spacer and opens replace group 367308162, which is closed
                         // by the end(false) at 268.
-                        LayoutShortcuts.spacerAndGroup(10.0F, 367308162, composer, composer, modifierCompanion);
+                        ComposeUtil.spaceAndStartGroup(10.0F, 367308162, composer, composer, modifierCompanion);
                         String copyText = StringResources.string(R.string.contact_copy, composer);
                         // The copy action captures the copied value and the shared text, so a
                         // change to either rebuilds it.
@@ -339,8 +339,8 @@ public final class SaleContent implements ThreeArgFunction {
                 MedicineItem item = (MedicineItem) items;
                 LocaleFormatter localeFormatter = (LocaleFormatter) formatter;
                 ScreenNavigator navigator = (ScreenNavigator) title;
-                AccessMode accessMode = (AccessMode) onAction;
-                NameDisplay nameDisplay = (NameDisplay) resources;
+                ContactState accessMode = (ContactState) onAction;
+                StringResolver nameDisplay = (StringResolver) resources;
                 Settings2 settings = (Settings2) preferences;
                 ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerObj;
@@ -348,7 +348,7 @@ public final class SaleContent implements ThreeArgFunction {
                 // Throws NullPointerException on a null scope.
                 columnScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    RowMeasurePolicy rowPolicy = ColumnLayouts.columnPolicy(ObjectFactory.start, AppSecurityHelper.centerVertically, composer, 48);
+                    RowPolicy rowPolicy = RowLayouts.policyFor(ObjectFactory.start, AppSecurityHelper.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = CollectionUtils.materialize(composer, modifierCompanion);
@@ -364,7 +364,7 @@ public final class SaleContent implements ThreeArgFunction {
                     NodeSetter setLocalMap = AppSecurityHelper.setLocalMap;
                     ColumnIndex.set(localMap, setLocalMap, composer);
                     Integer hashValue = keyHash;
-                    NodeSetter setKeyHash = AppSecurityHelper.setCompoundKeyHash;
+                    NodeSetter setKeyHash = AppSecurityHelper.setCompositeKeyHash;
                     ColumnIndex.set(hashValue, setKeyHash, composer);
                     ColumnIndex.applyKeyHash(composer);
                     NodeSetter setModifier = AppSecurityHelper.setModifier;
@@ -376,7 +376,7 @@ public final class SaleContent implements ThreeArgFunction {
                     // The thumbnail gets the barcode and category as well as the image URL.
                     AlertContent.thumbnail(imageUrl, item.category, 64.0F, item.barcode, composer, 384, 0);
                     LayoutWeight weight = LayoutShortcuts.spacerAndWeight(modifierCompanion, 12.0F, composer, 1.0F, true);
-                    StackMeasurePolicy columnPolicy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = CollectionUtils.materialize(composer, weight);
@@ -393,7 +393,7 @@ public final class SaleContent implements ThreeArgFunction {
                     String primaryName = nameDisplay.primaryName(name, altName);
                     TextStyleSpec titleStyle = ThemeAccess.typography(composer).title;
                     AlertContent.titleText(primaryName, titleStyle, null, 0L, 0, composer, 0, 28);
-                    PatternHolder patterns = NameNormalizer.patterns;
+                    DatabaseLock patterns = NameNormalizer.blank;
                     String subtitle = NameNormalizer.joinNonBlank(" \u00b7 ", new String[]{nameDisplay.secondaryName(name, altName), item.form});
                     TextStyleSpec bodyStyle = ThemeAccess.typography(composer).body;
                     long secondaryText = ThemeAccess.colors(composer).secondaryText;
@@ -410,7 +410,7 @@ public final class SaleContent implements ThreeArgFunction {
                     if (unitsPerPack > 1) {
                         composer.startReplaceGroup(-1940500313);
                         String subUnit = item.subUnit;
-                        String subUnitLabel = localeFormatter.unitLabel(subUnit);
+                        String subUnitLabel = localeFormatter.formName(subUnit);
                         Double subUnitPrice = item.subUnitPrice;
                         // Fall back to the pack price split over its units.
                         AnnotatedText perUnit = AlertContent.highlight(StringResources.format(R.string.per_unit,
@@ -425,7 +425,7 @@ public final class SaleContent implements ThreeArgFunction {
                         composer.end(false);
                     }
                     Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 14.0F));
-                    Flows.flowRow(null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)),
+                    UiUtils3.TabContentWithDefaults(null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)),
                             null, 0, 0, ComposableLambda.rememberLambda(-2136347637, new ItemDetails(localeFormatter, item, settings, (byte) 12), composer), composer,
                             1573296, 57);
                     Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0F));
@@ -435,7 +435,7 @@ public final class SaleContent implements ThreeArgFunction {
                     boolean changedQuantity = composer.changedInstance(navigator) | composer.changedInstance(item);
                     Object quantityAction = composer.rememberedValue();
                     if (changedQuantity || quantityAction == empty) {
-                        quantityAction = new NavigationAction(navigator, item, (byte) 1);
+                        quantityAction = new SalesActionCallback(navigator, item, (byte) 1);
                         composer.updateRememberedValue(quantityAction);
                     }
                     StockWidgets.quantityRow(quantity, (Task) quantityAction, composer, 0, 0);
@@ -444,7 +444,7 @@ public final class SaleContent implements ThreeArgFunction {
                     boolean changedSell = composer.changedInstance(navigator) | composer.changedInstance(item);
                     Object sellAction = composer.rememberedValue();
                     if (changedSell || sellAction == empty) {
-                        sellAction = new NavigationAction(navigator, item, (byte) 2);
+                        sellAction = new SalesActionCallback(navigator, item, (byte) 2);
                         composer.updateRememberedValue(sellAction);
                     }
                     // Lazily built and cached icon.
@@ -495,19 +495,19 @@ public final class SaleContent implements ThreeArgFunction {
                     boolean changedPrimary = composer.changedInstance(navigator) | composer.changedInstance(item);
                     Object primaryAction = composer.rememberedValue();
                     if (changedPrimary || primaryAction == empty) {
-                        primaryAction = new NavigationAction(navigator, item, (byte) 3);
+                        primaryAction = new SalesActionCallback(navigator, item, (byte) 3);
                         composer.updateRememberedValue(primaryAction);
                     }
                     FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
                     ListenerBridge.iconButton((Task) primaryAction, fillMaxWidth, false, null, null, null, CollectionUtils.primaryActionContent, composer, 805306416, 508);
                     // The extra action appears only when the item has a barcode and the access
                     // mode is not limited.
-                    if (item.barcode != null && !AccessChecks.isLimited(accessMode)) {
+                    if (item.barcode != null && accessMode.isActive()) {
                         composer.startReplaceGroup(-755251167);
                         boolean changedSecondary = composer.changedInstance(navigator) | composer.changedInstance(item);
                         Object secondaryAction = composer.rememberedValue();
                         if (changedSecondary || secondaryAction == empty) {
-                            secondaryAction = new NavigationAction(navigator, item, (byte) 4);
+                            secondaryAction = new SalesActionCallback(navigator, item, (byte) 4);
                             composer.updateRememberedValue(secondaryAction);
                         }
                         ListenerBridge.iconButton((Task) secondaryAction, fillMaxWidth, false, null, null, null, CollectionUtils.secondaryActionContent, composer,
@@ -528,17 +528,17 @@ public final class SaleContent implements ThreeArgFunction {
                 String shelfTitle = (String) items;
                 String shelfCode = (String) formatter;
                 ScreenNavigator navigator = (ScreenNavigator) title;
-                EditableState nameState = (EditableState) onAction;
+                WritableState nameState = (WritableState) onAction;
                 InputState inputState = (InputState) resources;
-                EditableState openState = (EditableState) preferences;
+                WritableState openState = (WritableState) preferences;
                 ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 columnScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier2 cardModifier = InsetModifiers.withInsets(ComposeUiHelpers.withSidePadding(
-                            ComposeUiHelpers.withSymmetricPadding(SizeModifiers.fillMaxWidth, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7));
-                    StackMeasurePolicy policy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
+                            ComposeUiHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7));
+                    ColumnMeasurePolicy policy = ColumnLayouts.columnPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = CollectionUtils.materialize(composer, cardModifier);
@@ -551,7 +551,7 @@ public final class SaleContent implements ThreeArgFunction {
                     }
                     ColumnIndex.set(policy, AppSecurityHelper.setMeasurePolicy, composer);
                     ColumnIndex.set(localMap, AppSecurityHelper.setLocalMap, composer);
-                    ColumnIndex.set(keyHash, AppSecurityHelper.setCompoundKeyHash, composer);
+                    ColumnIndex.set(keyHash, AppSecurityHelper.setCompositeKeyHash, composer);
                     ColumnIndex.applyKeyHash(composer);
                     ColumnIndex.set(materialized, AppSecurityHelper.setModifier, composer);
                     String heading = StringResources.string(R.string.shelves_new, composer);
@@ -563,7 +563,7 @@ public final class SaleContent implements ThreeArgFunction {
                     LocalKey colorsKey = ColorsLocal.local;
                     Text2.text(body, null, ((Colors) composer.consume(colorsKey)).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                             composer, 0, 0, 131066);
-                    String shelfName = (String) LayoutHelpers.spacerThenValue(modifierCompanion, 12.0F, composer, nameState);
+                    String shelfName = (String) LayoutHelpers.spaceAndRead(modifierCompanion, 12.0F, composer, nameState);
                     int limit = inputState.limit();
                     Object onNameChange = composer.rememberedValue();
                     // Remembered with no keys. Later recompositions keep the first nameState and
@@ -575,7 +575,7 @@ public final class SaleContent implements ThreeArgFunction {
                     // The text field also receives the current limit from inputState.
                     AlertContent.codeInput(shelfTitle, shelfName, limit, (BiCallback) onNameChange, composer, 3072);
                     Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 16.0F));
-                    HorizontalAlignment centerHorizontally = AppSecurityHelper.centerHorizontally;
+                    HorizontalAlignment centerHorizontally = UiKeys.centerHorizontally;
                     AlertContent.codeDisplay(shelfCode, new AlignedBox(centerHorizontally), ((ThemeColors) composer.consume(typographyKey)).headline,
                             ((Colors) composer.consume(colorsKey)).outline, 26.0F, composer, 24576, 0);
                     String openText = Formatter.spacerThenString(16.0F, R.string.shelves_new_open, composer, composer, modifierCompanion);
@@ -603,15 +603,15 @@ public final class SaleContent implements ThreeArgFunction {
             // form's states, so another kind reaching here fails at the first cast.
             default: {
                 NodeSetter setModifier = AppSecurityHelper.setModifier;
-                NodeSetter setKeyHash = AppSecurityHelper.setCompoundKeyHash;
+                NodeSetter setKeyHash = AppSecurityHelper.setCompositeKeyHash;
                 NodeSetter setLocalMap = AppSecurityHelper.setLocalMap;
                 NodeSetter setMeasurePolicy = AppSecurityHelper.setMeasurePolicy;
-                EditableState expandedState = (EditableState) items;
-                EditableState unitState = (EditableState) title;
+                WritableState expandedState = (WritableState) items;
+                WritableState unitState = (WritableState) title;
                 LocaleFormatter localeFormatter = (LocaleFormatter) formatter;
-                EditableState packCountState = (EditableState) onAction;
-                EditableState subPriceState = (EditableState) resources;
-                State priceState = (EditableState) preferences;
+                WritableState packCountState = (WritableState) onAction;
+                WritableState subPriceState = (WritableState) resources;
+                State priceState = (WritableState) preferences;
                 ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) composerObj;
                 int changed = (Integer) changedObj;
@@ -626,7 +626,7 @@ public final class SaleContent implements ThreeArgFunction {
                         composer.updateRememberedValue(toggle);
                     }
                     Modifier2 rowModifier = ThemeAccess.clickable(modifierCompanion, false, null, (Task) toggle, 15);
-                    RowMeasurePolicy rowPolicy = ColumnLayouts.columnPolicy(ObjectFactory.start, AppSecurityHelper.centerVertically, composer, 48);
+                    RowPolicy rowPolicy = RowLayouts.policyFor(ObjectFactory.start, AppSecurityHelper.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = CollectionUtils.materialize(composer, rowModifier);
@@ -641,7 +641,7 @@ public final class SaleContent implements ThreeArgFunction {
                     ColumnIndex.set(localMap, setLocalMap, composer);
                     Formatter.setKeyHash(keyHash, composer, setKeyHash, composer);
                     LayoutWeight weight = LayoutHelpers.modifierWithWeight(composer, materialized, setModifier, 1.0F, true);
-                    StackMeasurePolicy columnPolicy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = CollectionUtils.materialize(composer, weight);
@@ -680,13 +680,13 @@ public final class SaleContent implements ThreeArgFunction {
                     if ((Boolean) expandedState.getValue()) {
                         // Adds a 10-unit spacer and opens replace group 1379313705, which is
                         // closed by the end(false) at 690.
-                        LayoutShortcuts.spacerAndGroup(10.0F, 1379313705, composer, composer, modifierCompanion);
+                        ComposeUtil.spaceAndStartGroup(10.0F, 1379313705, composer, composer, modifierCompanion);
                         Iterable units = UnitCatalog.units;
                         // The argument sets initial capacity only. The list still holds every unit
                         // the loop adds.
                         ArrayList options = new ArrayList<>(CollectionSizes.sizeOrDefault(units, 10));
                         for (String unitKey : (Iterable<String>) units) {
-                            String unitLabel = localeFormatter.unitLabel(unitKey);
+                            String unitLabel = localeFormatter.formName(unitKey);
                             options.add(new OptionItem(unitKey, unitLabel));
                         }
                         String selectedUnit = (String) unitState.getValue();
@@ -698,7 +698,7 @@ public final class SaleContent implements ThreeArgFunction {
                         }
                         AlertContent.dropdown(options, selectedUnit, (ClickHandler) onUnitChange, null, false, composer, 0, 24);
                         Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 10.0F));
-                        RowMeasurePolicy fieldsPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 1)), AppSecurityHelper.top,
+                        RowPolicy fieldsPolicy = RowLayouts.policyFor(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 1)), UiKeys.alignTop,
                                 composer, 6);
                         int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap fieldsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -721,7 +721,7 @@ public final class SaleContent implements ThreeArgFunction {
                             onPackCountChange = new ValueSetter(packCountState, (byte) 5);
                             composer.updateRememberedValue(onPackCountChange);
                         }
-                        String packCountLabel = StringResources.format(R.string.sub_per_pack, new Object[]{localeFormatter.unitLabel((String) unitState.getValue())},
+                        String packCountLabel = StringResources.format(R.string.sub_per_pack, new Object[]{localeFormatter.formName((String) unitState.getValue())},
                                 composer);
                         if (!(1.0F > 0.0)) {
                             Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -734,7 +734,7 @@ public final class SaleContent implements ThreeArgFunction {
                         Number suggestedPrice;
                         if (packPrice != null) {
                             double packPriceValue = packPrice.doubleValue();
-                            Number count = IntParsing.toIntOrNull((String) packCountState.getValue());
+                            Number count = kotlin.text.StringsKt.toIntOrNull((String) packCountState.getValue());
                             if (count != null) {
                                 if (count.intValue() <= 0) {
                                     count = null;
@@ -757,7 +757,7 @@ public final class SaleContent implements ThreeArgFunction {
                             onSubPriceChange = new ValueSetter(subPriceState, (byte) 6);
                             composer.updateRememberedValue(onSubPriceChange);
                         }
-                        String subPriceLabel = StringResources.format(R.string.sub_price, new Object[]{localeFormatter.unitLabel((String) unitState.getValue())},
+                        String subPriceLabel = StringResources.format(R.string.sub_price, new Object[]{localeFormatter.formName((String) unitState.getValue())},
                                 composer);
                         if (!(1.0F > 0.0)) {
                             Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -848,15 +848,15 @@ public final class SaleContent implements ThreeArgFunction {
                     composer.startReplaceGroup(1863202494);
                 }
                 composer.end(false);
-                Long expiresAt = batch.expiresAt;
-                int available = batch.available;
+                Long expiresAt = batch.expiry;
+                int available = batch.qty;
                 // A null expiry never counts as expired. The wall clock is read at composition
                 // time, so a batch that expires while shown changes colour only on the next
                 // recomposition.
                 boolean expired = expiresAt != null && expiresAt < System.currentTimeMillis();
                 Modifier2 rowModifier = ComposeUiHelpers.withPadding(ModifierCompanion.INSTANCE, 12.0F);
                 HorizontalAlignment centerVertically = AppSecurityHelper.centerVertically;
-                RowMeasurePolicy rowPolicy = ColumnLayouts.columnPolicy(ObjectFactory.start, centerVertically, composer, 48);
+                RowPolicy rowPolicy = RowLayouts.policyFor(ObjectFactory.start, centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialized = CollectionUtils.materialize(composer, rowModifier);
@@ -874,12 +874,12 @@ public final class SaleContent implements ThreeArgFunction {
                 NodeSetter setLocalMap = AppSecurityHelper.setLocalMap;
                 ColumnIndex.set(localMap, setLocalMap, composer);
                 Integer hashValue = keyHash;
-                NodeSetter setKeyHash = AppSecurityHelper.setCompoundKeyHash;
+                NodeSetter setKeyHash = AppSecurityHelper.setCompositeKeyHash;
                 ColumnIndex.set(hashValue, setKeyHash, composer);
                 ColumnIndex.applyKeyHash(composer);
                 NodeSetter setModifier = AppSecurityHelper.setModifier;
                 LayoutWeight weight = LayoutHelpers.modifierWithWeight(composer, materialized, setModifier, 1.0F, true);
-                StackMeasurePolicy columnPolicy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 columnModifier = CollectionUtils.materialize(composer, weight);
@@ -897,24 +897,24 @@ public final class SaleContent implements ThreeArgFunction {
                 // A negative available count marks a sale that was not recorded, and gets its own
                 // label instead of a formatted quantity. Zero is still formatted as a quantity.
                 if (available < 0) {
-                    quantityText = LayoutHelpers.stringInGroup(composer, 10536646, R.string.sold_unrecorded, composer, false);
+                    quantityText = ComposeSteps.stringInGroup(composer, 10536646, R.string.sold_unrecorded, composer, false);
                 } else {
                     composer.startReplaceGroup(10538252);
                     composer.end(false);
-                    quantityText = localeFormatter.formatQuantity(available, product.unitName, product.subUnitName);
+                    quantityText = localeFormatter.formatQuantity(available, product.subUnitsPerPack, product.subUnitName);
                 }
                 Text2.text(quantityText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.local)).titleSmall,
                         composer, 0, 0, 131070);
                 // The expiry text is always built, even when expiresAt is null.
                 String expiryText = StringResources.string(R.string.exp_short, composer) + " " + localeFormatter.formatDate(expiresAt);
-                String batchNumber = batch.batchNumber;
+                String batchNumber = batch.batchNo;
                 // A blank batch number is treated as absent and gets no "#" label.
                 if (TextUtils2.isBlank(batchNumber)) {
                     batchNumber = null;
                 }
                 String batchLabel;
                 if (batchNumber != null) {
-                    PatternHolder patterns = NameNormalizer.patterns;
+                    DatabaseLock patterns = NameNormalizer.blank;
                     batchLabel = NameNormalizer.isolateLtr("#".concat(batchNumber));
                 } else {
                     batchLabel = null;
@@ -958,11 +958,11 @@ public final class SaleContent implements ThreeArgFunction {
                     composer.end(false);
                 } else if (expiresAt != null && available > 0) {
                     composer.startReplaceGroup(-1015324544);
-                    String expiryLabel = LocaleFormatter.describeExpiry(localeFormatter, expiresAt);
+                    String expiryLabel = LocaleFormatter.formatExpiry(localeFormatter, expiresAt);
                     long expiry = expiresAt;
                     long now = System.currentTimeMillis();
                     // Batches expiring within the warning window get the warning colours.
-                    BadgeColors badgeColors;
+                    ColorRole badgeColors;
                     // The window is expiryWarnDays × 86 400 000 ms. The L suffix keeps the product
                     // in long: 30 days is 2 592 000 000 ms, which would overflow an int. Expiry
                     // before now plus the window gets warning colours; a later expiry gets notice
@@ -999,18 +999,18 @@ public final class SaleContent implements ThreeArgFunction {
         FixedSpacer spacer = AlertContent.smallSpacer;
         State results = (State) items;
         ClickHandler onSelect = (ClickHandler) onAction;
-        NameDisplay nameDisplay = (NameDisplay) resources;
+        StringResolver nameDisplay = (StringResolver) resources;
         LocaleFormatter localeFormatter = (LocaleFormatter) formatter;
-        EditableState query = (EditableState) preferences;
+        WritableState query = (WritableState) preferences;
         ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         columnScope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 panelModifier = SizeModifiers.sizeIn(InsetModifiers.withInsets(ComposeUiHelpers.withSymmetricPadding(modifierCompanion, 16.0F, 0.0F, 2)), 400.0F,
+            Modifier2 panelModifier = SizeModifiers.sizeIn(InsetModifiers.withInsets(ComposeUiHelpers.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2)), 400.0F,
                     640.0F);
-            StackMeasurePolicy policy = StackLayouts.stackPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
+            ColumnMeasurePolicy policy = ColumnLayouts.columnPolicy(ObjectFactory.top, AppSecurityHelper.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = CollectionUtils.materialize(composer, panelModifier);
@@ -1023,12 +1023,12 @@ public final class SaleContent implements ThreeArgFunction {
             }
             ColumnIndex.set(policy, AppSecurityHelper.setMeasurePolicy, composer);
             ColumnIndex.set(localMap, AppSecurityHelper.setLocalMap, composer);
-            ColumnIndex.set(keyHash, AppSecurityHelper.setCompoundKeyHash, composer);
+            ColumnIndex.set(keyHash, AppSecurityHelper.setCompositeKeyHash, composer);
             ColumnIndex.applyKeyHash(composer);
             ColumnIndex.set(materialized, AppSecurityHelper.setModifier, composer);
             Text2.text(heading, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.local)).title, composer, 0,
                     0, 131070);
-            String queryText = (String) LayoutHelpers.spacerThenValue(modifierCompanion, 10.0F, composer, query);
+            String queryText = (String) LayoutHelpers.spaceAndRead(modifierCompanion, 10.0F, composer, query);
             Object onQueryChange = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             // Remembered with no keys. The query callback keeps the first query state it was built
@@ -1043,7 +1043,7 @@ public final class SaleContent implements ThreeArgFunction {
             // Null when the results are empty, so an empty list forms its own list-state key.
             MedicineItem first = (MedicineItem) CollectionLists.firstOrNull((List) results.getValue());
             // List state is reset when the query or the first result changes.
-            ListStateHolder listState = AlertContent.rememberListState(new Object[]{value, first != null ? Long.valueOf(first.id) : null}, composer);
+            Pager listState = AlertContent.rememberListState(new Object[]{value, first != null ? Long.valueOf(first.id) : null}, composer);
             // The result content is rebuilt when the results, the select handler, the name display
             // or the formatter changes.
             boolean changedItems = composer.changed(results) | composer.changed(onSelect) | composer.changedInstance(nameDisplay) | composer.changedInstance(localeFormatter);
@@ -1052,7 +1052,7 @@ public final class SaleContent implements ThreeArgFunction {
                 content = new SearchResultItems(results, onSelect, localeFormatter, nameDisplay);
                 composer.updateRememberedValue(content);
             }
-            CollectionUtils.lazyList(0, 509, null, null, null, null, (ClickHandler) content, composer, listState, null, null, false);
+            CollectionUtils.lazyColumn(0, 509, null, null, null, null, (ClickHandler) content, composer, listState, null, null, false);
             // Adds the trailing 20-unit spacer and closes the panel node opened at 888.
             Formatter.spacerAndEnd(modifierCompanion, 20.0F, composer, true);
         } else {
@@ -1079,8 +1079,8 @@ public final class SaleContent implements ThreeArgFunction {
      * Builds kind 6, which is drawn by the default branch. The pack price state goes into
      * preferences and the unit state into title.
      */
-    public SaleContent(EditableState expandedState, EditableState unitState, LocaleFormatter formatter, EditableState packCountState, EditableState subPriceState,
-            EditableState priceState) {
+    public SaleContent(WritableState expandedState, WritableState unitState, LocaleFormatter formatter, WritableState packCountState, WritableState subPriceState,
+            WritableState priceState) {
         this.kind = 6;
         this.items = expandedState;
         this.title = unitState;
@@ -1094,7 +1094,7 @@ public final class SaleContent implements ThreeArgFunction {
      * Builds kind 5, the search panel. The heading text goes into title and the query state into
      * preferences.
      */
-    public SaleContent(String title, EditableState results, ClickHandler onSelect, NameDisplay nameDisplay, LocaleFormatter formatter, EditableState query) {
+    public SaleContent(String title, WritableState results, ClickHandler onSelect, StringResolver nameDisplay, LocaleFormatter formatter, WritableState query) {
         this.kind = 5;
         this.title = title;
         this.items = results;

@@ -12,6 +12,13 @@ public final class SalesActionCallback implements Task {
       this.request = request;
    }
 
+   /** The medicine sheet's actions (SaleContent 2): its navigator's host and its medicine as the product it is. */
+   public SalesActionCallback(ScreenNavigator navigator, MedicineItem item, byte kind) {
+      this(navigator.host, new ProductWithStock(item.id != null ? item.id : 0L, item.name, item.altName != null ? item.altName : "", "", "",
+              item.form != null ? item.form : "", "", "", item.price, item.subUnitPrice, item.unitsPerPack, item.subUnit != null ? item.subUnit : "",
+              0.0, null, item.imageUrl, "", item.unitsPerPack, null, (int) item.quantity, null, true), kind);
+   }
+
    @Override
    public final Object invoke() {
       // Kinds 0 and 3 both route to the product; the default routes by refId instead of productId.

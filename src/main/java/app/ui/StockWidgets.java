@@ -11,6 +11,16 @@ public final class StockWidgets {
         AlertContent.emptyState(icon, title, body, actionText, onAction, modifier, composer, changed, defaults);
     }
 
+    /** The medicine sheet's stock row: the quantity in stock, pressed to change it. */
+    public static void quantityRow(double quantity, Task onClick, Composer composer, int changed, int defaults) {
+        UiCalls.button(composer, LocaleFormatter.trimDecimal(quantity), onClick);
+    }
+
+    /** The medicine sheet's code row: its barcode, when it has one. */
+    public static void codeRow(String code, Object status, boolean highlighted, Composer composer, int changed, int defaults) {
+        if (code != null) UiCalls.text(composer, code);
+    }
+
     public static void sectionTitle(String title, Object modifier, Object action, Object onAction, Composer composer, int changed, int defaults) {
         UiCalls.text(composer, title);
     }
