@@ -5,7 +5,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public interface ClickHandler extends Function1<Object, Object>, ResultHandler, in1 {
+public interface ClickHandler extends Function1<Object, Object>, ResultHandler, Callback1, in1 {
     @Override
     Object invoke(Object value);
 

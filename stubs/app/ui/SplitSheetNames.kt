@@ -29,6 +29,8 @@ object UiConstants {
     /** The same under the names the stock tab reads. */
     @JvmField val CENTER_VERTICALLY: HorizontalAlignment = UiKeys.centerVertically
     @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = UiKeys.centerHorizontally
+    /** Alignment.Start under the name the shelf screen reads. */
+    @JvmField val COLUMN_ALIGN: HorizontalAlignment = START
     @JvmField val MODE_TWENTY_ONE: NodeSetter = ComposeUtil.MODE_TWENTY_ONE
     @JvmField val MODE_TWENTY_TWO: NodeSetter = ComposeUtil.MODE_TWENTY_TWO
     @JvmField val MODE_TWENTY_THREE: NodeSetter = ComposeUtil.MODE_TWENTY_THREE
@@ -46,6 +48,7 @@ object NodeUpdater {
     @JvmStatic fun syncKeyHash(composer: Composer) = ColumnIndex.applyKeyHash(composer)
     @JvmStatic fun afterKeyHash(composer: Composer) = ColumnIndex.applyKeyHash(composer)
     @JvmStatic fun commit(composer: Composer) = ColumnIndex.commit(composer)
+    @JvmStatic fun applyPending(composer: Composer) = ColumnIndex.applyPending(composer)
 
     /** DisposableEffect(key1, key2, effect): the effect runs when remembered, its result is disposed when a key changes. */
     @JvmStatic fun update(key1: Any?, key2: Any?, effect: ClickHandler, composer: Composer) {
@@ -79,6 +82,8 @@ object ColumnLayout {
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = LayoutPolicy(arrangement, alignment)
     /** The same, as the backup card asks for it. */
     @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): ColumnMeasurePolicy = LayoutPolicy(arrangement, alignment)
+    /** The same, as the shelf screen asks for it. */
+    @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): ColumnMeasurePolicy = LayoutPolicy(arrangement, alignment)
 }
 
 object TextUtil {

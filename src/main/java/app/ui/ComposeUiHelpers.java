@@ -1714,7 +1714,7 @@ public abstract class ComposeUiHelpers {
         return new d73(from, to);
     }
 
-    public static final void expensesScreen(sv2 navController, Composer composer, int changed) {
+    public static final void expensesScreen(BundleSource navController, Composer composer, int changed) {
         composer.c0(1172630187);
         int dirty = changed | (composer.i(navController) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
@@ -1730,7 +1730,7 @@ public abstract class ComposeUiHelpers {
             Object[] noInputs = new Object[0];
             Object cachedInit = composer.P();
             if (cachedInit == empty) {
-                cachedInit = new uq3((byte) 2);
+                cachedInit = new ProviderFactory((byte) 2);
                 composer.k0(cachedInit);
             }
             o73 monthOffset = (o73) k35.o(noInputs, (gn1) cachedInit, composer, 48);
@@ -1751,7 +1751,7 @@ public abstract class ComposeUiHelpers {
                 // end is exclusive, so the query gets end - 1. Only a change in start rebuilds the
                 // flow, since end follows from the same offset.
                 cachedFlow = o40.l(container.database().expenseDao().db, false, new String[]{"expenses"},
-                        new xt(start, end - 1L, (byte) 3));
+                        new QueryTask(start, end - 1L, (byte) 3));
                 composer.k0(cachedFlow);
             }
             zt2 expenses = bu.j((rg1) cachedFlow, z81.s, composer, 48);
@@ -1765,11 +1765,11 @@ public abstract class ComposeUiHelpers {
             boolean navChanged = composer.i(navController);
             Object cachedBack = composer.P();
             if (navChanged || cachedBack == empty) {
-                cachedBack = new zt1(navController, (byte) 14);
+                cachedBack = new NavigateAction2(navController, (byte) 14);
                 composer.k0(cachedBack);
             }
-            uw0.s(title, (gn1) cachedBack, null, null, ComposableLambda.rememberLambda(-505373291, new xa(showAddDialog, (byte) 22), composer),
-                    ComposableLambda.rememberLambda(269527121, new ks3(monthOffset, start, formatter, expenses, scope, container), composer),
+            uw0.s(title, (gn1) cachedBack, null, null, ComposableLambda.rememberLambda(-505373291, new ScreenContent3(showAddDialog, (byte) 22), composer),
+                    ComposableLambda.rememberLambda(269527121, new ReportContent(monthOffset, start, formatter, expenses, scope, container), composer),
                     composer, 221184, 12);
             if ((Boolean) showAddDialog.getValue()) {
                 composer.b0(-1434512739);
@@ -1864,10 +1864,10 @@ public abstract class ComposeUiHelpers {
                     composer.k0(cachedClose);
                 }
                 zi5.C((gn1) cachedClose,
-                        ComposableLambda.rememberLambda(422381624, new sq3(scope, isVariableType, container, isMonthlyType, amountText,
+                        ComposableLambda.rememberLambda(422381624, new ContentLambda2(scope, isVariableType, container, isMonthlyType, amountText,
                                 pendingAmount, type, noteText, showAddDialog), composer),
-                        null, ComposableLambda.rememberLambda(910428730, new xa(showAddDialog, (byte) 21), composer), null, nl2.P,
-                        ComposableLambda.rememberLambda(-504984259, new s42(formatter, isMonthlyType, isVariableType, type, amountText, noteText,
+                        null, ComposableLambda.rememberLambda(910428730, new ScreenContent3(showAddDialog, (byte) 21), composer), null, nl2.P,
+                        ComposableLambda.rememberLambda(-504984259, new SettingsContent2(formatter, isMonthlyType, isVariableType, type, amountText, noteText,
                                 (byte) 1), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.q(false);
@@ -2210,7 +2210,7 @@ public abstract class ComposeUiHelpers {
         return new b63(start, 0.0F, end, bottom);
     }
 
-    public static final void reportsScreen(sv2 navController, OffsetRequest period, Composer composer, int changed,
+    public static final void reportsScreen(BundleSource navController, OffsetRequest period, Composer composer, int changed,
             int defaults) {
         composer.c0(-1205872340);
         int dirty = changed | (composer.i(navController) ? 4 : 2);
@@ -2245,7 +2245,7 @@ public abstract class ComposeUiHelpers {
             int periodChanged = periodFlags != 32 ? 0 : 1;
             Object cachedInit = composer.P();
             if (periodChanged != 0 || cachedInit == empty) {
-                cachedInit = new da2(usedPeriod, (byte) 16);
+                cachedInit = new ProducerTask(usedPeriod, (byte) 16);
                 composer.k0(cachedInit);
             }
             o73 dayOffset = (o73) k35.o(noInputs, (gn1) cachedInit, composer, 0);
@@ -2263,7 +2263,7 @@ public abstract class ComposeUiHelpers {
             if (dayChanged || cachedDaySummary == empty) {
                 // dayEnd is exclusive, so 1 ms is subtracted to pass an inclusive upper bound.
                 cachedDaySummary = o40.l(container.database().saleDao().db, false,
-                        new String[]{"sales", "returns", "sale_items"}, new xt(dayStart, dayEnd - 1L, (byte) 8));
+                        new String[]{"sales", "returns", "sale_items"}, new QueryTask(dayStart, dayEnd - 1L, (byte) 8));
                 composer.k0(cachedDaySummary);
             }
             zt2 daySummary = bu.j((rg1) cachedDaySummary, new dw4(), composer, 0);
@@ -2274,7 +2274,7 @@ public abstract class ComposeUiHelpers {
                 // fixed when it was first stored.
                 cachedWeek = o40.l(container.database().saleDao().db, false,
                         new String[]{"sale_items", "sales", "returns"},
-                        new xt(today - 518400000L, today + 86399999L, (byte) 7));
+                        new QueryTask(today - 518400000L, today + 86399999L, (byte) 7));
                 composer.k0(cachedWeek);
             }
             rg1 weekFlow = (rg1) cachedWeek;
@@ -2342,7 +2342,7 @@ public abstract class ComposeUiHelpers {
                 long yearFrom = ((Number) yearRange(selectedYear - 1).s).longValue();
                 long yearTo = Math.min(((Number) yearRange(selectedYear).W).longValue(), today + 86400000L) - 1L;
                 cachedYearTotals = o40.l(saleDao.db, false, new String[]{"sale_items", "sales", "returns"},
-                        new xt(yearFrom, yearTo, (byte) 9));
+                        new QueryTask(yearFrom, yearTo, (byte) 9));
                 composer.k0(cachedYearTotals);
             }
             zt2 yearTotals = bu.j((rg1) cachedYearTotals, noItems, composer, 48);
@@ -2350,7 +2350,7 @@ public abstract class ComposeUiHelpers {
             Object cachedExpenses = composer.P();
             if (firstMonthChanged || cachedExpenses == empty) {
                 cachedExpenses = o40.l(container.database().expenseDao().db, false, new String[]{"expenses"},
-                        new xt(today + 86400000L, firstMonthStart, (byte) 2));
+                        new QueryTask(today + 86400000L, firstMonthStart, (byte) 2));
                 composer.k0(cachedExpenses);
             }
             zt2 expenses = bu.j((rg1) cachedExpenses, noItems, composer, 48);
@@ -2365,7 +2365,7 @@ public abstract class ComposeUiHelpers {
             if (cachedTopProducts == empty) {
                 androidx.room.RoomDatabase database = container.database().saleDao().db;
                 String[] tables = {"sale_items", "sales", "products"};
-                xt query = new xt(monthStart, today + 86399999L, (byte) 4);
+                QueryTask query = new QueryTask(monthStart, today + 86399999L, (byte) 4);
                 cachedTopProducts = o40.l(database, false, tables, query);
                 composer.k0(cachedTopProducts);
             }
@@ -2373,7 +2373,7 @@ public abstract class ComposeUiHelpers {
             Object[] tabInputs = new Object[0];
             Object cachedTab = composer.P();
             if (cachedTab == empty) {
-                cachedTab = new uq3((byte) 4);
+                cachedTab = new ProviderFactory((byte) 4);
                 composer.k0(cachedTab);
             }
             zt2 selectedTab = (zt2) k35.o(tabInputs, (gn1) cachedTab, composer, 48);
@@ -2386,7 +2386,7 @@ public abstract class ComposeUiHelpers {
                 boolean navChanged = composer.i(navController);
                 Object cachedBack = composer.P();
                 if (navChanged || cachedBack == empty) {
-                    cachedBack = new zt1(navController, (byte) 16);
+                    cachedBack = new NavigateAction2(navController, (byte) 16);
                     composer.k0(cachedBack);
                 }
                 onBack = (gn1) cachedBack;
@@ -2398,7 +2398,7 @@ public abstract class ComposeUiHelpers {
             }
             uw0.s(title, onBack, null, null, null,
                     ComposableLambda.rememberLambda(-24228398,
-                            new rs3(usedPeriod, dayOffset, formatter, dayStart, navController, daySummary, weekTotals,
+                            new ReportsScreen(usedPeriod, dayOffset, formatter, dayStart, navController, daySummary, weekTotals,
                                     yearTotals, selectedYear, years, selectedYearState, expenses, topProducts,
                                     selectedTab, monthDaily, today, currentYear, monthStart),
                             composer),
@@ -2408,7 +2408,7 @@ public abstract class ComposeUiHelpers {
         }
         RecomposeScopeImpl scopeUpdate = composer.u();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new pz(navController, usedPeriod, changed, defaults);
+            scopeUpdate.d = new ComposableCallSite(navController, usedPeriod, changed, defaults);
         }
     }
 
@@ -3113,7 +3113,7 @@ public abstract class ComposeUiHelpers {
             }
             zt2 comparison = e93.p(null, yearKey, monthTotals, previousTotals, (wn1) cachedProducer, composer);
             uw0.r(od4.a, onClick, 0L, false, 0.0F,
-                    ComposableLambda.rememberLambda(-1886697101, new gs3(detailed, formatter, year, totalSales, monthTotals, netProfit, today,
+                    ComposableLambda.rememberLambda(-1886697101, new YearReportSection(detailed, formatter, year, totalSales, monthTotals, netProfit, today,
                             onMonthSelected, comparison), composer),
                     composer, dirty >> 15 & 0x70 | 0x30006, 28);
         } else {
@@ -3398,5 +3398,26 @@ public abstract class ComposeUiHelpers {
     /** Compose's finalConstraints(constraints, softWrap, overflow, maxIntrinsicWidth): the width a paragraph lays out in (nothing is measured: the constraints as given). */
     public static long measureConstraints(Object maxIntrinsicWidth, int overflow, long constraints, boolean softWrap) {
         return constraints;
+    }
+
+    /** Modifier.padding(paddingValues), the padding a scaffold hands its content (none here). */
+    public static Modifier2 withPadding(Modifier2 modifier, InnerPadding padding) {
+        return modifier.then(new Modifier2.Element("padding", padding));
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with its $default mask (see paddingSides). */
+    public static Modifier2 paddingOnly(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifiers.paddingSides(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** The shelf list's content padding as the list declares it (nothing is laid out here). */
+    public static ListSpec listStateOf(int value) {
+        return new ListSpec(value);
+    }
+
+    /** The year card (yearSummaryCard) under the name the reports' year item (RateHistoryContent) calls it by. */
+    public static void dailyRevenueSummary(int year, boolean detailed, ArrayList monthTotals, ArrayList previousTotals, List expenses,
+            long today, ActionBlock onClick, ClickHandler onMonthSelected, Composer composer, int changed) {
+        yearSummaryCard(year, detailed, monthTotals, previousTotals, expenses, today, (gn1) onClick, (in1) onMonthSelected, composer, changed);
     }
 }

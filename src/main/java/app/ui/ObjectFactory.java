@@ -104,9 +104,9 @@ public class ObjectFactory {
         return new AnimatedFloat(initialValue);
     }
 
-    /** The suppliers route's screen (RouteScreensKt.SuppliersScreen). */
+    /** The suppliers route's screen (StockScreensKt.SuppliersScreen). */
     public static void showContent(BundleSource nav, androidx.compose.runtime.Composer composer, int changed) {
-        RouteScreensKt.SuppliersScreen(nav, composer, changed);
+        StockScreensKt.SuppliersScreen(nav, composer, changed);
     }
 
     /** The customer/{id} route's screen (RouteScreensKt.CustomerScreen). */
@@ -130,4 +130,7 @@ public class ObjectFactory {
         String trimmed = name == null ? "" : name.trim();
         UiCalls.text(composer, trimmed.isEmpty() ? "?" : trimmed.substring(0, trimmed.offsetByCodePoints(0, 1)).toUpperCase());
     }
+
+    /** The clear button's icon content of the query actions (ScreenLambda 15): an icon draws nothing here. */
+    public static final Object clearIcon = null;
 }

@@ -106,14 +106,6 @@ class OpenShelfAction(
     }
 }
 
-/** A flag turned over (kind 1: the sub-unit form's row). */
-class ToggleAction(private val state: WritableState, @Suppress("UNUSED_PARAMETER") kind: Byte) : Task {
-    override fun run(): Any? {
-        state.setValue(state.value != true)
-        return Unit
-    }
-}
-
 /** The sub-unit form's fields, by kind: 3 its switch, 4 the unit, 5 how many a pack holds (digits only), 6 the unit's price. */
 class ValueSetter(private val state: WritableState, private val kind: Byte) : ClickHandler {
     override fun invoke(value: Any?): Any? {
