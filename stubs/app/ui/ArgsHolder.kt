@@ -4,6 +4,9 @@ package app.ui
 import android.os.Bundle
 
 open class ArgsHolder @JvmOverloads constructor(@JvmField val route: String, private val args: Bundle? = null) {
+    /** The entry's id, as the navigator delivers its results under. */
+    @JvmField val key: String = route
+
     fun getArguments(): Bundle? = args
     fun getBundle(): Bundle? = args
     override fun toString() = "NavBackStackEntry($route)"

@@ -15,6 +15,12 @@ public final class Brush {
         this.a = value;
     }
 
+    /** Brush.applyTo(size, paint, alpha): the colour with its alpha set on the paint. */
+    public void applyTo(float alpha, long size, uc paint) {
+        paint.paint.setColor((int) (value >>> 32));
+        paint.paint.setAlpha((int) (alpha * 255));
+    }
+
     public static float alphaOf(long color) {
         return ColorAlpha.alpha(color);
     }

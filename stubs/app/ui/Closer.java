@@ -13,6 +13,11 @@ public final class Closer {
     private Closer() {
     }
 
+    /** Paint(): a new draw paint. */
+    public static uc newPaint() {
+        return new uc();
+    }
+
     public static void closeFinally(Closeable c, Throwable cause) {
         if (c == null) return;
         if (cause == null) {

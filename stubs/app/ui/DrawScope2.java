@@ -6,8 +6,8 @@ public class DrawScope2 extends DrawScopeBase {
     public long packedSize;
     public CanvasState canvas = new CanvasState(0L);
     public CanvasState canvasState = canvas;
-    public Object drawParams;
-    public Object strokePaint;
+    public DrawParams drawParams;
+    public uc strokePaint;
 
     public long getSize() {
         return packedSize;

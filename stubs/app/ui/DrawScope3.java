@@ -8,6 +8,10 @@ public interface DrawScope3 extends DensityValue {
         return 0L;
     }
 
+    default long size() {
+        return getSize();
+    }
+
     default long sizePacked() {
         return getSize();
     }

@@ -9,6 +9,14 @@ public class PopupLayout extends FrameLayout {
     public final WindowManager windowManager;
     public PopupDialog.Disposable composition;
 
+    /** The window's content view the popup is added to, with its layout parameters. */
+    public android.view.ViewGroup container;
+    public android.view.ViewGroup.LayoutParams layoutParams;
+
+    /** The popup's dismissal, properties, test tag and layout direction (nothing is shown here). */
+    public void bind(Task onDismiss, Object properties, String testTag, LayoutDirection direction) {
+    }
+
     public PopupLayout(Context context) {
         super(context);
         this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);

@@ -5,4 +5,7 @@ public class Target {
     public volatile Object value;
     public volatile ExecutorQueueNode listeners;
     public volatile Node2 waiters;
+
+    /** The same name for a text field's node as its update block sets it (ScanStepAction 1). */
+    public Object style, options, bounds, onAction, firstState, secondState, localValue;
 }

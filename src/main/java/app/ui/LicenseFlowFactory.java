@@ -7,6 +7,8 @@ package app.ui;
 public abstract class LicenseFlowFactory {
     /** Keys of the text context-menu items (Compose foundation's TextContextMenuKeys). */
     public static final Object cutKey = new Object();
+    /** The voice search results' header before the reference list's matches. */
+    public static final ResourceLabel header = new ResourceLabel(com.fensavel.pharmacy.R.string.from_reference);
     /** The batch row's write-off button content (an expired batch): its word. */
     public static final ResourceLabel batchActionIcon = new ResourceLabel(com.fensavel.pharmacy.R.string.drugs_remove, "Outlined.Delete");
     public static final Object copyKey = new Object();

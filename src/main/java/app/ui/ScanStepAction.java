@@ -82,7 +82,7 @@ public final class ScanStepAction implements ClickHandler {
      * Builds kind 2. text goes to dependencyC and itemArgs to dependencyD, the slots case 2 reads
      * them from.
      */
-    public ScanStepAction(ScreenHolder screenHolder, Task task, ItemArgs itemArgs, String text, LayoutDirection direction) {
+    public ScanStepAction(PopupLayout screenHolder, Task task, ItemArgs itemArgs, String text, LayoutDirection direction) {
         this.kind = (byte) 2;
         this.dependencyA = screenHolder;
         this.dependencyB = task;
@@ -105,14 +105,14 @@ public final class ScanStepAction implements ClickHandler {
         // Every branch except 0 and 2 returns Unit. Case 4 returns a Boolean instead.
         switch (this.kind) {
             case 0: {
-                final ResultHolder holder = (ResultHolder)this.dependencyA;
-                final Fetcher fetcher = (Fetcher)this.dependencyB;
+                final LauncherHolder holder = (LauncherHolder)this.dependencyA;
+                final ResultRegistry fetcher = (ResultRegistry)this.dependencyB;
                 final String key = (String)this.dependencyC;
                 final CameraErrorMapper errorMapper = (CameraErrorMapper)this.dependencyD;
                 final WritableState state = (WritableState)this.dependencyE;
                 // The fetch result is stored in the holder before the wrapper is built, so the
                 // returned runnable sees it.
-                holder.value = fetcher.fetch(key, errorMapper, new Listener(state));
+                holder.launcher = fetcher.register(key, errorMapper, new StateCallback(state));
                 return new ActionRunnable2(holder, (byte)0);
             }
             case 1: {
@@ -122,7 +122,7 @@ public final class ScanStepAction implements ClickHandler {
                 final Bounds bounds = (Bounds)this.dependencyD;
                 final ClickHandler asyncAction2 = (ClickHandler)this.dependencyE;
                 final Target target = (Target)o;
-                final SourceInfo sourceInfo = previewHolder.source;
+                final NodeSource sourceInfo = previewHolder.source;
                 target.style = style;
                 target.options = options;
                 target.bounds = bounds;
@@ -131,11 +131,11 @@ public final class ScanStepAction implements ClickHandler {
                 // rather than kept from earlier.
                 target.firstState = (sourceInfo != null) ? sourceInfo.firstState : null;
                 target.secondState = (sourceInfo != null) ? sourceInfo.secondState : null;
-                target.localValue = (sourceInfo != null) ? (LocalValue)MedicineUtils.readLocal(sourceInfo, LocalKeys.targetKey) : null;
+                target.localValue = (sourceInfo != null) ? (LocalValue)sourceInfo.readLocal(LocalKeys.targetKey) : null;
                 return Unit.INSTANCE;
             }
             case 2: {
-                final ScreenHolder screenHolder = (ScreenHolder)this.dependencyA;
+                final PopupLayout screenHolder = (PopupLayout)this.dependencyA;
                 final Task task2 = (Task)this.dependencyB;
                 final ItemArgs itemArgs = (ItemArgs)this.dependencyD;
                 final String text = (String)this.dependencyC;
@@ -302,16 +302,16 @@ public final class ScanStepAction implements ClickHandler {
                 final float floatValue = ((Float)o).floatValue();
                 // Returns null when nothing is pending. Then no state changes and the branch
                 // returns false.
-                final DragDelta accumulateFling = ScrollFlingController2.accumulateFling(controller.pending);
+                final ScrollDelta accumulateFling = ScrollFlingController2.Companion.sumPending(controller.getPendingDeltas());
                 if (accumulateFling != null) {
-                    final CameraDevice2 trackers = controller.trackers;
-                    final long time = accumulateFling.time;
-                    final long offset = accumulateFling.offset;
-                    ((AxisTracker)trackers.first).addPoint(Float.intBitsToFloat((int)(offset >> 32)), time);
-                    ((AxisTracker)trackers.second).addPoint(Float.intBitsToFloat((int)(offset & 0xFFFFFFFFL)), time);
-                    final DragDelta total = ((DragDelta)deltaRef.element).plus(accumulateFling);
+                    final ScrollInputLogic.AxisTrackers trackers = controller.getVelocityTracker();
+                    final long time = accumulateFling.getTimeMillis();
+                    final long offset = accumulateFling.getOffset();
+                    trackers.getHorizontal().addPoint(Float.intBitsToFloat((int)(offset >> 32)), time);
+                    trackers.getVertical().addPoint(Float.intBitsToFloat((int)(offset & 0xFFFFFFFFL)), time);
+                    final ScrollDelta total = ((ScrollDelta)deltaRef.element).merge(accumulateFling);
                     deltaRef.element = total;
-                    offsetRef.element = axisController.pickAxisComponent(axisController.reverseOffset(total.offset));
+                    offsetRef.element = axisController.pickAxisComponent(axisController.reverseOffset(total.getOffset()));
                     // Set true only when the new axis offset differs from the incoming value by
                     // more than a negligible amount.
                     changedRef.element = !LicenseFlowFactory.isNegligible(offsetRef.element - floatValue);
@@ -387,8 +387,8 @@ public final class ScanStepAction implements ClickHandler {
                 final JsonValueMapper mapper = new JsonValueMapper((byte)3);
                 final int size3 = list3.size();
                 final ItemFactory factory = new ItemFactory(mapper, list3, (byte)2);
-                final KeyProvider keyProvider = new KeyProvider(list3, (byte)21);
-                final ItemRenderer renderer = new ItemRenderer(list3, resolver, scope, repository, composeFunction);
+                final ItemKeys keyProvider = new ItemKeys(list3, (byte)21);
+                final ListRows renderer = new ListRows(list3, resolver, scope, repository, composeFunction);
                 builder.items(size3, factory, keyProvider, new ComposableCallback(802480018, true, renderer));
                 return Unit.INSTANCE;
             }
@@ -426,13 +426,13 @@ public final class ScanStepAction implements ClickHandler {
                 // Collapses before handling the selection, so the handler runs with the expanded
                 // state already false.
                 expandedState.setValue(false);
-                UiHelpers.handleSelection(onItemClick, contactState2, closeAction2, selectionState2, detail);
+                UiHelpers.onActivationResult((BackDispatcher)onItemClick, contactState2, (BundleSource)closeAction2, selectionState2, detail);
                 return Unit.INSTANCE;
             }
             case 10: {
                 final DrawingCache cache = (DrawingCache)this.dependencyA;
                 final Projector projector = (Projector)this.dependencyB;
-                final StyleHolder style2 = (StyleHolder)this.dependencyC;
+                final AnnotatedText style2 = (AnnotatedText)this.dependencyC;
                 final StrokeSource strokeSource = (StrokeSource)this.dependencyD;
                 final Brush brush = (Brush)this.dependencyE;
                 final aa2 drawArea = (aa2)o;
@@ -442,10 +442,10 @@ public final class ScanStepAction implements ClickHandler {
                 final DrawScope2 scope2 = drawArea.drawScope;
                 final float alpha = cache.alphaState.floatValue();
                 if (alpha != 0.0f) {
-                    final long range = style2.packedRange;
+                    final long range = style2.selection;
                     final int zero = TextRanges.zero;
                     final int offset2 = projector.map((int)(range >> 32));
-                    final LayoutInfo info = strokeSource.layoutResult();
+                    final TextResult info = strokeSource.layoutResult();
                     EdgeInsets edgeInsets2;
                     if (info != null) {
                         edgeInsets2 = info.layout.cursorRect(offset2);
