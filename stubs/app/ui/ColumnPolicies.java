@@ -28,4 +28,9 @@ public final class ColumnPolicies {
     public static RowLayoutPolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new RowLayoutPolicy(arrangement, alignment);
     }
+
+    /** The same as a LayoutPolicy, as the currency screen's column asks for it. */
+    public static LayoutPolicy column(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new LayoutPolicy(arrangement, alignment);
+    }
 }

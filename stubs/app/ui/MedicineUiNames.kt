@@ -204,8 +204,8 @@ object Canvases {
     @JvmStatic fun canvas(changed: Int, onDraw: UnaryBlock, composer: Composer, modifier: Modifier2?) {}
 }
 
-/** BoxScope: a child's place in its box. */
-open class BoxArea {
+/** BoxScope: a child's place in its box (also the currency screen's ContentBoxScope). */
+open class BoxArea : ContentBoxScope {
     fun align(modifier: Modifier2?, alignment: Any?): Modifier2 =
         (modifier ?: ModifierCompanion.INSTANCE).then(Modifier2.Element("align", alignment))
 

@@ -111,3 +111,47 @@ interface NormalizerRule
 object NumberUtils {
     @JvmStatic fun nearlyEqual(a: Double, b: Double): Boolean = MathUtil.nearlyEqual(a, b)
 }
+
+/** The currency screen's layout names: BoxScope (ContentBoxScope, BoxArea's), Modifier.Companion, verticalScroll,
+ *  Arrangement.Top, the layout node's companion, TextDecoration.Underline, LocalTypography. */
+interface ContentBoxScope
+
+class UiModifierCompanion private constructor() : Modifier2 {
+    companion object {
+        @JvmField val INSTANCE = UiModifierCompanion()
+    }
+}
+
+object ScrollModifiers {
+    @JvmStatic fun rememberScroll(composer: Composer): Any? = Scrolling.rememberScrollState(composer)
+    @JvmStatic fun scrollable(modifier: Modifier2, state: Any?, enabled: Boolean): Modifier2 = Scrolling.verticalScroll(modifier, state, enabled)
+}
+
+object LayoutArrangements {
+    @JvmField val TOP: HorizontalArrangement = HorizontalArrangement.TOP
+}
+
+object LayoutNodeFactory {
+    @JvmField val COMPANION: Any = Node.companion
+}
+
+object TextDecorations {
+    @JvmField val UNDERLINE: Any = "Underline"
+}
+
+object LocalTypography {
+    @JvmField val KEY: ColorKey = ThemeColorsKey.local
+}
+
+/** Short runs of Compose calls the currency screen outlined: strings joined, a spacer then a string, a spacer then the node's end. */
+object UiSnippets {
+    @JvmStatic fun join(vararg parts: Any?): String = parts.joinToString("") { it?.toString().orEmpty() }
+    @JvmStatic fun spacedString(height: Float, id: Int, composer: Composer, target: Composer, modifier: Any?): String =
+        ResourceStrings.stringResource(id, target)
+    @JvmStatic fun endSpacer(modifier: Any?, height: Float, composer: Composer, isNode: Boolean) = composer.end(isNode)
+}
+
+/** kotlin.collections' filterNotNull of an array (arrayOf(...).filterNotNull()). */
+object ArrayFilters {
+    @JvmStatic fun <T> nonNull(items: Array<T?>): List<T> = items.filterNotNull()
+}

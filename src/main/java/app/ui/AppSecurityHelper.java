@@ -816,4 +816,8 @@ public final class AppSecurityHelper implements WindowBoundsSource, WorkerFactor
    public static final HorizontalAlignment columnStart = START_ALIGN;
    public static final HorizontalAlignment columnCenter = UiKeys.centerHorizontally;
    public static final PaintStyle boxCenter = CENTER;
+
+   /** Alignment.Start and the key-hash setter under the names the currency screen's column reads them by. */
+   public static final HorizontalAlignment START = START_ALIGN;
+   public static final IndexedOperation SET_HASH = UiKeys.setKeyHash;
 }

@@ -3405,4 +3405,14 @@ public abstract class ComposeUiHelpers {
             long today, ActionBlock onClick, ClickHandler onMonthSelected, Composer composer, int changed) {
         yearSummaryCard(year, detailed, monthTotals, previousTotals, expenses, today, (gn1) onClick, (in1) onMonthSelected, composer, changed);
     }
+
+    /** Modifier.align(alignment) within a box scope, as the currency screen's column fills its box. */
+    public static Modifier2 alignedIn(Modifier2 modifier, Object boxScope) {
+        return modifier;
+    }
+
+    /** Modifier.padding(horizontal, vertical) with its defaults mask, as the currency screen's column pads itself. */
+    public static Modifier2 padding(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Settings panel body. It shows a currency picker, then extras that depend on the chosen code: a
@@ -19,7 +20,7 @@ import androidx.compose.runtime.MutableState;
 public final class CurrencySettingsContent implements Function3 {
     public final Settings2 settings;
     public final String currencyCode;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MarketRepository repository;
     public final ClickHandler onSelect;
     public final String sourceText;
@@ -30,7 +31,7 @@ public final class CurrencySettingsContent implements Function3 {
     public final LocaleFormatter formatter;
     public final MutableState rateState;
 
-    public CurrencySettingsContent(final Settings2 settings, final String currencyCode, final TaskScope scope, final MarketRepository repository, final ClickHandler onSelect, final String sourceText, final String targetText, final Context context, final boolean isDetailed, final MutableState sourceState, final LocaleFormatter formatter, final MutableState rateState) {
+    public CurrencySettingsContent(final Settings2 settings, final String currencyCode, final CoroutineScope scope, final MarketRepository repository, final ClickHandler onSelect, final String sourceText, final String targetText, final Context context, final boolean isDetailed, final MutableState sourceState, final LocaleFormatter formatter, final MutableState rateState) {
         this.settings = settings;
         this.currencyCode = currencyCode;
         this.scope = scope;
@@ -92,8 +93,8 @@ public final class CurrencySettingsContent implements Function3 {
             AlertContent.sectionTitle(ResourceStrings.string(R.string.pharmacy_currency, composer), null, null, null, composer, 0, 14);
             final Settings2 settings = this.settings;
             final String country = settings.country;
-            final CountryEntry byCode = CountryDirectory.find(country);
-            final String currency = byCode != null ? byCode.currency : null;
+            final CountryInfo byCode = SettingsMembersKt.countryByCode(country);
+            final String currency = byCode != null ? byCode.currencyCode : null;
             String s2;
             // Country "SY" adds "TRY" as a second option next to the country's own currency.
             if (country.equals("SY")) {
@@ -146,7 +147,7 @@ public final class CurrencySettingsContent implements Function3 {
                     composer.startReplaceGroup(566038249);
                     AlertContent.sectionTitle(ResourceStrings.string(R.string.faded_zeros_title, composer), null, null, null, composer, 0, 14);
                     final Settings2 settings2 = this.settings;
-                    final TaskScope scope = this.scope;
+                    final CoroutineScope scope = this.scope;
                     final MarketRepository repository = this.repository;
                     final boolean isDetailed2 = this.isDetailed;
                     final LocaleFormatter formatter = this.formatter;

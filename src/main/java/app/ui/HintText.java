@@ -45,8 +45,8 @@ public abstract class HintText {
         UiCalls.control(composer, onDismiss);
     }
 
-    /** The currency route's screen (RouteScreensKt.CurrencyScreen). */
+    /** The currency route's screen (CurrencySettingsScreen: the first commit's CurrencySettingsContent). */
     public static void showPricesSection(BundleSource nav, androidx.compose.runtime.Composer composer, int changed) {
-        RouteScreensKt.CurrencyScreen(nav, composer, changed);
+        CurrencyParts2Kt.CurrencySettingsScreen(nav, composer, changed);
     }
 }

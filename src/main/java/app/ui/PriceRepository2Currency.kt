@@ -18,40 +18,26 @@ suspend fun PriceRepository2.runAuthorized(money: Money) {
 }
 
 /**
- * Moves the products' prices and the batches' costs from [old] to [new] money: each through its dollar value
- * (the stored one, else the local amount at the old rate), reporting each product done of all.
+ * Moves the products' prices and the batches' costs from [old] to [new] money (SeriesScalingTask): their dollar values
+ * worked out from the old money's amounts (scaleBatches), then the products' prices from them in the new money
+ * (scaleProducts) and the batches' costs likewise; all of them reported done at the end.
  */
 suspend fun PriceRepository2.convertPrices(old: Money, new: Money, reporter: ProgressReporter) {
     if (!new.hasRate()) return
     database.inTransaction {
-        val all = priceDao.getAll()
-        for ((index, entry) in all.withIndex()) {
-            val sellUsd = if (entry.sellPriceUsd > 0.0) entry.sellPriceUsd else old.convertToBase(entry.sellPrice)
-            val subUsd = entry.subPriceUsd ?: entry.subPrice?.let { old.convertToBase(it) }
-            val costUsd = if (entry.costPriceUsd > 0.0) entry.costPriceUsd else old.convertToBase(entry.costPrice)
-            priceDao.update(
-                entry.copy(
-                    sellPrice = if (sellUsd > 0.0) new.convertRounded(sellUsd) else entry.sellPrice,
-                    subPrice = subUsd?.let { new.convertRounded(it) } ?: entry.subPrice,
-                    costPrice = if (costUsd > 0.0) new.convertToCents(costUsd) else entry.costPrice,
-                    sellPriceUsd = sellUsd,
-                    subPriceUsd = subUsd,
-                    costPriceUsd = costUsd,
-                ),
-            )
-            reporter.report(index + 1, all.size)
-        }
+        scaleBatches(old, this)
+        scaleProducts(new, this)
         for (batch in batchDao.getAllBatches()) {
-            val usd = if (batch.purchasePriceUsd > 0.0) batch.purchasePriceUsd else old.convertToBase(batch.purchasePriceUah)
-            if (usd <= 0.0) continue
+            if (batch.purchasePriceUsd <= 0.0) continue
             DatabaseCalls.performSuspending(database, false, true) { connection ->
-                (connection as SqlDatabase).prepare("UPDATE batches SET costPerPack = ?, costUsd = ? WHERE id = ?").use {
-                    it.bindDouble(1, new.convertToCents(usd))
-                    it.bindDouble(2, usd)
-                    it.bindLong(3, batch.id)
+                (connection as SqlDatabase).prepare("UPDATE batches SET costPerPack = ? WHERE id = ?").use {
+                    it.bindDouble(1, new.convertToCents(batch.purchasePriceUsd))
+                    it.bindLong(2, batch.id)
                     it.step()
                 }
             }
         }
+        val count = priceDao.getAll().size
+        reporter.report(count, count)
     }
 }

@@ -119,49 +119,6 @@ fun GuidesScreen(nav: BundleSource) {
 }
 
 /**
- * currency: the money the prices are shown in (the current one, Syria's pound and lira for a Syrian pharmacy, or the
- * dollar), with the faded zeros for the pound and, for a currency with no fixed rate, its dollar rate; a typed rate is
- * saved and the prices follow it (CurrencyRepository.refreshRate).
- */
-@Composable
-fun CurrencyScreen(nav: BundleSource) {
-    val repo = LocalMarketRepository.current
-    val scope = rememberCoroutineScope()
-    val settings by repo.settingsStore.settings.collectAsState(null)
-    AlertContent(title = stringResource(R.string.currency_settings), onDismiss = { nav.close() }) {
-        val s = settings ?: return@AlertContent
-        val code = s.getCurrencyCode()
-        Text(stringResource(R.string.pharmacy_currency))
-        val options = (listOf(code) + (if (s.country == "SY") listOf("SYP", "TRY") else emptyList()) + "USD").filter { it.isNotBlank() }.distinct()
-        ChipSelector(options.map { it to it }, code) { picked ->
-            scope.launch {
-                val rate = Money.fixedRate(picked) ?: if (picked == "USD") 1.0 else s.rate
-                repo.settingsStore.update {
-                    it.copy(currencyCode = picked, rate = rate, rateAuto = Money.fixedRate(picked) != null, rateSetAt = System.currentTimeMillis())
-                }
-            }
-        }
-        if (code == "SYP") {
-            Text(stringResource(R.string.faded_zeros_title))
-            Text(stringResource(R.string.faded_zeros_body))
-            ChipSelector(listOf(true to stringResource(R.string.faded_zeros_with), false to stringResource(R.string.faded_zeros_without)), s.fadedZeros) { on ->
-                scope.launch { repo.settingsStore.update { it.copy(fadedZeros = on) } }
-            }
-        }
-        if (code != "USD" && Money.fixedRate(code) == null) {
-            Text(stringResource(R.string.cur_exchange))
-            var rate by remember(s) { mutableStateOf(if (s.rate > 0.0) s.rate.toString() else "") }
-            AppTextField(rate, { rate = it }, code)
-            val value = rate.trim().replace(',', '.').toDoubleOrNull()
-            PrimaryButton(stringResource(R.string.save), {
-                if (value != null && value > 0.0) scope.launch { repo.snapshots.refreshRate(value) }
-            }, enabled = value != null && value > 0.0)
-            Text(stringResource(R.string.rate_rounding_note))
-        }
-    }
-}
-
-/**
  * activation: the licence state card of the first commit (MedicineUtils.drawSubscriptionState: the state's title and
  * text, and check now / use here / contact), following the licence manager's state, then the device code.
  */

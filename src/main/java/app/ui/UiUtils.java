@@ -930,4 +930,9 @@ public abstract class UiUtils {
     public static void spacer(Composer composer, Modifier2 modifier) {
         Layouts.spacer(composer, modifier);
     }
+
+    /** A link button's content padding (ButtonDefaults.TextButtonContentPadding): kept, not measured. */
+    public static Object buttonPadding() {
+        return new PaddingValues(12.0f, 8.0f, 12.0f, 8.0f);
+    }
 }

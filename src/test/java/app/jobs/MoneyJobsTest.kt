@@ -1,5 +1,7 @@
 package app.jobs
 
+import app.ui.copy
+import app.ui.getCurrencyCode
 import com.fensavel.pharmacy.AppUnderTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -13,15 +15,20 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MoneyJobsTest {
     @Test
-    fun aNewRateIsSavedAndThePricesFollowTheirDollarValue() {
+    fun switchingTheCurrencyMovesStoredMoneyToIt() {
         AppUnderTest.onboard()
-        val id = Db.product("Panadol", 100.0, null, 0, null)
+        val store = AppUnderTest.app().container.settingsStore
+        runBlocking { store.update { it.copy(rate = 15000.0) } }
+        val id = Db.product("Panadol", 30000.0, null, 0, null)
         Db.exec("UPDATE products SET sellUsd = 2.0 WHERE id = ?", id)
+        Db.exec("INSERT INTO sales (createdAt, subtotal, discount, total, paid, costTotal, itemsCount, voided, rate) VALUES (?, 30000, 0, 30000, 30000, 15000, 1, 0, 15000)", System.currentTimeMillis())
         val screen = AppUnderTest.open("currency")
-        Db.press(screen, "SYP=15000")
-        Db.press(screen, "Save")
-        assertEquals(30000.0, Db.await("SELECT sellPrice FROM products WHERE id = $id AND sellPrice > 100"), 0.0)
-        assertEquals(15000.0, runBlocking { AppUnderTest.app().container.settingsStore.settings.first().rate }, 0.0)
+        Db.press(screen, "TRY Turkish Lira")
+        Db.press(screen, "Switch")
+        Db.await { runBlocking { store.settings.first().getCurrencyCode() } == "TRY" }
+        val rate = runBlocking { store.settings.first().rate }
+        assertEquals(2.0 * rate, Db.await("SELECT total FROM sales WHERE total < 30000"), 0.01)
+        assertEquals(2.0 * rate, Db.num("SELECT sellPrice FROM products WHERE id = $id"), 1.0)
     }
 
     @Test
