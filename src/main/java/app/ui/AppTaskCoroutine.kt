@@ -103,29 +103,6 @@ suspend fun flingLoop(fling: ScrollFlingController2, scope: CoroutineScope) {
 }
 
 
-suspend fun seedAndNotify(repo: MarketRepository, context: Context) {
-
-    val sync = repo.settingsStore
-    sync.update(SyncTriggerTask(9))
-
-    // Written before refresh so the refreshed data includes it.
-    repo.local().db.settingsDao().insert(SettingEntry("prices_from_pounds", "1"))
-
-    StartupTasks.initialize(context)
-
-    repo.local().refresh()
-
-    StartupTasks.start(context)
-
-    val app = context.applicationContext as RaffApp
-    app.appScope.launch(block = BackupCoroutine(repo, null, 2))
-
-    val settings = sync.data.first()
-    StartupTasks.configure(context, settings.primaryOption, settings.secondaryOption, true)
-
-    app.appScope.launch(block = RepositoryTask(repo, null, 3))
-}
-
 suspend fun runCounterLoop(counter: CounterHolder) {
     // The loop stops when the count reaches exactly zero, so it must start above zero.
     check(counter.remaining.value.get() > 0)

@@ -56,12 +56,13 @@ suspend fun uploadCloudBackup(manager: BackupManager): ResultCode {
 
 /**
  * A settings change the backup makes once it is done; 5: the cloud backup was made now (lastCloudBackupAt), 6: the
- * backup file on the phone was written now (lastLocalBackupAt).
+ * backup file on the phone was written now (lastLocalBackupAt). 9, the set-up's end: onboarded (SyncTriggerTask).
  */
 class SettingsEdit(private val kind: Int) : (Settings2) -> Any? {
     override fun invoke(settings: Settings2): Any? = when (kind) {
         5 -> settings.copy(lastCloudBackupAt = System.currentTimeMillis())
         6 -> settings.copy(lastLocalBackupAt = System.currentTimeMillis())
+        9 -> settings.copy(onboarded = true)
         else -> throw IllegalArgumentException("settings edit $kind")
     }
 }

@@ -1,15 +1,15 @@
 package app.ui
 
 import android.content.Context
-import androidx.work.ExistingWorkPolicy
+import com.fensavel.pharmacy.RaffApp
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /**
- * Kind 8, "Start working" on the last onboarding step: the registration is finished (the settings marked onboarded,
- * the pharmacy registered with the licence server in the background) and the daily check is scheduled for the
- * notification time of the settings.
+ * Kind 8, "Start for free" / "Start working" on the last onboarding step: the set-up is finished (seedAndNotify: the
+ * settings marked onboarded, the start's background work queued, the start-up sync launched). Its first step takes
+ * the onboarding, and with it the step's scope, away, so it runs on in the app's scope.
  */
 class MarketContextJob(
     private val repository: MarketRepository,
@@ -18,8 +18,7 @@ class MarketContextJob(
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        repository.finishRegistration(context)
-        val settings = repository.settingsStore.settings.first()
-        replaceAlarm(context, settings.notifHour, settings.notifMinute, ExistingWorkPolicy.KEEP)
+        val app = context.applicationContext as RaffApp
+        app.appScope.launch { seedAndNotify(repository, app) }
     }
 }

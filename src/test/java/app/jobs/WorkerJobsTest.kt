@@ -23,6 +23,8 @@ import app.servers.LocalServers
 import app.ui.RunnableAction
 import app.ui.TamperedState
 import app.ui.runSyncJob
+import app.ui.GoogleSignInStandIn
+import com.fensavel.pharmacy.StartTest
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.flow.first
@@ -158,6 +160,28 @@ class WorkerJobsTest {
             assertEquals(listOf("12", "Panadol"), listOf(word.getString("prescription_id"), word.getString("label")))
             assertTrue(servers.uploads.files.containsKey("rx/" + word.getString("word_path")))
             assertFalse(File(repo.rxOutputWriter.outputDir(), "12").exists())
+        }
+    }
+
+    /** The onboarding's end (seedAndNotify) queues the start's work: backup, check-in, rates, the daily check, the lists. */
+    @Test fun onboardingQueuesTheBackgroundWork() {
+        LocalServers.start(Files.createTempDirectory("cdn").toFile()).use { servers ->
+            GoogleSignInStandIn.account = Pair("owner@example.com", "token-1")
+            servers.userinfo.signIn("token-1", "owner@example.com")
+            try {
+                val screen = StartTest.open("home")
+                for (step in listOf("Start new", "سوريا", "Next", "دمشق", "Next", "Choose Google account", "", "Next",
+                        "Pharmacy name=Cedar Pharmacy", "Pharmacy phone=0933000000", "Next", "ليرة سورية", "Next",
+                        "Start for free")) StartTest.press(screen, step)
+            } finally {
+                GoogleSignInStandIn.account = null
+            }
+            val work = WorkManager.getInstance(AppUnderTest.app())
+            val names = listOf("backup", "checkin", "rates", "daily", "lists")
+            fun queued() = names.map { work.getWorkInfosForUniqueWork(it).get().map { info -> info.state } }
+            for (wait in 1..300) if (queued().any { it.isEmpty() }) Thread.sleep(50)
+            assertEquals(List(5) { listOf(WorkInfo.State.ENQUEUED) }, queued())
+            assertFalse(AppUnderTest.app().container.licenseManager.isLicensedNow())
         }
     }
 }
