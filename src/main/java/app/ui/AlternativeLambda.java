@@ -610,7 +610,7 @@ public final class AlternativeLambda implements yn1 {
                             composer.k0(onSelect);
                         }
                         gn1 onSelectClick = (gn1) onSelect;
-                        boolean enabled = ((Settings2) fourth).enabled;
+                        boolean enabled = ((Settings2) fourth).usageHints;
                         boolean positionChangedForOpen = positionBits > 32 && composer.e(position) || (dirty & 0x30) == 32;
                         Object onOpen = composer.P();
                         if (positionChangedForOpen || onOpen == empty) {

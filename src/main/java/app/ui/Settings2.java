@@ -54,8 +54,6 @@ public final class Settings2 {
 	public final long pricesMovedAt;
 	public final double pricesMovedPct;
 	public final boolean usageHints;
-	/** The usage hints under the name the sale's cart rows read them by. */
-	public final boolean enabled;
 	public final boolean rxReader;
 	public final boolean fadedZeros;
 	public final boolean rxGuideSeen;
@@ -318,7 +316,6 @@ public final class Settings2 {
 		}
 
 		this.usageHints = usageHints;
-		this.enabled = usageHints;
 		if ((mask2 & 16384) == 0) {
 			rxReader = false;
 		}
@@ -445,7 +442,6 @@ public final class Settings2 {
 		this.pricesMovedAt = pricesMovedAt;
 		this.pricesMovedPct = pricesMovedPct;
 		this.usageHints = usageHints;
-		this.enabled = usageHints;
 		this.rxReader = rxReader;
 		this.fadedZeros = fadedZeros;
 		this.rxGuideSeen = rxGuideSeen;
