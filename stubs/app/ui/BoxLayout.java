@@ -8,4 +8,9 @@ public final class BoxLayout {
     public static BoxPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** The same under the name the guides list's icon box calls it by. */
+    public static BoxPolicy policy(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

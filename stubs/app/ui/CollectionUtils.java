@@ -56,6 +56,11 @@ public final class CollectionUtils {
         JobKt.ensureActive(context);
     }
 
+    /** The release of a state a composition held: it holds nothing afterwards. */
+    public static void release(WritableState state) {
+        state.setValue(null);
+    }
+
     /** kotlinx.coroutines' invokeOnCompletion(onCancelling, handler) on a job: the handle that removes the handler. */
     public static Object registerHandler(JobProcessor job, boolean onCancelling, Runnable handler) {
         return job.invokeOnCompletion(onCancelling, handler);
@@ -75,6 +80,12 @@ public final class CollectionUtils {
     public static void lazyColumn(int changed, int defaults, Object state, Object flingBehavior, Object arrangement, Object alignment,
             ClickHandler content, app.ui.Composer composer, Object listState, Object modifier, Object contentPadding, boolean reverse) {
         content.invoke(new LazyScope(composer));
+    }
+
+    /** LazyColumn under the name the expense list calls it by. */
+    public static void renderCard(int changed, int defaults, Object state, Object flingBehavior, Object arrangement, Object alignment,
+            ClickHandler content, app.ui.Composer composer, Object listState, Object modifier, Object contentPadding, boolean reverse) {
+        lazyColumn(changed, defaults, state, flingBehavior, arrangement, alignment, content, composer, listState, modifier, contentPadding, reverse);
     }
 
     /** Image(painter, modifier, description, alignment, alpha): draws nothing. */
@@ -149,4 +160,7 @@ public final class CollectionUtils {
     public static final ResourceLabel openButtonContent = new ResourceLabel(com.fensavel.pharmacy.R.string.mark_arrived);
     public static final ResourceLabel detailButtonContent = new ResourceLabel(com.fensavel.pharmacy.R.string.notify);
     public static final ResourceLabel iconButtonContent = new ResourceLabel(com.fensavel.pharmacy.R.string.done, "Filled.Check");
+    /** The medicine sheet's icon buttons (SaleContent 2): its page and its reference-list entry, each with its word. */
+    public static final ResourceLabel primaryActionContent = new ResourceLabel(com.fensavel.pharmacy.R.string.product_open, "Outlined.OpenInNew");
+    public static final ResourceLabel secondaryActionContent = new ResourceLabel(com.fensavel.pharmacy.R.string.from_reference, "Outlined.LibraryBooks");
 }

@@ -65,6 +65,9 @@ public class ComposeHelpers {
         Formatter.endWithSpacer(composer, isNode, modifier, dp, composer2);
     }
 
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer target) {
+    }
+
     /** A spacer of this height, then the string (stringResource after Spacer, as the stock tab's chips read it). */
     public static String spacedString(float height, int resId, Composer composer, Composer composer2, Modifier2 modifier) {
         return ComposeGlue.spacedString(height, resId, composer, composer2, modifier);

@@ -2,12 +2,12 @@
 // paint. Nothing is drawn.
 package app.ui;
 
-public class DrawScope2 {
+public class DrawScope2 extends DrawScopeBase {
     public long packedSize;
     public CanvasState canvas = new CanvasState(0L);
     public CanvasState canvasState = canvas;
-    public Object drawParams;
-    public Object strokePaint;
+    public DrawParams drawParams;
+    public uc strokePaint;
 
     public long getSize() {
         return packedSize;

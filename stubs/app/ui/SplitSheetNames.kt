@@ -5,6 +5,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.cache
 
 interface PairFunction : Function2<Any?, Any?, Any?>
 
@@ -28,10 +29,17 @@ object UiConstants {
     /** The same under the names the stock tab reads. */
     @JvmField val CENTER_VERTICALLY: HorizontalAlignment = UiKeys.centerVertically
     @JvmField val CENTER_HORIZONTALLY: HorizontalAlignment = UiKeys.centerHorizontally
+    /** Alignment.Start under the name the shelf screen reads. */
+    @JvmField val COLUMN_ALIGN: HorizontalAlignment = START
     @JvmField val MODE_TWENTY_ONE: NodeSetter = ComposeUtil.MODE_TWENTY_ONE
     @JvmField val MODE_TWENTY_TWO: NodeSetter = ComposeUtil.MODE_TWENTY_TWO
     @JvmField val MODE_TWENTY_THREE: NodeSetter = ComposeUtil.MODE_TWENTY_THREE
     @JvmField val MODE_TWENTY_FOUR: NodeSetter = ComposeUtil.MODE_TWENTY_FOUR
+
+    /** Alignment.TopStart, TopEnd and Center as the sell screen's boxes read them. */
+    @JvmField val topStart: HorizontalAlignment = UiKeys.alignStart
+    @JvmField val topEnd: HorizontalAlignment = HorizontalAlignment(1f)
+    @JvmField val center: HorizontalAlignment = UiKeys.center
 }
 
 object NodeUpdater {
@@ -40,6 +48,14 @@ object NodeUpdater {
     @JvmStatic fun syncKeyHash(composer: Composer) = ColumnIndex.applyKeyHash(composer)
     @JvmStatic fun afterKeyHash(composer: Composer) = ColumnIndex.applyKeyHash(composer)
     @JvmStatic fun commit(composer: Composer) = ColumnIndex.commit(composer)
+    @JvmStatic fun applyPending(composer: Composer) = ColumnIndex.applyPending(composer)
+
+    /** DisposableEffect(key1, key2, effect): the effect runs when remembered, its result is disposed when a key changes. */
+    @JvmStatic fun update(key1: Any?, key2: Any?, effect: ClickHandler, composer: Composer) {
+        composer.cache(composer.changed(key1) or composer.changed(key2)) {
+            androidx.compose.runtime.DisposableHolder { effect.invoke(this) as androidx.compose.runtime.DisposableEffectResult }
+        }
+    }
 }
 
 object NodeCompanion
@@ -66,6 +82,8 @@ object ColumnLayout {
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = LayoutPolicy(arrangement, alignment)
     /** The same, as the backup card asks for it. */
     @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): ColumnMeasurePolicy = LayoutPolicy(arrangement, alignment)
+    /** The same, as the shelf screen asks for it. */
+    @JvmStatic fun columnPolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): ColumnMeasurePolicy = LayoutPolicy(arrangement, alignment)
 }
 
 object TextUtil {

@@ -1455,6 +1455,15 @@ public abstract class MedicineUtils {
     }
 
     /** launch under the name the actions call it by: startInScopeWithDefaults (mask bit 1 the scope's own context, bit 2 the default start). */
+    /** launch under the name the coroutine-backed futures call it by; the job becomes the completer's tag. */
+    public static SyncJob launchFuture(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, Object block, int defaultsMask) {
+        return launch(coroutineScope, coroutineContext, dispatch, block, defaultsMask);
+    }
+
+    public static SyncJob launch(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, Object block) {
+        return launch(coroutineScope, coroutineContext, dispatch, block, 0);
+    }
+
     public static SyncJob launch(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, Object block, int defaultsMask) {
         return startInScopeWithDefaults(coroutineScope, coroutineContext, dispatch, (Function2) block, defaultsMask);
     }
@@ -1488,5 +1497,10 @@ public abstract class MedicineUtils {
     /** launch$default under the name the content lambdas call it by: the same launch, defaults by mask. */
     public static SyncJob launchDefault(CoroutineScope coroutineScope, CoroutineContext coroutineContext, Dispatch dispatch, Object block, int defaultsMask) {
         return launch(coroutineScope, coroutineContext, dispatch, block, defaultsMask);
+    }
+
+    /** A navigation bar item's colours from the palette (NavigationBarItemDefaults.colors). */
+    public static ColorSet navColors(ColorPalette palette) {
+        return new ColorSet(palette.primary, palette.primary, palette.secondary, palette.muted, palette.muted, palette.muted, palette.muted);
     }
 }

@@ -30,6 +30,9 @@ public final class PredictionUtil implements Function4 {
             case 2:
                 new BundleActionFunction(route, (ArgsHolder) entry, (byte) 3).invoke(composer, 0);
                 break;
+            case 3:
+                StockScreensKt.SupplierScreen(route, Long.parseLong("0" + WorkHelper.getStringArg((ArgsHolder) entry, "")), composer, 0);
+                break;
             case 4:
                 ReferenceRoutesKt.DrugsScreen(route, composer, 0);
                 break;
@@ -38,6 +41,9 @@ public final class PredictionUtil implements Function4 {
                 break;
             case 6:
                 new BundleActionFunction(route, (ArgsHolder) entry, (byte) 4).invoke(composer, 0);
+                break;
+            case 7:
+                StockScreensKt.AlertsScreen(route, composer, 0);
                 break;
             default:
                 break;
