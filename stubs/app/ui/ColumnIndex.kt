@@ -22,7 +22,8 @@ object ColumnIndex {
             found ?: (e as? Modifier2.Element)?.takeIf { it.kind == "clickable" && it.values[0] == true && it.values[1] != null }
         }?.let { e -> composer.nodeAction { UiCalls.call((e as Modifier2.Element).values[1]) } }
     }
-    @JvmStatic fun update(value: Any?, setter: Any?, composer: Composer) {}
+    /** Updater.update: the same as set here (a node's clickable modifier makes it a control). */
+    @JvmStatic fun update(value: Any?, setter: Any?, composer: Composer) = set(value, setter, composer)
     @JvmStatic fun setValue(value: Any?, setter: Any?, composer: Composer) {}
     @JvmStatic fun setProperty(value: Any?, setter: Any?, composer: Composer) {}
     @JvmStatic fun push(value: Any?, setter: Any?, composer: Composer) {}

@@ -96,18 +96,22 @@ fun PharmacyInfoScreen(nav: BundleSource) {
 
 /**
  * guides: the first-run checklist ("Getting started" opens its sheet, StartScreenContent behind UiUtils2.showStartSteps;
- * the steps wait on the activation while the app is not activated; hidden once closed), then the guide
- * sections under their group titles (GuideCatalog.sectionGroups); a section opens to its steps, in Arabic or English as
- * the phone's language, and to the screen it explains.
+ * the steps wait on the activation while the app is not activated; hidden once closed), the guides' own settings
+ * (ScreenLambda 8: guides shown on their own, and the checklist shown again), then each group of guides under its title
+ * (GuideCatalog.sectionGroups) in a card of its guides (ScreenLambda 1); a guide picked opens its help sheet.
  */
 @Composable
 fun GuidesScreen(nav: BundleSource) {
-    val arabic = java.util.Locale.getDefault().language == "ar"
     val licence = Locals.contactState.current
+    val formatter = LocalLocaleFormatter.current
     val repo = LocalMarketRepository.current
+    val scope = rememberCoroutineScope()
     val settings = repo.settingsStore.settings.collectAsState(null).value ?: return
-    val open = remember { androidx.compose.runtime.StateValue(null) }
+    val settingsState = remember { androidx.compose.runtime.StateValue(settings) }
+    settingsState.value = settings
+    val opened = remember { androidx.compose.runtime.StateValue(null) }
     val sheetOpen = remember { androidx.compose.runtime.StateValue(false) }
+    val composer = currentComposer as Composer
     AlertContent(title = stringResource(R.string.guides_title), onDismiss = { nav.close() }) {
         val locked = licence !is LicenseState && licence !is CountdownState
         val steps = startSteps(repo, settings, locked)
@@ -115,27 +119,34 @@ fun GuidesScreen(nav: BundleSource) {
             TextButton(onClick = { sheetOpen.value = true }) { Text(stringResource(R.string.start_list_title)) }
             if (sheetOpen.value == true) {
                 UiUtils2.showStartSteps(nav, steps, object : Task { override fun invoke(): Any? { sheetOpen.value = false; return kotlin.Unit } },
-                    currentComposer as Composer, 0)
+                    composer, 0)
             }
         }
+        val uiScope = object : UiScope { override val coroutineContext = scope.coroutineContext }
+        AlertContent.card(null, null, 0L, false, 0f, ScreenLambda(uiScope, repo, settingsState, 8), composer, 0, 0)
         for (group in GuideCatalog.sectionGroups) {
             val pair = group as ObjectPair
             Text(stringResource(pair.first as Int))
-            for (id in pair.second as List<*>) {
-                val section = GuideCatalog.find(id as String) ?: continue
-                TextButton(onClick = { open.value = if (open.value == section.id) null else section.id }) { Text(stringResource(section.titleRes)) }
-                if (open.value == section.id) {
-                    for (item in section.items.orEmpty()) {
-                        val step = item as? GuideItem ?: continue
-                        Text(if (arabic) step.arabic else step.english)
-                    }
-                    if (!section.route.isNullOrBlank()) {
-                        TextButton(onClick = { nav.navigate(section.route) }) { Text(stringResource(section.titleRes)) }
-                    }
-                }
-            }
+            AlertContent.card(null, null, 0L, false, 0f, ScreenLambda(opened, pair.second, formatter, 1), composer, 0, 0)
         }
+        (opened.value as? GuideSection)?.let { HelpSheet(it, nav) { opened.value = null } }
     }
+}
+
+/**
+ * A guide's help sheet (HelpCardsKt.HelpSheet, whose body the first commit does not hold): its title, its steps in
+ * Arabic or English as the phone's language, the screen it explains (Try it) and Got it, which closes it.
+ */
+@Composable
+private fun HelpSheet(guide: GuideSection, nav: BundleSource, onClose: () -> Unit) {
+    val arabic = java.util.Locale.getDefault().language == "ar"
+    Text(stringResource(guide.titleRes))
+    for (item in guide.items.orEmpty()) {
+        val step = item as? GuideItem ?: continue
+        Text(if (arabic) step.arabic else step.english)
+    }
+    if (!guide.route.isNullOrBlank()) TextButton(onClick = { onClose(); nav.navigate(guide.route) }) { Text(stringResource(R.string.guide_try)) }
+    TextButton(onClick = onClose) { Text(stringResource(R.string.guide_got_it)) }
 }
 
 /**
