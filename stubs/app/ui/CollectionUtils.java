@@ -93,6 +93,11 @@ public final class CollectionUtils {
             int changed, int defaults) {
     }
 
+    /** The market price list's header, empty-state and footer items (MultiStepAction 3): they draw nothing here. */
+    public static final ComposableLambda headerItem = IconSlot.lambda(0x1a11);
+    public static final ComposableLambda emptyItem = IconSlot.lambda(0x1a12);
+    public static final ComposableLambda footerItem = IconSlot.lambda(0x1a13);
+
     /** Shared icon contents of buttons (see IconSlot): an icon draws nothing here. */
     public static final SplitDataState primaryState = IconSlot.slot(0x1a01);
     public static final SplitDataState secondaryState = IconSlot.slot(0x1a02);

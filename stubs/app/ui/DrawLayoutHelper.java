@@ -4,6 +4,10 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 
 public final class DrawLayoutHelper {
+    /** Places a child of a layout (FlowRow's placement): nothing is placed here. */
+    public static void placeChild(PlacementHelper helper, Placeable placeable, Measurable measurable, LayoutDirection direction, int x, int y, Object extra) {
+    }
+
     private DrawLayoutHelper() {
     }
 

@@ -11,6 +11,14 @@ public final class LayoutDefaults {
     public static final HorizontalAlignment TOP_ALIGN = AppSecurityHelper.TOP_ALIGN;
     public static final HorizontalAlignment MIDDLE_ALIGN = AppSecurityHelper.MIDDLE_ALIGN;
 
+    /** Arrangement.Top of a column, as the subscription screen reads it. */
+    public static final HorizontalArrangement top = CoroutineUtil.columnArrangement;
+
+    /** The title of a revoked licence (ObjectFactory.revokedTitleRes), as the subscription screen reads it. */
+    public static int revokedTitle(RevokedState state) {
+        return ObjectFactory.revokedTitleRes(state);
+    }
+
     private LayoutDefaults() {
     }
 }

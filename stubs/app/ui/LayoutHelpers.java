@@ -33,6 +33,15 @@ public final class LayoutHelpers {
     }
 
     /** A Spacer (which draws nothing here), then the string resource: Formatter.spacedText under the customer form's name. */
+    /** A spacer of dp at the end of a column (which takes no room here); the node closes when isNode. */
+    public static void spacerEnd(Modifier2 modifier, float dp, Composer composer, boolean isNode) {
+        ComposeGlue.spacerAndEnd(modifier, dp, (app.ui.Composer) composer, isNode);
+    }
+
+    public static String spacedString(float dp, int id, Composer composer, Composer composer2, Object modifier) {
+        return spacerThenString(dp, id, composer, composer2, modifier);
+    }
+
     public static String spacerThenString(float dp, int id, Composer composer, Composer composer2, Object modifier) {
         return Formatter.spacedText(dp, id, composer, composer2, modifier);
     }

@@ -204,8 +204,8 @@ object Canvases {
     @JvmStatic fun canvas(changed: Int, onDraw: UnaryBlock, composer: Composer, modifier: Modifier2?) {}
 }
 
-/** BoxScope: a child's place in its box (also the currency screen's ContentBoxScope). */
-open class BoxArea : ContentBoxScope {
+/** BoxScope: a child's place in its box (also the currency screen's ContentBoxScope, and the BoxScope the subscription screen casts to). */
+open class BoxArea : ContentBoxScope, BoxScope {
     fun align(modifier: Modifier2?, alignment: Any?): Modifier2 =
         (modifier ?: ModifierCompanion.INSTANCE).then(Modifier2.Element("align", alignment))
 
@@ -258,6 +258,8 @@ object SchemeLocal {
 /** MaterialTheme.typography's local: the type scale of the theme's default text styles. */
 object TypographyLocal {
     @JvmField val CURRENT = CompositionLocalKey({ TypeScale(ThemeColorsKey.local.defaultValue as ThemeColors) })
+    /** The same type scale as the subscription screen reads it (TypographySet: its body style). */
+    @JvmField val local = CompositionLocalKey({ TypographySet(ThemeColorsKey.local.defaultValue as ThemeColors) })
 }
 
 /** The same type-scale local under the name the stock screens read it by. */

@@ -5,6 +5,8 @@ package app.ui;
 public final class Sizing {
     public static final Background FILL_WIDTH = Background.fillMaxWidth;
     public static final Background FILL_SIZE = Background.fillMaxSize;
+    public static final Background fullWidth = Background.fillMaxWidth;
+    public static final Background fullSize = Background.fillMaxSize;
 
     private Sizing() {
     }

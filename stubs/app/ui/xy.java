@@ -7,6 +7,12 @@ public class xy {
     public static uw1 q = new uw1();
     public xy(Object... args) {
     }
+    /** FlowRow(modifier, arrangements, overflow, maxItems, maxLines, content): its content runs in the row's scope. */
+    public static void j(Object modifier, Object horizontal, Object vertical, Object overflow, int maxItems, int maxLines, ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        UiCalls.content(content, ButtonScope.INSTANCE, composer);
+    }
+
     public static <T> T M(Object... args) {
         return PlainUi.run(args);
     }

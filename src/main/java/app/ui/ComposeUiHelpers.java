@@ -1297,6 +1297,11 @@ public abstract class ComposeUiHelpers {
         return paddingAll(modifier, all);
     }
 
+    /** A modifier in a box's scope (BoxScope.matchParentSize and the like): the modifier itself here. */
+    public static Modifier2 inScope(Modifier2 modifier, Object scope) {
+        return modifier;
+    }
+
     /** padding(paddingValues): the content padding a scaffold hands its content. */
     public static Modifier2 padding(Modifier2 modifier, ContentPadding padding) {
         return padding(modifier, padding.start, padding.top, padding.end, padding.bottom, 0);

@@ -13,7 +13,7 @@ import java.util.Set;
  * when languageTag is exactly "ar"; Arabic-Indic digits are used only when numberingSystem is
  * exactly "arabic".
  */
-public final class LocaleFormatter extends NumberFormatter {
+public final class LocaleFormatter extends NumberFormatter implements DateFormatter {
     public static final int zeroHour;
     public final String languageTag;
     /** The language (languageTag) under the name the settings list reads. */

@@ -71,6 +71,16 @@ public abstract class MedicineUtils {
      * Clears from fromIndex inclusive to toIndex exclusive; an empty or reversed range does
      * nothing, and an index outside the array throws. getClass serves as a null check on array.
      */
+    /**
+     * The dialog the subscription screen's ended and free banners open (its body is not in the code): what the free
+     * version keeps, and Done, which closes it.
+     */
+    public static void showDialog(Task onClose, Composer composer, int changed) {
+        UiCalls.text(composer, ResourceStrings.getString(R.string.free_tier_title, composer));
+        UiCalls.text(composer, ResourceStrings.getString(R.string.free_tier_body, composer));
+        UiCalls.button(composer, ResourceStrings.getString(R.string.done, composer), onClose);
+    }
+
     public static final void fillNulls(Object[] array, int fromIndex, int toIndex) {
         array.getClass();
         for (int index = fromIndex; index < toIndex; index++) {

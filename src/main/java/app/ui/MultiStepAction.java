@@ -46,6 +46,11 @@ public final class MultiStepAction implements ClickHandler {
         this.fourth = secondText;
     }
 
+    /** Kind 1 with its selection handed in as the plain function type (the label sheet's, ShelfSettingsContent 0). */
+    public MultiStepAction(List list, in1 onSelect, StringResolver stringResolver, String text, LocaleFormatter localeFormatter, String secondText) {
+        this(list, (ClickHandler) onSelect::invoke, stringResolver, text, localeFormatter, secondText);
+    }
+
     public MultiStepAction(State priceState, LocaleFormatter localeFormatter, CoroutineScope coroutineScope, MarketRepository marketRepository, Context context, Settings2 settings2) {
         this.kind = 3;
         this.first = priceState;
@@ -65,7 +70,7 @@ public final class MultiStepAction implements ClickHandler {
                 // The list is read once, so the count, keys, content types and rows all use the
                 // same snapshot.
                 List list = (List) ((State) this.first).getValue();
-                ((ItemListScope) obj).items(list.size(), new KeyedItemLambda(new ItemKeyLambda((byte) 6), list, (byte) 3), new ContentTypeLambda(list, (byte) 1), new SplitDataState(802480018, true, new DrugStrengthContent(list, (CloseAction) this.second, (FieldState) this.third, (FieldState) this.fourth, (StringResolver) this.fifth, (LocaleFormatter) this.sixth)));
+                ((ItemListScope) obj).items(list.size(), new KeyedItemLambda(new ItemKeyLambda((byte) 6), list, (byte) 3), new ContentTypeLambda(list, (byte) 1), new SplitDataState(802480018, true, new DrugStrengthContent(list, (BundleSource) this.second, (ScreenState) this.third, (ScreenState) this.fourth, (StringResolver) this.fifth, (LocaleFormatter) this.sixth)));
                 return unit;
             }
             case 1: {

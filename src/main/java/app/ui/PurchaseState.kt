@@ -19,7 +19,7 @@ object PurchaseRefused : PurchaseState
 object PurchaseVerified : PurchaseState
 
 /** The Play products on sale: the yearly subscription and the two lifetime products; null when not found. */
-data class DawaProducts(val year: ri3?, val lifeLaunch: ri3?, val life: ri3?)
+data class DawaProducts(val year: ri3?, val lifeLaunch: ri3?, val life: ri3?) : OfferInfo(year, lifeLaunch, life)
 
 /** A purchase to confirm with the verification server. */
 data class VerificationRequest(val productId: String, val token: String)

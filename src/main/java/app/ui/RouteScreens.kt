@@ -70,22 +70,6 @@ fun CustomerDao.entityById(id: Long): Flow<CustomerEntity?> =
 @Composable
 private fun Field(label: String, value: String) = Text("$label: $value")
 
-/**
- * activation: the licence state card of the first commit (MedicineUtils.drawSubscriptionState: the state's title and
- * text, and check now / use here / contact), following the licence manager's state, then the device code.
- */
-@Composable
-fun ActivationScreen(nav: BundleSource) {
-    val repo = LocalMarketRepository.current
-    val licence = repo.licenseManager
-    @Suppress("UNCHECKED_CAST")
-    val state by (licence.stateStore as StateFlow<ContactState>).collectAsState()
-    AlertContent(title = stringResource(R.string.activation), onDismiss = { nav.close() }) {
-        MedicineUtils.drawSubscriptionState(state, ModifierCompanion.INSTANCE, currentComposer as Composer, 0)
-        Text(licence.getDeviceCodeFormatted())
-    }
-}
-
 /** product/{id}: the medicine's details and its batches; it can be edited. */
 @Composable
 fun ProductScreen(nav: BundleSource, idText: String) {

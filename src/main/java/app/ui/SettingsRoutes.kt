@@ -174,3 +174,43 @@ private fun startSteps(repo: MarketRepository, settings: Settings2, locked: Bool
         yh4(R.string.start_s5, R.string.start_s5_body, "backup", "backup", settings.lastBackupAt() > 0L, locked),
     )
 }
+
+/**
+ * activation: the subscription screen (SubscriptionScreen 0), following the licence manager's state: the licence's
+ * banner, the linked Google account (ShelfSettingsContent 2: linked with the account picker; "use here" for a licence
+ * moved away), the store's products while the licence has a month or less left (the billing stand-in finds none), the
+ * state card with its contact actions, "Check subscription" (the licence server is asked; it refuses here) and the
+ * device code. Messages show as toasts.
+ */
+@Composable
+fun ActivationScreen(nav: BundleSource) {
+    val repo = LocalMarketRepository.current
+    val formatter = LocalLocaleFormatter.current
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    @Suppress("UNCHECKED_CAST")
+    val state = (repo.licenseManager.stateStore as kotlinx.coroutines.flow.StateFlow<ContactState>).collectAsState().value
+    val settings = repo.settingsStore.settings.collectAsState(null).value ?: return
+    val linked = remember { androidx.compose.runtime.StateValue(settings.ownerEmail) }
+    val busy = remember { androidx.compose.runtime.StateValue(false) }
+    val products = remember { androidx.compose.runtime.StateValue(null) }
+    val loading = remember { androidx.compose.runtime.StateValue(true) }
+    val purchase = remember { androidx.compose.runtime.StateValue(null) }
+    androidx.compose.runtime.LaunchedEffect(Unit) {
+        products.value = repo.billingManager.loadDawaProducts()
+        loading.value = false
+    }
+    val pickAccount = rememberGoogleAccountPicker(
+        onAccount = { email, _ ->
+            linked.value = email
+            scope.launch { repo.settingsStore.update { it.copy(ownerEmail = email) } }
+        },
+        onError = { code -> Toast.makeText(context, code, Toast.LENGTH_SHORT).show() },
+    )
+    val onMessage = ClickHandler { text -> Toast.makeText(context, text.toString(), Toast.LENGTH_SHORT).show() }
+    val body = SubscriptionScreen(
+        repo, state, formatter, scope, onMessage, stringResource(R.string.activated_now), stringResource(R.string.not_activated_yet),
+        object : Task { override fun invoke(): Any? = pickAccount() }, linked, busy, products, context, loading, purchase,
+    )
+    Frame(stringResource(R.string.activation), nav, body, BoxArea.INSTANCE)
+}

@@ -48,6 +48,11 @@ public final class ShelfSettingsContent implements xn1 {
       this.captured4 = busy;
    }
 
+   /** The kind 2 content as the subscription screen builds it (its states are the app's WritableStates, zt2s here). */
+   public ShelfSettingsContent(gn1 onChooseAccount, ContactState contactState, CoroutineScope scope, MarketRepository repository, ClickHandler onDone, String firstString, String secondString, WritableState linkedAccount, WritableState busy) {
+      this(onChooseAccount, contactState, scope, repository, (in1) onDone, firstString, secondString, (zt2) linkedAccount, (zt2) busy);
+   }
+
    /**
     * Builds the kind 0 content: a padded column with a title, body text, a label list and a text
     * link.
@@ -259,7 +264,7 @@ public final class ShelfSettingsContent implements xn1 {
 
                // The use-here button appears only for a ContactStateMessage whose reason passes
                // i22.m against "moved".
-               if (contactState instanceof ContactStateMessage && CollectionUtils.areEqual(((ContactStateMessage) contactState).reason, "moved")) {
+               if (contactState instanceof RevokedState && CollectionUtils.areEqual(((RevokedState) contactState).reason, "moved")) {
                   ComposeUtil.spacerThenGroup(10.0F, 1611214925, xo, xo, modifier);
                   String useHere = md3.t(R.string.use_here, xo);
                   boolean changedKeys = xo.i(coroutineScope) | xo.i(repository) | xo.g(onDone) | xo.g(firstString) | xo.g(secondString);

@@ -817,6 +817,14 @@ public abstract class ShelfUi {
         return Thread.currentThread().getId();
     }
 
+    private static StyleKey workspacePremium;
+
+    /** The subscription banners' icon (Outlined.WorkspacePremium), built once; icons draw nothing here. */
+    public static StyleKey getWorkspacePremiumIcon() {
+        if (workspacePremium == null) workspacePremium = new ImageVectorBuilder("Outlined.WorkspacePremium", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+        return workspacePremium;
+    }
+
     public static final StyleKey m() {
         StyleKey cached = ShelfUi.photoCameraIcon;
         if (cached != null) {

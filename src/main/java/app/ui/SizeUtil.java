@@ -10,6 +10,31 @@ import androidx.compose.runtime.Composer;
  * display metrics of a context.
  */
 public abstract class SizeUtil {
+    /** The shelf sheet's naming styles (ShelfLabels.styles) as choices; the one picked goes to onPick. */
+    public static void shelfStylePicker(Object modifier, in1 onPick, Composer composer, int changed) {
+        UiCalls.choices(composer, ShelfLabels.styles, onPick);
+    }
+
+    /** The label editor's fields: the leading text (none for numbered shelves) and the number; a change gives both to onChange. */
+    public static void shelfLabelFields(String style, String prefix, int number, wn1 onChange, Composer composer, int changed) {
+        if (!"num".equals(style)) UiCalls.field(composer, null, prefix, (ClickHandler) value -> onChange.invoke(value, number));
+        UiCalls.field(composer, null, String.valueOf(number), (ClickHandler) value -> {
+            String digits = String.valueOf(value).replaceAll("[^0-9]", "");
+            return onChange.invoke(prefix, digits.isEmpty() ? 0 : Integer.parseInt(digits));
+        });
+    }
+
+    /** The label as it will read (the preview), in the given style. */
+    public static void labelPreview(String label, Object modifier, Object style, long color, float size, Composer composer, int changed, int defaults) {
+        UiCalls.text(composer, label);
+    }
+
+    /** A label's leading text and number (1 when it has none), as the label editor starts from. */
+    public static d73 splitLabel(String style, String label) {
+        ShelfLabel parsed = ShelfLabels.parse(label);
+        return new d73("num".equals(style) ? "" : parsed.prefix, parsed.number != null ? parsed.number : 1);
+    }
+
     /** A row of the start checklist's sheet (StartScreenContent): UiUtils2.showStartStepRow. */
     public static void showStartRow(int index, StartItem step, boolean highlighted, Task onGuide, Task onGo, Composer composer, int changed) {
         UiUtils2.showStartStepRow(index, (yh4) step, highlighted, onGuide, onGo, (app.ui.Composer) composer, changed);

@@ -6,6 +6,13 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes StockRow with the captured arguments.
  */
 public final class TextContent implements Function2 {
+    /** material3's Text under the name the subscription screen calls it by: the text is shown. */
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing,
+            Object decoration, Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        UiCalls.text(composer, text);
+    }
+
     public final String text;
     public final String label;
     public final String hint;

@@ -168,4 +168,13 @@ public abstract class UiHelpers {
         }
         return callIcon;
     }
+
+    /**
+     * An alternative picked on the sale (MultiStepAction 5): the product goes on the bill (PackViewModel.addItem). The
+     * dispatcher, the page and the two states are the picker's, which it closed already.
+     */
+    public static void onAlternativeSelected(BackDispatcher dispatcher, PageResult page, PackViewModel viewModel, WritableState first,
+            WritableState second, ProductWithStock product) {
+        viewModel.addItem(product);
+    }
 }

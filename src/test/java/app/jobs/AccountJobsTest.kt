@@ -72,11 +72,18 @@ class AccountJobsTest {
         assertEquals("owner@example.com", stored().ownerEmail)
     }
 
-    /** Job 4: the activation screen shows the licence state (this copy fails the signature check) and the device code. */
-    @Test fun activationShowsTheStateAndTheDeviceCode() {
+    /**
+     * Job 4: the activation screen shows the licence state (this copy fails the signature check, so the data is read-only)
+     * and the device code; the Google account linked there goes with "Check subscription" to the licence server, which refuses.
+     */
+    @Test fun activationChecksTheLicenceUnderTheLinkedAccount() {
         val screen = AppUnderTest.open("activation")
         val code = AppUnderTest.app().container.licenseManager.deviceCodeFormatted
-        assertTrue(screen.toString(), screen.texts().containsAll(listOf("Modified app", "Contact us", code)))
+        assertTrue(screen.toString(), screen.texts().containsAll(listOf("Read-only", "Device code: $code")))
+        StartTest.press(screen, "Choose Google account")
+        StartTest.press(screen, "Check subscription")
+        assertTrue(Db.await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Not activated yet." })
+        assertTrue(servers.license.checks.any { it.optString("account") == "owner@example.com" })
     }
 
     /** Job 5: a subscription bought on Play is verified with the server; an unpaid one is refused and licenses nothing. */
