@@ -75,7 +75,7 @@ object FutureHelper {
     /** Starts a launchFuture block (LaunchedTask) on its task queue. */
     @JvmStatic fun launch(task: LaunchedTask) = task.start()
 
-    /** The guides route's screen (RouteScreensKt.GuidesScreen). */
+    /** The guides route's screen (SettingsRoutesKt.GuidesScreen: the checklist and the first commit's guides cards). */
     @JvmStatic @androidx.compose.runtime.Composable fun awaitFuture(nav: BundleSource) = GuidesScreen(nav)
 
     private val chatIcon: StyleKey by lazy { ImageVectorBuilder("AutoMirrored.Filled.Chat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build() }

@@ -101,19 +101,19 @@ fun extraOptions(changed: Int, composer: androidx.compose.runtime.Composer) {
     androidx.compose.runtime.internal.composableLambdaInstance(0, true, row).invoke(composer, changed)
 }
 
-/** The backup route's screen (RouteScreensKt.BackupScreen). */
+/** The backup route's screen (SettingsRoutesKt.BackupScreen: the first commit's backup column). */
 @androidx.compose.runtime.Composable
 fun BackupSection(nav: BundleSource) = BackupScreen(nav)
 
-/** The pharmacy route's screen (RouteScreensKt.PharmacyInfoScreen). */
+/** The pharmacy route's screen (SettingsRoutesKt.PharmacyInfoScreen: the first commit's pharmacy form). */
 @androidx.compose.runtime.Composable
 fun pharmacyInfoSection(nav: BundleSource) = PharmacyInfoScreen(nav)
 
-/** The appearance route's screen (RouteScreensKt.AppearanceScreen). */
+/** The appearance route's screen (SettingsRoutesKt.AppearanceScreen: the first commit's settings list). */
 @androidx.compose.runtime.Composable
 fun GeneralSettingsSection(nav: BundleSource) = AppearanceScreen(nav)
 
-/** The activation route's screen (RouteScreensKt.ActivationScreen). */
+/** The activation route's screen (SettingsRoutesKt.ActivationScreen: the first commit's subscription screen). */
 @androidx.compose.runtime.Composable
 fun AccountStatusSection(nav: BundleSource) = ActivationScreen(nav)
 
