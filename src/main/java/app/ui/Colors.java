@@ -1,9 +1,10 @@
 package app.ui;
 
 /**
- * The app's colour palette, as packed colour values (see ColorAlpha). The default is the light palette.
+ * The app's colour palette, as packed colour values (see ColorAlpha). The default is the light palette. It is also the
+ * material colour scheme (bh0) as the contact row reads it from the same local.
  */
-public class Colors {
+public class Colors extends bh0 {
     public static final long black = ColorAlpha.black;
 
     public final long primary;

@@ -109,14 +109,14 @@ public class ObjectFactory {
         RouteScreensKt.SuppliersScreen(nav, composer, changed);
     }
 
-    /** The customer/{id} route's screen (RouteScreensKt.CustomerScreen). */
+    /** The customer/{id} route's screen (CustomerScreensKt.CustomerPage: the first commit's ContactSection and PaymentFormContent). */
     public static void renderDetail(BundleSource nav, String id, androidx.compose.runtime.Composer composer, int changed) {
-        RouteScreensKt.CustomerScreen(nav, id, composer, changed);
+        CustomerScreensKt.CustomerPage(nav, id, composer, changed);
     }
 
-    /** The customer_edit route's screen (RouteScreensKt.CustomerEditScreen). */
+    /** The customer_edit route's screen (CustomerScreensKt.CustomerForm: the first commit's PatientFormScreen). */
     public static void drawSection(BundleSource nav, long id, long parentId, androidx.compose.runtime.Composer composer, int changed) {
-        RouteScreensKt.CustomerEditScreen(nav, id, parentId, composer, changed);
+        CustomerScreensKt.CustomerForm(nav, id, parentId, composer, changed);
     }
 
     /** The check mark in the thumb of a switch that is on (the checkout's send-schedule switch). */

@@ -29,15 +29,6 @@ import kotlinx.coroutines.launch
 /** One customer's row and the balance of its ledger. */
 class CustomerCard(@JvmField val id: Long, @JvmField val name: String, @JvmField val phone: String, @JvmField val notes: String)
 
-@Suppress("UNCHECKED_CAST")
-fun CustomerDao.customerById(id: Long): Flow<CustomerCard?> =
-    DatabaseCalls.createFlow(db, false, arrayOf("customers")) { connection ->
-        (connection as SqlDatabase).prepare("SELECT id, name, phone, notes FROM customers WHERE id = ?").use {
-            it.bindLong(1, id)
-            if (it.step()) CustomerCard(it.getLong(0), it.getText(1), it.getText(2), if (it.isNull(3)) "" else it.getText(3)) else null
-        }
-    } as Flow<CustomerCard?>
-
 /** The family members listed under a customer (their parentId), by name, again after each change. */
 @Suppress("UNCHECKED_CAST")
 fun CustomerDao.familyOf(parentId: Long): Flow<List<CustomerCard>> =
@@ -159,57 +150,6 @@ fun ProductScreen(nav: BundleSource, idText: String) {
             )
         }
         TextButton(onClick = { nav.navigate("product_edit?id=$id") }) { Text(stringResource(R.string.edit)) }
-    }
-}
-
-/** customer/{id}: the customer, what they owe, the edit and schedule actions, and the family members listed under them. */
-@Composable
-fun CustomerScreen(nav: BundleSource, idText: String) {
-    val repo = LocalMarketRepository.current
-    val fmt = LocalLocaleFormatter.current
-    val id = idText.toLongOrNull() ?: 0L
-    val customer by remember(repo, id) { repo.marketDatabase.customerDao().customerById(id) }.collectAsState(null)
-    val family by remember(repo, id) { repo.marketDatabase.customerDao().familyOf(id) }.collectAsState(emptyList())
-    var balance by remember(id) { mutableStateOf(0.0) }
-    LaunchedEffect(id) { balance = repo.marketDatabase.ledgerDao().customerBalance(id) }
-    AlertContent(title = customer?.name ?: "", onDismiss = { nav.close() }) {
-        val c = customer ?: return@AlertContent
-        if (c.phone.isNotBlank()) Text(c.phone)
-        if (c.notes.isNotBlank()) Text(c.notes)
-        Field(stringResource(R.string.total_debts), fmt.formatMoney(balance))
-        TextButton(onClick = { nav.navigate("customer_edit?id=$id") }) { Text(stringResource(R.string.edit)) }
-        TextButton(onClick = { nav.navigate("schedule/$id") }) { Text(stringResource(R.string.medicine_schedule)) }
-        Text(stringResource(R.string.family))
-        for (member in family) {
-            TextButton(onClick = { nav.navigate("customer/${member.id}") }) { Text(member.name) }
-        }
-        TextButton(onClick = { nav.navigate("customer_edit?id=0&parentId=$id") }) { Text(stringResource(R.string.child_name)) }
-    }
-}
-
-/** customer_edit: a new customer (id 0, under parentId when it is a family member) or the stored one; name and phone. */
-@Composable
-fun CustomerEditScreen(nav: BundleSource, id: Long, parentId: Long) {
-    val repo = LocalMarketRepository.current
-    val scope = rememberCoroutineScope()
-    val stored by remember(repo, id) { repo.marketDatabase.customerDao().entityById(id) }.collectAsState(null)
-    AlertContent(title = stringResource(R.string.customer_name), onDismiss = { nav.close() }) {
-        val base = stored
-        if (id != 0L && base == null) return@AlertContent
-        var name by remember(base) { mutableStateOf(base?.name ?: "") }
-        var phone by remember(base) { mutableStateOf(base?.phone ?: "") }
-        AppTextField(name, { name = it }, stringResource(if (parentId > 0L) R.string.child_name else R.string.customer_name))
-        AppTextField(phone, { phone = it }, stringResource(R.string.phone_whatsapp))
-        PrimaryButton(stringResource(R.string.save), {
-            val customer = base ?: CustomerEntity(
-                0L, name, "", "", phone, if (parentId > 0L) parentId else null, parentId > 0L, false, 0, 0, 0, 0,
-                java.util.Locale.getDefault().language, "", System.currentTimeMillis(), "",
-            )
-            scope.launch {
-                repo.patientHistory.insertTransaction(customer.copy(name = name.trim(), phone = phone.trim()))
-                nav.close()
-            }
-        }, enabled = name.isNotBlank())
     }
 }
 

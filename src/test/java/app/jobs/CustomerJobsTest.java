@@ -41,8 +41,13 @@ public class CustomerJobsTest {
         assertTrue(tab.toString(), tab.contains("Rami") && tab.contains("250") && tab.contains("Nour"));
         Db.press(home, "With debt");
         assertTrue(home.toString(), home.texts().contains("Rami") && !home.texts().contains("Nour"));
-        List<String> page = Db.shown(AppUnderTest.open("customer/" + rami), "Total debts");
+        PlainComposition customerPage = AppUnderTest.open("customer/" + rami);
+        List<String> page = Db.shown(customerPage, "Total debts");
         assertTrue(page.toString(), page.contains("Rami") && page.stream().anyMatch(t -> t.startsWith("Total debts: 250")));
+        Db.press(customerPage, "Record payment");
+        Db.press(customerPage, "Amount=100");
+        Db.press(customerPage, "Save");
+        assertEquals(150.0, Db.await("SELECT SUM(amount) FROM ledger WHERE partyId = " + rami + " HAVING COUNT(*) = 2"), 0);
     }
 
     @Test
