@@ -11,11 +11,14 @@ public class f43 {
     public static int c(float value, int acc, int factor) {
         return Formatter.hashInt(value, acc, factor);
     }
-    public static <T> T o(Object... args) {
-        return PlainUi.run(args);
+    /** A spacer of the given height, then the state's value (a field's text read after its spacer). */
+    @SuppressWarnings("unchecked")
+    public static <T> T o(Modifier2 modifier, float height, Composer composer, androidx.compose.runtime.State state) {
+        return (T) state.getValue();
     }
-    public static <T> T p(Object... args) {
-        return PlainUi.run(args);
+    /** A spacer of the given height, then stringResource(id). */
+    public static String p(float height, int id, Composer composer, Composer target, Modifier2 modifier) {
+        return ResourceStrings.stringResource(id, target);
     }
     public static <T> T s(Object... args) {
         return PlainUi.run(args);

@@ -128,11 +128,11 @@ public final class VoiceRecognitionAction implements Task {
         this.onError = (WritableState) errorState;
     }
 
-    /** Variant 0 for the till close screen: the till and the screen's scope, as it holds them. */
+    /** Variant 0 for the till close screen: the till and the screen's scope, as it holds them (its summary is no state). */
     public VoiceRecognitionAction(TillData till, kotlinx.coroutines.CoroutineScope coroutineScope, Object counted, Object confirmed, Object pending,
             MarketRepository marketRepository, Object onClose, String linkCode, Context context, Object kept, Object summary) {
         this(new AmountTarget(till), new CoroutineScope0(coroutineScope), (WritableState) counted, (WritableState) confirmed, (WritableState) pending,
-                marketRepository, asHandler(onClose), linkCode, context, (WritableState) kept, (State) summary);
+                marketRepository, asHandler(onClose), linkCode, context, (WritableState) kept, summary instanceof State ? (State) summary : null);
     }
 
     private static ClickHandler asHandler(Object onClose) {

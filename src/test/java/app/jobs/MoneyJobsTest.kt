@@ -44,4 +44,20 @@ class MoneyJobsTest {
         val reports = AppUnderTest.open("report/MONTH/0")
         assertTrue(Db.shown(reports, "This year").any { it.startsWith("Profit: 300") })
     }
+
+    @Test
+    fun aTillCountFarFromWhatIsExpectedAsksFirstAndTheClosesAreListed() {
+        AppUnderTest.onboard()
+        Db.exec("INSERT INTO sales (createdAt, subtotal, discount, total, paid, costTotal, itemsCount, voided, rate) VALUES (?, 300, 0, 300, 300, 150, 1, 0, 1)", System.currentTimeMillis())
+        val till = AppUnderTest.open("till")
+        Db.press(till, "Counted cash=400")
+        Db.press(till, "Close the till")
+        Db.press(till, "Close anyway")
+        assertEquals(0.0, Db.num("SELECT COUNT(*) FROM till_closes"), 0.0)
+        Db.press(till, "Close the till")
+        assertEquals(400.0, Db.await("SELECT counted FROM till_closes"), 0.0)
+        Db.press(till, "Done")
+        Db.press(till, "Show all (1)")
+        assertTrue(till.texts().any { it.startsWith("Expected 300") && it.contains("taken 400") })
+    }
 }
