@@ -54,10 +54,8 @@ suspend fun PriceRepository2.refresh() {
  * The backup the set-up's end launches (kind 2) over the repository: the phone's copy, then the upload under the
  * pharmacy's account, as the nightly backup (BackupWorker) makes them.
  */
-fun BackupCoroutine(repo: MarketRepository, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Byte): suspend CoroutineScope.() -> Unit {
-    require(kind.toInt() == 2) { "backup $kind" }
-    return {
-        createBackupFile(repo.imageCache.value)
-        uploadCloudBackup(DependencyFactory(repo, 0).create() as BackupManager)
-    }
+@Suppress("UNUSED_PARAMETER")
+fun BackupCoroutine(repo: MarketRepository, completion: Continuation<*>?, kind: Byte): suspend CoroutineScope.() -> Unit = {
+    createBackupFile(repo.imageCache.value)
+    uploadCloudBackup(DependencyFactory(repo, 0).create() as BackupManager)
 }
