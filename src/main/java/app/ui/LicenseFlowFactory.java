@@ -7,6 +7,10 @@ package app.ui;
 public abstract class LicenseFlowFactory {
     /** Keys of the text context-menu items (Compose foundation's TextContextMenuKeys). */
     public static final Object cutKey = new Object();
+    /** The voice search results' header before the reference list's matches. */
+    public static final ResourceLabel header = new ResourceLabel(com.fensavel.pharmacy.R.string.from_reference);
+    /** The batch row's write-off button content (an expired batch): its word. */
+    public static final ResourceLabel batchActionIcon = new ResourceLabel(com.fensavel.pharmacy.R.string.drugs_remove, "Outlined.Delete");
     public static final Object copyKey = new Object();
     public static final Object pasteKey = new Object();
     public static final Object selectAllKey = new Object();
@@ -105,5 +109,10 @@ public abstract class LicenseFlowFactory {
     public static void render(ContentModel text, Modifier2 modifier, TextFontSet style, ClickHandler onTextLayout, byte overflow, boolean softWrap,
             int maxLines, int minLines, java.util.Map inlineContent, Composer composer, int changed, int defaults) {
         UiCalls.text(composer, text);
+    }
+
+    /** kotlinx' configureSharing of a flow for stateIn: the flow itself, collected in no context of its own. */
+    public static SharingConfig sharingConfig(SourceFlow upstream) {
+        return new SharingConfig(upstream, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
     }
 }

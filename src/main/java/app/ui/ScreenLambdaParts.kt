@@ -60,9 +60,19 @@ fun interface DosageCalculatorHolder {
     fun labelFor(flag: Int): String
 }
 
-/** Turns one advice bit of a dose on or off (kind 2): the changed dose is handed to the editor's callback. */
-class ToggleAction(private val onChange: Any?, private val dose: Prescription, private val flag: Int, kind: Byte) : KindLambda(kind) {
-    override fun call(arg: Any?): Any? = (onChange as ClickHandler).invoke(dose.copy(noteFlags = dose.noteFlags xor flag))
+/**
+ * Turns one advice bit of a dose on or off (kind 2): the changed dose is handed to the editor's callback. Kind 1 turns
+ * a flag over (the sub-unit form's switch row, SaleContent).
+ */
+class ToggleAction(private val onChange: Any?, private val dose: Prescription?, private val flag: Int, kind: Byte) : KindLambda(kind) {
+    constructor(state: WritableState, kind: Byte) : this(state, null, 0, kind)
+
+    override fun call(arg: Any?): Any? = if (kind.toInt() == 1) {
+        (onChange as WritableState).setValue(onChange.value != true)
+        Unit
+    } else {
+        (onChange as ClickHandler).invoke(dose!!.copy(noteFlags = dose.noteFlags xor flag))
+    }
 }
 
 /** A strip-count badge's click (kind 5): its count handed to the screen. */
