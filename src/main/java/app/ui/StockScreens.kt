@@ -143,8 +143,8 @@ fun ExpiringScreen(nav: BundleSource) {
 /**
  * alerts (the bell): what needs attention, each opening its screen: the medicines out or low (ShortageItem.of over
  * DbQueryTask 11; NavigationAction 3, shortages) and the batches expiring within the warning days (ProductQueryTask 2;
- * NavigationAction 4, expiring), with how many; the backup card when the cloud backup is off or older than three days
- * (ComposeLambda2 2); "All good" when nothing waits (StockContentLambda 14).
+ * NavigationAction 4, expiring), with how many; the backup card when the cloud backup is off (no account) or the last one
+ * is older than three days (ComposeLambda2 2); "All good" when nothing waits (StockContentLambda 14).
  */
 @Composable
 fun AlertsScreen(nav: BundleSource) {
@@ -162,7 +162,7 @@ fun AlertsScreen(nav: BundleSource) {
     val expiring = remember(cutoff) { DatabaseCalls.createFlow(db, false, arrayOf("products", "batches"), ProductQueryTask(cutoff, 2.toByte())) }
         .collectAsState(null).value as List<ExpiringBatch>?
     val shortages = products.orEmpty().count { ShortageItem.of(it).toOrder > 0 }
-    val backupDue = settings.ownerEmail.isBlank() || now - settings.lastCloudBackupAt > 3 * 86_400_000L
+    val backupDue = settings.ownerEmail.isBlank() || settings.lastCloudBackupAt > 0L && now - settings.lastCloudBackupAt > 3 * 86_400_000L
     AlertContent(title = stringResource(R.string.alerts), onDismiss = { nav.close() }) {
         if (products == null || expiring == null) return@AlertContent
         if (shortages > 0) {
@@ -236,8 +236,9 @@ fun SupplierScreen(nav: BundleSource, id: Long) {
     var paying by remember { mutableStateOf(false) }
     val amount = remember { StateValue("") }
     val note = remember { StateValue("") }
-    val found = supplier ?: return
-    AlertContent(title = found.name, onDismiss = { nav.close() }) {
+    val found = supplier
+    AlertContent(title = found?.name ?: stringResource(R.string.suppliers), onDismiss = { nav.close() }) {
+        if (found == null) return@AlertContent
         if (found.phone.isNotBlank()) Text(found.phone)
         Text(formatter.formatMoney(owed))
         TextButton(onClick = { paying = true }) { Text(stringResource(R.string.record_payment)) }
@@ -246,7 +247,7 @@ fun SupplierScreen(nav: BundleSource, id: Long) {
             Text(listOf(purchase.invoiceNo, formatter.formatDate(purchase.createdAt), formatter.formatMoney(purchase.total)).filter { it.isNotBlank() }.joinToString(" \u00b7 "))
         }
     }
-    if (paying) {
+    if (paying && found != null) {
         fun pay(fromDrawer: Boolean) {
             val value = NumberParsing.toDoubleOrNull(amount.value as String) ?: return
             scope.launch {
