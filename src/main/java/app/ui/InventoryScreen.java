@@ -205,7 +205,7 @@ public final class InventoryScreen implements Function3 {
          }
 
          // The summary card click is remembered per navigator, like the two action cards above.
-         Widgets.summaryCard(summaryModifier, (ActionBlock)summaryClick, 0L, false, 12.0F, ComposableLambda.rememberLambda(1733188275, new CardContentLambda(this.alertState, countState, formatter, (byte)2), composer), composer, 221190, 12);
+         Widgets.summaryCard(summaryModifier, (ActionBlock)summaryClick, 0L, false, 12.0F, ComposableLambda.rememberLambda(1733188275, new ScreenLambda(this.alertState, countState, formatter, (byte)2), composer), composer, 221190, 12);
 
          MutableState queryState = this.queryState;
          String query = (String)queryState.getValue();
