@@ -23,12 +23,12 @@ public final class DeferredAction2 implements Task {
         // Kind picks the action; first and second must have the types that branch casts to, or a
         // ClassCastException is thrown. Every kind outside 0 to 6 runs the default branch.
         switch (kind) {
-            // Cases 0 to 2 write a route for the chosen batch, supplier or customer into the
-            // bundle source.
+            // Cases 0 to 2 write a route for the chosen batch's medicine, supplier or customer into
+            // the bundle source.
             case 0: {
                 BundleSource bs = (BundleSource) first;
                 int base = Routes.BASE;
-                BundleSource.write(bs, Routes.batchPath(((ExpiringBatch) second).batchId));
+                BundleSource.write(bs, Routes.batchPath(((ExpiringBatch) second).productId));
                 return v;
             }
             case 1: {

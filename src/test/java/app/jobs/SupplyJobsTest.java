@@ -20,11 +20,12 @@ public class SupplyJobsTest {
         return texts.stream().anyMatch(t -> t.startsWith(start));
     }
 
-    /** Job 20: the batches expiring within the warning window, and those already expired under their own chip. */
+    /** Job 20: the batches expiring within the warning window, those already expired under their own chip; a batch opens its medicine. */
     @Test
-    public void expiringListsBatchesInsideTheWarningWindowAndExpiredOnesApart() {
+    public void expiringListsBatchesInsideTheWarningWindowAndExpiredOnesApart() throws Exception {
         AppUnderTest.onboard();
         long now = System.currentTimeMillis();
+        Db.product("Goneol", 100.0, null, 0, null);
         Db.product("Soonol", 100.0, null, 4, now + 20 * DAY);
         Db.product("Laterol", 100.0, null, 4, now + 400 * DAY);
         Db.product("Pastol", 100.0, null, 2, now - 3 * DAY);
@@ -32,6 +33,10 @@ public class SupplyJobsTest {
         assertTrue(soon.toString(), soon.contains("Soonol") && soon.contains("4 packs") && !soon.contains("Laterol") && !soon.contains("Pastol"));
         List<String> expired = AppUnderTest.open("expiring").click("Expired").texts();
         assertTrue(expired.toString(), expired.contains("Pastol") && !expired.contains("Soonol"));
+        PlainComposition screen = AppUnderTest.open("expiring");
+        Db.press(screen, "Soonol");
+        List<String> page = Db.shown(screen, "Medicine details");
+        assertTrue(page.toString(), page.contains("Medicine details") && page.contains("Soonol"));
     }
 
     /** Job 21: what is out or low, grouped by the supplier of its last delivery, with the amount to order; Send order sends it. */
