@@ -101,9 +101,9 @@ object WorkHelper {
      * The "home" route's page (RuleFunction 1 in the nav graph of LambdaDispatcher 27): the page of the tab chosen in
      * the tab bar ([homeTab]). Reports is the reports screen with no period (ComposeUiHelpers.reportsScreen, no back
      * action); More is the menu of work, settings and the app (HomeScreenLambda 2) in a screen frame, over the
-     * settings, formatter and licence state the app root provides. Home, Stock and Customers have no page body of the
-     * first commit that stands on its own (their bodies, InventoryScreen and PharmacyScreenContent2 0, wait on the
-     * screens that collect their lists), so only their names show.
+     * settings, formatter and licence state the app root provides. Stock is the first commit's InventoryScreen
+     * (StockPage). Home has no page body in the first commit (PharmacyScreenContent is the guides' demo of it), so only
+     * its name shows.
      */
     @JvmStatic
     @Composable
