@@ -32,7 +32,6 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun StocktakeScreen(nav: BundleSource) {
-    val composer = currentComposer as Composer
     val repository = Locals.repository.current
     val formatter = Locals.currencyInfo.current
     val names = LocalStringResolver.current
