@@ -50,4 +50,12 @@ public class ab0 {
     public static <T> T r(Object... args) {
         return PlainUi.run(args);
     }
+
+    /** The channel's closed marker (a value sent to close it). */
+    public static final Object k0 = new Object();
+
+    /** delay(millis). */
+    public static Object w(long millis, nq0 completion) {
+        return kotlinx.coroutines.DelayKt.delay(millis, completion);
+    }
 }

@@ -10,4 +10,14 @@ public class an2 {
     public static <T> T M(Object... args) {
         return PlainUi.run(args);
     }
+
+    /** closeFinally(closeable, cause). */
+    public static void s(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** A draggable state's drag over a block: no pointer input reaches the stand-in, so nothing runs. */
+    public static Object p(Object state, Object block, nq0 completion) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -13,4 +13,9 @@ public class au {
     public static <T> T V(Object... args) {
         return PlainUi.run(args);
     }
+
+    /** withTransaction(database, block) on a Room database: the block in one transaction. */
+    public static Object Z(Object database, Object block, nq0 completion) {
+        return androidx.room.RoomDatabaseKt.withTransaction((androidx.room.RoomDatabase) database, (kotlin.jvm.functions.Function1) block, completion);
+    }
 }

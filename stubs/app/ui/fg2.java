@@ -7,4 +7,18 @@ public class fg2 {
     public <T> T h(Object... args) {
         return PlainUi.run(args);
     }
+
+    /** getLifecycle(): nothing moves it here. */
+    public Lifecycle h() {
+        return LIFECYCLE;
+    }
+
+    private static final Lifecycle LIFECYCLE = new Lifecycle();
+
+    /** A lifecycle whose observers are never called. */
+    public static final class Lifecycle {
+        /** removeObserver. */
+        public void f(Object observer) {
+        }
+    }
 }

@@ -4,4 +4,7 @@ package app.ui;
 public class hp3 {
     public hp3(Object... args) {
     }
+
+    /** Ref.ObjectRef's element. */
+    public Object s;
 }

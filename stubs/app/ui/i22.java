@@ -33,4 +33,19 @@ public final class i22 {
     public static final ComposableLambda E = MenuSingletons.noSupplierText;
     public static final ComposableLambda F = MenuSingletons.suppliersText;
     public static final ComposableLambda G = MenuSingletons.suppliersIcon;
+
+    /** areEqual (Intrinsics). */
+    public static boolean m(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** awaitPointerEventScope over a gesture block: no pointer input reaches the stand-in, so nothing runs. */
+    public static Object w(Object block, nq0 completion) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A recomposer's frame clock for a context (nothing is drawn, so none). */
+    public static Object a(Object context) {
+        return null;
+    }
 }

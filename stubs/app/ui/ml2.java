@@ -18,4 +18,9 @@ public class ml2 {
                 start instanceof kotlinx.coroutines.CoroutineStart ? (kotlinx.coroutines.CoroutineStart) start
                         : kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
     }
+
+    /** withContext(context, block). */
+    public static Object G(kotlin.coroutines.CoroutineContext context, Object block, nq0 completion) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, completion);
+    }
 }

@@ -14,4 +14,19 @@ public final class n45 {
         if ((mask & 2) != 0) y = Float.intBitsToFloat((int) velocity);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** Velocity.times(factor, velocity). */
+    public static long f(float factor, long velocity) {
+        return a(velocity, Float.intBitsToFloat((int) (velocity >> 32)) * factor, Float.intBitsToFloat((int) velocity) * factor, 0);
+    }
+
+    /** Velocity.y. */
+    public static float c(long velocity) {
+        return Float.intBitsToFloat((int) velocity);
+    }
+
+    /** Velocity.x. */
+    public static float b(long velocity) {
+        return Float.intBitsToFloat((int) (velocity >> 32));
+    }
 }

@@ -4,4 +4,8 @@ package app.ui;
 public class pl2 {
     public pl2(Object... args) {
     }
+
+    /** launch(input, options): no activity result comes back to the stand-in. */
+    public void S(Object input, Object options) {
+    }
 }

@@ -17,4 +17,9 @@ public class sl5 {
     public static boolean M(String tag) {
         return android.util.Log.isLoggable(tag, android.util.Log.DEBUG);
     }
+
+    /** Flow.first(). */
+    public static Object w(kotlinx.coroutines.flow.Flow flow, nq0 completion) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, completion);
+    }
 }

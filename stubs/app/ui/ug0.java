@@ -17,4 +17,12 @@ public class ug0 {
     public static <T> T X(Object... args) {
         return PlainUi.run(args);
     }
+
+    /** addAll(collection, elements). */
+    @SuppressWarnings("unchecked")
+    public static boolean U(java.util.Collection collection, Iterable elements) {
+        boolean changed = false;
+        for (Object o : elements) changed |= collection.add(o);
+        return changed;
+    }
 }

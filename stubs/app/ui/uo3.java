@@ -13,4 +13,8 @@ public class uo3 {
     public <T> T y(Object... args) {
         return PlainUi.run(args);
     }
+
+    /** The recomposer's effect context (a) and its state (x). */
+    public kotlin.coroutines.CoroutineContext a = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    public Object x;
 }

@@ -45,4 +45,9 @@ public class uw0 {
     public static float w0(float value, float start, float end) {
         return Math.max(0F, Math.min(1F, (value - start) / (end - start)));
     }
+
+    /** context.plus(element) when the element is a context. */
+    public static kotlin.coroutines.CoroutineContext l0(kotlin.coroutines.CoroutineContext context, Object element) {
+        return element instanceof kotlin.coroutines.CoroutineContext ? context.plus((kotlin.coroutines.CoroutineContext) element) : context;
+    }
 }

@@ -24,4 +24,9 @@ public class z83 {
         }
         return PlainUi.run(args);
     }
+
+    /** throwOnFailure(result). */
+    public static void q(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
 }

@@ -4,4 +4,8 @@ package app.ui;
 public class zi1 {
     public zi1(Object... args) {
     }
+
+    /** Hides what the target shows (nothing is shown here). */
+    public static void a(zi1 target) {
+    }
 }

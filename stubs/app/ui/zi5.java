@@ -17,4 +17,9 @@ public class zi5 {
     public static <T> T r0(Object... args) {
         return PlainUi.run(args);
     }
+
+    /** The job of a context (Job.get). */
+    public static kotlinx.coroutines.Job s0(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
 }

@@ -23,7 +23,7 @@ sealed class BatchMarker {
             val indexes = items.indices.filter { items[it].id == id && items[it].subUnitName == null }
             // Rows are replaced by copies at the same index, so the list keeps its order and size.
             indexes.forEach {
-                items[it] = items[it].copy(costPrice = sale.cost, sellPrice = sale.price, unitPrice = sale.unitPrice)
+                items[it] = items[it].copy(packPrice = sale.price, price = sale.price, unitPrice = sale.unitPrice)
             }
 
         }

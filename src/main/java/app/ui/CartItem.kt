@@ -3,9 +3,9 @@ package app.ui
 /**
  * One line of the bill being sold: quantity of unitType ("PACK" or "SUB") at price each; packPrice
  * and unitPrice are the prices of a pack and of a sub-unit (null: sold by pack only). remoteId is
- * null until the line is synced.
+ * null until the line is synced. code is the medicine's ingredients (the guide's query), formCode its form's code.
  */
-data class CartItem(
+data class CartItem @JvmOverloads constructor(
     @JvmField val productId: Long,
     @JvmField val name: String,
     @JvmField val details: String,
@@ -28,10 +28,17 @@ data class CartItem(
     @JvmField val note: String?,
     @JvmField val comment: String,
     @JvmField val subtitle: String,
+    @JvmField val formCode: String = "",
 ) {
     /** The product's id, under the names the rows and the saved cart read it by. */
     @JvmField val itemId: Long = productId
     @JvmField val id: Long = productId
+
+    /** The sub-unit's name (the line's label). */
+    @JvmField val subUnitName: String? = label
+
+    /** The medicine's form (the product's variant). */
+    @JvmField val form: String = variant.orEmpty()
 
     /** What is shown after the name (the line's subtitle). */
     @JvmField val qualifier: String = subtitle

@@ -12,13 +12,13 @@ internal fun rowValue(row: Any?, name: String): Any? {
 }
 
 /**
- * Orders of the reference screens: 1 strong guide interactions first; 2 name matches on the
+ * Orders of the reference screens: 0, 1 strong guide interactions first (the cart's, a medicine's); 2 name matches on the
  * typed prefix first; 4 word files by their number (w-2 before w-10); 6 reader beams by score,
  * best first; 7 label scores (map entries), best first.
  */
 class FileComparator<T>(@JvmField val kind: Byte) : Comparator<T> {
     override fun compare(a: T, b: T): Int = when (kind.toInt()) {
-        1 -> (rowValue(b, "strong") as Boolean).compareTo(rowValue(a, "strong") as Boolean)
+        0, 1 -> (rowValue(b, "strong") as Boolean).compareTo(rowValue(a, "strong") as Boolean)
         2 -> (rowValue(b, "matchPrefix") as Boolean).compareTo(rowValue(a, "matchPrefix") as Boolean)
         4 -> fileNumber(a as File).compareTo(fileNumber(b as File))
         6 -> (rowValue(b, "score") as Float).compareTo(rowValue(a, "score") as Float)

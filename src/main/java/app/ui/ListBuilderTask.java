@@ -41,12 +41,12 @@ public final class ListBuilderTask implements Task {
                 ListIterator it = items.listIterator();
                 while (it.hasNext()) {
                     CartItem it2 = (CartItem) it.next();
-                    lines.add(new LineEntry(it2.itemId, it2.quantity, it2.unitPrice, it2.discount));
+                    lines.add(new SaleEntry(it2.itemId, it2.unitType, it2.quantity, it2.price));
                 }
                 CustomerWithBalance customer = source.getPriceState();
                 Long custId = customer != null ? Long.valueOf(customer.customerId) : null;
                 Double target = source.targetAmount.getValue();
-                return new AliasRow(lines, custId, target);
+                return new SavedSale(lines, custId, 0L, target);
             }
             // Keeps items whose code is not blank and whose generic name and form are not a
             // topical match, then pairs each label with its code.
@@ -58,7 +58,7 @@ public final class ListBuilderTask implements Task {
                     CartItem dose = (CartItem) it.next();
                     if (!TextUtils2.isBlank(dose.code)) {
                         List eyeEarNoseWords = DrugFormMatcher.eyeEarNoseWords;
-                        if (!DrugFormMatcher.matchesTopicalForm(dose.genericName, dose.form)){
+                        if (!DrugFormMatcher.matchesTopicalForm(dose.formCode, dose.form)){
                             rows.add(dose);
                         }
                     }
@@ -66,7 +66,7 @@ public final class ListBuilderTask implements Task {
                 ArrayList mapped = new ArrayList(CollectionSizes.capacityOf(rows, 10));
                 for (Object row : rows) {
                     CartItem dose = (CartItem) row;
-                    mapped.add(new ObjectPair(dose.label, dose.code));
+                    mapped.add(new ObjectPair(dose.code, dose.code));
                 }
                 // Deduplicates by code, keeping the first pair seen and the original order: codes
                 // A, B, A give A with its first label, then B.

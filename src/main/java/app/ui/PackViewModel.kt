@@ -7,6 +7,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Dispatchers
+import r.runIn
 
 /**
  * Cart state lives in snapshot collections; init starts restore, product observation and
@@ -255,7 +258,8 @@ class PackViewModel(private val repository: MarketRepository) : ViewModel() {
             remoteId = null,
             note = null,
             comment = "",
-            subtitle = subtitle
+            subtitle = subtitle,
+            formCode = p.formCode.orEmpty()
         )
     }
 
@@ -333,14 +337,7 @@ class PackViewModel(private val repository: MarketRepository) : ViewModel() {
 
     /** Keeps the cart saved under "sale" after each change, so that it survives a restart. */
     private suspend fun observeProducts() {
-        snapshotFlow {
-            SavedSale(
-                items.map { SaleEntry(it.productId, it.unitType, it.quantity, it.price) },
-                priceState.value?.id,
-                0L,
-                targetAmount.doubleValue
-            )
-        }.drop(1).collect { sale ->
+        snapshotFlow { ListBuilderTask(this, 2).invoke() as SavedSale }.drop(1).collect { sale ->
             val preferences = repository.getDraftStore()
             preferences.putString(
                 "sale",
@@ -381,10 +378,17 @@ class PackViewModel(private val repository: MarketRepository) : ViewModel() {
         }
     }
 
-    /** Keeps [suggestions] as the interactions between the cart's medicines, each time the cart's lines change. */
+    /**
+     * Keeps [suggestions] as the interactions the guide knows between the cart's medicines (ListBuilderTask 3's, the
+     * topical ones left out), each time they change: the first commit's check, r.SuspendBlock 20.
+     */
+    @Suppress("UNCHECKED_CAST")
     private suspend fun suggest() {
-        snapshotFlow { items.distinctBy { it.productId } }.collect { lines ->
-            filter.value = if (lines.size < 2) emptyList() else repository.cartInteractions(lines)
+        snapshotFlow { ListBuilderTask(this, 3).invoke() as List<*> }.collect { medicines ->
+            filter.value = if (medicines.size < 2) emptyList() else {
+                val country = repository.settingsStore.settings.first().country
+                withContext(Dispatchers.IO) { r.SuspendBlock(repository.sync, country, medicines, null, 20).runIn(this) } as List<Any>
+            }
         }
     }
 

@@ -8,6 +8,10 @@ import androidx.compose.runtime.PlainComposition;
 import app.servers.LocalServers;
 import app.ui.GuideEntry;
 import app.ui.GuideLoader;
+import app.ui.PackViewModel;
+import app.ui.ProductQueryReadsKt;
+import app.ui.ProductWithStock;
+import app.ui.Suggestion;
 import com.fensavel.pharmacy.AppUnderTest;
 import java.nio.file.Files;
 import java.util.List;
@@ -73,6 +77,25 @@ public class CatalogueJobsTest {
         assertEquals(found.toString(), 2, found.size());
         assertTrue(found.get(0).strong && found.get(0).text.startsWith("Together they raise the risk of bleeding"));
         assertTrue(!found.get(1).strong && found.get(1).text.startsWith("Ibuprofen can weaken"));
+    }
+
+    /** Job 10: the interactions among several drugs, as the bill's lines show them (the cart's check). */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void interactionsAmongTheCartsMedicines() throws Exception {
+        AppUnderTest.open("home");
+        long aspirin = StockJobsTest.stocked("Aspirin", "ACETYLSALICYLIC ACID", "100 mg", 5);
+        long brufen = StockJobsTest.stocked("Brufen", "IBUPROFEN", "400 mg", 5);
+        PackViewModel cart = new PackViewModel(AppUnderTest.app().getContainer());
+        for (long id : new long[]{aspirin, brufen}) {
+            cart.addItem((ProductWithStock) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                    ProductQueryReadsKt.getWithStock(Db.db().productDao(), id, c)));
+        }
+        Db.await(() -> !cart.suggestions.getValue().isEmpty());
+        List<Suggestion> found = (List<Suggestion>) (List<?>) cart.suggestions.getValue();
+        assertEquals(found.toString(), 1, found.size());
+        assertTrue(found.get(0).text.startsWith("Ibuprofen can weaken") && !found.get(0).strong);
+        assertEquals(cart.items.get(0).code + " " + cart.items.get(1).code, found.get(0).fromCode + " " + found.get(0).toCode);
     }
 
     /** Job 11: alternatives of a medicine: the same ingredient, strength and form. */

@@ -1,6 +1,7 @@
 package app.jobs
 
 import app.ui.PackViewModel
+import app.ui.getDraftStore
 import app.ui.getWithStock
 import com.fensavel.pharmacy.AppUnderTest
 import kotlinx.coroutines.runBlocking
@@ -27,6 +28,20 @@ class SalesJobsTest {
         val saleId = cart.estimateCount(200.0)
         assertEquals(200.0, Db.num("SELECT total FROM sales WHERE id = $saleId"), 0.0)
         assertEquals(3.0, Db.num("SELECT qty FROM batches WHERE productId = $id"), 0.0)
+    }
+
+    /** Job 25: the bill survives a restart: the cart is kept (ListBuilderTask 2's snapshot) and read back. */
+    @Test
+    fun theBillSurvivesARestart() = runBlocking {
+        AppUnderTest.onboard()
+        val id = Db.product("Panadol", 100.0, null, 5, null)
+        val cart = PackViewModel(AppUnderTest.app().container)
+        cart.addItem(Db.db().productDao().getWithStock(id)!!)
+        cart.setQuantity(0, 3)
+        Db.await { AppUnderTest.app().container.getDraftStore().prefs.getString("sale", null)?.contains("\"quantity\":3") == true }
+        val again = PackViewModel(AppUnderTest.app().container)
+        Db.await { again.items.isNotEmpty() }
+        assertEquals(listOf(id to 3), again.items.map { it.productId to it.quantity })
     }
 
     /** Job 26: a bill of the sales history opens to its lines; returning one puts its stock back and records the refund. */
