@@ -204,8 +204,8 @@ object Canvases {
     @JvmStatic fun canvas(changed: Int, onDraw: UnaryBlock, composer: Composer, modifier: Modifier2?) {}
 }
 
-/** BoxScope: a child's place in its box. */
-open class BoxArea {
+/** BoxScope: a child's place in its box (also the currency screen's ContentBoxScope). */
+open class BoxArea : ContentBoxScope {
     fun align(modifier: Modifier2?, alignment: Any?): Modifier2 =
         (modifier ?: ModifierCompanion.INSTANCE).then(Modifier2.Element("align", alignment))
 
@@ -217,6 +217,7 @@ open class BoxArea {
 /** FontWeight.SemiBold as the demo cards' emphasised labels use it. */
 object FontWeights {
     @JvmField val EMPHASIZED: Any = 600
+    @JvmField val semiBold: Any = 600
 }
 
 /** String.take(n). */
@@ -266,6 +267,9 @@ object TypeScaleLocal {
 
 /** MaterialTheme.colorScheme / typography / textStyles, and Modifier.clickable as the code reaches it through this name. */
 object ThemeAccess {
+    /** The contact card's "open" icon, built once (icons draw nothing here). */
+    @JvmField var openInNewIcon: VectorIcon? = null
+
     @JvmStatic fun colors(composer: Composer): SchemeColors = composer.consume(SchemeLocal.CURRENT) as SchemeColors
     @JvmStatic fun typography(composer: Composer): TypeScale = composer.consume(TypographyLocal.CURRENT) as TypeScale
     @JvmStatic fun textStyles(composer: Composer): ThemeColors = composer.consume(ThemeColorsKey.local) as ThemeColors
