@@ -2,7 +2,8 @@
 package app.ui;
 
 public class a21 {
-    public static kotlin.coroutines.CoroutineContext a = null;
+    /** Dispatchers.Default. */
+    public static kotlin.coroutines.CoroutineContext a = kotlinx.coroutines.Dispatchers.getDefault();
     public a21(Object... args) {
     }
 }

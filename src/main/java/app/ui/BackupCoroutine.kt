@@ -22,6 +22,8 @@ import java.util.zip.ZipOutputStream
 import kotlin.math.ln
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 /**
  * Coroutine block shared by the backup export, the code lookup, the code opening
@@ -146,9 +148,9 @@ class BackupCoroutine : suspend (CoroutineScope) -> Any? {
         val source = source!!
         val context = source.context
         // ── Gather metadata ───────────────────────────────────────────
-        val db: RaffDatabase = source.services.repository.database()
-        val dbSettings: PharmacySettings = sl5.w(source.settingsStore.settings)
-        val customerCount = xc5.K(db.customerDao().database, true, false, RowMapper(16)).size
+        val db: RaffDatabase = source.settingsStore.database()
+        val dbSettings: PharmacySettings = source.settingsStore.settings.first()
+        val customerCount = db.customerDao().count()
 
         // A missing package or any other failure leaves the version empty instead of stopping the
         // backup.
@@ -190,7 +192,7 @@ class BackupCoroutine : suspend (CoroutineScope) -> Any? {
             val tmpPlain = File(context.cacheDir, "backup_db.plain")
             val tmpGz    = File(context.cacheDir, "backup_db.gz")
             try {
-                au.Z(db, DatabaseExportTask(source, tmpEnc, null, 1))
+                DatabaseExportTask(source, tmpEnc, null, 1).invoke(db)
                 // An already plain export only needs renaming, otherwise it is decrypted
                 val exported = if (SqlCipherExport.isPlainDatabase(tmpEnc)) {
                     // renameTo returns false on failure, which is then reported as an export
@@ -215,7 +217,7 @@ class BackupCoroutine : suspend (CoroutineScope) -> Any? {
                 // temporary files are removed.
                 zipOut.putNextEntry(ZipEntry("db/acme.db.sealed"))
                 tmpGz.inputStream().use { input ->
-                    BackupCrypto.encryptToZip(input, dbKey, zipOut)
+                    BackupCrypto.encrypt(input, dbKey, zipOut)
                 }
             } finally {
                 listOf(tmpPlain, tmpGz, tmpEnc).forEach { it.delete() }
@@ -259,7 +261,7 @@ class BackupCoroutine : suspend (CoroutineScope) -> Any? {
             detailsState!!.value = details
             remoteState!!.value = null
             notFoundState!!.value = null
-            ViewHelpers.show(context, settings.updateCode)
+            ScanFeedback.play(context, settings.feedback)
         } else if (remoteRecord != null) {
             remoteState!!.value = remoteRecord
             // The code is kept only in the remote branch, for use if the remote record is
@@ -267,7 +269,7 @@ class BackupCoroutine : suspend (CoroutineScope) -> Any? {
             pendingCodeState!!.value = code
             detailsState!!.value = null
             notFoundState!!.value = null
-            ViewHelpers.show(context, settings.updateCode)
+            ScanFeedback.play(context, settings.feedback)
         } else {
             notFoundState!!.value = code
             detailsState!!.value = null
@@ -291,7 +293,7 @@ class BackupCoroutine : suspend (CoroutineScope) -> Any? {
                 navController, onOpen, onUpdate, selectionState, details,
                 request.referenceId, request.label, 32
             )
-            ViewHelpers.show(context, settings.updateCode)
+            ScanFeedback.play(context, settings.feedback)
         } else if (remoteRecord != null) {
             // The import runs in launchScope and is not awaited, so the update code below is shown
             // before it finishes.
@@ -303,7 +305,7 @@ class BackupCoroutine : suspend (CoroutineScope) -> Any? {
                 ),
                 3
             )
-            ViewHelpers.show(context, settings.updateCode)
+            ScanFeedback.play(context, settings.feedback)
         } else {
             notFoundState!!.value = code
         }
@@ -312,13 +314,13 @@ class BackupCoroutine : suspend (CoroutineScope) -> Any? {
 
     private suspend fun rankCandidates(): Any? {
         val app = app!!
-        val recognizer = ml2.G(mx0.X, BackgroundTask(app, null, 0)) as TextRecognizer?
+        val recognizer = withContext(mx0.X, BackgroundTask(app, null, 0)) as TextRecognizer?
         if (recognizer == null) {
             scanningState!!.value = false
             progressState!!.value = 0
             return Unit
         }
-        val croppedBitmap = ml2.G(a21.a, BackgroundTask(bitmap, cropRect, null, 15)) as Bitmap
+        val croppedBitmap = withContext(a21.a, BackgroundTask(bitmap, cropRect, null, 15)) as Bitmap
         // A recognizer failure counts as no candidates instead of ending the scan.
         val candidates: List<Candidate> = runCatching {
             recognizer.recognize(croppedBitmap, hintState!!.value as String, 16, 12)

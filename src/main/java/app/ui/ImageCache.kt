@@ -28,7 +28,7 @@ class ImageCache(val app: RaffApp, private val store: DependencyFactory, val set
             // Only one writeTo runs at a time per instance, so concurrent writeImage calls never
             // interleave their output.
             lazyHolder.withLock {
-                store.writeTo(stream)
+                BackupCoroutine(this@ImageCache, stream).invoke(this) as BackupMeta
             }
         }
     }

@@ -60,7 +60,7 @@ suspend fun BackupManager.restoreBackup(
 	}
 
 	val dbFile = File(tmp, "db/raff.db")
-	// The app's backup writers (BackupArchive, BackupCoroutine) name the sealed database db/acme.db.sealed.
+	// The app's backup writer (BackupCoroutine) names the sealed database db/acme.db.sealed.
 	val sealed = File(tmp, "db/raff.db.sealed").takeIf { it.exists() } ?: File(tmp, "db/acme.db.sealed")
 	if (sealed.exists()) {
 		var keyBytes = DeviceKey.localKey(context)
