@@ -6,9 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.compose.runtime.PlainComposition;
 import app.servers.LocalServers;
+import app.ui.PackViewModel;
+import app.ui.ProductQueryReadsKt;
+import app.ui.ProductWithStock;
+import app.ui.Suggestion;
 import com.fensavel.pharmacy.AppUnderTest;
 import java.nio.file.Files;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -103,6 +109,25 @@ public class CatalogueJobsTest {
         JobScreens.shown(screen, "Saved: ");
         java.io.File[] kept = new java.io.File(AppUnderTest.app().getFilesDir(), "rx_out").listFiles()[0].listFiles((dir, name) -> name.endsWith(".json"));
         assertEquals(names.get(0), new org.json.JSONObject(new String(Files.readAllBytes(kept[0].toPath()))).getString("label"));
+    }
+
+    /** Job 10: the interactions among several drugs, as the bill's lines show them (the cart's check). */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void interactionsAmongTheCartsMedicines() throws Exception {
+        AppUnderTest.open("home");
+        long aspirin = StockJobsTest.stocked("Aspirin", "ACETYLSALICYLIC ACID", "100 mg", 5);
+        long brufen = StockJobsTest.stocked("Brufen", "IBUPROFEN", "400 mg", 5);
+        PackViewModel cart = new PackViewModel(AppUnderTest.app().getContainer());
+        for (long id : new long[]{aspirin, brufen}) {
+            cart.addItem((ProductWithStock) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                    ProductQueryReadsKt.getWithStock(Db.db().productDao(), id, c)));
+        }
+        Db.await(() -> !cart.suggestions.getValue().isEmpty());
+        List<Suggestion> found = (List<Suggestion>) (List<?>) cart.suggestions.getValue();
+        assertEquals(found.toString(), 1, found.size());
+        assertTrue(found.get(0).text.startsWith("Ibuprofen can weaken") && !found.get(0).strong);
+        assertEquals(cart.items.get(0).code + " " + cart.items.get(1).code, found.get(0).fromCode + " " + found.get(0).toCode);
     }
 
     /** Job 11: alternatives of a medicine: the same ingredient, strength and form. */
