@@ -6,10 +6,11 @@ Usage: /usr/bin/python3 build/rx-model.py OUT_DIR   (Debian's python3-onnx)
 A small placeholder with the inputs and outputs ImageTagger reads, not a trained model:
 - encoder.onnx: pixel_values float[1, 3, 384, 384] -> the image's features float[1, 4, 384] (the channel means, spread);
 - decoder.onnx: ids int64[batch, length], features float[batch, 4, 384] -> the next token's log-probabilities
-  float[batch, tokens]: the letter pairs of the list's names, weighted by how often they follow each other there, and a
+  float[batch, tokens]: the word pairs of the list's names, weighted by how often they follow each other there, and a
   small share of the features;
-- tags.json: the tokens (start 0, end 1, then A-Z, 0-9, space), each name of the bundled medicine list as its tokens,
-  the tokens that may lead a name, and the two confidence thresholds.
+- tags.json: the tokens (start 0, end 1, a space, then the names' words, a word after the first with its leading space,
+  so that a name takes as few steps as a subword model's), each name of the bundled medicine list as its tokens, the
+  tokens that may lead a name, and the two confidence thresholds.
 """
 import hashlib, json, os, sqlite3, sys
 
@@ -20,15 +21,22 @@ from onnx import TensorProto, helper, numpy_helper
 out = sys.argv[1]
 version = 1
 base = os.path.dirname(os.path.abspath(__file__))
-alphabet = [chr(c) for c in range(ord('A'), ord('Z') + 1)] + [str(d) for d in range(10)] + [' ']
-token = {ch: i + 2 for i, ch in enumerate(alphabet)}
-size = len(alphabet) + 2
+letters = {chr(c) for c in range(ord('A'), ord('Z') + 1)} | set('0123456789 ')
+
+
+def pieces(name):
+    """A name's words as a subword vocabulary spells them: a word after the first keeps its leading space."""
+    return [word if i == 0 else ' ' + word for i, word in enumerate(name.split(' '))]
+
 
 db = sqlite3.connect(os.path.join(base, '..', 'src', 'main', 'assets', 'list', 'SY.dbx'))
-names = sorted({''.join(ch for ch in row[0].upper() if ch in token).strip() for row in db.execute('SELECT brand FROM drugs')})
-tags = {name: [token[ch] for ch in name] for name in names if name}
+names = sorted({' '.join(''.join(ch for ch in row[0].upper() if ch in letters).split()) for row in db.execute('SELECT brand FROM drugs')})
+alphabet = [' '] + sorted({piece for name in names if name for piece in pieces(name)})
+token = {piece: i + 2 for i, piece in enumerate(alphabet)}
+size = len(alphabet) + 2
+tags = {name: [token[piece] for piece in pieces(name)] for name in names if name}
 
-# Letter pairs of the names (start -> first letter, last letter -> end), as log-probabilities.
+# Word pairs of the names (start -> first word, last word -> end), as log-probabilities.
 pairs = np.ones((size, size), dtype=np.float32)
 for ids in tags.values():
     path = [0] + ids + [1]

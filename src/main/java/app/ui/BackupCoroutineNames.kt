@@ -162,6 +162,14 @@ class ScanHistory(private val context: Context) {
             (value as? Int)?.let { map[key] = it }
         }
     }
+
+    /** A name picked on the reader ([picked]) after it read [first] first: both counts go up by one. */
+    fun record(first: String?, picked: String) {
+        val prefs = context.getSharedPreferences("scan_history", Context.MODE_PRIVATE)
+        val name = picked.uppercase(java.util.Locale.ROOT)
+        val keys = listOfNotNull(name, first?.let { it.uppercase(java.util.Locale.ROOT) + ">" + name })
+        prefs.edit().apply { for (key in keys) putInt(key, prefs.getInt(key, 0) + 1) }.apply()
+    }
 }
 
 val AppContainer.scanHistory: Lazy<ScanHistory> get() = lazyOf(ScanHistory(marketRepository.app))

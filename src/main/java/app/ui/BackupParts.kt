@@ -1,37 +1,23 @@
 package app.ui
 
-import android.content.Context
-import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// The backup card's "Back up now" (CloudBackupContent's BackupClickAction) and the phone's copy it makes first.
+// The backup card's "Back up now" (CloudBackupContent's BackupClickAction): the phone's copy (createBackupFile), then its upload.
 
-/**
- * A backup to a file of the app's backups folder, as the app's own backups are named (the minute in the name; the six
- * newest older ones are kept). AppTaskCoroutine's createBackupFile does the same but waits on files outside the start.
- */
-suspend fun backupToFile(context: Context, cache: ImageCache, name: String = backupFileName()): File {
-    val dir = (context.getExternalFilesDir(null) ?: context.filesDir).resolve("backups")
-    dir.mkdirs()
-    val file = dir.resolve(name)
-    cache.writeImage(file)
-    dir.listFiles { f -> f.name.endsWith(".raff") && f != file }?.sortedByDescending { it.lastModified() }?.drop(6)?.forEach { it.delete() }
-    return file
-}
-
-/** The name of a backup made now: Dawa-yyyy-MM-dd_HHmm.raff. */
+/** The name of a backup made now, as createBackupFile names it: Dawa-yyyy-MM-dd_HHmm.raff. */
 fun backupFileName(): String = "Dawa-" + java.text.SimpleDateFormat("yyyy-MM-dd_HHmm", java.util.Locale.US).format(java.util.Date()) + ".raff"
 
 /**
- * "Back up now": the card shows it is saving; a copy named [backupName] is written to the phone's backups folder (the settings keep its
- * time), then uploaded under the pharmacy's Google account [accountId] to the backup server (uploadCloudBackup, which
- * keeps the time of the cloud backup); the card's handler gets the upload's result.
+ * "Back up now": the card shows it is saving; a copy is written to the phone's backups folder as the nightly backup
+ * writes it (createBackupFile: the settings keep its time), then uploaded under the pharmacy's Google account
+ * [accountId] to the backup server (uploadCloudBackup, which keeps the time of the cloud backup); the card's handler
+ * gets the upload's result.
  */
 class BackupClickAction(
     private val accountId: String,
     @Suppress("unused") private val accountToken: String,
-    private val backupName: String,
+    @Suppress("unused") private val backupName: String,
     private val repository: MarketRepository,
     private val scope: CoroutineScope,
     private val onBackup: ClickHandler,
@@ -43,8 +29,7 @@ class BackupClickAction(
         saving.value = true
         scope.launch {
             val result = try {
-                backupToFile(repository.app, repository.imageCache.value, backupName)
-                repository.settingsStore.update { it.copy(lastLocalBackupAt = System.currentTimeMillis()) }
+                createBackupFile(repository.imageCache.value)
                 val manager = DependencyFactory(repository, 0).create() as BackupManager
                 manager.account = accountId
                 uploadCloudBackup(manager)

@@ -12,6 +12,23 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.unit.IntSize
 
 /**
+ * The prescription photo's pointer input: each gesture runs cropBorder over the reader's states (the finger's trace,
+ * the preview's scale and offset, the photo box's size, the crop it sets and the restore it clears).
+ */
+class BorderCropLambda(
+    private val bitmap: Bitmap,
+    private val drawPoints: MutableState<List<Offset>>,
+    private val tScale: MutableState<Float>,
+    private val tOffset: MutableState<Offset>,
+    private val boxSize: MutableState<IntSize>,
+    private val cropRect: MutableState<IRect?>,
+    private val restoreArm: MutableState<IRect?>,
+) : suspend (AwaitPointerEventScope) -> Unit {
+    override suspend fun invoke(scope: AwaitPointerEventScope) =
+        scope.cropBorder(bitmap, drawPoints, tScale, tOffset, boxSize, cropRect, restoreArm)
+}
+
+/**
  * 单指拖动记录轨迹，抬起后按轨迹范围自动套框（无需确认）；
  * 双指用作平移/缩放预览。
  */

@@ -20,12 +20,7 @@ class CountryLoader(
         val counts = LinkedHashMap<String, Int>()
         for (country in CountryData.countries) {
             if (!lists.hasAssetDatabase(country.code)) continue
-            val db = runCatching { lists.openDatabase(country.code) }.getOrNull() ?: continue
-            val count = withContext(Dispatchers.IO) {
-                runCatching {
-                    db.rawQuery("SELECT COUNT(*) FROM drugs", null).use { if (it.moveToFirst()) it.getInt(0) else null }
-                }.getOrNull()
-            }
+            val count = withContext(Dispatchers.IO) { runCatching { DrugQueryLoader(lists, country.code, 1) as Int }.getOrNull() }
             if (count != null) counts[country.code] = count
         }
         readyCounts.value = counts

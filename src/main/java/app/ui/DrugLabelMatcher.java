@@ -19,7 +19,7 @@ public final class DrugLabelMatcher {
          * Scores every catalog entry against the label index, keeps the best entry of each family and
          * reports whether the top entry is a confident match.
          */
-        public static SearchResult matchProduct(ProductIndex index, List products, CanvasState canvasState) {
+        public static ListSelection matchProduct(ProductIndex index, List products, CanvasState canvasState) {
                 // genericNames holds the label's prominent words, not generic names. Every one of
                 // them that the winning entry does not account for blocks a confident result.
                 List genericNames = index.prominentWords;
@@ -33,7 +33,7 @@ public final class DrugLabelMatcher {
                 // With no label words or no catalog entries there is nothing to score, so an empty
                 // result comes back.
                 if (index.tokens.isEmpty() || products.isEmpty()) {
-                        return new SearchResult();
+                        return new ListSelection();
                 }
 
                 // Catalog ingredient stems that some long label word spells closely.
@@ -545,7 +545,7 @@ public final class DrugLabelMatcher {
                 List top2 = CollectionLists.sortedWith(reps, new EntryOrder((byte) 14));
                 ScoredProduct top = (ScoredProduct) CollectionLists.firstOrNull(top2);
                 if (top == null) {
-                        return new SearchResult();
+                        return new ListSelection();
                 }
                 double best = top.score;
 
@@ -585,7 +585,7 @@ public final class DrugLabelMatcher {
                         }
                 }
 
-                return new SearchResult(CollectionLists.plus(results,
+                return new ListSelection(CollectionLists.plus(results,
                                 CollectionLists.take(results2, 4)), confidence, queryIngredientStems, _labelFamily);
         }
 

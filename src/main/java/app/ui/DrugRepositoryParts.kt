@@ -145,13 +145,9 @@ internal class SearchDrugsTask(
 /** The reference drugs of a country, each with its names as the voice search compares them. */
 object SimilarityFinder {
     suspend fun find(repository: MarketRepository, country: String): List<Pair<DeliveryDetail, List<String>>> {
-        val sync = repository.sync
-        // The full list is kept for one country at a time, as the catalogue loader keeps it.
-        val drugs = sync.cachedSummary?.takeIf { it.first == country }?.second ?: run {
-            val db = sync.openDatabase(country) ?: return emptyList()
-            withContext(Dispatchers.IO) { db.rawQuery("SELECT * FROM drugs", null).use { DrugRepository.readDrugs(it) } }
-                .also { sync.cachedSummary = country to it }
-        }
+        // The full list, kept for one country at a time (DrugQueryLoader 0).
+        @Suppress("UNCHECKED_CAST")
+        val drugs = withContext(Dispatchers.IO) { DrugQueryLoader(repository.sync, country, 0) } as List<DeliveryDetail>
         return drugs.map { drug ->
             drug to listOf(drug.tradeAr, drug.trade, drug.brand)
                 .filter { it.isNotBlank() }

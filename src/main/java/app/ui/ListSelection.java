@@ -9,7 +9,7 @@ import kotlin.collections.EmptySet;
  * Value class. equals and hashCode both use all four fields, so equal selections hash alike.
  */
 public final class ListSelection {
-    public final List matches;
+    public final List<ScoredProduct> matches;
     public final boolean confident;
     public final Set seenIngredients;
     public final Set seenMakers;

@@ -2,9 +2,12 @@
 
 package app.ui
 
+import androidx.compose.foundation.Image
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -13,9 +16,12 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.element
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.IntSize
 import com.fensavel.pharmacy.R
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -71,80 +77,75 @@ private fun Interactions(repo: MarketRepository, country: String, composition: S
 class RxSuggestion(@JvmField val tag: ScoredTag, @JvmField val drug: DeliveryDetail?, @JvmField val inStock: Boolean)
 
 /**
- * rx: the prescription reader. Its model bundle is fetched from the CDN once (BundleLoader) and opened on onnxruntime
- * (BitmapLabeler); a photo of the prescription (the camera hands it over), with the first letters of the name when
- * known, is read by ImageTagger, whose names are listed best first with how sure it is and whether the pharmacy has the
- * medicine; the name picked is kept with its photo and the suggestions (RxOutputWriter, rx_out/).
+ * rx: the prescription reader. Its model bundle is fetched from the CDN once (BundleLoader). A photo of the prescription
+ * (the camera hands it over) opens its folder of rx_out/; the name marked with a finger (BorderCropLambda; no finger
+ * reaches this host, so the whole photo) with the first letters when known is read by BackupCoroutine's ranking (variant
+ * 3: ImageTagger on onnxruntime, the names matched with the list and the stock), its names listed best first with how
+ * sure it is and whether the pharmacy has the medicine. The name picked is kept with its crop (CoroutineTask2 kind 2,
+ * with the reader on in the settings), ready for the next name. The next photo, or leaving, ends the prescription: its
+ * folder is closed, which queues its upload (RunnableAction kind 6, "rx-upload").
  */
 @Composable
 fun RxScreen(nav: BundleSource) {
     val repo = LocalMarketRepository.current
-    val country = Locals.settings.current.country.ifBlank { "SY" }
+    val settings = Locals.settings.current
     val scope = rememberCoroutineScope()
-    val labeler by produceState<Any?>(null) {
+    val bundle by produceState<Any?>(null) {
         value = withContext(Dispatchers.IO) {
-            runCatching {
-                val dir = repo.bundleLoader.currentDir()
-                    ?: (repo.bundleLoader.fetchBundle(BundleSyncParams()) as? BundleSyncResult.Ready)?.dir
-                dir?.let { BitmapLabeler(it) }
-            }.getOrNull() ?: false
+            runCatching { repo.bundleLoader.currentDir() ?: (repo.bundleLoader.fetchBundle(BundleSyncParams()) as? BundleSyncResult.Ready)?.dir }.getOrNull() ?: false
         }
     }
     var photo by remember { mutableStateOf<android.graphics.Bitmap?>(null) }
-    var letters by remember { mutableStateOf("") }
-    var suggestions by remember { mutableStateOf(emptyList<RxSuggestion>()) }
-    var saved by remember { mutableStateOf<String?>(null) }
-    val session = remember { "s-" + System.currentTimeMillis() }
+    var folder by remember { mutableStateOf(System.currentTimeMillis().toString()) }
+    // The prescription's folder of rx_out/ is closed when the next photo starts another, or when the screen goes.
+    val prescription = folder
+    DisposableEffect(prescription) { onDispose { repo.app.appScope.launch(Dispatchers.IO) { RunnableAction(repo, prescription, 6.toByte()).run() } } }
+    @Composable fun state(value: Any?) = remember { mutableStateOf(value) as zt2 }
+    val crop = state(null)
+    val letters = state("")
+    val scanning = state(false)
+    val progress = state(0)
+    val suggestion = state(null)
+    val results = state(emptyList<RxSuggestion>())
+    val selection = state(null)
+    val saved = state(0)
+    var picked by remember { mutableStateOf("") }
     AlertContent(title = stringResource(R.string.rx_title), onDismiss = { nav.close() }) {
-        val model = labeler
-        when {
-            model == null -> Text(stringResource(R.string.rx_loading))
-            model !is BitmapLabeler -> Text(stringResource(R.string.rx_failed))
+        when (bundle) {
+            null -> Text(stringResource(R.string.rx_loading))
+            false -> Text(stringResource(R.string.rx_failed))
             else -> {
-                TextButton(onClick = { photo = CameraStandIn.photo; suggestions = emptyList() }) { Text(stringResource(R.string.rx_take_photo)) }
+                TextButton(onClick = { photo = CameraStandIn.photo; folder = System.currentTimeMillis().toString(); results.value = emptyList<RxSuggestion>(); saved.value = 0 }) { Text(stringResource(R.string.rx_take_photo)) }
                 val image = photo
                 if (image == null) {
                     Text(stringResource(R.string.rx_no_photo))
                 } else {
-                    AppTextField(letters, { letters = it }, stringResource(R.string.rx_letters))
-                    TextButton(onClick = { scope.launch { suggestions = readPrescription(repo, country, model, image, letters) } }) {
-                        Text(stringResource(R.string.rx_read))
-                    }
+                    @Composable fun <T> trace(value: T) = remember(image) { mutableStateOf(value) }
+                    @Suppress("UNCHECKED_CAST")
+                    Image(image, null, Modifier.element("pointerInput", image, BorderCropLambda(image, trace(emptyList<Offset>()), trace(1f),
+                        trace(Offset.Zero), trace(IntSize.Zero), crop as MutableState<android.graphics.Rect?>, trace<android.graphics.Rect?>(null))))
+                    AppTextField(letters.value as String, { letters.value = it }, stringResource(R.string.rx_letters))
+                    TextButton(onClick = {
+                        val region = crop.value as? android.graphics.Rect ?: android.graphics.Rect(0, 0, image.width, image.height).also { crop.value = it }
+                        scanning.value = true
+                        scope.launch { BackupCoroutine(repo, settings, scanning, progress, image, region, letters, suggestion, results).invoke(this) }
+                    }) { Text(stringResource(R.string.rx_read)) }
                 }
                 val sure = listOf(stringResource(R.string.rx_likely), stringResource(R.string.rx_possible), stringResource(R.string.rx_weak))
                 val inStock = stringResource(R.string.in_stock)
-                suggestions.forEachIndexed { rank, suggestion ->
-                    val text = suggestion.tag.tag + " \u00b7 " + sure[suggestion.tag.confidence.ordinal] + if (suggestion.inStock) " \u00b7 $inStock" else ""
+                @Suppress("UNCHECKED_CAST")
+                (results.value as List<RxSuggestion>).forEachIndexed { rank, pick ->
+                    val text = pick.tag.tag + " \u00b7 " + sure[pick.tag.confidence.ordinal] + if (pick.inStock) " \u00b7 $inStock" else ""
                     TextButton(onClick = {
                         val shot = photo ?: return@TextButton
-                        scope.launch(Dispatchers.IO) {
-                            repo.rxOutputWriter.saveResult(session, shot, android.graphics.Rect(0, 0, shot.width, shot.height), suggestion.tag.tag,
-                                suggestion.drug?.id, rank, ArrayList(suggestions.map { it.tag.tag }), model.version, letters.isNotBlank())
-                            saved = suggestion.tag.tag
-                        }
+                        picked = pick.tag.tag
+                        repo.scanHistory.value.record(suggestion.value as String?, picked)
+                        selection.value = listOf(SelectedItem(pick.tag.tag, pick.drug?.id, rank))
+                        CoroutineTask2(settings, scope, crop, letters, selection, repo, folder, shot, saved).run()
                     }) { Text(text) }
                 }
-                saved?.let { Text(stringResource(R.string.rx_saved, it)) }
+                if (saved.value as Int > 0) Text(stringResource(R.string.rx_saved, picked))
             }
-        }
-    }
-}
-
-/** The names ImageTagger reads on [photo] (narrowed to those holding [letters]), each with its list medicine and stock. */
-private suspend fun readPrescription(
-    repo: MarketRepository, country: String, labeler: BitmapLabeler, photo: android.graphics.Bitmap, letters: String,
-): List<RxSuggestion> {
-    @Suppress("UNCHECKED_CAST")
-    val read = ImageTagger(labeler, photo, letters, 4, 48, null) as suspend CoroutineScope.() -> Any?
-    @Suppress("UNCHECKED_CAST")
-    val tags = withContext(Dispatchers.Default, read) as List<ScoredTag>
-    return withContext(Dispatchers.IO) {
-        tags.map { tag ->
-            @Suppress("UNCHECKED_CAST")
-            val found = DrugSearchTask(repo.sync, country, tag.tag, 0).run() as List<DeliveryDetail>
-            val drug = found.firstOrNull { it.brand.equals(tag.tag, ignoreCase = true) }
-            val own = drug?.let { repo.marketDatabase.productDao().findByRemoteId(it.id) }
-            RxSuggestion(tag, drug, own?.let { repo.marketDatabase.productDao().findDetails(it.id)?.stock ?: 0 }?.let { it > 0 } ?: false)
         }
     }
 }

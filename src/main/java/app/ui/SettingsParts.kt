@@ -1,12 +1,16 @@
 package app.ui
 
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
 import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkManager
+import com.fensavel.pharmacy.work.PhotoPackWorker
 import com.fensavel.pharmacy.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -84,6 +88,7 @@ class SettingsRowContent(private val kind: Byte) : kotlin.jvm.functions.Function
                 val settings = c.consume(Locals.settings) as Settings2
                 val count = repository.photoCacheLoader.refIdsWithPhotos(settings.country).size
                 UiCalls.text(c, ResourceStrings.format(R.string.list_photos, arrayOf<Any>(count), c))
+                androidx.compose.runtime.internal.composableLambdaInstance(1, true, @Composable { PhotoPackDownload() }).invoke(c, 6)
             }
             else -> {
                 val context = c.consume(androidx.compose.ui.platform.LocalContext) as android.content.Context
@@ -98,6 +103,16 @@ class SettingsRowContent(private val kind: Byte) : kotlin.jvm.functions.Function
         }
         return kotlin.Unit
     }
+}
+
+/** The photos row's download (SettingsRowContent 1): how far the photo pack is while it downloads, else its start. */
+@Composable
+fun PhotoPackDownload() {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val work = remember { WorkManager.getInstance(context).getWorkInfosForUniqueWorkFlow(PhotoPackWorker.WORK) }
+    val running = work.collectAsState(emptyList()).value.firstOrNull { !it.state.isFinished }
+    if (running != null) Text(stringResource(R.string.photos_downloading, running.progress.getInt("p", 0)))
+    else TextButton(onClick = { PhotoPackWorker.start(context) }) { Text(stringResource(R.string.photos_download)) }
 }
 
 /** The morning summary's time (UiUtils3.extraOptions): the hour the daily check runs at, saved and rescheduled. */

@@ -25,10 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueJobsTest {
     static LocalServers servers;
+    static java.io.File cdn;
 
     @BeforeClass
     public static void startServers() throws Exception {
-        java.io.File cdn = Files.createTempDirectory("cdn").toFile();
+        cdn = Files.createTempDirectory("cdn").toFile();
         // The prescription reader's model bundle, as the build makes it (build/rx-model.py).
         java.nio.file.Path bundle = java.nio.file.Paths.get("target/rx-bundle");
         try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(bundle)) {
@@ -90,7 +91,8 @@ public class CatalogueJobsTest {
 
     /**
      * Job 13: the reader's model comes from the CDN and runs on onnxruntime; a photo, narrowed to the names holding the
-     * letters typed, gives the list's names best first, and the one picked is kept with its photo.
+     * letters typed, gives the list's names best first, and the one picked is kept with its photo (the reader on). The
+     * next photo ends the prescription: its folder is closed and its upload queued.
      */
     @Test
     public void prescriptionReaderSuggestsListNames() throws Exception {
@@ -98,6 +100,8 @@ public class CatalogueJobsTest {
         photo.eraseColor(0xFFFFFFFF);
         for (int x = 40; x < 260; x++) for (int y = 50; y < 70; y++) photo.setPixel(x, y, 0xFF202020);
         app.ui.CameraStandIn.photo = photo;
+        press(AppUnderTest.open("appearance"), "Prescription reader");
+        assertTrue(Db.await(() -> JobRuns.INSTANCE.stored().rxReader));
         PlainComposition screen = AppUnderTest.open("rx");
         press(screen, "Take a photo");
         press(screen, "First letters (optional)=ibu");
@@ -109,6 +113,49 @@ public class CatalogueJobsTest {
         JobScreens.shown(screen, "Saved: ");
         java.io.File[] kept = new java.io.File(AppUnderTest.app().getFilesDir(), "rx_out").listFiles()[0].listFiles((dir, name) -> name.endsWith(".json"));
         assertEquals(names.get(0), new org.json.JSONObject(new String(Files.readAllBytes(kept[0].toPath()))).getString("label"));
+        press(screen, "Take a photo");
+        androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(AppUnderTest.app());
+        assertTrue(Db.await(() -> {
+            try {
+                return !work.getWorkInfosForUniqueWork("rx-upload").get().isEmpty();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }));
+        assertTrue(new java.io.File(kept[0].getParentFile(), "closed").exists());
+    }
+
+    /** Job 40: the settings' photos row downloads the country's photo pack from the CDN into the reference photos. */
+    @Test
+    public void photoPackDownloadsFromTheSettings() throws Exception {
+        java.io.File zip = new java.io.File(cdn, "SY-1.zip");
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(zip))) {
+            for (String name : new String[]{"4.webp", "9.webp"}) {
+                out.putNextEntry(new java.util.zip.ZipEntry("photos/" + name));
+                out.write(name.getBytes());
+            }
+        }
+        String sha = app.ui.PhotoCacheLoader.sha256Hex(zip);
+        Files.write(new java.io.File(cdn, "packs.json").toPath(), ("{\"countries\": {\"SY\": {\"version\": 1, \"parts\": [{\"path\": \"SY-1.zip\", \"bytes\": "
+                + zip.length() + ", \"sha256\": \"" + sha + "\"}]}}}").getBytes());
+        PlainComposition screen = AppUnderTest.open("appearance");
+        // The phone is online: its network has internet and is validated (WorkManager's "connected").
+        android.net.ConnectivityManager connectivity = AppUnderTest.app().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        press(screen, "Download the list's photos");
+        JobRuns.INSTANCE.await(work -> {
+            try {
+                return work.getWorkInfosForUniqueWork("photos").get().get(0);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("4.webp", "9.webp", "version")),
+                new java.util.HashSet<>(java.util.Arrays.asList(new java.io.File(AppUnderTest.app().getFilesDir(), "refphotos/SY").list())));
+        assertTrue(JobScreens.shown(screen, "Medicines of the list with a photo on this phone: 2").contains("Medicines of the list with a photo on this phone: 2"));
     }
 
     /** Job 10: the interactions among several drugs, as the bill's lines show them (the cart's check). */

@@ -1,6 +1,11 @@
 package com.fensavel.pharmacy.work
 
 import android.content.Context
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.ui.BaseWorker
@@ -16,7 +21,8 @@ import kotlinx.coroutines.flow.first
  * Brings the reference photo pack of the pharmacy's country (a blank one is "SY") up to date: the packs manifest,
  * then the parts of a newer pack, unpacked into the photos folder (PhotoCacheLoader.loadPhotos). While the parts
  * download, the percent done is published as the work's progress under "p" (ScreenContentLambda2 kind 2 sends a
- * percent only when it changes). The result carries the pack's version and photo count, or the error.
+ * percent only when it changes). The result carries the pack's version and photo count, or the error. The settings
+ * list's photos row starts it (start: the unique work "photos", once the network is up; one already queued is kept).
  */
 class PhotoPackWorker(ctx: Context, params: WorkerParameters) : BaseWorker(ctx, params) {
     override suspend fun doWork(): Result {
@@ -34,6 +40,17 @@ class PhotoPackWorker(ctx: Context, params: WorkerParameters) : BaseWorker(ctx, 
             throw e
         } catch (e: Throwable) {
             Result.failure(workDataOf("error" to (e.message ?: e.toString())))
+        }
+    }
+
+    companion object {
+        const val WORK = "photos"
+
+        fun start(context: Context) {
+            val online = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+            WorkManager.getInstance(context).enqueueUniqueWork(
+                WORK, ExistingWorkPolicy.KEEP, OneTimeWorkRequest.Builder(PhotoPackWorker::class.java).setConstraints(online).build(),
+            )
         }
     }
 }
