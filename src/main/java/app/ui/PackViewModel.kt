@@ -262,10 +262,10 @@ class PackViewModel(private val repository: MarketRepository) : ViewModel() {
     suspend fun restoreSale() {
         val preferences = repository.getDraftStore()
         val string = preferences.prefs.getString("sale", null)
-        val sale: SavedSale? = if (string != null) {
+        val sale: SaleDraft? = if (string != null) {
             // An unreadable saved sale becomes null and the method returns without clearing it.
             runCatching {
-                preferences.codec.decode(string, SavedSale.serializer())
+                preferences.codec.decode(string, SaleDraft.Companion.serializer())
             }.getOrNull()
         } else {
             null
@@ -334,18 +334,13 @@ class PackViewModel(private val repository: MarketRepository) : ViewModel() {
     /** Keeps the cart saved under "sale" after each change, so that it survives a restart. */
     private suspend fun observeProducts() {
         snapshotFlow {
-            SavedSale(
-                items.map { SaleEntry(it.productId, it.unitType, it.quantity, it.price) },
-                priceState.value?.id,
-                0L,
-                targetAmount.doubleValue
-            )
-        }.drop(1).collect { sale ->
+            Triple(items.map { SaleEntry(it.productId, it.unitType, it.quantity, it.price) }, priceState.value?.id, targetAmount.doubleValue)
+        }.drop(1).collect { (lines, customerId, discount) ->
             val preferences = repository.getDraftStore()
             preferences.putString(
                 "sale",
-                if (sale.items.isEmpty()) null
-                else preferences.codec.encodeToString(SavedSale.serializer(), sale.copy(savedAt = System.currentTimeMillis()))
+                if (lines.isEmpty()) null
+                else preferences.codec.encodeToString(SaleDraftSerializer, SaleDraft(System.currentTimeMillis(), lines, customerId, discount))
             )
         }
     }

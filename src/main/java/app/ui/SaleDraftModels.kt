@@ -1,21 +1,16 @@
 package app.ui
 
-// The cart kept between sessions under the "sale" preference, and the events a sale records.
+// The cart kept between sessions under the "sale" preference (SaleDraft), and the events a sale records.
 
 /** One saved cart line: the product, PACK or SUB, how many, and the price charged. */
 data class SaleEntry(val productId: Long, val unitType: String, val quantity: Int, val price: Double)
 
-/** A saved cart: its lines, the customer if any, when it was saved and the amount aimed at. */
-data class SavedSale(
-    val items: List<SaleEntry>,
-    val customerId: Long?,
-    val savedAt: Long,
-    val targetAmount: Double,
-) {
-    companion object {
-        fun serializer(): kotlinx.serialization.KSerializer<SavedSale> = SavedSaleSerializer
-    }
-}
+/** The saved cart (SaleDraft) under the names the sell view-model reads it by: its lines, customer, time and discount. */
+@Suppress("UNCHECKED_CAST")
+val SaleDraft.items: List<SaleEntry> get() = valueA as List<SaleEntry>
+val SaleDraft.customerId: Long? get() = valueB
+val SaleDraft.savedAt: Long get() = at
+val SaleDraft.targetAmount: Double get() = valueC
 
 /** Something that happened during a sale. */
 sealed interface SaleEvent

@@ -1,13 +1,6 @@
 package app.ui
 
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonEncoder
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.double
@@ -16,10 +9,9 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
-import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
-// The names the sell view-model reads a product and a customer by, and the saved cart's JSON form.
+// The names the sell view-model reads a product and a customer by, and the JSON form of a saved cart's lines.
 
 /** The Arabic name, shown instead of the English one when the settings ask for it. */
 val ProductWithStock.altName: String get() = nameAr
@@ -37,28 +29,6 @@ val CustomerEntity.code: String get() = phone
 val CustomerEntity.contact: String get() = gender
 val CustomerEntity.address: String get() = title
 val CustomerEntity.group: Boolean get() = isChild
-
-/** The saved cart as a JSON object: lines (productId, unitType, quantity, price), customerId, savedAt, targetAmount. */
-object SavedSaleSerializer : KSerializer<SavedSale> {
-    override val descriptor: SerialDescriptor = JsonObject.serializer().descriptor
-
-    override fun serialize(encoder: Encoder, value: SavedSale) = (encoder as JsonEncoder).encodeJsonElement(buildJsonObject {
-        put("items", linesJson(value.items))
-        put("customerId", value.customerId)
-        put("savedAt", value.savedAt)
-        put("targetAmount", value.targetAmount)
-    })
-
-    override fun deserialize(decoder: Decoder): SavedSale {
-        val o = (decoder as JsonDecoder).decodeJsonElement().jsonObject
-        return SavedSale(
-            lines(o.getValue("items")),
-            o["customerId"]?.jsonPrimitive?.longOrNull,
-            o.getValue("savedAt").jsonPrimitive.long,
-            o["targetAmount"]?.jsonPrimitive?.double ?: 0.0,
-        )
-    }
-}
 
 internal fun linesJson(lines: List<*>) = buildJsonArray {
     for (e in lines.filterIsInstance<SaleEntry>()) add(buildJsonObject {

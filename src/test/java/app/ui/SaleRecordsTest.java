@@ -50,8 +50,8 @@ public class SaleRecordsTest {
 
     @Test
     public void savedCartRoundTrips() {
-        SavedSale sale = new SavedSale(Arrays.asList(new SaleEntry(7L, "SUB", 3, 1.5)), null, 99L, 2.0);
-        String json = kotlinx.serialization.json.Json.Default.encodeToString(SavedSale.Companion.serializer(), sale);
-        assertEquals(sale, kotlinx.serialization.json.Json.Default.decodeFromString(SavedSale.Companion.serializer(), json));
+        SaleDraft sale = new SaleDraft(99L, Arrays.asList(new SaleEntry(7L, "SUB", 3, 1.5)), null, 2.0);
+        String json = kotlinx.serialization.json.Json.Default.encodeToString(SaleDraft.Companion.serializer(), sale);
+        assertEquals(sale, kotlinx.serialization.json.Json.Default.decodeFromString(SaleDraft.Companion.serializer(), json));
     }
 }
