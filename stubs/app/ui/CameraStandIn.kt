@@ -1,9 +1,27 @@
-// Stand-in for the phone's camera as the prescription reader takes its photo (a device): no camera is here, so a
-// photo is the image a run hands over (CameraStandIn.photo); none by default.
+// Stand-in for the phone's camera (a device): no camera is here. A photo is the image a run hands over
+// (CameraStandIn.photo; the prescription reader's); the frames a scanner's preview reads are the images a run shows it
+// (CameraStandIn.frame), each handed to the analysers bound to the camera (CameraSetupTask); none by default.
 package app.ui
 
 import android.graphics.Bitmap
+import java.util.concurrent.ConcurrentHashMap
 
 object CameraStandIn {
     @JvmField @Volatile var photo: Bitmap? = null
+
+    /** The frame analysers bound to the camera, by the preview they were bound with. */
+    private val analyzers = ConcurrentHashMap<Any, (Bitmap) -> Unit>()
+
+    @JvmStatic fun bind(preview: Any, analyzer: (Bitmap) -> Unit) {
+        analyzers[preview] = analyzer
+    }
+
+    @JvmStatic fun unbind(preview: Any) {
+        analyzers.remove(preview)
+    }
+
+    /** One frame of what the camera sees, handed to each bound analyser. */
+    @JvmStatic fun frame(image: Bitmap) {
+        for (analyzer in analyzers.values) analyzer(image)
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-ins for the Compose internals the sell screen (CartScreen) reaches under these names, over the stand-ins already
-// written: its camera box and its scope, the camera's animated height, the vector icons it builds (kept as data), an
+// written: its camera box's scope, the camera's animated height, the vector icons it builds (kept as data), an
 // icon button and the photo and sale button styles, the insets and the focus modifier. They draw nothing; the camera
 // is a device and shows no preview here.
 package app.ui
@@ -77,12 +77,6 @@ object IconButtons {
 object PhotoStyles { @JvmStatic fun defaultStyle(): Any? = null }
 
 object SaleStyles { @JvmStatic fun defaultStyle(): Any? = null }
-
-object SurfaceHelper {
-    /** The camera preview: no camera here, so nothing is shown and no code is read. */
-    @JvmStatic fun cameraPreview(modifier: Modifier2, paused: Boolean, lens: Any?, onCode: ClickHandler, composer: Composer, changed: Int, defaults: Int) {
-    }
-}
 
 object InsetModifiers {
     @JvmStatic fun applyInsets(modifier: Modifier2): Modifier2 = modifier

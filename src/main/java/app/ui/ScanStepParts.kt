@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 // The pieces of ScanStepAction's app cases that the first commit does not hold: a confirmed barcode handed to its
 // screen, a reference pick's results, and the rows of the voice search's and another list's results.
 
-/** A barcode read twice in a row (kind 5): the code becomes the screen's scanned code, and the scanner closes. */
+/** A barcode read twice in a row (kind 5): the code becomes the screen's scanned code, and the scanner stops reading until it is taken. */
 class ScanAction(
     private val params: ExportParams,
     private val scanned: WritableState,

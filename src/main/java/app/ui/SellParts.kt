@@ -1,13 +1,22 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.StateValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The sell screen's pieces that CartScreen names and the first commit does not hold: its small state actions, the
-// camera's code handler, and the contents of its two lists (the search results and the bill's lines).
+// camera's scanner and code handler, and the contents of its two lists (the search results and the bill's lines).
 
 /** A code read by the camera that matches no medicine of the pharmacy. */
 data class ErrorDetail(@JvmField val code: String)
@@ -47,6 +56,43 @@ class SellStateAction private constructor(
     override fun invoke(value: Any?): Any? {
         state.value = value
         return Unit
+    }
+}
+
+/**
+ * The sell screen's scanner: the camera's preview as the first commit's view factory makes it (ScanContinuation stage 0:
+ * once the camera is ready, its frames are read by the barcode scanner), each frame's barcodes going to ScanStepAction's
+ * frames step (a code read in two frames in a row becomes the scanned code: ScanAction). The scanned code goes to
+ * [onCode]; frames are not read while [paused], nor while a scanned code waits to be taken.
+ */
+object SurfaceHelper {
+    @JvmStatic @Composable
+    fun cameraPreview(modifier: Modifier2, paused: Boolean, lens: Any? = null, onCode: ClickHandler) {
+        val context = LocalContext.current
+        val scanned = remember { StateValue(null) }
+        val reading = remember { StateValue(true) }
+        val pausedNow = remember { AtomicBoolean() }.also { it.set(paused) }
+        val executor = remember { Executors.newSingleThreadExecutor() }
+        val preview = remember {
+            val frames = ScanStepAction(context, StateValue(ObjectPair("", 0)), StateValue(ObjectPair("", 0L)), scanned, reading)
+            val handler = object : ScanResultHandler {
+                override fun invoke(value: Any?): Any? = if (pausedNow.get() || reading.value != true) Unit else frames.invoke(value)
+            }
+            ScanContinuation(executor, BarcodeScanning.getClient(), StateValue(null), StateValue(null), StateValue(null), StateValue(null),
+                StateValue(null), StateValue(null), handler, StateValue(null)).invoke(context)
+        }
+        DisposableEffect(preview) {
+            onDispose {
+                CameraStandIn.unbind(preview)
+                executor.shutdown()
+            }
+        }
+        LaunchedEffect(scanned.value) {
+            val code = scanned.value ?: return@LaunchedEffect
+            scanned.value = null
+            reading.value = true
+            onCode.invoke(code)
+        }
     }
 }
 

@@ -1,6 +1,9 @@
 package app.jobs
 
+import android.graphics.Bitmap
+import android.graphics.Color
 import androidx.compose.runtime.StateValue
+import app.ui.CameraStandIn
 import app.ui.CheckoutAction
 import app.ui.NameNormalizer
 import app.ui.PackViewModel
@@ -10,6 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import app.ui.getWithStock
 import com.fensavel.pharmacy.AppUnderTest
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.oned.EAN13Writer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,17 +25,27 @@ import org.robolectric.RobolectricTestRunner
 /** Jobs 25-28: selling, sales history, closing the till, expenses (JOBS.md D). */
 @RunWith(RobolectricTestRunner::class)
 class SalesJobsTest {
+    /**
+     * Job 25: a box held to the sell screen's camera (its code read in two frames in a row) puts its medicine on the
+     * bill, and again later one more (count++); the kept bill, sold, takes its stock.
+     */
     @Test
     fun aScannedMedicineGoesOnTheBillAndCheckoutTakesItsStock() = runBlocking {
-        AppUnderTest.onboard()
         val id = Db.product("Panadol", 100.0, null, 5, System.currentTimeMillis() + 100 * 86_400_000L)
-        Db.exec("INSERT INTO barcodes (code, productId) VALUES ('6223000000017', ?)", id)
+        Db.exec("INSERT INTO barcodes (code, productId) VALUES ('6223000000014', ?)", id)
+        val sell = AppUnderTest.open("sell")
+        val box = EAN13Writer().encode("6223000000014", BarcodeFormat.EAN_13, 300, 80).let { bits ->
+            Bitmap.createBitmap(bits.width, bits.height, Bitmap.Config.ARGB_8888).apply {
+                for (x in 0 until width) for (y in 0 until height) setPixel(x, y, if (bits[x, y]) Color.BLACK else Color.WHITE)
+            }
+        }
+        repeat(2) { CameraStandIn.frame(box) }
+        assertTrue(sell.toString(), Db.shown(sell, "Items (").contains("Panadol"))
+        Thread.sleep(1600)
+        repeat(2) { CameraStandIn.frame(box) }
+        assertTrue(sell.toString(), Db.await { "2" in sell.texts() })
         val cart = PackViewModel(AppUnderTest.app().container)
-        val scanned = cart.fetchByCode("6223000000017")!!
-        cart.addItem(scanned)
-        cart.addItem(scanned)
-        assertEquals(1, cart.items.size)
-        assertEquals(200.0, cart.total(), 0.0)
+        assertTrue(Db.await { cart.items.singleOrNull()?.quantity == 2 })
         val saleId = cart.estimateCount(200.0)
         assertEquals(200.0, Db.num("SELECT total FROM sales WHERE id = $saleId"), 0.0)
         assertEquals(3.0, Db.num("SELECT qty FROM batches WHERE productId = $id"), 0.0)
