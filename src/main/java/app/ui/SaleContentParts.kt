@@ -140,3 +140,10 @@ class SaleListItems(
         return Unit
     }
 }
+
+/** A medicine of the pharmacy as the medicine sheets show it (MedicineItem): its names, form, picture, prices, sub-unit and stock. */
+fun ProductWithStock.toMedicineItem() = MedicineItem(id, nameEn, nameAr, form, category, imagePath, null, null, sellPrice,
+    subUnitName.ifBlank { null }, subUnitPrice, subUnitsPerPack, stock.toDouble())
+
+fun ProductEntity.toMedicineItem() = MedicineItem(id, nameEn, nameAr, form, categoryEn, imagePath, null, null, sellPrice,
+    subUnitName.ifBlank { null }, subUnitPrice, subUnitsPerPack, 0.0)

@@ -80,7 +80,8 @@ private fun SellDialog(title: String?, onDismiss: () -> Unit, content: @Composab
 /**
  * The "sell" route: the first commit's sell screen (CartScreen) over the cart's view-model (PackViewModel, kept for
  * the activity so that the bill survives leaving the screen), the pharmacy's medicines matching the search and the
- * reference list's, and the medicine another screen gives back as "added_product"; and the sheets its states open: the product picked (sell it), a reference medicine picked (its
+ * reference list's, and the medicine another screen gives back as "added_product"; and the sheets its states open: the product picked (the
+ * medicine sheet, SaleContent 2, whose "Sell it" gives it back as "added_product"), a reference medicine picked (its
  * alternatives in stock), a line's selling unit, the pack split (SplitScreen), the stock-short warning and the checkout
  * (CheckoutScreen), the pending warnings of the cart (an expired batch; a count of what is left when the stock is short,
  * ComposeLambda's count_sale_ask), and the checkout's customer picker.
@@ -122,21 +123,22 @@ fun SellRoute(nav: BundleSource) {
     val selectedKey = remember { state(null) }
     val short = remember { state(false) }
     val own = remember(stocked.value) { PageResult(stocked.value as List<ProductWithStock>) }
-    // A medicine the medicine form (or a product page's "Sell it") gives back as "added_product" goes on the bill.
+    // A medicine the medicine form (or a medicine sheet's "Sell it") gives back as "added_product" goes on the bill.
     val entry = remember { nav.currentEntry() }
     val added = (entry.savedState.get("added_product") as? Number)?.toLong() ?: 0L
     LaunchedEffect(added) {
         if (added > 0) {
-            entry.savedState.put(0L, "added_product")
             repo.marketDatabase.productDao().getWithStock(added)?.let { cart.addItem(it) }
+            entry.savedState.put(0L, "added_product")
+            chosen.value = null
         }
     }
     Show(remember { CartScreen(products as MutableState<*>, own, object : BackDispatcher {}, cart, fmt, names, licence, nav, Pager(), settings, false,
         zi1(), false, camera, bigCamera, false, scope, repo, context, null, checkout, failure, notFound, voice, chosen, listedChosen, unitLine,
         openLine, offline, splitLine, photo, query, listed, selectedKey, short) })
     val product = chosen.value as ProductWithStock?
-    if (product != null) SellDialog(product.name, { chosen.value = null }) {
-        Show(ScreenContent(product, task { chosen.value = null; cart.addItem(product) }, task { chosen.value = null; nav.navigate(Routes.forProduct(product.id)) }, 11.toByte()))
+    if (product != null) SellDialog(null, { chosen.value = null }) {
+        Show(SaleContent(product.toMedicineItem(), fmt, nav.controller, licence, names, settings, 2.toByte()))
     }
     val detail = listedChosen.value as DeliveryDetail?
     if (detail != null) SellDialog(detail.name, { listedChosen.value = null }) {

@@ -16,9 +16,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.StateValue
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -28,6 +32,7 @@ import com.fensavel.pharmacy.data.db.RaffDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -277,30 +282,30 @@ fun NoteSuggestionChips(fmt: DoseInstructionFormatter, p: Prescription, onChange
     }
 }
 
-/** Picks one of the pharmacy's medicines by name: a search field and the matches. */
+/**
+ * Picks one of the pharmacy's medicines: the first commit's medicine search sheet (SaleContent 5: the title, the search
+ * field and the pharmacy's medicines matching what is typed, each with its price); the one pressed goes to [onPick].
+ */
 @Composable
 fun AddMedicineDialog(title: String, onPick: (ProductEntity) -> Unit, onDismiss: () -> Unit) {
-    val db = LocalDatabase.current
+    val repo = LocalMarketRepository.current
     val strings = LocalStringResolver.current
-    val query = remember { mutableStateOf("") }
-    val products = remember { mutableStateOf<List<ProductEntity>>(emptyList()) }
-    LaunchedEffect(Unit) { products.value = db.productDao().loadProducts() }
-    val key = NameNormalizer.buildSearchKey(query.value.trim())
-    val matches = if (key.isBlank()) emptyList() else products.value.filter { it.searchKey.contains(key) }.take(20)
+    val fmt = LocalLocaleFormatter.current
+    val scope = rememberCoroutineScope()
+    val query = remember { StateValue("") }
+    @Suppress("UNCHECKED_CAST")
+    val found = remember(query.value, strings) { repo.productDao().search(60, query.value as String, strings.locale) as Flow<List<ProductWithStock>> }
+        .collectAsState(emptyList())
+    val results = remember(found.value) { StateValue(found.value.map { it.toMedicineItem() }) }
+    val pick = object : ClickHandler {
+        override fun invoke(value: Any?): Any? =
+            scope.launch { repo.marketDatabase.productDao().findById((value as MedicineItem).id!!)?.let(onPick) }
+    }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {},
         dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.cancel)) } },
-        title = { Text(title) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                AppTextField(query.value, { query.value = it }, stringResource(R.string.search_medicine))
-                if (key.isNotBlank() && matches.isEmpty()) Text(stringResource(R.string.no_results))
-                for (product in matches) {
-                    TextButton({ onPick(product) }) { Text(strings.resolve(product.name, product.altName)) }
-                }
-            }
-        },
+        text = { SaleContent(title, results, pick, strings, fmt, query).invoke(ColumnArea.INSTANCE, currentComposer, 0) },
     )
 }
 

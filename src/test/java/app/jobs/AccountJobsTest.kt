@@ -88,12 +88,13 @@ class AccountJobsTest {
         assertFalse(repo.licenseManager.isLicensedNow())
     }
 
-    /** Job 7: More → Telegram opens the channel; More → Invite a pharmacist shares the app. */
+    /** Job 7: More → Telegram opens its card, whose button opens the channel; More → Invite a pharmacist shares the app. */
     @Test fun contactAndInviteOpenTheirApps() {
         val screen = AppUnderTest.open("home")
         val started = shadowOf(AppUnderTest.app())
         StartTest.press(screen, "More")
         StartTest.press(screen, "Telegram")
+        StartTest.press(screen, "Open Telegram")
         assertEquals("tg://resolve?domain=samplechannel", started.nextStartedActivity.data.toString())
         StartTest.press(screen, "Invite a pharmacist")
         val share = started.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
