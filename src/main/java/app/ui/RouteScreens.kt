@@ -6,7 +6,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.StateValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -107,19 +106,17 @@ fun ActivationScreen(nav: BundleSource) {
     }
 }
 
-/** product/{id}: the medicine's details and its batches (SaleContent 4); it can be edited. */
+/** product/{id}: the medicine's details and its batches; it can be edited. */
 @Composable
 fun ProductScreen(nav: BundleSource, idText: String) {
     val repo = LocalMarketRepository.current
     val fmt = LocalLocaleFormatter.current
     val id = idText.toLongOrNull() ?: 0L
     var product by remember(id) { mutableStateOf<ProductEntity?>(null) }
-    val batches = remember(id) { StateValue(emptyList<Batch>()) }
-    val scope = rememberCoroutineScope()
-    val settings = LocalSettings.current
+    var batches by remember(id) { mutableStateOf<List<Batch>>(emptyList()) }
     LaunchedEffect(id) {
         product = repo.marketDatabase.productDao().findById(id)
-        batches.value = repo.marketDatabase.batchDao().byProduct(id)
+        batches = repo.marketDatabase.batchDao().byProduct(id)
     }
     AlertContent(title = stringResource(R.string.medicine_details), onDismiss = { nav.close() }) {
         val p = product ?: return@AlertContent
@@ -127,9 +124,12 @@ fun ProductScreen(nav: BundleSource, idText: String) {
         if (p.nameAr.isNotBlank() && p.nameEn.isNotBlank()) Text(p.nameAr)
         Field(stringResource(R.string.sell_price_pack), fmt.formatMoney(p.sellPrice))
         Field(stringResource(R.string.cost_price), fmt.formatMoney(p.costPrice))
-        // The batches as the first commit's rows show them (SaleContent 4): what each holds, its expiry and number, and
-        // an expired one's write-off.
-        SaleContent(batches, scope, repo, fmt, settings, p).invoke(ColumnArea.INSTANCE, currentComposer, 0)
+        for (batch in batches) {
+            Text(
+                (if (batch.batchNo.isBlank()) "" else batch.batchNo + " \u00b7 ") +
+                    (batch.expiry?.let { fmt.formatDate(it) } ?: stringResource(R.string.expiry_not_read)) + " \u00b7 " + batch.qty,
+            )
+        }
         TextButton(onClick = { nav.navigate("product_edit?id=$id") }) { Text(stringResource(R.string.edit)) }
     }
 }

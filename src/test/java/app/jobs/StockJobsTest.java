@@ -57,7 +57,7 @@ public class StockJobsTest {
         AppUnderTest.open("home");
         long id = stocked("Panadol", 7);
         List<String> shown = JobScreens.shown(AppUnderTest.open("product/" + id), "Panadol");
-        assertTrue(shown.toString(), shown.contains("Panadol") && shown.contains("3 packs + 1 strip") && shown.stream().anyMatch(t -> t.contains("#B1")));
+        assertTrue(shown.toString(), shown.contains("Panadol") && shown.stream().anyMatch(t -> t.startsWith("B1 \u00b7") && t.endsWith(" \u00b7 7")));
     }
 
     /** Job 15: the home's Stock tab, pressed as a user does, lists the stocked medicines with their stock. */
