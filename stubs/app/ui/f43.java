@@ -20,6 +20,10 @@ public class f43 {
     public static String p(float height, int id, Composer composer, Composer target, Modifier2 modifier) {
         return ResourceStrings.stringResource(id, target);
     }
+    /** A spacer of dp (which takes no room here), then the string of id, as the start checklist's rows read their labels. */
+    public static String p(float dp, int id, Composer composer, Composer composer2, Object modifier) {
+        return LayoutHelpers.spacerThenString(dp, id, composer, composer2, modifier);
+    }
     public static <T> T s(Object... args) {
         return PlainUi.run(args);
     }

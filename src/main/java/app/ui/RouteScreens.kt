@@ -61,51 +61,6 @@ fun CustomerDao.entityById(id: Long): Flow<CustomerEntity?> =
 @Composable
 private fun Field(label: String, value: String) = Text("$label: $value")
 
-/**
- * guides: the guide sections under their group titles (GuideCatalog.sectionGroups); a section opens to its steps, in
- * Arabic or English as the phone's language, and to the screen it explains.
- */
-@Composable
-fun GuidesScreen(nav: BundleSource) {
-    val arabic = java.util.Locale.getDefault().language == "ar"
-    var open by remember { mutableStateOf<String?>(null) }
-    AlertContent(title = stringResource(R.string.guides_title), onDismiss = { nav.close() }) {
-        for (group in GuideCatalog.sectionGroups) {
-            val pair = group as ObjectPair
-            Text(stringResource(pair.first as Int))
-            for (id in pair.second as List<*>) {
-                val section = GuideCatalog.find(id as String) ?: continue
-                TextButton(onClick = { open = if (open == section.id) null else section.id }) { Text(stringResource(section.titleRes)) }
-                if (open == section.id) {
-                    for (item in section.items.orEmpty()) {
-                        val step = item as? GuideItem ?: continue
-                        Text(if (arabic) step.arabic else step.english)
-                    }
-                    if (!section.route.isNullOrBlank()) {
-                        TextButton(onClick = { nav.navigate(section.route) }) { Text(stringResource(section.titleRes)) }
-                    }
-                }
-            }
-        }
-    }
-}
-
-/**
- * activation: the licence state card of the first commit (MedicineUtils.drawSubscriptionState: the state's title and
- * text, and check now / use here / contact), following the licence manager's state, then the device code.
- */
-@Composable
-fun ActivationScreen(nav: BundleSource) {
-    val repo = LocalMarketRepository.current
-    val licence = repo.licenseManager
-    @Suppress("UNCHECKED_CAST")
-    val state by (licence.stateStore as StateFlow<ContactState>).collectAsState()
-    AlertContent(title = stringResource(R.string.activation), onDismiss = { nav.close() }) {
-        MedicineUtils.drawSubscriptionState(state, ModifierCompanion.INSTANCE, currentComposer as Composer, 0)
-        Text(licence.getDeviceCodeFormatted())
-    }
-}
-
 /** product/{id}: the medicine's details and its batches; it can be edited. */
 @Composable
 fun ProductScreen(nav: BundleSource, idText: String) {

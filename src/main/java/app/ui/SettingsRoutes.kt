@@ -3,6 +3,8 @@
 package app.ui
 
 import android.widget.Toast
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -90,4 +92,125 @@ fun PharmacyInfoScreen(nav: BundleSource) {
         field(settings.scheduleFooter), field(settings.logoPath),
     )
     Frame(stringResource(R.string.pharmacy_info), nav, body, z53())
+}
+
+/**
+ * guides: the first-run checklist ("Getting started" opens its sheet, StartScreenContent behind UiUtils2.showStartSteps;
+ * the steps wait on the activation while the app is not activated; hidden once closed), the guides' own settings
+ * (ScreenLambda 8: guides shown on their own, and the checklist shown again), then each group of guides under its title
+ * (GuideCatalog.sectionGroups) in a card of its guides (ScreenLambda 1); a guide picked opens its help sheet.
+ */
+@Composable
+fun GuidesScreen(nav: BundleSource) {
+    val licence = Locals.contactState.current
+    val formatter = LocalLocaleFormatter.current
+    val repo = LocalMarketRepository.current
+    val scope = rememberCoroutineScope()
+    val settings = repo.settingsStore.settings.collectAsState(null).value ?: return
+    val settingsState = remember { androidx.compose.runtime.StateValue(settings) }
+    settingsState.value = settings
+    val opened = remember { androidx.compose.runtime.StateValue(null) }
+    val sheetOpen = remember { androidx.compose.runtime.StateValue(false) }
+    val composer = currentComposer as Composer
+    AlertContent(title = stringResource(R.string.guides_title), onDismiss = { nav.close() }) {
+        val locked = licence !is LicenseState && licence !is CountdownState
+        val steps = startSteps(repo, settings, locked)
+        if (steps != null && "hidden" !in settings.startDone.split(',')) {
+            TextButton(onClick = { sheetOpen.value = true }) { Text(stringResource(R.string.start_list_title)) }
+            if (sheetOpen.value == true) {
+                UiUtils2.showStartSteps(nav, steps, object : Task { override fun invoke(): Any? { sheetOpen.value = false; return kotlin.Unit } },
+                    composer, 0)
+            }
+        }
+        val uiScope = object : UiScope { override val coroutineContext = scope.coroutineContext }
+        AlertContent.card(null, null, 0L, false, 0f, ScreenLambda(uiScope, repo, settingsState, 8), composer, 0, 0)
+        for (group in GuideCatalog.sectionGroups) {
+            val pair = group as ObjectPair
+            Text(stringResource(pair.first as Int))
+            AlertContent.card(null, null, 0L, false, 0f, ScreenLambda(opened, pair.second, formatter, 1), composer, 0, 0)
+        }
+        (opened.value as? GuideSection)?.let { HelpSheet(it, nav) { opened.value = null } }
+    }
+}
+
+/**
+ * A guide's help sheet (HelpCardsKt.HelpSheet, whose body the first commit does not hold): its title, its steps in
+ * Arabic or English as the phone's language, the screen it explains (Try it) and Got it, which closes it.
+ */
+@Composable
+private fun HelpSheet(guide: GuideSection, nav: BundleSource, onClose: () -> Unit) {
+    val arabic = java.util.Locale.getDefault().language == "ar"
+    Text(stringResource(guide.titleRes))
+    for (item in guide.items.orEmpty()) {
+        val step = item as? GuideItem ?: continue
+        Text(if (arabic) step.arabic else step.english)
+    }
+    if (!guide.route.isNullOrBlank()) TextButton(onClick = { onClose(); nav.navigate(guide.route) }) { Text(stringResource(R.string.guide_try)) }
+    TextButton(onClick = onClose) { Text(stringResource(R.string.guide_got_it)) }
+}
+
+/**
+ * The first-run checklist's steps as UiUtils2.showStartProgress builds them: activate (done once activated), shelves (a
+ * shelf named), receive (the first goods received), sell (a sale made) and back up (a backup made); null until counted.
+ */
+@Composable
+private fun startSteps(repo: MarketRepository, settings: Settings2, locked: Boolean): List<yh4>? {
+    val counts = androidx.compose.runtime.produceState<IntArray?>(null) {
+        value = DatabaseCalls.performSuspending(repo.marketDatabase, true, false) { c ->
+            val db = c as SqlDatabase
+            fun count(sql: String) = db.prepare(sql).use { if (it.step()) it.getLong(0).toInt() else 0 }
+            intArrayOf(
+                count("SELECT COUNT(DISTINCT TRIM(shelf)) FROM products WHERE archived = 0 AND TRIM(shelf) != ''"),
+                count("SELECT COUNT(*) FROM sales"),
+            )
+        } as IntArray
+    }.value ?: return null
+    val done = settings.startDone.split(',')
+    return listOf(
+        yh4(R.string.start_s1, R.string.start_s1_body, "activation", "activation", !locked, false),
+        yh4(R.string.start_s2, R.string.start_s2_body, "shelves", "shelves", counts[0] > 0, locked),
+        yh4(R.string.start_s3, R.string.start_s3_body, "receive", "receive", "receive" in done, locked),
+        yh4(R.string.start_s4, R.string.start_s4_body, "sell", "sell", counts[1] > 0, locked),
+        yh4(R.string.start_s5, R.string.start_s5_body, "backup", "backup", settings.lastBackupAt() > 0L, locked),
+    )
+}
+
+/**
+ * activation: the subscription screen (SubscriptionScreen 0), following the licence manager's state: the licence's
+ * banner, the linked Google account (ShelfSettingsContent 2: linked with the account picker; "use here" for a licence
+ * moved away), the store's products while the licence has a month or less left (the billing stand-in finds none), the
+ * state card with its contact actions, "Check subscription" (the licence server is asked; it refuses here) and the
+ * device code. Messages show as toasts.
+ */
+@Composable
+fun ActivationScreen(nav: BundleSource) {
+    val repo = LocalMarketRepository.current
+    val formatter = LocalLocaleFormatter.current
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    @Suppress("UNCHECKED_CAST")
+    val state = (repo.licenseManager.stateStore as kotlinx.coroutines.flow.StateFlow<ContactState>).collectAsState().value
+    val settings = repo.settingsStore.settings.collectAsState(null).value ?: return
+    val linked = remember { androidx.compose.runtime.StateValue(settings.ownerEmail) }
+    val busy = remember { androidx.compose.runtime.StateValue(false) }
+    val products = remember { androidx.compose.runtime.StateValue(null) }
+    val loading = remember { androidx.compose.runtime.StateValue(true) }
+    val purchase = remember { androidx.compose.runtime.StateValue(null) }
+    androidx.compose.runtime.LaunchedEffect(Unit) {
+        products.value = repo.billingManager.loadDawaProducts()
+        loading.value = false
+    }
+    val pickAccount = rememberGoogleAccountPicker(
+        onAccount = { email, _ ->
+            linked.value = email
+            scope.launch { repo.settingsStore.update { it.copy(ownerEmail = email) } }
+        },
+        onError = { code -> Toast.makeText(context, code, Toast.LENGTH_SHORT).show() },
+    )
+    val onMessage = ClickHandler { text -> Toast.makeText(context, text.toString(), Toast.LENGTH_SHORT).show() }
+    val body = SubscriptionScreen(
+        repo, state, formatter, scope, onMessage, stringResource(R.string.activated_now), stringResource(R.string.not_activated_yet),
+        object : Task { override fun invoke(): Any? = pickAccount() }, linked, busy, products, context, loading, purchase,
+    )
+    Frame(stringResource(R.string.activation), nav, body, BoxArea.INSTANCE)
 }
