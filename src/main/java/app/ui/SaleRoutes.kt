@@ -80,9 +80,9 @@ private fun SellDialog(title: String?, onDismiss: () -> Unit, content: @Composab
 /**
  * The "sell" route: the first commit's sell screen (CartScreen) over the cart's view-model (PackViewModel, kept for
  * the activity so that the bill survives leaving the screen), the pharmacy's medicines matching the search and the
- * reference list's, and the medicine another screen gives back as "added_product"; and the sheets its states open: the product picked (the
- * medicine sheet, SaleContent 2, whose "Sell it" gives it back as "added_product"), a reference medicine picked (its
- * alternatives in stock), a line's selling unit, the pack split (SplitScreen), the stock-short warning and the checkout
+ * reference list's, and the medicine another screen gives back as "added_product"; and the sheets its states open: the
+ * product picked (the medicine sheet, SaleContent 2, whose "Sell it" gives it back as "added_product"), a reference
+ * medicine picked (its alternatives in stock), a line's selling unit, the pack split (SplitScreen), the stock-short warning and the checkout
  * (CheckoutScreen), the pending warnings of the cart (an expired batch; a count of what is left when the stock is short,
  * ComposeLambda's count_sale_ask), and the checkout's customer picker.
  */
