@@ -20,6 +20,9 @@ public class CanvasState {
         this.familyMakerWords = familyMakerWords;
     }
 
+    /** The empty catalogue side (no stems, no families), which the catalogue index (SearchIndex) reads before it builds its own. */
+    public static final CanvasState Z = new CanvasState(java.util.Collections.emptySet(), java.util.Collections.emptyList());
+
     public long getSize() {
         return size;
     }

@@ -8,4 +8,11 @@ public final class ListRules {
     public static String format(RegexMatch match) {
         return match.groupValues().get(0);
     }
+
+    /** The label reader's rules (DrugLabelMatcher) under the names the catalogue index (SearchIndex) reads them by. */
+    public static final DatabaseLock a = DrugLabelMatcher.metadataPattern;
+
+    public static double h(String first, String second) {
+        return DrugLabelMatcher.similarity(first, second);
+    }
 }

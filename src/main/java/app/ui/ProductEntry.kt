@@ -41,4 +41,13 @@ data class ProductEntry(
 
     /** The family the label matcher keeps one entry of: the list group, else the entry alone. */
     @JvmField val familyKey: String = groupName.ifBlank { id.toString() }
+
+    /**
+     * The words the catalogue index (SearchIndex) files the entry under: its name words (i) and ingredient
+     * words (k) by their first letters, and its ingredient stems (l: words of four letters or more that are not
+     * salt or company words, as buildLabelIndex picks them) whole.
+     */
+    @JvmField val i: ArrayList<String> = nameTokens
+    @JvmField val k: List<String> = ingredientTokens
+    @JvmField val l: List<String> = ingredientTokens.filter { it.length >= 4 && it !in DrugLabelMatcher.ignoredWords }
 }

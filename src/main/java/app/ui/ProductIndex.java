@@ -30,5 +30,11 @@ public final class ProductIndex {
         this.packSizes = packSizes;
         this.prominentWords = prominentWords;
         this.compactPhrases = compactPhrases;
+        this.a = tokens;
+        this.b = searchTokens;
     }
+
+    /** The label's words as the catalogue index (SearchIndex.search) reads them: the words (a) and the search words (b). */
+    public final ArrayList a;
+    public final ArrayList b;
 }

@@ -24,7 +24,7 @@ public final class SearchIndex {
         while (i < size) {
             Object obj = entries.get(i);
             i++;
-            ListEntry entry = (ListEntry) obj;
+            ProductEntry entry = (ProductEntry) obj;
             ArrayList names = entry.i;
             ArrayList terms = CollectionLists.s0(entry.k, names);
             ArrayList longTerms = new ArrayList();
@@ -82,7 +82,7 @@ public final class SearchIndex {
         this.keywordIndex = new CanvasState(keyCollection, keywords);
     }
 
-    public final List search(ListQuery listQuery) {
+    public final List search(ProductIndex listQuery) {
         listQuery.getClass();
         // LinkedHashSet keeps each entry once, in first-hit order: prefix and infix hits per
         // token, then keyword hits.
