@@ -18,6 +18,9 @@ abstract class ScrollInputHandler(
     /** What a wheel event reports when it queued nothing. */
     var defaultResult = false
 
+    /** The job that receives the wheel's deltas (flingLoop clears it when it ends). */
+    var activeJob: kotlinx.coroutines.Job? = null
+
     suspend fun scroll(block: FlingScrollBlock) = block.run()
 
     fun packVelocity(x: Float, y: Float): Long = Velocities.pack(x, y)

@@ -20,12 +20,41 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+// In this file only: DataStore's locked read and Room's invalidation check, which the build's FlowAbortException and
+// ProductQuery are not.
+import app.ui.InvalidatedTablesCheck as ProductQuery
+import app.ui.LockedRead as FlowAbortException
 
 suspend fun startCameraAction(holder: SessionHolder, camera: CameraDevice2) {
     // Wait for the next frame
     withFrameMillis { }
     val state = holder.stateFlow() ?: return
     state.collect(CameraTask(camera, 0))
+}
+
+suspend fun createBackupFile(cache: ImageCache): File {
+    val dir = (cache.app.getExternalFilesDir(null) ?: cache.app.filesDir).resolve("backups")
+    dir.mkdirs()
+    // Names have minute precision, so a second backup in the same minute reuses the name and
+    // writes over the first.
+    val name = "Dawa-" + SimpleDateFormat("yyyy-MM-dd_HHmm", Locale.US).format(Date(System.currentTimeMillis())) + ".raff"
+    val file = dir.resolve(name)
+    cache.writeImage(file)
+
+    // Auto-prune old files
+    with((cache.app.getExternalFilesDir(null) ?: cache.app.filesDir).resolve("backups")) {
+        mkdirs()
+        // Keeps the six newest older backups besides the new file, so at most seven remain; with
+        // nine older files, the three oldest are deleted.
+        listFiles { f -> f.name.endsWith(".raff") && f != file }
+            ?.sortedByDescending { f -> f.lastModified() }
+            ?.drop(6)
+            ?.forEach(File::delete)
+    }
+
+    cache.settingsStore.update(SettingsEdit(6))
+
+    return file
 }
 
 suspend fun restoreTorchState(items: List<Job>, controller: TorchController) {
@@ -39,6 +68,54 @@ suspend fun restoreTorchState(items: List<Job>, controller: TorchController) {
     controller.camera.setTorchAsync(2).join()
     if (isDebugLoggable("CXCP")) {
         Log.d("CXCP", "Re-enable Torch to correct the Torch state, done")
+    }
+}
+
+suspend fun uploadCloudBackup(manager: BackupManager): ResultCode {
+    val tempFile = File(manager.app.cacheDir, "cloud_backup.raff")
+    try {
+        val meta = manager.writer.writeImage(tempFile)
+
+        // 1. Request an upload URL
+        val urlResponse = manager.postBackup(
+            JSONObject()
+                .put("action", "start")
+                .put("size", tempFile.length())
+                .put("app_version", "0.45.1")
+                .put("db_key_id", meta.dbKeyId)
+        )
+
+        if (urlResponse == null) {
+            // A null response is told apart only by lastError.
+            return if (manager.lastError == "no_account") ResultCode.NO_ACCOUNT else ResultCode.FAILED
+        }
+
+        val uploadUrl = urlResponse.getString("url")
+
+        // 2. Upload the file to that URL
+        if (BackupManager.uploadFile(tempFile, uploadUrl)) {
+            // 3. Mark done
+            val done = manager.postBackup(
+                JSONObject()
+                    .put("action", "done")
+                    .put("id", urlResponse.getLong("id"))
+            )
+            if (done != null) {
+                // 4. Update settings
+                manager.settingsStore.update(SettingsEdit(5))
+                return ResultCode.OK
+            }
+        }
+
+        return ResultCode.FAILED
+    } catch (e: Exception) {
+        // A response without a "url" or "id" key makes JSONObject throw, which ends up here as
+        // FAILED.
+        return ResultCode.FAILED
+    } finally {
+        // Runs on every exit, including the early returns and exceptions, so the temporary image
+        // never stays in the cache.
+        tempFile.delete()
     }
 }
 
@@ -102,6 +179,29 @@ suspend fun flingLoop(fling: ScrollFlingController2, scope: CoroutineScope) {
     }
 }
 
+
+suspend fun seedAndNotify(repo: MarketRepository, context: Context) {
+
+    val sync = repo.settingsStore
+    sync.update(SyncTriggerTask(9))
+
+    // Written before refresh so the refreshed data includes it.
+    repo.local().db.settingsDao().insert(SettingEntry("prices_from_pounds", "1"))
+
+    StartupTasks.initialize(context)
+
+    repo.local().refresh()
+
+    StartupTasks.start(context)
+
+    val app = context.applicationContext as RaffApp
+    app.appScope.launch(block = BackupCoroutine(repo, null, 2))
+
+    val settings = sync.data.first()
+    StartupTasks.configure(context, settings.primaryOption, settings.secondaryOption, true)
+
+    app.appScope.launch(block = RepositoryTask(repo, null, 3))
+}
 
 suspend fun runCounterLoop(counter: CounterHolder) {
     // The loop stops when the count reaches exactly zero, so it must start above zero.

@@ -8,7 +8,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-// The names the end of the set-up (seedAndNotify) reaches its parts by.
+// The names the end of the set-up (seedAndNotify) and the backup (createBackupFile, uploadCloudBackup), in
+// AppTaskCoroutine.kt, reach their parts by.
 
 /**
  * The start's scheduling under the name the set-up's end gives it: the notification channels (initialize), the
@@ -21,6 +22,19 @@ fun SyncScheduler.initialize(context: Context) = prepare(context)
 fun SyncScheduler.start(context: Context) = startWorkers(context.applicationContext as RaffApp)
 
 fun SyncScheduler.configure(context: Context, hour: Int, minute: Int, replace: Boolean) = scheduleReminder(context, hour, minute, replace)
+
+/**
+ * A settings change the backup makes once it is done; 5: the cloud backup was made now (lastCloudBackupAt), 6: the
+ * backup file on the phone was written now (lastLocalBackupAt). 9, the set-up's end: onboarded (SyncTriggerTask).
+ */
+class SettingsEdit(private val kind: Int) : (Settings2) -> Any? {
+    override fun invoke(settings: Settings2): Any? = when (kind) {
+        5 -> settings.copy(lastCloudBackupAt = System.currentTimeMillis())
+        6 -> settings.copy(lastLocalBackupAt = System.currentTimeMillis())
+        9 -> settings.copy(onboarded = true)
+        else -> throw IllegalArgumentException("settings edit $kind")
+    }
+}
 
 /** The settings change of the set-up's end (kind 9: onboarded), one of the backup's settings changes (SettingsEdit). */
 typealias SyncTriggerTask = SettingsEdit

@@ -8,7 +8,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.StateKt;
-import app.ui.CloudBackupUploadKt;
+import app.ui.AppTaskCoroutineKt;
 import app.ui.BackupManager;
 import app.ui.DependencyFactory;
 import app.ui.MarketRepository;
@@ -44,7 +44,7 @@ public class BackupServerTest {
             repo.getLicenseManager().prefs.edit().putString("acct", "owner@example.com").commit();
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.getMarketDatabase().productDao().insert(product("Panadol", 12.5), c));
             BackupManager manager = (BackupManager) new DependencyFactory(repo, (byte) 0).create();
-            assertEquals(ResultCode.OK, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> CloudBackupUploadKt.uploadCloudBackup(manager, c)));
+            assertEquals(ResultCode.OK, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> AppTaskCoroutineKt.uploadCloudBackup(manager, c)));
             assertEquals(1, servers.backup.backups.size());
             assertTrue(repo.getSettingsStore().getCurrent().lastCloudBackupAt > 0);
 

@@ -8,10 +8,9 @@ import androidx.work.WorkerParameters;
 
 import com.fensavel.pharmacy.RaffApp;
 
+import app.ui.AppTaskCoroutineKt;
 import app.ui.BackupContinuation;
-import app.ui.BackupFileKt;
 import app.ui.BackupManager;
-import app.ui.CloudBackupUploadKt;
 import app.ui.DependencyFactory;
 import app.ui.ImageCache;
 import app.ui.MarketRepository;
@@ -53,7 +52,7 @@ public final class BackupWorker extends CoroutineWorker {
                 repository = ((RaffApp) getApplicationContext()).getContainer();
                 state.L$0 = repository;
                 state.label = 1;
-                if (BackupFileKt.createBackupFile((ImageCache) repository.imageCache.getValue(), state) == suspended) {
+                if (AppTaskCoroutineKt.createBackupFile((ImageCache) repository.imageCache.getValue(), state) == suspended) {
                     return suspended;
                 }
                 break;
@@ -70,7 +69,7 @@ public final class BackupWorker extends CoroutineWorker {
         state.L$0 = null;
         state.label = 2;
         BackupManager manager = (BackupManager) new DependencyFactory(repository, (byte) 0).create();
-        result = CloudBackupUploadKt.uploadCloudBackup(manager, state);
+        result = AppTaskCoroutineKt.uploadCloudBackup(manager, state);
         if (result == suspended) {
             return suspended;
         }
