@@ -85,6 +85,12 @@ data class DeliveryDetail(
     /** The composition, shown under the chosen drug's card as its note. */
     @JvmField val notes: String = composition
 
+    /**
+     * What the record fetcher's kind 1 gives of a fetched drug: its composition, the key the guide is looked up by (as
+     * GuideTitleLoader reads it off the same fetch).
+     */
+    @JvmField val result: String = composition
+
     /** The names as the price check's code sheet reads them: the trade name as the list has it, and the Arabic one. */
     @JvmField val rawName: String = trade
     @JvmField val altName: String = tradeAr
