@@ -38,6 +38,11 @@ public class uw0 {
     public static <T> T r(Object... args) {
         return PlainUi.run(args);
     }
+    /** The clickable card (Card(onClick, modifier, colors, enabled, shape, content)): its content under its click action. */
+    public static void r(Object modifier, gn1 onClick, long color, boolean selected, float corner, Object content, Composer composer,
+            int changed, int defaults) {
+        AlertContent.card(onClick, modifier, color, selected, corner, content, composer, changed, defaults);
+    }
     public static <T> T s(Object... args) {
         return PlainUi.run(args);
     }

@@ -95,14 +95,12 @@ fun PharmacyInfoScreen(nav: BundleSource) {
 }
 
 /**
- * guides: the first-run checklist ("Getting started" opens its sheet, StartScreenContent behind UiUtils2.showStartSteps;
- * the steps wait on the activation while the app is not activated; hidden once closed), the guides' own settings
- * (ScreenLambda 8: guides shown on their own, and the checklist shown again), then each group of guides under its title
+ * guides: the guides' own settings (ScreenLambda 8: guides shown on their own, and the Home tab's first-run checklist
+ * shown again), then each group of guides under its title
  * (GuideCatalog.sectionGroups) in a card of its guides (ScreenLambda 1); a guide picked opens its help sheet.
  */
 @Composable
 fun GuidesScreen(nav: BundleSource) {
-    val licence = Locals.contactState.current
     val formatter = LocalLocaleFormatter.current
     val repo = LocalMarketRepository.current
     val scope = rememberCoroutineScope()
@@ -110,18 +108,8 @@ fun GuidesScreen(nav: BundleSource) {
     val settingsState = remember { androidx.compose.runtime.StateValue(settings) }
     settingsState.value = settings
     val opened = remember { androidx.compose.runtime.StateValue(null) }
-    val sheetOpen = remember { androidx.compose.runtime.StateValue(false) }
     val composer = currentComposer as Composer
     AlertContent(title = stringResource(R.string.guides_title), onDismiss = { nav.close() }) {
-        val locked = licence !is LicenseState && licence !is CountdownState
-        val steps = startSteps(repo, settings, locked)
-        if (steps != null && "hidden" !in settings.startDone.split(',')) {
-            TextButton(onClick = { sheetOpen.value = true }) { Text(stringResource(R.string.start_list_title)) }
-            if (sheetOpen.value == true) {
-                UiUtils2.showStartSteps(nav, steps, object : Task { override fun invoke(): Any? { sheetOpen.value = false; return kotlin.Unit } },
-                    composer, 0)
-            }
-        }
         val uiScope = object : UiScope { override val coroutineContext = scope.coroutineContext }
         AlertContent.card(null, null, 0L, false, 0f, ScreenLambda(uiScope, repo, settingsState, 8), composer, 0, 0)
         for (group in GuideCatalog.sectionGroups) {
@@ -147,32 +135,6 @@ private fun HelpSheet(guide: GuideSection, nav: BundleSource, onClose: () -> Uni
     }
     if (!guide.route.isNullOrBlank()) TextButton(onClick = { onClose(); nav.navigate(guide.route) }) { Text(stringResource(R.string.guide_try)) }
     TextButton(onClick = onClose) { Text(stringResource(R.string.guide_got_it)) }
-}
-
-/**
- * The first-run checklist's steps as UiUtils2.showStartProgress builds them: activate (done once activated), shelves (a
- * shelf named), receive (the first goods received), sell (a sale made) and back up (a backup made); null until counted.
- */
-@Composable
-private fun startSteps(repo: MarketRepository, settings: Settings2, locked: Boolean): List<yh4>? {
-    val counts = androidx.compose.runtime.produceState<IntArray?>(null) {
-        value = DatabaseCalls.performSuspending(repo.marketDatabase, true, false) { c ->
-            val db = c as SqlDatabase
-            fun count(sql: String) = db.prepare(sql).use { if (it.step()) it.getLong(0).toInt() else 0 }
-            intArrayOf(
-                count("SELECT COUNT(DISTINCT TRIM(shelf)) FROM products WHERE archived = 0 AND TRIM(shelf) != ''"),
-                count("SELECT COUNT(*) FROM sales"),
-            )
-        } as IntArray
-    }.value ?: return null
-    val done = settings.startDone.split(',')
-    return listOf(
-        yh4(R.string.start_s1, R.string.start_s1_body, "activation", "activation", !locked, false),
-        yh4(R.string.start_s2, R.string.start_s2_body, "shelves", "shelves", counts[0] > 0, locked),
-        yh4(R.string.start_s3, R.string.start_s3_body, "receive", "receive", "receive" in done, locked),
-        yh4(R.string.start_s4, R.string.start_s4_body, "sell", "sell", counts[1] > 0, locked),
-        yh4(R.string.start_s5, R.string.start_s5_body, "backup", "backup", settings.lastBackupAt() > 0L, locked),
-    )
 }
 
 /**

@@ -37,6 +37,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Static screen helpers and shared values; only M and N are left abstract.
@@ -891,9 +893,9 @@ public abstract class UiUtils2 {
    }
 
    // Checks whether the comma-separated flag list of the settings contains the given flag.
-   public static final boolean containsFlag(t94 settings, String flag) {
+   public static final boolean containsFlag(Settings2 settings, String flag) {
       // Compares whole comma-separated entries, so "receive" does not match an entry "receive2".
-      return dj4.W(settings.n, new char[]{','}).contains(flag);
+      return dj4.W(settings.startDone, new char[]{','}).contains(flag);
    }
 
    // Returns a copy of the settings with the flag added to its comma-separated flag list.
@@ -2369,14 +2371,14 @@ public abstract class UiUtils2 {
       int dirty = changed | (composer.i(navigator) ? 4 : 2) | (composer.h(locked) ? 32 : 16) | 0x180;
       Modifier2 cardModifier;
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-         l61 repositoryLocal = om3.a;
-         am repository = (am)composer.k(repositoryLocal);
-         ci1 formatter = (ci1)composer.k(om3.b);
-         wb3 settingsFlow = (wb3)repository.c.X;
-         l61 settingsLocal = om3.c;
+         ProvidableCompositionLocal repositoryLocal = Locals.repository;
+         MarketRepository repository = (MarketRepository)composer.k(repositoryLocal);
+         LocaleFormatter formatter = (LocaleFormatter)composer.k(Locals.currencyInfo);
+         Flow settingsFlow = repository.getSettingsStore().getData();
+         ProvidableCompositionLocal settingsLocal = Locals.settings;
          // A "hidden" entry in the settings flags hides the card. The restart entry is still
          // registered, so the function runs again when settings change.
-         boolean hidden = containsFlag((t94)bu.j(settingsFlow, composer.k(settingsLocal), composer, 0).getValue(), "hidden");
+         boolean hidden = containsFlag((Settings2)bu.j(settingsFlow, composer.k(settingsLocal), composer, 0).getValue(), "hidden");
          tq2 baseModifier = tq2.a;
          if (hidden) {
             // Every exit calls composer.u(), which pairs with c0 at entry; the early returns keep
@@ -2392,26 +2394,26 @@ public abstract class UiUtils2 {
          // are at least 0, so nothing is drawn before that.
          Integer missing = -1;
          composer.b0(1350019803);
-         am stepsRepository = (am)composer.k(repositoryLocal);
-         ih4 settingsState = bu.j((wb3)stepsRepository.c.X, composer.k(settingsLocal), composer, 0);
+         MarketRepository stepsRepository = (MarketRepository)composer.k(repositoryLocal);
+         ih4 settingsState = bu.j(stepsRepository.getSettingsStore().getData(), composer.k(settingsLocal), composer, 0);
          Object remembered = composer.P();
          um0 empty = vm0.a;
          if (remembered == empty) {
-            remembered = stepsRepository.k().v().g();
+            remembered = DatabaseCalls.createFlow(stepsRepository.getMarketDatabase(), false, new String[]{"products"}, new DbQueryTask((byte)17));
             composer.k0(remembered);
          }
-         ih4 shelfCount = bu.j((rg1)remembered, missing, composer, 48);
+         ih4 shelfCount = bu.j((Flow)remembered, missing, composer, 48);
          Object rememberedSales = composer.P();
          if (rememberedSales == empty) {
-            rememberedSales = stepsRepository.k().x().c();
+            rememberedSales = DatabaseCalls.createFlow(stepsRepository.getMarketDatabase(), false, new String[]{"sales"}, new JsonValueMapper((byte)8));
             composer.k0(rememberedSales);
          }
-         ih4 saleCount = bu.j((rg1)rememberedSales, missing, composer, 48);
+         ih4 saleCount = bu.j((Flow)rememberedSales, missing, composer, 48);
          int shelves = ((Number)shelfCount.getValue()).intValue();
          Object firstOpen = null;
          List steps;
          if (shelves >= 0 && ((Number)saleCount.getValue()).intValue() >= 0) {
-            boolean renewal = composer.k(om3.d) instanceof ff2;
+            boolean renewal = composer.k(Locals.contactState) instanceof GraceState;
             int activationTitle = renewal ? R.string.start_s1_renew : R.string.start_s1;
             int activationBody = renewal ? R.string.start_s1_renew_body : R.string.start_s1_body;
             // The first step is done whenever locked is false and is itself never locked. The
@@ -2419,12 +2421,12 @@ public abstract class UiUtils2 {
             yh4 activationStep = new yh4(activationTitle, activationBody, "activation", "activation", !locked, false);
             boolean hasShelves = ((Number)shelfCount.getValue()).intValue() > 0;
             yh4 shelvesStep = new yh4(R.string.start_s2, R.string.start_s2_body, "shelves", "shelves", hasShelves, locked);
-            boolean received = containsFlag((t94)settingsState.getValue(), "receive");
+            boolean received = containsFlag((Settings2)settingsState.getValue(), "receive");
             yh4 receiveStep = new yh4(R.string.start_s3, R.string.start_s3_body, "receive", "receive", received, locked);
             boolean hasSales = ((Number)saleCount.getValue()).intValue() > 0;
             yh4 sellStep = new yh4(R.string.start_s4, R.string.start_s4_body, "sell", "sell", hasSales, locked);
-            // The backup step counts as done once z is above 0.
-            boolean backedUp = ((t94)settingsState.getValue()).z > 0L;
+            // The backup step counts as done once the last cloud backup time is above 0.
+            boolean backedUp = ((Settings2)settingsState.getValue()).lastCloudBackupAt > 0L;
             steps = xc5.E(new yh4[]{activationStep, shelvesStep, receiveStep, sellStep,
                   new yh4(R.string.start_s5, R.string.start_s5_body, "backup", "backup", backedUp, locked)});
             composer.q(false);
@@ -2478,7 +2480,7 @@ public abstract class UiUtils2 {
             rememberedClick = new q64(sheetOpen, (byte)21);
             composer.k0(rememberedClick);
          }
-         uw0.r(fillWidth, (gn1)rememberedClick, cardColor, false, 12.0f, ComposableLambda.rememberLambda(335937410, new ah4(doneCount, steps, nextStep, formatter), composer), composer, 221232, 8);
+         uw0.r(fillWidth, (gn1)rememberedClick, cardColor, false, 12.0f, ComposableLambda.rememberLambda(335937410, new StartListContent(doneCount, steps, nextStep, formatter), composer), composer, 221232, 8);
          if ((Boolean)sheetOpen.getValue()) {
             composer.b0(-1384539309);
             Object rememberedDismiss = composer.P();

@@ -102,8 +102,7 @@ object WorkHelper {
      * the tab bar ([homeTab]). Reports is the reports screen with no period (ComposeUiHelpers.reportsScreen, no back
      * action); More is the menu of work, settings and the app (HomeScreenLambda 2) in a screen frame, over the
      * settings, formatter and licence state the app root provides. Stock is the first commit's InventoryScreen
-     * (StockPage). Home has no page body in the first commit (PharmacyScreenContent is the guides' demo of it), so only
-     * its name shows.
+     * (StockPage). Home is [HomeTab] (its checklist card is the first commit's UiUtils2.showStartProgress).
      */
     @JvmStatic
     @Composable
@@ -129,7 +128,7 @@ object WorkHelper {
                     composer, 0, 0,
                 )
             }
-            else -> Text(tabLabels()[tab])
+            else -> HomeTab(navigator)
         }
     }
 

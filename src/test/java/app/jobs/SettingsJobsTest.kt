@@ -40,15 +40,18 @@ class SettingsJobsTest {
         assertTrue(screen.toString(), screen.texts().any { it.startsWith("Scan any box to see its price") })
     }
 
-    /** Job 43: the first-run checklist's sheet lists the steps, the first one open leads to its screen; closing it hides the list. */
+    /** Job 43: the Home tab's checklist card counts a medicine on a shelf as a done step and opens its sheet of steps; closing it hides the card. */
     @Test fun startChecklistListsTheStepsAndHides() {
-        val screen = AppUnderTest.open("guides")
+        val screen = AppUnderTest.open("home")
+        assertTrue(screen.toString(), screen.texts().containsAll(listOf("0 of 5", "Next: Activate the app")))
+        Db.exec("UPDATE products SET shelf = 'A1' WHERE id = ?", JobRuns.insert(JobRuns.product("Amoxil", 500.0)))
+        assertTrue(Db.await { StartTest.press(screen, ""); "1 of 5" in screen.texts() })
         StartTest.press(screen, "Getting started")
         assertTrue(screen.toString(), screen.texts().containsAll(listOf("A few steps to get your pharmacy ready.", "Set up shelves", "Make your first sale")))
         StartTest.press(screen, "\u00d7")
         assertTrue(Db.await { "hidden" in JobRuns.stored().startDone })
-        val again = AppUnderTest.open("guides")
-        assertEquals(again.toString(), 1, again.texts().count { it == "Getting started" })
+        val again = AppUnderTest.open("home")
+        assertEquals(again.toString(), 0, again.texts().count { it == "Getting started" })
     }
 
     /** Job 35: "Back up now" writes the phone's copy and uploads it under the pharmacy's Google account; both times are kept. */
