@@ -82,6 +82,21 @@ public final class CollectionUtils {
         content.invoke(new LazyScope(composer));
     }
 
+    /** LazyColumn under the name the voice search's results call it by. */
+    public static void showPanel(int changed, int defaults, Object state, Object flingBehavior, Object arrangement, Object alignment,
+            ClickHandler content, app.ui.Composer composer, Object listState, Object modifier, Object contentPadding, boolean reverse) {
+        lazyColumn(changed, defaults, state, flingBehavior, arrangement, alignment, content, composer, listState, modifier, contentPadding, reverse);
+    }
+
+    /**
+     * The voice search's microphone (its rings grow with the sound level while it listens): it draws nothing, so it
+     * shows as the microphone mark "🎤", which runs onClick when pressed.
+     */
+    public static void animate(boolean listening, float level, boolean needsPermission, Object modifier, Object onClick, app.ui.Composer composer,
+            int changed) {
+        UiCalls.button(composer, "\ud83c\udfa4", onClick);
+    }
+
     /** LazyColumn under the name the expense list calls it by. */
     public static void renderCard(int changed, int defaults, Object state, Object flingBehavior, Object arrangement, Object alignment,
             ClickHandler content, app.ui.Composer composer, Object listState, Object modifier, Object contentPadding, boolean reverse) {

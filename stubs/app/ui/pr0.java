@@ -21,6 +21,10 @@ public class pr0 {
     public static <T> T l(Object... args) {
         return PlainUi.run(args);
     }
+    /** A vector path's builder started at (x, y) (PathBuilder().moveTo): it keeps no nodes, as nothing is drawn. */
+    public static d83 m(float x, float y) {
+        return new d83(x, y);
+    }
     public static <T> T m(Object... args) {
         return PlainUi.run(args);
     }

@@ -8,6 +8,11 @@ public final class HorizontalBias implements PositionProvider {
         this.bias = f;
     }
 
+    /** The same bias as an alignment's (the voice search's microphone, centred in its column). */
+    public HorizontalBias(HorizontalAlignment alignment) {
+        this(alignment.bias);
+    }
+
     @Override
     public final int measure(int i, int i2, LayoutDirection layoutDirection) {
         // Maps bias -1..1 onto an offset from 0 to (i2 - i). For example, i=0, i2=100 and bias 0.5

@@ -11,6 +11,11 @@ public abstract class LicenseFlowFactory {
     public static final ResourceLabel header = new ResourceLabel(com.fensavel.pharmacy.R.string.from_reference);
     /** The batch row's write-off button content (an expired batch): its word. */
     public static final ResourceLabel batchActionIcon = new ResourceLabel(com.fensavel.pharmacy.R.string.drugs_remove, "Outlined.Delete");
+    /** The close button's icon (the voice search's title row): a close mark, shown as "×". */
+    public static final ComposableLambda iconContent = new ComposableLambda(-1, (kotlin.jvm.functions.Function3<Object, Composer, Integer, Object>) (scope, composer, changed) -> {
+        UiCalls.text(composer, "\u00d7");
+        return kotlin.Unit.INSTANCE;
+    });
     public static final Object copyKey = new Object();
     public static final Object pasteKey = new Object();
     public static final Object selectAllKey = new Object();

@@ -48,8 +48,10 @@ public abstract class ListIcons {
         return new Pager();
     }
 
+    /** The sell screen's search field; its trailing action, when given, is the voice search's microphone ("🎤"). */
     public static void searchField(Object value, Object onValueChange, Object hint, Object modifier, Object trailing, Composer composer, int changed, int defaults) {
         AlertContent.searchField(value, onValueChange, hint, modifier, trailing, composer, changed, defaults);
+        if (trailing != null) UiCalls.button(composer, "\ud83c\udfa4", trailing);
     }
 
     /** A small status mark (a tick or a box) shown as its character. */

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The microphone button's state as a tap reads it: its position in CaptureStep (permission, listening, ready). */
+/** The microphone button's state as a tap reads it: its position in SpeechState (permission, listening, then the rest). */
 public interface ListenState {
     int ordinal();
 }

@@ -80,7 +80,7 @@ private fun SellDialog(title: String?, onDismiss: () -> Unit, content: @Composab
 /**
  * The "sell" route: the first commit's sell screen (CartScreen) over the cart's view-model (PackViewModel, kept for
  * the activity so that the bill survives leaving the screen), the pharmacy's medicines matching the search and the
- * reference list's, and the medicine another screen gives back as "added_product"; and the sheets its states open: the product picked (sell it), a reference medicine picked (its
+ * reference list's, and the medicine another screen gives back as "added_product"; and the sheets its states open: the voice search (its microphone offered where the phone recognizes speech), the product picked (sell it), a reference medicine picked (its
  * alternatives in stock), a line's selling unit, the pack split (SplitScreen), the stock-short warning and the checkout
  * (CheckoutScreen), the pending warnings of the cart (an expired batch; a count of what is left when the stock is short,
  * ComposeLambda's count_sale_ask), and the checkout's customer picker.
@@ -132,8 +132,11 @@ fun SellRoute(nav: BundleSource) {
         }
     }
     Show(remember { CartScreen(products as MutableState<*>, own, object : BackDispatcher {}, cart, fmt, names, licence, nav, Pager(), settings, false,
-        zi1(), false, camera, bigCamera, false, scope, repo, context, null, checkout, failure, notFound, voice, chosen, listedChosen, unitLine,
+        zi1(), CollectionUtils.isVoiceSupported(composer), camera, bigCamera, false, scope, repo, context, null, checkout, failure, notFound, voice, chosen, listedChosen, unitLine,
         openLine, offline, splitLine, photo, query, listed, selectedKey, short) })
+    if (voice.value == true) VoiceSearch(voice, ClickHandler { picked ->
+        scope.launch { repo.marketDatabase.productDao().getWithStock((picked as ProductEntity).id)?.let { chosen.value = it } }
+    }, ClickHandler { listedChosen.value = it })
     val product = chosen.value as ProductWithStock?
     if (product != null) SellDialog(product.name, { chosen.value = null }) {
         Show(ScreenContent(product, task { chosen.value = null; cart.addItem(product) }, task { chosen.value = null; nav.navigate(Routes.forProduct(product.id)) }, 11.toByte()))

@@ -214,7 +214,7 @@ public final class ScanContinuation implements ClickHandler {
          } else {
             // On denial only the step changes, to the permission step, and recognition is never
             // launched.
-            stepState.setValue(CaptureStep.PERMISSION);
+            stepState.setValue(SpeechState.PERMISSION);
          }
 
          return unit;

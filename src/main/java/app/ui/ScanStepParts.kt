@@ -21,26 +21,26 @@ class ScanAction(
 /** What a reference medicine's pick carries: its alternatives in stock, or the error that stopped their search. */
 class ActionArgs(@JvmField val items: List<*>, @JvmField val error: Throwable?)
 
-/** A voice search result of the pharmacy's own (kind 5): its name, pressed to pick it; the prompt closes. */
-class ItemBinder(private val items: List<*>, private val onItem: ClickHandler, private val open: WritableState, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+/** A voice search result of the pharmacy's own (kind 5): its name, pressed to pick it; the recognizer is let go. */
+class ItemBinder(private val items: List<*>, private val onItem: ClickHandler, private val recognizer: WritableState, @Suppress("UNUSED_PARAMETER") kind: Byte) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val product = items[index as Int] as ProductWithStock
+        val product = items[index as Int] as ProductEntity
         UiCalls.button(composer, product.name, Runnable {
-            open.setValue(false)
+            releaseRecognizer(recognizer)
             onItem.invoke(product)
         })
         return Unit
     }
 }
 
-/** A voice search result from the reference list: its name in the settings' order, pressed to pick it. */
-class SectionRenderer(private val items: List<*>, private val names: StringResolver, private val onItem: ClickHandler, private val open: WritableState) :
+/** A voice search result from the reference list: its name in the settings' order, pressed to pick it; the recognizer is let go. */
+class SectionRenderer(private val items: List<*>, private val names: StringResolver, private val onItem: ClickHandler, private val recognizer: WritableState) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val detail = items[index as Int] as DeliveryDetail
         UiCalls.button(composer, names.resolve(detail.name, detail.altName), Runnable {
-            open.setValue(false)
+            releaseRecognizer(recognizer)
             onItem.invoke(detail)
         })
         return Unit

@@ -23,7 +23,6 @@ public final class SpeechHelper {
         resultText.setValue("");
         level.setFloatValue(0.0f);
         if (!SpeechRecognizer.isRecognitionAvailable(context)) {
-            listenState.setValue(CaptureStep.READY);
             // No recognizer on the device: told as an unavailable language (SpeechRecognizer's code 13), which
             // voice search shows as offline.
             listener.onError(13);
@@ -40,7 +39,7 @@ public final class SpeechHelper {
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE, tag)
                 .putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true)
                 .putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 5);
-        listenState.setValue(CaptureStep.LISTENING);
+        listenState.setValue(SpeechState.LISTENING);
         recognizer.startListening(intent);
     }
 }

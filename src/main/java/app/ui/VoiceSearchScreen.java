@@ -7,7 +7,6 @@ import android.speech.SpeechRecognizer;
 import com.fensavel.pharmacy.R;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the voice search panel: a title row with a close action, the mic animation, a status
@@ -17,21 +16,21 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
     public final PermissionLauncher owner;
     public final Context context;
     public final Task onDone;
-    public final MutableState listening;
-    public final MutableState status;
+    public final WritableState listening;
+    public final WritableState status;
     public final FloatMutableState speechState;
     public final SpeechRecognitionListener speechInfo;
-    public final MutableState partialRef;
-    public final MutableState thinkingRef;
-    public final MutableState heardRef;
+    public final WritableState partialRef;
+    public final WritableState thinkingRef;
+    public final WritableState heardRef;
     public final String recognizedRef;
-    public final MutableState errorRef;
-    public final MutableState downloadStarted;
+    public final WritableState errorRef;
+    public final WritableState downloadStarted;
     public final ClickHandler onTextChange;
     public final StringResolver resultHolder;
     public final ClickHandler onRetry;
 
-    public VoiceSearchScreen(PermissionLauncher owner, Context context, Task onDone, MutableState listening, MutableState status, FloatMutableState speechState, SpeechRecognitionListener speechInfo, MutableState partialRef, MutableState thinkingRef, MutableState heardRef, String recognizedRef, MutableState errorRef, MutableState downloadStarted, ClickHandler onTextChange, StringResolver resultHolder, ClickHandler onRetry) {
+    public VoiceSearchScreen(PermissionLauncher owner, Context context, Task onDone, WritableState listening, WritableState status, FloatMutableState speechState, SpeechRecognitionListener speechInfo, WritableState partialRef, WritableState thinkingRef, WritableState heardRef, String recognizedRef, WritableState errorRef, WritableState downloadStarted, ClickHandler onTextChange, StringResolver resultHolder, ClickHandler onRetry) {
         this.owner = owner;
         this.context = context;
         this.onDone = onDone;
@@ -90,7 +89,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
             NodeSetter setModifier = AppSecurityHelper.MODE_TWENTY_ONE;
             ColumnIndex.set(modifier, setModifier, composer);
             HorizontalAlignment centerAlign = AppSecurityHelper.CENTER_ALIGN;
-            RowPolicy rowPolicy = RowFactory.create(ObjectFactory.ROW_ARRANGEMENT, centerAlign, composer, 48);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(ObjectFactory.ROW_ARRANGEMENT, centerAlign, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap alignment1 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier1 = CollectionUtils.materialize(composer, modifierCompanion);
@@ -110,7 +109,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
             Task onDone = this.onDone;
             boolean isDirty = composer.changed(onDone);
             Object rememberedValue = composer.rememberedValue();
-            MutableState listening = this.listening;
+            WritableState listening = this.listening;
             Object empty = ComposerEmpty.EMPTY;
             // The close task is rebuilt only when onDone changes or nothing is remembered yet. A
             // new listening target alone does not refresh it.
@@ -122,23 +121,23 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
             // The animation is told it is listening only while the status is exactly LISTENING.
             boolean isListening = true;
             Formatter.padded(composer, true, modifierCompanion, 8.0F, composer);
-            MutableState status = this.status;
-            VoiceState current = (VoiceState) status.getValue();
-            VoiceState listeningState = VoiceState.LISTENING;
+            WritableState status = this.status;
+            SpeechState current = (SpeechState) status.getValue();
+            SpeechState listeningState = SpeechState.LISTENING;
             if (current != listeningState) {
                 isListening = false;
             }
             FloatMutableState speechState = this.speechState;
             float level = speechState.getFloatValue();
-            VoiceState current1 = (VoiceState) status.getValue();
-            VoiceState permissionState = VoiceState.PERMISSION;
+            SpeechState current1 = (SpeechState) status.getValue();
+            SpeechState permissionState = SpeechState.PERMISSION;
             boolean needsPermission;
             if (current1 == permissionState) {
                 needsPermission = true;
             } else {
                 needsPermission = false;
             }
-            AlignSpec middleAlign = AppSecurityHelper.MIDDLE_ALIGN;
+            HorizontalAlignment middleAlign = AppSecurityHelper.MIDDLE_ALIGN;
             HorizontalBias horizontalBias = new HorizontalBias(middleAlign);
             PermissionLauncher owner = this.owner;
             boolean ownerChanged = composer.changedInstance(owner);
@@ -148,13 +147,13 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
             boolean micChanged = ownerChanged | composer.changedInstance(context);
             Object micAction = composer.rememberedValue();
             SpeechRecognitionListener speechInfo = this.speechInfo;
-            MutableState partialRef = this.partialRef;
-            MutableState thinkingRef = this.thinkingRef;
-            MutableState heardRef = this.heardRef;
+            WritableState partialRef = this.partialRef;
+            WritableState thinkingRef = this.thinkingRef;
+            WritableState heardRef = this.heardRef;
             String recognizedRef = this.recognizedRef;
-            MutableState errorRef = this.errorRef;
+            WritableState errorRef = this.errorRef;
             if (micChanged || micAction == empty) {
-                MicToggleTask toggle = new MicToggleTask(owner, status, listening, context, speechInfo, partialRef, thinkingRef, heardRef, speechState, recognizedRef, errorRef);
+                VoiceRecognitionAction toggle = new VoiceRecognitionAction(owner, status, listening, context, speechInfo, partialRef, thinkingRef, heardRef, speechState, recognizedRef, errorRef);
                 composer.updateRememberedValue(toggle);
                 micAction = toggle;
             }
@@ -162,9 +161,9 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
             int groupKey;
             int resId;
             String message;
-            // The branch follows the VoiceState ordinal, so reordering that enum changes which
+            // The branch follows the SpeechState ordinal, so reordering that enum changes which
             // message shows.
-            switch (((VoiceState) StringFormat.format(modifierCompanion, 12.0F, composer, status)).ordinal()) {
+            switch (((SpeechState) StringFormat.format(modifierCompanion, 12.0F, composer, status)).ordinal()) {
                 case 0:
                     groupKey = -1231683746;
                     resId = R.string.voice_mic_needed;
@@ -231,7 +230,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
             long messageColor;
             // The primary color is used only while listening with non-blank partial text. Every
             // other case uses onSurface.
-            if ((VoiceState) status.getValue() == listeningState && !TextUtils2.isBlank((String) partialRef.getValue())) {
+            if ((SpeechState) status.getValue() == listeningState && !TextUtils2.isBlank((String) partialRef.getValue())) {
                 composer.startReplaceGroup(-1231672772);
                 messageColor = ChannelFlows.colors(composer).primary;
             } else {
@@ -243,7 +242,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
             Text2.render(message, fillWidth, messageColor, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, body, composer, 48, 0, 130040);
             // Ordinal 0 shows the allow-mic button, 3 the result list and 5 the offline help.
             // Every other ordinal adds only an empty group.
-            int ordinal = ((VoiceState) StringFormat.format(modifierCompanion, 12.0F, composer, status)).ordinal();
+            int ordinal = ((SpeechState) StringFormat.format(modifierCompanion, 12.0F, composer, status)).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 3) {
                     if (ordinal != 5) {
@@ -257,7 +256,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
                         // instead.
                         if (Build.VERSION.SDK_INT >= 33 && SpeechRecognizer.isOnDeviceRecognitionAvailable(context)) {
                             composer.startReplaceGroup(473323166);
-                            MutableState downloadStarted = this.downloadStarted;
+                            WritableState downloadStarted = this.downloadStarted;
                             // downloadStarted must hold a Boolean. A null value throws when it is
                             // unboxed here.
                             if ((Boolean) downloadStarted.getValue()) {
@@ -326,7 +325,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
                             boolean retryChanged = holderChanged | composer.changed(onRetry);
                             Object resultAction = composer.rememberedValue();
                             if (retryChanged || resultAction == empty) {
-                                ResultCallback callback = new ResultCallback(voiceResults, onTextChange, listening, resultHolder, onRetry, (byte) 11);
+                                ScanStepAction callback = new ScanStepAction(voiceResults, onTextChange, listening, resultHolder, onRetry, (byte) 11);
                                 composer.updateRememberedValue(callback);
                                 resultAction = callback;
                             }
@@ -347,12 +346,12 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
                     allowAction = new LauncherTask(owner, (byte) 7);
                     composer.updateRememberedValue(allowAction);
                 }
-                AlertContent.actionButton(allowText, (Task) allowAction, null, UiUtils2.getMicIcon(), false, 52.0F, 0L, 0L, composer, 196608, 212);
+                AlertContent.actionButton(allowText, (Task) allowAction, null, UiUtils2.overwriteMicIfRequired(), false, 52.0F, 0L, 0L, composer, 196608, 212);
                 composer.end(false);
             }
             // Retry is offered in every state except listening, permission and thinking, where a
             // new attempt is already running or blocked.
-            if ((VoiceState) status.getValue() != listeningState && (VoiceState) status.getValue() != permissionState && (VoiceState) status.getValue() != VoiceState.THINKING) {
+            if ((SpeechState) status.getValue() != listeningState && (SpeechState) status.getValue() != permissionState && (SpeechState) status.getValue() != SpeechState.THINKING) {
                 TextHelpers.spacer(10.0F, 475248111, composer, composer, modifierCompanion);
                 String againText = ResourceStrings.text(R.string.voice_again, composer);
                 boolean contextChanged = composer.changedInstance(context);
@@ -364,7 +363,7 @@ public final class VoiceSearchScreen implements ThreeArgFunction {
                     composer.updateRememberedValue(retry);
                     retryAction = retry;
                 }
-                AlertContent.secondaryButton(againText, (Task) retryAction, fillWidth, UiUtils2.getMicIcon(), 0.0F, 0L, composer, 384, 48);
+                AlertContent.secondaryButton(againText, (Task) retryAction, fillWidth, UiUtils2.overwriteMicIfRequired(), 0.0F, 0L, composer, 384, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(475430701);

@@ -11,6 +11,13 @@ import app.ui.copy
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.speech.RecognitionService
 
 /** Section I of the jobs: the general settings, the pharmacy's information, the guides; and the backup (job 35). */
 @RunWith(RobolectricTestRunner::class)
@@ -67,5 +74,22 @@ class SettingsJobsTest {
             assertTrue(folder.listFiles()!!.any { it.name.startsWith("Dawa-") && it.length() > 0 })
             assertTrue(JobRuns.stored().lastLocalBackupAt > 0)
         }
+    }
+
+    /** Job 14: the sell screen's microphone opens voice search; the words the phone's recognizer hears list the pharmacy's medicine, picked to sell. */
+    @Test fun voiceSearchListsTheMedicineSaid() {
+        val app = AppUnderTest.app()
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val recognition = ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "speech"; name = "speech.Recognizer" } }
+        Shadows.shadowOf(app.packageManager).addResolveInfoForIntent(Intent(RecognitionService.SERVICE_INTERFACE), recognition)
+        JobRuns.insert(JobRuns.product("Amoxil", 500.0))
+        val screen = AppUnderTest.open("sell")
+        StartTest.press(screen, "\ud83c\udfa4")
+        assertTrue(screen.toString(), "Listening\u2026" in screen.texts())
+        val words = Bundle().apply { putStringArrayList("results_recognition", arrayListOf("amoxil")) }
+        Shadows.shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(words)
+        assertTrue(screen.toString(), Db.await { StartTest.press(screen, ""); screen.texts().containsAll(listOf("Heard: amoxil", "Amoxil")) })
+        StartTest.press(screen, "Amoxil")
+        assertTrue(screen.toString(), "Sell it" in screen.texts())
     }
 }
