@@ -90,6 +90,6 @@ class SettingsJobsTest {
         Shadows.shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(words)
         assertTrue(screen.toString(), Db.await { StartTest.press(screen, ""); screen.texts().containsAll(listOf("Heard: amoxil", "Amoxil")) })
         StartTest.press(screen, "Amoxil")
-        assertTrue(screen.toString(), "Sell it" in screen.texts())
+        assertTrue(screen.toString(), "Sell it" in Db.shown(screen, "Sell it"))
     }
 }
