@@ -95,8 +95,8 @@ fun PharmacyInfoScreen(nav: BundleSource) {
 }
 
 /**
- * guides: the guides' own settings (ScreenLambda 8: guides shown on their own, and the Home tab's first-run checklist
- * shown again), then each group of guides under its title
+ * guides: the guides' own settings (ScreenLambda 8: guides shown on their own, and started again), then each group of
+ * guides under its title
  * (GuideCatalog.sectionGroups) in a card of its guides (ScreenLambda 1); a guide picked opens its help sheet.
  */
 @Composable
