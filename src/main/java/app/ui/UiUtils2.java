@@ -109,7 +109,7 @@ public abstract class UiUtils2 {
       // 0x93 picks bit 0 and the low bit of the three parameter slots. 146 = 0x92 = 2 + 16 + 128
       // means all three are unchanged, which lets S skip the body.
       if (composer.S(flags & 1, (flags & 0x93) != 146)) {
-         am repository = (am)composer.k(om3.a);
+         MarketRepository repository = (MarketRepository)composer.k(Locals.repository);
          // P() yields the next stored slot value, and the empty marker vm0.a means nothing is
          // stored yet, so the value is created once and stored with k0. Slots are read in call
          // order, so adding or moving one of these reads shifts every later one.
@@ -142,7 +142,7 @@ public abstract class UiUtils2 {
             firstOpen++;
          }
          oq2.a(onAction, null, oq2.f(6, 2, composer), 0.0f, false, null, 0L, 0L, 0L, null, null, null,
-               ComposableLambda.rememberLambda(1122043771, new StartScreenContent(firstOpen, sections, scope, (MarketRepository) composer.k(Locals.repository), (Task) onAction, (BundleSource) navigator, hasUsage), composer), composer, flags >> 6 & 0xe, 8186);
+               ComposableLambda.rememberLambda(1122043771, new StartScreenContent(firstOpen, sections, scope, repository, (Task) onAction, (BundleSource) navigator, hasUsage), composer), composer, flags >> 6 & 0xe, 8186);
          // The guide is drawn only while a section is selected and qc1.a finds a guide for its d.
          yh4 step = (yh4)hasUsage.getValue();
          if (step == null) {
