@@ -44,4 +44,9 @@ public final class xc5 {
 
     /** build (buildList): the list it filled */
     public static nh2 p(nh2 builder) { return builder; }
+
+    /** Room's DBUtil.performBlocking: the block run on a connection of the database (in a transaction when asked). */
+    public static Object K(androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        return DatabaseCalls.run(db, isReadOnly, inTransaction, block);
+    }
 }

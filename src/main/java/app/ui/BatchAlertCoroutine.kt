@@ -1,6 +1,8 @@
 package app.ui
 
 import app.ui.xc5
+// In this file only: the products rows (ProductEntity), which the build's Product (a row as the screens show it) is not.
+import app.ui.ProductEntity as Product
 
 class BatchAlertCoroutine {
 

@@ -3,6 +3,8 @@ package app.ui
 import com.fensavel.pharmacy.data.db.RaffDatabase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 /**
  * The pharmacy's own medicines that follow the national list: the list entries they are linked to
@@ -23,25 +25,50 @@ class PriceRepository2(@JvmField val database: RaffDatabase, @JvmField val sourc
     /** True until [version] of the change named [key] has been applied. */
     suspend fun needsUpdate(key: String, version: Any?): Boolean = metaValue(key) != version.toString()
 
-    /** Sets the sell price of the medicines linked to each repriced entry, marks [version] applied, then runs [onApplied]. */
+    /**
+     * Applies a version's repriced list entries to the medicines linked to them, through the first commit's loop
+     * (BatchAlertCoroutine.to): each medicine gets the list's price (its lira price when the shop's currency is the
+     * lira, as the list price is read elsewhere), its sub-unit price scaled with it, the list's cost when the list gives
+     * one, and their dollar values at the shop's rate; the loop keeps a medicine changed since it was read as it is,
+     * and marks [version] applied under [key] (app_meta). Then [onApplied] runs.
+     */
     suspend fun priceScope(version: Any?, items: List<Repriced>, key: String, onApplied: suspend () -> Any?) {
-        val now = System.currentTimeMillis()
-        DatabaseCalls.performSuspending(database, false, true) { c ->
-            val db = c as SqlDatabase
-            db.prepare("UPDATE products SET sellPrice = ?, updatedAt = ? WHERE refId = ?").use { s ->
-                for (item in items) {
-                    val price = item.price ?: continue
-                    s.bindDouble(1, price)
-                    s.bindLong(2, now)
-                    s.bindLong(3, item.drugId)
-                    s.step()
-                    s.reset()
+        val money = (source as? PriceSource)?.owner?.settingsStore?.settings?.first()?.toMoney()
+        val converter = money?.let { PriceConverter(it) }
+        val entries = ArrayList<Pair<ProductEntity, ProductEntity>>()
+        for (item in items) {
+            val price = if (money?.code == "TRY") item.priceTry ?: item.price else item.price
+            for (id in productIdsLinkedTo(item.drugId)) {
+                val product = priceDao.find(id) ?: continue
+                val sell = price ?: product.sellPrice
+                val sub = product.subUnitPrice?.let { old ->
+                    if (product.sellPrice > 0.0 && converter != null) converter.round(old * sell / product.sellPrice) else old
                 }
+                val cost = item.cost ?: product.costPrice
+                val usd = { local: Double, stored: Double -> converter?.toUsd(local) ?: stored }
+                entries.add(
+                    product to product.copy(
+                        sell, sub, cost, usd(sell, product.sellUsd), sub?.let { usd(it, product.subUsd ?: 0.0) }, usd(cost, product.costUsd),
+                        product.updatedAt,
+                    )
+                )
             }
-            putMeta(db, key, version.toString())
         }
+        val meta = object : Sender {
+            override suspend fun send(element: Any?) = database.settingDao().upsert(element as Message)
+        }
+        withContext(dispatcher) { BatchAlertCoroutine().to(entries, this@PriceRepository2, Counter(), meta, key, (version as Number).toLong()) }
         onApplied()
     }
+
+    /** The medicines linked to the list entry [refId]. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun productIdsLinkedTo(refId: Long): List<Long> = DatabaseCalls.performSuspending(database, true, false) { c ->
+        (c as SqlDatabase).prepare("SELECT id FROM products WHERE refId = ?").use { s ->
+            s.bindLong(1, refId)
+            buildList { while (s.step()) add(s.getLong(0)) }
+        }
+    } as List<Long>
 
     /** Renames the medicines still carrying a list entry's old name, marks [version] applied, then runs both blocks. */
     suspend fun applyRenames(version: Any?, items: List<RenamedEntry>, onVersion: suspend () -> Any?, onRenamed: suspend () -> Any?) {

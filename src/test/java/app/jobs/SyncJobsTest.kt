@@ -118,6 +118,21 @@ class SyncJobsTest {
         assertEquals(listOf("2s" to 9500.0), servers.reports.prices.values.map { it.getString("r") + it.getString("k") to it.getDouble("p") })
     }
 
+    /**
+     * Job 12: a list version's repriced entries reach the medicines linked to them (BatchAlertCoroutine): entry 7's
+     * price and cost (14000, 11200); a medicine that had no cost gets it on its batches too.
+     */
+    @Test fun repricedEntriesReachLinkedMedicines() {
+        val id = stocked("Amoxicillin Example 500 mg", 9000.0, 7)
+        Db.exec("UPDATE products SET costPrice = 0 WHERE id = ?", id)
+        Db.exec("UPDATE batches SET costPerPack = 0 WHERE productId = ?", id)
+        Db.exec("DELETE FROM app_meta WHERE `key` = 'list_repriced'")
+        runBlocking { AppUnderTest.app().container.applyRepricedList("SY") }
+        assertEquals(14000.0, Db.num("SELECT sellPrice FROM products WHERE id = $id"), 0.0)
+        assertEquals(11200.0, Db.num("SELECT costPrice FROM products WHERE id = $id"), 0.0)
+        assertEquals(11200.0, Db.num("SELECT costPerPack FROM batches WHERE productId = $id"), 0.0)
+    }
+
     /** Only a Syrian pharmacy pricing in Syrian pounds reports its prices. */
     @Test fun otherMarketsReportNothing() {
         val repo = AppUnderTest.app().container
