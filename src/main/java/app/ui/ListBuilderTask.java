@@ -46,7 +46,7 @@ public final class ListBuilderTask implements Task {
                 CustomerWithBalance customer = source.getPriceState();
                 Long custId = customer != null ? Long.valueOf(customer.customerId) : null;
                 Double target = source.targetAmount.getValue();
-                return new SavedSale(lines, custId, 0L, target);
+                return new SaleDraft(0L, lines, custId, target);
             }
             // Keeps items whose code is not blank and whose generic name and form are not a
             // topical match, then pairs each label with its code.

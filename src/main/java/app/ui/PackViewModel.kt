@@ -266,10 +266,10 @@ class PackViewModel(private val repository: MarketRepository) : ViewModel() {
     suspend fun restoreSale() {
         val preferences = repository.getDraftStore()
         val string = preferences.prefs.getString("sale", null)
-        val sale: SavedSale? = if (string != null) {
+        val sale: SaleDraft? = if (string != null) {
             // An unreadable saved sale becomes null and the method returns without clearing it.
             runCatching {
-                preferences.codec.decode(string, SavedSale.serializer())
+                preferences.codec.decode(string, SaleDraft.Companion.serializer())
             }.getOrNull()
         } else {
             null
@@ -337,12 +337,12 @@ class PackViewModel(private val repository: MarketRepository) : ViewModel() {
 
     /** Keeps the cart saved under "sale" after each change, so that it survives a restart. */
     private suspend fun observeProducts() {
-        snapshotFlow { ListBuilderTask(this, 2).invoke() as SavedSale }.drop(1).collect { sale ->
+        snapshotFlow { ListBuilderTask(this, 2).invoke() as SaleDraft }.drop(1).collect { sale ->
             val preferences = repository.getDraftStore()
             preferences.putString(
                 "sale",
                 if (sale.items.isEmpty()) null
-                else preferences.codec.encodeToString(SavedSale.serializer(), sale.copy(savedAt = System.currentTimeMillis()))
+                else preferences.codec.encodeToString(SaleDraftSerializer, SaleDraft(System.currentTimeMillis(), sale.valueA, sale.valueB, sale.valueC))
             )
         }
     }

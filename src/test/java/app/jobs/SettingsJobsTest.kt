@@ -11,6 +11,13 @@ import app.ui.copy
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.speech.RecognitionService
 
 /** Section I of the jobs: the general settings, the pharmacy's information, the guides; and the backup (job 35). */
 @RunWith(RobolectricTestRunner::class)
@@ -40,15 +47,18 @@ class SettingsJobsTest {
         assertTrue(screen.toString(), screen.texts().any { it.startsWith("Scan any box to see its price") })
     }
 
-    /** Job 43: the first-run checklist's sheet lists the steps, the first one open leads to its screen; closing it hides the list. */
+    /** Job 43: the Home tab's checklist card counts a medicine on a shelf as a done step and opens its sheet of steps; closing it hides the card. */
     @Test fun startChecklistListsTheStepsAndHides() {
-        val screen = AppUnderTest.open("guides")
+        val screen = AppUnderTest.open("home")
+        assertTrue(screen.toString(), screen.texts().containsAll(listOf("0 of 5", "Next: Activate the app")))
+        Db.exec("UPDATE products SET shelf = 'A1' WHERE id = ?", JobRuns.insert(JobRuns.product("Amoxil", 500.0)))
+        assertTrue(Db.await { StartTest.press(screen, ""); "1 of 5" in screen.texts() })
         StartTest.press(screen, "Getting started")
         assertTrue(screen.toString(), screen.texts().containsAll(listOf("A few steps to get your pharmacy ready.", "Set up shelves", "Make your first sale")))
         StartTest.press(screen, "\u00d7")
         assertTrue(Db.await { "hidden" in JobRuns.stored().startDone })
-        val again = AppUnderTest.open("guides")
-        assertEquals(again.toString(), 1, again.texts().count { it == "Getting started" })
+        val again = AppUnderTest.open("home")
+        assertEquals(again.toString(), 0, again.texts().count { it == "Getting started" })
     }
 
     /** Job 35: "Back up now" writes the phone's copy and uploads it under the pharmacy's Google account; both times are kept. */
@@ -64,5 +74,22 @@ class SettingsJobsTest {
             assertTrue(folder.listFiles()!!.any { it.name.startsWith("Dawa-") && it.length() > 0 })
             assertTrue(JobRuns.stored().lastLocalBackupAt > 0)
         }
+    }
+
+    /** Job 14: the sell screen's microphone opens voice search; the words the phone's recognizer hears list the pharmacy's medicine, picked to sell. */
+    @Test fun voiceSearchListsTheMedicineSaid() {
+        val app = AppUnderTest.app()
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val recognition = ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "speech"; name = "speech.Recognizer" } }
+        Shadows.shadowOf(app.packageManager).addResolveInfoForIntent(Intent(RecognitionService.SERVICE_INTERFACE), recognition)
+        JobRuns.insert(JobRuns.product("Amoxil", 500.0))
+        val screen = AppUnderTest.open("sell")
+        StartTest.press(screen, "\ud83c\udfa4")
+        assertTrue(screen.toString(), "Listening\u2026" in screen.texts())
+        val words = Bundle().apply { putStringArrayList("results_recognition", arrayListOf("amoxil")) }
+        Shadows.shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(words)
+        assertTrue(screen.toString(), Db.await { StartTest.press(screen, ""); screen.texts().containsAll(listOf("Heard: amoxil", "Amoxil")) })
+        StartTest.press(screen, "Amoxil")
+        assertTrue(screen.toString(), "Sell it" in screen.texts())
     }
 }
