@@ -1,11 +1,12 @@
 package app.ui;
 
-import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Two loads, by constructor. The price check's (launched again when the selection changes): the detail of the
- * product or list entry selected and its price rows (ReceiveMembers2Kt.loadPriceRows). The receive screen's
- * (launched once): a reference list entry added to the delivery as a line (ReceiveMembers2Kt.addListEntry).
+ * Two loads, by constructor, each the first commit's lambda (PageLoadContinuation). The price check's (launched again
+ * when the selection changes): the count of the list entry's alternatives in the list and its price rows, the medicines
+ * in stock that can stand in (loadPage). The receive screen's (launched once): a reference list entry added to the
+ * delivery as a line (saveDetail).
  */
 public final class LoadEffect implements wn1 {
     public final zt2 selectedProduct;
@@ -19,6 +20,9 @@ public final class LoadEffect implements wn1 {
     public final DeliveryViewModel viewModel;
     public final si1 keyboard;
     public final androidx.compose.runtime.MutableState query;
+    public final String label;
+    public final Long expiresAt;
+    public final String note;
 
     public LoadEffect(zt2 selectedProduct, zt2 deliveryDetail, MarketRepository repository, Settings2 settings,
             zt2 priceIndex, zt2 priceRows, nq0 completion) {
@@ -33,10 +37,13 @@ public final class LoadEffect implements wn1 {
         this.viewModel = null;
         this.keyboard = null;
         this.query = null;
+        this.label = null;
+        this.expiresAt = null;
+        this.note = null;
     }
 
-    /** The receive screen's form: the expiry and note the line starts with are not given here (null, ""). */
-    public LoadEffect(MarketRepository repository, DeliveryDetail detail, Long expiresAt, Object unused, String note,
+    /** The receive screen's form: a code scanned for the entry, the line's expiry and note (the screen gives none). */
+    public LoadEffect(MarketRepository repository, DeliveryDetail detail, String label, Long expiresAt, String note,
             LocaleFormatter currencyInfo, DeliveryViewModel viewModel, si1 keyboard,
             androidx.compose.runtime.MutableState query, nq0 completion) {
         this.selectedProduct = null;
@@ -50,15 +57,21 @@ public final class LoadEffect implements wn1 {
         this.viewModel = viewModel;
         this.keyboard = keyboard;
         this.query = query;
+        this.label = label;
+        this.expiresAt = expiresAt;
+        this.note = note;
     }
 
     @Override
     public final Object d(Object scope, Object continuation) {
+        Function2 load;
         if (this.detail != null) {
-            return ReceiveMembers2Kt.addListEntry(this.repository, this.detail, this.currencyInfo, this.viewModel,
-                    this.keyboard, this.query, (Continuation) continuation);
+            load = PageLoadContinuation.INSTANCE.saveDetail(this.repository, this.detail, this.label, this.expiresAt,
+                    this.note, this.currencyInfo, this.viewModel, this.keyboard, this.query);
+        } else {
+            load = PageLoadContinuation.INSTANCE.loadPage(this.selectedProduct, this.deliveryDetail, this.repository,
+                    this.settings, this.priceIndex, this.priceRows);
         }
-        return ReceiveMembers2Kt.loadPriceRows(this.repository, this.settings, this.selectedProduct,
-                this.deliveryDetail, this.priceIndex, this.priceRows, (Continuation) continuation);
+        return load.invoke(scope, continuation);
     }
 }

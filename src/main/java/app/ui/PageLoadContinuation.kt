@@ -9,6 +9,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ui.pg0
+// In this file only: the own medicine selected (ProductWithStock), the schedule's medicines (MedicationEntry), its
+// customer (CustomerEntity) and dose wording (DoseInstructionFormatter), which the build's DeliveryItem is not.
+import app.ui.CustomerEntity as KindDetail
+import app.ui.DoseInstructionFormatter as GroupSource
+import app.ui.MedicationEntry as DeliveryItem
+import app.ui.ProductWithStock as DeliveryRecord
 
 internal object PageLoadContinuation {
 
@@ -28,13 +34,13 @@ internal object PageLoadContinuation {
             // A blank region falls back to the default code
             val regionCode = if (settings.regionCode.isBlank()) "SY" else settings.regionCode
             repository.catalog
-                .findDeliveries(detail.id, regionCode, detail.title, detail.subtitle, detail.details)
+                .findDeliveries(detail.id, regionCode, detail.ingredient, detail.strength, detail.category)
                 .count { it.id != detail.id }
         }
         if (record == null || !record.isSaved || record.changeCount > 0) {
-            if (detail != null && !detail.title.isBlank()) {
+            if (detail != null && !detail.ingredient.isBlank()) {
                 listState.value = fetchPagesWithMeta(repository, settings)
-                    .select(detail.id, detail.title, detail.subtitle, detail.details, null)
+                    .select(detail.id, detail.ingredient, detail.strength, detail.category, null)
             } else {
                 // With no detail or a blank title, the list is cleared rather than queried.
                 listState.value = emptyList<Any>()

@@ -46,6 +46,6 @@ public final class ReceiveFieldChange implements in1 {
                 break;
         }
         return this.onUpdate.j(new LocalCostItem(l.product, quantity, bonus, cost, sell, expiry, note, l.listSource,
-                l.displayName, l.sellPriceText, l.imagePath));
+                l.displayName, l.sellPriceText, l.imagePath, l.labels));
     }
 }

@@ -43,6 +43,8 @@ abstract class ItemUiModel protected constructor(
     @JvmField val displayName: String,
     @JvmField val sellPriceText: String,
     @JvmField val imagePath: String?,
+    /** The box codes the medicine is to be linked to when the delivery is saved (a code scanned onto a new medicine). */
+    @JvmField val labels: List<String> = emptyList(),
 ) {
     @JvmField val a: ProductWithStock = product
     @JvmField val b: Int = quantity
@@ -98,9 +100,10 @@ abstract class ItemUiModel protected constructor(
         displayName: String = this.displayName,
         sellPriceText: String = this.sellPriceText,
         imagePath: String? = this.imagePath,
+        labels: List<*> = this.labels,
     ): LocalCostItem = LocalCostItem(
         product, quantity, bonusQuantity, costText, priceText, expiryDate, note, catalogEntry, displayName,
-        sellPriceText, imagePath,
+        sellPriceText, imagePath, labels.filterIsInstance<String>(),
     )
 
     override fun equals(other: Any?): Boolean = other is ItemUiModel && product == other.product &&
@@ -132,9 +135,10 @@ class LocalCostItem(
     displayName: String = "",
     sellPriceText: String = sellText,
     imagePath: String? = null,
+    labels: List<String> = emptyList(),
 ) : ItemUiModel(
     product, quantity, bonusQuantity, costText, sellText, expiresAt, note, listSource, displayName,
-    sellPriceText, imagePath,
+    sellPriceText, imagePath, labels,
 ) {
     /**
      * The receive screen's constructor: a new line of one pack with its prices, expiry, note, list entry
@@ -170,6 +174,7 @@ class LocalCostItem(
             if (mask and 256 != 0) item.displayName else displayName ?: "",
             if (mask and 512 != 0) item.sellPriceText else sellPriceText ?: "",
             item.imagePath,
+            item.labels,
         )
     }
 }

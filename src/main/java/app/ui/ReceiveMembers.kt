@@ -66,8 +66,8 @@ val DeliveryViewModel.itemCountState: MutableState<Int?>
             set(v) { statusCode.value = v ?: 0 }
     }
 
-/** A receive line keeps no codes of its own: null leaves the product's codes as they are. */
-val ItemUiModel.barcodes: List<String>? get() = null
+/** The codes the line's medicine is to be linked to; none (null) leaves the product's codes as they are. */
+val ItemUiModel.barcodes: List<String>? get() = labels.ifEmpty { null }
 
 /** The cost the line started with: the product's cost (blank when it has none); the typed text when it reads as that same cost. */
 val ItemUiModel.originalCostText: String

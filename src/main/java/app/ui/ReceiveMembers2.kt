@@ -115,20 +115,6 @@ suspend fun collectEvents(viewModel: DeliveryViewModel) {
     viewModel.events().collect { }
 }
 
-/**
- * Adds a reference list entry to the delivery: the pharmacy's own product linked to it when there is one, else the
- * entry as a new medicine at the app's rate; the line keeps the entry it came from.
- */
-suspend fun addListEntry(
-    repository: MarketRepository, detail: DeliveryDetail, currencyInfo: LocaleFormatter, viewModel: DeliveryViewModel,
-    keyboard: si1?, query: MutableStateLike,
-) {
-    val dao = repository.marketDatabase.productDao()
-    val own = dao.findByRemoteId(detail.id)?.let { dao.findDetails(it.id) }
-    val product = own ?: AppHelpers.productFrom(detail, repository.getProductContext(), repository.fetchItemPrice().currency)
-    AppHelpers.addOrUpdateItem(viewModel, currencyInfo, keyboard, query, product, detail, null, "")
-}
-
 /** The product the medicine form gave back ("added_product", 0 for none) added to the delivery as a line. */
 suspend fun addReturnedProduct(
     repository: MarketRepository, addedId: Any?, currencyInfo: LocaleFormatter, viewModel: DeliveryViewModel,
@@ -138,30 +124,6 @@ suspend fun addReturnedProduct(
     if (id == 0L) return
     val product = repository.marketDatabase.productDao().findDetails(id) ?: return
     AppHelpers.addOrUpdateItem(viewModel, currencyInfo, keyboard, query, product, null, null, "")
-}
-
-/**
- * The price check's detail of what is selected: a stocked product, or a reference list entry (then the pharmacy's
- * own product linked to it, when there is one, is selected instead). The rows are its alternatives in stock.
- */
-suspend fun loadPriceRows(
-    repository: MarketRepository, settings: Settings2, selected: MutableStateLike, detail: MutableStateLike,
-    index: MutableStateLike, rows: MutableStateLike,
-) {
-    val entry = detail.value as? DeliveryDetail
-    if (entry != null && selected.value == null) {
-        val dao = repository.marketDatabase.productDao()
-        dao.findByRemoteId(entry.id)?.let { dao.findDetails(it.id) }?.let { selected.value = it }
-    }
-    val product = selected.value as? ProductWithStock
-    // The rows are the own medicines in stock that can stand in for the one shown (MedicineSearchContent lists them
-    // under available_alternatives): the same ingredient and strength.
-    @Suppress("UNCHECKED_CAST")
-    val own = if (entry == null && product == null) emptyList() else
-        DatabaseCalls.performSuspending(repository.marketDatabase, true, false, DbQueryTask(15.toByte())) as List<ProductWithStock>
-    rows.value = PageResult(own).findAlternatives(entry?.id ?: -1L, entry?.composition ?: product?.ingredient,
-        entry?.strength ?: product?.strength, null, product?.productId)
-    index.value = 0
 }
 
 /**

@@ -31,10 +31,8 @@ import com.fensavel.pharmacy.R
 import com.fensavel.pharmacy.data.db.RaffDatabase
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 // The parts of the medicine-schedule screen (ScheduleSection, route "schedule/{customerId}?saleId={saleId}"):
 // the customer's medicines with their doses, the schedule image and its sharing, and what is stored on leaving.
@@ -221,19 +219,11 @@ fun ScheduleContent(
                 saving.value = true
                 scope.launch {
                     try {
-                        val bitmap = withContext(Dispatchers.Default) {
-                            ScheduleBitmapRenderer(
-                                customer, customerDoseFmt, chosen,
-                                settings, context, repository, customerLocale, null,
-                            ).s(Unit) as Bitmap
-                        }
-                        val file = withContext(Dispatchers.IO) {
-                            (SuspendTask(context, bitmap, null, 16.toByte()) as suspend CoroutineScope.() -> Any?)(this) as File
-                        }
-                        savedPreview.value = bitmap to file
+                        PageLoadContinuation.renderImage(
+                            customer, customerDoseFmt, chosen, settings, context, repository, customerLocale, savedPreview, saving,
+                        )(this)
                     } catch (e: Exception) {
                         showMessage?.invoke(e.message ?: e.toString())
-                    } finally {
                         saving.value = false
                     }
                 }

@@ -74,6 +74,18 @@ public class CatalogueJobsTest {
         assertTrue(shown.toString(), shown.contains("Available alternatives") && shown.stream().anyMatch(t -> t.startsWith("Amoxil")));
     }
 
+    /** For an own medicine whose stock has run out, the price check offers those in stock that can stand in for it. */
+    @Test
+    public void priceCheckOffersStockedAlternativesToAMedicineRunOut() throws Exception {
+        AppUnderTest.open("home");
+        StockJobsTest.stocked("Amoxil", "AMOXICILLIN", "500 mg", 16);
+        long out = StockJobsTest.stocked("Moxypen", "AMOXICILLIN", "500 mg", 4);
+        Db.exec("UPDATE batches SET qty = 0 WHERE productId = ?", out);
+        PlainComposition screen = press(AppUnderTest.open("price"), "Search medicine=Moxy");
+        List<String> shown = JobScreens.shown(press(screen, "Moxypen 500 mg"), "Available alternatives");
+        assertTrue(shown.toString(), shown.contains("Available alternatives") && shown.stream().anyMatch(t -> t.startsWith("Amoxil")));
+    }
+
     /** Job 10: a medicine searched on the drugs screen shows its guide and its interactions, the serious one first. */
     @Test
     public void drugSearchShowsTheMedicineAndItsInteractions() throws Exception {
