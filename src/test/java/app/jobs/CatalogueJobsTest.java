@@ -101,7 +101,8 @@ public class CatalogueJobsTest {
         for (int x = 40; x < 260; x++) for (int y = 50; y < 70; y++) photo.setPixel(x, y, 0xFF202020);
         app.ui.CameraStandIn.photo = photo;
         press(AppUnderTest.open("appearance"), "Prescription reader");
-        assertTrue(Db.await(() -> JobRuns.INSTANCE.stored().rxReader));
+        // Once the store holds it, its write has ended on the main thread (the next open updates the store too).
+        assertTrue(Db.await(() -> AppUnderTest.app().getContainer().getSettingsStore().getCurrent().rxReader));
         PlainComposition screen = AppUnderTest.open("rx");
         press(screen, "Take a photo");
         press(screen, "First letters (optional)=ibu");
