@@ -56,7 +56,8 @@ class SettingsJobsTest {
         StartTest.press(screen, "Getting started")
         assertTrue(screen.toString(), screen.texts().containsAll(listOf("A few steps to get your pharmacy ready.", "Set up shelves", "Make your first sale")))
         StartTest.press(screen, "\u00d7")
-        assertTrue(Db.await { "hidden" in JobRuns.stored().startDone })
+        // Once the store holds it, its write has ended on the main thread (the next open updates the store too).
+        assertTrue(Db.await { "hidden" in AppUnderTest.app().container.settingsStore.current!!.startDone })
         val again = AppUnderTest.open("home")
         assertEquals(again.toString(), 0, again.texts().count { it == "Getting started" })
     }
