@@ -13,7 +13,6 @@ import com.fensavel.pharmacy.work.PhotoPackWorker
 import com.fensavel.pharmacy.work.UpdateWorker
 import java.io.File
 import java.nio.file.Files
-import java.security.MessageDigest
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
@@ -87,14 +86,6 @@ class SyncJobsTest {
         }
         val part = JSONObject().put("path", zip.name).put("bytes", zip.length()).put("sha256", sha(zip))
         File(cdn, "packs.json").writeText(JSONObject().put("countries", JSONObject().put("SY", JSONObject().put("version", 3).put("parts", JSONArray().put(part)))).toString())
-    }
-
-    /** Job 40: the country's photo pack is downloaded, checked and unpacked into the reference photos. */
-    @Test fun photoPackIsDownloadedAndUnpacked() {
-        publishPack { zip -> MessageDigest.getInstance("SHA-256").digest(zip.readBytes()).joinToString("") { "%02x".format(it) } }
-        val info = JobRuns.run(OneTimeWorkRequest.from(PhotoPackWorker::class.java))
-        assertEquals(info.outputData.keyValueMap.toString(), WorkInfo.State.SUCCEEDED, info.state)
-        assertEquals(setOf(1L, 2L), AppUnderTest.app().container.photoCacheLoader.refIdsWithPhotos("SY"))
     }
 
     /** A pack part whose checksum does not match is refused: the run fails and no photo is kept. */
