@@ -72,9 +72,9 @@ public abstract class PharmacyComposeKt {
         return state == null || !state.getAllowsUse();
     }
 
-    /** The product/{id} route's screen (RouteScreensKt.ProductScreen). */
+    /** The product/{id} route's screen (ProductPageKt.ProductPage: the first commit's product page pieces). */
     public static void BatchDetailScreen(BundleSource nav, String id, androidx.compose.runtime.Composer composer, int changed) {
-        RouteScreensKt.ProductScreen(nav, id, composer, changed);
+        ProductPageKt.ProductPage(nav, id, composer, changed);
     }
 
     /**

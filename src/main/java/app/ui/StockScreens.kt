@@ -270,7 +270,7 @@ fun SupplierScreen(nav: BundleSource, id: Long) {
 
 /** The count of one medicine (SummaryCountContent); Save sets its stock to the count (CountLimitTask). */
 @Composable
-private fun CountDialog(product: ProductWithStock, formatter: LocaleFormatter, names: StringResolver, onClose: () -> Unit) {
+internal fun CountDialog(product: ProductWithStock, formatter: LocaleFormatter, names: StringResolver, onClose: () -> Unit) {
     val repository = Locals.repository.current
     val scope = rememberCoroutineScope()
     val packs = remember { StateValue("") }

@@ -51,13 +51,25 @@ public class StockJobsTest {
         return id;
     }
 
-    /** Job 15: a product's page shows it with its batch. */
+    /** Job 15: a product's page lists its batches earliest expiry first; "Remove expired" takes the expired one out of stock. */
     @Test
-    public void productPageShowsItsBatches() throws Exception {
+    public void productPageListsBatchesByExpiryAndRemovesTheExpired() throws Exception {
         AppUnderTest.open("home");
         long id = stocked("Panadol", 7);
-        List<String> shown = JobScreens.shown(AppUnderTest.open("product/" + id), "Panadol");
-        assertTrue(shown.toString(), shown.contains("Panadol") && shown.stream().anyMatch(t -> t.startsWith("B1 \u00b7") && t.endsWith(" \u00b7 7")));
+        RaffDatabase db = AppUnderTest.app().getContainer().getMarketDatabase();
+        Batch old = new Batch(0, id, System.currentTimeMillis() - 86_400_000L, "B0", 3, 3, 8.0, 0, 5, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> db.batchDao().insert(old, c));
+        PlainComposition page = AppUnderTest.open("product/" + id);
+        List<String> shown = JobScreens.shown(page, "Remove expired");
+        int expired = -1, later = -1;
+        for (int i = 0; i < shown.size(); i++) {
+            if (shown.get(i).contains("#B0")) expired = i;
+            if (shown.get(i).contains("#B1")) later = i;
+        }
+        assertTrue(shown.toString(), expired >= 0 && expired < later);
+        press(page, "Remove expired");
+        assertEquals("7", query("SELECT SUM(qty) FROM batches WHERE productId = " + id));
+        assertEquals("3", query("SELECT -SUM(deltaBase) FROM adjustments WHERE reason = 'EXPIRED' AND productId = " + id));
     }
 
     /** Job 15: the home's Stock tab, pressed as a user does, lists the stocked medicines with their stock. */
