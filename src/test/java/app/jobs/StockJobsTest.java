@@ -99,10 +99,21 @@ public class StockJobsTest {
     /** Job 16: a medicine typed in by hand is saved to the stock list. */
     @Test
     public void newMedicineIsSaved() throws Exception {
-        PlainComposition screen = press(AppUnderTest.open("product_edit"), "Medicine names=Testamol");
+        PlainComposition screen = press(AppUnderTest.open("product_edit"), "Enter manually");
+        press(screen, "Medicine names=Testamol");
         press(screen, "Selling price (pack)=1500");
         press(screen, "Save");
         assertEquals("1500", query("SELECT sellPrice FROM products WHERE nameEn = 'Testamol' OR nameAr = 'Testamol'"));
+    }
+
+    /** Job 16: a medicine picked from the national list is saved under the list's name, linked to its entry. */
+    @Test
+    public void medicineFromTheNationalListIsSaved() throws Exception {
+        PlainComposition screen = press(AppUnderTest.open("product_edit"), "Search the medicine list=Amox");
+        press(screen, "Amoxicillin Demo 500 mg 500 mg");
+        assertTrue(screen.texts().toString(), screen.texts().contains("From the national list"));
+        press(screen, "Save");
+        assertTrue(query("SELECT refId FROM products WHERE nameEn = 'Amoxicillin Demo'") != null);
     }
 
     /** Job 16, from a box photo: the label's lines, as the device reads them, find the medicine of the stock. */
