@@ -28,7 +28,7 @@ public final class BundleActionFunction implements Function2 {
         switch(this.kind) {
         case 0: {
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                long id = Locals.getLong(args, "");
+                long id = Locals.getLong(args, "id");
                 BaseBundle bundle = args.getBundle();
                 if(bundle != null) {
                     text = bundle.getString("barcode");
