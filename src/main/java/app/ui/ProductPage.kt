@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.StateValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
@@ -15,11 +16,11 @@ import kotlinx.coroutines.launch
  * product/{id} (PharmacyComposeKt.BatchDetailScreen): what the first commit's product page pieces take, collected and
  * shown. The header (ScreenLambda 18, with Edit: ScreenContentLambda 9), the stock and nearest expiry (ScreenLambda 12),
  * the prices and cost (ScreenLambda 10: a cost not entered opens the editor), the stock row (StockContent 1: count,
- * note, add stock), the batches earliest expiry first (ProductQueryTask 3, SaleContent 4: an expired batch's Remove
- * takes it out of stock, ActionTask 14), "Remove expired" for all of them (PharmacyContentLambda 17), the photo card
- * when it has none (PharmacyContentLambda 16: the camera's photo kept on it, savePhotoRecord), the guide
- * (DrugInfoKt.showDrugDetails) and "Archive medicine" (PharmacyContentLambda 19, asked first: 10 and 11), which
- * archives it (ProductEntity.mutate) and closes the page.
+ * the note, saved or not: PharmacyContentLambda 12, 13; add stock), the batches earliest expiry first (ProductQueryTask
+ * 3, SaleContent 4: an expired batch's Remove takes it out of stock, ActionTask 14), "Remove expired" for all of them
+ * (PharmacyContentLambda 17), the photo card when it has none (PharmacyContentLambda 16: the camera's photo kept on it,
+ * savePhotoRecord), the guide (DrugInfoKt.showDrugDetails) and "Archive medicine" (PharmacyContentLambda 19, asked
+ * first: 10 and 11), which archives it (ProductEntity.mutate) and closes the page.
  */
 @Composable
 fun ProductPage(nav: BundleSource, idText: String) {
@@ -39,6 +40,7 @@ fun ProductPage(nav: BundleSource, idText: String) {
     val noting = remember { StateValue(false) }
     val adding = remember { StateValue(false) }
     val archiving = remember { StateValue(false) }
+    val note = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(adding.value) {
         if (adding.value == true) nav.navigate("receive")
         adding.value = false
@@ -52,10 +54,12 @@ fun ProductPage(nav: BundleSource, idText: String) {
         ScreenLambda(p, ClickHandler { nav.navigate("product_edit?id=$id") }, fmt, 10).invoke(null, composer, 0)
         StockContent(LocalLabel(p.subUnitsPerPack, p.subUnitName, p.notes), nav, nav, s, fmt, counting, noting, adding).invoke(ColumnArea.INSTANCE, composer, 0)
         if (noting.value == true) {
-            UiCalls.field(composer, stringResource(R.string.note_optional), p.notes, ClickHandler { text ->
-                scope.launch { db.productDao().update(p.copy(notes = text as String)) }
+            UiCalls.field(composer, stringResource(R.string.note_optional), note.value ?: p.notes, ClickHandler { note.value = it as String })
+            UiCalls.clickable(Runnable {
+                scope.launch { db.productDao().update(p.copy(notes = note.value ?: p.notes)) }
                 noting.value = false
-            })
+            }, composer, PharmacyContentLambda(12), ButtonScope.INSTANCE)
+            UiCalls.clickable(Runnable { noting.value = false }, composer, PharmacyContentLambda(13), ButtonScope.INSTANCE)
         }
         SaleContent(batches, scope, repo, fmt, settings, p).invoke(ColumnArea.INSTANCE, composer, 0)
         val now = System.currentTimeMillis()
