@@ -80,7 +80,7 @@ fun MedicineEditScreen(nav: BundleSource, id: Long, barcode: String, refId: Long
         var cost by remember(base) { mutableStateOf(base?.costPrice?.takeIf { it > 0.0 }?.toString() ?: "") }
         val subUnits = remember(base) { StateValue((base?.subUnitsPerPack ?: 1) > 1) }
         val subUnit = remember(base) { StateValue(base?.subUnitName?.ifBlank { null } ?: UnitCatalog.units[0]) }
-        val perPack = remember(base) { StateValue((base?.subUnitsPerPack ?: 1).toString()) }
+        val perPack = remember(base) { StateValue(base?.subUnitsPerPack?.takeIf { it > 1 }?.toString() ?: "") }
         val subPrice = remember(base) { StateValue(base?.subUnitPrice?.toString() ?: "") }
         if (barcode.isNotBlank()) Text(barcode)
         if (photo) Text(stringResource(R.string.pharmacy_photo_hint))
