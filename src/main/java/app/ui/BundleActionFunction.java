@@ -45,7 +45,7 @@ public final class BundleActionFunction implements Function2 {
         }
         case 1: {
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                long id = Locals.getLong(args, "");
+                long id = Locals.getLong(args, "id");
                 long parentId = Locals.getLong(args, "parentId");
                 ObjectFactory.drawSection(shelfViewModel, id, parentId, composer, 0);
             } else {
@@ -77,7 +77,7 @@ public final class BundleActionFunction implements Function2 {
         }
         default: {
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                PharmacyScreens.AlternativesScreen(shelfViewModel, Locals.getLong(args, ""), composer, 0);
+                PharmacyScreens.AlternativesScreen(shelfViewModel, Locals.getLong(args, "id"), composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -190,11 +190,10 @@ public class CatalogueJobsTest {
         assertEquals(cart.items.get(0).code + " " + cart.items.get(1).code, found.get(0).fromCode + " " + found.get(0).toCode);
     }
 
-    /** Job 11: alternatives of a medicine: the same ingredient, strength and form. */
+    /** Job 11: alternatives of a medicine (opened with its list id, as the shop's Alternatives does): the same ingredient, strength and form. */
     @Test
     public void alternativesHaveTheSameIngredient() throws Exception {
-        PlainComposition screen = press(AppUnderTest.open("alternatives"), "Search alternatives=Amoxicillin Example");
-        List<String> shown = JobScreens.shown(press(screen, "Amoxicillin Example 500 mg 500 mg"), "Alternatives (1)");
+        List<String> shown = JobScreens.shown(AppUnderTest.open("alternatives?id=7"), "Alternatives (1)");
         assertTrue(shown.toString(), shown.contains("Alternatives (1)") && shown.contains("Amoxicillin Demo 500 Mg 500 mg") && shown.contains("13,500\u206300\u2064 SYP")
                 && shown.contains("500\u206300\u2064 SYP cheaper"));
     }
