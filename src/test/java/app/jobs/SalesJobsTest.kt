@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 25-28: selling, sales history, closing the till, expenses (JOBS.md D). */
+/** Jobs 25-28: selling, sales history, closing the till with its expenses (JOBS.md D). */
 @RunWith(RobolectricTestRunner::class)
 class SalesJobsTest {
     /**
@@ -125,7 +125,7 @@ class SalesJobsTest {
             "INSERT INTO sales (createdAt, subtotal, discount, total, paid, costTotal, itemsCount, voided, rate) VALUES (?, 300, 0, 300, 300, 150, 1, 0, 1)",
             System.currentTimeMillis(),
         )
-        // Expenses (job 28; their screen's body is not in the build) leave the till only when paid from the drawer.
+        // Expenses (job 28) leave the till only when paid from the drawer.
         Db.exec("INSERT INTO expenses (category, amount, note, createdAt, monthly, fromDrawer) VALUES ('RENT', 50, '', ?, 0, 1)", System.currentTimeMillis())
         Db.exec("INSERT INTO expenses (category, amount, note, createdAt, monthly, fromDrawer) VALUES ('SALARY', 70, '', ?, 1, 0)", System.currentTimeMillis())
         val till = AppUnderTest.open("till")
