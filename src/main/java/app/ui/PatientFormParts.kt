@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -34,11 +35,12 @@ class MealTimeClickLambda(@JvmField val index: Int, @JvmField val editing: Writa
 }
 
 /**
- * The form's save: the customer (the stored one, or a new one) with the form's name, gender, child flag, title, phone,
- * consent, message language, the four meal times and notes, written through the customer store (which trims the
- * name, keeps the phone's digits and builds the search key); then [onSave] gets what the store answered (the new
- * customer's id), or the form closes when no one asked.
+ * The form's save button: the first commit's save (ConfigUpdateJob) launched in the form's scope over the form's states
+ * (the stored or new customer, name, gender, child flag, title, phone, consent, message language, the four meal times,
+ * notes): the customer is stored, its id left to the screen below as "picked_customer", and the form closes. No caller
+ * gives [onSave], and the stored customer carries the id.
  */
+@Suppress("UNCHECKED_CAST")
 class SaveLambda(
     @JvmField val onSave: ClickHandler?,
     @JvmField val customerId: String?,
@@ -57,27 +59,9 @@ class SaveLambda(
     @JvmField val notes: WritableState,
 ) : NoArgFunction, Task {
     override fun invoke(): Any? {
-        val base = stored.value as CustomerEntity?
-        val times = (mealTimes.value as List<*>).map { (it as Number).toInt() }
-        val customer = CustomerEntity(
-            base?.id ?: customerId?.toLongOrNull() ?: 0L,
-            name.value as String,
-            gender.value as String,
-            title.value as String,
-            phone.value as String,
-            base?.parentId,
-            isChild.value as Boolean,
-            consent.value as Boolean,
-            times[0], times[1], times[2], times[3],
-            language.value as String,
-            notes.value as String,
-            base?.createdAt ?: System.currentTimeMillis(),
-            base?.searchKey ?: "",
-        )
-        scope.launch {
-            val result = repository.patientHistory.insertTransaction(customer)
-            if (onSave != null) onSave.invoke(result) else navigator.close()
-        }
+        scope.launch(block = ConfigUpdateJob(repository, navigator, stored as State<CustomerEntity>, name as State<String>, gender as State<String>,
+            isChild as State<Boolean>, title as State<String>, phone as State<String>, consent as State<Boolean>, language as State<String>,
+            mealTimes as State<List<Int>>, notes as State<String>))
         return Unit
     }
 }

@@ -3,6 +3,7 @@ package app.ui
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
@@ -79,15 +80,17 @@ class SearchResultItems(
     }
 }
 
-/** The longest code a new shelf takes. */
-class InputState(private val limit: Int) {
-    fun limit(): Int = limit
+/** The new shelf's number (the shelves screen's IntState is one): limit() its value, as the card reads it. */
+interface InputState : MutableIntState {
+    fun limit(): Int = intValue
 }
 
-/** The new shelf's name as typed (kind 1), cut to the input's limit. */
+/** The new shelf's code as typed (kind 1): its leading text, and its number when it ends in digits (ShelfCodes.parse). */
 class InputChange(private val name: WritableState, private val input: InputState, @Suppress("UNUSED_PARAMETER") kind: Byte) : BiCallback {
     override fun invoke(value: Any?): Any? {
-        name.setValue((value as String).take(input.limit()))
+        val code = ShelfCodes.parse(value as String)
+        name.setValue(code.prefix)
+        code.number?.let { input.intValue = it }
         return Unit
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import com.fensavel.pharmacy.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import r.runIn
 
 // The contents of the selling routes of the nav graph (LambdaAction): what the first commit's screens of these routes
 // take, created and handed to them.
@@ -85,7 +86,8 @@ private fun SellDialog(title: String?, onDismiss: () -> Unit, content: @Composab
  * SaleContent 2, whose "Sell it" gives it back as "added_product"), a reference
  * medicine picked (its alternatives in stock), a line's selling unit, the pack split (SplitScreen), the stock-short warning and the checkout
  * (CheckoutScreen), the pending warnings of the cart (an expired batch; a count of what is left when the stock is short,
- * ComposeLambda's count_sale_ask), and the checkout's customer picker.
+ * ComposeLambda's count_sale_ask), and the checkout's customer picker; a customer the customer form gives back as
+ * "picked_customer" goes on the bill (r.SuspendBlock 23).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -134,6 +136,9 @@ fun SellRoute(nav: BundleSource) {
             chosen.value = null
         }
     }
+    // A customer the customer form gives back as "picked_customer" (the checkout picker's new customer) is the bill's.
+    val pickedCustomer = (entry.savedState.get("picked_customer") as? Number)?.toLong() ?: 0L
+    LaunchedEffect(pickedCustomer) { r.SuspendBlock(repo, entry.savedState, state(pickedCustomer), cart, null, 23).runIn(this) }
     Show(remember { CartScreen(products as MutableState<*>, own, object : BackDispatcher {}, cart, fmt, names, licence, nav, Pager(), settings, false,
         zi1(), CollectionUtils.isVoiceSupported(composer), camera, bigCamera, false, scope, repo, context, null, checkout, failure, notFound, voice, chosen, listedChosen, unitLine,
         openLine, offline, splitLine, photo, query, listed, selectedKey, short) })
@@ -217,6 +222,9 @@ private fun CheckoutSheet(cart: PackViewModel, repo: MarketRepository, fmt: Loca
         val customers = remember { repo.marketDatabase.customerDao().search("") }.collectAsState(emptyList())
         SellDialog(stringResource(R.string.search_customer), { picking.value = false }) {
             for (customer in customers.value) TextButton(onClick = { picking.value = false; cart.selectedUser.value = customer }) { Text(customer.name) }
+            TextButton(onClick = { picking.value = false; NavigationAction(nav, 14.toByte()).invoke() }) {
+                Text(localizedText("\u0632\u0628\u0648\u0646 \u062c\u062f\u064a\u062f", "New customer", currentComposer as Composer))
+            }
         }
     }
 }

@@ -18,17 +18,6 @@ final class ShelfScreenParts {
         };
     }
 
-    /** Writes a typed text into the state. */
-    static ClickHandler writer(WritableState state) {
-        return new ClickHandler() {
-            @Override
-            public Object invoke(Object value) {
-                state.setValue(value);
-                return Unit.INSTANCE;
-            }
-        };
-    }
-
     /** Opens the route when pressed. */
     static Task opener(BundleSource bundleSource, String route) {
         return new Task() {

@@ -686,7 +686,7 @@ public abstract class ShelfUi {
                 BottomSheets.modalSheet((Task) onDismiss, null, BottomSheets.rememberSheetState(6, 2, composer), 0.0f, false, null, 0L, 0L, 0L,
                         null, null, null,
                         ComposableLambda.composableLambda(1442067316,
-                                new NewShelfSheet(style, preview, bundleSource, prefixState, numberState, showNewShelf, (byte) 3), composer),
+                                new SaleContent(style, preview, bundleSource.controller, prefixState, numberState, showNewShelf, (byte) 3), composer),
                         composer, 6, 8186);
                 composer.end(false);
             } else {

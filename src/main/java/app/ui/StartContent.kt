@@ -1,5 +1,6 @@
 package app.ui
 
+import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -35,6 +36,8 @@ fun AppRoot(activity: MainActivity) {
         nav.listeners.add(listener)
         onDispose { nav.listeners.remove(listener) }
     }
+    // The screens' short messages (a toast) and their snackbar (a message with its Undo), shown under the screen.
+    val snackbar = remember { SnackbarNotifier() }
     val profile = PharmacyProfile(
         settings.ownerEmail,
         settings.pharmacyName,
@@ -49,6 +52,8 @@ fun AppRoot(activity: MainActivity) {
         Locals.contactState provides licence,
         Locals.pharmacyProfile provides profile,
         Locals.navigate provides ClickHandler { route -> nav.navigate(route as String) },
+        Locals.messages provides remember { ClickHandler { Toast.makeText(activity, it.toString(), Toast.LENGTH_SHORT).show() } },
+        Locals.snackbar provides snackbar,
         mj2.a provides remember { f65() },
     ) {
         if (!settings.onboarded) {
@@ -60,6 +65,7 @@ fun AppRoot(activity: MainActivity) {
             }
             DisposableEffect(screen) { LambdaDispatcher(container, activity, 26).invoke(this) as DisposableEffectResult }
             ScreenContent(current.value, screen, nav, 0.toByte()).render(currentComposer, 0)
+            snackbar.host(currentComposer)
         }
     }
 }

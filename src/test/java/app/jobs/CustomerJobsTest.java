@@ -9,16 +9,23 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.ViewGroup;
 import androidx.compose.runtime.PlainComposition;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
+import app.ui.ComposeHostView;
+import app.ui.NameNormalizer;
+import app.ui.PackViewModel;
+import com.fensavel.pharmacy.MainActivity;
 import com.fensavel.pharmacy.work.DailyWorker;
 import com.fensavel.pharmacy.AppUnderTest;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 /** Jobs 29-32: customers and their accounts, the customer form, dose schedules, refills (JOBS.md E). */
@@ -58,6 +65,28 @@ public class CustomerJobsTest {
         Db.press(form, "Phone (WhatsApp)=0944555666");
         Db.press(form, "Save");
         assertEquals(1.0, Db.await("SELECT COUNT(*) FROM customers WHERE name = 'Lina' AND phone = '0944555666'"), 0);
+    }
+
+    /**
+     * Jobs 30 and 25: from the sell screen, the checkout picker's "New customer" (NavigationAction 14: the customer form;
+     * the checkout itself waits behind the licence, refused here) saves the customer and comes back with it on the bill.
+     */
+    @Test
+    public void aNewCustomerSavedFromTheSellScreenIsTheBillsCustomer() {
+        AppUnderTest.onboard();
+        long p = Db.product("Panadol", 100.0, null, 5, null);
+        Db.exec("UPDATE products SET searchKey = ? WHERE id = ?", NameNormalizer.normalizeText("Panadol"), p);
+        Intent open = new Intent(AppUnderTest.app(), MainActivity.class);
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, open.putExtra("route", "sell")).setup();
+        PlainComposition screen = ((ComposeHostView) ((ViewGroup) activity.get().findViewById(android.R.id.content)).getChildAt(0)).composition;
+        for (String step : new String[]{"Search medicine=Panadol", "Panadol", "Sell it"}) Db.press(screen, step);
+        activity.newIntent(new Intent(open).putExtra("route", "customer_edit"));
+        Db.press(screen, "Customer name=Lina");
+        Db.press(screen, "Save");
+        long lina = (long) Db.await("SELECT id FROM customers WHERE name = 'Lina'");
+        assertTrue(screen.toString(), Db.shown(screen, "Items (").contains("Panadol"));
+        PackViewModel bill = new PackViewModel(AppUnderTest.app().getContainer());
+        assertTrue(Db.await(() -> bill.customer() != null && bill.customer().id == lina));
     }
 
     @Test

@@ -5,7 +5,13 @@ import static app.jobs.JobScreens.query;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import androidx.compose.runtime.PlainComposition;
+import app.ui.CameraStandIn;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.EAN13Writer;
 import app.servers.LocalServers;
 import app.ui.Batch;
 import app.ui.ProductEntity;
@@ -117,17 +123,33 @@ public class StockJobsTest {
         assertEquals(null, query("SELECT id FROM batches"));
     }
 
-    /** Job 18: a new shelf after A1; a medicine searched on it moves there from A1 once the move is confirmed. */
+    /** Job 18: a new shelf after A1 (the new shelf card); a medicine searched on it moves there from A1 once the move is confirmed. */
     @Test
     public void medicineMovesToANewShelf() throws Exception {
         AppUnderTest.open("home");
         stocked("Panadol", 7);
         PlainComposition screen = press(AppUnderTest.open("shelves"), "+");
-        press(screen, "Done");
+        press(screen, "Set up shelves");
         press(screen, "Search medicine=Pana");
         press(screen, "Panadol 500mg");
         assertTrue(screen.texts().toString(), screen.texts().contains("Move it to Shelf A2?"));
         press(screen, "Pick");
         assertEquals("A2", query("SELECT shelf FROM products WHERE nameEn = 'Panadol'"));
+    }
+
+    /** Job 18: walking a shelf, a box held to its camera (its code read in two frames in a row) puts its medicine there. */
+    @Test
+    public void aBoxScannedOnAShelfIsPutThere() throws Exception {
+        AppUnderTest.open("home");
+        long id = stocked("Panadol", 7);
+        Db.exec("UPDATE products SET shelf = '' WHERE id = ?", id);
+        Db.exec("INSERT INTO barcodes (code, productId) VALUES ('6223000000014', ?)", id);
+        press(AppUnderTest.open("shelf/B1"), "Scan");
+        BitMatrix bits = new EAN13Writer().encode("6223000000014", BarcodeFormat.EAN_13, 300, 80);
+        Bitmap box = Bitmap.createBitmap(bits.getWidth(), bits.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < box.getWidth(); x++) for (int y = 0; y < box.getHeight(); y++) box.setPixel(x, y, bits.get(x, y) ? Color.BLACK : Color.WHITE);
+        CameraStandIn.frame(box);
+        CameraStandIn.frame(box);
+        assertEquals(1.0, Db.await("SELECT COUNT(*) FROM products WHERE shelf = 'B1' AND id = " + id), 0);
     }
 }
