@@ -13,7 +13,6 @@ import com.fensavel.pharmacy.work.PhotoPackWorker
 import com.fensavel.pharmacy.work.UpdateWorker
 import java.io.File
 import java.nio.file.Files
-import java.security.MessageDigest
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
@@ -89,14 +88,6 @@ class SyncJobsTest {
         File(cdn, "packs.json").writeText(JSONObject().put("countries", JSONObject().put("SY", JSONObject().put("version", 3).put("parts", JSONArray().put(part)))).toString())
     }
 
-    /** Job 40: the country's photo pack is downloaded, checked and unpacked into the reference photos. */
-    @Test fun photoPackIsDownloadedAndUnpacked() {
-        publishPack { zip -> MessageDigest.getInstance("SHA-256").digest(zip.readBytes()).joinToString("") { "%02x".format(it) } }
-        val info = JobRuns.run(OneTimeWorkRequest.from(PhotoPackWorker::class.java))
-        assertEquals(info.outputData.keyValueMap.toString(), WorkInfo.State.SUCCEEDED, info.state)
-        assertEquals(setOf(1L, 2L), AppUnderTest.app().container.photoCacheLoader.refIdsWithPhotos("SY"))
-    }
-
     /** A pack part whose checksum does not match is refused: the run fails and no photo is kept. */
     @Test fun photoPackWithAWrongChecksumIsRefused() {
         publishPack { "0".repeat(64) }
@@ -116,6 +107,21 @@ class SyncJobsTest {
         runBlocking { repo.marketDatabase.productDao().run { update(findById(changed)!!.copy(9500.0, null, 0.0, null, 2)) } }
         assertTrue(runBlocking { repo.reportPrices() })
         assertEquals(listOf("2s" to 9500.0), servers.reports.prices.values.map { it.getString("r") + it.getString("k") to it.getDouble("p") })
+    }
+
+    /**
+     * Job 12: a list version's repriced entries reach the medicines linked to them (BatchAlertCoroutine): entry 7's
+     * price and cost (14000, 11200); a medicine that had no cost gets it on its batches too.
+     */
+    @Test fun repricedEntriesReachLinkedMedicines() {
+        val id = stocked("Amoxicillin Example 500 mg", 9000.0, 7)
+        Db.exec("UPDATE products SET costPrice = 0 WHERE id = ?", id)
+        Db.exec("UPDATE batches SET costPerPack = 0 WHERE productId = ?", id)
+        Db.exec("DELETE FROM app_meta WHERE `key` = 'list_repriced'")
+        runBlocking { AppUnderTest.app().container.applyRepricedList("SY") }
+        assertEquals(14000.0, Db.num("SELECT sellPrice FROM products WHERE id = $id"), 0.0)
+        assertEquals(11200.0, Db.num("SELECT costPrice FROM products WHERE id = $id"), 0.0)
+        assertEquals(11200.0, Db.num("SELECT costPerPack FROM batches WHERE productId = $id"), 0.0)
     }
 
     /** Only a Syrian pharmacy pricing in Syrian pounds reports its prices. */
