@@ -57,19 +57,9 @@ public class CustomerJobsTest {
         assertEquals(150.0, Db.await("SELECT SUM(amount) FROM ledger WHERE partyId = " + rami + " HAVING COUNT(*) = 2"), 0);
     }
 
-    @Test
-    public void aNewCustomerIsSaved() {
-        AppUnderTest.onboard();
-        PlainComposition form = AppUnderTest.open("customer_edit?id=0&parentId=0");
-        Db.press(form, "Customer name=Lina");
-        Db.press(form, "Phone (WhatsApp)=0944555666");
-        Db.press(form, "Save");
-        assertEquals(1.0, Db.await("SELECT COUNT(*) FROM customers WHERE name = 'Lina' AND phone = '0944555666'"), 0);
-    }
-
     /**
-     * Jobs 30 and 25: from the sell screen, the checkout picker's "New customer" (NavigationAction 14: the customer form;
-     * the checkout itself waits behind the licence, refused here) saves the customer and comes back with it on the bill.
+     * Jobs 30 and 25: the customer form opened over the sell screen (as the checkout picker's "New customer" opens it; the
+     * checkout itself waits behind the licence, refused here) saves the customer and comes back with it on the bill.
      */
     @Test
     public void aNewCustomerSavedFromTheSellScreenIsTheBillsCustomer() {
@@ -82,8 +72,9 @@ public class CustomerJobsTest {
         for (String step : new String[]{"Search medicine=Panadol", "Panadol", "Sell it"}) Db.press(screen, step);
         activity.newIntent(new Intent(open).putExtra("route", "customer_edit"));
         Db.press(screen, "Customer name=Lina");
+        Db.press(screen, "Phone (WhatsApp)=0944555666");
         Db.press(screen, "Save");
-        long lina = (long) Db.await("SELECT id FROM customers WHERE name = 'Lina'");
+        long lina = (long) Db.await("SELECT id FROM customers WHERE name = 'Lina' AND phone = '0944555666'");
         assertTrue(screen.toString(), Db.shown(screen, "Items (").contains("Panadol"));
         PackViewModel bill = new PackViewModel(AppUnderTest.app().getContainer());
         assertTrue(Db.await(() -> bill.customer() != null && bill.customer().id == lina));
