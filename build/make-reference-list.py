@@ -6,8 +6,10 @@
 The SQL may call norm(text) and sound(text), given here:
 - norm: NameNormalizer.normalizeText (lower case; the Arabic letter forms folded as the app folds them,
   Arabic-Indic digits to ASCII; any other mark but '.' and '%' to a space; single spaces).
-- sound: for each word of norm(text) a plain consonant key (vowels and repeated letters dropped after the
-  first letter), the words' keys run together first, then each key, then the keys of neighbouring words.
+- sound: NameNormalizer.phoneticKeys: for each word of norm(text) its sound code (NameNormalizer.phoneticCode: an
+  Arabic word's letters by sound class, a class not repeated; a Latin word gets none, the rules its code spells out
+  for one being hidden in it), the codes run together first, then each code, then the codes of neighbouring words;
+  each after a space, as the search reads them ('% code%').
 """
 import os
 import re
@@ -36,18 +38,17 @@ def norm(text):
     return re.sub(r"\s+", " ", "".join(out)).strip()
 
 
-VOWELS = set("aeiouyاويى")
+SOUND_CLASSES = dict(zip("بپتطثدضذزظسصفڤكقخجغگلمنرشچ", "BBTTTDDZZZZZFFKKKGGGLMNRXX"))
 
 
 def word_key(word):
+    if not any(0x0600 <= ord(ch) < 0x0700 for ch in word):
+        return ""
     key = ""
-    for i, ch in enumerate(word):
-        if i > 0 and ch in VOWELS:
-            continue
-        if not ch.isalpha():
-            continue
-        if not key or key[-1] != ch:
-            key += ch
+    for ch in word:
+        code = SOUND_CLASSES.get(ch)
+        if code and (not key or key[-1] != code):
+            key += code
     return key
 
 
@@ -56,7 +57,7 @@ def sound(text):
     if not keys:
         return ""
     all_keys = ["".join(keys)] + keys + [a + b for a, b in zip(keys, keys[1:])]
-    return " ".join(dict.fromkeys(all_keys))
+    return " " + " ".join(dict.fromkeys(all_keys))
 
 
 def make(country):

@@ -1,7 +1,7 @@
 -- Syria's medicine list (src/main/assets/list/SY.dbx), as DrugRepository reads it: a plain SQLite database,
 -- copied out of the assets and opened read-only. `python3 build/make-reference-list.py` writes it from this file;
 -- the script gives the SQL two functions: norm(text) (NameNormalizer.normalizeText: lower case, Arabic letter
--- forms folded, marks to spaces) and sound(text) (a plain consonant key of each word, for the `sound` columns).
+-- forms folded, marks to spaces) and sound(text) (NameNormalizer.phoneticKeys, for the `sound` columns).
 -- A small sample of common generic medicines; makers, names (generic name + maker), barcodes and prices are
 -- made up for the app's runs, not taken from any published list. Prices in Syrian pounds (old scale: the app
 -- shows the two legacy zeros faded).

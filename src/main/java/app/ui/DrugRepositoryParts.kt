@@ -119,27 +119,14 @@ internal class PrepareDatabaseTask(private val repository: DrugRepository, priva
     }
 }
 
-/**
- * Drugs whose name, Arabic key or brand key matches [query]: a word of the search text that starts with
- * it, or a key with it as prefix; those with the prefix first, then by brand.
- */
+/** The search of the reference list of [directory] (DrugRepository.searchDrugs): the first commit's DrugSearchTask2. */
 internal class SearchDrugsTask(
     private val repository: DrugRepository,
     private val directory: String,
     private val query: String,
     private val limit: Int,
 ) : suspend (CoroutineScope) -> List<DeliveryDetail> {
-    override suspend fun invoke(scope: CoroutineScope): List<DeliveryDetail> {
-        val db = repository.openDatabase(directory) ?: return emptyList()
-        val term = query.trim().lowercase(Locale.ROOT)
-        val key = NameNormalizer.normalizeArabic(term).replace(" ", "")
-        if (term.isEmpty() || key.isEmpty()) return emptyList()
-        return db.rawQuery(
-            "SELECT * FROM drugs WHERE (' ' || search) LIKE ? OR ar_key LIKE ? OR brand_key LIKE ? " +
-                "ORDER BY CASE WHEN ar_key LIKE ? OR brand_key LIKE ? THEN 0 ELSE 1 END, brand LIMIT ?",
-            arrayOf("% $term%", "$key%", "$key%", "$key%", "$key%", limit.toString()),
-        ).use { DrugRepository.readDrugs(it) }
-    }
+    override suspend fun invoke(scope: CoroutineScope): List<DeliveryDetail> = DrugSearchTask2(repository, directory, query, limit).run()
 }
 
 /** The reference drugs of a country, each with its names as the voice search compares them. */

@@ -1,5 +1,10 @@
 package app.ui
 
+// In this file only: the typed term's keys (SearchTerms) and an alias found (AliasMatch), which the build's CanvasState
+// and MatchCandidate are not.
+import app.ui.AliasMatch as MatchCandidate
+import app.ui.SearchTerms as CanvasState
+
 internal class DrugSearchTask2(
     private val repository: DrugRepository,
     private val searchText: String,

@@ -7,7 +7,7 @@ import java.util.List;
  * and form text, and whether it is preferred (one the pharmacy sells, or with extras).
  */
 public final class GroupEntry {
-    public final List names;
+    public final List<String> names;
     public final String ingredient;
     public final String maker;
     public final String form;

@@ -20,6 +20,11 @@ public final class ResultMatcher implements ClickHandler {
         this.expected = map;
     }
 
+    /** Kind 0 as the drug search reads it: the drug's group entry. */
+    public final GroupEntry invoke(DeliveryDetail drug) {
+        return (GroupEntry) invoke((Object) drug);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;

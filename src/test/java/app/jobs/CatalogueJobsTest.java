@@ -96,6 +96,17 @@ public class CatalogueJobsTest {
         assertTrue(shown.toString(), shown.contains("Pregnancy: With care") && serious >= 0 && other > serious);
     }
 
+    /** The list's search finds a medicine by another name it is asked for by (the list's aliases): Acetaminophen, the paracetamols; and by its sound. */
+    @Test
+    public void listSearchFindsAMedicineByItsOtherName() throws Exception {
+        PlainComposition screen = press(AppUnderTest.open("alternatives"), "Search alternatives=Acetaminophen");
+        List<String> shown = JobScreens.shown(screen, "Paracetamol Example 500 mg 500 mg");
+        assertTrue(shown.toString(), shown.contains("Paracetamol Example 500 mg 500 mg") && !shown.contains("Ibuprofen Example 400 mg 400 mg"));
+        // An Arabic name spelt without one of its vowels is found by its sound (the list's sound keys).
+        shown = JobScreens.shown(press(AppUnderTest.open("alternatives"), "Search alternatives=\u0628\u0627\u0631\u0627\u0633\u064a\u062a\u0645\u0648\u0644"), "Paracetamol Example 500 mg 500 mg");
+        assertTrue(shown.toString(), shown.contains("Paracetamol Example 500 mg 500 mg"));
+    }
+
     private static int indexEnding(List<String> shown, String end) {
         for (int i = 0; i < shown.size(); i++) if (shown.get(i).endsWith(end)) return i;
         return -1;
