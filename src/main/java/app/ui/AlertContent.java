@@ -8,10 +8,15 @@ import androidx.compose.runtime.Composer;
  */
 public abstract class AlertContent {
     public static void card(Object onClick, Object modifier, long color, boolean selected, float elevation, Object content, Composer composer, int changed, int defaults) {
-        // Some callers hand the modifier first and the action second (the shelf cards): the action is whichever is not a modifier.
-        Object action = onClick == null || onClick instanceof Modifier2 ? (modifier instanceof Modifier2 ? null : modifier) : onClick;
+        // Callers hand the action first or second (the shelf cards a modifier first, the day's sales card its shape): the action is whichever is one.
+        Object action = isAction(onClick) ? onClick : isAction(modifier) ? modifier : null;
         // A card gives its content a column scope.
         UiCalls.clickable(action, composer, content, ColumnArea.INSTANCE);
+    }
+
+    /** A click action: Kotlin's Function0 under any of the code's names (Task, ActionBlock, gn1) or a Runnable; not a modifier or shape. */
+    private static boolean isAction(Object o) {
+        return o instanceof kotlin.jvm.functions.Function0 || o instanceof gn1 || o instanceof Runnable;
     }
 
     public static void renderCard(Object modifier, Object onClick, long color, boolean selected, float elevation, Object content, Composer composer, int changed, int defaults) {

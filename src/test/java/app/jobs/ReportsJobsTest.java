@@ -40,6 +40,19 @@ public class ReportsJobsTest {
     }
 
     @Test
+    public void theSalesCardOpensTheDaysBills() {
+        AppUnderTest.onboard();
+        sale(System.currentTimeMillis(), 300, 0);
+        sale(System.currentTimeMillis() - 3 * 86_400_000L, 700, 0);
+        PlainComposition home = AppUnderTest.open("home");
+        Db.press(home, "Reports");
+        Db.press(home, "Today's sales");
+        List<String> shown = Db.shown(home, "Sales history");
+        assertTrue(shown.toString(), shown.contains("Sales history") && shown.stream().anyMatch(t -> t.startsWith("300"))
+                && shown.stream().noneMatch(t -> t.startsWith("700")));
+    }
+
+    @Test
     public void theMorningReportGivesYesterdaysNetSalesAgainstLastWeek() {
         AppUnderTest.onboard();
         Application app = AppUnderTest.app();
