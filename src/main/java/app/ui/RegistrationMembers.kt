@@ -12,6 +12,7 @@ import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -67,18 +68,20 @@ suspend fun MarketRepository.registerPharmacy(): Boolean {
 }
 
 /**
- * Connects to the cloud backup of the pharmacy's Google account: the account backups are kept under, or
- * [CloudUnavailable] when no account is signed in. Signing in ([interactive]) needs Google services, which this host
- * lacks.
+ * Connects to the cloud backup of the Google account the user signed in with (the account step and the backup card
+ * keep it as the owner's e-mail): the account backups are kept under, or [CloudUnavailable] when none is signed in
+ * (a backup server that cannot be reached gives no list). Signing in ([interactive]) needs Google services, which this
+ * host lacks.
  */
 suspend fun AppContainer.connectCloud(interactive: Boolean): Any {
-    val account = marketRepository.licenseManager.getAccount()
+    val account = marketRepository.settingsStore.settings.first().googleAccount
     return if (account.isBlank()) CloudUnavailable else account
 }
 
-/** The cloud backups of the pharmacy's account (the "backup" server). */
+/** The cloud backups of the signed-in account (the "backup" server), as the backup card's upload keeps them. */
 val AppContainer.cloudBackup: CloudBackups
-    get() = CloudBackups(DependencyFactory(marketRepository, 0).create() as BackupManager)
+    get() = CloudBackups((DependencyFactory(marketRepository, 0).create() as BackupManager)
+        .also { it.account = marketRepository.settingsStore.current?.googleAccount })
 
 /** Reads what a backup archive says of itself. */
 val AppContainer.backupArchive: BackupArchive get() = BackupArchive

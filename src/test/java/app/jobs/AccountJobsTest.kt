@@ -1,7 +1,11 @@
 package app.jobs
 
 import app.servers.LocalServers
+import app.ui.BackupManager
+import app.ui.DependencyFactory
 import app.ui.GoogleSignInStandIn
+import app.ui.ResultCode
+import app.ui.uploadCloudBackup
 import com.fensavel.pharmacy.AppUnderTest
 import com.fensavel.pharmacy.StartTest
 import java.nio.file.Files
@@ -20,6 +24,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,13 +68,25 @@ class AccountJobsTest {
 
     /**
      * Job 3: on a new phone, "Restore" signs in with the pharmacy's Google account (kept as its owner) and looks for
-     * its cloud backup; with no licence the account is not bound on the server, so no backup can be fetched.
+     * its cloud backup: none at first; then the one the pharmacy's other phone made under the account is found, and
+     * restoring it asks the licence server for that phone's database key, which only a granted licence gives: refused.
      */
-    @Test fun returningPharmacySignsInAndLooksForItsBackup() {
+    @Test fun returningPharmacyFindsItsBackupOnANewPhone() {
         val screen = StartTest.open("home")
-        for (step in listOf("Restore", "Choose Google account", "Try again")) StartTest.press(screen, step)
-        assertTrue(screen.toString(), screen.texts().contains("No internet connection. Can't look for a backup."))
+        for (step in listOf("Restore", "Choose Google account")) StartTest.press(screen, step)
+        assertTrue(Db.shown(screen, "No backup").contains("No backup was found for this account."))
         assertEquals("owner@example.com", stored().ownerEmail)
+        val otherPhone = DependencyFactory(AppUnderTest.app().container, 0).create() as BackupManager
+        otherPhone.account = "owner@example.com"
+        assertEquals(ResultCode.OK, runBlocking { uploadCloudBackup(otherPhone) })
+        val keys = AppUnderTest.app().getSharedPreferences("dawa_dbk", 0)
+        val keyId = keys.getString("id", null)
+        keys.edit().clear().commit() // the new phone has a database key of its own
+        StartTest.press(screen, "Change account")
+        assertTrue(Db.shown(screen, "Backup found").contains("Backup found"))
+        StartTest.press(screen, "Restore")
+        assertTrue(Db.await { ShadowToast.getTextOfLatestToast() == "This backup belongs to another account." })
+        assertTrue(servers.license.checks.any { it.optString("restore") == keyId })
     }
 
     /**

@@ -16,6 +16,7 @@ import app.ui.ProductEntity;
 import app.ui.RegistrationKt;
 import app.ui.RegistrationMembersKt;
 import app.ui.ResultCode;
+import app.ui.StartTaskMembersKt;
 import com.fensavel.pharmacy.RaffApp;
 import java.io.InputStream;
 import java.nio.file.Files;
@@ -41,9 +42,10 @@ public class BackupServerTest {
         RaffApp app = (RaffApp) RuntimeEnvironment.getApplication();
         try (LocalServers servers = LocalServers.start(Files.createTempDirectory("cdn").toFile())) {
             MarketRepository repo = app.getContainer();
-            repo.getLicenseManager().prefs.edit().putString("acct", "owner@example.com").commit();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> StartTaskMembersKt.execute(repo, StartTaskMembersKt.WorkSpecTransaction("owner@example.com"), c));
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.getMarketDatabase().productDao().insert(product("Panadol", 12.5), c));
             BackupManager manager = (BackupManager) new DependencyFactory(repo, (byte) 0).create();
+            manager.setAccount("owner@example.com");
             assertEquals(ResultCode.OK, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> AppTaskCoroutineKt.uploadCloudBackup(manager, c)));
             assertEquals(1, servers.backup.backups.size());
             assertTrue(repo.getSettingsStore().getCurrent().lastCloudBackupAt > 0);
