@@ -3,13 +3,15 @@
 // icons draw nothing.
 package app.ui
 
-/** material3's Text, under this name: the text is shown (styled texts as their plain text). */
+/** material3's Text, under this name: the text is shown (styled texts as their plain text); with an enabled clickable modifier it is a control. */
 object TextBlocks {
     @JvmStatic fun text(
         text: Any?, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
         decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = UiCalls.text(composer, text)
+    ) = (modifier as? Modifier2)?.acceptWith(null) { found: Any?, e: Any? ->
+        found ?: (e as? Modifier2.Element)?.takeIf { it.kind == "clickable" && it.values[0] == true }?.values?.get(1)
+    }?.let { UiCalls.control(composer, it, text) } ?: UiCalls.text(composer, text)
 
     @JvmStatic fun styled(
         text: Any?, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, align: Any?,

@@ -145,8 +145,9 @@ public abstract class AppComposablesKt {
         UiCalls.content(content, scope, composer);
     }
 
+    /** The screen's guide hook (PharmacyScreenPartsKt.ProductLabel): the key's guide on a first visit, no text. */
     public static void ProductLabel(String text, Composer composer, int changed) {
-        show(composer, text);
+        PharmacyScreenPartsKt.ProductLabel(text, composer, changed);
     }
 
     public static void ShelfMark(String shelf, Composer composer, int changed) {

@@ -3,8 +3,12 @@ package app.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.launch
 
 /** The colours of a price change: a rise and a fall. */
 class IndicatorStyle(val up: Color, val down: Color)
@@ -15,10 +19,29 @@ val LocalIndicatorStyle: ProvidableCompositionLocal<IndicatorStyle> =
 /** The medicine-name order the screens show names in; the app root provides it from the settings. */
 val LocalStringResolver: ProvidableCompositionLocal<StringResolver> = staticCompositionLocalOf { StringResolver(false) }
 
-/** Names the screen for the composition's record (AppComposablesKt.ProductLabel). */
+/**
+ * The screen's guide hook, given the screen's key: on a first visit the guide of GuideCatalog's section of that id
+ * opens as the guides screen opens it (HelpSheet), unless the guides are turned off (tipsOff) or the key is among those
+ * seen (seenTips, comma-separated); closing it records the key there. It shows no text of its own.
+ */
 @Composable
 fun ProductLabel(text: String) {
-    AppComposablesKt.ProductLabel(text, currentComposer as Composer, 0)
+    val closed = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val settings = Locals.settings.current
+    val guide = GuideCatalog.find(text)
+    if (closed.value || guide == null || settings.tipsOff || text in settings.seenTips.split(',')) return
+    val repo = Locals.repository.current
+    val navigate = Locals.navigate.current
+    HelpSheet(guide, { route -> navigate?.invoke(route) }) {
+        closed.value = true
+        scope.launch {
+            repo.settingsStore.update { s ->
+                val seen = s.seenTips.split(',').filter { it.isNotBlank() }
+                if (text in seen) s else s.copy(seenTips = (seen + text).joinToString(","))
+            }
+        }
+    }
 }
 
 /** A screen with its title, a back action and its content (AlertContent.screen). */
@@ -59,7 +82,7 @@ object LocalAppColors {
 /** The same theme colours under the name the registration screens read. */
 val LocalExtendedColors: LocalAppColors = LocalAppColors
 
-/** Names the screen for the composition's record, as [ProductLabel] does. */
+/** The screen's guide hook, as [ProductLabel]. */
 @Composable
 fun TrackScreen(name: String) = ProductLabel(name)
 

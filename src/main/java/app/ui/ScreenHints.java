@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Names the screen for the composition's record (AppComposablesKt.ProductLabel), as the customers list calls it. */
+/** The screen's guide hook (AppComposablesKt.ProductLabel) under the name the customers list calls it by. */
 public final class ScreenHints {
     private ScreenHints() {
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** ScreenHints under the name the stock tab calls it by: names the screen for the composition's record. */
+/** ScreenHints under the name the stock tab calls it by: the screen's guide hook. */
 public final class ScreenTrace {
     private ScreenTrace() {
     }

@@ -117,7 +117,7 @@ fun GuidesScreen(nav: BundleSource) {
             Text(stringResource(pair.first as Int))
             AlertContent.card(null, null, 0L, false, 0f, ScreenLambda(opened, pair.second, formatter, 1), composer, 0, 0)
         }
-        (opened.value as? GuideSection)?.let { HelpSheet(it, nav) { opened.value = null } }
+        (opened.value as? GuideSection)?.let { HelpSheet(it, { route -> nav.navigate(route) }) { opened.value = null } }
     }
 }
 
@@ -126,14 +126,14 @@ fun GuidesScreen(nav: BundleSource) {
  * Arabic or English as the phone's language, the screen it explains (Try it) and Got it, which closes it.
  */
 @Composable
-private fun HelpSheet(guide: GuideSection, nav: BundleSource, onClose: () -> Unit) {
+internal fun HelpSheet(guide: GuideSection, navigate: (String) -> Unit, onClose: () -> Unit) {
     val arabic = java.util.Locale.getDefault().language == "ar"
     Text(stringResource(guide.titleRes))
     for (item in guide.items.orEmpty()) {
         val step = item as? GuideItem ?: continue
         Text(if (arabic) step.arabic else step.english)
     }
-    if (!guide.route.isNullOrBlank()) TextButton(onClick = { onClose(); nav.navigate(guide.route) }) { Text(stringResource(R.string.guide_try)) }
+    if (!guide.route.isNullOrBlank()) TextButton(onClick = { onClose(); navigate(guide.route) }) { Text(stringResource(R.string.guide_try)) }
     TextButton(onClick = onClose) { Text(stringResource(R.string.guide_got_it)) }
 }
 

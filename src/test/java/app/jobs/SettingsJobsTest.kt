@@ -47,6 +47,16 @@ class SettingsJobsTest {
         assertTrue(screen.toString(), screen.texts().any { it.startsWith("Scan any box to see its price") })
     }
 
+    /** Job 43: a screen's guide opens over it on a first visit; closed (Got it), it is kept seen and opens no more. */
+    @Test fun screenGuideOpensOnTheFirstVisitOnly() {
+        val screen = AppUnderTest.open("till")
+        assertTrue(screen.toString(), screen.texts().any { it.startsWith("At the end of the day open «Close the till»") })
+        StartTest.press(screen, "Got it")
+        assertTrue(Db.await { "till" in JobRuns.stored().seenTips.split(',') })
+        val again = AppUnderTest.open("till")
+        assertTrue(again.toString(), again.texts().none { it.startsWith("At the end of the day") } && "Got it" !in again.texts())
+    }
+
     /** Job 43: the Home tab's checklist card counts a medicine on a shelf as a done step and opens its sheet of steps; closing it hides the card. */
     @Test fun startChecklistListsTheStepsAndHides() {
         val screen = AppUnderTest.open("home")
