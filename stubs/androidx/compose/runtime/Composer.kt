@@ -108,10 +108,13 @@ open class Composer(@JvmField val composition: PlainComposition?) {
         if (value is RememberObserver) value.onRemembered()
     }
 
+    /** A value kept by changed() for the next pass to compare: as in Compose, it is not remembered, so not forgotten. */
+    private class Compared(val value: Any?)
+
     private fun changedSlot(value: Any?, same: (Any?) -> Boolean): Boolean {
         val old = rememberedValue()
-        if (old !== Empty && same(old)) return false
-        updateRememberedValue(value)
+        if (old is Compared && same(old.value)) return false
+        updateRememberedValue(Compared(value))
         return true
     }
 

@@ -46,6 +46,25 @@ class MoneyJobsTest {
     }
 
     @Test
+    fun anExpenseFromTheTillAboveWhatItHoldsAsksFirst() {
+        AppUnderTest.onboard()
+        Db.exec("INSERT INTO sales (createdAt, subtotal, discount, total, paid, costTotal, itemsCount, voided, rate) VALUES (?, 300, 0, 300, 300, 150, 1, 0, 1)", System.currentTimeMillis())
+        val expenses = AppUnderTest.open("expenses")
+        Db.press(expenses, "Add expense")
+        Db.press(expenses, "Electricity")
+        Db.press(expenses, "Amount=100")
+        Db.press(expenses, "Save")
+        assertTrue(Db.await { !expenses.texts().contains("Save") })
+        Db.press(expenses, "Add expense")
+        Db.press(expenses, "Water")
+        Db.press(expenses, "Amount=5000")
+        Db.press(expenses, "Save")
+        assertTrue(Db.shown(expenses, "Expected in the till").any { it.startsWith("Expected in the till: 200") })
+        Db.press(expenses, "Paid from outside the till")
+        assertEquals(5000.0, Db.await("SELECT amount FROM expenses WHERE category = 'WATER' AND fromDrawer = 0"), 0.0)
+    }
+
+    @Test
     fun aTillCountFarFromWhatIsExpectedAsksFirstAndTheClosesAreListed() {
         AppUnderTest.onboard()
         Db.exec("INSERT INTO sales (createdAt, subtotal, discount, total, paid, costTotal, itemsCount, voided, rate) VALUES (?, 300, 0, 300, 300, 150, 1, 0, 1)", System.currentTimeMillis())
