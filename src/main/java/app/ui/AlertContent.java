@@ -136,8 +136,9 @@ public abstract class AlertContent {
         UiCalls.text(composer, text);
     }
 
+    /** An amount of money, in the money form of the screen's formatter (see priceText). */
     public static void amountText(Object amount, Object modifier, Object style, Object color, Composer composer, int changed, int defaults) {
-        UiCalls.text(composer, amount);
+        priceText(amount, modifier, style, color, composer, changed, defaults);
     }
 
     /** A price, in the money and format of the screen's formatter. */

@@ -164,7 +164,7 @@ public final class LocaleFormatter extends NumberFormatter implements DateFormat
         // appended only when it differs from the current year.
         int year = calendar.get(1);
         return localizeDigits(calendar.get(5) + " " + getMonthName(calendar.get(2))
-                + (year != calendarOf(System.currentTimeMillis()).get(1) ? ConcatHelper.concat(year, " ") : ""));
+                + (year != calendarOf(System.currentTimeMillis()).get(1) ? ConcatHelper.concat(" ", year) : ""));
     }
 
     public final String formatAmount(int quantity, int unitsPerPack, String form) {
@@ -618,6 +618,16 @@ public final class LocaleFormatter extends NumberFormatter implements DateFormat
 
     public final String format(double amount) {
         return formatMoney(amount);
+    }
+
+    /** A count (the bill's lines), as formatInteger writes it. */
+    public final String format(int count) {
+        return formatInteger(count);
+    }
+
+    /** A moment (the last backup), as formatShortDate writes its date and time. */
+    public final String format(long millis) {
+        return formatShortDate(millis);
     }
 
     public final String formatRounded(double n) {

@@ -76,16 +76,16 @@ fun MedicineEditScreen(nav: BundleSource, id: Long, barcode: String, refId: Long
         }
         var nameEn by remember(base) { mutableStateOf(base?.nameEn ?: "") }
         var nameAr by remember(base) { mutableStateOf(base?.nameAr ?: "") }
-        val price = remember(base) { StateValue(base?.sellPrice?.takeIf { it > 0.0 }?.toString() ?: "") }
-        var cost by remember(base) { mutableStateOf(base?.costPrice?.takeIf { it > 0.0 }?.toString() ?: "") }
+        val price = remember(base) { StateValue(base?.sellPrice?.takeIf { it > 0.0 }?.let { LocaleFormatter.plainNumber(it) } ?: "") }
+        var cost by remember(base) { mutableStateOf(base?.costPrice?.takeIf { it > 0.0 }?.let { LocaleFormatter.plainNumber(it) } ?: "") }
         val subUnits = remember(base) { StateValue((base?.subUnitsPerPack ?: 1) > 1) }
         val subUnit = remember(base) { StateValue(base?.subUnitName?.ifBlank { null } ?: UnitCatalog.units[0]) }
         val perPack = remember(base) { StateValue(base?.subUnitsPerPack?.takeIf { it > 1 }?.toString() ?: "") }
         val subPrice = remember(base) { StateValue(base?.subUnitPrice?.toString() ?: "") }
         if (barcode.isNotBlank()) Text(barcode)
         if (photo) Text(stringResource(R.string.pharmacy_photo_hint))
-        AppTextField(nameEn, { nameEn = it }, stringResource(R.string.medicine_names))
-        AppTextField(nameAr, { nameAr = it }, stringResource(R.string.medicine_names_hint))
+        AppTextField(nameEn, { nameEn = it }, stringResource(R.string.medicine_name_english))
+        AppTextField(nameAr, { nameAr = it }, stringResource(R.string.medicine_name_arabic))
         AppTextField(price.value as String, { price.value = it }, stringResource(R.string.sell_price_pack))
         AppTextField(cost, { cost = it }, stringResource(R.string.cost_price))
         SaleContent(subUnits, subUnit, formatter, perPack, subPrice, price).invoke(ColumnArea.INSTANCE, composer, 0)

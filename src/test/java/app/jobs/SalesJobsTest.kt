@@ -74,7 +74,7 @@ class SalesJobsTest {
             Db.press(sell, name)
             Db.press(sell, "Sell it")
         }
-        assertTrue(sell.toString(), Db.shown(sell, "Items (").containsAll(listOf("Panadol", "Aspirin", "Complete sale")))
+        assertTrue(sell.toString(), Db.shown(sell, "Items (").containsAll(listOf("Items (2)", "Panadol", "Aspirin", "Complete sale")))
         Db.press(sell, "Complete sale")
         assertTrue(sell.toString(), Db.shown(sell, "Activation").contains("Activation"))
 
@@ -109,7 +109,8 @@ class SalesJobsTest {
         cart.addItem(panadol)
         cart.estimateCount(200.0)
         val sales = AppUnderTest.open("sales")
-        Db.press(sales, "200.0")
+        // The bill's total in the money form (the legacy pound's two faded zeros between invisible marks).
+        Db.press(sales, "200\u206300\u2064 SYP")
         Db.press(sales, "Return")
         // The line's return button opened the dialog; its own "Return" confirms.
         assertTrue(sales.toString(), Db.shown(sales, "Give back 100").contains("How many to return?"))

@@ -106,7 +106,7 @@ public class StockJobsTest {
     @Test
     public void newMedicineIsSaved() throws Exception {
         PlainComposition screen = press(AppUnderTest.open("product_edit"), "Enter manually");
-        press(screen, "Medicine names=Testamol");
+        press(screen, "English name=Testamol");
         press(screen, "Selling price (pack)=1500");
         press(screen, "Save");
         assertEquals("1500", query("SELECT sellPrice FROM products WHERE nameEn = 'Testamol' OR nameAr = 'Testamol'"));
