@@ -61,8 +61,8 @@ fun SecondaryButton(
 }
 
 /**
- * A labelled text field: it shows its label and value and takes typed text through [onValueChange]. An error text
- * is shown under it while [isError] holds.
+ * A labelled text field: it shows its label and value and takes typed text through [onValueChange]; a money field
+ * shows its [suffix] (the currency symbol) after the value. An error text is shown under it while [isError] holds.
  */
 @Composable
 fun AppTextField(
@@ -74,12 +74,14 @@ fun AppTextField(
     isError: Boolean = false,
     forceLtr: Boolean = false,
     errorText: String? = null,
+    suffix: String? = null,
 ) {
     Column(modifier) {
         currentComposer.startAction(null, onValueChange)
         Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
         Text(value, style = MaterialTheme.typography.bodyLarge)
         currentComposer.endAction()
+        if (suffix != null) Text(suffix, style = MaterialTheme.typography.bodyLarge)
         if (isError && errorText != null) {
             Text(errorText, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
         }

@@ -22,9 +22,10 @@ import kotlinx.coroutines.launch
  * (the stocked one linked to it, else a new one made from the entry), or a new one. A new one starts from the national
  * list (PharmacyScreenContent2 1: the bundled list searched by name, DrugSearchTask; the one picked fills the form,
  * "From the national list" and "Change medicine" shown: ScreenContentLambda 11, 8) or is typed in ("Enter manually":
- * ScreenContentLambda 7). The names and prices are plain fields (the first commit holds none), the sub-units its
- * sub-unit form (SaleContent 6); Save and Cancel (ScreenContentLambda 13, 14) save through the first commit's
- * ProductSaveJob (the product with its barcodes, the price record queued, the new id handed back, the screen closed).
+ * ScreenContentLambda 7). The names (English, Arabic) and prices (plain numbers, the currency symbol after them) are
+ * plain fields (the first commit holds none), the sub-units its sub-unit form (SaleContent 6); Save and Cancel
+ * (ScreenContentLambda 13, 14) save through the first commit's ProductSaveJob (the product with its barcodes, the
+ * price record queued, the new id handed back, the screen closed).
  */
 @Composable
 fun MedicineEditScreen(nav: BundleSource, id: Long, barcode: String, refId: Long, photo: Boolean) {
@@ -81,13 +82,13 @@ fun MedicineEditScreen(nav: BundleSource, id: Long, barcode: String, refId: Long
         val subUnits = remember(base) { StateValue((base?.subUnitsPerPack ?: 1) > 1) }
         val subUnit = remember(base) { StateValue(base?.subUnitName?.ifBlank { null } ?: UnitCatalog.units[0]) }
         val perPack = remember(base) { StateValue(base?.subUnitsPerPack?.takeIf { it > 1 }?.toString() ?: "") }
-        val subPrice = remember(base) { StateValue(base?.subUnitPrice?.toString() ?: "") }
+        val subPrice = remember(base) { StateValue(base?.subUnitPrice?.let { LocaleFormatter.plainNumber(it) } ?: "") }
         if (barcode.isNotBlank()) Text(barcode)
         if (photo) Text(stringResource(R.string.pharmacy_photo_hint))
         AppTextField(nameEn, { nameEn = it }, stringResource(R.string.medicine_name_english))
         AppTextField(nameAr, { nameAr = it }, stringResource(R.string.medicine_name_arabic))
-        AppTextField(price.value as String, { price.value = it }, stringResource(R.string.sell_price_pack))
-        AppTextField(cost, { cost = it }, stringResource(R.string.cost_price))
+        AppTextField(price.value as String, { price.value = it }, stringResource(R.string.sell_price_pack), suffix = formatter.inputFormat)
+        AppTextField(cost, { cost = it }, stringResource(R.string.cost_price), suffix = formatter.inputFormat)
         SaleContent(subUnits, subUnit, formatter, perPack, subPrice, price).invoke(ColumnArea.INSTANCE, composer, 0)
         val save = Runnable {
             val rate = if (settings.rate > 0.0) settings.rate else 1.0
