@@ -10,6 +10,12 @@ for aar in "$src"/*.aar; do
   [ -e "$aar" ] || continue
   rm -rf "$tmp"/*
   unzip -q -o "$aar" classes.jar -d "$tmp" 2>/dev/null || continue
-  unzip -q -o "$tmp/classes.jar" -d "$dest" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 2>/dev/null || true
+  # of Play services' basement and ML Kit's common, only what Play services' Task and MlKitException use
+  only=()
+  case ${aar##*/} in
+    play-services-basement-*) only=(com/google/android/gms/common/internal/Preconditions.class com/google/android/gms/common/util/zzb.class) ;;
+    common-[0-9]*) only=('com/google/mlkit/common/MlKitException*') ;;
+  esac
+  unzip -q -o "$tmp/classes.jar" "${only[@]}" -d "$dest" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 2>/dev/null || true
 done
 rm -rf "$tmp"

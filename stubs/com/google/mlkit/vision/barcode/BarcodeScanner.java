@@ -1,9 +1,12 @@
-// Stand-in for ML Kit's BarcodeScanner: ZXing decodes the image's bitmap (no ML model here).
+// Stand-in for ML Kit's BarcodeScanner: ZXing decodes the image's bitmap. The real one (com.google.mlkit:barcode-scanning)
+// decodes in libbarhopper_v3.so, built on Android's own native libraries (bionic libc, liblog, libjnigraphics), which
+// don't load on this JVM host.
 package com.google.mlkit.vision.barcode;
 
 import android.graphics.Bitmap;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.zxing.BinaryBitmap;
@@ -24,7 +27,7 @@ public final class BarcodeScanner {
     public Task<List<Barcode>> process(InputImage image) {
         Bitmap bitmap = image.bitmap;
         if (bitmap == null) {
-            return Task.forResult(Collections.<Barcode>emptyList());
+            return Tasks.forResult(Collections.<Barcode>emptyList());
         }
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
@@ -41,7 +44,7 @@ public final class BarcodeScanner {
         } catch (ReaderException e) {
             // no code in this frame
         }
-        return Task.forResult(found);
+        return Tasks.forResult(found);
     }
 
     private static int format(com.google.zxing.BarcodeFormat f) {

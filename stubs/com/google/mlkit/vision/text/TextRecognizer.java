@@ -8,6 +8,6 @@ import java.util.Collections;
 
 public final class TextRecognizer {
     public Task<Text> process(InputImage image) {
-        return Task.forResult(new Text(Collections.<Text.TextBlock>emptyList()));
+        return com.google.android.gms.tasks.Tasks.forResult(new Text(Collections.<Text.TextBlock>emptyList()));
     }
 }

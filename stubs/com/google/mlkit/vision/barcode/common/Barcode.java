@@ -1,4 +1,5 @@
-// Stand-in for ML Kit's Barcode: one decoded code.
+// Stand-in for ML Kit's Barcode: one decoded code. The real one (barcode-scanning-common) is made only from the native
+// decoder's BarcodeSource (sixteen members), which the ZXing stand-in scanner doesn't have.
 package com.google.mlkit.vision.barcode.common;
 
 public final class Barcode {
