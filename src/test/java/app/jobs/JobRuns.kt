@@ -1,5 +1,6 @@
 package app.jobs
 
+import android.graphics.Bitmap
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkRequest
@@ -10,8 +11,11 @@ import com.fensavel.pharmacy.AppUnderTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowLooper
+import java.awt.Color
+import java.awt.Font
+import java.awt.image.BufferedImage
 
-/** What the job tests of sections A, H, I and J share: the stored settings, a stocked medicine, a worker's run. */
+/** What the job tests of sections A, H, I and J share: the stored settings, a stocked medicine, a worker's run, a photo. */
 object JobRuns {
     /** The settings as the settings file holds them (read anew). */
     fun stored(): Settings2 = runBlocking { SettingsStore(AppUnderTest.app(), 0).settings.first() }
@@ -46,5 +50,20 @@ object JobRuns {
     fun notification(id: Int): android.app.Notification? {
         val manager = AppUnderTest.app().getSystemService(android.app.NotificationManager::class.java)
         return org.robolectric.Shadows.shadowOf(manager).getNotification(id)
+    }
+
+    /** A photo of a pack whose label reads [label] in big black letters on white (drawn by java.awt: Robolectric's Canvas draws no text). */
+    @JvmStatic fun labelPhoto(label: String): Bitmap {
+        val image = BufferedImage(1200, 800, BufferedImage.TYPE_INT_RGB)
+        val graphics = image.createGraphics()
+        graphics.color = Color.WHITE
+        graphics.fillRect(0, 0, 1200, 800)
+        graphics.color = Color.BLACK
+        graphics.font = Font(Font.SANS_SERIF, Font.BOLD, 96)
+        graphics.drawString(label, 60, 440)
+        graphics.dispose()
+        val photo = Bitmap.createBitmap(1200, 800, Bitmap.Config.ARGB_8888)
+        photo.setPixels(image.getRGB(0, 0, 1200, 800, null, 0, 1200), 0, 1200, 0, 0, 1200, 800)
+        return photo
     }
 }
