@@ -12,7 +12,6 @@ import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import android.content.Intent
-import android.graphics.Bitmap
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import app.ui.SubmissionUploadWorker
@@ -125,17 +124,25 @@ class AccountJobsTest {
         assertEquals(Intent.ACTION_SEND, share.action)
     }
 
-    /** Job 8: on the photo offer, a medicine's photo is stored on it and queued with its details, then uploaded as a contribution. */
+    /**
+     * Job 8: on the photo offer, a medicine's photo is stored on it and queued with its details, then uploaded as a
+     * contribution, accepted (auto_ok) when its label reads the medicine's name.
+     */
     @Test fun medicinePhotoIsStoredAndUploaded() {
-        val repo = AppUnderTest.app().container
+        val dao = AppUnderTest.app().container.marketDatabase.productDao()
         val id = JobRuns.insert(JobRuns.product("Paracetamol Example 500 mg", 7500.0, refId = 1))
-        CameraStandIn.photo = Bitmap.createBitmap(1200, 800, Bitmap.Config.ARGB_8888)
+        val blank = JobRuns.insert(JobRuns.product("Ibuprofen Example 400 mg", 5000.0, refId = 2))
         val screen = AppUnderTest.open("photos")
+        CameraStandIn.photo = JobRuns.labelPhoto("Paracetamol Example 500 mg")
         StartTest.press(screen, "Photo: Paracetamol Example 500 mg")
-        assertTrue(Db.await { runBlocking { repo.marketDatabase.productDao().findById(id) }!!.imagePath != null })
+        assertTrue(Db.await { runBlocking { dao.findById(id) }!!.imagePath != null })
+        CameraStandIn.photo = JobRuns.labelPhoto("")
+        StartTest.press(screen, "Photo: Ibuprofen Example 400 mg")
+        assertTrue(Db.await { runBlocking { dao.findById(blank) }!!.imagePath != null })
         assertEquals(WorkInfo.State.SUCCEEDED, JobRuns.run(OneTimeWorkRequest.from(SubmissionUploadWorker::class.java)).state)
-        val sent = servers.uploads.posted("contrib_photos").single()
-        assertEquals(listOf(1, "Paracetamol Example 500 mg"), listOf(sent.getInt("ref_id"), sent.getString("name")))
-        assertTrue(servers.uploads.files.containsKey("contrib/" + sent.getString("path")))
+        val sent = servers.uploads.posted("contrib_photos").sortedBy { it.getInt("ref_id") }
+        assertEquals(listOf(listOf(1, "Paracetamol Example 500 mg", true), listOf(2, "Ibuprofen Example 400 mg", false)),
+            sent.map { listOf(it.getInt("ref_id"), it.getString("name"), it.getBoolean("auto_ok")) })
+        assertTrue(servers.uploads.files.containsKey("contrib/" + sent[0].getString("path")))
     }
 }

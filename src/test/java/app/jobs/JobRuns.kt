@@ -52,7 +52,7 @@ object JobRuns {
         return org.robolectric.Shadows.shadowOf(manager).getNotification(id)
     }
 
-    /** A photo of a pack whose label reads [label] in big black letters on white (drawn by java.awt: Robolectric's Canvas draws no text). */
+    /** A photo of a pack whose label reads [label] in big black letters on white, across its width at most (drawn by java.awt: Robolectric's Canvas draws no text). */
     @JvmStatic fun labelPhoto(label: String): Bitmap {
         val image = BufferedImage(1200, 800, BufferedImage.TYPE_INT_RGB)
         val graphics = image.createGraphics()
@@ -60,6 +60,7 @@ object JobRuns {
         graphics.fillRect(0, 0, 1200, 800)
         graphics.color = Color.BLACK
         graphics.font = Font(Font.SANS_SERIF, Font.BOLD, 96)
+        graphics.font = graphics.font.deriveFont(minOf(96f, 96f * 1080 / graphics.fontMetrics.stringWidth(label)))
         graphics.drawString(label, 60, 440)
         graphics.dispose()
         val photo = Bitmap.createBitmap(1200, 800, Bitmap.Config.ARGB_8888)
