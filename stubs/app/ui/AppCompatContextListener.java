@@ -1,4 +1,5 @@
-// Stand-in for AppCompatActivity's context-available listener: takes back the "androidx:appcompat" state (no delegate here).
+// Stand-in for AppCompatActivity's context-available listener, an anonymous class inside AppCompatActivity that sets up
+// its AppCompatDelegate, which MainActivity's base does not have: it only takes back the "androidx:appcompat" state.
 package app.ui;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for AppCompatActivity's saved-state provider ("androidx:appcompat"): the delegate keeps no state here.
+// Stand-in for AppCompatActivity's saved-state provider ("androidx:appcompat"), an anonymous class inside AppCompatActivity
+// that saves its AppCompatDelegate, which MainActivity's base does not have: the delegate keeps no state here.
 package app.ui;
 
 import android.app.Activity;

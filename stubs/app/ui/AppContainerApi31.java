@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.splashscreen.SplashScreen's API 31 Impl (the platform splash screen): same as the base here.
+// Stand-in for androidx.core.splashscreen.SplashScreen's API 31 Impl (the platform splash screen; private there): same as the base here.
 package app.ui;
 
 import android.app.Activity;

@@ -1,4 +1,5 @@
-// Stand-in for androidx.activity.SystemBarStyle: the bar colour for a light and a dark UI, and how to tell which applies.
+// Stand-in for androidx.activity.SystemBarStyle, whose constructor is private: the bar colour for a light and a dark UI,
+// and how to tell which applies.
 package app.ui;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,7 @@
-// Stand-in for androidx.activity.ComponentActivity: saved-state registry and context-available listeners over android.app.Activity.
+// Stand-in for androidx.activity.ComponentActivity: saved-state registry and context-available listeners over
+// android.app.Activity. MainActivity extends it by this name, casts its registry (savedStateController.registry) to the
+// renamed SavedStateRegistry and adds listeners through addContextListener; androidx.activity's ComponentActivity keeps
+// its registry controller private and gives androidx.savedstate's final SavedStateRegistry, so MainActivity can't join it.
 package app.ui;
 
 import android.app.Activity;

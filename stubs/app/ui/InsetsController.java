@@ -1,8 +1,11 @@
-// Stand-in for androidx.core.view.WindowInsetsControllerCompat's Impl: light or dark icons on the system bars.
+// Stand-in for androidx.core.view.WindowInsetsControllerCompat's Impl, under the names WindowBarStyler picks by API
+// level (core keeps its Impl classes private): light or dark icons on the system bars, set through
+// WindowInsetsControllerCompat, which picks the same impl for the device itself.
 package app.ui;
 
-import android.view.View;
 import android.view.Window;
+
+import androidx.core.view.WindowCompat;
 
 public abstract class InsetsController {
     public final Window window;
@@ -11,13 +14,11 @@ public abstract class InsetsController {
         this.window = window;
     }
 
-    public abstract void setLightStatusBars(boolean light);
+    public void setLightStatusBars(boolean light) {
+        WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(light);
+    }
 
-    public abstract void setLightNavigationBars(boolean light);
-
-    protected final void setUiFlag(int flag, boolean on) {
-        View decor = window.getDecorView();
-        int visibility = decor.getSystemUiVisibility();
-        decor.setSystemUiVisibility(on ? visibility | flag : visibility & ~flag);
+    public void setLightNavigationBars(boolean light) {
+        WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightNavigationBars(light);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for WindowInsetsControllerCompat.Impl35 (same as API 30 here).
+// Stand-in for WindowInsetsControllerCompat.Impl35 (see InsetsController; in releases of androidx.core after 1.13.1).
 package app.ui;
 
 import android.view.Window;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.compose's default content layout params (ComponentActivity.setContent).
+// Stand-in for androidx.activity.compose's default content layout params (ComponentActivity.setContent), private there.
 package app.ui;
 
 import android.view.ViewGroup;

@@ -1,4 +1,5 @@
-// Stand-in for androidx.savedstate.SavedStateRegistryController: owns the registry and restores/saves it with the owner.
+// Stand-in for androidx.savedstate.SavedStateRegistryController (renamed, holding the renamed SavedStateRegistry): owns
+// the registry and restores/saves it with the owner.
 package app.ui;
 
 import android.os.Bundle;

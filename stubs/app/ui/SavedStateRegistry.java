@@ -1,4 +1,6 @@
-// Stand-in for androidx.savedstate.SavedStateRegistry: providers save their state by key, restored state is consumed once.
+// Stand-in for androidx.savedstate.SavedStateRegistry under the app.ui name that MainActivity, ComponentDialog and
+// ProducerTask use (androidx.savedstate's own is another, final class): providers save their state by key, restored
+// state is consumed once.
 package app.ui;
 
 import android.os.Bundle;

@@ -1,5 +1,6 @@
-// Stand-in for androidx.core.splashscreen.SplashScreen (its Impl): there is no splash window to draw here, so
-// install() changes nothing and the keep-on-screen condition is only held.
+// Stand-in for androidx.core.splashscreen.SplashScreen (its Impl) under the names MainActivity and ActivityCallback use
+// (core-splashscreen keeps its Impl classes private). There is no splash window to draw here and the app's theme sets
+// no splash attributes, so install() changes nothing and the keep-on-screen condition is only held.
 package app.ui;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's EdgeToEdgeImpl: sets up the system bars of a window for one API level.
+// Stand-in for androidx.activity's EdgeToEdgeImpl (private there): sets up the system bars of a window for one API level.
 package app.ui;
 
 import android.view.View;

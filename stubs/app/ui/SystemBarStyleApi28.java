@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's EdgeToEdgeApi28: content may extend into the short-edge display cutout.
+// Stand-in for androidx.activity's EdgeToEdgeApi28, private there: content may extend into the short-edge display cutout.
 package app.ui;
 
 import android.view.Window;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's EdgeToEdgeApi29: as API 28, and the platform adds no contrast scrim of its own.
+// Stand-in for androidx.activity's EdgeToEdgeApi29, private there: as API 28, and the platform adds no contrast scrim of its own.
 package app.ui;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's EdgeToEdgeApi30: content always extends into the display cutout.
+// Stand-in for androidx.activity's EdgeToEdgeApi30, private there: content always extends into the display cutout.
 package app.ui;
 
 import android.view.Window;

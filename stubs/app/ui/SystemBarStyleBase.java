@@ -1,4 +1,5 @@
-// Stand-in for androidx.activity's EdgeToEdgeBase and the EdgeToEdge statics (default scrims, the chosen impl).
+// Stand-in for androidx.activity's EdgeToEdgeBase and the EdgeToEdge statics (default scrims, the chosen impl), which
+// androidx.activity keeps private; MainActivity and WindowBarStyler reach them under these names.
 package app.ui;
 
 import android.graphics.Color;

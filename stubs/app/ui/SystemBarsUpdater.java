@@ -1,4 +1,5 @@
-// Stand-in for androidx.activity's enableEdgeToEdge body: sets the bars up for the current light/dark mode of the view.
+// Stand-in for the bar set-up step of androidx.activity's enableEdgeToEdge (no class of its own there): sets the bars up
+// for the current light/dark mode of the view.
 package app.ui;
 
 import android.app.Activity;

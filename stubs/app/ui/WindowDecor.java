@@ -1,19 +1,12 @@
-// Stand-in for androidx.core.view.WindowCompat.setDecorFitsSystemWindows.
+// Stand-in for androidx.core.view.WindowCompat.setDecorFitsSystemWindows under the name WindowBarStyler calls: hands on to it.
 package app.ui;
 
-import android.os.Build;
-import android.view.View;
 import android.view.Window;
+
+import androidx.core.view.WindowCompat;
 
 public final class WindowDecor {
     public static void setDecorFits(Window window, boolean fits) {
-        if (Build.VERSION.SDK_INT >= 30) {
-            window.setDecorFitsSystemWindows(fits);
-            return;
-        }
-        View decor = window.getDecorView();
-        int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
-        int visibility = decor.getSystemUiVisibility();
-        decor.setSystemUiVisibility(fits ? visibility & ~flags : visibility | flags);
+        WindowCompat.setDecorFitsSystemWindows(window, fits);
     }
 }

@@ -1,4 +1,7 @@
-// Stand-in for androidx.activity.compose's rememberLauncherForActivityResult (no activity is started here): launching asks for nothing and gets no answer, as ResultLauncher does for requests other than permissions.
+// Stand-in for androidx.activity.compose's rememberLauncherForActivityResult: activity-compose's own runs on the real
+// Compose runtime (a stand-in here) and asks the composition for an ActivityResultRegistryOwner, which MainActivity's base
+// is not. No activity is started: launching asks for nothing and gets no answer, as ResultLauncher does for requests
+// other than permissions. The contracts are androidx.activity's own.
 package androidx.activity.compose
 
 import androidx.activity.result.contract.ActivityResultContract

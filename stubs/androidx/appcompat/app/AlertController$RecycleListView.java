@@ -1,4 +1,5 @@
-// Stand-in for appcompat's AlertController.RecycleListView (appcompat is not on Maven Central), named as the decompiled code imports it.
+// Stand-in for appcompat's AlertController.RecycleListView, named as the decompiled code imports it: a top-level
+// AlertController$RecycleListView, which javac does not resolve to appcompat's nested class of that binary name.
 package androidx.appcompat.app;
 
 import android.content.Context;

@@ -1,6 +1,7 @@
-// Stand-in for appcompat's AppCompatDelegate application-locale API, the only part the app uses (the appcompat AAR
-// would bring its activity/fragment stack, which MainActivity does not use): the chosen app locales, kept as appcompat
-// keeps them from Android 13 on, by the platform's LocaleManager of the app's process (before that, for the process).
+// Stand-in for appcompat's AppCompatDelegate application-locale API (the only part the app uses). appcompat 1.7.0's own
+// store reaches the platform LocaleManager (Android 13 on) only through the context of an active delegate, that of an
+// AppCompatActivity or AppCompatDialog; MainActivity's base is neither, so the real one would drop the chosen locales
+// and answer none. Here they are kept by the LocaleManager of the app's process (before Android 13, for the process).
 package androidx.appcompat.app;
 
 import android.app.ActivityThread;

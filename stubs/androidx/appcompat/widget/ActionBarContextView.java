@@ -1,5 +1,5 @@
-// Stand-in for appcompat's ActionBarContextView (appcompat is not on Maven Central): the members an action mode calls,
-// by the obfuscated names the code uses (i0 the close view, b0 the menu presenter, q0 title optional, e() kill mode).
+// Stand-in for appcompat's ActionBarContextView: the members an action mode calls, by the obfuscated names the code
+// uses (i0 the close view, b0 the menu presenter, q0 title optional, e() kill mode), which appcompat's class does not have.
 package androidx.appcompat.widget;
 
 import android.view.View;
