@@ -84,7 +84,7 @@ private fun SellDialog(title: String?, onDismiss: () -> Unit, content: @Composab
  * reference list's, and the medicine another screen gives back as "added_product"; and the sheets its states open: the
  * voice search (its microphone offered where the phone recognizes speech), the product picked (the medicine sheet,
  * SaleContent 2, whose "Sell it" gives it back as "added_product"), a reference
- * medicine picked (its alternatives in stock), a line's selling unit, the pack split (SplitScreen), the stock-short warning and the checkout
+ * medicine picked (its alternatives in stock), the photo's result sheet (a match picked goes on the bill), a line's selling unit, the pack split (SplitScreen), the stock-short warning and the checkout
  * (CheckoutScreen), the pending warnings of the cart (an expired batch; a count of what is left when the stock is short,
  * ComposeLambda's count_sale_ask), and the checkout's customer picker; a customer the customer form gives back as
  * "picked_customer" goes on the bill (r.SuspendBlock 23).
@@ -125,6 +125,9 @@ fun SellRoute(nav: BundleSource) {
     val photo = remember { state(false) }
     val selectedKey = remember { state(null) }
     val short = remember { state(false) }
+    val reading = remember { state(false) }
+    val shot = remember { state(null) }
+    val scanned = remember { state(null) }
     val own = remember(stocked.value) { PageResult(stocked.value as List<ProductWithStock>) }
     // A medicine the medicine form (or a medicine sheet's "Sell it") gives back as "added_product" goes on the bill.
     val entry = remember { nav.currentEntry() }
@@ -142,6 +145,21 @@ fun SellRoute(nav: BundleSource) {
     Show(remember { CartScreen(products as MutableState<*>, own, object : BackDispatcher {}, cart, fmt, names, licence, nav, Pager(), settings, false,
         zi1(), CollectionUtils.isVoiceSupported(composer), camera, bigCamera, false, scope, repo, context, null, checkout, failure, notFound, voice, chosen, listedChosen, unitLine,
         openLine, offline, splitLine, photo, query, listed, selectedKey, short) })
+    // A photo button asks the camera for a photo; ScanContinuation stage 3 reads it (OcrTask) into the result sheet.
+    val messages = Locals.messages.current!!
+    val photoScan = remember { ScanContinuation(scope, photo as WritableState, reading as WritableState, shot as WritableState, repo, settings, cart, context, scanned as WritableState, messages) }
+    if (photo.value == true) CameraStandIn.photo.let { if (it == null) photo.value = false else photoScan.invoke(it) }
+    val result = scanned.value as ScanResult?
+    if (result != null) SellDialog(null, { scanned.value = null }) {
+        val sheet = LazyScope(composer)
+        UiCalls.content(HomeScreenLambda(shot.value, result, result.candidates, result.candidates.firstOrNull { it.sure }, 11.toByte()), sheet, composer)
+        for (match in result.candidates) ShelfUi.a(match.product, task {
+            scanned.value = null
+            cart.addItem(match.product)
+            scope.launch { for (code in result.barcodes) repo.marketDatabase.barcodeDao().insertCode(match.product.id, code) }
+        }, null, composer, 0)
+        UiCalls.content(HomeScreenLambda(result, result.candidates, task { scanned.value = null; photo.value = true }, task { scanned.value = null }, 1.toByte()), sheet, composer)
+    }
     if (voice.value == true) VoiceSearch(voice, ClickHandler { picked ->
         scope.launch { repo.marketDatabase.productDao().getWithStock((picked as ProductEntity).id)?.let { chosen.value = it } }
     }, ClickHandler { listedChosen.value = it })

@@ -52,6 +52,24 @@ class SalesJobsTest {
     }
 
     /**
+     * Job 25, by photo: a blank photo is not recognised; the photo retaken of a pack whose label reads "Brufen 400 mg"
+     * offers the stocked Brufen among its matches, and the one picked goes on the bill.
+     */
+    @Test
+    fun aMedicinePickedFromThePhotosMatchesGoesOnTheBill() {
+        Db.product("Brufen 400 mg", 100.0, null, 5, null)
+        Db.product("Zyrtec 10 mg", 80.0, null, 5, null)
+        val sell = AppUnderTest.open("sell")
+        CameraStandIn.photo = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        Db.press(sell, "Sell by photo")
+        assertTrue(sell.toString(), Db.shown(sell, "Not recognised").contains("Not recognised. Try another photo."))
+        CameraStandIn.photo = JobRuns.labelPhoto("Brufen 400 mg")
+        Db.press(sell, "Retake")
+        Db.press(sell, "Brufen 400 mg")
+        assertTrue(sell.toString(), Db.shown(sell, "Items (").contains("Items (1)"))
+    }
+
+    /**
      * Job 25: two medicines found by the sell screen's search go on the bill; completing the sale asks for the licence
      * (refused here: the activation screen). Behind it, the checkout's confirm records the kept bill paid in cash (the
      * stock taken from the batch that expires first), then one on a customer's account (a debt in the ledger).
