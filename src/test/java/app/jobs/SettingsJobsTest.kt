@@ -52,7 +52,8 @@ class SettingsJobsTest {
         val screen = AppUnderTest.open("till")
         assertTrue(screen.toString(), screen.texts().any { it.startsWith("At the end of the day open «Close the till»") })
         StartTest.press(screen, "Got it")
-        assertTrue(Db.await { "till" in JobRuns.stored().seenTips.split(',') })
+        // Seen in the app's store: its write has ended on the main thread, so the next open's update does not wait on it.
+        assertTrue(Db.await { "till" in AppUnderTest.app().container.settingsStore.current!!.seenTips.split(',') })
         val again = AppUnderTest.open("till")
         assertTrue(again.toString(), again.texts().none { it.startsWith("At the end of the day") } && "Got it" !in again.texts())
     }
