@@ -1,10 +1,11 @@
 // Stand-in for ML Kit's TextRecognizer (its on-device Latin-script model, whose native pipeline needs Android's own
-// libraries; see TextRecognition): Tesseract does the reading, Debian's
-// libtesseract with its English data, called through tess4j. The answer is ML Kit's Text: Tesseract's blocks, each with
-// its lines, their bounding boxes and confidence (0..1). A failure of Tesseract is a failed task.
+// libraries; see TextRecognition): Tesseract does the reading, Debian's libtesseract with its English data, called
+// through tess4j. The answer is ML Kit's own Text (play-services-mlkit-text-recognition-common): Tesseract's blocks,
+// each with its lines, their bounding boxes and confidence (0..1). A failure of Tesseract is a failed task.
 package com.google.mlkit.vision.text;
 
 import android.graphics.Bitmap;
+import android.graphics.Point;
 import android.graphics.Rect;
 
 import com.google.android.gms.tasks.Task;
@@ -18,6 +19,7 @@ import net.sourceforge.tess4j.TessAPI;
 import java.nio.ByteBuffer;
 import java.nio.IntBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public final class TextRecognizer {
@@ -44,26 +46,46 @@ public final class TextRecognizer {
             api.TessBaseAPISetImage(handle, rgba, width, height, 4, width * 4);
             if (api.TessBaseAPIRecognize(handle, null) != 0) throw new IllegalStateException("Tesseract could not recognise");
             List<Text.TextBlock> blocks = new ArrayList<>();
+            List<Text.Line> lines = new ArrayList<>();
             ITessAPI.TessResultIterator results = api.TessBaseAPIGetIterator(handle);
-            if (results == null) return new Text(blocks);
+            if (results == null) return new Text("", blocks);
             ITessAPI.TessPageIterator page = api.TessResultIteratorGetPageIterator(results);
             int line = ITessAPI.TessPageIteratorLevel.RIL_TEXTLINE;
             do {
                 Pointer text = api.TessResultIteratorGetUTF8Text(results, line);
                 if (text == null) continue;
-                if (blocks.isEmpty() || api.TessPageIteratorIsAtBeginningOf(page, ITessAPI.TessPageIteratorLevel.RIL_BLOCK) == ITessAPI.TRUE) {
-                    blocks.add(new Text.TextBlock(new ArrayList<>()));
-                }
+                if (api.TessPageIteratorIsAtBeginningOf(page, ITessAPI.TessPageIteratorLevel.RIL_BLOCK) == ITessAPI.TRUE) block(blocks, lines);
                 IntBuffer left = IntBuffer.allocate(1), top = IntBuffer.allocate(1), right = IntBuffer.allocate(1), bottom = IntBuffer.allocate(1);
                 api.TessPageIteratorBoundingBox(page, line, left, top, right, bottom);
-                blocks.get(blocks.size() - 1).getLines().add(new Text.Line(text.getString(0).trim(),
-                        new Rect(left.get(0), top.get(0), right.get(0), bottom.get(0)), api.TessResultIteratorConfidence(results, line) / 100f));
+                Rect box = new Rect(left.get(0), top.get(0), right.get(0), bottom.get(0));
+                lines.add(new Text.Line(text.getString(0).trim(), box, corners(box), "en", null, new ArrayList<>(),
+                        api.TessResultIteratorConfidence(results, line) / 100f, 0f));
                 api.TessDeleteText(text);
             } while (api.TessPageIteratorNext(page, line) == ITessAPI.TRUE);
             api.TessResultIteratorDelete(results);
-            return new Text(blocks);
+            block(blocks, lines);
+            StringBuilder all = new StringBuilder();
+            for (Text.TextBlock block : blocks) all.append(all.length() == 0 ? "" : "\n").append(block.getText());
+            return new Text(all.toString(), blocks);
         } finally {
             api.TessBaseAPIDelete(handle);
         }
+    }
+
+    /** Ends the block of the lines read since the last one: its text the lines', its box around theirs. */
+    private static void block(List<Text.TextBlock> blocks, List<Text.Line> lines) {
+        if (lines.isEmpty()) return;
+        StringBuilder text = new StringBuilder();
+        Rect box = new Rect(lines.get(0).getBoundingBox());
+        for (Text.Line line : lines) {
+            text.append(text.length() == 0 ? "" : "\n").append(line.getText());
+            box.union(line.getBoundingBox());
+        }
+        blocks.add(new Text.TextBlock(text.toString(), box, corners(box), "en", null, new ArrayList<>(lines)));
+        lines.clear();
+    }
+
+    private static List<Point> corners(Rect box) {
+        return Arrays.asList(new Point(box.left, box.top), new Point(box.right, box.top), new Point(box.right, box.bottom), new Point(box.left, box.bottom));
     }
 }
