@@ -1,5 +1,6 @@
 package app.jobs
 
+import androidx.compose.runtime.PlainComposition
 import app.ui.copy
 import app.ui.getCurrencyCode
 import com.fensavel.pharmacy.AppUnderTest
@@ -36,10 +37,7 @@ class MoneyJobsTest {
         AppUnderTest.onboard()
         Db.exec("INSERT INTO sales (createdAt, subtotal, discount, total, paid, costTotal, itemsCount, voided, rate) VALUES (?, 900, 0, 900, 900, 400, 1, 0, 1)", System.currentTimeMillis())
         val expenses = AppUnderTest.open("expenses")
-        Db.press(expenses, "Add expense")
-        Db.press(expenses, "Electricity")
-        Db.press(expenses, "Amount=200")
-        Db.press(expenses, "Save")
+        addExpense(expenses, "Electricity", 200)
         assertEquals(200.0, Db.await("SELECT amount FROM expenses WHERE category = 'ELECTRICITY' AND fromDrawer = 1 AND monthly = 0"), 0.0)
         val reports = AppUnderTest.open("report/MONTH/0")
         assertTrue(Db.shown(reports, "This year").any { it.startsWith("Profit: 300") })
@@ -50,15 +48,9 @@ class MoneyJobsTest {
         AppUnderTest.onboard()
         Db.exec("INSERT INTO sales (createdAt, subtotal, discount, total, paid, costTotal, itemsCount, voided, rate) VALUES (?, 300, 0, 300, 300, 150, 1, 0, 1)", System.currentTimeMillis())
         val expenses = AppUnderTest.open("expenses")
-        Db.press(expenses, "Add expense")
-        Db.press(expenses, "Electricity")
-        Db.press(expenses, "Amount=100")
-        Db.press(expenses, "Save")
+        addExpense(expenses, "Electricity", 100)
         assertTrue(Db.await { !expenses.texts().contains("Save") })
-        Db.press(expenses, "Add expense")
-        Db.press(expenses, "Water")
-        Db.press(expenses, "Amount=5000")
-        Db.press(expenses, "Save")
+        addExpense(expenses, "Water", 5000)
         assertTrue(Db.shown(expenses, "Expected in the till").any { it.startsWith("Expected in the till: 200") })
         Db.press(expenses, "Paid from outside the till")
         assertEquals(5000.0, Db.await("SELECT amount FROM expenses WHERE category = 'WATER' AND fromDrawer = 0"), 0.0)
@@ -78,5 +70,10 @@ class MoneyJobsTest {
         Db.press(till, "Done")
         Db.press(till, "Show all (1)")
         assertTrue(till.texts().any { it.startsWith("Expected 300") && it.contains("taken 400") })
+    }
+
+    /** The expenses screen's form, filled and saved: "Add expense", the category, the amount, "Save". */
+    private fun addExpense(expenses: PlainComposition, category: String, amount: Int) {
+        for (control in listOf("Add expense", category, "Amount=$amount", "Save")) Db.press(expenses, control)
     }
 }
