@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class StateListIterator implements ListIterator<Object>, ListCursor {
+public final class StateListIterator implements ListIterator<Object>, ListCursor, RectCursor {
     private final List<Object> list;
     private int index;
     private int last = -1;

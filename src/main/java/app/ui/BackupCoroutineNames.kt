@@ -174,17 +174,16 @@ class ScanHistory(private val context: Context) {
 
 val AppContainer.scanHistory: Lazy<ScanHistory> get() = lazyOf(ScanHistory(marketRepository.app))
 
-/** The names read, each with the reference medicine of that name in [country]'s list and whether the pharmacy stocks it. */
+/** The names read that [country]'s list holds, each with its list medicine and the pharmacy's own product of it. */
 object ScanMatcher {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    suspend fun matchCandidates(app: AppContainer, country: String, candidates: List<ScoredTag>, hint: String): List<RxSuggestion> =
+    suspend fun matchCandidates(app: AppContainer, country: String, candidates: List<ScoredTag>, hint: String): List<SelectedItem> =
         withContext(Dispatchers.IO) {
             val dao = app.database().productDao()
-            candidates.map { tag ->
+            candidates.mapNotNull { tag ->
                 val found = DrugSearchTask(app.marketRepository.sync, country, tag.tag, 0).run() as List<DeliveryDetail>
-                val drug = found.firstOrNull { it.brand.equals(tag.tag, ignoreCase = true) }
-                val own = drug?.let { dao.findByRemoteId(it.id) }
-                RxSuggestion(tag, drug, own?.let { (dao.findDetails(it.id)?.stock ?: 0) > 0 } ?: false)
+                val drug = found.firstOrNull { it.brand.equals(tag.tag, ignoreCase = true) } ?: return@mapNotNull null
+                SelectedItem(tag.tag, tag.confidence, drug, dao.findByRemoteId(drug.id)?.let { dao.findDetails(it.id) })
             }
         }
 }

@@ -6,25 +6,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The prescription reader's answer for one marked region, kept as training data (rx_out/<folder>/w-N.jpg and .json,
- * which the rx upload sends later): the region of [bitmap] with the names picked for it ([picked], the first is the
- * label). [saved] is set to the number of names kept, or to 0 when nothing could be written.
+ * «None of these» on the prescription reader (CoroutineTask2 kind 2): the marked region of [bitmap] is kept with no
+ * label, with the names the reader suggested ([suggestions]) and the model's version ([version]), as training data
+ * (rx_out/<folder>/w-N.jpg and .json, which the rx upload sends later).
  */
 class BitmapRegionJob(
     private val repository: MarketRepository,
     private val folder: String,
     private val bitmap: Bitmap,
     private val region: Rect,
-    private val picked: ArrayList<*>,
-    private val saved: WritableState,
+    private val suggestions: ArrayList<*>,
+    private val version: WritableState,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val names = ArrayList<Any?>(picked)
-        val ok = runCatching {
-            repository.rxOutputWriter.saveResult(folder, bitmap, region, names.firstOrNull()?.toString(), null, 1, names, 0, false)
-        }.isSuccess
-        saved.setValue(if (ok) names.size else 0)
+        repository.rxOutputWriter.saveResult(folder, bitmap, region, null, null, null, suggestions, (version.value as Number).toInt(), false)
     }
 }

@@ -21,10 +21,26 @@ sealed class BundleSyncResult {
  * Fetches the prescription reader's model bundle (BundleLoader.fetchBundle): reads rx/manifest.json
  * ({"version": n, "files": [{"path", "sha256", "bytes"}]}), downloads each file of a newer version
  * into rx/<version>/, checks its SHA-256, marks the folder "ready" and removes the older ones.
+ * Kind 8 is the reader's pick history instead (launched by ImageRequestHandler).
  */
-class DrugDataSync(private val loader: BundleLoader, private val params: BundleSyncParams?, continuation: Any?) {
+class DrugDataSync(private val loader: BundleLoader?, private val params: BundleSyncParams?, continuation: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    private var repository: MarketRepository? = null
+    private var title: String? = null
+    private var text: String? = null
+
+    /** Kind 8: [text] picked on the reader after it read [title] first goes into the pick history (ScanHistory.record). */
+    constructor(repository: MarketRepository, title: String?, text: String, continuation: Any?, @Suppress("UNUSED_PARAMETER") kind: Byte) :
+        this(null, null, continuation) {
+        this.repository = repository
+        this.title = title
+        this.text = text
+    }
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = repository!!.scanHistory.value.record(title, text!!)
 
     operator fun invoke(): BundleSyncResult {
+        val loader = loader!!
         val manifest = try {
             JSONObject(loader.fetchManifest())
         } catch (e: Exception) {

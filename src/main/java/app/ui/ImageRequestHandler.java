@@ -20,13 +20,13 @@ public final class ImageRequestHandler implements Function4 {
     public final MutableState rectState;
     public final MutableState itemsState;
     public final MutableState titleState;
-    public final AppContainer callbacks;
+    public final MarketRepository callbacks;
     public final String url;
     public final Bitmap bitmap;
     public final MutableState flagState;
     public final MutableState textState;
 
-    public ImageRequestHandler(Settings2 query, CoroutineScope scope, SnapshotStateList requestQueue, wn1 loader, MutableState rectState, MutableState itemsState, MutableState titleState, AppContainer callbacks, String url, Bitmap bitmap, MutableState flagState, MutableState textState) {
+    public ImageRequestHandler(Settings2 query, CoroutineScope scope, SnapshotStateList requestQueue, wn1 loader, MutableState rectState, MutableState itemsState, MutableState titleState, MarketRepository callbacks, String url, Bitmap bitmap, MutableState flagState, MutableState textState) {
         this.query = query;
         this.scope = scope;
         this.requestQueue = requestQueue;
@@ -60,8 +60,8 @@ public final class ImageRequestHandler implements Function4 {
                 items = z81.s;
             }
             ArrayList labels = new ArrayList(CollectionSizes.S(items, 10));
-            for (fk4 item : (Iterable<fk4>) items) {
-                labels.add(item.a);
+            for (SelectedItem item : (Iterable<SelectedItem>) items) {
+                labels.add(item.value);
             }
             String title = (String) this.titleState.getValue();
             String firstLabel;
@@ -75,21 +75,21 @@ public final class ImageRequestHandler implements Function4 {
             }
             boolean enabled = this.query.rxReader;
             CoroutineScope scope = this.scope;
-            // RenderTask is launched only when query.U is set; DrugDataSync is launched every
+            // RenderTask is launched only when query.rxReader is set; DrugDataSync is launched every
             // time.
             if (enabled) {
                 CoroutineContext context = a21.a;
-                CoroutineLauncher.x(scope, IoDispatcher.X, null, new RenderTask(this.callbacks, this.url, this.bitmap, rect, text, detail, position, labels, titleChanged, this.flagState, null), 2);
+                ml2.x(scope, IoDispatcher.X, null, new RenderTask(this.callbacks, this.url, this.bitmap, rect, text, detail, position, labels, titleChanged, (WritableState) this.flagState, null), 2);
             }
             CoroutineContext context2 = a21.a;
-            CoroutineLauncher.x(scope, IoDispatcher.X, null, new DrugDataSync(this.callbacks, title, text, null, (byte) 8), 2);
+            ml2.x(scope, IoDispatcher.X, null, new DrugDataSync(this.callbacks, title, text, null, (byte) 8), 2);
             // The rect is queued before the pending state is cleared, so a repeat call with no new
             // rect does nothing.
             this.requestQueue.add(rect);
             rectState.setValue(null);
             this.textState.setValue("");
             itemsState.setValue(null);
-            CoroutineLauncher.x(scope, null, null, new SuspendAction2(this.callbacks, null, (byte) 3), 3);
+            ml2.x(scope, null, null, new SuspendAction2(this.callbacks, null, (byte) 3), 3);
             // loader.d runs last, after the state has been reset.
             this.loader.d(detail, product);
         }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -14,8 +15,8 @@ import com.fensavel.pharmacy.R;
 
 /**
  * The prescription reader's drawing and rows: the scale that fits the photo into the canvas, the
- * outline of a word box over the photo, and a list medicine the reader suggests (with its stock
- * when the pharmacy has it), and the start of reading the region marked on the photo.
+ * outline of a word box over the photo, a list medicine the reader suggests (In stock when the
+ * pharmacy has some), and «Read», the reading of the name marked on the photo.
  */
 public final class PrescriptionScreens {
     /** The Compose compiler's stability flag of this file's classes ($stable): 0, stable. */
@@ -46,25 +47,35 @@ public final class PrescriptionScreens {
 
     /**
      * A list medicine the reader suggests: its name and strength, and "In stock" when the pharmacy
-     * has it; pressing it runs onClick.
+     * has some; pressing it runs onClick. ScreenContent 18 restarts it.
      */
     public static void deliveryDetail(DeliveryDetail detail, ProductWithStock product, Task onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1203311245);
         String name = detail.strength == null || detail.strength.isEmpty() ? detail.trade : detail.trade + " " + detail.strength;
-        String stock = product != null ? ResourceStrings.stringResource(R.string.in_stock, composer) : null;
+        String stock = product != null && product.stock > 0 ? ResourceStrings.stringResource(R.string.in_stock, composer) : null;
         UiCalls.control(composer, onClick, name, detail.tradeAr, stock);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new ScreenContent(detail, product, onClick, (byte) 18);
+        }
     }
 
     /**
-     * Starts reading the region marked on the prescription photo (regionState, a Rect of the bitmap) in scope: see
-     * RxRegionReader for what it fills (busy, the text read, the list medicines found with the pharmacy's own
-     * products, and whether nothing could be read).
+     * «Read»: reads the name marked on the prescription photo (cropState, a Rect of the bitmap; the whole photo while
+     * none is marked, as no finger reaches this host) with the letters typed: BackupCoroutine's ranking (variant 3) fills
+     * the suggestion and the suggestions (resultsState) and ends scanning.
      */
-    @SuppressWarnings("unchecked")
-    public static void startCropping(CoroutineScope scope, WritableState regionState, WritableState busyState, WritableState textState,
-            MarketRepository repository, Settings2 settings, WritableState resultsState, Bitmap bitmap, WritableState stockState,
-            WritableState failedState) {
-        RxRegionReader reader = new RxRegionReader(regionState, busyState, textState, repository, settings, resultsState, bitmap,
-                stockState, failedState);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) reader);
+    public static void startCropping(CoroutineScope scope, WritableState cropState, WritableState scanningState, WritableState resultsState,
+            MarketRepository repository, Settings2 settings, WritableState progressState, Bitmap bitmap, WritableState lettersState,
+            WritableState suggestionState) {
+        Rect crop = (Rect) cropState.getValue();
+        if (crop == null) {
+            crop = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+            cropState.setValue(crop);
+        }
+        scanningState.setValue(Boolean.TRUE);
+        BackupCoroutine ranking = new BackupCoroutine(repository, settings, (zt2) scanningState, (zt2) progressState, bitmap, crop,
+                (zt2) lettersState, (zt2) suggestionState, (zt2) resultsState);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) ranking);
     }
 }

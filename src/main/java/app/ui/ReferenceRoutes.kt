@@ -16,6 +16,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.element
 import androidx.compose.ui.geometry.Offset
@@ -73,78 +74,93 @@ private fun Interactions(repo: MarketRepository, country: String, composition: S
     for (entry in entries) Text(entry.name + ": " + entry.text)
 }
 
-/** A name the reader suggests as the screen lists it: the name, how sure, and the list medicine it is with the pharmacy's stock of it. */
-class RxSuggestion(@JvmField val tag: ScoredTag, @JvmField val drug: DeliveryDetail?, @JvmField val inStock: Boolean)
-
 /**
- * rx: the prescription reader. Its model bundle is fetched from the CDN once (BundleLoader). A photo of the prescription
- * (the camera hands it over) opens its folder of rx_out/; the name marked with a finger (BorderCropLambda; no finger
- * reaches this host, so the whole photo) with the first letters when known is read by BackupCoroutine's ranking (variant
- * 3: ImageTagger on onnxruntime, the names matched with the list and the stock), its names listed best first with how
- * sure it is and whether the pharmacy has the medicine. The name picked is kept with its crop (CoroutineTask2 kind 2,
- * with the reader on in the settings), ready for the next name. The next photo, or leaving, ends the prescription: its
- * folder is closed, which queues its upload (RunnableAction kind 6, "rx-upload").
+ * rx: the prescription reader. Its model bundle is fetched from the CDN once (BundleLoader). On a first visit the
+ * reader's intro (the guide's rx section) shows until it is closed (TaskDispatcher 15 marks it and the honesty note
+ * seen). A photo of the prescription (the camera hands it over) opens its folder of rx_out/; the name marked with a
+ * finger (BorderCropLambda; no finger reaches this host, so the whole photo) with the first letters when known is read by
+ * «Read» (ScanContinuation stage 2: BackupCoroutine's ranking), its list names listed best first with how sure it is and
+ * «In stock» (PrescriptionScreens.deliveryDetail). A name pressed is the answer (ImageRequestHandler: kept with its crop
+ * with the reader on in the settings, the pick history, one more reading taught), and its price and stock show; «None of
+ * these» (CoroutineTask2 kind 2) keeps the crop with no label. The answered boxes and the pending crop are drawn over the
+ * photo (ScanStepAction 6). The next photo, or leaving, ends the prescription: its folder is closed, which queues its
+ * upload (RunnableAction kind 6, "rx-upload").
  */
 @Composable
 fun RxScreen(nav: BundleSource) {
     val repo = LocalMarketRepository.current
     val settings = Locals.settings.current
+    val formatter = LocalLocaleFormatter.current
     val scope = rememberCoroutineScope()
+    @Composable fun state(value: Any?) = remember { mutableStateOf(value) as zt2 }
+    val version = state(0)
     val bundle by produceState<Any?>(null) {
         value = withContext(Dispatchers.IO) {
             runCatching { repo.bundleLoader.currentDir() ?: (repo.bundleLoader.fetchBundle(BundleSyncParams()) as? BundleSyncResult.Ready)?.dir }.getOrNull() ?: false
         }
+        version.value = (value as? java.io.File)?.name?.toIntOrNull() ?: 0
     }
     var photo by remember { mutableStateOf<android.graphics.Bitmap?>(null) }
     var folder by remember { mutableStateOf(System.currentTimeMillis().toString()) }
     // The prescription's folder of rx_out/ is closed when the next photo starts another, or when the screen goes.
     val prescription = folder
     DisposableEffect(prescription) { onDispose { repo.app.appScope.launch(Dispatchers.IO) { RunnableAction(repo, prescription, 6.toByte()).run() } } }
-    @Composable fun state(value: Any?) = remember { mutableStateOf(value) as zt2 }
     val crop = state(null)
     val letters = state("")
     val scanning = state(false)
     val progress = state(0)
     val suggestion = state(null)
-    val results = state(emptyList<RxSuggestion>())
-    val selection = state(null)
-    val saved = state(0)
-    var picked by remember { mutableStateOf("") }
+    val results = state(null)
+    val shown = state(null)
+    val intro = state(!settings.rxGuideSeen || !settings.rxHonestSeen)
     AlertContent(title = stringResource(R.string.rx_title), onDismiss = { nav.close() }) {
-        when (bundle) {
+        if (intro.value == true) {
+            val guide = GuideCatalog.findSection("rx")
+            val arabic = java.util.Locale.getDefault().language == "ar"
+            Text(stringResource(guide.titleRes))
+            for (item in guide.items) (item as GuideItem).let { Text(if (arabic) it.arabic else it.english) }
+            TextButton(onClick = { TaskDispatcher(settings, scope, intro, repo, 15.toByte()).run() }) { Text(stringResource(R.string.guide_got_it)) }
+        } else when (bundle) {
             null -> Text(stringResource(R.string.rx_loading))
             false -> Text(stringResource(R.string.rx_failed))
             else -> {
-                TextButton(onClick = { photo = CameraStandIn.photo; folder = System.currentTimeMillis().toString(); results.value = emptyList<RxSuggestion>(); saved.value = 0 }) { Text(stringResource(R.string.rx_take_photo)) }
+                TextButton(onClick = { photo = CameraStandIn.photo; folder = System.currentTimeMillis().toString(); crop.value = null; results.value = null; shown.value = null }) { Text(stringResource(R.string.rx_take_photo)) }
                 val image = photo
                 if (image == null) {
                     Text(stringResource(R.string.rx_no_photo))
                 } else {
                     @Composable fun <T> trace(value: T) = remember(image) { mutableStateOf(value) }
+                    val boxSize = trace(IntSize.Zero)
+                    val restore = trace<android.graphics.Rect?>(null)
+                    val boxes = remember(image) { SnapshotStateList<android.graphics.Rect>() }
                     @Suppress("UNCHECKED_CAST")
                     Image(image, null, Modifier.element("pointerInput", image, BorderCropLambda(image, trace(emptyList<Offset>()), trace(1f),
-                        trace(Offset.Zero), trace(IntSize.Zero), crop as MutableState<android.graphics.Rect?>, trace<android.graphics.Rect?>(null))))
+                        trace(Offset.Zero), boxSize, crop as MutableState<android.graphics.Rect?>, restore))
+                        .element("drawWithContent", ScanStepAction(image as Any, boxes as Any, restore as Any, crop as Any, boxSize as Any, 6.toByte())))
                     AppTextField(letters.value as String, { letters.value = it }, stringResource(R.string.rx_letters))
-                    TextButton(onClick = {
-                        val region = crop.value as? android.graphics.Rect ?: android.graphics.Rect(0, 0, image.width, image.height).also { crop.value = it }
-                        scanning.value = true
-                        scope.launch { BackupCoroutine(repo, settings, scanning, progress, image, region, letters, suggestion, results).invoke(this) }
-                    }) { Text(stringResource(R.string.rx_read)) }
+                    val read = ScanContinuation(scope, crop, scanning, results, repo, settings, progress, image, letters, suggestion)
+                    TextButton(onClick = { read.invoke(null) }) { Text(stringResource(R.string.rx_read)) }
+                    val pick = ImageRequestHandler(settings, scope, boxes, object : wn1 {
+                        override fun d(first: Any?, second: Any?): Any? = Unit.also { shown.value = first to second }
+                    }, crop, results, suggestion, repo, folder, image, version, letters)
+                    val sure = listOf(stringResource(R.string.rx_likely), stringResource(R.string.rx_possible), stringResource(R.string.rx_weak))
+                    @Suppress("UNCHECKED_CAST")
+                    (results.value as List<SelectedItem>?)?.let { items ->
+                        items.forEachIndexed { rank, item ->
+                            Text(sure[item.confidence.ordinal])
+                            PrescriptionScreens.deliveryDetail(item.detail, item.product, object : Task {
+                                override fun run(): Any? = pick.invoke(rank, item.value, item.detail, item.product)
+                            }, currentComposer as Composer, 0)
+                        }
+                        TextButton(onClick = { CoroutineTask2(settings, scope, crop, letters, results, repo, folder, image, version).run() }) { Text(stringResource(R.string.rx_none)) }
+                    }
                 }
-                val sure = listOf(stringResource(R.string.rx_likely), stringResource(R.string.rx_possible), stringResource(R.string.rx_weak))
-                val inStock = stringResource(R.string.in_stock)
                 @Suppress("UNCHECKED_CAST")
-                (results.value as List<RxSuggestion>).forEachIndexed { rank, pick ->
-                    val text = pick.tag.tag + " \u00b7 " + sure[pick.tag.confidence.ordinal] + if (pick.inStock) " \u00b7 $inStock" else ""
-                    TextButton(onClick = {
-                        val shot = photo ?: return@TextButton
-                        picked = pick.tag.tag
-                        repo.scanHistory.value.record(suggestion.value as String?, picked)
-                        selection.value = listOf(SelectedItem(pick.tag.tag, pick.drug?.id, rank))
-                        CoroutineTask2(settings, scope, crop, letters, selection, repo, folder, shot, saved).run()
-                    }) { Text(text) }
+                (shown.value as Pair<DeliveryDetail, ProductWithStock?>?)?.let { (drug, own) ->
+                    Text(drug.trade)
+                    (own?.sellPrice ?: drug.price)?.let { Text(formatter.formatPrice(it)) }
+                    if (own != null) Text(stringResource(R.string.you_have, formatter.formatQuantity(own.quantity, own.unit, own.packSize, own.tracked)))
                 }
-                if (saved.value as Int > 0) Text(stringResource(R.string.rx_saved, picked))
             }
         }
     }

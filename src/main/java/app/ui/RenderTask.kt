@@ -15,7 +15,8 @@ class RenderTask(
     private val items: ArrayList<*>,
     private var running: Boolean,
     private val flag: WritableState,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     suspend fun run() {
         val accountService1 = repository.accountService()
@@ -25,4 +26,7 @@ class RenderTask(
         val flagValue = (flag.value as Number).toInt()
         accountService1.saveResult(path, bitmap, rect, tag, long1, count, items, flagValue, running)
     }
+
+    /** Launched on the IO dispatcher (ImageRequestHandler), with a continuation slot (unused). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 }

@@ -43,15 +43,11 @@ class StoreMutation(private val kind: Int) : suspend (Settings2) -> Settings2 {
 }
 
 /**
- * The prescription reader's flags: 5 counts one more reading taught, 6 marks the guide and the
- * honesty note seen, 7 marks the honesty note seen.
+ * The prescription reader's settings changes, the first commit's JsonValueMapper 5 to 7: 5 counts one more reading
+ * taught, 6 marks the guide and the honesty note seen, 7 turns the reader on.
  */
 class StoreChange(private val kind: Int) : suspend (Settings2) -> Settings2 {
-    override suspend fun invoke(settings: Settings2): Settings2 = when (kind) {
-        5 -> settings.copy(rxTaught = settings.rxTaught + 1)
-        6 -> settings.copy(rxGuideSeen = true, rxHonestSeen = true)
-        else -> settings.copy(rxHonestSeen = true)
-    }
+    override suspend fun invoke(settings: Settings2): Settings2 = JsonValueMapper(kind.toByte()).invoke(settings) as Settings2
 }
 
 /** The photo offer's reminders: 16 stamps the nudge shown now, 17 counts one more offer month seen. */

@@ -113,30 +113,36 @@ public class CatalogueJobsTest {
     }
 
     /**
-     * Job 13: the reader's model comes from the CDN and runs on onnxruntime; a photo, narrowed to the names holding the
-     * letters typed, gives the list's names best first, and the one picked is kept with its photo (the reader on). The
-     * next photo ends the prescription: its folder is closed and its upload queued.
+     * Job 13: the reader's intro shows on a first visit until it is closed. The reader's model comes from the CDN and runs
+     * on onnxruntime; a photo, narrowed to the names holding the letters typed, gives the list's names with how sure it is
+     * and «In stock» for the stocked one. The one pressed is kept with its crop, name and list id (the reader on), the
+     * reader is taught and its stock shows; «None of these» keeps the next crop with no label. The next photo ends the
+     * prescription: its folder is closed and its upload queued.
      */
     @Test
     public void prescriptionReaderSuggestsListNames() throws Exception {
-        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(300, 120, android.graphics.Bitmap.Config.ARGB_8888);
-        photo.eraseColor(0xFFFFFFFF);
-        for (int x = 40; x < 260; x++) for (int y = 50; y < 70; y++) photo.setPixel(x, y, 0xFF202020);
-        app.ui.CameraStandIn.photo = photo;
+        app.ui.CameraStandIn.photo = JobRuns.labelPhoto("Amoxicillin Demo");
         press(AppUnderTest.open("appearance"), "Prescription reader");
         // Once the store holds it, its write has ended on the main thread (the next open updates the store too).
         assertTrue(Db.await(() -> AppUnderTest.app().getContainer().getSettingsStore().getCurrent().rxReader));
-        PlainComposition screen = AppUnderTest.open("rx");
+        Db.exec("UPDATE products SET refId = 8 WHERE id = ?", Db.product("Amoxil", 1500.0, 3, 6, null));
+        PlainComposition screen = press(AppUnderTest.open("rx"), "Got it");
         press(screen, "Take a photo");
-        press(screen, "First letters (optional)=ibu");
-        List<String> shown = JobScreens.shown(press(screen, "Read the name"), "IBUPROFEN");
-        List<String> names = new java.util.ArrayList<>();
-        for (String text : shown) if (text.contains(" \u00b7 ")) names.add(text.substring(0, text.indexOf(" \u00b7 ")));
-        assertEquals(shown.toString(), java.util.Arrays.asList("IBUPROFEN EXAMPLE", "IBUPROFEN SAMPLE"), new java.util.ArrayList<>(new java.util.TreeSet<>(names)));
-        press(screen, names.get(0));
-        JobScreens.shown(screen, "Saved: ");
-        java.io.File[] kept = new java.io.File(AppUnderTest.app().getFilesDir(), "rx_out").listFiles()[0].listFiles((dir, name) -> name.endsWith(".json"));
-        assertEquals(names.get(0), new org.json.JSONObject(new String(Files.readAllBytes(kept[0].toPath()))).getString("label"));
+        press(screen, "First letters (optional)=amo");
+        List<String> shown = JobScreens.shown(press(screen, "Read"), "None of these");
+        int stocked = shown.indexOf("Amoxicillin Demo 500 mg 500 mg");
+        assertTrue(shown.toString(), stocked > 0 && java.util.Arrays.asList("Likely", "Possible", "Not sure").contains(shown.get(stocked - 1))
+                && shown.indexOf("In stock") == stocked + 2 && shown.lastIndexOf("In stock") == stocked + 2);
+        shown = JobScreens.shown(press(screen, "Amoxicillin Demo 500 mg 500 mg"), "You have 6 packs");
+        assertTrue(shown.toString(), shown.contains("You have 6 packs") && !shown.contains("amo"));
+        java.io.File folder = new java.io.File(AppUnderTest.app().getFilesDir(), "rx_out").listFiles()[0];
+        assertTrue(Db.await(() -> new java.io.File(folder, "w-1.json").exists()
+                && AppUnderTest.app().getContainer().getSettingsStore().getCurrent().rxTaught == 1));
+        org.json.JSONObject kept = new org.json.JSONObject(new String(Files.readAllBytes(new java.io.File(folder, "w-1.json").toPath())));
+        assertEquals(kept.toString(), java.util.Arrays.asList("AMOXICILLIN DEMO", 8L), java.util.Arrays.asList(kept.get("label"), kept.getLong("ref_id")));
+        press(press(screen, "Read"), "None of these");
+        assertTrue(Db.await(() -> new java.io.File(folder, "w-2.json").exists()));
+        assertTrue(new org.json.JSONObject(new String(Files.readAllBytes(new java.io.File(folder, "w-2.json").toPath()))).isNull("label"));
         press(screen, "Take a photo");
         androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(AppUnderTest.app());
         assertTrue(Db.await(() -> {
@@ -146,7 +152,7 @@ public class CatalogueJobsTest {
                 throw new IllegalStateException(e);
             }
         }));
-        assertTrue(new java.io.File(kept[0].getParentFile(), "closed").exists());
+        assertTrue(new java.io.File(folder, "closed").exists());
     }
 
     /** Job 40: the settings' photos row downloads the country's photo pack from the CDN into the reference photos. */
