@@ -3,10 +3,10 @@
 // receiver (contentDescription, stateDescription, role, the autofill content type, data type and value, the
 // getTextLayoutResult and onAutofillText actions), plus the setters' delegated-property tables (callbacks,
 // entries), which are only read, never used. Also the secondary colour the request card reads from the app's
-// colour local.
+// colour local: the app's colour scheme (AppColors) is one.
 package app.ui;
 
-public final class Colors2 {
+public class Colors2 {
     /** SemanticsProperties.ContentDescription, StateDescription, Role and the autofill keys. */
     public static final Brush contentDescriptionKey = new Brush(0L);
     public static final Brush stateDescriptionKey = new Brush(0L);

@@ -1,9 +1,10 @@
 package app.ui;
 
 /**
- * The Material colour scheme the dialogs and chips read, built from the app's palette (see Colors).
+ * The Material colour scheme the dialogs and chips read, built from the app's palette (see Colors); the request card
+ * reads its secondary text colour as Colors2's.
  */
-public final class AppColors {
+public final class AppColors extends Colors2 {
     public static final HorizontalArrangement START = ObjectFactory.START;
     public static final HorizontalArrangement TOP = ObjectFactory.TOP;
     public static final long buttonText = ColorAlpha.WHITE;
@@ -30,6 +31,7 @@ public final class AppColors {
     }
 
     public AppColors(Colors c) {
+        super(c.secondaryText);
         primary = c.primary;
         secondary = c.secondary;
         accent = c.accent;

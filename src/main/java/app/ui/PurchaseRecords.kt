@@ -159,20 +159,10 @@ fun ProductEntity.copy(sellPrice: Double = this.sellPrice, costPrice: Double = t
 /** The customers' medicine requests (table requests). */
 fun com.fensavel.pharmacy.data.db.RaffDatabase.orderRequestDao(): RequestDao = requestDao()
 
-/** The product's requests still open (not arrived yet). */
+/** The product's requests still open (not arrived yet): ProductQueryTask 16. */
+@Suppress("UNCHECKED_CAST")
 fun RequestDao.findByProduct(connection: SQLiteConnection, productId: Long): List<OpenRequest> =
-    connection.prepare("SELECT id, customerId, name, phone, gender, productId, productText, createdAt, status, notifiedAt FROM requests WHERE productId = ? AND status = 'OPEN'").use {
-        it.bindLong(1, productId)
-        buildList {
-            while (it.step()) add(
-                OpenRequest(
-                    it.getLong(0), if (it.isNull(1)) null else it.getLong(1), it.getText(2), it.getText(3), it.getText(4),
-                    if (it.isNull(5)) null else it.getLong(5), it.getText(6), it.getLong(7), it.getText(8),
-                    if (it.isNull(9)) null else it.getLong(9),
-                )
-            )
-        }
-    }
+    ProductQueryTask(productId, 16.toByte()).invoke(SqlDatabase.of(connection)) as List<OpenRequest>
 
 /** The settlement of a delivery as a block to run (in a transaction): gives the purchase id, 0 without one. */
 fun PurchaseSettlement(

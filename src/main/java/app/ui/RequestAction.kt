@@ -5,7 +5,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The buttons of a customer request's card: kind 0 (shown while the request is OPEN) marks the
- * wanted item arrived; kind 1 closes the request as done. The request row is updated in scope.
+ * wanted item arrived (StatusReporter 1); kind 1 closes the request as done (StatusReporter 3). The request row is
+ * updated in scope.
  */
 class RequestAction(
     private val scope: Any?,
@@ -14,10 +15,7 @@ class RequestAction(
     private val kind: Byte,
 ) : Task {
     override fun invoke(): Any? {
-        val status = if (kind.toInt() == 0) "ARRIVED" else "DONE"
-        (scope as CoroutineScope).launch {
-            repository.marketDatabase.requestDao().update(request.copy(status = status))
-        }
+        (scope as CoroutineScope).launch { StatusReporter(repository, request, if (kind.toInt() == 0) 1 else 3).report() }
         return Unit
     }
 }

@@ -143,7 +143,8 @@ fun ExpiringScreen(nav: BundleSource) {
  * alerts (the bell): what needs attention, each opening its screen: the medicines out or low (ShortageItem.of over
  * DbQueryTask 11; NavigationAction 3, shortages) and the batches expiring within the warning days (ProductQueryTask 2;
  * NavigationAction 4, expiring), with how many; the backup card when the cloud backup is off (no account) or the last one
- * is older than three days (ComposeLambda2 2); "All good" when nothing waits (StockContentLambda 14).
+ * is older than three days (ComposeLambda2 2); the customers' requests that arrived (StockContentLambda 12), each as the
+ * bell's request card (StatusCardContent 1: "Notify"); "All good" when nothing waits (StockContentLambda 14).
  */
 @Composable
 fun AlertsScreen(nav: BundleSource) {
@@ -161,6 +162,10 @@ fun AlertsScreen(nav: BundleSource) {
     val expiring = remember(cutoff) { DatabaseCalls.createFlow(db, false, arrayOf("products", "batches"), ProductQueryTask(cutoff, 2.toByte())) }
         .collectAsState(null).value as List<ExpiringBatch>?
     val shortages = products.orEmpty().count { ShortageItem.of(it).toOrder > 0 }
+    @Suppress("UNCHECKED_CAST")
+    val arrived = (remember { db.requestDao().pending() }.collectAsState(null).value as List<OpenRequest>?).orEmpty().filter { it.status == "ARRIVED" }
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     val backupDue = settings.ownerEmail.isBlank() || settings.lastCloudBackupAt > 0L && now - settings.lastCloudBackupAt > 3 * 86_400_000L
     AlertContent(title = stringResource(R.string.alerts), onDismiss = { nav.close() }) {
         if (products == null || expiring == null) return@AlertContent
@@ -175,7 +180,9 @@ fun AlertsScreen(nav: BundleSource) {
             }
         }
         if (backupDue) ComposeLambda2(settings, nav, 2.toByte()).invoke(object : DialogScope2 {}, currentComposer, 0)
-        if (shortages == 0 && expiring.isEmpty() && !backupDue) StockContentLambda(14.toByte()).c(null, currentComposer, 0)
+        if (arrived.isNotEmpty()) StockContentLambda(12.toByte()).c(null, currentComposer, 0)
+        for (request in arrived) StatusCardContent(context, request, settings, formatter, scope, repository).invoke(ColumnArea.INSTANCE, currentComposer, 0)
+        if (shortages == 0 && expiring.isEmpty() && !backupDue && arrived.isEmpty()) StockContentLambda(14.toByte()).c(null, currentComposer, 0)
     }
 }
 

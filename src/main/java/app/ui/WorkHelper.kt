@@ -133,7 +133,8 @@ object WorkHelper {
     }
 
     /**
-     * The Customers tab: the first commit's customer list (PharmacyScreenContent2 0) in a screen frame, over the
+     * The Customers tab: the first commit's customer list (PharmacyScreenContent2 0) in a screen frame, with the
+     * Requests action at its top (PharmacyContentLambda2 12, NavigationAction 15), over the
      * customers whose search key holds the typed text with their ledger balance (CustomerDao.search), the ones in
      * debt (a balance above 0.001, as the list rows show it) under the "DEBT" chip, and the total of the debts.
      * The loaded list is null until the first read, so no empty state shows before it.
@@ -156,7 +157,9 @@ object WorkHelper {
         val model = remember(navigator) { ShopViewModel(navigator) }
         val body = PharmacyScreenContent2(customers, model, prices, query, filter, totalDebt, customersState)
         ScreenComponents.ScreenScaffold(
-            tabLabels()[2], null, null, null, null,
+            tabLabels()[2], null,
+            { c: Composer, _: Int -> UiCalls.clickable(NavigationAction(navigator, 15.toByte()), c, PharmacyContentLambda2(12.toByte()), null) },
+            null, null,
             { c: Composer, changed: Int -> body.c(z53(), c, changed) },
             composer, 0, 0,
         )

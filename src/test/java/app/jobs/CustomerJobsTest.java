@@ -16,6 +16,7 @@ import androidx.work.OneTimeWorkRequest;
 import app.ui.ComposeHostView;
 import app.ui.NameNormalizer;
 import app.ui.PackViewModel;
+import app.ui.ReceiveMembersKt;
 import com.fensavel.pharmacy.MainActivity;
 import com.fensavel.pharmacy.work.DailyWorker;
 import com.fensavel.pharmacy.AppUnderTest;
@@ -78,6 +79,33 @@ public class CustomerJobsTest {
         assertTrue(screen.toString(), Db.shown(screen, "Items (").contains("Panadol"));
         PackViewModel bill = new PackViewModel(AppUnderTest.app().getContainer());
         assertTrue(Db.await(() -> bill.customer() != null && bill.customer().id == lina));
+    }
+
+    /**
+     * Job 22: a request noted from Customers → Requests waits; receiving the medicine (settled as the receive screen settles it,
+     * whose confirm waits behind the licence, refused here) turns it arrived, and the bell's Notify tells the customer and closes it.
+     */
+    @Test
+    public void aRequestNotedArrivesWithTheDeliveryAndTheCustomerIsTold() throws Exception {
+        AppUnderTest.onboard();
+        customer("Huda");
+        long ventolin = Db.product("Ventolin", 100.0, null, 0, null);
+        Db.exec("UPDATE products SET searchKey = ? WHERE id = ?", NameNormalizer.normalizeText("Ventolin"), ventolin);
+        PlainComposition home = AppUnderTest.open("home");
+        for (String step : new String[]{"Customers", "Requests", "+", "Pick", "Huda", "Search medicine=Vent", "Ventolin", "Save"}) Db.press(home, step);
+        List<String> card = Db.shown(home, "Waiting");
+        assertEquals(card.toString(), "Ventolin", card.get(card.indexOf("Waiting") - 2));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, c) -> ReceiveMembersKt.saveDelivery(
+                AppUnderTest.app().getContainer().priceRepository(), null, "", false, null, List.of(ReceiveMembersKt.ReceiveLine(ventolin, 2, 0, 0.0, null, null, "")), c));
+        PlainComposition bell = AppUnderTest.open("alerts");
+        List<String> shown = Db.shown(bell, "Requests that arrived");
+        assertEquals(shown.toString(), List.of("Requests that arrived", "Huda", "Ventolin", "Notify"), shown.subList(shown.indexOf("Requests that arrived"), shown.size()));
+        ShadowApplication shadow = Shadows.shadowOf(AppUnderTest.app());
+        Db.press(bell, "Notify");
+        assertTrue(Db.await(() -> shadow.peekNextStartedActivity() != null));
+        Intent sent = shadow.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).startsWith("Huda\nVentolin"));
+        assertEquals(1.0, Db.await("SELECT COUNT(*) FROM requests WHERE status = 'DONE' AND notifiedAt IS NOT NULL AND productId = " + ventolin), 0);
     }
 
     @Test
