@@ -1,13 +1,22 @@
 // Stand-in for the phone's camera (a device): no camera is here. A photo is the image a run hands over
-// (CameraStandIn.photo; the prescription reader's); the frames a scanner's preview reads are the images a run shows it
-// (CameraStandIn.frame), each handed to the analysers bound to the camera (CameraSetupTask); none by default.
+// (CameraStandIn.photo; the prescription reader's), also as a capture into a Uri (capture); the frames a scanner's
+// preview reads are the images a run shows it (CameraStandIn.frame), each handed to the analysers bound to the camera
+// (CameraSetupTask); none by default.
 package app.ui
 
+import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import java.util.concurrent.ConcurrentHashMap
 
 object CameraStandIn {
     @JvmField @Volatile var photo: Bitmap? = null
+
+    /** The capture into [uri] (a picture taken): the photo written there as a JPEG; false (cancelled) when there is none. */
+    @JvmStatic fun capture(context: Context, uri: Uri): Boolean {
+        val image = photo ?: return false
+        return context.contentResolver.openOutputStream(uri)?.use { image.compress(Bitmap.CompressFormat.JPEG, 90, it) } ?: false
+    }
 
     /** The frame analysers bound to the camera, by the preview they were bound with. */
     private val analyzers = ConcurrentHashMap<Any, (Bitmap) -> Unit>()

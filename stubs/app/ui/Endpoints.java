@@ -38,12 +38,12 @@ public final class Endpoints {
 
     /**
      * The photo source dialog (a medicine's photo): its title and message, and the two choices, the camera and the
-     * gallery, shown as their icons (icons draw nothing here; the code holds no labels for them).
+     * gallery, drawn as icons; icons draw nothing here and the code holds no labels for them, so each shows a word.
      */
     public static void imageSourceDialog(String title, String message, boolean rtl, Task onCamera, Task onGallery, Composer composer, int changed) {
         UiCalls.text(composer, title);
         UiCalls.text(composer, message);
-        UiCalls.control(composer, onCamera);
-        UiCalls.control(composer, onGallery);
+        UiCalls.button(composer, ResourceStrings.stringResource(com.fensavel.pharmacy.R.string.photo_camera, composer), onCamera);
+        UiCalls.button(composer, ResourceStrings.stringResource(com.fensavel.pharmacy.R.string.photo_gallery, composer), onGallery);
     }
 }

@@ -873,7 +873,7 @@ public final class HomeScreenLambda implements xn1 {
                         if (changedArgs || rememberedAction == empty) {
                             // Rebuilt whenever any of the four captured values changes, so the
                             // action always sees the current items list.
-                            ActionTask2 action = new ActionTask2(context, items, nameResolver, formatter, (byte) 0);
+                            TaskDispatcher action = new TaskDispatcher(context, items, nameResolver, formatter, (byte) 0);
                             composer.k0(action);
                             rememberedAction = action;
                         }

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 public final class MenuSingletons {
     /** The options menu's trailing item, which opens the suppliers screen. */
     public static final ComposableLambda trailingItemText = text(0x4d530001, R.string.suppliers);
-    /** The overflow ("more") icon of a row's menu button. */
-    public static final ComposableLambda moreIcon = icon(0x4d530002);
+    /** The overflow ("more") icon of the orders list's share button (HomeScreenLambda 4), shown as its word. */
+    public static final ComposableLambda moreIcon = text(0x4d530002, R.string.orders_share_list);
     /** The receiving screen's supplier menu: "No supplier" first, "Suppliers" last, with its leading icon. */
     public static final ComposableLambda noSupplierText = text(0x4d530003, R.string.orders_no_supplier);
     public static final ComposableLambda suppliersText = text(0x4d530004, R.string.suppliers);

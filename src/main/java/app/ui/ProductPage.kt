@@ -1,5 +1,9 @@
 package app.ui
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.StateValue
@@ -8,9 +12,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.core.content.FileProvider
 import com.fensavel.pharmacy.R
 import kotlinx.coroutines.launch
+import java.io.File
 
 /**
  * product/{id} (PharmacyComposeKt.BatchDetailScreen): what the first commit's product page pieces take, collected and
@@ -18,9 +25,11 @@ import kotlinx.coroutines.launch
  * the prices and cost (ScreenLambda 10: a cost not entered opens the editor), the stock row (StockContent 1: count,
  * the note, saved or not: PharmacyContentLambda 12, 13; add stock), the batches earliest expiry first (ProductQueryTask
  * 3, SaleContent 4: an expired batch's Remove takes it out of stock, ActionTask 14), "Remove expired" for all of them
- * (PharmacyContentLambda 17), the photo card when it has none (PharmacyContentLambda 16: the camera's photo kept on it,
- * savePhotoRecord), the guide (DrugInfoKt.showDrugDetails) and "Archive medicine" (PharmacyContentLambda 19, asked
- * first: 10 and 11), which archives it (ProductEntity.mutate) and closes the page.
+ * (PharmacyContentLambda 17), the photo card when it has none (PharmacyContentLambda 16), which asks for the photo's
+ * source (ComposeLambda 1): the camera (TaskDispatcher 10: its permission, then the capture into a cache file's Uri)
+ * or the gallery (a content pick); the photo is kept on it (savePhotoRecord). Then the guide (DrugInfoKt.showDrugDetails)
+ * and "Archive medicine" (PharmacyContentLambda 19, asked first: 10 and 11), which archives it (ProductEntity.mutate)
+ * and closes the page.
  */
 @Composable
 fun ProductPage(nav: BundleSource, idText: String) {
@@ -41,6 +50,20 @@ fun ProductPage(nav: BundleSource, idText: String) {
     val adding = remember { StateValue(false) }
     val archiving = remember { StateValue(false) }
     val note = remember { mutableStateOf<String?>(null) }
+    val choosing = remember { StateValue(false) }
+    val context = LocalContext.current
+    // One cache file takes the camera's photo (as the expiry field's does), handed to the camera as its Uri.
+    val shot = remember { File(context.cacheDir, "share/product.jpg").apply { parentFile?.mkdirs() } }
+    val shotUri = remember { FileProvider.getUriForFile(context, context.packageName + ".files", shot) }
+    fun keep(photo: Bitmap?) {
+        val s = stocked ?: return
+        if (photo != null) scope.launch { repo.savePhotoRecord(s, photo, settings.country.ifBlank { "SY" }, null) }
+    }
+    val capture = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken -> if (taken) keep(BitmapFactory.decodeFile(shot.path)) }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) capture.launch(shotUri) }
+    val gallery = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) keep(context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) })
+    }
     LaunchedEffect(adding.value) {
         if (adding.value == true) nav.navigate("receive")
         adding.value = false
@@ -69,10 +92,14 @@ fun ProductPage(nav: BundleSource, idText: String) {
             UiCalls.clickable(Runnable { for (b in expired) ActionTask(scope, repo, b, 14).run() }, composer, PharmacyContentLambda(17), ButtonScope.INSTANCE)
         }
         if (p.imagePath.isNullOrBlank()) {
-            UiCalls.clickable(Runnable {
-                val photo = CameraStandIn.photo
-                if (photo != null) scope.launch { repo.savePhotoRecord(s, photo, settings.country.ifBlank { "SY" }, null) }
-            }, composer, PharmacyContentLambda(16), ColumnArea.INSTANCE)
+            UiCalls.clickable(Runnable { choosing.value = true }, composer, PharmacyContentLambda(16), ColumnArea.INSTANCE)
+            if (choosing.value == true) {
+                val camera = TaskDispatcher(context, capture, shotUri, permission, 10)
+                val onCamera = object : Task { override fun invoke(): Any { choosing.value = false; return camera.run() } }
+                val onGallery = object : Task { override fun invoke(): Any { choosing.value = false; return gallery.launch("image/*") } }
+                ComposeLambda(stringResource(R.string.no_photo_title), stringResource(R.string.no_photo_body), fmt.isArabic(), onCamera, onGallery, 0)
+                    .invoke(composer, 0)
+            }
         }
         DrugInfoKt.showDrugDetails(p.refId, p.ingredient, true, composer, 0, 0)
         UiCalls.clickable(Runnable { archiving.value = true }, composer, PharmacyContentLambda(19), ButtonScope.INSTANCE)

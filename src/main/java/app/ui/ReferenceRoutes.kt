@@ -3,11 +3,13 @@
 package app.ui
 
 import androidx.compose.foundation.Image
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.StateValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -156,8 +158,11 @@ const val OFFER_PHOTOS = 100
 /**
  * photos: the photo offer. Its card (OfferContent: the photos taken of the medicines so far out of the offer's hundred,
  * and the free months earned), how to take the photo (PharmacyContentLambda 28), then the pharmacy's medicines that have
- * no photo yet, each with a photo button: the camera's photo is kept on the medicine and queued with its details for the
- * uploads server (MarketRepository.savePhotoRecord, the upload queue). With every medicine photographed, the photos'
+ * no photo yet, each with a photo button. The camera's photo is read first (MarketRepository.checkImage): one whose
+ * label shows the medicine's name is kept on the medicine and queued with its details for the uploads server
+ * (savePhotoRecord with the answer, the upload queue); else the user is asked to retake it or keep it anyway
+ * (PharmacyContentLambda 26, 27). Each hundred photos brings the thank-you (ScreenContent3 17, "Great":
+ * PharmacyContentLambda 29, counting the month seen: SuspendAction2 8). With every medicine photographed, the photos'
  * empty state shows (ScreenContentLambda 0).
  */
 @Composable
@@ -167,25 +172,49 @@ fun PhotosScreen(nav: BundleSource) {
     val settings = Locals.settings.current
     val scope = rememberCoroutineScope()
     var version by remember { mutableStateOf(0) }
+    var asking by remember { mutableStateOf<Pair<ProductWithStock, android.graphics.Bitmap>?>(null) }
     val products by produceState(emptyList<ProductWithStock>(), version) {
         value = withContext(Dispatchers.IO) { repo.marketDatabase.pageDao().loadAll() }
     }
     val composer = currentComposer as Composer
+    val country = settings.country.ifBlank { "SY" }
+    fun keep(product: ProductWithStock, photo: android.graphics.Bitmap, read: Boolean) = scope.launch {
+        repo.savePhotoRecord(product, photo, country, read)
+        version++
+    }
+    fun take(product: ProductWithStock) {
+        val photo = CameraStandIn.photo ?: return
+        scope.launch { if (repo.checkImage(product, photo)) keep(product, photo, true) else asking = product to photo }
+    }
+    val done = products.count { !it.imagePath.isNullOrBlank() }
     AlertContent(title = stringResource(R.string.photos_title), onDismiss = { nav.close() }) {
-        val done = products.count { !it.imagePath.isNullOrBlank() }
         AlertContent.card(null, null, 0L, false, 0f, OfferContent(done, OFFER_PHOTOS, formatter, settings.offerMonthsSeen), composer, 0, 0)
         AlertContent.card(null, null, 0L, false, 0f, PharmacyContentLambda(28), composer, 0, 0)
         val missing = products.filter { it.imagePath.isNullOrBlank() }
         if (missing.isEmpty()) ScreenContentLambda(0).invoke(null, composer, 0)
         for (product in missing) {
             Text(product.nameEn)
-            TextButton(onClick = {
-                val photo = CameraStandIn.photo ?: return@TextButton
-                scope.launch {
-                    repo.savePhotoRecord(product, photo, settings.country.ifBlank { "SY" }, null)
-                    version++
-                }
-            }) { Text(stringResource(R.string.photo_short) + ": " + product.nameEn) }
+            TextButton(onClick = { take(product) }) { Text(stringResource(R.string.photo_short) + ": " + product.nameEn) }
         }
+    }
+    asking?.let { (product, photo) ->
+        AlertDialog(
+            onDismissRequest = { asking = null },
+            confirmButton = {
+                UiCalls.clickable(Runnable { asking = null; take(product) }, composer, PharmacyContentLambda(26), ButtonScope.INSTANCE)
+            },
+            dismissButton = {
+                UiCalls.clickable(Runnable { asking = null; keep(product, photo, false) }, composer, PharmacyContentLambda(27), ButtonScope.INSTANCE)
+            },
+            title = { Text(product.nameEn) },
+        )
+    }
+    if (done / OFFER_PHOTOS > settings.offerMonthsSeen) {
+        val great = Runnable { scope.launch { SuspendAction2(repo, 8).run() } }
+        AlertDialog(
+            onDismissRequest = { great.run() },
+            confirmButton = { UiCalls.clickable(great, composer, PharmacyContentLambda(29), ButtonScope.INSTANCE) },
+            text = { ScreenContent3(StateValue(RewardValue(OFFER_PHOTOS)), 17).invoke(composer, 0) },
+        )
     }
 }

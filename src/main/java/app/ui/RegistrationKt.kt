@@ -47,6 +47,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -340,7 +341,7 @@ fun showAccountStep(
             },
             icon = { Icon(Icons.Filled.Refresh, null) },
             title = { Text(stringResource(R.string.cloud_found)) },
-            text = { Text(preview.describe(language)) }
+            text = { ScreenContentLambda2(preview, language, 10).invoke(currentComposer, 0) }
         )
     }
 }

@@ -137,7 +137,11 @@ class CloudBackups(private val manager: BackupManager) {
     }
 }
 
-/** A backup archive's own description (its meta.json). */
+/** A backup archive's own description (its meta.json's pharmacy and date) and its size (all a file's stream holds). */
 object BackupArchive {
-    fun readPreview(stream: InputStream): BackupPreview = stream.use { readManifest(it).meta }
+    fun readPreview(stream: InputStream): BackupPreview = stream.use {
+        val size = it.available().toLong()
+        val meta = readManifest(it).meta
+        BackupEntry(meta.pharmacy, meta.createdAt, size)
+    }
 }

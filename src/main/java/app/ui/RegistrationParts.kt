@@ -14,11 +14,5 @@ fun openPrivacyPolicy(context: Context) {
     }
 }
 
-/** What a backup archive says of itself before it is restored: its meta.json. */
-typealias BackupPreview = BackupMeta
-
-/** A found backup as the restore dialog names it: the pharmacy it came from and when it was made, in [language]'s format. */
-fun BackupMeta.describe(language: LocaleFormatter): String {
-    val made = language.formatDateTime(createdAt)
-    return if (pharmacy.isBlank()) made else "$pharmacy — $made"
-}
+/** What the restore question (ScreenContentLambda2 10) shows of a backup before it is restored: its pharmacy, date and size. */
+typealias BackupPreview = BackupEntry

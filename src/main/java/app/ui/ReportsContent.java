@@ -9,7 +9,8 @@ import kotlin.Unit;
  * The reports list (ReportsScreen's lazy column): the chosen day's sales card (SalesCardContent 0), the last seven
  * days' chart, which chooses the day, the note on this month's medicines sold without a cost price (ScreenLambda 3),
  * this month's best sellers, and the chosen year's card (RateHistoryContent: sales, profit less the year's expenses,
- * the months, against the year before) under the years there are sales for.
+ * the months, against the year before) under the years there are sales for; "Months" (ScreenContentLambda 22) shows or
+ * hides the year's sales by month (24), each month with its total.
  */
 public final class ReportsContent implements ClickHandler {
     public final List years;
@@ -96,6 +97,19 @@ public final class ReportsContent implements ClickHandler {
             }
         }
         LazyScope.item(list, "year", new RateHistoryContent(selectedYear, currentYear, months, today, navigator, yearTotals, expenses), 0);
+        boolean shown = Boolean.TRUE.equals(showMonths.getValue());
+        UiCalls.clickable((Runnable) () -> ((WritableState) showMonths).setValue(!shown), composer, new ScreenContentLambda((byte) 22), ButtonScope.INSTANCE);
+        if (shown) {
+            new ScreenContentLambda((byte) 24).invoke(null, composer, 0);
+            double[] totals = new double[12];
+            for (Object row : months) {
+                DailySummary month = (DailySummary) row;
+                totals[Integer.parseInt(month.period.substring(5, 7)) - 1] = month.sales;
+            }
+            for (int month = 0; month < 12; month++) {
+                AlertContent.summaryRow(formatter.getMonthName(month), formatter.formatPrice(totals[month]), null, false, false, composer, 0, 28);
+            }
+        }
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ class SetupFlowTask(
                 stepTwo as androidx.compose.runtime.MutableState<Boolean>,
                 stepThree as androidx.compose.runtime.MutableState<String?>,
                 context,
-                stepFour as androidx.compose.runtime.MutableState<Pair<BackupMeta, () -> java.io.InputStream>?>,
+                stepFour as androidx.compose.runtime.MutableState<Pair<BackupPreview, () -> java.io.InputStream>?>,
             )
         }
     }

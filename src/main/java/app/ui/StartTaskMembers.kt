@@ -68,7 +68,7 @@ suspend fun loadCloudBackup(
     noBackup as MutableState<Boolean>,
     error as MutableState<String?>,
     appContext,
-    pending as MutableState<Pair<BackupMeta, () -> java.io.InputStream>?>,
+    pending as MutableState<Pair<BackupPreview, () -> java.io.InputStream>?>,
 )
 
 /** The database of the container as Kotlin callers name it. */

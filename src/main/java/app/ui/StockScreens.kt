@@ -75,7 +75,8 @@ fun StocktakeScreen(nav: BundleSource) {
 /**
  * orders (and shortages, the same list): the medicines that are out or under their minimum (ShortageItem.of over the
  * medicines with their stock, DbQueryTask 11), grouped by the supplier of each one's last delivery (DbQueryTask 7)
- * with the suppliers' names (SelectorFunction 19), as the first commit's orders body shows them (StockContent 0).
+ * with the suppliers' names (SelectorFunction 19), as the first commit's orders body shows them (StockContent 0). Its
+ * "more" action (HomeScreenLambda 4, "Share list") shares the whole list as text, a line a medicine (TaskDispatcher 0).
  */
 @Composable
 fun OrdersScreen(nav: BundleSource) {
@@ -100,6 +101,7 @@ fun OrdersScreen(nav: BundleSource) {
     supplierList.value = suppliers
     AlertContent(title = stringResource(R.string.orders), onDismiss = { nav.close() }) {
         if (products != null) {
+            HomeScreenLambda(context, names, formatter, ArrayList((shortages.value as List<*>).map { (it as ShortageItem).product }), 4).c(vw3(), currentComposer, 0)
             StockContent(shortages, bySupplier, supplierList, context, settings, NoSuggestions, names, formatter)
                 .invoke(InsetValues(0, 0, 0, 0), currentComposer, 0)
         }

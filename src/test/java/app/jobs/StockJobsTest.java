@@ -78,6 +78,20 @@ public class StockJobsTest {
         assertEquals("3", query("SELECT -SUM(deltaBase) FROM adjustments WHERE reason = 'EXPIRED' AND productId = " + id));
     }
 
+    /** Job 15: a product's page without a photo asks for its source; the camera's photo is stored on the medicine. */
+    @Test
+    public void productPagePhotoComesFromTheCamera() throws Exception {
+        AppUnderTest.open("home");
+        long id = stocked("Panadol", 7);
+        org.robolectric.Shadows.shadowOf(AppUnderTest.app()).grantPermissions(android.Manifest.permission.CAMERA);
+        CameraStandIn.photo = JobRuns.labelPhoto("Panadol 500mg");
+        PlainComposition page = AppUnderTest.open("product/" + id);
+        press(page, "No photo yet");
+        press(page, "Camera");
+        assertEquals(1.0, Db.await("SELECT COUNT(*) FROM products WHERE imagePath IS NOT NULL AND id = " + id), 0);
+        CameraStandIn.photo = null;
+    }
+
     /** Job 15: the home's Stock tab, pressed as a user does, lists the stocked medicines with their stock. */
     @Test
     public void stockTabListsTheMedicinesWithTheirStock() throws Exception {

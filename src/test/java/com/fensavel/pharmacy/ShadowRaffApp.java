@@ -16,7 +16,7 @@ import org.robolectric.util.reflector.ForType;
 
 /**
  * RaffApp started as Android starts it: the platform's key store provider is there, and the manifest's providers
- * (androidx.startup's, which initialises WorkManager) are created before Application.onCreate; Robolectric
+ * (androidx.startup's, which initialises WorkManager, and the files' FileProvider) are created before Application.onCreate; Robolectric
  * creates them only when asked.
  */
 @Implements(RaffApp.class)
@@ -33,6 +33,7 @@ public class ShadowRaffApp extends ShadowApplication {
         // A new install has chosen no app language yet (the stand-in holds it for the process).
         androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(android.os.LocaleList.getEmptyLocaleList());
         Robolectric.setupContentProvider(InitializationProvider.class);
+        Robolectric.setupContentProvider(androidx.core.content.FileProvider.class);
         // androidx.startup initialises once per JVM: a later test's app is given its own WorkManager here.
         if (!androidx.work.WorkManager.isInitialized()) {
             androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
