@@ -31,10 +31,12 @@ public final class Text2 {
         UiCalls.text(composer, text);
     }
 
+    /** The same, and with an enabled clickable modifier a control (as TextBlocks.text). */
     public static void renderText(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        UiCalls.text(composer, text);
+        TextBlocks.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, (app.ui.Composer) composer, changed, changed1, defaults);
     }
 
     public static void plain(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,

@@ -158,8 +158,9 @@ public abstract class AlertContent {
                 ? String.format(java.util.Locale.US, "%+.2f", ((Number) amount).doubleValue()) : amount);
     }
 
+    /** The same price text (an alternative's price beside its row). */
     public static void renderRow(Object amount, Object modifier, Object style, Object color, Composer composer, int changed, int defaults) {
-        UiCalls.text(composer, amount);
+        priceText(amount, modifier, style, color, composer, changed, defaults);
     }
 
     public static void title(Object text, Object style, Object modifier, long color, int maxLines, Composer composer, int changed, int defaults) {

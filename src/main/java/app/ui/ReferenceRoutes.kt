@@ -31,8 +31,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * drugs: the medicine list of the pharmacy's country searched by name (DrugSearchTask, brand names of three letters or
- * more); a medicine picked shows its details and guide (DrugInfoKt.showDrugDetails) and the medicines it interacts with
- * (GuideLoader 2, the strong ones first). Another medicine can be added and each one removed.
+ * more); a medicine picked shows its details panel (HomeScreenLambda 6; the list holds no photos, so its form's icon), its
+ * guide (DrugInfoKt.showDrugDetails) and the medicines it interacts with (GuideLoader 2, the strong ones first). Another
+ * medicine can be added and each one removed.
  */
 @Composable
 fun DrugsScreen(nav: BundleSource) {
@@ -40,6 +41,7 @@ fun DrugsScreen(nav: BundleSource) {
     val country = Locals.settings.current.country.ifBlank { "SY" }
     var query by remember { mutableStateOf("") }
     val chosen = remember { mutableStateListOf<DeliveryDetail>() }
+    val noPhoto = remember { mutableStateOf<Any?>(null) }
     val results by produceState(emptyList<DeliveryDetail>(), query) {
         @Suppress("UNCHECKED_CAST")
         value = DrugSearchTask(repo.sync, country, query, 0).run() as List<DeliveryDetail>
@@ -52,7 +54,9 @@ fun DrugsScreen(nav: BundleSource) {
             }
         }
         for (drug in chosen.toList()) {
-            Text(drug.trade)
+            UiCalls.content(HomeScreenLambda(MedicineInfo(drug.trade, drug.tradeAr, drug.strength, drug.formName, drug.formCode, drug.maker, drug.packCount,
+                drug.ingredients, drug.categoryEn, drug.categoryAr), LocalLocaleFormatter.current, noPhoto, LocalStringResolver.current, 6.toByte()),
+                ColumnArea.INSTANCE, currentComposer)
             DrugInfoKt.showDrugDetails(drug.id, drug.composition, false, currentComposer as Composer, 0, 0)
             Interactions(repo, country, drug.composition)
             TextButton(onClick = { chosen.remove(drug) }) { Text(stringResource(R.string.drugs_remove)) }

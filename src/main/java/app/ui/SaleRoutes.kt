@@ -83,8 +83,10 @@ private fun SellDialog(title: String?, onDismiss: () -> Unit, content: @Composab
  * the activity so that the bill survives leaving the screen), the pharmacy's medicines matching the search and the
  * reference list's, and the medicine another screen gives back as "added_product"; and the sheets its states open: the
  * voice search (its microphone offered where the phone recognizes speech), the product picked (the medicine sheet,
- * SaleContent 2, whose "Sell it" gives it back as "added_product"), a reference
- * medicine picked (its alternatives in stock), the photo's result sheet (a match picked goes on the bill), a line's selling unit, the pack split (SplitScreen), the stock-short warning and the checkout
+ * SaleContent 2, whose "Sell it" gives it back as "added_product"), the alternatives in stock of a list medicine (behind
+ * the licence) or of an own medicine with none left (ShelfSettingsContent 0; one pressed goes on the bill), the photo's
+ * result sheet (a match picked goes on the bill), a line's selling unit, the pack split (SplitScreen), the stock-short
+ * warning and the checkout
  * (CheckoutScreen), the pending warnings of the cart (an expired batch; a count of what is left when the stock is short,
  * ComposeLambda's count_sale_ask), and the checkout's customer picker; a customer the customer form gives back as
  * "picked_customer" goes on the bill (r.SuspendBlock 23).
@@ -129,6 +131,8 @@ fun SellRoute(nav: BundleSource) {
     val shot = remember { state(null) }
     val scanned = remember { state(null) }
     val own = remember(stocked.value) { PageResult(stocked.value as List<ProductWithStock>) }
+    val selection = remember { state(null) }
+    val focus = remember { object : BackDispatcher {} }
     // A medicine the medicine form (or a medicine sheet's "Sell it") gives back as "added_product" goes on the bill.
     val entry = remember { nav.currentEntry() }
     val added = (entry.savedState.get("added_product") as? Number)?.toLong() ?: 0L
@@ -142,7 +146,7 @@ fun SellRoute(nav: BundleSource) {
     // A customer the customer form gives back as "picked_customer" (the checkout picker's new customer) is the bill's.
     val pickedCustomer = (entry.savedState.get("picked_customer") as? Number)?.toLong() ?: 0L
     LaunchedEffect(pickedCustomer) { r.SuspendBlock(repo, entry.savedState, state(pickedCustomer), cart, null, 23).runIn(this) }
-    Show(remember { CartScreen(products as MutableState<*>, own, object : BackDispatcher {}, cart, fmt, names, licence, nav, Pager(), settings, false,
+    Show(remember(own) { CartScreen(products as MutableState<*>, own, focus, cart, fmt, names, licence, nav, Pager(), settings, false,
         zi1(), CollectionUtils.isVoiceSupported(composer), camera, bigCamera, false, scope, repo, context, null, checkout, failure, notFound, voice, chosen, listedChosen, unitLine,
         openLine, offline, splitLine, photo, query, listed, selectedKey, short) })
     // A photo button asks the camera for a photo; ScanContinuation stage 3 reads it (OcrTask) into the result sheet.
@@ -163,16 +167,26 @@ fun SellRoute(nav: BundleSource) {
     if (voice.value == true) VoiceSearch(voice, ClickHandler { picked ->
         scope.launch { repo.marketDatabase.productDao().getWithStock((picked as ProductEntity).id)?.let { chosen.value = it } }
     }, ClickHandler { listedChosen.value = it })
+    // An own medicine picked with none left offers its alternatives in stock in place of its sheet; a list medicine's,
+    // asked for, go through ScanStepAction 8: activation without a licence, else the medicine selected with them.
     val product = chosen.value as ProductWithStock?
-    if (product != null) SellDialog(null, { chosen.value = null }) {
+    if (product != null && product.stockKnown && product.stock <= 0) {
+        chosen.value = null
+        selection.value = ObjectPair(product, own.findAlternatives(product.refId ?: 0L, product.ingredient, product.strength, null, product.productId))
+    } else if (product != null) SellDialog(null, { chosen.value = null }) {
         Show(SaleContent(product.toMedicineItem(), fmt, nav.controller, licence, names, settings, 2.toByte()))
     }
     val detail = listedChosen.value as DeliveryDetail?
-    if (detail != null) SellDialog(detail.name, { listedChosen.value = null }) {
-        Text(stringResource(R.string.not_in_stock_body))
-        for (alternative in own.findAlternatives(detail.id, detail.ingredient, detail.strength, detail.category, null)) {
-            ShelfUi.a(alternative, task { listedChosen.value = null; chosen.value = alternative }, null, composer, 0)
-        }
+    if (detail != null) ScanStepAction(licence, nav, ActionArgs(own.findAlternatives(detail.id, detail.ingredient, detail.strength, detail.category, null), null),
+        listedChosen as WritableState, selection as WritableState).invoke(detail)
+    val selected = selection.value as? ObjectPair
+    if (selected != null) SellDialog(null, { selection.value = null }) {
+        val listedOne = selected.first as? DeliveryDetail
+        val mine = selected.first as? ProductWithStock
+        val strength = listedOne?.strength ?: mine!!.strength
+        Show(ShelfSettingsContent(names.resolve(listedOne?.name ?: mine!!.nameEn, listedOne?.altName ?: mine!!.nameAr), selected.second as List<*>,
+            MultiStepAction(selection, focus, own, cart, chosen, listedChosen, 5.toByte()), names, strength, fmt, listedOne?.formCode ?: mine!!.formCode,
+            stringResource(R.string.alt_all_prices), task { selection.value = null; nav.navigate(Routes.alternativesRoute(listedOne?.id ?: mine!!.refId ?: 0L)) }))
     }
     val unitAt = unitLine.value as Int?
     if (unitAt != null && unitAt < cart.items.size) SellDialog(stringResource(R.string.sell_by_sub), { unitLine.value = null }) {

@@ -116,6 +116,28 @@ class SalesJobsTest {
         assertEquals(0.0, Db.num("SELECT paid FROM sales WHERE customerId = $customer"), 0.0)
     }
 
+    /**
+     * Job 25, out of a medicine: Moxypen picked with none left offers Amoxil (same ingredient and strength, in stock),
+     * which pressed goes on the bill; a list medicine's alternatives are behind the licence (refused: activation).
+     */
+    @Test
+    fun anAlternativeInStockIsSoldInPlaceOfOneRunOut() {
+        for ((name, left) in listOf("Amoxil" to 5, "Moxypen" to 0)) {
+            val id = Db.product(name, 100.0, null, 5, null)
+            Db.exec("UPDATE products SET ingredient = 'AMOXICILLIN', strength = '500 mg', searchKey = ? WHERE id = ?", NameNormalizer.normalizeText(name), id)
+            Db.exec("UPDATE batches SET qty = ? WHERE productId = ?", left, id)
+        }
+        val sell = AppUnderTest.open("sell")
+        Db.press(sell, "Search medicine=Moxypen")
+        Db.press(sell, "Moxypen")
+        assertTrue(sell.toString(), Db.shown(sell, "Choose one").containsAll(listOf("Choose one to sell instead.", "Amoxil 500 mg", "Same strength")))
+        Db.press(sell, "Amoxil 500 mg")
+        assertTrue(sell.toString(), Db.shown(sell, "Items (").containsAll(listOf("Items (1)", "Amoxil")))
+        Db.press(sell, "Search medicine=Amoxicillin")
+        Db.press(sell, "Alternatives: 1")
+        assertTrue(sell.toString(), Db.shown(sell, "Activation").contains("Activation"))
+    }
+
     /** Job 26: a bill of the sales history opens to its lines; returning one puts its stock back and records the refund. */
     @Test
     fun aLineReturnedFromABillGoesBackToStock() = runBlocking {
