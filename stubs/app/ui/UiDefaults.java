@@ -1,7 +1,7 @@
 // Stand-in for Compose UI defaults the layouts reach under this name: ComposeUiNode.Companion's node setters
 // (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier), Alignment.TopStart (typed by the code
 // as the selection anchor enum), Alignment.Start / CenterVertically / Top, Arrangement.Top / Start, and the content of
-// a plan card's action button. Nodes are not kept and nothing is measured.
+// a plan card's action button (a word). Nodes are not kept and nothing is measured.
 package app.ui;
 
 import androidx.compose.runtime.Composer;
@@ -25,8 +25,11 @@ public final class UiDefaults {
     /** Arrangement.Start. */
     public static final HorizontalArrangement rowStart = HorizontalArrangement.START;
 
-    /** The plan card's action button content: its icon, which draws nothing here. */
-    public static final ComposableLambda planActionContent = new ComposableLambda(-1, (kotlin.jvm.functions.Function3<Object, Composer, Integer, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+    /** The plan card's action button content: its icon draws nothing here, so a word (the code holds none). */
+    public static final ComposableLambda planActionContent = new ComposableLambda(-1, (kotlin.jvm.functions.Function3<Object, Composer, Integer, Object>) (scope, composer, changed) -> {
+        UiCalls.text(composer, ResourceStrings.stringResource(com.fensavel.pharmacy.R.string.stop_plan, (app.ui.Composer) composer));
+        return kotlin.Unit.INSTANCE;
+    });
 
     private UiDefaults() {
     }

@@ -39,8 +39,9 @@ fun LedgerDao.movementsOf(customerId: Long): Flow<List<AccountMovement>> =
 /**
  * customer/{id}: the customer's contact row (ContactSection 1: name, phone, the family it belongs to, WhatsApp and
  * call), what they owe, recording a payment or adding a debt (PaymentFormContent in a dialog: the amount, "all the
- * debt", a note for a debt), editing them, their schedule, the family members listed under them, and the account's
- * movements (PharmacyContentLambda2 2).
+ * debt", a note for a debt), editing them, their schedule with their courses under it (MedicineCardContent 2, each
+ * with its stop button, PlanCardAction 0; none: PharmacyContentLambda2 14), the family members listed under them, and
+ * the account's movements (PharmacyContentLambda2 2).
  */
 @Composable
 fun CustomerPage(nav: BundleSource, idText: String) {
@@ -58,6 +59,10 @@ fun CustomerPage(nav: BundleSource, idText: String) {
     val members by remember(repo, id) { dao.familyOf(id) }.collectAsState(emptyList())
     val balance = (remember(repo, id) { repo.marketDatabase.ledgerDao().balanceOf(id) }.collectAsState(0.0).value as Number).toDouble()
     val movements by remember(repo, id) { repo.marketDatabase.ledgerDao().movementsOf(id) }.collectAsState(emptyList())
+    @Suppress("UNCHECKED_CAST")
+    val courses = remember(repo, id) { DatabaseCalls.createFlow(repo.marketDatabase, false, arrayOf("regimens"), ProductQueryTask(id, 11.toByte())) }
+        .collectAsState(emptyList<Regimen>()).value as List<Regimen>
+    val doses = remember(fmt) { DoseInstructionFormatter(fmt) }
     // null: no dialog; false: a payment; true: a debt added.
     val form = remember { StateValue(null) }
     val amount = remember { StateValue("") }
@@ -87,6 +92,8 @@ fun CustomerPage(nav: BundleSource, idText: String) {
         UiCalls.clickable(Runnable { form.value = true }, composer, PharmacyContentLambda2(20), null)
         UiCalls.clickable(Runnable { nav.navigate("customer_edit?id=$id") }, composer, PharmacyContentLambda2(0), null)
         UiCalls.clickable(Runnable { nav.navigate("schedule/$id") }, composer, PharmacyContentLambda2(13), null)
+        for (plan in courses) MedicineCardContent(plan, scope, repo, doses, plan.prescription, fmt).invoke(ColumnArea.INSTANCE, composer, 0)
+        if (courses.isEmpty()) PharmacyContentLambda2(14).invoke(null, composer, 0)
         UiCalls.text(composer, stringResource(R.string.family))
         for (member in members) UiCalls.button(composer, member.name, Runnable { nav.navigate("customer/${member.id}") })
         UiCalls.button(composer, stringResource(R.string.child_name), Runnable { nav.navigate("customer_edit?id=0&parentId=$id") })

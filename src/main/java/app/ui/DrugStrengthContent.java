@@ -409,9 +409,9 @@ public final class DrugStrengthContent implements Function4 {
                         composer.updateRememberedValue(action);
                         onClick = action;
                     }
-                    // firstExtra and secondExtra are screen states for this variant and are passed
+                    // firstExtra and secondExtra are the state maps (expanded, packs) for this variant and are passed
                     // to each card's content.
-                    AlertContent.renderCard(null, (Task) onClick, 0L, false, 10.0F, ComposableLambda.create(1563076740, new MedicineCardContent((ScreenState) firstExtra, product, (ScreenState) secondExtra, regimen, (StringResolver) resolver, (LocaleFormatter) formatter, (byte) 1), composer), composer, 221184, 13);
+                    AlertContent.renderCard(null, (Task) onClick, 0L, false, 10.0F, ComposableLambda.create(1563076740, new MedicineCardContent((StateMap) firstExtra, product, (StateMap) secondExtra, regimen, (StringResolver) resolver, (LocaleFormatter) formatter, (byte) 1), composer), composer, 221184, 13);
                     composer.end(false);
                 } else {
                     composer.skipCurrentGroup();
@@ -487,9 +487,9 @@ public final class DrugStrengthContent implements Function4 {
     }
 
     /**
-     * Variant 3 renders due regimens. Both screen states go to each medicine card.
+     * Variant 3 renders due regimens. Both state maps (expanded, packs) go to each medicine card.
      */
-    public DrugStrengthContent(List list, BundleSource bundleSource, ScreenState firstState, ScreenState secondState, StringResolver resolver, LocaleFormatter formatter) {
+    public DrugStrengthContent(List list, BundleSource bundleSource, StateMap firstState, StateMap secondState, StringResolver resolver, LocaleFormatter formatter) {
         this.variant = (byte) 3;
         this.items = list;
         this.owner = bundleSource;

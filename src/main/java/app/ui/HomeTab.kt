@@ -13,10 +13,10 @@ import java.util.Calendar
 
 /**
  * The home route's Home tab (WorkHelper.homePage 0), as the guides tell of it (GuideCatalog's "home" section; its demo
- * is PharmacyScreenContent 0): the bell (alerts), the first-run checklist's card (UiUtils2.showStartProgress; its steps
- * wait on the activation while the app is not activated), what was sold today so far and what customers owe, the big
- * Sell button, then the price check, the prescription reader and the medicines, each opened by the home's
- * NavigationAction (26, 21, 20, 22, 27).
+ * is PharmacyScreenContent 0): the bell (alerts) with the number of things that wait (rememberBell), the first-run
+ * checklist's card (UiUtils2.showStartProgress; its steps wait on the activation while the app is not activated), what
+ * was sold today so far and what customers owe, the big Sell button, then the price check, the prescription reader and
+ * the medicines, each opened by the home's NavigationAction (26, 21, 20, 22, 27).
  */
 @Composable
 fun HomeTab(navigator: BundleSource) {
@@ -32,7 +32,11 @@ fun HomeTab(navigator: BundleSource) {
     val owed = remember { db.customerDao().search("") }.collectAsState(null).value?.sumOf { if (it.balance > 0.0) it.balance else 0.0 }
     @Composable fun action(id: Int, label: String) = TextButton(onClick = { NavigationAction(navigator, id.toByte()).invoke() }) { Text(label) }
     Column {
-        action(26, stringResource(R.string.alerts))
+        val waiting = rememberBell().count
+        TextButton(onClick = { NavigationAction(navigator, 26.toByte()).invoke() }) {
+            Text(stringResource(R.string.alerts))
+            if (waiting > 0) AppComposablesKt.countBadge(formatter.formatCount(waiting), composer, 0)
+        }
         UiUtils2.showStartProgress(navigator, licence !is LicenseState && licence !is CountdownState, tq2.a, composer, 0)
         Text(localizedText("\u0627\u0644\u064a\u0648\u0645 \u062d\u062a\u0649 \u0627\u0644\u0622\u0646", "Today so far", composer))
         Text(formatter.formatMoney(today?.total ?: 0.0))

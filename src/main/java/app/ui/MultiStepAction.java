@@ -70,7 +70,7 @@ public final class MultiStepAction implements ClickHandler {
                 // The list is read once, so the count, keys, content types and rows all use the
                 // same snapshot.
                 List list = (List) ((State) this.first).getValue();
-                ((ItemListScope) obj).items(list.size(), new KeyedItemLambda(new ItemKeyLambda((byte) 6), list, (byte) 3), new ContentTypeLambda(list, (byte) 1), new SplitDataState(802480018, true, new DrugStrengthContent(list, (BundleSource) this.second, (ScreenState) this.third, (ScreenState) this.fourth, (StringResolver) this.fifth, (LocaleFormatter) this.sixth)));
+                ((ItemListScope) obj).items(list.size(), new KeyedItemLambda(new ItemKeyLambda((byte) 6), list, (byte) 3), new ContentTypeLambda(list, (byte) 1), new SplitDataState(802480018, true, new DrugStrengthContent(list, (BundleSource) this.second, (StateMap) this.third, (StateMap) this.fourth, (StringResolver) this.fifth, (LocaleFormatter) this.sixth)));
                 return unit;
             }
             case 1: {

@@ -93,8 +93,8 @@ class RegimenScheduler(val database: RaffDatabase) {
         daysAhead: Int,
     ): List<DoseEvent> {
         val now = System.currentTimeMillis()
-        // Courses with no duration are skipped, so the division below has a meaningful numerator.
-        val active = regimens.filter { it.completedAtMillis == null && (it.durationDays ?: 0) > 0 }
+        // Courses with no supply given are skipped, so the division below has a meaningful numerator.
+        val active = regimens.filter { it.completedAtMillis == null && it.piecesDispensed > 0 }
         val events = ArrayList<DoseEvent>()
         for (r in active) {
             val perIntake = r.perIntakeBaseUnits
@@ -111,9 +111,9 @@ class RegimenScheduler(val database: RaffDatabase) {
                     null
                 }
             if (perDay == null || perDay <= 0.0) continue
-            // E.g. durationDays 30 at 2 per day lands 15 days after creation.
+            // E.g. 30 pieces given at 2 per day lands 15 days after creation.
             val lastDate = r.createdAtMillis +
-                (r.durationDays!! / perDay * 86_400_000.0).toLong()
+                (r.piecesDispensed / perDay * 86_400_000.0).toLong()
             // Int daysAhead times a Long keeps the product in Long.
             if (lastDate - now > daysAhead * 86_400_000L) continue
             if (lastDate < now - 30L * 86_400_000L) continue

@@ -18,6 +18,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.fensavel.pharmacy.R
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 // The stock routes whose screen frame the first commit does not hold: each reads what its first-commit body takes
@@ -73,7 +74,7 @@ fun StocktakeScreen(nav: BundleSource) {
 }
 
 /**
- * orders (and shortages, the same list): the medicines that are out or under their minimum (ShortageItem.of over the
+ * orders: the medicines that are out or under their minimum (ShortageItem.of over the
  * medicines with their stock, DbQueryTask 11), grouped by the supplier of each one's last delivery (DbQueryTask 7)
  * with the suppliers' names (SelectorFunction 19), as the first commit's orders body shows them (StockContent 0).
  */
@@ -140,14 +141,23 @@ fun ExpiringScreen(nav: BundleSource) {
 }
 
 /**
- * alerts (the bell): what needs attention, each opening its screen: the medicines out or low (ShortageItem.of over
- * DbQueryTask 11; NavigationAction 3, shortages) and the batches expiring within the warning days (ProductQueryTask 2;
- * NavigationAction 4, expiring), with how many; the backup card when the cloud backup is off (no account) or the last one
- * is older than three days (ComposeLambda2 2); "All good" when nothing waits (StockContentLambda 14).
+ * What the bell gathers (alerts, and its number on Home): the medicines to reorder by what sells (rememberDueRegimens),
+ * the batches expiring within the warning days (ProductQueryTask 2), the courses running out within three days whose
+ * customer was not yet reminded for this supply (RegimenScheduler.dueRefills, again after each change to the courses)
+ * and the backup when the cloud backup is off (no account) or the last one is older than three days. [count] is how
+ * many things wait; a list is null until it is read.
  */
+class BellItems(
+    @JvmField val shortages: List<DueRegimen>?,
+    @JvmField val expiring: List<ExpiringBatch>?,
+    @JvmField val refills: List<RefillDue>?,
+    @JvmField val backupDue: Boolean,
+) {
+    val count: Int get() = shortages.orEmpty().size + expiring.orEmpty().size + refills.orEmpty().size + (if (backupDue) 1 else 0)
+}
+
 @Composable
-fun AlertsScreen(nav: BundleSource) {
-    val composer = currentComposer as Composer
+fun rememberBell(): BellItems {
     val repository = Locals.repository.current
     val settings = Locals.settings.current
     val formatter = Locals.currencyInfo.current
@@ -155,18 +165,53 @@ fun AlertsScreen(nav: BundleSource) {
     val now = remember { System.currentTimeMillis() }
     val cutoff = now + settings.expiryWarnDays.coerceAtLeast(1) * 86_400_000L
     @Suppress("UNCHECKED_CAST")
-    val products = remember { DatabaseCalls.createFlow(db, false, arrayOf("products", "batches", "adjustments"), DbQueryTask(11.toByte())) }
-        .collectAsState(null).value as List<ProductWithStock>?
-    @Suppress("UNCHECKED_CAST")
     val expiring = remember(cutoff) { DatabaseCalls.createFlow(db, false, arrayOf("products", "batches"), ProductQueryTask(cutoff, 2.toByte())) }
         .collectAsState(null).value as List<ExpiringBatch>?
-    val shortages = products.orEmpty().count { ShortageItem.of(it).toOrder > 0 }
+    val courses = remember { db.regimenDao().observeAll() }.collectAsState(null).value
+    val refills = remember { StateValue(null) }
+    LaunchedEffect(courses) {
+        if (courses != null) refills.value = repository.inventory.dueRefills(formatter, 3).filter { it.regimen.remindedAt.let { at -> at == null || at <= it.regimen.dueAt } }
+    }
     val backupDue = settings.ownerEmail.isBlank() || settings.lastCloudBackupAt > 0L && now - settings.lastCloudBackupAt > 3 * 86_400_000L
+    @Suppress("UNCHECKED_CAST")
+    return BellItems(rememberDueRegimens(), expiring, refills.value as List<RefillDue>?, backupDue)
+}
+
+/** The medicines to reorder by what sells (RegimenScheduler.observeDueRegimens), again after each change to the stock or the sales. */
+@Composable
+fun rememberDueRegimens(): List<DueRegimen>? {
+    val repository = Locals.repository.current
+    val settings = Locals.settings.current
+    return remember(settings) {
+        repository.inventory.observeDueRegimens(
+            DatabaseCalls.createFlow(repository.marketDatabase, false, arrayOf("products", "batches", "adjustments", "sales", "returns")) { null }.map { settings },
+        )
+    }.collectAsState(null).value
+}
+
+/**
+ * alerts (the bell): what needs attention, each opening its screen: the medicines to reorder (NavigationAction 3,
+ * shortages) and the batches expiring within the warning days (NavigationAction 4, expiring), with how many; the
+ * backup card (ComposeLambda2 2); the courses running out under "Refill reminders" (StockContentLambda 9), each sending
+ * its customer the reminder when pressed (DeferredAction 0: RefillSyncTask); "All good" when nothing waits
+ * (StockContentLambda 14).
+ */
+@Composable
+fun AlertsScreen(nav: BundleSource) {
+    val composer = currentComposer as Composer
+    val repository = Locals.repository.current
+    val settings = Locals.settings.current
+    val formatter = Locals.currencyInfo.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val bell = rememberBell()
     AlertContent(title = stringResource(R.string.alerts), onDismiss = { nav.close() }) {
-        if (products == null || expiring == null) return@AlertContent
-        if (shortages > 0) {
+        val shortages = bell.shortages ?: return@AlertContent
+        val expiring = bell.expiring ?: return@AlertContent
+        val refills = bell.refills ?: return@AlertContent
+        if (shortages.isNotEmpty()) {
             TextButton(onClick = { NavigationAction(nav, 3.toByte()).invoke() }) {
-                Text(AppComposablesKt.localizedText("\u0627\u0644\u0646\u0648\u0627\u0642\u0635", "Shortages", composer) + " \u00b7 " + formatter.formatCount(shortages))
+                Text(AppComposablesKt.localizedText("\u0627\u0644\u0646\u0648\u0627\u0642\u0635", "Shortages", composer) + " \u00b7 " + formatter.formatCount(shortages.size))
             }
         }
         if (expiring.isNotEmpty()) {
@@ -174,8 +219,32 @@ fun AlertsScreen(nav: BundleSource) {
                 Text(AppComposablesKt.localizedText("\u0627\u0644\u0635\u0644\u0627\u062d\u064a\u0629", "Expiry", composer) + " \u00b7 " + formatter.formatCount(expiring.size))
             }
         }
-        if (backupDue) ComposeLambda2(settings, nav, 2.toByte()).invoke(object : DialogScope2 {}, currentComposer, 0)
-        if (shortages == 0 && expiring.isEmpty() && !backupDue) StockContentLambda(14.toByte()).c(null, currentComposer, 0)
+        if (bell.backupDue) ComposeLambda2(settings, nav, 2.toByte()).invoke(object : DialogScope2 {}, currentComposer, 0)
+        if (refills.isNotEmpty()) StockContentLambda(9.toByte()).c(null, currentComposer, 0)
+        for (due in refills) {
+            TextButton(onClick = { DeferredAction(scope, due, settings, context, repository, 0.toByte()).invoke() }) {
+                Text(displayName(due.customer, formatter.locale()) + " \u00b7 " + due.regimen.medicineName + " \u00b7 " + formatter.formatDue(due.runOutAt))
+            }
+        }
+        if (bell.count == 0) StockContentLambda(14.toByte()).c(null, currentComposer, 0)
+    }
+}
+
+/**
+ * shortages: the medicines to reorder by what sells (rememberDueRegimens), each the first commit's reorder card
+ * (MultiStepAction 0 → DrugStrengthContent 3 → MedicineCardContent 1: out of stock or when it runs out, the packs to
+ * order on its stepper; a card opens its medicine).
+ */
+@Composable
+fun ShortagesScreen(nav: BundleSource) {
+    val composer = currentComposer as Composer
+    val due = rememberDueRegimens()
+    val list = remember { StateValue(emptyList<DueRegimen>()) }
+    list.value = due.orEmpty()
+    val expanded = remember { StateMap() }
+    val packs = remember { StateMap() }
+    AlertContent(title = AppComposablesKt.localizedText("\u0627\u0644\u0646\u0648\u0627\u0642\u0635", "Shortages", composer), onDismiss = { nav.close() }) {
+        MultiStepAction(list, nav, expanded, packs, LocalStringResolver.current, Locals.currencyInfo.current, 0.toByte()).invoke(LazyScope(composer))
     }
 }
 

@@ -39,9 +39,9 @@ public abstract class StreamUtil {
         return MaterialIcons.named("Outlined.LocalOffer");
     }
 
-    /** The shortages route's screen: the orders list (StockScreensKt.OrdersScreen). */
+    /** The shortages route's screen: the reorder cards (StockScreensKt.ShortagesScreen). */
     public static void ShortagesSection(BundleSource nav, androidx.compose.runtime.Composer composer, int changed) {
-        StockScreensKt.OrdersScreen(nav, composer, changed);
+        StockScreensKt.ShortagesScreen(nav, composer, changed);
     }
 
     /** The expiring route's screen (StockScreensKt.ExpiringScreen). */

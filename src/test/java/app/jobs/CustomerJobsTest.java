@@ -104,6 +104,35 @@ public class CustomerJobsTest {
         assertTrue(sent.getStringExtra("jid"), sent.getStringExtra("jid").endsWith("933111222@s.whatsapp.net"));
     }
 
+    /**
+     * Job 32: an ongoing course (2 a day, 30 tablets given 14 days ago) runs out tomorrow: the bell on Home counts it
+     * (with the backup, off without an account); under Refill reminders it sends the customer the WhatsApp reminder and
+     * is marked reminded; the customer's page shows it Chronic, and its stop button stops it.
+     */
+    @Test
+    public void theBellRemindsOfAnOngoingCourseRunningOutUntilItIsStopped() {
+        AppUnderTest.onboard();
+        long abu = customer("Abu Ahmad");
+        long p = Db.product("Metformin", 100.0, null, 100, null);
+        long regimen = Db.exec("INSERT INTO regimens (customerId, productId, productName, startAt, amount, doseUnit, freqType, timesPerDay, intervalHours, timing, "
+                + "durationDays, noteFlags, extraNote, piecesDispensed, active) VALUES (?, ?, 'Metformin', ?, 1, 'TAB', 'DAILY', 2, 0, 'AFTER', NULL, 0, '', 30, 1)",
+                abu, p, System.currentTimeMillis() - 14 * 86_400_000L);
+        PlainComposition home = AppUnderTest.open("home");
+        List<String> texts = Db.shown(home, "2");
+        assertEquals(texts.toString(), "2", texts.get(texts.indexOf("Alerts") + 1));
+        Db.press(home, "Alerts");
+        assertTrue(home.toString(), Db.shown(home, "Refill reminders").contains("Abu Ahmad \u00b7 Metformin \u00b7 tomorrow"));
+        Db.press(home, "Abu Ahmad \u00b7 Metformin");
+        assertEquals(1.0, Db.await("SELECT COUNT(*) FROM regimens WHERE refillNotifiedAt IS NOT NULL AND id = " + regimen), 0);
+        String sent = Shadows.shadowOf(AppUnderTest.app()).getNextStartedActivity().getDataString();
+        assertTrue(sent, sent.startsWith("https://wa.me/963933111222?text=") && sent.contains("Metformin"));
+        PlainComposition page = AppUnderTest.open("customer/" + abu);
+        assertTrue(page.toString(), Db.shown(page, "Chronic").contains("Metformin"));
+        Db.press(page, "Stop");
+        assertTrue(page.toString(), Db.shown(page, "Stopped").contains("Stopped"));
+        assertEquals(0.0, Db.num("SELECT active FROM regimens WHERE id = " + regimen), 0);
+    }
+
     @Test
     public void theDailyRunRemindsOfACourseRunningOut() {
         AppUnderTest.onboard();

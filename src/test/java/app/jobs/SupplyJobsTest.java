@@ -60,16 +60,25 @@ public class SupplyJobsTest {
         assertEquals("Order from Cedar Pharmacy:\n\u2022 Lowol \u2014 7 packs\nThank you.", sent.getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
 
-    /** Job 24: the bell counts what waits (what is short, what expires soon) and opens it. */
+    /**
+     * Job 24: the bell counts what waits (what is short by its minimum or by what sells, what expires soon) and opens
+     * it; Shortages shows each to reorder with when it runs out at its sales of the last 30 days, and the packs to order.
+     */
     @Test
-    public void alertsCountWhatNeedsAttention() throws Exception {
+    public void alertsCountWhatNeedsAttentionAndShortagesGoByWhatSells() throws Exception {
         AppUnderTest.onboard();
+        long now = System.currentTimeMillis();
         Db.product("Lowol", 100.0, 10, 3, null);
-        Db.product("Soonol", 100.0, null, 4, System.currentTimeMillis() + 20 * DAY);
+        Db.product("Soonol", 100.0, null, 4, now + 20 * DAY);
+        long selling = Db.product("Sellol", 100.0, null, 5, now + 400 * DAY);
+        long sale = Db.exec("INSERT INTO sales (createdAt, subtotal, discount, total, paid, costTotal, itemsCount, voided, rate) VALUES (?, 3000, 0, 3000, 3000, 1500, 1, 0, 1)", now - 10 * DAY);
+        Db.exec("INSERT INTO sale_items (saleId, productId, name, unit, qty, unitPrice, lineTotal, baseQty, costTotal) VALUES (?, ?, 'Sellol', 'PACK', 30, 100, 3000, 30, 1500)", sale, selling);
         PlainComposition screen = AppUnderTest.open("alerts");
-        assertTrue(screen.texts().toString(), screen.texts().contains("Shortages \u00b7 1") && screen.texts().contains("Expiry \u00b7 1"));
-        Db.press(screen, "Shortages \u00b7 1");
-        assertTrue(screen.texts().toString(), screen.texts().contains("Orders") && screen.texts().contains("Lowol"));
+        List<String> alerts = Db.shown(screen, "Shortages \u00b7 2");
+        assertTrue(alerts.toString(), alerts.contains("Shortages \u00b7 2") && alerts.contains("Expiry \u00b7 1"));
+        Db.press(screen, "Shortages \u00b7 2");
+        List<String> shown = Db.shown(screen, "Runs out in");
+        assertEquals(shown.toString(), List.of("Shortages", "Lowol", "3 packs", "17", "\u2212", "+", "Sellol", "Runs out in 5 days", "25"), shown.subList(0, 9));
     }
 
     @Test
