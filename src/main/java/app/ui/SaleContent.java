@@ -905,8 +905,8 @@ public final class SaleContent implements ThreeArgFunction {
                 }
                 Text2.text(quantityText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(ThemeColorsKey.local)).titleSmall,
                         composer, 0, 0, 131070);
-                // The expiry text is always built, even when expiresAt is null.
-                String expiryText = StringResources.string(R.string.exp_short, composer) + " " + localeFormatter.formatDate(expiresAt);
+                // A batch with no expiry gets no expiry text.
+                String expiryText = expiresAt == null ? null : StringResources.string(R.string.exp_short, composer) + " " + localeFormatter.formatDate(expiresAt);
                 String batchNumber = batch.batchNo;
                 // A blank batch number is treated as absent and gets no "#" label.
                 if (TextUtils2.isBlank(batchNumber)) {
