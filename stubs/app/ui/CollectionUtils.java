@@ -134,12 +134,10 @@ public final class CollectionUtils {
         return context != null && context.getResources().getConfiguration().screenWidthDp >= 600;
     }
 
-    /**
-     * The barcode scanner dialog (the camera preview with its actions): no camera is bound on this host, so it shows
-     * nothing and reports no code.
-     */
+    /** The barcode scanner dialog under the name its callers use: the app's ScannerDialog (ScannerDialog.kt). */
     public static void ScannerDialog(boolean torch, Object onScan, Object onManual, Object onType, Object onDismiss,
             Composer composer, int changed, int defaults) {
+        ScannerDialogKt.ScannerDialog((in1) onScan, (in1) onManual, (gn1) onType, (gn1) onDismiss, composer, 0);
     }
 
     /** Two modifiers chained (this then that); for any other values, the second where there is one. */

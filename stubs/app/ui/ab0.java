@@ -44,8 +44,9 @@ public class ab0 {
     public static <T> T m(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T p(Object... args) {
-        return PlainUi.run(args);
+    /** Modifier.clickable(enabled, onClickLabel, onClick) under its obfuscated name: the action goes with the modifier. */
+    public static Modifier2 p(Object modifier, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
+        return ChannelFlows.clickable(modifier instanceof Modifier2 ? (Modifier2) modifier : null, enabled, onClickLabel, onClick, defaults);
     }
     public static <T> T r(Object... args) {
         return PlainUi.run(args);

@@ -4,8 +4,8 @@ package app.ui;
 public class an2 {
     public an2(Object... args) {
     }
-    public static <T> T K(Object... args) {
-        return PlainUi.run(args);
+    public static <T> T K(Object modifier) {
+        return PlainUi.run(modifier);
     }
     public static <T> T M(Object... args) {
         return PlainUi.run(args);

@@ -23,9 +23,9 @@ public final class bu {
         return (zt2) androidx.compose.runtime.EffectsKt.collectAsState(flow, null, composer, 0, 1);
     }
 
-    /** The scan button's content: its label. */
+    /** The barcode-link sheet's add button content (TillScreenContent kind 0): its label, as each caller's action adds a new medicine with the code. */
     public static final ComposableLambda h = new ComposableLambda(-1, (kotlin.jvm.functions.Function3<Object, Composer, Integer, Object>) (scope, composer, changed) -> {
-        UiCalls.text(composer, ResourceStrings.stringResource(com.fensavel.pharmacy.R.string.scan, composer));
+        UiCalls.text(composer, ResourceStrings.stringResource(com.fensavel.pharmacy.R.string.add_new_medicine, composer));
         return kotlin.Unit.INSTANCE;
     });
 }

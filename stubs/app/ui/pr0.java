@@ -15,8 +15,9 @@ public class pr0 {
     public static IllegalStateException j(String message) {
         return new IllegalStateException(message);
     }
-    public static <T> T k(Object... args) {
-        return PlainUi.run(args);
+    /** A spacer of [space] in the row, then the weight modifier ([weight], [fill]) for what follows. */
+    public static pa2 k(Object modifier, float space, Object composer, float weight, boolean fill) {
+        return new pa2(weight, fill);
     }
     public static <T> T l(Object... args) {
         return PlainUi.run(args);

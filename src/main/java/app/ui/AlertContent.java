@@ -217,8 +217,12 @@ public abstract class AlertContent {
         UiCalls.field(composer, label, value, onValueChange);
     }
 
+    /** A search field; its trailing action, where a screen gives one, is the scanner's button (a word: the icon draws nothing). */
     public static void searchField(Object value, Object onValueChange, Object hint, Object modifier, Object trailing, Composer composer, int changed, int defaults) {
         UiCalls.field(composer, hint, value, onValueChange);
+        if (trailing != null) {
+            UiCalls.button(composer, ResourceStrings.string(com.fensavel.pharmacy.R.string.scan, composer), trailing);
+        }
     }
 
     public static void optionPicker(java.util.List options, Object selected, Object onSelect, Object modifier, boolean enabled, Composer composer, int changed, int defaults) {

@@ -49,7 +49,7 @@ open class AppContainer : AppModel, BillingRepository {
 
     fun productDao(): ProductSearch = products()
 
-    /** The national list as the price check searches it to link a scanned code. */
+    /** The pharmacy's medicines as the barcode-link sheet searches them to link a scanned code. */
     fun codeRepository(): CodeSearch = CodeSearch(repo)
 
     /** The licence check the saving screens make before they write. */

@@ -1003,7 +1003,7 @@ public abstract class AppHelpers implements HelperContract {
                     onDismiss = new ActionLambda(shownDetail, (byte) 18);
                     composer.k0(onDismiss);
                 }
-                ResultSheets.DetailSheet(shown, lines, (in1) onSelect, (gn1) onDismiss, false, null, composer, 3456, 48);
+                UiUtils.PriceDetail(shown, lines, (ClickHandler) onSelect, (Task) onDismiss, false, null, composer, 3456, 48);
                 composer.q(false);
             }
             if ((Boolean) scannerVisible.getValue()) {
@@ -1614,7 +1614,7 @@ public abstract class AppHelpers implements HelperContract {
                     onDismiss = new ActionLambda(scannedCode, (byte) 6);
                     composer.k0(onDismiss);
                 }
-                ResultSheets.CodeSheet(code, (in1) onSelect, (gn1) onAdd, (gn1) onDismiss, false, composer, 3072, 16);
+                UiUtils.LinkedCodeRow(code, (ClickHandler) onSelect, (Task) onAdd, (Task) onDismiss, false, composer, 3072, 16);
                 composer.q(false);
             }
         } else {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * Button clicks. Kind 12: "add to stock" opens the add form for the list entry shown. Kind 20: the
+ * Button clicks. Kind 12: "add to stock" opens the add form for the list entry shown (its sheet, with the kept code). Kind 20: the
  * supplier order goes out as a WhatsApp message. Kind 23 switches the camera / person view of the
  * first-run video card; the other kinds with one state close their dialog. Kind 17 (buy the yearly
  * subscription) starts the Play purchase flow through BillingManager.
@@ -33,7 +33,7 @@ public final class ButtonAction extends KindLambda {
     protected Object call(Object arg) {
         switch (kind) {
             case 12:
-                ((MutableState) fourth).setValue(third);
+                ((MutableState) fourth).setValue(((NationalListItem) third).detail);
                 break;
             case 17:
                 ((BillingManager) second).launchPurchaseFlow((android.app.Activity) first, (ri3) third, (String) ((MutableState) fourth).getValue());

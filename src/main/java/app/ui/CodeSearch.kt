@@ -1,25 +1,22 @@
 package app.ui
 
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
- * The national list as the price check searches it to link a scanned code to one of its entries (the container's
- * codeRepository()): the reference drugs of the settings' country matching the query, at most [limit]; none for a
- * blank query. The order is the reference search's own; the names are shown in the order the settings choose.
+ * The pharmacy's medicines as the barcode-link sheet searches them to link a scanned code to one in stock (the
+ * container's codeRepository(), UiUtils.LinkedCodeRow's first section): those matching the query, at most [limit], with
+ * their stock (ProductSearch).
  */
 class CodeSearch(private val repo: MarketRepository) {
+    fun searchCodes(limit: Int, query: String?, arabicFirst: Boolean): DataStream =
+        CodeStream(repo.products().search(limit, query, arabicFirst))
+}
 
-    @Suppress("UNUSED_PARAMETER")
-    fun searchCodes(limit: Int, query: String?, arabicFirst: Boolean): DataStream = CodeStream(
-        flow {
-            val text = query.orEmpty().trim()
-            if (text.isEmpty()) {
-                emit(emptyList<DeliveryDetail>())
-            } else {
-                val country = repo.settingsStore.settings.first().country
-                emit(repo.sync.searchDrugs(country, text, limit))
-            }
-        }
-    )
+/** A medicine of the stock picked in the barcode-link sheet (ItemAction): [code] is linked to it, then [onLinked] gets it. */
+fun linkPicked(scope: CoroutineScope, repository: MarketRepository, product: ProductWithStock, code: String, onLinked: in1) {
+    scope.launch {
+        repository.codeDao().insertCode(product.productId, code)
+        onLinked.j(product)
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** The results of a code search (CodeSearch) as the price check's link panel casts them: the rows of the flow it wraps. */
+/** The results of a code search (CodeSearch) as the barcode-link sheet casts them: the rows of the flow it wraps. */
 public final class CodeStream implements DataStream {
     private final Flow rows;
 

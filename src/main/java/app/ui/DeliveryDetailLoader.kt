@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * Adds a medicine of the reference list to the pharmacy (the quick-add sheet of a list entry): a product made from
  * [detail] (names, pack, list cost, linked by refId) with the sell price typed in [priceInput], the note typed in
  * [noteInput] (else [note]), the scanned [codes] as its barcodes, and, when [quantity] is above 0, a batch of that
- * many packs expiring at [expiry]. [onAdded] is handed the new product's id; [saving] is false at the end.
+ * many packs expiring at [expiry]. [onAdded] is handed the new product with its stock; [saving] is false at the end.
  */
 class DeliveryDetailLoader(
     private val repository: MarketRepository,
@@ -51,7 +51,7 @@ class DeliveryDetailLoader(
                     Batch(0L, id, expiry.value as? Long, "", packs, packs, product.costPrice, product.costUsd, System.currentTimeMillis(), null),
                 )
             }
-            onAdded.invoke(id)
+            onAdded.invoke(database.productDao().getWithStock(id))
         } finally {
             (saving as MutableState<Any?>).value = false
         }

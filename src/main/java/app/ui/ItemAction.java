@@ -2,11 +2,12 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 14: the "scan" / "hide camera" button turns the camera view on or off. Kind 8: the camera
- * view's close button. The alternatives list's row (eight captures) hands the tapped product to
- * the list's pick callback.
+ * view's close button. The barcode-link sheet's row of a medicine in stock (eight captures) links the sheet's code to
+ * it (CodeSearchKt.linkPicked).
  */
 public final class ItemAction extends KindLambda {
     public final Object state;
@@ -36,7 +37,8 @@ public final class ItemAction extends KindLambda {
                 ((MutableState) state).setValue(Boolean.FALSE);
                 break;
             default:
-                ((in1) captures[4]).j(captures[2]);
+                CodeSearchKt.linkPicked((CoroutineScope) captures[0], (MarketRepository) captures[1], (ProductWithStock) captures[2],
+                        (String) captures[3], (in1) captures[7]);
                 break;
         }
         return Unit.INSTANCE;

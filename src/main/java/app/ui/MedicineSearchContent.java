@@ -163,7 +163,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
                             this.dismissState, (byte) 1);
                     composer.updateRememberedValue(onScan);
                 }
-                UserDisplayUtils.show(bannerModifier, busy, null, (ClickHandler) onScan, composer, 6, 4);
+                SurfaceHelper.cameraPreview(bannerModifier, busy, null, (ClickHandler) onScan, composer, 6, 4);
                 Formatter.verticalSpace(modifier, 10.0F, composer, false);
             } else {
                 composer.startReplaceableGroup(-24931463);
@@ -371,7 +371,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
             if (stockProduct == null && selected != null) {
                 composer.startReplaceableGroup(-21961663);
                 SizeUtil.card(null, null, 0L, false, 20.0F, Lambdas.composable(-837888771,
-                        new SelectedProductContent(selected, formatter, stockState, quantityFormatter, navActions, onSelect,
+                        new PharmacyScreenContent2(selected, formatter, stockState, quantityFormatter, navActions, onSelect,
                                 selectedItem), composer), composer, 221184, 15);
                 if (!((List) alternatives.getValue()).isEmpty()) {
                     GroupHelpers.spacerThenGroup(12.0F, -19514430, composer, composer, modifier);
@@ -475,7 +475,7 @@ public final class MedicineSearchContent implements ThreeArgFunction {
             } else if ((String) errorMessage.getValue() != null) {
                 composer.startReplaceableGroup(-14120492);
                 SizeUtil.card(null, null, 0L, false, 0.0F, Lambdas.composable(-552770299,
-                        new ErrorContent(navActions, errorMessage, (byte) 11), composer), composer, 196608, 31);
+                        new ComposeLambda2(navActions, errorMessage, (byte) 11), composer), composer, 196608, 31);
                 composer.end(false);
             } else if (TextUtils2.isBlank((String) query.getValue())) {
                 composer.startReplaceableGroup(-13569064);

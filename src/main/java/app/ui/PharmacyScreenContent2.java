@@ -152,14 +152,14 @@ public final class PharmacyScreenContent2 implements xn1 {
 
   // Kind 2 (single national list item). names and stock sit in sixth and seventh, and the view
   // model is in second.
-  public PharmacyScreenContent2(NationalListItem item, NameFormatter names, StockStatus stock,
-      LocaleFormatter prices, ShopViewModel viewModel, zt2 alternatives, zt2 addState) {
+  public PharmacyScreenContent2(DeliveryDetail item, NameFormatter names, ContactState stock,
+      LocaleFormatter prices, BundleSource viewModel, WritableState alternatives, WritableState addState) {
     kind = 2;
-    first = item;
+    first = new NationalListItem(item, "");
     sixth = names;
     seventh = stock;
     third = prices;
-    second = viewModel;
+    second = new ShopViewModel(viewModel);
     fourth = alternatives;
     fifth = addState;
   }
@@ -168,7 +168,7 @@ public final class PharmacyScreenContent2 implements xn1 {
   private Object renderListItem(Object scope, Object composerArg, Object changedArg) {
     NationalListItem item = (NationalListItem) first;
     NameFormatter names = (NameFormatter) sixth;
-    StockStatus stock = (StockStatus) seventh;
+    ContactState stock = (ContactState) seventh;
     LocaleFormatter prices = (LocaleFormatter) third;
     ShopViewModel viewModel = (ShopViewModel) second;
     zt2 alternatives = (zt2) fourth;

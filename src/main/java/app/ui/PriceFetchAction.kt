@@ -5,8 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * A code the price check's scanner read (kind 1): the medicine of the stock that has this barcode becomes the shown
- * medicine; when none has it, the code's card is shown (a code no medicine has) and the picks are cleared.
+ * A code the price check's scanner read (kind 1), looked up by the code lookup (BackupCoroutine variant 1): the
+ * pharmacy's medicine of that code becomes the shown medicine, else the list entry of that code (the code kept for
+ * its import), else the code's card (a code no medicine has).
  */
 class PriceFetchAction(
     private val scope: CoroutineScope,
@@ -16,31 +17,16 @@ class PriceFetchAction(
     private val stockPick: WritableState,
     private val listPick: WritableState,
     private val scannedCode: WritableState,
-    private val detailText: WritableState,
-    private val kind: Byte,
+    private val keptCode: WritableState,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : ClickHandler {
     override fun invoke(value: Any?): Any? {
         val code = (value as? String)?.trim().orEmpty()
         if (code.isEmpty()) return Unit
         scope.launch {
-            val product = findByBarcode(code)
-            detailText.value = null
-            listPick.value = null
-            stockPick.value = product
-            scannedCode.value = if (product == null) code else null
+            BackupCoroutine(repository, settings, code, context, stockPick as zt2, listPick as zt2, scannedCode as zt2, keptCode as zt2)
+                .invoke(this)
         }
         return Unit
-    }
-
-    /** The stock medicine the barcode is linked to (the barcodes table), with its stock. */
-    private suspend fun findByBarcode(code: String): ProductWithStock? {
-        val db = repository.database()
-        val id = DatabaseCalls.performSuspending(db, true, false) { connection ->
-            (connection as SqlDatabase).prepare("SELECT productId FROM barcodes WHERE code = ?").use {
-                it.bindText(1, code)
-                if (it.step()) it.getLong(0) else null
-            }
-        } as Long? ?: return null
-        return db.productDao().getWithStock(id)
     }
 }

@@ -20,8 +20,7 @@ val PriceRepository2.priceDao: PriceDao get() = PriceDao(database)
 val PriceRepository2.settingsSource: RateSource get() = RateSource(source)
 
 class RateSource(private val source: Any?) {
-    @Suppress("UNCHECKED_CAST")
-    suspend fun getSettings(): Money = (source as suspend () -> Any?).invoke() as Money
+    suspend fun getSettings(): Money = (source as PriceSource).fetch()
 }
 
 /** A cost or price in the local currency, in US dollars. */

@@ -154,7 +154,7 @@ fun launchScannedCode(
     val dao = repository.marketDatabase.productDao()
     val product = dao.findByCode(trimmed)?.let { dao.findDetails(it.id) }
     if (product == null) {
-        message.value = context.getString(com.fensavel.pharmacy.R.string.unknown_barcode_body, trimmed)
+        message.value = trimmed
     } else {
         message.value = null
         AppHelpers.addOrUpdateItem(viewModel, currencyInfo, null, query, product, null, null, "")

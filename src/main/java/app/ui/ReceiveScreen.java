@@ -338,7 +338,7 @@ public final class ReceiveScreen implements Function3 {
                             this.localeFormatter, this.backDispatcher, query, message);
                     composer.updateRememberedValue(onScan);
                 }
-                ToggleButton.render(scannerModifier, paused, (ClickHandler) onScan, null, composer, 0, 8);
+                SurfaceHelper.cameraPreview(scannerModifier, paused, null, (ClickHandler) onScan, composer, 0, 4);
                 // Emits the trailing spacer and closes the group opened for the preview.
                 Formatter.spacerAndEnd(root, 10.0F, composer, false);
             } else {

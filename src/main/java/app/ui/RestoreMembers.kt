@@ -49,14 +49,8 @@ data class RemoteMatch(@JvmField val entry: DeliveryDetail, @JvmField val code: 
 /** The reference list a code is looked up in (the container's reference drugs). */
 class ReferenceCodeLookup(private val repository: DrugRepository) {
     /** The reference drug whose box carries [code] in [country]'s list, or null. */
-    suspend fun lookup(country: String, code: String): DeliveryDetail? {
-        // The reference list's barcodes table, as GuideLoader's barcode lookup reads it (GuideLoader is left out).
-        val db = repository.openDatabase(country) ?: return null
-        return runCatching {
-            db.rawQuery("SELECT d.* FROM barcodes b JOIN drugs d ON d.id = b.drug_id WHERE b.code = ?", arrayOf(code.trim()))
-                .use { DrugRepository.readDrugs(it).firstOrNull() }
-        }.getOrNull()
-    }
+    suspend fun lookup(country: String, code: String): DeliveryDetail? =
+        GuideLoader(0, repository, country, code).run() as DeliveryDetail?
 }
 
 val AppContainer.remote: ReferenceCodeLookup get() = ReferenceCodeLookup(marketRepository.sync)

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * A product picked for the delivery, by kind: 0 from the scanner (the scanner closes), 1 from the sheet of a
  * scanned code's products (the sheet closes). The product is added as a line, or its line gets one more pack.
  */
-public final class SelectLambda implements in1 {
+public final class SelectLambda implements ClickHandler {
     public final zt2 state;
     public final DeliveryViewModel viewModel;
     public final LocaleFormatter currencyInfo;
@@ -25,7 +25,7 @@ public final class SelectLambda implements in1 {
     }
 
     @Override
-    public final Object j(Object product) {
+    public final Object invoke(Object product) {
         this.state.setValue(this.kind == 0 ? Boolean.FALSE : null);
         if (product instanceof ProductWithStock) {
             AppHelpers.onDelegateAddOrUpdate(this.viewModel, this.currencyInfo, this.keyboard, this.query,

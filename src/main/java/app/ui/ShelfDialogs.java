@@ -4,7 +4,7 @@ import com.fensavel.pharmacy.R;
 
 import java.util.List;
 
-/** The sheets of a shelf screen: the medicines a scan matched, and a scanned code no medicine has. */
+/** The sheets of a shelf screen: the medicines a scan matched. */
 public final class ShelfDialogs {
     private ShelfDialogs() {
     }
@@ -24,17 +24,6 @@ public final class ShelfDialogs {
                 UiCalls.button(composer, names.fullName(product.nameEn, product.nameAr, product.strength), (Runnable) () -> onPick.invoke(product));
             }
         }
-        UiCalls.button(composer, ResourceStrings.string(R.string.cancel, composer), onDismiss);
-        composer.end(false);
-    }
-
-    /** A code no medicine has: its text, Add medicine (onAdd) and Cancel. */
-    public static void codeSheet(String code, ClickHandler onPick, Task onAdd, Task onDismiss, boolean expanded, Composer composer,
-            int changed, int defaults) {
-        composer.startReplaceGroup(-1190231542);
-        UiCalls.text(composer, ResourceStrings.string(R.string.unknown_barcode_title, composer));
-        UiCalls.text(composer, ResourceStrings.formattedString(R.string.unknown_barcode_body, new Object[]{code}, composer));
-        UiCalls.button(composer, ResourceStrings.string(R.string.add_medicine, composer), onAdd);
         UiCalls.button(composer, ResourceStrings.string(R.string.cancel, composer), onDismiss);
         composer.end(false);
     }

@@ -255,7 +255,7 @@ public abstract class ShelfUi {
                     onDismiss = new StateUpdateAction(unknownCode, (byte) 11);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ShelfDialogs.codeSheet(codeValue, (ClickHandler) handler, (Task) onAdd, (Task) onDismiss, false, composer, 3072, 16);
+                UiUtils.LinkedCodeRow(codeValue, (ClickHandler) handler, (Task) onAdd, (Task) onDismiss, false, composer, 3072, 16);
                 composer.end(false);
             }
             ProductWithStock toMove = (ProductWithStock) moveCandidate.getValue();

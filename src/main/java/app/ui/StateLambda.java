@@ -5,9 +5,9 @@ import com.fensavel.pharmacy.R;
 import kotlin.Unit;
 
 /**
- * Price check (kinds 0-2) and text inputs (15, 16). Kind 0 (typed code) and 2 (scanned code):
- * close the scanner, clear the shown product and reference entry, look the code up. Kind 1: the
- * detail sheet's choice becomes the reference entry shown, and the sheet closes. Kinds 15 and 16
+ * Price check (kinds 0-2) and text inputs (15, 16). Kind 2 (the scanner's medicine of the pharmacy) and 0 (its list
+ * entry): the scanner closes and what it found is shown, the other pick and the unknown code cleared. Kind 1: the
+ * medicine the detail sheet added to stock becomes the one shown; the sheet, the entry and the kept code clear. Kinds 15 and 16
  * store the typed text (amount, note). Kind 6 is the header of the batch list: the search field.
  */
 public final class StateLambda extends KindLambda {
@@ -50,15 +50,15 @@ public final class StateLambda extends KindLambda {
             case 0:
             case 2:
                 set(first, Boolean.FALSE);
+                set(second, arg);
+                set(third, null);
+                set(fourth, null);
+                break;
+            case 1:
+                set(first, null);
                 set(second, null);
                 set(third, null);
                 set(fourth, arg);
-                break;
-            case 1:
-                set(second, arg != null ? arg : ((MutableState) first).getValue());
-                set(first, null);
-                set(third, "");
-                set(fourth, null);
                 break;
             default:
                 set(first, arg);

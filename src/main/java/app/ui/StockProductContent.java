@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The card of a stock medicine on the price check (kind 2): its name, strength and form, what the pharmacy has of it,
- * its selling price, and Edit, which opens the medicine.
+ * its selling price, and its actions (PharmacyComposeKt.productActions): Sell it, the sell screen with it on the bill, and
+ * Edit, which opens the medicine.
  */
 public final class StockProductContent implements Function3 {
     public final ProductWithStock product;
@@ -42,13 +43,8 @@ public final class StockProductContent implements Function3 {
         UiCalls.text(composer, ResourceStrings.formattedString(R.string.you_have,
                 new Object[]{this.formatter.formatQuantity(p.quantity, p.unit, p.packSize, p.tracked)}, composer));
         UiCalls.text(composer, this.formatter.formatPrice(p.sellPrice));
-        UiCalls.button(composer, ResourceStrings.string(R.string.edit, composer), new Task() {
-            @Override
-            public Object invoke() {
-                BundleSource.navigate(bundleSource, "product/" + product.productId);
-                return Unit.INSTANCE;
-            }
-        });
+        PharmacyComposeKt.productActions(p, new SalesActionCallback(this.bundleSource, p, (byte) 2),
+                new SalesActionCallback(this.bundleSource, p, (byte) 0), composer, 0);
         return Unit.INSTANCE;
     }
 

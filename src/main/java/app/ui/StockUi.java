@@ -9,8 +9,11 @@ public final class StockUi {
         AlertContent.summaryRow(label, amount, modifier, false, false, composer, changed, 0);
     }
 
-    /** Whether the pharmacy holds some of the medicine. */
-    public static boolean isInStock(StockStatus stock) {
-        return stock != null && stock.packs > 0;
+    /**
+     * Whether the app is the free version the pharmacist switched to (LicenseChecks.isPharmacistOnly): a list medicine's
+     * card then tells its alternatives as locked, without the stock notice and actions.
+     */
+    public static boolean isInStock(ContactState stock) {
+        return LicenseChecks.isPharmacistOnly(stock);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The receive screen's unknown-code sheet "add" action (kind 1): the scanned code's sheet closes and a new medicine's
  * form opens with the code filled in (product_edit?barcode=).
  */
-public final class StringLambda implements gn1 {
+public final class StringLambda implements Task {
     public final sv2 navController;
     public final String code;
     public final zt2 scannedCode;

@@ -54,6 +54,22 @@ public class CatalogueJobsTest {
         assertTrue(shown.toString(), shown.contains("13,500\u206300\u2064 SYP") && shown.contains("Add to stock"));
     }
 
+    /**
+     * Job 9, by barcode: a box of a list medicine held to the price check's camera shows its list card; Add to stock
+     * stocks it with the box's code, and its card then offers Sell it, which puts it on the bill.
+     */
+    @Test
+    public void priceCheckByBarcodeAddsTheListMedicineAndSellsIt() throws Exception {
+        PlainComposition screen = AppUnderTest.open("price");
+        StockJobsTest.held(StockJobsTest.box("6219990000073"));
+        List<String> card = JobScreens.shown(screen, "Not in stock");
+        assertTrue(card.toString(), card.contains("Amoxicillin Example 500 Mg 500 mg") && card.contains("Add to stock"));
+        press(screen, "Add to stock").shown().stream().filter(s -> s.text.equals("Add to stock")).reduce((a, b) -> b).get().click.invoke();
+        assertTrue(JobScreens.shown(screen, "You have 1 pack").contains("Sell it"));
+        assertEquals("6219990000073", JobScreens.query("SELECT code FROM barcodes"));
+        assertTrue(screen.texts().toString(), JobScreens.shown(press(screen, "Sell it"), "Items (1)").contains("Items (1)"));
+    }
+
     /** Job 9, a box of the stock: its stock in packs and loose units, and its price. */
     @Test
     public void priceCheckShowsTheStock() throws Exception {

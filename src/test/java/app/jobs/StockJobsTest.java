@@ -168,11 +168,44 @@ public class StockJobsTest {
         Db.exec("UPDATE products SET shelf = '' WHERE id = ?", id);
         Db.exec("INSERT INTO barcodes (code, productId) VALUES ('6223000000014', ?)", id);
         press(AppUnderTest.open("shelf/B1"), "Scan");
-        BitMatrix bits = new EAN13Writer().encode("6223000000014", BarcodeFormat.EAN_13, 300, 80);
+        held(box("6223000000014"));
+        assertEquals(1.0, Db.await("SELECT COUNT(*) FROM products WHERE shelf = 'B1' AND id = " + id), 0);
+    }
+
+    /** A box whose barcode reads code (EAN-13), as a camera frame shows it. */
+    static Bitmap box(String code) {
+        BitMatrix bits = new EAN13Writer().encode(code, BarcodeFormat.EAN_13, 300, 80);
         Bitmap box = Bitmap.createBitmap(bits.getWidth(), bits.getHeight(), Bitmap.Config.ARGB_8888);
         for (int x = 0; x < box.getWidth(); x++) for (int y = 0; y < box.getHeight(); y++) box.setPixel(x, y, bits.get(x, y) ? Color.BLACK : Color.WHITE);
+        return box;
+    }
+
+    /** The box held to the camera: two frames in a row, after the time that reads the same code again. */
+    static void held(Bitmap box) throws InterruptedException {
+        Thread.sleep(1600);
         CameraStandIn.frame(box);
         CameraStandIn.frame(box);
-        assertEquals(1.0, Db.await("SELECT COUNT(*) FROM products WHERE shelf = 'B1' AND id = " + id), 0);
+    }
+
+    /**
+     * Job 17, by barcode: the receive screen's camera gives a stocked medicine's box a line; a code no medicine has opens
+     * the link sheet, where the medicine found by its first letters gets the code and a line; its next box counts 2.
+     */
+    @Test
+    public void boxesScannedOnReceivingGetTheirLines() throws Exception {
+        AppUnderTest.open("home");
+        long panadol = stocked("Panadol", 7);
+        long brufen = stocked("Brufen", "ibuprofen", "400mg", 5);
+        Db.exec("INSERT INTO barcodes (code, productId) VALUES ('6223000000014', ?)", panadol);
+        PlainComposition screen = AppUnderTest.open("receive");
+        held(box("6223000000014"));
+        assertTrue(screen.texts().toString(), JobScreens.shown(screen, "Panadol").contains("Invoice total"));
+        held(box("6220000000013"));
+        assertTrue(screen.texts().toString(), JobScreens.shown(screen, "Link a barcode").contains("6220000000013"));
+        press(press(screen, "Type the first letters=Bru"), "Brufen");
+        assertEquals(String.valueOf(brufen), query("SELECT productId FROM barcodes WHERE code = '6220000000013'"));
+        held(box("6220000000013"));
+        List<String> shown = JobScreens.shown(screen, "2");
+        assertEquals(shown.toString(), "2", shown.get(shown.indexOf("Brufen") + 1));
     }
 }
