@@ -13,7 +13,7 @@ public final class ChannelFlows {
     public static final Object[] EMPTY_OBJECTS = new Object[0];
     public static final Object NO_VALUE = SharedFlowKt.NO_VALUE;
     /** Content slots of buttons (ComposableSingletons) whose content is not known here: they show nothing. */
-    public static final ComposableLambda DEFAULT_ACTION = UiHelpers.DEFAULT_CONTENT, offlineButtonContent = UiHelpers.DEFAULT_CONTENT;
+    public static final ComposableLambda DEFAULT_ACTION = UiHelpers.noContent, offlineButtonContent = UiHelpers.noContent;
 
     private ChannelFlows() {}
 

@@ -5,7 +5,8 @@
 package app.ui;
 
 public final class ColumnArea extends nh0 implements androidx.compose.foundation.layout.ColumnScope, CardScope, MenuScope, FormCardScope,
-        ColumnScope, ColumnContentScope, DialogScope2, SplitCallbacks, ColumnBlockScope, ColumnLayoutScope, InnerPadding, ColumnContent {
+        ColumnScope, ColumnContentScope, DialogScope2, SplitCallbacks, ColumnBlockScope, ColumnLayoutScope, InnerPadding, ColumnContent,
+        ContentScope {
     public static final ColumnArea INSTANCE = new ColumnArea();
 
     private ColumnArea() {

@@ -68,9 +68,11 @@ public abstract class AppComposablesKt {
         StockRow(title, subtitle, trailing, highlighted, offset, color, modifier, composer, changed, defaults);
     }
 
+    /** A guide demo's frame: its title (and subtitle), its content, and the overlay over it (icon, in a box scope). */
     public static void ActionCard(String title, String subtitle, Object icon, Object content, Composer composer, int changed, int defaults) {
         show(composer, title, subtitle);
         UiCalls.content(content, null, composer);
+        UiCalls.content(icon, new DataSource(), composer);
     }
 
     public static void actionCard(String title, String subtitle, Object icon, Object content, Composer composer, int changed, int defaults) {
@@ -137,12 +139,13 @@ public abstract class AppComposablesKt {
         show(composer, title, body);
     }
 
+    /** A panel coming in over a demo frame (in its box scope, scope) as fraction grows: its content, in a column. */
     public static void SideIcon(Object scope, float fraction, Object content, Composer composer, int changed) {
-        UiCalls.content(content, scope, composer);
+        UiCalls.content(content, null, composer);
     }
 
     public static void SideIcon(Object scope, float fraction, Object content, Composer composer, int changed, int changed1) {
-        UiCalls.content(content, scope, composer);
+        UiCalls.content(content, null, composer);
     }
 
     /** The screen's guide hook (PharmacyScreenPartsKt.ProductLabel): the key's guide on a first visit, no text. */
@@ -174,17 +177,12 @@ public abstract class AppComposablesKt {
         return new Modifier2.Element("onKeyEvent", handler);
     }
 
-    /**
-     * A guide in a dialog: its title, then each of its items in the app's language, and "Done", which closes it
-     * (onClose). A guide item's demo is a named composable that draws nothing here.
-     */
+    /** A guide in a dialog: its help sheet (SettingsRoutesKt.HelpSheet), closed with onClose. */
     public static void guideDialog(GuideSection section, Modifier2 modifier, Task onClose, Composer composer, int changed) {
-        UiCalls.text(composer, ResourceStrings.getString(section.titleRes, composer));
-        for (Object item : section.items) {
-            GuideItem guideItem = (GuideItem) item;
-            UiCalls.text(composer, localizedText(guideItem.arabic, guideItem.english, composer));
-        }
-        UiCalls.button(composer, ResourceStrings.getString(com.fensavel.pharmacy.R.string.done, composer), onClose);
+        SettingsRoutesKt.HelpSheet(section, null, () -> {
+            onClose.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 
     /**

@@ -1,111 +1,102 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /**
- * The demo of each guide step, by its name (homeTip, scanTip ...). A demo is the small moving picture a guide step shows; the
- * stand-in composition draws nothing, so a demo shows nothing and keeps only its name.
+ * The demo of each guide step, joined to its step by its name in GuideCatalog: the first commit's frame of the step (a
+ * demo screen, its title over its content, drawn at the demo's progress). The demos of 25 steps (home's tabs and bell,
+ * the alternatives' own and in-sale lists, receiving, shelves, stock, the stocktake count, the photo reading) are in
+ * MedicineScreenLambda, left out of the build: those steps have none.
  */
 public final class GuideDemos {
-    /** One guide step's demo: a composable content that shows nothing here. */
-    public static final class Demo implements kotlin.jvm.functions.Function2 {
-        public final String name;
-
-        public Demo(String name) { this.name = name; }
-
-        @Override
-        public Object invoke(Object composer, Object changed) { return kotlin.Unit.INSTANCE; }
-
-        @Override
-        public String toString() { return name; }
-    }
-
-    public static final Demo accountTip = new Demo("accountTip");
-    public static final Demo addCustomerTip = new Demo("addCustomerTip");
-    public static final Demo alternativesOnlyTip = new Demo("alternativesOnlyTip");
-    public static final Demo alternativesTip = new Demo("alternativesTip");
-    public static final Demo batchTip = new Demo("batchTip");
-    public static final Demo bellHomeTip = new Demo("bellHomeTip");
-    public static final Demo bellTip = new Demo("bellTip");
-    public static final Demo bestSellersTip = new Demo("bestSellersTip");
-    public static final Demo bonusTip = new Demo("bonusTip");
-    public static final Demo cameraTip = new Demo("cameraTip");
-    public static final Demo closeTillTip = new Demo("closeTillTip");
-    public static final Demo combineTip = new Demo("combineTip");
-    public static final Demo costTip = new Demo("costTip");
-    public static final Demo countTip = new Demo("countTip");
-    public static final Demo currencyTip = new Demo("currencyTip");
-    public static final Demo customerTip = new Demo("customerTip");
-    public static final Demo customersTip = new Demo("customersTip");
-    public static final Demo debtTip = new Demo("debtTip");
-    public static final Demo deliveryTip = new Demo("deliveryTip");
-    public static final Demo doseTip = new Demo("doseTip");
-    public static final Demo drawerCountTip = new Demo("drawerCountTip");
-    public static final Demo drugsTip = new Demo("drugsTip");
-    public static final Demo endOfDayTip = new Demo("endOfDayTip");
-    public static final Demo expensesTip = new Demo("expensesTip");
-    public static final Demo expiryBellTip = new Demo("expiryBellTip");
-    public static final Demo expiryTip = new Demo("expiryTip");
-    public static final Demo filterTip = new Demo("filterTip");
-    public static final Demo fingerTip = new Demo("fingerTip");
-    public static final Demo finishSaleTip = new Demo("finishSaleTip");
-    public static final Demo finishedTip = new Demo("finishedTip");
-    public static final Demo firstShelfTip = new Demo("firstShelfTip");
-    public static final Demo fourMonthsTip = new Demo("fourMonthsTip");
-    public static final Demo freeTip = new Demo("freeTip");
-    public static final Demo homeTip = new Demo("homeTip");
-    public static final Demo ingredientTip = new Demo("ingredientTip");
-    public static final Demo interactionsTip = new Demo("interactionsTip");
-    public static final Demo listUpdateTip = new Demo("listUpdateTip");
-    public static final Demo lowStockTip = new Demo("lowStockTip");
-    public static final Demo missingTip = new Demo("missingTip");
-    public static final Demo morningSummaryTip = new Demo("morningSummaryTip");
-    public static final Demo newBoxTip = new Demo("newBoxTip");
-    public static final Demo nextShelfTip = new Demo("nextShelfTip");
-    public static final Demo nightlyTip = new Demo("nightlyTip");
-    public static final Demo noCostTip = new Demo("noCostTip");
-    public static final Demo noShelfTip = new Demo("noShelfTip");
-    public static final Demo ongoingTip = new Demo("ongoingTip");
-    public static final Demo onlyHaveTip = new Demo("onlyHaveTip");
-    public static final Demo orderItemTip = new Demo("orderItemTip");
-    public static final Demo ordersTip = new Demo("ordersTip");
-    public static final Demo pageTip = new Demo("pageTip");
-    public static final Demo paymentTip = new Demo("paymentTip");
-    public static final Demo photoBonusTip = new Demo("photoBonusTip");
-    public static final Demo photoCountTip = new Demo("photoCountTip");
-    public static final Demo photoReadTip = new Demo("photoReadTip");
-    public static final Demo photoSideTip = new Demo("photoSideTip");
-    public static final Demo pregnancyTip = new Demo("pregnancyTip");
-    public static final Demo priceChangeTip = new Demo("priceChangeTip");
-    public static final Demo priceCheckTip = new Demo("priceCheckTip");
-    public static final Demo quantityTip = new Demo("quantityTip");
-    public static final Demo reportExampleTip = new Demo("reportExampleTip");
-    public static final Demo requestTip = new Demo("requestTip");
-    public static final Demo restoreTip = new Demo("restoreTip");
-    public static final Demo resultTip = new Demo("resultTip");
-    public static final Demo returnsTip = new Demo("returnsTip");
-    public static final Demo saleAltTip = new Demo("saleAltTip");
-    public static final Demo salesHistoryTip = new Demo("salesHistoryTip");
-    public static final Demo saveNowTip = new Demo("saveNowTip");
-    public static final Demo scanShelfTip = new Demo("scanShelfTip");
-    public static final Demo scanTip = new Demo("scanTip");
-    public static final Demo scheduleImageTip = new Demo("scheduleImageTip");
-    public static final Demo scheduleSendTip = new Demo("scheduleSendTip");
-    public static final Demo searchTip = new Demo("searchTip");
-    public static final Demo shelfGoalTip = new Demo("shelfGoalTip");
-    public static final Demo shelfGridTip = new Demo("shelfGridTip");
-    public static final Demo shelfLetterTip = new Demo("shelfLetterTip");
-    public static final Demo shelfNameTip = new Demo("shelfNameTip");
-    public static final Demo shelfSetupTip = new Demo("shelfSetupTip");
-    public static final Demo shelfSyncTip = new Demo("shelfSyncTip");
-    public static final Demo shelfWalkTip = new Demo("shelfWalkTip");
-    public static final Demo shortageTip = new Demo("shortageTip");
-    public static final Demo stockTip = new Demo("stockTip");
-    public static final Demo stocktakeTip = new Demo("stocktakeTip");
-    public static final Demo stripTip = new Demo("stripTip");
-    public static final Demo subscriptionTip = new Demo("subscriptionTip");
-    public static final Demo suggestTip = new Demo("suggestTip");
-    public static final Demo totalTip = new Demo("totalTip");
-    public static final Demo trialTip = new Demo("trialTip");
-    public static final Demo undoTip = new Demo("undoTip");
-    public static final Demo verifyTip = new Demo("verifyTip");
-    public static final Demo yearTip = new Demo("yearTip");
+    public static final Function3 homeTip = new PharmacyContentLambda2((byte) 25);
+    public static final Function3 priceCheckTip = new PharmacyScreenLambda((byte) 9);
+    public static final Function3 drugsTip = new PharmacyScreenLambda((byte) 21);
+    public static final Function3 bellTip = null; // MedicineScreenLambda 14
+    public static final Function3 pageTip = null; // MedicineScreenLambda 26
+    public static final Function3 freeTip = new DrawerItemContent((byte) 8);
+    public static final Function3 verifyTip = new DrawerItemContent((byte) 20);
+    public static final Function3 trialTip = new PharmacyContentLambda((byte) 2);
+    public static final Function3 subscriptionTip = new PharmacyScreenLambda((byte) 1);
+    public static final Function3 nightlyTip = new DrawerItemContent((byte) 16);
+    public static final Function3 saveNowTip = new DrawerItemContent((byte) 27);
+    public static final Function3 missingTip = new PharmacyContentLambda((byte) 8);
+    public static final Function3 restoreTip = new PharmacyScreenLambda((byte) 2);
+    public static final Function3 scanTip = new PharmacyScreenLambda((byte) 3);
+    public static final Function3 searchTip = new PharmacyScreenLambda((byte) 4);
+    public static final Function3 stripTip = new PharmacyScreenLambda((byte) 5);
+    public static final Function3 finishSaleTip = new PharmacyScreenLambda((byte) 7);
+    public static final Function3 undoTip = new PharmacyScreenLambda((byte) 8);
+    public static final Function3 alternativesTip = new PharmacyScreenLambda((byte) 11);
+    public static final Function3 orderItemTip = new PharmacyScreenLambda((byte) 13);
+    public static final Function3 paymentTip = new PharmacyScreenLambda((byte) 14);
+    public static final Function3 quantityTip = new PharmacyScreenLambda((byte) 15);
+    public static final Function3 customerTip = new PharmacyScreenLambda((byte) 16);
+    public static final Function3 cameraTip = new PharmacyScreenLambda((byte) 17);
+    public static final Function3 fingerTip = new PharmacyScreenLambda((byte) 18);
+    public static final Function3 suggestTip = new PharmacyScreenLambda((byte) 20);
+    public static final Function3 resultTip = new PharmacyScreenLambda((byte) 24);
+    public static final Function3 ingredientTip = new PharmacyScreenLambda((byte) 25);
+    public static final Function3 interactionsTip = new PharmacyScreenLambda((byte) 26);
+    public static final Function3 combineTip = new PharmacyScreenLambda((byte) 27);
+    public static final Function3 pregnancyTip = new PharmacyScreenLambda((byte) 28);
+    public static final Function3 alternativesOnlyTip = new PharmacyScreenLambda((byte) 29);
+    public static final Function3 onlyHaveTip = null; // MedicineScreenLambda 0
+    public static final Function3 saleAltTip = null; // MedicineScreenLambda 2
+    public static final Function3 deliveryTip = null; // MedicineScreenLambda 5
+    public static final Function3 bonusTip = null; // MedicineScreenLambda 4
+    public static final Function3 expiryTip = null; // MedicineScreenLambda 6
+    public static final Function3 totalTip = null; // MedicineScreenLambda 7
+    public static final Function3 shelfSetupTip = null; // MedicineScreenLambda 9
+    public static final Function3 shelfGoalTip = new StockContentLambda((byte) 2);
+    public static final Function3 shelfNameTip = null; // MedicineScreenLambda 10
+    public static final Function3 shelfGridTip = null; // MedicineScreenLambda 11
+    public static final Function3 shelfLetterTip = null; // MedicineScreenLambda 12
+    public static final Function3 shelfSyncTip = null; // MedicineScreenLambda 15
+    public static final Function3 firstShelfTip = null; // MedicineScreenLambda 16
+    public static final Function3 scanShelfTip = null; // MedicineScreenLambda 17
+    public static final Function3 newBoxTip = null; // MedicineScreenLambda 20
+    public static final Function3 nextShelfTip = null; // MedicineScreenLambda 19
+    public static final Function3 noShelfTip = null; // MedicineScreenLambda 21
+    public static final Function3 shelfWalkTip = null; // MedicineScreenLambda 22
+    public static final Function3 stockTip = null; // MedicineScreenLambda 23
+    public static final Function3 filterTip = null; // MedicineScreenLambda 25
+    public static final Function3 batchTip = null; // MedicineScreenLambda 27
+    public static final Function3 lowStockTip = null; // MedicineScreenLambda 28
+    public static final Function3 stocktakeTip = new DrawerItemContent((byte) 1);
+    public static final Function3 countTip = null; // MedicineScreenLambda 29
+    public static final Function3 finishedTip = new DrawerItemContent((byte) 2);
+    public static final Function3 ordersTip = new DrawerItemContent((byte) 3);
+    public static final Function3 returnsTip = new DrawerItemContent((byte) 4);
+    public static final Function3 requestTip = new DrawerItemContent((byte) 6);
+    public static final Function3 customersTip = new DrawerItemContent((byte) 7);
+    public static final Function3 addCustomerTip = new DrawerItemContent((byte) 9);
+    public static final Function3 accountTip = new DrawerItemContent((byte) 10);
+    public static final Function3 debtTip = new DrawerItemContent((byte) 11);
+    public static final Function3 scheduleSendTip = new DrawerItemContent((byte) 12);
+    public static final Function3 doseTip = new DrawerItemContent((byte) 13);
+    public static final Function3 scheduleImageTip = new DrawerItemContent((byte) 14);
+    public static final Function3 ongoingTip = new DrawerItemContent((byte) 15);
+    public static final Function3 reportExampleTip = new DrawerItemContent((byte) 18);
+    public static final Function3 yearTip = new DrawerItemContent((byte) 23);
+    public static final Function3 fourMonthsTip = new DrawerItemContent((byte) 21);
+    public static final Function3 bestSellersTip = new DrawerItemContent((byte) 25);
+    public static final Function3 noCostTip = new DrawerItemContent((byte) 28);
+    public static final Function3 salesHistoryTip = new DrawerItemContent((byte) 29);
+    public static final Function3 closeTillTip = new PharmacyContentLambda((byte) 0);
+    public static final Function3 drawerCountTip = new PharmacyContentLambda((byte) 1);
+    public static final Function3 endOfDayTip = new PharmacyContentLambda((byte) 3);
+    public static final Function3 expensesTip = new PharmacyContentLambda((byte) 4);
+    public static final Function3 listUpdateTip = new PharmacyContentLambda((byte) 6);
+    public static final Function3 priceChangeTip = new PharmacyContentLambda((byte) 7);
+    public static final Function3 costTip = new PharmacyContentLambda2((byte) 26);
+    public static final Function3 currencyTip = new PharmacyContentLambda2((byte) 27);
+    public static final Function3 bellHomeTip = new PharmacyContentLambda2((byte) 28);
+    public static final Function3 shortageTip = new PharmacyContentLambda2((byte) 29);
+    public static final Function3 expiryBellTip = new PharmacyScreenLambda((byte) 0);
+    public static final Function3 morningSummaryTip = new PharmacyScreenLambda((byte) 12);
+    public static final Function3 photoCountTip = new PharmacyScreenLambda((byte) 23);
+    public static final Function3 photoSideTip = new StockContentLambda((byte) 1);
+    public static final Function3 photoReadTip = null; // MedicineScreenLambda 13
+    public static final Function3 photoBonusTip = new DrawerItemContent((byte) 5);
 }

@@ -788,7 +788,7 @@ public final class PharmacyContent implements NavItemIcon {
 
     /**
      * Screen 18. The sold amount is the price of sampleMedicines item 1 plus item 0. The list
-     * needs at least two MedicineItem entries, or List.get throws IndexOutOfBoundsException.
+     * needs at least two MedicineSample entries, or List.get throws IndexOutOfBoundsException.
      */
     private Object renderSoldUndo(DataSource box, Composer composer, int flags) {
         box.getClass();
@@ -798,7 +798,7 @@ public final class PharmacyContent implements NavItemIcon {
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             String sold = AppComposablesKt.localizedText("تم البيع: ", "Sold: ", composer);
             List medicines = MedicineComposablesKt.sampleMedicines;
-            AppComposablesKt.snackbar(box, sold.concat(MedicineComposablesKt.formatMoney(((MedicineItem) medicines.get(1)).price + ((MedicineItem) medicines.get(0)).price, composer)), AppComposablesKt.appearAfter(this.progress, 0.1f), AppComposablesKt.localizedText("تراجع", "Undo", composer), composer, flags & 14, 0);
+            AppComposablesKt.snackbar(box, sold.concat(MedicineComposablesKt.formatMoney(((MedicineSample) medicines.get(1)).price + ((MedicineSample) medicines.get(0)).price, composer)), AppComposablesKt.appearAfter(this.progress, 0.1f), AppComposablesKt.localizedText("تراجع", "Undo", composer), composer, flags & 14, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1027,7 +1027,7 @@ public final class PharmacyContent implements NavItemIcon {
             // Formatter.join puts " · " between the label and the total. The total uses the same
             // sampleMedicines items 1 and 0 as screen 18, so it needs the same two entries. The
             // window is 0.8 to 0.92.
-            AppComposablesKt.primaryButton(Formatter.join(confirmSale, " · ", MedicineComposablesKt.formatMoney(((MedicineItem) medicines.get(1)).price + ((MedicineItem) medicines.get(0)).price, composer)), false, AppComposablesKt.progressBetween(progress, 0.8f, 0.92f), AppComposablesKt.dimWhenBelow(modifier, progress, 0.8f), composer, 0, 2);
+            AppComposablesKt.primaryButton(Formatter.join(confirmSale, " · ", MedicineComposablesKt.formatMoney(((MedicineSample) medicines.get(1)).price + ((MedicineSample) medicines.get(0)).price, composer)), false, AppComposablesKt.progressBetween(progress, 0.8f, 0.92f), AppComposablesKt.dimWhenBelow(modifier, progress, 0.8f), composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
         }

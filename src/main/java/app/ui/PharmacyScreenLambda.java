@@ -38,7 +38,7 @@ public final class PharmacyScreenLambda implements xn1 {
                     // Each call site passes its own constant as the first argument to bb0.I, and
                     // no two cases share one. The float tag byte chooses the content lambda
                     // variant.
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("الصلاحية", "Expiry", composer), null, null, ComposableLambda.rememberLambda(-1977067114, new FloatContentLambda(f, (byte) 4), composer), composer, 3072, 6);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("الصلاحية", "Expiry", composer), null, null, ComposableLambda.rememberLambda(-1977067114, new PharmacyContent(f, (byte) 4), composer), composer, 3072, 6);
                 } else {
                     composer.V();
                 }
@@ -51,7 +51,7 @@ public final class PharmacyScreenLambda implements xn1 {
                     intValue2 |= composer2.d(f2) ? 4 : 2;
                 }
                 if (composer2.S(intValue2 & 1, (intValue2 & 19) != 18 ? true : z)) {
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("التفعيل", "Activation", composer2), null, null, ComposableLambda.rememberLambda(81483778, new ScreenPagesVerticalUX0(f2, (byte) 1), composer2), composer2, 3072, 6);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("التفعيل", "Activation", composer2), null, null, ComposableLambda.rememberLambda(81483778, new ScreenPages(f2, (byte) 1), composer2), composer2, 3072, 6);
                 } else {
                     composer2.V();
                 }
@@ -64,7 +64,7 @@ public final class PharmacyScreenLambda implements xn1 {
                     intValue3 |= composer3.d(f3) ? 4 : 2;
                 }
                 if (composer3.S(intValue3 & 1, (intValue3 & 19) != 18 ? true : z)) {
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("وجدنا صيدليتك", "We found your pharmacy", composer3), null, null, ComposableLambda.rememberLambda(1997795542, new ScreenPagesVerticalUX0(f3, (byte) 14), composer3), composer3, 3072, 6);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("وجدنا صيدليتك", "We found your pharmacy", composer3), null, null, ComposableLambda.rememberLambda(1997795542, new ScreenPages(f3, (byte) 14), composer3), composer3, 3072, 6);
                 } else {
                     composer3.V();
                 }
@@ -79,7 +79,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 if (composer4.S(intValue4 & 1, (intValue4 & 19) != 18 ? true : z)) {
                     // Cases 3, 4, 5, 7, 8 and 11 share the "Sell" title but each builds a
                     // different content lambda.
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("بيع", "Sell", composer4), null, null, ComposableLambda.rememberLambda(-516977879, new FloatSlotLambda(f4, (byte) 12), composer4), composer4, 3072, 6);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("بيع", "Sell", composer4), null, null, ComposableLambda.rememberLambda(-516977879, new SalesSectionRenderer(f4, (byte) 12), composer4), composer4, 3072, 6);
                 } else {
                     composer4.V();
                 }
@@ -92,7 +92,7 @@ public final class PharmacyScreenLambda implements xn1 {
                     intValue5 |= composer5.d(f5) ? 4 : 2;
                 }
                 if (composer5.S(intValue5 & 1, (intValue5 & 19) != 18 ? true : z)) {
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("بيع", "Sell", composer5), null, null, ComposableLambda.rememberLambda(1084188168, new ScreenPagesVerticalUX0(f5, (byte) 10), composer5), composer5, 3072, 6);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("بيع", "Sell", composer5), null, null, ComposableLambda.rememberLambda(1084188168, new ScreenPages(f5, (byte) 10), composer5), composer5, 3072, 6);
                 } else {
                     composer5.V();
                 }
@@ -108,7 +108,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 if (composer6.S(intValue6 & 1, (intValue6 & 19) != 18)) {
                     // The toggle flag is strictly greater than 0.4. For example, 0.5 gives true,
                     // while 0.4 and 0.0 give false. The raw value is passed alongside the flag.
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("بيع", "Sell", composer6), null, null, ComposableLambda.rememberLambda(-1609613081, new FloatToggleLambda(f6 > 0.4f, f6, (byte) 0), composer6), composer6, 3072, 6);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("بيع", "Sell", composer6), null, null, ComposableLambda.rememberLambda(-1609613081, new ShopContent(f6 > 0.4f, f6, (byte) 0), composer6), composer6, 3072, 6);
                 } else {
                     composer6.V();
                 }
@@ -143,7 +143,7 @@ public final class PharmacyScreenLambda implements xn1 {
                     // Here the content lambda goes in the third argument and a shared UiHelpers
                     // lambda goes in the fourth. This layout pairs with the trailing 3456, 2;
                     // cases with a null third argument pass 3072, 6. 3456 is 3072 plus 384.
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("بيع", "Sell", composer8), null, ComposableLambda.rememberLambda(-1840741952, new ScreenPagesVerticalUX0(f7, (byte) 26), composer8), UiHelpers.emptyLambda, composer8, 3456, 2);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("بيع", "Sell", composer8), null, ComposableLambda.rememberLambda(-1840741952, new ScreenPages(f7, (byte) 26), composer8), UiHelpers.emptyLambda, composer8, 3456, 2);
                 } else {
                     composer8.V();
                 }
@@ -156,9 +156,9 @@ public final class PharmacyScreenLambda implements xn1 {
                     intValue9 |= composer9.d(f8) ? 4 : 2;
                 }
                 if (composer9.S(intValue9 & 1, (intValue9 & 19) != 18 ? true : z)) {
-                    // Both slot arguments come from FloatContentLambda over the same value, tagged
+                    // Both slot arguments come from PharmacyContent over the same value, tagged
                     // 18 and 19. Each has its own key constant.
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("بيع", "Sell", composer9), null, ComposableLambda.rememberLambda(-239575905, new FloatContentLambda(f8, (byte) 18), composer9), ComposableLambda.rememberLambda(1592719013, new FloatContentLambda(f8, (byte) 19), composer9), composer9, 3456, 2);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("بيع", "Sell", composer9), null, ComposableLambda.rememberLambda(-239575905, new PharmacyContent(f8, (byte) 18), composer9), ComposableLambda.rememberLambda(1592719013, new PharmacyContent(f8, (byte) 19), composer9), composer9, 3456, 2);
                 } else {
                     composer9.V();
                 }
@@ -171,7 +171,7 @@ public final class PharmacyScreenLambda implements xn1 {
                     intValue10 |= composer10.d(f9) ? 4 : 2;
                 }
                 if (composer10.S(intValue10 & 1, (intValue10 & 19) != 18 ? true : z)) {
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("صيدليتك", "Your pharmacy", composer10), null, null, ComposableLambda.rememberLambda(1624383835, new ScreenPagesVerticalUX0(f9, (byte) 18), composer10), composer10, 3072, 6);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("صيدليتك", "Your pharmacy", composer10), null, null, ComposableLambda.rememberLambda(1624383835, new ScreenPages(f9, (byte) 18), composer10), composer10, 3072, 6);
                 } else {
                     composer10.V();
                 }
@@ -190,10 +190,9 @@ public final class PharmacyScreenLambda implements xn1 {
                     String medicineName = MedicineComposablesKt.medicineName(2, composer11);
                     String localizedText = AppComposablesKt.localizedText("نافد", "Out", composer11);
                     String medicinePrice = MedicineComposablesKt.medicinePrice(2, composer11);
-                    // The cast assumes AppLocals.LocalAppMetadata holds an AppMetadata. The row's
-                    // tint is read from its palette on every run of this branch.
-                    AppMetadata appMetadata = (AppMetadata) composer11.k(AppLocals.LocalAppMetadata);
-                    AppComposablesKt.StockRow(medicineName, localizedText, medicinePrice, false, 0.0f, new wg0(appMetadata.palette.tint), null, composer11, 0, 216);
+                    // The row's tint, the theme's danger colour, is read on every run of this branch.
+                    AppTheme appMetadata = (AppTheme) composer11.k(TypographyKey.local);
+                    AppComposablesKt.StockRow(medicineName, localizedText, medicinePrice, false, 0.0f, new wg0(appMetadata.danger.color), null, composer11, 0, 216);
                 }
                 return unit;
             case 11:
@@ -206,7 +205,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 if (composer12.S(intValue12 & 1, (intValue12 & 19) != 18 ? true : z)) {
                     // The fourth slot is the shared UiHelpers.renderDetailLayout, so this case
                     // also passes 3456, 2.
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("بيع", "Sell", composer12), null, ComposableLambda.rememberLambda(1361590142, new FloatContentLambda(f10, (byte) 10), composer12), UiHelpers.renderDetailLayout, composer12, 3456, 2);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("بيع", "Sell", composer12), null, ComposableLambda.rememberLambda(1361590142, new PharmacyContent(f10, (byte) 10), composer12), UiHelpers.renderDetailLayout, composer12, 3456, 2);
                 } else {
                     composer12.V();
                 }
@@ -221,7 +220,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 if (composer13.S(intValue13 & 1, (intValue13 & 19) != 18 ? true : z)) {
                     // This is the only case whose title is a literal and not a localizedText
                     // result, and it passes 3078 (3072 + 6) where its siblings pass 3072.
-                    AppComposablesKt.ActionCard("9:00", null, null, ComposableLambda.rememberLambda(-375901067, new ScreenPagesVerticalUX0(f11, (byte) 24), composer13), composer13, 3078, 6);
+                    AppComposablesKt.ActionCard("9:00", null, null, ComposableLambda.rememberLambda(-375901067, new ScreenPages(f11, (byte) 24), composer13), composer13, 3078, 6);
                 } else {
                     composer13.V();
                 }
@@ -236,7 +235,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 if (composer14.S(intValue14 & 1, (intValue14 & 19) != 18 ? true : z)) {
                     // Cases 13 to 16 share the "Price check" title and differ only in the content
                     // lambda and its tag.
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("فحص السعر", "Price check", composer14), null, null, ComposableLambda.rememberLambda(-1330221576, new ScreenPagesVerticalUX0(f12, (byte) 11), composer14), composer14, 3072, 6);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("فحص السعر", "Price check", composer14), null, null, ComposableLambda.rememberLambda(-1330221576, new ScreenPages(f12, (byte) 11), composer14), composer14, 3072, 6);
                 } else {
                     composer14.V();
                 }
@@ -249,7 +248,7 @@ public final class PharmacyScreenLambda implements xn1 {
                     intValue15 |= composer15.d(f13) ? 4 : 2;
                 }
                 if (composer15.S(intValue15 & 1, (intValue15 & 19) != 18 ? true : z)) {
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("فحص السعر", "Price check", composer15), null, null, ComposableLambda.rememberLambda(1061285625, new ScreenPagesVerticalUX0(f13, (byte) 6), composer15), composer15, 3072, 6);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("فحص السعر", "Price check", composer15), null, null, ComposableLambda.rememberLambda(1061285625, new ScreenPages(f13, (byte) 6), composer15), composer15, 3072, 6);
                 } else {
                     composer15.V();
                 }
@@ -262,7 +261,7 @@ public final class PharmacyScreenLambda implements xn1 {
                     intValue16 |= composer16.d(f14) ? 4 : 2;
                 }
                 if (composer16.S(intValue16 & 1, (intValue16 & 19) != 18)) {
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("فحص السعر", "Price check", composer16), null, null, ComposableLambda.rememberLambda(-842174470, new FloatContentLambda(f14, (byte) 0), composer16), composer16, 3072, 6);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("فحص السعر", "Price check", composer16), null, null, ComposableLambda.rememberLambda(-842174470, new PharmacyContent(f14, (byte) 0), composer16), composer16, 3072, 6);
                 } else {
                     composer16.V();
                 }
@@ -275,7 +274,7 @@ public final class PharmacyScreenLambda implements xn1 {
                     intValue17 |= composer17.d(f15) ? 4 : 2;
                 }
                 if (composer17.S(intValue17 & 1, (intValue17 & 19) != 18 ? true : z)) {
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("فحص السعر", "Price check", composer17), null, null, ComposableLambda.rememberLambda(-535291156, new FloatContentLambda(f15, (byte) 7), composer17), composer17, 3072, 6);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("فحص السعر", "Price check", composer17), null, null, ComposableLambda.rememberLambda(-535291156, new PharmacyContent(f15, (byte) 7), composer17), composer17, 3072, 6);
                 } else {
                     composer17.V();
                 }
@@ -290,7 +289,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 if (composer18.S(intValue18 & 1, (intValue18 & 19) != 18 ? true : z)) {
                     // Cases 17, 18, 20 and 24 share the "Rx reader" title. Cases 20 and 24 also
                     // fill the third and fourth slots.
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("قارئ الوصفات", "Rx reader", composer18), null, null, ComposableLambda.rememberLambda(-905813259, new ScreenPagesVerticalUX0(f16, (byte) 8), composer18), composer18, 3072, 6);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("قارئ الوصفات", "Rx reader", composer18), null, null, ComposableLambda.rememberLambda(-905813259, new ScreenPages(f16, (byte) 8), composer18), composer18, 3072, 6);
                 } else {
                     composer18.V();
                 }
@@ -303,7 +302,7 @@ public final class PharmacyScreenLambda implements xn1 {
                     intValue19 |= composer19.d(f17) ? 4 : 2;
                 }
                 if (composer19.S(intValue19 & 1, (intValue19 & 19) != 18 ? true : z)) {
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("قارئ الوصفات", "Rx reader", composer19), null, null, ComposableLambda.rememberLambda(320432532, new ScreenPagesVerticalUX0(f17, (byte) 27), composer19), composer19, 3072, 6);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("قارئ الوصفات", "Rx reader", composer19), null, null, ComposableLambda.rememberLambda(320432532, new ScreenPages(f17, (byte) 27), composer19), composer19, 3072, 6);
                 } else {
                     composer19.V();
                 }
@@ -330,7 +329,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 if (composer21.S(intValue21 & 1, (intValue21 & 19) != 18 ? true : z)) {
                     // The fourth slot is the shared UiHelpers.toLongPair, with the matching 3456,
                     // 2.
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("قارئ الوصفات", "Rx reader", composer21), null, ComposableLambda.rememberLambda(-198243155, new ScreenPagesVerticalUX0(f18, (byte) 4), composer21), UiHelpers.toLongPair, composer21, 3456, 2);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("قارئ الوصفات", "Rx reader", composer21), null, ComposableLambda.rememberLambda(-198243155, new ScreenPages(f18, (byte) 4), composer21), UiHelpers.toLongPair, composer21, 3456, 2);
                 } else {
                     composer21.V();
                 }
@@ -343,7 +342,7 @@ public final class PharmacyScreenLambda implements xn1 {
                     intValue22 |= composer22.d(f19) ? 4 : 2;
                 }
                 if (composer22.S(intValue22 & 1, (intValue22 & 19) != 18 ? true : z)) {
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("صيدليتك", "Your pharmacy", composer22), null, null, ComposableLambda.rememberLambda(-1069417414, new ScreenPagesVerticalUX0(f19, (byte) 25), composer22), composer22, 3072, 6);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("صيدليتك", "Your pharmacy", composer22), null, null, ComposableLambda.rememberLambda(-1069417414, new ScreenPages(f19, (byte) 25), composer22), composer22, 3072, 6);
                 } else {
                     composer22.V();
                 }
@@ -365,7 +364,7 @@ public final class PharmacyScreenLambda implements xn1 {
                     l61 colorLocal = dh0.a;
                     // The styled price and the plain text colour both use field a of the same
                     // colour local.
-                    sh styledPrice = SizeUtil.styledText(medicinePrice2, ((bh0) composer23.k(colorLocal)).a, composer23, 0);
+                    sh styledPrice = AlertContent.coloredText(medicinePrice2, ((bh0) composer23.k(colorLocal)).a, composer23, 0);
                     et4 textStyle = ((bz4) composer23.k(typographyLocal)).f;
                     is4.c(styledPrice, null, ((bh0) composer23.k(colorLocal)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composer23, 0, 0, 262138);
                     // Row node holding the stock line
@@ -404,7 +403,7 @@ public final class PharmacyScreenLambda implements xn1 {
                     intValue24 |= composer24.d(f20) ? 4 : 2;
                 }
                 if (composer24.S(intValue24 & 1, (intValue24 & 19) != 18 ? true : z)) {
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("المزيد", "More", composer24), null, null, ComposableLambda.rememberLambda(-194507686, new FloatSlotLambda(f20, (byte) 3), composer24), composer24, 3072, 6);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("المزيد", "More", composer24), null, null, ComposableLambda.rememberLambda(-194507686, new SalesSectionRenderer(f20, (byte) 3), composer24), composer24, 3072, 6);
                 } else {
                     composer24.V();
                 }
@@ -419,7 +418,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 if (composer25.S(intValue25 & 1, (intValue25 & 19) != 18 ? true : z)) {
                     // The fourth slot is the shared UiHelpers.alternativeCard, with the matching
                     // 3456, 2.
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("قارئ الوصفات", "Rx reader", composer25), null, ComposableLambda.rememberLambda(1028002636, new ScreenPagesVerticalUX0(f21, (byte) 9), composer25), UiHelpers.alternativeCard, composer25, 3456, 2);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("قارئ الوصفات", "Rx reader", composer25), null, ComposableLambda.rememberLambda(1028002636, new ScreenPages(f21, (byte) 9), composer25), UiHelpers.alternativeCard, composer25, 3456, 2);
                 } else {
                     composer25.V();
                 }
@@ -434,7 +433,7 @@ public final class PharmacyScreenLambda implements xn1 {
                 if (composer26.S(intValue26 & 1, (intValue26 & 19) != 18 ? true : z)) {
                     // The English text "Medicines" is shorter than its Arabic pair, which also
                     // names interactions. Cases 25 to 28 share this pair.
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("الأدوية والتداخلات", "Medicines", composer26), null, null, ComposableLambda.rememberLambda(-1828420050, new FloatContentLambda(f22, (byte) 20), composer26), composer26, 3072, 6);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("الأدوية والتداخلات", "Medicines", composer26), null, null, ComposableLambda.rememberLambda(-1828420050, new PharmacyContent(f22, (byte) 20), composer26), composer26, 3072, 6);
                 } else {
                     composer26.V();
                 }
@@ -447,7 +446,7 @@ public final class PharmacyScreenLambda implements xn1 {
                     intValue27 |= composer27.d(f23) ? 4 : 2;
                 }
                 if (composer27.S(intValue27 & 1, (intValue27 & 19) != 18 ? true : z)) {
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("الأدوية والتداخلات", "Medicines", composer27), null, null, ComposableLambda.rememberLambda(563087151, new FloatContentLambda(f23, (byte) 3), composer27), composer27, 3072, 6);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("الأدوية والتداخلات", "Medicines", composer27), null, null, ComposableLambda.rememberLambda(563087151, new PharmacyContent(f23, (byte) 3), composer27), composer27, 3072, 6);
                 } else {
                     composer27.V();
                 }
@@ -460,7 +459,7 @@ public final class PharmacyScreenLambda implements xn1 {
                     intValue28 |= composer28.d(f24) ? 4 : 2;
                 }
                 if (composer28.S(intValue28 & 1, (intValue28 & 19) != 18 ? true : z)) {
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("الأدوية والتداخلات", "Medicines", composer28), null, null, ComposableLambda.rememberLambda(-1340372944, new ScreenPagesVerticalUX0(f24, (byte) 3), composer28), composer28, 3072, 6);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("الأدوية والتداخلات", "Medicines", composer28), null, null, ComposableLambda.rememberLambda(-1340372944, new ScreenPages(f24, (byte) 3), composer28), composer28, 3072, 6);
                 } else {
                     composer28.V();
                 }
@@ -473,7 +472,7 @@ public final class PharmacyScreenLambda implements xn1 {
                     intValue29 |= composer29.d(f25) ? 4 : 2;
                 }
                 if (composer29.S(intValue29 & 1, (intValue29 & 19) != 18 ? true : z)) {
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("الأدوية والتداخلات", "Medicines", composer29), null, null, ComposableLambda.rememberLambda(1051134257, new FloatSlotLambda(f25, (byte) 26), composer29), composer29, 3072, 6);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("الأدوية والتداخلات", "Medicines", composer29), null, null, ComposableLambda.rememberLambda(1051134257, new SalesSectionRenderer(f25, (byte) 26), composer29), composer29, 3072, 6);
                 } else {
                     composer29.V();
                 }
@@ -488,7 +487,7 @@ public final class PharmacyScreenLambda implements xn1 {
                     intValue30 |= composer30.d(f26) ? 4 : 2;
                 }
                 if (composer30.S(intValue30 & 1, (intValue30 & 19) != 18 ? true : z)) {
-                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("البدائل", "Alternatives", composer30), null, null, ComposableLambda.rememberLambda(-1439836523, new FloatSlotLambda(f26, (byte) 16), composer30), composer30, 3072, 6);
+                    AppComposablesKt.ActionCard(AppComposablesKt.localizedText("البدائل", "Alternatives", composer30), null, null, ComposableLambda.rememberLambda(-1439836523, new SalesSectionRenderer(f26, (byte) 16), composer30), composer30, 3072, 6);
                 } else {
                     composer30.V();
                 }

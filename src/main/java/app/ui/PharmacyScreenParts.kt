@@ -22,7 +22,8 @@ val LocalStringResolver: ProvidableCompositionLocal<StringResolver> = staticComp
 /**
  * The screen's guide hook, given the screen's key: on a first visit the guide of GuideCatalog's section of that id
  * opens as the guides screen opens it (HelpSheet), unless the guides are turned off (tipsOff) or the key is among those
- * seen (seenTips, comma-separated); closing it records the key there. It shows no text of its own.
+ * seen (seenTips, comma-separated); closing it (Got it: over the screen it explains there is nothing to try) records the
+ * key there. It shows no text of its own.
  */
 @Composable
 fun ProductLabel(text: String) {
@@ -32,8 +33,7 @@ fun ProductLabel(text: String) {
     val guide = GuideCatalog.find(text)
     if (closed.value || guide == null || settings.tipsOff || text in settings.seenTips.split(',')) return
     val repo = Locals.repository.current
-    val navigate = Locals.navigate.current
-    HelpSheet(guide, { route -> navigate?.invoke(route) }) {
+    HelpSheet(guide, null) {
         closed.value = true
         scope.launch {
             repo.settingsStore.update { s ->

@@ -855,7 +855,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                             ColorKey typographyKey = ThemeColorsKey.local;
                             TextBlocks.text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(typographyKey)).title,
                                     composer, 0, 0, 131070);
-                            String scenes = ResourceStrings.format(R.string.guides_scenes, new Object[]{formatter.formatCount(guide.items.size())}, composer);
+                            String scenes = ResourceStrings.format(R.string.guides_scenes, new Object[]{formatter.formatCount(guide.pages.size())}, composer);
                             TextStyleSpec bodyStyle = ((ThemeColors) composer.consume(typographyKey)).bodySmall;
                             ColorKey colorsKey = ColorsLocal.local;
                             TextBlocks.text(scenes, null, ((ColorPalette) composer.consume(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,

@@ -4,10 +4,10 @@ package app.ui
 
 import android.widget.Toast
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -122,19 +122,20 @@ fun GuidesScreen(nav: BundleSource) {
 }
 
 /**
- * A guide's help sheet (HelpCardsKt.HelpSheet, whose body the first commit does not hold): its title, its steps in
- * Arabic or English as the phone's language, the screen it explains (Try it) and Got it, which closes it.
+ * A guide's help sheet (HelpCardsKt.HelpSheet, whose body the first commit does not hold): the first commit's pager
+ * (ScreenContent2 0) over the guide's steps, one at a time with its demo: «Previous» from the second step on, "Next", and
+ * on the last step "Try it" (the screen it explains, when [navigate] is given and the guide has a route) or "Got it";
+ * both close it.
  */
 @Composable
-internal fun HelpSheet(guide: GuideSection, navigate: (String) -> Unit, onClose: () -> Unit) {
-    val arabic = java.util.Locale.getDefault().language == "ar"
-    Text(stringResource(guide.titleRes))
-    for (item in guide.items.orEmpty()) {
-        val step = item as? GuideItem ?: continue
-        Text(if (arabic) step.arabic else step.english)
+fun HelpSheet(guide: GuideSection, navigate: ((String) -> Unit)?, onClose: () -> Unit) {
+    val page = remember { mutableStateOf(0) }
+    val progress = remember { ProgressHolder(page, guide.pages.size) }
+    val onTry = guide.route?.takeIf { navigate != null && it.isNotBlank() }?.let { route ->
+        object : Task { override fun invoke(): Any? = navigate?.let { onClose(); it(route) } }
     }
-    if (!guide.route.isNullOrBlank()) TextButton(onClick = { onClose(); navigate(guide.route) }) { Text(stringResource(R.string.guide_try)) }
-    TextButton(onClick = onClose) { Text(stringResource(R.string.guide_got_it)) }
+    val onDone = object : Task { override fun invoke(): Any? = onClose() }
+    ScreenContent2(guide, progress, page.value == guide.pages.size - 1, onTry, onDone).invoke(null, currentComposer, 0)
 }
 
 /**

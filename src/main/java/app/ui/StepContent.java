@@ -2,8 +2,8 @@ package app.ui;
 
 import java.util.List;
 
-/** A step of the first-run guide: its icon, its title and its pages (each a text resource). */
-public final class StepContent {
+/** A guide as its pager (ScreenContent2 0) shows it: its icon, its title and its pages (its steps, GuideItem). */
+public class StepContent {
     public final ImageVector icon;
     public final int titleRes;
     public final List pages;

@@ -7,10 +7,19 @@ import androidx.compose.runtime.Composer;
  * small Kotlin checks some of them use.
  */
 public abstract class UiHelpers {
-    /** Icon and content slots of cards and drawer chips (ComposableSingletons): they draw nothing. */
-    public static final ComposableLambda DEFAULT_CONTENT = new ComposableLambda(0, null), noContent = DEFAULT_CONTENT, emptyLambda = DEFAULT_CONTENT,
-            stocktakeSlot = DEFAULT_CONTENT, moreSlot = DEFAULT_CONTENT, salesSectionReportsSlot = DEFAULT_CONTENT, salesChartReportsSlot = DEFAULT_CONTENT,
-            monthlyProfitReportsSlot = DEFAULT_CONTENT, pharmacyReportsSlot = DEFAULT_CONTENT, screenPagesReportsSlot = DEFAULT_CONTENT;
+    /** Icon and content slots of cards and drawer chips (ComposableSingletons) whose pieces no line builds: they draw nothing. */
+    public static final ComposableLambda noContent = new ComposableLambda(0, null), moreSlot = noContent;
+
+    /**
+     * The guide demos' slots (ComposableSingletons): the overlay (a box scope) or the content (a column scope) a demo's
+     * frame shows, each the piece of the demo class just before the frame that shows it.
+     */
+    public static final Object DEFAULT_CONTENT = new PharmacyContentLambda((byte) 5), stocktakeSlot = new DrawerItemContent((byte) 0),
+            salesSectionReportsSlot = new DrawerItemContent((byte) 17), salesChartReportsSlot = new DrawerItemContent((byte) 19),
+            monthlyProfitReportsSlot = new DrawerItemContent((byte) 22), pharmacyReportsSlot = new DrawerItemContent((byte) 24),
+            screenPagesReportsSlot = new DrawerItemContent((byte) 26), emptyLambda = new PharmacyScreenLambda((byte) 6),
+            renderDetailLayout = new PharmacyScreenLambda((byte) 10), toLongPair = new PharmacyScreenLambda((byte) 19),
+            alternativeCard = new PharmacyScreenLambda((byte) 22);
 
     public static void infoRow(Object label, Object value, Object modifier, boolean emphasized, boolean muted, Composer composer, int changed, int defaults) {
         AlertContent.summaryRow(label, value, modifier, emphasized, muted, composer, changed, defaults);

@@ -34,6 +34,7 @@ public class ReportsJobsTest {
         sale(System.currentTimeMillis(), 1000, 1);
         PlainComposition home = AppUnderTest.open("home");
         Db.press(home, "Reports");
+        AppUnderTest.closeGuide(home);
         List<String> shown = Db.shown(home, "Today's sales");
         assertTrue(shown.toString(), shown.contains("Today's sales") && shown.get(shown.indexOf("Today's sales") + 1).startsWith("300")
                 && shown.get(shown.indexOf("Today's sales") + 2).startsWith("Profit: 150"));

@@ -40,18 +40,22 @@ class SettingsJobsTest {
         assertEquals(listOf("Cedar Pharmacy", "0944111222", "aleppo", "9:00-21:00"), listOf(s.pharmacyName, s.pharmacyPhone, s.governorate, s.scheduleFooter))
     }
 
-    /** Job 43: a guide section opens to its illustrated steps. */
+    /** Job 43: a guide section opens to its illustrated steps, one at a time; the last one's "Try it" opens its screen. */
     @Test fun guideOpensToItsSteps() {
         val screen = AppUnderTest.open("guides")
         StartTest.press(screen, "Price check")
-        assertTrue(screen.toString(), screen.texts().any { it.startsWith("Scan any box to see its price") })
+        assertTrue(screen.toString(), screen.texts().any { it.startsWith("Scan any box to see its price") } && "You have: 8 boxes" in screen.texts())
+        for (step in listOf("Next", "Next", "Try it")) StartTest.press(screen, step)
+        assertTrue(screen.toString(), "Check price" in screen.texts() && "Guides" !in screen.texts())
     }
 
-    /** Job 43: a screen's guide opens over it on a first visit; closed (Got it), it is kept seen and opens no more. */
+    /** Job 43: a screen's guide opens over it on a first visit, a step at a time; closed (Got it), it is kept seen and opens no more. */
     @Test fun screenGuideOpensOnTheFirstVisitOnly() {
         val screen = AppUnderTest.open("till")
-        assertTrue(screen.toString(), screen.texts().any { it.startsWith("At the end of the day open «Close the till»") })
-        StartTest.press(screen, "Got it")
+        assertTrue(screen.toString(), screen.texts().any { it.startsWith("At the end of the day open «Close the till»") } && "Left in the drawer" in screen.texts())
+        for (step in listOf("Next", "Previous")) StartTest.press(screen, step)
+        assertTrue(screen.toString(), "1 of 4" in screen.texts())
+        AppUnderTest.closeGuide(screen)
         // Seen in the app's store: its write has ended on the main thread, so the next open's update does not wait on it.
         assertTrue(Db.await { "till" in AppUnderTest.app().container.settingsStore.current!!.seenTips.split(',') })
         val again = AppUnderTest.open("till")

@@ -20,6 +20,12 @@ object AppUnderTest {
         runBlocking { app().container.settingsStore.update { it.copy(onboarded = true, country = "SY", currency = "SYP", pharmacyName = "Cedar Pharmacy") } }
     }
 
+    /** Closes the guide a screen shows on its first visit: its pager's "Next" to the last step, then "Got it". */
+    @JvmStatic fun closeGuide(screen: PlainComposition) {
+        while ("Got it" !in screen.texts()) StartTest.press(screen, "Next")
+        StartTest.press(screen, "Got it")
+    }
+
     /** MainActivity started on this route of the set-up app, once its screen has settled. */
     @JvmStatic fun open(route: String): PlainComposition {
         onboard()
