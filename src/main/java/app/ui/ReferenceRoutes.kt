@@ -124,7 +124,7 @@ fun RxScreen(nav: BundleSource) {
             val guide = GuideCatalog.findSection("rx")
             val arabic = java.util.Locale.getDefault().language == "ar"
             Text(stringResource(guide.titleRes))
-            for (item in guide.items) (item as GuideItem).let { Text(if (arabic) it.arabic else it.english) }
+            for (item in guide.pages) (item as GuideItem).let { Text(if (arabic) it.arabic else it.english) }
             TextButton(onClick = { TaskDispatcher(settings, scope, intro, repo, 15.toByte()).run() }) { Text(stringResource(R.string.guide_got_it)) }
         } else when (bundle) {
             null -> Text(stringResource(R.string.rx_loading))
