@@ -15,9 +15,9 @@ object ColumnIndex {
     @JvmStatic fun getColumnIndex(statement: SQLiteStatement, name: String): Int = roomColumnIndex(statement, name)
     @JvmStatic fun find(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
 
-    /** A node's modifier (set by the modifier setter, under either name) with an enabled clickable element makes the node a control pressed by its texts. */
+    /** A node's modifier (set by the modifier setter, under any of its names) with an enabled clickable element makes the node a control pressed by its texts. */
     @JvmStatic fun set(value: Any?, setter: Any?, composer: Composer) {
-        if (setter !== UiKeys.setModifier && setter !== AppSecurityHelper.MODE_TWENTY_ONE || value !is Modifier2) return
+        if (setter !== UiKeys.setModifier && setter !== AppSecurityHelper.MODE_TWENTY_ONE && setter !== q3.w0 || value !is Modifier2) return
         value.acceptWith(null) { found: Any?, e: Any? ->
             found ?: (e as? Modifier2.Element)?.takeIf { it.kind == "clickable" && it.values[0] == true && it.values[1] != null }
         }?.let { e -> composer.nodeAction { UiCalls.call((e as Modifier2.Element).values[1]) } }

@@ -20,8 +20,8 @@ public final class Layouts {
     public static void spacer(Composer composer, Modifier2 modifier) {
     }
 
-    /** The shelf of a receive line's medicine (blank when it has none). */
+    /** The shelf of a receive line: the one chosen for it, else its medicine's (blank when it has none). */
     public static String shelfOf(ItemUiModel line) {
-        return line.product.shelf;
+        return AppHelpers.resolveDisplayName((LocalCostItem) line);
     }
 }

@@ -44,8 +44,9 @@ public class ab0 {
     public static <T> T m(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T p(Object... args) {
-        return PlainUi.run(args);
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) (ChannelFlows.clickable). */
+    public static Modifier2 p(Modifier2 modifier, boolean enabled, Object onClickLabel, Object onClick, int defaults) {
+        return ChannelFlows.clickable(modifier, enabled, onClickLabel, onClick, defaults);
     }
     public static <T> T r(Object... args) {
         return PlainUi.run(args);

@@ -7,8 +7,9 @@ public class an2 {
     public static <T> T K(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T M(Object... args) {
-        return PlainUi.run(args);
+    /** A content's window-insets padding modifier: the modifier it got, as nothing is laid out. */
+    public static Modifier2 M(Object modifier) {
+        return (Modifier2) modifier;
     }
 
     /** closeFinally(closeable, cause). */

@@ -1,9 +1,14 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// The app's formatter (LocaleFormatter is one) under the obfuscated name the start checklist and the expiry field read it by;
+// the members no caller needs yet stay plain (see PlainUi).
 package app.ui;
 
 public class ci1 {
     public Object f;
     public ci1(Object... args) {
+    }
+    /** A date's month and year, as the expiry field shows it (the app's formatter: LocaleFormatter.formatMonthYear). */
+    public String j(Long date) {
+        return null;
     }
     public <T> T j(Object... args) {
         return PlainUi.run(args);

@@ -2,8 +2,8 @@
 package app.ui;
 
 public final class i22 {
-    /** a composable-singleton icon content: draws nothing */
-    public static Object S = null;
+    /** The remove (close) icon's content, a composable singleton: the icon draws nothing, so its word shows, "Remove". */
+    public static Object S = new ResourceLabel(com.fensavel.pharmacy.R.string.drugs_remove);
     public static int r(int a, int b) {
         return Integer.compare(a, b);
     }

@@ -14,7 +14,17 @@ public class j12 {
     public static <T> T u(Object... args) {
         return PlainUi.run(args);
     }
-    public static <T> T y(Object... args) {
-        return PlainUi.run(args);
+    /** rememberLauncherForActivityResult(contract, onResult): the launcher kept for this place, answering to the latest onResult. */
+    public static pl2 y(p3 contract, Object onResult, Composer composer, int changed) {
+        Object kept = composer.P();
+        if (kept == vm0.a) {
+            kept = new pl2();
+            composer.k0(kept);
+        }
+        pl2 launcher = (pl2) kept;
+        launcher.contract = contract;
+        launcher.onResult = onResult;
+        launcher.context = ResourceStrings.context(composer);
+        return launcher;
     }
 }

@@ -1,7 +1,13 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for a merged composable lambda under its obfuscated name whose bodies the first commit does not hold (kind 0
+// the options dialog's list, kind 3 the expiry picker's dismiss button): composable content that shows nothing.
 package app.ui;
 
-public class pb3 {
+public class pb3 implements wn1 {
     public pb3(Object... args) {
+    }
+
+    @Override
+    public Object d(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,34 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for androidx.activity's ManagedActivityResultLauncher under its obfuscated name. One that
+// rememberLauncherForActivityResult (j12.y) made for a contract (p3) answers each request at once, as the contract
+// answers it; one made otherwise starts nothing and gets no answer.
 package app.ui;
 
-public class pl2 {
+import android.content.Context;
+import android.net.Uri;
+
+public class pl2 extends PermissionRequester implements UriOpener {
+    public p3 contract;
+    public Object onResult;
+    public Context context;
+
     public pl2(Object... args) {
     }
 
-    /** launch(input, options): no activity result comes back to the stand-in. */
+    @Override
+    public void launch(Object input, Object options) {
+        super.launch(input, options);
+        if (this.contract != null) {
+            UiCalls.call(this.onResult, this.contract.answer(this.context, input));
+        }
+    }
+
+    @Override
+    public void handleUri(Uri uri, Object options) {
+        launch(uri, options);
+    }
+
+    /** launch(input, options). */
     public void S(Object input, Object options) {
+        launch(input, options);
     }
 }

@@ -15,8 +15,9 @@ public class pr0 {
     public static IllegalStateException j(String message) {
         return new IllegalStateException(message);
     }
-    public static <T> T k(Object... args) {
-        return PlainUi.run(args);
+    /** A spacer of the given width, then the row's weight modifier (weight, fill) for what follows: nothing is measured. */
+    public static pa2 k(Object modifier, float space, Composer composer, float weight, boolean fill) {
+        return new pa2(weight, fill);
     }
     public static <T> T l(Object... args) {
         return PlainUi.run(args);

@@ -2,7 +2,8 @@
 package app.ui;
 
 public class uw0 {
-    public static Object b = null;
+    /** The camera icon's content, a composable singleton: the icon draws nothing, so its word shows, "Photo". */
+    public static Object b = new ComposableLambda(0x75770b, new ResourceLabel(com.fensavel.pharmacy.R.string.photo_short));
     public static Object e = null;
     public static nk0 f = null;
     public static Object h = null;

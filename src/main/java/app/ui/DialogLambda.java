@@ -1,15 +1,14 @@
 package app.ui;
 
-import com.fensavel.pharmacy.R;
-
 import java.util.List;
 
 import kotlin.Unit;
 
 /**
  * The receive screen's list of the delivery's lines (the view-model's lines; the state handed in is read as the
- * list's key): one row a line, its name and its packs and free packs; pressing the row shows the product's details,
- * and "Edit" opens the rename of the line.
+ * list's key): one card a line (AppHelpers.ActionCard), whose changes replace the line in the view-model's lines and
+ * whose remove takes it out of them; its alternatives open the screen's dialog of the line's medicine (itemToEdit),
+ * its shelf row the shelf sheet of the line (itemToRemove, the medicine's id).
  */
 public final class DialogLambda implements ClickHandler {
     public final DeliveryViewModel model;
@@ -31,34 +30,25 @@ public final class DialogLambda implements ClickHandler {
         this.items.getValue();
         List lines = this.model.items;
         for (Object element : lines) {
-            final ItemUiModel line = (ItemUiModel) element;
+            final LocalCostItem line = (LocalCostItem) element;
             LazyScope.item(scope, line.product.id, new xn1() {
                 @Override
                 public Object c(Object itemScope, Object composer, Object changed) {
-                    row(line, (Composer) composer);
+                    AppHelpers.ActionCard(line, value -> {
+                        int index = lines.indexOf(line);
+                        if (index >= 0) lines.set(index, value);
+                        return Unit.INSTANCE;
+                    }, () -> lines.remove(line), () -> {
+                        itemToEdit.setValue(line.product);
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        itemToRemove.setValue(line.product.id);
+                        return Unit.INSTANCE;
+                    }, (Composer) composer, 0);
                     return Unit.INSTANCE;
                 }
             }, 0);
         }
         return Unit.INSTANCE;
-    }
-
-    private void row(ItemUiModel line, Composer composer) {
-        String name = line.displayName.isEmpty() ? line.product.nameEn : line.displayName;
-        String packs = line.bonusQuantity > 0 ? line.quantity + " + " + line.bonusQuantity : String.valueOf(line.quantity);
-        UiCalls.control(composer, new Task() {
-            @Override
-            public Object a() {
-                itemToEdit.setValue(line.product);
-                return Unit.INSTANCE;
-            }
-        }, name, packs);
-        UiCalls.button(composer, md3.t(R.string.edit, composer), new Task() {
-            @Override
-            public Object a() {
-                itemToRemove.setValue(line.product.id);
-                return Unit.INSTANCE;
-            }
-        });
     }
 }

@@ -55,7 +55,7 @@ object PaletteLocal {
  * The number formatting the guide cards use (the app's LocaleFormatter is one): prices, whole numbers in the app's
  * digits, and month names.
  */
-abstract class NumberFormatter {
+abstract class NumberFormatter : ci1() {
     abstract fun formatPrice(amount: Double): String
     abstract fun formatInteger(n: Int): String
     abstract fun getMonthName(month: Int): String

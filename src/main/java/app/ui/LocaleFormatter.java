@@ -421,6 +421,12 @@ public final class LocaleFormatter extends NumberFormatter implements DateFormat
         return localizeDigits(date);
     }
 
+    /** formatMonthYear under the name the expiry field calls it by (ci1.j). */
+    @Override
+    public final String j(Long a) {
+        return formatMonthYear(a);
+    }
+
     public final boolean isSyrianPound() {
         String code = currency.code;
         // True only for the SYP code together with the legacyPound flag.

@@ -31,8 +31,10 @@ typealias DbFileUtils = SqlCipherUtils
 /** The key as SQLCipher takes it: x'hex'. */
 fun ByteArray.toSqlHexLiteral(): ByteArray = AppSecurityHelper.toSqlHexLiteral(this)
 
-/** Where PriceRepository2's list prices come from: the container (kind 0). */
-class PriceSource(@JvmField val owner: MarketRepository, @Suppress("UNUSED_PARAMETER") completion: Any?, @JvmField val kind: Byte)
+/** Where PriceRepository2's list prices come from: the container (kind 0); run, it gives the settings' money (fetch), as the store's settingsSource reads it. */
+class PriceSource(@JvmField val owner: MarketRepository, @Suppress("UNUSED_PARAMETER") completion: Any?, @JvmField val kind: Byte) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = fetch()
+}
 
 /** Where market reporting reads its reference prices from: the sell price and cost of the country's reference list. */
 class ReportSource(@JvmField val owner: MarketRepository, @Suppress("UNUSED_PARAMETER") completion: Any?) : ReferencePriceLookup {

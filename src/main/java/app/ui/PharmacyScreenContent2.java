@@ -274,7 +274,7 @@ public final class PharmacyScreenContent2 implements xn1 {
             composer.k0(onAlternatives);
           }
           jy4.e((gn1) onAlternatives, od4.a, false, null, null, null,
-              ComposableLambda.rememberLambda(504012520, new CountContent(prices, alternatives, (byte) 12), composer), composer, 805306416, 508);
+              ComposableLambda.rememberLambda(504012520, new ComposeLambda2(prices, alternatives, (byte) 12), composer), composer, 805306416, 508);
           composer.q(false);
         } else {
           composer.b0(807943173);

@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import com.fensavel.pharmacy.R
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
 
@@ -68,6 +69,13 @@ class ReceiptGenerator(
                 paidNow = paidNow,
                 lines = deliveryLines,
             )
+        }
+        // Each medicine goes on its line's shelf (the one chosen, else its own), as the shelves screen puts one.
+        items.forEachIndexed { index, item ->
+            val stored = dataSource.marketDatabase.productDao().findDetails(productIds[index])
+            if (stored != null && groupKey(item) != stored.shelf.orEmpty().trim()) {
+                coroutineScope { ExpiryCheckJob(dataSource, stored, groupKey(item), 1).invoke(this) }
+            }
         }
         dataSource.events.emit(ProductWithStock())
 

@@ -24,7 +24,8 @@ import kotlinx.serialization.json.put
 /**
  * One line of goods being received: the product (a stocked one, or one made from a list entry), the packs
  * and the free packs, the cost and sell prices as typed, the expiry, a note, the list entry it came from
- * (null for a product already stocked), the name shown for it, the sell price it was proposed at, and a photo.
+ * (null for a product already stocked), the shelf chosen for it (displayName; blank: its medicine's own, as
+ * AppHelpers.resolveDisplayName reads it), the sell price it was proposed at, and a photo.
  *
  * The screens read it under three sets of names: the Kotlin ones, the Java ones of the receive screen
  * ([LocalCostItem]: product, quantity, costText, sellText, expiresAt, note, listSource, displayName) and the
@@ -86,6 +87,7 @@ abstract class ItemUiModel protected constructor(
         stock = product.stock,
         packSize = product.piecesPerPack,
         unit = product.subUnitName ?: "",
+        strips = product.stockKnown,
     )
 
     fun copy(

@@ -22,10 +22,15 @@ suspend fun PriceRepository2.toProduct(entry: DeliveryDetail, money: Money): Pro
 suspend fun PriceRepository2.saveProduct(product: ProductEntity, barcodes: List<String>?): Long =
     coroutineScope { InsertProductTask(product, this@saveProduct, barcodes, null).invoke(this) }
 
-/** Settles a delivery (purchaseSettlement): the supplier, its invoice, whether paid through the supplier, what was paid now, the lines. */
+/**
+ * Settles a delivery (purchaseSettlement): the supplier, its invoice, whether paid through the supplier, what was paid
+ * now, the lines; then each line's expiry goes to its medicine's batches in stock without one (QueryTask 1).
+ */
 suspend fun PriceRepository2.saveDelivery(
     supplierId: Long?, invoiceRef: String, throughSupplier: Boolean, paidNow: Double?, lines: List<ReceiveLine>,
-): Long = purchaseSettlement(supplierId, invoiceRef, throughSupplier, paidNow, lines)
+): Long = purchaseSettlement(supplierId, invoiceRef, throughSupplier, paidNow, lines).also {
+    for (line in lines) line.expiry?.let { DatabaseCalls.performSuspending(database, false, true, QueryTask(it, line.productId, 1)) }
+}
 
 /** Queues the product's price for upload when the reference list has none (savePriceRecord). */
 suspend fun MarketRepository.saveProductDetails(product: ProductEntity, barcodes: List<String>?, previousPrice: Double?) =
@@ -40,8 +45,8 @@ fun ReceiveLine(
     imagePath: CharSequence,
 ): ReceiveLine = ReceiveLine(productId, quantity, bonusQuantity, costPrice ?: 0.0, price.takeIf { it > 0.0 }, expiryDateText, "")
 
-/** The shelf a received line's medicine goes on: the receipt lists the lines by shelf (blank: no shelf given). */
-fun groupKey(item: ItemUiModel): String = item.product.shelf.trim()
+/** The shelf a received line's medicine goes on (the one chosen for it, else its own): the receipt lists the lines by shelf (blank: none). */
+fun groupKey(item: ItemUiModel): String = AppHelpers.resolveDisplayName(item as LocalCostItem)
 
 /** A medicine's name as a receipt line shows it: the name, then its strength and form when known. */
 fun StringResolver.displayName(name: String, strength: String, form: String): String =

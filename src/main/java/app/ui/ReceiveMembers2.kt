@@ -49,12 +49,12 @@ fun DeliveryViewModel.clearDraft(store: DraftStore) {
     store.setDraft("delivery", null)
 }
 
-/** Renames the line of [productId] (the name the receipt and the product take); a blank name keeps the product's own. */
-fun DeliveryViewModel.renameLine(productId: Long, name: String) {
+/** Puts the line of [productId] on [shelf] (kept as the line's displayName, AppHelpers.resolveDisplayName); none (null or blank) leaves its medicine's own. */
+fun DeliveryViewModel.shelveLine(productId: Long, shelf: String?) {
     val index = items.indexOfFirst { it.product.id == productId }
     if (index < 0) return
     val line = items[index] as LocalCostItem
-    items[index] = LocalCostItem.copy(line, 0, 0, null, null, null, null, null, name.trim(), null, 1022)
+    items[index] = LocalCostItem.copy(line, 0, 0, null, null, null, null, null, shelf.orEmpty().trim(), null, 766)
 }
 
 /**

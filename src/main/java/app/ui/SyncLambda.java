@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-/** The receive screen's rename dialog: the name typed becomes the line's name, and the dialog closes. */
+/** The receive screen's shelf sheet (ScreenComponents.EditNameDialog): the shelf chosen becomes the line's shelf, and the sheet closes. */
 public final class SyncLambda implements in1 {
     public final DeliveryViewModel viewModel;
     public final zt2 renamingId;
@@ -16,7 +16,7 @@ public final class SyncLambda implements in1 {
 
     @Override
     public final Object j(Object name) {
-        ReceiveMembers2Kt.renameLine(this.viewModel, this.productId, (String) name);
+        ReceiveMembers2Kt.shelveLine(this.viewModel, this.productId, (String) name);
         this.renamingId.setValue(null);
         return Unit.INSTANCE;
     }

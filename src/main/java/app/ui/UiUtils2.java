@@ -143,7 +143,7 @@ public abstract class UiUtils2 {
          }
          oq2.a(onAction, null, oq2.f(6, 2, composer), 0.0f, false, null, 0L, 0L, 0L, null, null, null,
                ComposableLambda.rememberLambda(1122043771, new StartScreenContent(firstOpen, sections, scope, repository, (Task) onAction, (BundleSource) navigator, hasUsage), composer), composer, flags >> 6 & 0xe, 8186);
-         // The guide is drawn only while a section is selected and qc1.a finds a guide for its d.
+         // The guide is drawn only while a section is selected and GuideCatalog has a guide for its d.
          yh4 step = (yh4)hasUsage.getValue();
          if (step == null) {
             composer.b0(-51992936);
@@ -151,8 +151,7 @@ public abstract class UiUtils2 {
          }
          else {
             composer.b0(-51992935);
-            xb1 guideDefaults = qc1.a;
-            xb1 guide = qc1.a(step.d);
+            GuideSection guide = GuideCatalog.findSection((String) step.d);
             if (guide == null) {
                composer.b0(1621533070);
                composer.q(false);
@@ -172,7 +171,7 @@ public abstract class UiUtils2 {
                      selection = hasUsage;
                   }
                   else {
-                     k5 click = new k5(onAction, navigator, step, selection = hasUsage, (byte)21);
+                     TaskDispatcher click = new TaskDispatcher(onAction, navigator, step, selection = hasUsage, (byte)21);
                      composer.k0(click);
                      rememberedClick = click;
                   }
@@ -1163,7 +1162,7 @@ public abstract class UiUtils2 {
          boolean resultInvalid = onChangeBits == 32 | composer.g(showMessage) | composer.g(notReadText);
          Object rememberedResult = composer.P();
          if (resultInvalid || rememberedResult == empty) {
-            rememberedResult = new bf(onChange, showMessage, notReadText, (byte)26);
+            rememberedResult = new ExpiryPhotoAction(onChange, showMessage, notReadText, (byte)26);
             composer.k0(rememberedResult);
          }
          in1 onScanResult = (in1)rememberedResult;
@@ -1200,7 +1199,7 @@ public abstract class UiUtils2 {
          boolean captureInvalid = composer.i(scope) | composer.i(photoFile) | composer.g(onScanResult);
          Object rememberedCapture = composer.P();
          if (captureInvalid || rememberedCapture == empty) {
-            rememberedCapture = new bf(scope, onScanResult, photoFile, (byte)25);
+            rememberedCapture = new ExpiryPhotoAction(scope, onScanResult, photoFile, (byte)25);
             composer.k0(rememberedCapture);
          }
          pl2 captureLauncher = j12.y(captureContract, (in1)rememberedCapture, composer, 0);
@@ -1208,14 +1207,14 @@ public abstract class UiUtils2 {
          boolean permissionInvalid = composer.i(captureLauncher) | composer.i(photoUri);
          Object rememberedPermission = composer.P();
          if (permissionInvalid || rememberedPermission == empty) {
-            rememberedPermission = new vd2(captureLauncher, photoUri, (byte)20);
+            rememberedPermission = new LambdaDispatcher(captureLauncher, photoUri, (byte)20);
             composer.k0(rememberedPermission);
          }
          pl2 permissionLauncher = j12.y(permissionContract, (in1)rememberedPermission, composer, 0);
          boolean scanInvalid = composer.i(context) | composer.i(captureLauncher) | composer.i(photoUri) | composer.i(permissionLauncher);
          Object rememberedScan = composer.P();
          if (scanInvalid || rememberedScan == empty) {
-            rememberedScan = new k5(context, captureLauncher, photoUri, permissionLauncher, (byte)10);
+            rememberedScan = new TaskDispatcher(context, captureLauncher, photoUri, permissionLauncher, (byte)10);
             composer.k0(rememberedScan);
          }
          gn1 onScanClick = (gn1)rememberedScan;

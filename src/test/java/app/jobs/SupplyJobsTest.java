@@ -5,19 +5,75 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.runtime.PlainComposition;
+import androidx.compose.runtime.Shown;
+import androidx.compose.runtime.StateValue;
+import app.ui.CameraStandIn;
+import app.ui.CloseAction;
+import app.ui.DeliveryViewModel;
+import app.ui.LocaleFormatter;
+import app.ui.ReceiptGenerator2;
+import app.ui.StringResolver;
 import com.fensavel.pharmacy.AppUnderTest;
 import java.util.List;
+import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 20-23: expiry, shortages, customer requests, suppliers (JOBS.md C), through their route screens. */
+/** Jobs 17 and 20-23: a received line, expiry, shortages, customer requests, suppliers (JOBS.md C), through their route screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplyJobsTest {
     private static final long DAY = 86_400_000L;
 
     private static boolean shows(List<String> texts, String start) {
         return texts.stream().anyMatch(t -> t.startsWith(start));
+    }
+
+    /**
+     * Job 17, a line of the delivery: its card takes the packs, the bonus (the real cost per pack follows), the cost,
+     * the expiry typed or read from a photo of the box, and a shelf from the shelf labels sheet; a card removed leaves
+     * the delivery. Confirm asks for the licence (refused: activation); behind it, the save Confirm launches writes the
+     * batch with its expiry and puts the medicine on its shelf.
+     */
+    @Test
+    public void aReceivedLineKeepsItsPacksBonusCostExpiryAndShelf() throws Exception {
+        AppUnderTest.onboard();
+        long id = Db.product("Panadol", 150.0, null, 0, null);
+        Db.exec("UPDATE products SET searchKey = ? WHERE id = ?", app.ui.NameNormalizer.normalizeText("Panadol"), id);
+        PlainComposition screen = AppUnderTest.open("receive");
+        for (String step : List.of("Got it", "Search medicine=Pana", "Panadol", "Remove")) Db.press(screen, step);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Nothing added yet"));
+        for (String step : List.of("Search medicine=Pana", "Panadol", "+", "+")) Db.press(screen, step);
+        List<Shown> shown = screen.shown();
+        int bonus = 0;
+        while (!shown.get(bonus).text.equals("Bonus")) bonus++;
+        shown.subList(bonus, shown.size()).stream().filter(c -> c.text.equals("+")).findFirst().get().click.invoke();
+        for (String step : List.of("Cost price=100", "Expiry date", "Month=6", "Year=2028", "OK")) Db.press(screen, step);
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("06/2028", "Real cost per pack: 75\u206300\u2064 SYP", "300\u206300\u2064 SYP")));
+        org.robolectric.Shadows.shadowOf(AppUnderTest.app()).grantPermissions(android.Manifest.permission.CAMERA);
+        CameraStandIn.photo = JobRuns.labelPhoto("");
+        Db.press(screen, "Photo");
+        assertEquals("Couldn't read the expiry date.", ShadowToast.getTextOfLatestToast());
+        CameraStandIn.photo = JobRuns.labelPhoto("EXP 05/2027");
+        Db.press(screen, "Photo");
+        assertTrue(screen.texts().toString(), Db.shown(screen, "05/2027").contains("05/2027"));
+        for (String step : List.of("Choose a shelf", "B", "1=4", "Save", "Paid from outside the till", "Confirm receipt")) Db.press(screen, step);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Activation"));
+        // The screen's view-model, as the activity's owner keeps it (earlier tests' may linger): the one holding this line.
+        java.lang.reflect.Field models = app.ui.ja3.class.getDeclaredField("viewModels");
+        models.setAccessible(true);
+        DeliveryViewModel delivery = ((Map<?, Map<?, ?>>) models.get(null)).values().stream().flatMap(m -> m.values().stream())
+                .filter(m -> m instanceof DeliveryViewModel && ((DeliveryViewModel) m).items.stream().anyMatch(l -> l.displayName.equals("B4")))
+                .map(DeliveryViewModel.class::cast).findFirst().get();
+        LocaleFormatter formatter = (LocaleFormatter) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppUnderTest.app().getContainer().formatter(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ReceiptGenerator2(delivery, AppUnderTest.app().getContainer(), v -> null,
+                AppUnderTest.app(), formatter, new CloseAction(), new StringResolver(false), new StateValue(true), new StateValue(null), null).invoke(scope, c));
+        assertEquals(4.0, Db.num("SELECT qty FROM batches WHERE costPerPack = 75 AND productId = " + id), 0);
+        assertEquals((double) app.ui.TimeSource2.monthMillis(5, 2027), Db.num("SELECT expiry FROM batches WHERE productId = " + id), 0);
+        assertEquals(1.0, Db.num("SELECT COUNT(*) FROM products WHERE shelf = 'B4' AND id = " + id), 0);
     }
 
     /** Job 20: the batches expiring within the warning window, those already expired under their own chip; a batch opens its medicine. */

@@ -30,6 +30,7 @@ public class ShadowRaffApp extends ShadowApplication {
         // A new app has no locale chosen yet: the stand-in's choice is held for the process and would outlive a test.
         androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(android.os.LocaleList.getEmptyLocaleList());
         forgetWorkManager();
+        forgetFileProviderPaths();
         // A new install has chosen no app language yet (the stand-in holds it for the process).
         androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(android.os.LocaleList.getEmptyLocaleList());
         Robolectric.setupContentProvider(InitializationProvider.class);
@@ -48,6 +49,17 @@ public class ShadowRaffApp extends ShadowApplication {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** FileProvider keeps each authority's folders for the process (its statics outlive the app): an earlier test's app had others. */
+    private static void forgetFileProviderPaths() {
+        try {
+            java.lang.reflect.Field field = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            field.setAccessible(true);
+            ((java.util.Map<?, ?>) field.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -1,7 +1,0 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
-package app.ui;
-
-public class x13 {
-    public x13(Object... args) {
-    }
-}

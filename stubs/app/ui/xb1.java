@@ -1,7 +1,0 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
-package app.ui;
-
-public class xb1 {
-    public xb1(Object... args) {
-    }
-}
