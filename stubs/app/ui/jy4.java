@@ -28,8 +28,9 @@ public class jy4 {
     public static <T> T t(Object... args) {
         return PlainUi.run(args);
     }
-    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, content, ...). */
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, content, composer, ...): its content runs in the button's row (PreviewState). */
     public static <T> T e(Object... args) {
-        return PlainUi.run(args);
+        UiCalls.clickable(args[0], args[7], args[6], PreviewState.INSTANCE);
+        return null;
     }
 }

@@ -220,6 +220,7 @@ public class StockJobsTest {
         assertEquals(String.valueOf(brufen), query("SELECT productId FROM barcodes WHERE code = '6220000000013'"));
         held(box("6220000000013"));
         List<String> shown = JobScreens.shown(screen, "2");
-        assertEquals(shown.toString(), "2", shown.get(shown.indexOf("Brufen") + 1));
+        List<String> line = shown.subList(shown.indexOf("Brufen 400mg"), shown.size());
+        assertEquals(shown.toString(), "2", line.get(line.indexOf("Packs") + 1));
     }
 }
