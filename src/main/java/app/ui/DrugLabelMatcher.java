@@ -94,7 +94,7 @@ public final class DrugLabelMatcher {
                         HashSet matched = new HashSet();
                         HashSet conflict = new HashSet();
 
-                        String name = entry.name;
+                        String name = entry.labelName;
                         ArrayList mKeywords = entry.numbers;
                         ArrayList tKeywords = entry.nameTokens;
                         String genericName = entry.genericName;
@@ -1117,7 +1117,7 @@ public final class DrugLabelMatcher {
 
         /** Whether a label word is accounted for by the entry's name, ingredients, makers or generic name. */
         public static boolean matchesProduct(ProductEntry entry, String word) {
-                String name = entry.name;
+                String name = entry.labelName;
                 String genericName = entry.genericName;
                 ArrayList candidates = CollectionLists.plus(
                                 CollectionLists.plus(ListUtils2.singletonList(name), entry.nameTokens),

@@ -19,6 +19,9 @@ data class ProductEntry(
     @JvmField val groupName: String,
     @JvmField val tags: List<String>,
 ) {
+    /** The name in the form the matcher compares the label's words in (upper-cased, as its tokenizer reads them). */
+    @JvmField val labelName: String = name.uppercase(Locale.ROOT)
+
     @JvmField val nameTokens: ArrayList<String> = DrugLabelMatcher.tokenize(name).filterIsInstanceTo(ArrayList())
 
     @JvmField val ingredientTokens: List<String> = DrugLabelMatcher.tokenize(genericName).filterIsInstance<String>()

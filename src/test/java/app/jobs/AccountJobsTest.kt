@@ -126,18 +126,19 @@ class AccountJobsTest {
 
     /**
      * Job 8: on the photo offer, a medicine's photo whose label does not show its name asks to be retaken or kept anyway;
-     * a kept photo is stored on the medicine and queued with its details, then uploaded as a contribution, accepted
-     * (auto_ok) when its label reads the medicine's name.
+     * one whose clear label reads the medicine's name (Voltaren, a one-word name) is kept without asking; a kept photo is
+     * stored on the medicine and queued with its details, then uploaded as a contribution, accepted (auto_ok) when its
+     * label reads the medicine's name.
      */
     @Test fun medicinePhotoIsStoredAndUploaded() {
         val dao = AppUnderTest.app().container.marketDatabase.productDao()
-        val id = JobRuns.insert(JobRuns.product("Paracetamol Example 500 mg", 7500.0, refId = 1))
+        val id = JobRuns.insert(JobRuns.product("Voltaren", 7500.0, refId = 1))
         val blank = JobRuns.insert(JobRuns.product("Ibuprofen Example 400 mg", 5000.0, refId = 2))
         val screen = AppUnderTest.open("photos")
         CameraStandIn.photo = JobRuns.labelPhoto("")
-        StartTest.press(screen, "Photo: Paracetamol Example 500 mg")
+        StartTest.press(screen, "Photo: Voltaren")
         assertTrue(Db.shown(screen, "Keep anyway").contains("Retake"))
-        CameraStandIn.photo = JobRuns.labelPhoto("Paracetamol Example 500 mg")
+        CameraStandIn.photo = JobRuns.labelPhoto("Voltaren")
         StartTest.press(screen, "Retake")
         assertTrue(Db.await { runBlocking { dao.findById(id) }!!.imagePath != null })
         CameraStandIn.photo = JobRuns.labelPhoto("")
@@ -146,7 +147,7 @@ class AccountJobsTest {
         assertTrue(Db.await { runBlocking { dao.findById(blank) }!!.imagePath != null })
         assertEquals(WorkInfo.State.SUCCEEDED, JobRuns.run(OneTimeWorkRequest.from(SubmissionUploadWorker::class.java)).state)
         val sent = servers.uploads.posted("contrib_photos").sortedBy { it.getInt("ref_id") }
-        assertEquals(listOf(listOf(1, "Paracetamol Example 500 mg", true), listOf(2, "Ibuprofen Example 400 mg", false)),
+        assertEquals(listOf(listOf(1, "Voltaren", true), listOf(2, "Ibuprofen Example 400 mg", false)),
             sent.map { listOf(it.getInt("ref_id"), it.getString("name"), it.getBoolean("auto_ok")) })
         assertTrue(servers.uploads.files.containsKey("contrib/" + sent[0].getString("path")))
     }

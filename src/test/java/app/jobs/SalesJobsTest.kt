@@ -52,17 +52,21 @@ class SalesJobsTest {
     }
 
     /**
-     * Job 25, by photo: a blank photo is not recognised; the photo retaken of a pack whose label reads "Brufen 400 mg"
-     * offers the stocked Brufen among its matches, and the one picked goes on the bill.
+     * Job 25, by photo: a blank photo is not recognised; the photo retaken of a pack whose label reads "Voltaren" offers
+     * the stocked Voltaren (a one-word name), one reading "Brufen 400 mg" the stocked Brufen among its matches, and the
+     * one picked goes on the bill.
      */
     @Test
     fun aMedicinePickedFromThePhotosMatchesGoesOnTheBill() {
         Db.product("Brufen 400 mg", 100.0, null, 5, null)
-        Db.product("Zyrtec 10 mg", 80.0, null, 5, null)
+        Db.product("Voltaren", 80.0, null, 5, null)
         val sell = AppUnderTest.open("sell")
         CameraStandIn.photo = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         Db.press(sell, "Sell by photo")
         assertTrue(sell.toString(), Db.shown(sell, "Not recognised").contains("Not recognised. Try another photo."))
+        CameraStandIn.photo = JobRuns.labelPhoto("Voltaren")
+        Db.press(sell, "Retake")
+        assertTrue(sell.toString(), Db.shown(sell, "Voltaren").contains("Voltaren"))
         CameraStandIn.photo = JobRuns.labelPhoto("Brufen 400 mg")
         Db.press(sell, "Retake")
         Db.press(sell, "Brufen 400 mg")
