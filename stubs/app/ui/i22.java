@@ -20,8 +20,9 @@ public final class i22 {
         return new uw1();
     }
 
-    /** Image(bitmap, modifier, contentScale): nothing is drawn. */
+    /** Image(bitmap, modifier, contentScale): nothing is drawn; a picture shows its size. */
     public static void c(Object image, Object modifier, Object contentScale, Composer composer, int changed) {
+        if (image instanceof xb && ((xb) image).a != null) composer.shows(androidx.compose.foundation.FoundationKt.describe(((xb) image).a));
     }
 
     /** an Icons.Default vector getter: plain */

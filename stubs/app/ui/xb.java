@@ -5,4 +5,8 @@ public class xb {
     public android.graphics.Bitmap a;
     public xb(Object... args) {
     }
+    /** The Android bitmap as a Compose image (AndroidImageBitmap). */
+    public xb(android.graphics.Bitmap a) {
+        this.a = a;
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation's background, clickable and scroll modifiers and Image (androidx.compose.foundation):
-// the modifiers keep their values; a clickable modifier's action is not pressed through here; Image draws nothing.
+// the modifiers keep their values; a clickable modifier's action is pressed through the Box that holds it; Image draws
+// nothing and shows its description, or a picture's size (describe).
 package androidx.compose.foundation
 
 import androidx.compose.runtime.Composable
@@ -30,5 +31,16 @@ fun Image(
     modifier: Modifier = Modifier,
     contentScale: ContentScale = ContentScale.Fit,
 ) {
-    currentComposer.shows(contentDescription)
+    currentComposer.shows(contentDescription ?: (bitmap as? androidx.compose.ui.graphics.ImageBitmap)?.bitmap?.let(::describe))
+}
+
+/** What a picture shows where nothing is drawn: its size, as "Picture 64×48". */
+fun describe(bitmap: android.graphics.Bitmap): String = "Picture ${bitmap.width}\u00d7${bitmap.height}"
+
+/** The action of this chain's clickable modifier, when it is enabled. */
+@Suppress("UNCHECKED_CAST")
+fun Modifier.clickAction(): (() -> Unit)? = when (this) {
+    is androidx.compose.ui.CombinedModifier -> outer.clickAction() ?: inner.clickAction()
+    is androidx.compose.ui.ModifierElement -> if (kind == "clickable" && values[0] == true) values[1] as () -> Unit else null
+    else -> null
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * The content of a route of the nav graph (DispatchFunction), by kind: 21 the expenses, 24 the photos, 25 the till, 26 receive, 27 the
  * medicines without a shelf (shelves/none), 29 the shelves. Kind 5 is the pharmacy form's logo
- * tap: the picker launcher it captures (pl2) has no launch member yet, so the tap does nothing.
+ * tap: the picker launcher it captures (pl2) asks for a picture.
  */
 public final class LambdaAction extends KindLambda {
     public final Object target;
@@ -17,6 +17,9 @@ public final class LambdaAction extends KindLambda {
 
     @Override
     protected Object call(Object arg) {
+        if (kind == 5) {
+            ((pl2) target).S("image/*", null);
+        }
         return Unit.INSTANCE;
     }
 

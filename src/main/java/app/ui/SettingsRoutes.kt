@@ -3,6 +3,8 @@
 package app.ui
 
 import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -84,12 +86,21 @@ fun PharmacyInfoScreen(nav: BundleSource) {
     val context = LocalContext.current
     val settings = repo.settingsStore.settings.collectAsState(null).value ?: return
     val viewModel = remember { PharmacyViewModel() }
+    val scope = rememberCoroutineScope()
     @Composable fun field(value: Any?) = remember { androidx.compose.runtime.StateValue(value) }
-    val logo = field(settings.logoPath.takeIf { it.isNotBlank() }?.let { android.graphics.BitmapFactory.decodeFile(it) })
+    val logo = field(repo.imageStore.fileFor(settings.logoPath)?.let { android.graphics.BitmapFactory.decodeFile(it.path) })
+    val logoPath = field(settings.logoPath)
+    // The logo picked from the gallery is saved as the registration saves the pharmacy's photo; Save keeps its path.
+    val pickLogo = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) scope.launch {
+            val name = repo.savePharmacyPhoto(context, uri)
+            if (name.isNotBlank()) { logoPath.value = name; logo.value = repo.loadPharmacyPhoto(name) }
+        }
+    }
     val body = PharmacyFormScreen(
-        pl2(), settings, viewModel, repo, context, nav, logo, field(settings.pharmacyName), field(false), field(settings.pharmacyPhone),
+        pickLogo, settings, viewModel, repo, context, nav, logo, field(settings.pharmacyName), field(false), field(settings.pharmacyPhone),
         field(settings.pharmacyAddress), field(settings.governorate), java.util.Locale.getDefault().language == "ar", field(false),
-        field(settings.scheduleFooter), field(settings.logoPath),
+        field(settings.scheduleFooter), logoPath,
     )
     Frame(stringResource(R.string.pharmacy_info), nav, body, z53())
 }

@@ -44,23 +44,32 @@ class AccountJobsTest {
     @After fun stopServers() {
         GoogleSignInStandIn.account = null
         CameraStandIn.photo = null
+        CameraStandIn.picture = null
         servers.close()
     }
 
     private fun stored() = JobRuns.stored()
 
-    /** Job 2: the registration steps save the pharmacy's governorate, account and details, and register it with the licence server. */
+    /**
+     * Job 2: the registration steps save the pharmacy's governorate, account, details and photo (picked from the
+     * gallery), and register it with the licence server.
+     */
     @Test fun registrationSavesAndRegistersThePharmacy() {
         val screen = StartTest.open("home")
-        for (step in listOf("Start new", "سوريا", "Next", "حلب", "Next", "Choose Google account", "", "Next",
-                "Pharmacy name=Cedar Pharmacy", "Pharmacy phone=0933000000", "Address (optional)=Main street", "Next",
+        for (step in listOf("Start new", "سوريا", "Next", "حلب", "Next", "Choose Google account", "", "Next")) StartTest.press(screen, step)
+        CameraStandIn.picture = JobRuns.labelPhoto("Cedar Pharmacy")
+        // The photo's box shows no text before a picture: the control just before the form's photo hint.
+        Db.shown(screen, "You can add a logo")
+        screen.shown().let { all -> all[all.indexOfFirst { it.text.startsWith("You can add a logo") } - 1].click!!() }
+        assertTrue(screen.toString(), Db.shown(screen, "Picture ").any { it.startsWith("Picture ") })
+        for (step in listOf("Pharmacy name=Cedar Pharmacy", "Pharmacy phone=0933000000", "Address (optional)=Main street", "Next",
                 "ليرة سورية", "Next", "Start for free")) {
             StartTest.press(screen, step)
         }
         StartTest.press(screen, "")
         val s = stored()
-        assertEquals(listOf("aleppo", "owner@example.com", "Cedar Pharmacy", "0933000000", "Main street"),
-                listOf(s.governorate, s.ownerEmail, s.pharmacyName, s.pharmacyPhone, s.pharmacyAddress))
+        assertEquals(listOf("aleppo", "owner@example.com", "Cedar Pharmacy", "0933000000", "Main street", true),
+                listOf(s.governorate, s.ownerEmail, s.pharmacyName, s.pharmacyPhone, s.pharmacyAddress, s.logoPath.startsWith("pharmacy_")))
         val check = servers.license.checks.last { it.optString("name") == "Cedar Pharmacy" }
         assertEquals(listOf("0933000000", "aleppo"), listOf(check.getString("phone"), check.getString("governorate")))
     }

@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import app.servers.LocalServers
+import app.ui.CameraStandIn
 import app.ui.copy
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
@@ -31,13 +32,18 @@ class SettingsJobsTest {
         assertEquals(listOf("dark", "en", 90, 10, false), listOf(s.theme, s.nameOrder, s.expiryWarnDays, s.leadDays, s.sellSound))
     }
 
-    /** Job 42: the pharmacy's phone, governorate and schedule footer are saved. */
+    /** Job 42: the pharmacy's logo picked from the gallery, phone, governorate and schedule footer are saved. */
     @Test fun pharmacyInfoIsSaved() {
         val screen = AppUnderTest.open("pharmacy")
+        CameraStandIn.picture = JobRuns.labelPhoto("Cedar Pharmacy")
+        StartTest.press(screen, "Pharmacy logo")
+        assertTrue(screen.toString(), Db.shown(screen, "Picture ").any { it.startsWith("Picture ") })
         for (step in listOf("Pharmacy phone=0944111222", "Governorate", "Aleppo", "Opening hours=9:00-21:00", "Save")) StartTest.press(screen, step)
         StartTest.press(screen, "")
         val s = JobRuns.stored()
-        assertEquals(listOf("Cedar Pharmacy", "0944111222", "aleppo", "9:00-21:00"), listOf(s.pharmacyName, s.pharmacyPhone, s.governorate, s.scheduleFooter))
+        assertEquals(listOf("Cedar Pharmacy", "0944111222", "aleppo", "9:00-21:00", true),
+            listOf(s.pharmacyName, s.pharmacyPhone, s.governorate, s.scheduleFooter, s.logoPath.startsWith("pharmacy_")))
+        CameraStandIn.picture = null
     }
 
     /** Job 43: a guide section opens to its illustrated steps, one at a time; the last one's "Try it" opens its screen. */

@@ -78,7 +78,7 @@ public class StockJobsTest {
         assertEquals("3", query("SELECT -SUM(deltaBase) FROM adjustments WHERE reason = 'EXPIRED' AND productId = " + id));
     }
 
-    /** Job 15: a product's page without a photo asks for its source; the camera's photo is stored on the medicine. */
+    /** Job 15: a product's page without a photo asks for its source; the camera's photo, or the gallery's picture, is stored on the medicine. */
     @Test
     public void productPagePhotoComesFromTheCamera() throws Exception {
         AppUnderTest.open("home");
@@ -90,6 +90,13 @@ public class StockJobsTest {
         press(page, "Camera");
         assertEquals(1.0, Db.await("SELECT COUNT(*) FROM products WHERE imagePath IS NOT NULL AND id = " + id), 0);
         CameraStandIn.photo = null;
+        long picked = stocked("Brufen", 3);
+        CameraStandIn.picture = JobRuns.labelPhoto("Brufen 400 mg");
+        page = AppUnderTest.open("product/" + picked);
+        press(page, "No photo yet");
+        press(page, "Gallery");
+        assertEquals(1.0, Db.await("SELECT COUNT(*) FROM products WHERE imagePath IS NOT NULL AND id = " + picked), 0);
+        CameraStandIn.picture = null;
     }
 
     /** Job 15: the home's Stock tab, pressed as a user does, lists the stocked medicines with their stock. */

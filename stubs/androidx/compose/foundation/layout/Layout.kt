@@ -1,8 +1,11 @@
 // Stand-in for Compose foundation's layouts and layout modifiers (androidx.compose.foundation.layout): Column, Row, Box,
-// FlowRow and Spacer run their content in order and measure nothing; the modifiers only keep their values.
+// FlowRow and Spacer run their content in order and measure nothing; the modifiers only keep their values, but a Box's
+// clickable modifier makes it a control.
 package androidx.compose.foundation.layout
 
+import androidx.compose.foundation.clickAction
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.element
@@ -75,7 +78,9 @@ fun Box(
     propagateMinConstraints: Boolean = false,
     content: @Composable BoxScope.() -> Unit,
 ) {
+    val click = modifier.clickAction()?.also { currentComposer.startAction(it) }
     BoxScopeInstance.content()
+    if (click != null) currentComposer.endAction()
 }
 
 @Composable
