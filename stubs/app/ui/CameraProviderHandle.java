@@ -1,5 +1,5 @@
 // Stand-in for CameraX's ProcessCameraProvider as a camera preview's dispose block reaches it: its lifecycle cameras,
-// whose use cases are unbound (none is bound here: no camera is opened).
+// whose use cases are unbound (refresh: unbindAll; the bindings are CameraSetupTask's, to the camera stand-in).
 package app.ui;
 
 public final class CameraProviderHandle {
@@ -11,6 +11,7 @@ public final class CameraProviderHandle {
 
     public static final class Cameras {
         public void refresh() {
+            CameraSetupTask.unbindAll();
         }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.compose's rememberLauncherForActivityResult: activity-compose's own runs on the real
 // Compose runtime (a stand-in here) and asks the composition for an ActivityResultRegistryOwner, which MainActivity's base
-// is not. No activity is started: the camera's capture into a Uri (TakePicture) is answered by the camera stand-in;
+// is not. No activity is started: the camera's capture into a Uri (TakePicture) and its preview capture
+// (TakePicturePreview: the photo as a Bitmap, none when there is no photo) are answered by the camera stand-in;
 // other requests ask for nothing and get no answer, as ResultLauncher does for requests other than permissions. The
 // contracts are androidx.activity's own. The launcher is the renamed code's ActivityResultLauncher (PermissionRequester).
 package androidx.activity.compose
@@ -18,6 +19,7 @@ class ManagedActivityResultLauncher<I, O>(val contract: ActivityResultContract<I
     @Suppress("UNCHECKED_CAST")
     fun launch(input: I) {
         if (contract is ActivityResultContracts.TakePicture) onResult(app.ui.CameraStandIn.capture(context, input as Uri) as O)
+        if (contract is ActivityResultContracts.TakePicturePreview) onResult(app.ui.CameraStandIn.photo as O)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -2,6 +2,9 @@
 
 package app.ui
 
+import android.graphics.BitmapFactory
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
@@ -22,9 +25,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.element
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntSize
+import androidx.core.content.FileProvider
 import com.fensavel.pharmacy.R
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -81,9 +87,23 @@ private fun Interactions(repo: MarketRepository, country: String, composition: S
 }
 
 /**
+ * The camera as the product page asks it (TaskDispatcher 10: its permission, then the capture into a cache file's Uri);
+ * the photo taken goes to [onPhoto].
+ */
+@Composable
+private fun camera(name: String, onPhoto: (android.graphics.Bitmap) -> Unit): TaskDispatcher {
+    val context = LocalContext.current
+    val shot = remember { File(context.cacheDir, "share/$name.jpg").apply { parentFile?.mkdirs() } }
+    val shotUri = remember { FileProvider.getUriForFile(context, context.packageName + ".files", shot) }
+    val capture = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken -> if (taken) BitmapFactory.decodeFile(shot.path)?.let(onPhoto) }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) capture.launch(shotUri) }
+    return TaskDispatcher(context, capture, shotUri, permission, 10)
+}
+
+/**
  * rx: the prescription reader. Its model bundle is fetched from the CDN once (BundleLoader). On a first visit the
  * reader's intro (the guide's rx section) shows until it is closed (TaskDispatcher 15 marks it and the honesty note
- * seen). A photo of the prescription (the camera hands it over) opens its folder of rx_out/; the name marked with a
+ * seen). A photo of the prescription (the camera's: [camera]) opens its folder of rx_out/; the name marked with a
  * finger (BorderCropLambda; no finger reaches this host, so the whole photo) with the first letters when known is read by
  * «Read» (ScanContinuation stage 2: BackupCoroutine's ranking), its list names listed best first with how sure it is and
  * «In stock» (PrescriptionScreens.deliveryDetail). A name pressed is the answer (ImageRequestHandler: kept with its crop
@@ -119,6 +139,7 @@ fun RxScreen(nav: BundleSource) {
     val results = state(null)
     val shown = state(null)
     val intro = state(!settings.rxGuideSeen || !settings.rxHonestSeen)
+    val takePhoto = camera("rx") { photo = it; folder = System.currentTimeMillis().toString(); crop.value = null; results.value = null; shown.value = null }
     AlertContent(title = stringResource(R.string.rx_title), onDismiss = { nav.close() }) {
         if (intro.value == true) {
             val guide = GuideCatalog.findSection("rx")
@@ -130,7 +151,7 @@ fun RxScreen(nav: BundleSource) {
             null -> Text(stringResource(R.string.rx_loading))
             false -> Text(stringResource(R.string.rx_failed))
             else -> {
-                TextButton(onClick = { photo = CameraStandIn.photo; folder = System.currentTimeMillis().toString(); crop.value = null; results.value = null; shown.value = null }) { Text(stringResource(R.string.rx_take_photo)) }
+                TextButton(onClick = { takePhoto.run() }) { Text(stringResource(R.string.rx_take_photo)) }
                 val image = photo
                 if (image == null) {
                     Text(stringResource(R.string.rx_no_photo))
@@ -202,9 +223,14 @@ fun PhotosScreen(nav: BundleSource) {
         repo.savePhotoRecord(product, photo, country, read)
         version++
     }
-    fun take(product: ProductWithStock) {
-        val photo = CameraStandIn.photo ?: return
+    var taking by remember { mutableStateOf<ProductWithStock?>(null) }
+    val takePhoto = camera("offer") { photo ->
+        val product = taking ?: return@camera
         scope.launch { if (repo.checkImage(product, photo)) keep(product, photo, true) else asking = product to photo }
+    }
+    fun take(product: ProductWithStock) {
+        taking = product
+        takePhoto.run()
     }
     val done = products.count { !it.imagePath.isNullOrBlank() }
     AlertContent(title = stringResource(R.string.photos_title), onDismiss = { nav.close() }) {

@@ -2,6 +2,8 @@
 
 package app.ui
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -149,10 +151,16 @@ fun SellRoute(nav: BundleSource) {
     Show(remember(own) { CartScreen(products as MutableState<*>, own, focus, cart, fmt, names, licence, nav, Pager(), settings, false,
         zi1(), CollectionUtils.isVoiceSupported(composer), camera, bigCamera, false, scope, repo, context, null, checkout, failure, notFound, voice, chosen, listedChosen, unitLine,
         openLine, offline, splitLine, photo, query, listed, selectedKey, short) })
-    // A photo button asks the camera for a photo; ScanContinuation stage 3 reads it (OcrTask) into the result sheet.
+    // A photo button asks the camera for a photo (TaskDispatcher 10: its permission, then the capture); ScanContinuation
+    // stage 3 reads it (OcrTask) into the result sheet.
     val messages = Locals.messages.current!!
     val photoScan = remember { ScanContinuation(scope, photo as WritableState, reading as WritableState, shot as WritableState, repo, settings, cart, context, scanned as WritableState, messages) }
-    if (photo.value == true) CameraStandIn.photo.let { if (it == null) photo.value = false else photoScan.invoke(it) }
+    val capture = rememberLauncherForActivityResult(ActivityResultContracts.TakePicturePreview()) { if (it != null) photoScan.invoke(it) }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) capture.launch(null) }
+    if (photo.value == true) {
+        photo.value = false
+        TaskDispatcher(context, capture, null, permission, 10).run()
+    }
     val result = scanned.value as ScanResult?
     if (result != null) SellDialog(null, { scanned.value = null }) {
         val sheet = LazyScope(composer)

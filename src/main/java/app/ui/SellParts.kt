@@ -83,7 +83,8 @@ object SurfaceHelper {
         }
         DisposableEffect(preview) {
             onDispose {
-                CameraStandIn.unbind(preview)
+                // The camera provider's unbinding (ActionRunnable2 kind 6) of what CameraSetupTask bound.
+                ActionRunnable2(DisposeScope(), context).dispose()
                 executor.shutdown()
             }
         }

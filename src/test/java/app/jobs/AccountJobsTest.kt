@@ -135,6 +135,7 @@ class AccountJobsTest {
         val blank = JobRuns.insert(JobRuns.product("Ibuprofen Example 400 mg", 5000.0, refId = 2))
         val screen = AppUnderTest.open("photos")
         CameraStandIn.photo = JobRuns.labelPhoto("")
+        shadowOf(AppUnderTest.app()).grantPermissions(android.Manifest.permission.CAMERA)
         StartTest.press(screen, "Photo: Paracetamol Example 500 mg")
         assertTrue(Db.shown(screen, "Keep anyway").contains("Retake"))
         CameraStandIn.photo = JobRuns.labelPhoto("Paracetamol Example 500 mg")

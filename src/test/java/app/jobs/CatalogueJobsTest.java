@@ -133,7 +133,7 @@ public class CatalogueJobsTest {
      * on onnxruntime; a photo, narrowed to the names holding the letters typed, gives the list's names with how sure it is
      * and «In stock» for the stocked one. The one pressed is kept with its crop, name and list id (the reader on), the
      * reader is taught and its stock shows; «None of these» keeps the next crop with no label. The next photo ends the
-     * prescription: its folder is closed and its upload queued.
+     * prescription: its folder is closed and its upload queued. With the camera refused, «Take a photo» takes none.
      */
     @Test
     public void prescriptionReaderSuggestsListNames() throws Exception {
@@ -143,6 +143,9 @@ public class CatalogueJobsTest {
         assertTrue(Db.await(() -> AppUnderTest.app().getContainer().getSettingsStore().getCurrent().rxReader));
         Db.exec("UPDATE products SET refId = 8 WHERE id = ?", Db.product("Amoxil", 1500.0, 3, 6, null));
         PlainComposition screen = press(AppUnderTest.open("rx"), "Got it");
+        // With the camera refused, no photo is taken.
+        assertTrue(press(screen, "Take a photo").texts().contains("No photo yet."));
+        org.robolectric.Shadows.shadowOf(AppUnderTest.app()).grantPermissions(android.Manifest.permission.CAMERA);
         press(screen, "Take a photo");
         press(screen, "First letters (optional)=amo");
         List<String> shown = JobScreens.shown(press(screen, "Read"), "None of these");

@@ -61,6 +61,7 @@ class SalesJobsTest {
         Db.product("Zyrtec 10 mg", 80.0, null, 5, null)
         val sell = AppUnderTest.open("sell")
         CameraStandIn.photo = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        org.robolectric.Shadows.shadowOf(AppUnderTest.app()).grantPermissions(android.Manifest.permission.CAMERA)
         Db.press(sell, "Sell by photo")
         assertTrue(sell.toString(), Db.shown(sell, "Not recognised").contains("Not recognised. Try another photo."))
         CameraStandIn.photo = JobRuns.labelPhoto("Brufen 400 mg")
