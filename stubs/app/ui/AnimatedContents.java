@@ -1,5 +1,5 @@
 // Stand-in for Compose animation's AnimatedContent(targetState, ...) and RectangleShape under this name: no animation,
-// the content runs once for the current target.
+// the content runs once for the current target, keyed by it.
 package app.ui;
 
 public final class AnimatedContents {
@@ -13,6 +13,9 @@ public final class AnimatedContents {
 
     public static void animatedContent(Object target, Object modifier, ClickHandler transitionSpec, Object contentAlignment,
             String label, Object contentKey, ComposableLambda content, Composer composer, int changed, int defaults) {
+        // As in Compose, the content of each target is keyed by it: a new target's content keeps none of the last one's state.
+        composer.startMovableGroup(-1, target);
         content.call(CONTENT_SCOPE, target, composer, 0);
+        composer.endMovableGroup();
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose's PathBuilder under an obfuscated name (a VectorPath, as PathBuilder is): its letter calls are plain, only the members called (see PlainUi).
 package app.ui;
 
-public class d83 {
+public class d83 extends VectorPath {
     public Object a;
     public d83(Object... args) {
     }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's node Updater (androidx.compose.runtime.Updater.set) as the obfuscated code calls it, and for
-// kotlinx.coroutines' withTimeoutOrNull reached through this name.
+// kotlinx.coroutines' withTimeoutOrNull reached through this name; also an icon cache (a).
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
 object fc3 {
+    /** The shelf guide's print icon (Outlined.Print), built once by its first caller. */
+    @JvmField var a: uw1? = null
+
     /**
      * Updater.set: hands the value to the node's setter when inserting or when it differs from the one set before. The
      * slot is read on every pass (the stand-in composer has no insert mode: a write without a read would land on the

@@ -4,16 +4,14 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The demo of each guide step, joined to its step by its name in GuideCatalog: the first commit's frame of the step (a
- * demo screen, its title over its content, drawn at the demo's progress). The demos of 25 steps (home's tabs and bell,
- * the alternatives' own and in-sale lists, receiving, shelves, stock, the stocktake count, the photo reading) are in
- * MedicineScreenLambda, left out of the build: those steps have none.
+ * demo screen, its title over its content, drawn at the demo's progress).
  */
 public final class GuideDemos {
     public static final Function3 homeTip = new PharmacyContentLambda2((byte) 25);
     public static final Function3 priceCheckTip = new PharmacyScreenLambda((byte) 9);
     public static final Function3 drugsTip = new PharmacyScreenLambda((byte) 21);
-    public static final Function3 bellTip = null; // MedicineScreenLambda 14
-    public static final Function3 pageTip = null; // MedicineScreenLambda 26
+    public static final Function3 bellTip = new MedicineScreenLambda((byte) 14);
+    public static final Function3 pageTip = new MedicineScreenLambda((byte) 26);
     public static final Function3 freeTip = new DrawerItemContent((byte) 8);
     public static final Function3 verifyTip = new DrawerItemContent((byte) 20);
     public static final Function3 trialTip = new PharmacyContentLambda((byte) 2);
@@ -41,30 +39,30 @@ public final class GuideDemos {
     public static final Function3 combineTip = new PharmacyScreenLambda((byte) 27);
     public static final Function3 pregnancyTip = new PharmacyScreenLambda((byte) 28);
     public static final Function3 alternativesOnlyTip = new PharmacyScreenLambda((byte) 29);
-    public static final Function3 onlyHaveTip = null; // MedicineScreenLambda 0
-    public static final Function3 saleAltTip = null; // MedicineScreenLambda 2
-    public static final Function3 deliveryTip = null; // MedicineScreenLambda 5
-    public static final Function3 bonusTip = null; // MedicineScreenLambda 4
-    public static final Function3 expiryTip = null; // MedicineScreenLambda 6
-    public static final Function3 totalTip = null; // MedicineScreenLambda 7
-    public static final Function3 shelfSetupTip = null; // MedicineScreenLambda 9
+    public static final Function3 onlyHaveTip = new MedicineScreenLambda((byte) 0);
+    public static final Function3 saleAltTip = new MedicineScreenLambda((byte) 2);
+    public static final Function3 deliveryTip = new MedicineScreenLambda((byte) 5);
+    public static final Function3 bonusTip = new MedicineScreenLambda((byte) 4);
+    public static final Function3 expiryTip = new MedicineScreenLambda((byte) 6);
+    public static final Function3 totalTip = new MedicineScreenLambda((byte) 7);
+    public static final Function3 shelfSetupTip = new MedicineScreenLambda((byte) 9);
     public static final Function3 shelfGoalTip = new StockContentLambda((byte) 2);
-    public static final Function3 shelfNameTip = null; // MedicineScreenLambda 10
-    public static final Function3 shelfGridTip = null; // MedicineScreenLambda 11
-    public static final Function3 shelfLetterTip = null; // MedicineScreenLambda 12
-    public static final Function3 shelfSyncTip = null; // MedicineScreenLambda 15
-    public static final Function3 firstShelfTip = null; // MedicineScreenLambda 16
-    public static final Function3 scanShelfTip = null; // MedicineScreenLambda 17
-    public static final Function3 newBoxTip = null; // MedicineScreenLambda 20
-    public static final Function3 nextShelfTip = null; // MedicineScreenLambda 19
-    public static final Function3 noShelfTip = null; // MedicineScreenLambda 21
-    public static final Function3 shelfWalkTip = null; // MedicineScreenLambda 22
-    public static final Function3 stockTip = null; // MedicineScreenLambda 23
-    public static final Function3 filterTip = null; // MedicineScreenLambda 25
-    public static final Function3 batchTip = null; // MedicineScreenLambda 27
-    public static final Function3 lowStockTip = null; // MedicineScreenLambda 28
+    public static final Function3 shelfNameTip = new MedicineScreenLambda((byte) 10);
+    public static final Function3 shelfGridTip = new MedicineScreenLambda((byte) 11);
+    public static final Function3 shelfLetterTip = new MedicineScreenLambda((byte) 12);
+    public static final Function3 shelfSyncTip = new MedicineScreenLambda((byte) 15);
+    public static final Function3 firstShelfTip = new MedicineScreenLambda((byte) 16);
+    public static final Function3 scanShelfTip = new MedicineScreenLambda((byte) 17);
+    public static final Function3 newBoxTip = new MedicineScreenLambda((byte) 20);
+    public static final Function3 nextShelfTip = new MedicineScreenLambda((byte) 19);
+    public static final Function3 noShelfTip = new MedicineScreenLambda((byte) 21);
+    public static final Function3 shelfWalkTip = new MedicineScreenLambda((byte) 22);
+    public static final Function3 stockTip = new MedicineScreenLambda((byte) 23);
+    public static final Function3 filterTip = new MedicineScreenLambda((byte) 25);
+    public static final Function3 batchTip = new MedicineScreenLambda((byte) 27);
+    public static final Function3 lowStockTip = new MedicineScreenLambda((byte) 28);
     public static final Function3 stocktakeTip = new DrawerItemContent((byte) 1);
-    public static final Function3 countTip = null; // MedicineScreenLambda 29
+    public static final Function3 countTip = new MedicineScreenLambda((byte) 29);
     public static final Function3 finishedTip = new DrawerItemContent((byte) 2);
     public static final Function3 ordersTip = new DrawerItemContent((byte) 3);
     public static final Function3 returnsTip = new DrawerItemContent((byte) 4);
@@ -97,6 +95,6 @@ public final class GuideDemos {
     public static final Function3 morningSummaryTip = new PharmacyScreenLambda((byte) 12);
     public static final Function3 photoCountTip = new PharmacyScreenLambda((byte) 23);
     public static final Function3 photoSideTip = new StockContentLambda((byte) 1);
-    public static final Function3 photoReadTip = null; // MedicineScreenLambda 13
+    public static final Function3 photoReadTip = new MedicineScreenLambda((byte) 13);
     public static final Function3 photoBonusTip = new DrawerItemContent((byte) 5);
 }

@@ -166,7 +166,7 @@ public final class MedicineScreenLambda implements xn1 {
 
    /**
     * Dispatches on variant. Every branch leaves Unit.INSTANCE in p1, so c always returns Unit.INSTANCE. The cast
-    * of p1 differs by branch: Float for most, nh0 or lx for 1, 3, 8, 18 and 24. Passing the wrong
+    * of p1 differs by branch: Float for most, nh0 or DataSource for 1, 3, 8, 18 and 24. Passing the wrong
     * type throws ClassCastException.
     */
    @Override
@@ -233,7 +233,7 @@ public final class MedicineScreenLambda implements xn1 {
          // Variant 3 draws nothing in either branch. The scope null check and the V() call on the
          // false branch are all it does.
          case 3:
-            lx scope = (lx)p1;
+            DataSource scope = (DataSource)p1;
             composer = (Composer)p2;
             changed = (Integer)p3;
             scope.getClass();
@@ -402,17 +402,17 @@ public final class MedicineScreenLambda implements xn1 {
                d73[] colourMarks = new d73[3];
                String redLabel = AppComposablesKt.localizedText("أحمر 1", "Red 1", composer);
                long red = wh5.j(4292368944L);
-               colourMarks[0] = new d73(redLabel, new wg0(red));
+               colourMarks[0] = new d73(redLabel, new ColorAlpha(red));
                String blueLabel = AppComposablesKt.localizedText("أزرق 1", "Blue 1", composer);
                long blue = wh5.j(4281830109L);
-               colourMarks[1] = new d73(blueLabel, new wg0(blue));
+               colourMarks[1] = new d73(blueLabel, new ColorAlpha(blue));
                String greenLabel = AppComposablesKt.localizedText("أخضر 1", "Green 1", composer);
                long green = wh5.j(4284717346L);
-               colourMarks[2] = new d73(greenLabel, new wg0(green));
+               colourMarks[2] = new d73(greenLabel, new ColorAlpha(green));
                List colours = xc5.E(colourMarks);
                groups[2] = new d73(coloursTitle, colours);
                // The three groups render in array order: Numbers, Letter and number, Colour and
-               // number. Only the colour group carries wg0 values; the other marks pass null as
+               // number. Only the colour group carries ColorAlpha values; the other marks pass null as
                // their second field.
                Iterator iterator = xc5.E(groups).iterator();
                int index = 0;
@@ -471,7 +471,7 @@ public final class MedicineScreenLambda implements xn1 {
                   composer.b0(-541744179);
 
                   for(d73 mark : (Iterable<d73>)marks) {
-                     MedicineComposablesKt.PriceTag((String)mark.s, (wg0)mark.W, null, true, composer, 3072, 4);
+                     MedicineComposablesKt.PillTag((String)mark.s, (ColorAlpha)mark.W, null, true, composer, 3072, 4);
                   }
 
                   // Close order is innermost first. Swapping these breaks the pairing with b0, row
@@ -501,7 +501,7 @@ public final class MedicineScreenLambda implements xn1 {
                fc3.k(footerLocals, setLocals, composer);
                Formatter.update(footerKeyHash, composer, setKeyHash, composer);
                fc3.k(footerMaterialized, setModifier, composer);
-               MedicineComposablesKt.IconWithLabel(k02.E(), AppComposablesKt.localizedText("بخط يدك", "By hand", composer), composer, 0);
+               MedicineComposablesKt.IconChip(k02.E(), AppComposablesKt.localizedText("بخط يدك", "By hand", composer), composer, 0);
                // The print icon is built once and cached
                uw1 printIcon = fc3.a;
                // fc3.a is static, so the vector is built on the first call that finds it null.
@@ -532,7 +532,7 @@ public final class MedicineScreenLambda implements xn1 {
                   path.i(8.0F, 5.0F);
                   path.f(8.0F);
                   path.o(3.0F);
-                  PathOutlines.lineToTwiceAndClose(path, 8.0F, 8.0F, 8.0F, 5.0F);
+                  PathHelpers.appendClosedSegment(path, 8.0F, 8.0F, 8.0F, 5.0F);
                   path.i(16.0F, 17.0F);
                   path.o(2.0F);
                   path.g(8.0F, 19.0F);
@@ -564,7 +564,7 @@ public final class MedicineScreenLambda implements xn1 {
                   fc3.a = printIcon;
                }
 
-               MedicineComposablesKt.IconWithLabel(printIcon, AppComposablesKt.localizedText("أو مطبوعة", "Or printed", composer), composer, 0);
+               MedicineComposablesKt.IconChip((IconVector)printIcon, AppComposablesKt.localizedText("أو مطبوعة", "Or printed", composer), composer, 0);
                // Closes the footer row, then the outer column opened before the mark groups.
                composer.q(true);
                composer.q(true);
@@ -593,17 +593,17 @@ public final class MedicineScreenLambda implements xn1 {
                   progressChanged = false;
                }
 
-               // The ValueLambda is reused from P() and rebuilt only when progress changed or
+               // The ProgressLambda is reused from P() and rebuilt only when progress changed or
                // nothing was stored yet (vm0.a). A rebuilt value is written back with k0, so the
                // next pass sees it.
                Object remembered = composer.P();
                if (progressChanged || remembered == empty) {
-                  remembered = new ValueLambda(progress, (byte)0);
+                  remembered = new ProgressLambda(progress, (byte)0);
                   composer.k0(remembered);
                }
 
                // Variant 11 passes 1 and 4 with factory variant 1. Variant 12 passes 2 and 3 with
-               // variant 2 and ValueLambda variant 1. Each pair is tied to its own branch.
+               // variant 2 and ProgressLambda variant 1. Each pair is tied to its own branch.
                MedicineComposablesKt.MedicineGrid(1, 4, factory, (wn1)remembered, null, composer, 54, 16);
             } else {
                composer.V();
@@ -628,7 +628,7 @@ public final class MedicineScreenLambda implements xn1 {
 
                Object remembered = composer.P();
                if (progressChanged || remembered == empty) {
-                  remembered = new ValueLambda(progress, (byte)1);
+                  remembered = new ProgressLambda(progress, (byte)1);
                   composer.k0(remembered);
                }
 

@@ -12,14 +12,16 @@ public abstract class UiHelpers {
 
     /**
      * The guide demos' slots (ComposableSingletons): the overlay (a box scope) or the content (a column scope) a demo's
-     * frame shows, each the piece of the demo class just before the frame that shows it.
+     * frame shows, each the piece of the demo class just before the frame that shows it (leadingIcon: the one box-scope
+     * piece of MedicineScreenLambda, which draws nothing).
      */
     public static final Object DEFAULT_CONTENT = new PharmacyContentLambda((byte) 5), stocktakeSlot = new DrawerItemContent((byte) 0),
             salesSectionReportsSlot = new DrawerItemContent((byte) 17), salesChartReportsSlot = new DrawerItemContent((byte) 19),
             monthlyProfitReportsSlot = new DrawerItemContent((byte) 22), pharmacyReportsSlot = new DrawerItemContent((byte) 24),
             screenPagesReportsSlot = new DrawerItemContent((byte) 26), emptyLambda = new PharmacyScreenLambda((byte) 6),
             renderDetailLayout = new PharmacyScreenLambda((byte) 10), toLongPair = new PharmacyScreenLambda((byte) 19),
-            alternativeCard = new PharmacyScreenLambda((byte) 22);
+            alternativeCard = new PharmacyScreenLambda((byte) 22), leadingIcon = new MedicineScreenLambda((byte) 3),
+            trailingIcon = new MedicineScreenLambda((byte) 18);
 
     public static void infoRow(Object label, Object value, Object modifier, boolean emphasized, boolean muted, Composer composer, int changed, int defaults) {
         AlertContent.summaryRow(label, value, modifier, emphasized, muted, composer, changed, defaults);

@@ -40,13 +40,17 @@ class SettingsJobsTest {
         assertEquals(listOf("Cedar Pharmacy", "0944111222", "aleppo", "9:00-21:00"), listOf(s.pharmacyName, s.pharmacyPhone, s.governorate, s.scheduleFooter))
     }
 
-    /** Job 43: a guide section opens to its illustrated steps, one at a time; the last one's "Try it" opens its screen. */
+    /** Job 43: a guide section opens to its illustrated steps, one at a time, each over its demo; the last one's "Try it" opens its screen. */
     @Test fun guideOpensToItsSteps() {
         val screen = AppUnderTest.open("guides")
         StartTest.press(screen, "Price check")
         assertTrue(screen.toString(), screen.texts().any { it.startsWith("Scan any box to see its price") } && "You have: 8 boxes" in screen.texts())
         for (step in listOf("Next", "Next", "Try it")) StartTest.press(screen, step)
         assertTrue(screen.toString(), "Check price" in screen.texts() && "Guides" !in screen.texts())
+        // Receiving's first step shows its demo: the "Receive goods" card with a line for each medicine scanned.
+        val receiving = AppUnderTest.open("guides")
+        StartTest.press(receiving, "Receiving goods")
+        assertTrue(receiving.toString(), receiving.texts().containsAll(listOf("1 of 5", "Receive goods", "Paracetamol 500", "Omeprazole 20 · brand D")))
     }
 
     /** Job 43: a screen's guide opens over it on a first visit, a step at a time; closed (Got it), it is kept seen and opens no more. */
