@@ -14,10 +14,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.core.content.FileProvider
 import com.fensavel.pharmacy.R
 import kotlinx.coroutines.launch
-import java.io.File
 
 /**
  * product/{id} (PharmacyComposeKt.BatchDetailScreen): what the first commit's product page pieces take, collected and
@@ -52,15 +50,11 @@ fun ProductPage(nav: BundleSource, idText: String) {
     val note = remember { mutableStateOf<String?>(null) }
     val choosing = remember { StateValue(false) }
     val context = LocalContext.current
-    // One cache file takes the camera's photo (as the expiry field's does), handed to the camera as its Uri.
-    val shot = remember { File(context.cacheDir, "share/product.jpg").apply { parentFile?.mkdirs() } }
-    val shotUri = remember { FileProvider.getUriForFile(context, context.packageName + ".files", shot) }
     fun keep(photo: Bitmap?) {
         val s = stocked ?: return
         if (photo != null) scope.launch { repo.savePhotoRecord(s, photo, settings.country.ifBlank { "SY" }, null) }
     }
-    val capture = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken -> if (taken) keep(BitmapFactory.decodeFile(shot.path)) }
-    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> if (granted) capture.launch(shotUri) }
+    val camera = camera("product") { keep(it) }
     val gallery = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) keep(context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) })
     }
@@ -94,7 +88,6 @@ fun ProductPage(nav: BundleSource, idText: String) {
         if (p.imagePath.isNullOrBlank()) {
             UiCalls.clickable(Runnable { choosing.value = true }, composer, PharmacyContentLambda(16), ColumnArea.INSTANCE)
             if (choosing.value == true) {
-                val camera = TaskDispatcher(context, capture, shotUri, permission, 10)
                 val onCamera = object : Task { override fun invoke(): Any { choosing.value = false; return camera.run() } }
                 val onGallery = object : Task { override fun invoke(): Any { choosing.value = false; return gallery.launch("image/*") } }
                 ComposeLambda(stringResource(R.string.no_photo_title), stringResource(R.string.no_photo_body), fmt.isArabic(), onCamera, onGallery, 0)

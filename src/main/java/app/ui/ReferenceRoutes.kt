@@ -87,11 +87,11 @@ private fun Interactions(repo: MarketRepository, country: String, composition: S
 }
 
 /**
- * The camera as the product page asks it (TaskDispatcher 10: its permission, then the capture into a cache file's Uri);
- * the photo taken goes to [onPhoto].
+ * The camera as a screen asks it (TaskDispatcher 10: its permission, then the capture into a cache file's Uri, one file
+ * a screen, as the expiry field's); the photo taken goes to [onPhoto].
  */
 @Composable
-private fun camera(name: String, onPhoto: (android.graphics.Bitmap) -> Unit): TaskDispatcher {
+fun camera(name: String, onPhoto: (android.graphics.Bitmap) -> Unit): TaskDispatcher {
     val context = LocalContext.current
     val shot = remember { File(context.cacheDir, "share/$name.jpg").apply { parentFile?.mkdirs() } }
     val shotUri = remember { FileProvider.getUriForFile(context, context.packageName + ".files", shot) }
