@@ -27,7 +27,7 @@ public abstract class AbstractDispatcher extends ContextElementBase implements O
     public void dispatchYield(CoroutineContext coroutineContext, Runnable runnable) {
         coroutineContext.getClass();
         runnable.getClass();
-        DefaultExecutor.INSTANCE.dispatchYield(coroutineContext, runnable);
+        dispatch(coroutineContext, runnable);
     }
 
     @Override
