@@ -356,7 +356,7 @@ public final class ActionRunner implements Task {
                   storeIterator.add(node);
                }
 
-               liveHistoryData.compareAndSet(null, storeIterator);
+               liveHistoryData.compareAndSet(loadBalancingPolicy, storeIterator);
             }
             return Unit.INSTANCE;
          }
