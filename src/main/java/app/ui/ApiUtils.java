@@ -30,9 +30,10 @@ public final class ApiUtils {
 
     /** POSTs body to the endpoint (contrib_photos, contrib_prices, rx_words ...); true on a 2xx answer. */
     public static boolean postJson(String device, String endpoint, JSONObject body) {
+        HttpURLConnection connection = null;
         try {
             byte[] payload = body.toString().getBytes(StandardCharsets.UTF_8);
-            HttpURLConnection connection = (HttpURLConnection) new URL(base() + "/" + endpoint).openConnection();
+            connection = (HttpURLConnection) new URL(base() + "/" + endpoint).openConnection();
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
             connection.setConnectTimeout(20000);
@@ -46,14 +47,16 @@ public final class ApiUtils {
             connection.disconnect();
             return code >= 200 && code < 300;
         } catch (Exception e) {
+            if (connection != null) connection.disconnect();
             return false;
         }
     }
 
     /** PUTs file to bucket/path (contrib or rx), with the install id when there is one; true on a 2xx answer. */
     public static boolean uploadFile(String device, String bucket, String path, File file, String installId) {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(base() + "/upload/" + bucket + "/" + path).openConnection();
+            connection = (HttpURLConnection) new URL(base() + "/upload/" + bucket + "/" + path).openConnection();
             connection.setRequestMethod("PUT");
             connection.setDoOutput(true);
             connection.setConnectTimeout(20000);
@@ -71,6 +74,7 @@ public final class ApiUtils {
             connection.disconnect();
             return code >= 200 && code < 300;
         } catch (Exception e) {
+            if (connection != null) connection.disconnect();
             return false;
         }
     }
