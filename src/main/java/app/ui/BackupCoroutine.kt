@@ -150,7 +150,7 @@ class BackupCoroutine : suspend (CoroutineScope) -> Any? {
         // ── Gather metadata ───────────────────────────────────────────
         val db: RaffDatabase = source.settingsStore.database()
         val dbSettings: PharmacySettings = source.settingsStore.settings.first()
-        val customerCount = db.customerDao().count()
+        val productCount = db.productDao().count()
 
         // A missing package or any other failure leaves the version empty instead of stopping the
         // backup.
@@ -163,7 +163,7 @@ class BackupCoroutine : suspend (CoroutineScope) -> Any? {
         val deviceId = context.getSharedPreferences("dawa_dbk", android.content.Context.MODE_PRIVATE)
             .getString("id", null) ?: ""
         val meta = BackupMeta(
-            products        = customerCount,
+            products        = productCount,
             createdAt       = System.currentTimeMillis(),
             pharmacy        = dbSettings.pharmacyName,
             country         = dbSettings.country,

@@ -24,9 +24,9 @@ fun ImageCache.imagesDir(): File = getImagesDir()
 /** Encodes [value] with [serializer] (meta.json, settings.json). */
 fun <T> JsonCodec.b(serializer: SerializationStrategy<T>, value: T): String = json.encodeToString(serializer, value)
 
-/** How many customers the pharmacy keeps (meta.json's count). */
-fun CustomerDao.count(): Int =
-    db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM customers").use { if (it.moveToFirst()) it.getInt(0) else 0 }
+/** How many products the pharmacy keeps (meta.json's count). */
+fun ProductDao.count(): Int =
+    db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM products").use { if (it.moveToFirst()) it.getInt(0) else 0 }
 
 /** Exports the database (kind 1) into [target]: its log checkpointed into the file, then the file copied. */
 class DatabaseExportTask(

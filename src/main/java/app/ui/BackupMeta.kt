@@ -2,7 +2,7 @@ package app.ui
 
 /**
  * meta.json of a backup archive: format "raff", format and schema versions, when it was made, the
- * pharmacy and country, how many customers it holds (products), the app version, the licence code
+ * pharmacy and country, how many products it holds, the app version, the licence code
  * and the id of the database key it was sealed with.
  */
 data class BackupMeta(
