@@ -88,15 +88,19 @@ public final class CameraListContent implements ClickHandler {
             LazyListBuilder.item(LazyColumn, null, new SplitDataState(-1694747014, true, section), 3);
         }
 
-        // The error and scanning sections are added unconditionally, even when their lists are
-        // empty.
+        // The error and scanning sections are added only when their lists are
+        // non-empty.
         State error = this.errorState;
-        SectionContent errorSection = new SectionContent(this.cameraHost, listener, error, (byte) 3);
-        LazyListBuilder.item(LazyColumn, null, new SplitDataState(-1612599602, true, errorSection), 3);
+        if (!((List)error.getValue()).isEmpty()) {
+            SectionContent errorSection = new SectionContent(this.cameraHost, listener, error, (byte) 3);
+            LazyListBuilder.item(LazyColumn, null, new SplitDataState(-1612599602, true, errorSection), 3);
+        }
 
         State scanning = this.loadingState;
-        SectionContent scanSection = new SectionContent(this.cameraHost, listener, scanning, (byte) 4);
-        LazyListBuilder.item(LazyColumn, null, new SplitDataState(-1332541769, true, scanSection), 3);
+        if (!((List)scanning.getValue()).isEmpty()) {
+            SectionContent scanSection = new SectionContent(this.cameraHost, listener, scanning, (byte) 4);
+            LazyListBuilder.item(LazyColumn, null, new SplitDataState(-1332541769, true, scanSection), 3);
+        }
 
         State nested = this.listState;
         boolean scrolled = ((List)nested.getValue()).isEmpty();
@@ -139,8 +143,8 @@ public final class CameraListContent implements ClickHandler {
         // The same test as the permission row at the top, with the operands swapped.
         boolean perm = Build.VERSION.SDK_INT >= 33 &&  !((Boolean)enabled.getValue()).booleanValue();
         // The placeholder shows only when every state is empty or zero, visible is false and no
-        // permission row was added. It still requires the error and scanning lists to be empty,
-        // even though their sections were already added.
+        // permission row was added. It also requires the error and scanning lists to be empty,
+        // so neither of their sections was added.
         boolean warning = !visible && ((Number)needed.getValue()).intValue() == 0 && ((List)lazy.getValue()).isEmpty() && ((List)nested.getValue()).isEmpty() && cameras.isEmpty() && ((List)error.getValue()).isEmpty() && ((List)scanning.getValue()).isEmpty() && !perm;
 
         if (warning) {
