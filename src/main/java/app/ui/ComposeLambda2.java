@@ -158,6 +158,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         }
                         composer.end(false);
                     }
+                    composer.end(false);
                     Formatter.verticalSpace(composer, false, companion, 20.0f, composer);
                     String doneText = ResourceStrings.getString(R.string.putaway_done, composer);
                     SizeUtil.actionButton(doneText, onDone, null, null, false, 0.0f, 0L, 0L,
