@@ -2786,9 +2786,9 @@ public abstract class ComposeUiHelpers {
                 double total;
                 double paidRatio;
                 // A line is returned at its share of the discounted bill: a bill of 200 with 50
-                // off gives 0.75. Totals of 0.001 or less count the full price.
-                if (itemSale != null && (total = itemSale.total) > 0.001) {
-                    paidRatio = total / itemSale.subtotal;
+                // off gives 0.75. Subtotals of 0.001 or less count the full price.
+                if (itemSale != null && itemSale.subtotal > 0.001) {
+                    paidRatio = (total = itemSale.total) / itemSale.subtotal;
                 } else {
                     paidRatio = 1.0;
                 }
