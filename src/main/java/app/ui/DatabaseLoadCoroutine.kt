@@ -33,7 +33,7 @@ internal suspend fun DrugRepository.loadIngredients(key: String): Map<String, In
                 while (c.moveToNext()) put(c.getString(0), IngredientNames(c.getString(1), c.getString(2)))
             }
         }
-    }.getOrDefault(emptyMap()).also { cachedMap = it }
+    }.onSuccess { cachedMap = it }.getOrDefault(emptyMap())
 }
 
 internal suspend fun DrugRepository.loadMakers(key: String): List<Maker> {
