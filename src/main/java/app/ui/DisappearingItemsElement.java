@@ -38,6 +38,7 @@ final class DisappearingItemsElement extends ModifierNodeElement {
             current.reset();
             current.attachedNode = null;
             delegatingNode.animator = next;
+            next.attachedNode = delegatingNode;
         }
     }
 
