@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.room.RoomDatabase
 import java.util.WeakHashMap
+import java.util.concurrent.atomic.AtomicInteger
 
 // The app's parts that DrugCacheContinuation's blocks reach: the moved reference ids, updates posted
 // to the main thread, the item handler the screens install, and the medicine form's loading of a
@@ -18,9 +19,18 @@ fun DrugRepository.findMovedIds(db: SQLiteDatabase, ids: Collection<Long>): Map<
 /** Runs updates on the main thread, in the order they are submitted. */
 class UpdateQueue {
     private val handler = Handler(Looper.getMainLooper())
+    private val pending = AtomicInteger()
 
     fun submit(update: () -> Any?) {
-        if (Looper.myLooper() == Looper.getMainLooper()) update() else handler.post { update() }
+        if (Looper.myLooper() == Looper.getMainLooper() && pending.get() == 0) {
+            update()
+        } else {
+            pending.incrementAndGet()
+            handler.post {
+                pending.decrementAndGet()
+                update()
+            }
+        }
     }
 }
 
