@@ -1296,7 +1296,7 @@ public final class DrugLabelMatcher {
 
         /** Lines with expiry, batch, registration or price fields; their numbers are not product data. */
         public static final DatabaseLock metadataPattern = new DatabaseLock(
-                        "\\b(EXP|EXPIRY|MFG|MFD|MANUF\\w*|PROD\\.?\\s*DATE|BATCH|LOT|B\\.\\s?N|BN|REG\\.?|REGISTRATION"
+                        "\\b(EXP|EXPIRY|MFG|MFD|MANUF\\w*+(?!\\s*BY\\b)|PROD\\.?\\s*DATE|BATCH|LOT|B\\.\\s?N|BN|REG\\.?|REGISTRATION"
                                         + "|PRICE|S\\.\\s?P|P\\.\\s?P|SYP|DATE|L\\.\\s?S)\\b");
 
         /** Strength amounts such as "500 MG" or "250/5 ML". */
@@ -1310,7 +1310,8 @@ public final class DrugLabelMatcher {
          * "3 OVULES".
          */
         public static final DatabaseLock packPattern = new DatabaseLock(
-                        "(\\d{1,3})\\s*(?:X\\s*)?(?:[A-Z.\\-]+\\s+){0,2}?"
+                        "(\\d{1,3})(?!\\s*(?:MCG|\u00B5G|UG|MG|GM|G|ML|IU|I\\.U|%|UNITS?|MMOL|MEQ)(?![A-Z]))"
+                                        + "\\s*(?:X\\s*)?(?:[A-Z.\\-]+\\s+){0,2}?"
                                         + "(TABLETS?|TABS?|CAPLETS?|CAPSULES?|CAPS?|SACHETS?"
                                         + "|AMPOULES?|AMPS?|VIALS?|SUPPOSITORIES|SUPP|OVULES?|LOZENGES?)\\b");
 
