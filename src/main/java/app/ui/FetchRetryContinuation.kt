@@ -1,9 +1,13 @@
 package app.ui
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal suspend fun fetchRetryResult(owner: FetchSource, attempt: Int, flag: Boolean): ObjectPair {
     var currentAttempt = attempt
     val result = try {
         owner.fetch(flag)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // With flag set, a failure is stamped with a fresh counter value instead of the given
         // attempt.
