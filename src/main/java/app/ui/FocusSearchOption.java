@@ -357,9 +357,9 @@ public final class FocusSearchOption implements Handler {
                             Bounds bounds = ApiUtils.rectFromPacked(0L,
                                     (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                                     | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
-                            // The clip replaces the current canvas state here. A save always
+                            // The clip is applied on a newly saved canvas state. A restore always
                             // follows on the way out, on both the normal and the failing path.
-                            canvas.restore();
+                            canvas.save();
                             DrawScope.drawRectFromBounds(canvas, bounds);
                         }
 
@@ -384,7 +384,7 @@ public final class FocusSearchOption implements Handler {
 
                         Throwable failure;
                         // Every step that can throw stores the failure and leaves this block. The
-                        // save below then runs before the failure is thrown again, so the canvas
+                        // restore below then runs before the failure is thrown again, so the canvas
                         // state is rebalanced either way.
                         paint: {
                             Shader shader;
@@ -434,14 +434,14 @@ public final class FocusSearchOption implements Handler {
                             }
 
                             if (clip) {
-                                canvas.save();
+                                canvas.restore();
                             }
 
                             return unit;
                         }
 
                         if (clip) {
-                            canvas.save();
+                            canvas.restore();
                         }
 
                         throw failure;
@@ -785,7 +785,7 @@ public final class FocusSearchOption implements Handler {
                         long savedSize = drawState.getSize();
                         // The finally block runs finish with the saved size even if drawing
                         // throws, so the draw state is always closed.
-                        drawState.getCanvas().restore();
+                        drawState.getCanvas().save();
                         try {
                             ((DrawState) ((TransformHolder) drawState.transform).target).getCanvas()
                                     .clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
