@@ -273,8 +273,8 @@ class GuideLoader(
                     var name = ""
                     val fields = buildList {
                         while (cursor.moveToNext()) {
-                            // name is overwritten on every row, so key ends up as the name from
-                            // the last row by rowid, not the lookup key.
+                            // name is overwritten on every row, so it ends up as the name from
+                            // the last row by rowid.
                             name = cursor.getString(0)
                             add(
                                 GuideField(
@@ -302,7 +302,7 @@ class GuideLoader(
                             }
                         }
                     GuideInfo(
-                        key = name,
+                        key = key,
                         fields = fields,
                         displayName = displayName,
                         isExact = false,
