@@ -202,7 +202,7 @@ public final class ImageTagger extends SuspendLambda implements Function2<Object
                     Set keyMapKeySet = labeler.keyMap.keySet();
                     ArrayList matches = new ArrayList<>();
                     for (Object key : (Iterable) keyMapKeySet) {
-                        String name = (String) key;
+                        String name = ((String) key).toUpperCase(Locale.ROOT);
                         StringBuilder sb3 = new StringBuilder();
                         int nameLength = name.length();
                         for (int i = 0; i < nameLength; i++) {
