@@ -424,7 +424,7 @@ public final class MedicineCardContent implements ThreeArgFunction {
                     composer.end(true);
                     // The column is already closed here, so the spacer and price section sit in
                     // the row after it.
-                    AppHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0f));
+                    AppHelpers.spacer(composer, SizeModifiers.width(emptyModifier, 8.0f));
                     // Both pair members must be Numbers. They are passed as doubles, first then
                     // second.
                     PriceSection.render(((Number) objectPair.first).doubleValue(), ((Number) objectPair.second).doubleValue(), composer, 0);
