@@ -46,7 +46,7 @@ fun MedicineEditScreen(nav: BundleSource, id: Long, barcode: String, refId: Long
     LaunchedEffect(id, refId) {
         val dao = repo.marketDatabase.productDao()
         stored = if (id != 0L) dao.findById(id)
-            else if (refId != 0L) repo.sync.getPriceUpdate(country, refId)?.let { repo.productRepository().toProduct(it, formatter.currency) } ?: dao.findByRemoteId(refId)
+            else if (refId != 0L) dao.findByRemoteId(refId) ?: repo.sync.getPriceUpdate(country, refId)?.let { repo.productRepository().toProduct(it, formatter.currency) }
             else null
         loaded = true
     }
