@@ -446,8 +446,10 @@ public abstract class MedicineUtils {
                 usedOverscroll = OverscrollHelpers.rememberOverscroll(composer);
                 resolvedFlags = allFlags & 0x8e3ffc7f;
                 usedFling = defaultFling;
-                // Taking the defaults also forces scrolling on, overriding the passed flag.
-                scrollEnabled = true;
+                // Scrolling defaults to on only when the caller left the flag out.
+                if ((defaultsMask & 128) != 0) {
+                    scrollEnabled = true;
+                }
             }
             composer.endDefaults();
             int contentMask = resolvedFlags & 0xe | 0x30;
