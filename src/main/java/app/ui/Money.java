@@ -11,9 +11,9 @@ import org.json.JSONObject;
 
 public final class Money {
     /**
-     * USD has rate 0, so hasRate() is false and every conversion on it returns 0.
+     * USD has rate 1, its rate against itself in the rate table.
      */
-    public static final Money USD = new Money("USD", 0.0d, 0.01d);
+    public static final Money USD = new Money("USD", 1.0d, 0.01d);
     public static final Map RATES = MapUtils.of(new ObjectPair[]{new ObjectPair("USD", Double.valueOf(1.0d)), new ObjectPair("SYP", Double.valueOf(107.59d)), new ObjectPair("TRY", Double.valueOf(49.7d))});
     public static final Map<String, Double> fallbackRates = getFallbackRates();
     public final String code;
