@@ -115,7 +115,7 @@ public final class MultiParagraphLayoutCache {
                   PackedConstraints.sameSize(constraints, lastConstraints)
                      || PackedConstraints.minWidthOf(constraints) == PackedConstraints.minWidthOf(lastConstraints)
                         && PackedConstraints.minHeightOf(constraints) == PackedConstraints.minHeightOf(lastConstraints)
-                        && !(PackedConstraints.maxWidthOf(constraints) < layout.e)
+                        && !(PackedConstraints.maxWidthOf(constraints) < layout.d)
                         && !layout.c
                )) {
                TextLayoutHolder current = this.textLayoutResult;
