@@ -116,7 +116,7 @@ public final class MultiStepAction implements ClickHandler {
                 SnapshotStateList itemList2 = (SnapshotStateList) this.first;
                 // An empty list skips the scan. Any entry whose id matches the product returns
                 // without launching.
-                if (itemList2 == null || !itemList2.isEmpty()) {
+                if (itemList2 != null && !itemList2.isEmpty()) {
                     ListIterator it = itemList2.listIterator();
                     while (it.hasNext()) {
                         if (((MedicationEntry) it.next()).id == productWithStock.id) {
