@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiFunction;
+import java.util.function.Function;
 
 /** LinkedHashMap that rejects changes once frozen and compares byte[] entries by content. */
 public final class MutableStringMap extends LinkedHashMap {
@@ -150,6 +152,46 @@ public final class MutableStringMap extends LinkedHashMap {
     public final Object remove(Object object) {
         ensureMutable();
         return super.remove(object);
+    }
+
+    public final Object putIfAbsent(Object object, Object object2) {
+        ensureMutable();
+        return super.putIfAbsent(object, object2);
+    }
+
+    public final Object replace(Object object, Object object2) {
+        ensureMutable();
+        return super.replace(object, object2);
+    }
+
+    public final boolean replace(Object object, Object oldValue, Object newValue) {
+        ensureMutable();
+        return super.replace(object, oldValue, newValue);
+    }
+
+    public final void replaceAll(BiFunction function) {
+        ensureMutable();
+        super.replaceAll(function);
+    }
+
+    public final Object merge(Object object, Object object2, BiFunction function) {
+        ensureMutable();
+        return super.merge(object, object2, function);
+    }
+
+    public final Object compute(Object object, BiFunction function) {
+        ensureMutable();
+        return super.compute(object, function);
+    }
+
+    public final Object computeIfAbsent(Object object, Function function) {
+        ensureMutable();
+        return super.computeIfAbsent(object, function);
+    }
+
+    public final Object computeIfPresent(Object object, BiFunction function) {
+        ensureMutable();
+        return super.computeIfPresent(object, function);
     }
 
     /**
