@@ -22,6 +22,10 @@ public final class ObjectPair3 implements PairValues {
     @Override
     public final boolean equals(Object obj) {
         // Equality accepts any ObjectPair with equal elements, not only this class.
+        if (obj instanceof ObjectPair3) {
+            ObjectPair3 other3 = (ObjectPair3) obj;
+            return CoreUtils.areEqual(this.first, other3.first) && CoreUtils.areEqual(this.second, other3.second);
+        }
         if (obj instanceof ObjectPair) {
             ObjectPair other = (ObjectPair) obj;
             Object otherFirst = other.getFirst();
