@@ -24,13 +24,14 @@ class OcrTask(
         // A failed barcode scan falls back to an empty list instead of failing the whole scan.
         val barcodes = runCatching {
             TextRecognitionHelper.scanBarcodes(bitmapArg)
-        }.getOrDefault(emptyList<Any>())
+        }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }
+            .getOrDefault(emptyList<Any>())
         val client = scope.scannerClient.value as ScanClient
         ContextRunner.runIn(
             WorkDispatchers.io,
             ScanRequest(client, barcodes, listHolder.name, texts, null),
         ) as ScanResult
-    }
+    }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }
 
     suspend fun process() {
         val outcome = run()
