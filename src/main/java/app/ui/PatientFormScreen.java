@@ -444,7 +444,7 @@ public final class PatientFormScreen implements ThreeArgFunction {
          MarketRepository repositoryForSave = this.formData;
          boolean fieldsChanged = scopeChanged | composer.changedInstance(repositoryForSave) | composer.changed(gender) | composer.changed(isChild) | composer.changed(title) | composer.changed(phone) | composer.changed(consent) | composer.changed(language) | composer.changed(notes);
          BundleSource source = this.repository;
-         boolean anyChanged = fieldsChanged | composer.changedInstance(source);
+         boolean anyChanged = fieldsChanged | composer.changedInstance(source) | composer.changed(customer) | composer.changed(values);
          Object onSaveClick = composer.rememberedValue();
          if (anyChanged || onSaveClick == empty) {
             // customer is the address state, and values is the meal-time list read above.
