@@ -481,7 +481,7 @@ fun migrateWorkDatabase(context: Context) {
     if (oldDb.exists()) {
         AppLogger.get().debug(WorkerLog.TAG, "Migrating WorkDatabase to the no-backup directory")
         val databasePath = context.getDatabasePath("androidx.work.workdb")
-        val noBackupDir = context.noBackupFilesDir
+        val noBackupDir = File(context.noBackupFilesDir, "androidx.work.workdb")
         // Extra database files first, then the database itself
         val paths = WorkerLog.SUFFIXES.associate { suffix ->
             File(databasePath.path + suffix) to File(noBackupDir.path + suffix)
