@@ -97,10 +97,9 @@ public final class ProductImageTask implements ContentLambda {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean invalid = composer.changedInstance(app) | composer.changedInstance(raffApp) | composer.changedInstance(settings) | composer.changed(this.changedFlags) | composer.changed(this.defaultFlags);
                     ClickHandler clickHandler = this.userImagePicker;
-                    // previewState, onResult and onCancel are not compared here. A change to only
-                    // those values keeps the earlier remembered action, which still holds the
-                    // values it was built with.
-                    boolean changedInstance = invalid | composer.changed(clickHandler) | composer.changedInstance(shareContext) | composer.changedInstance(shareConfig) | composer.changedInstance(bitmap);
+                    // previewState, onResult and onCancel are compared as well, so a change to any
+                    // of them builds a new action holding the current values.
+                    boolean changedInstance = invalid | composer.changed(clickHandler) | composer.changedInstance(shareContext) | composer.changedInstance(shareConfig) | composer.changedInstance(bitmap) | composer.changedInstance(previewState) | composer.changedInstance(onResult) | composer.changedInstance(onCancel);
                     Object action = composer.rememberedValue();
                     // A new action is built only when a keyed input changed or the slot has never
                     // been filled. Otherwise the remembered instance is reused across
