@@ -15,9 +15,9 @@ class RecordSyncJob(private val repo: PriceRepository2, private val legacyId: Lo
             return
         }
         val lastSync: SyncLog? = DbCalls.perform(raffDatabase.syncLogDao().db, true, false, QueryBlock(18))
-        // The cutoff is never earlier than now, so any count created up to now takes the
-        // difference path below.
-        val millis = maxOf(lastSync?.syncedAt ?: 0L, AppClock.now())
+        // The cutoff is the last sync time (0 when none is recorded), so any count created up to
+        // then takes the difference path below.
+        val millis = lastSync?.syncedAt ?: 0L
         val requests: List<RequestLine> = DbCalls.perform(raffDatabase.requestDao().db, true, false, IdQueryBlock(legacyId, 29))
 
         // Count not newer than the cutoff, or requests still open: apply only the difference per batch
@@ -31,6 +31,9 @@ class RecordSyncJob(private val repo: PriceRepository2, private val legacyId: Lo
                 // Each batch adjustment runs in its own transaction.
                 Transactions.run(raffDatabase, AdjustQuantityTask(repo, d.batchId, d.quantity - current, null))
             }
+            DbCalls.perform(raffDatabase.countDetailDao().db, false, true, IdQueryBlock(legacyId, 15))
+            DbCalls.perform(raffDatabase.countHistoryDao().db, false, true, IdQueryBlock(legacyId, 12))
+            DbCalls.perform(countDao.db, false, true, CountWriteBlock(countDao, StockCount.copyOf(count, 0.0, 3583), 0))
             return
         }
 
@@ -45,7 +48,7 @@ class RecordSyncJob(private val repo: PriceRepository2, private val legacyId: Lo
                 }
             }
         }
-        // Only the movement path reaches these writes, because the difference path returns first.
+        // The movement path ends with these writes; the difference path makes the same writes before it returns.
         DbCalls.perform(raffDatabase.countDetailDao().db, false, true, IdQueryBlock(legacyId, 15))
         DbCalls.perform(raffDatabase.countHistoryDao().db, false, true, IdQueryBlock(legacyId, 12))
         val appliedCount = StockCount.copyOf(count, 0.0, 3583)
