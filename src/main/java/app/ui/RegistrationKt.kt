@@ -98,8 +98,8 @@ fun showPharmacyRegistration() {
     val context = LocalContext.current
 
     // The current step follows from what the settings already hold
-    val step = if (settings.pharmacyName.isBlank()) 0
-               else if (settings.pharmacyPhone.isBlank()) 1
+    val step = if (settings.governorate.isBlank()) 0
+               else if (settings.googleAccount.isBlank()) 1
                else 2
 
     Column(modifier = Modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding()) {
