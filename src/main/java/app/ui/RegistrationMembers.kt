@@ -124,12 +124,15 @@ class CloudBackups(private val manager: BackupManager) {
         return withContext(Dispatchers.IO) {
             try {
                 val connection = URL(url).openConnection() as HttpURLConnection
-                connection.connectTimeout = 20000
-                connection.readTimeout = 120000
-                val ok = connection.responseCode in 200..299
-                if (ok) connection.inputStream.use { input -> file.outputStream().use { input.copyTo(it) } }
-                connection.disconnect()
-                ok
+                try {
+                    connection.connectTimeout = 20000
+                    connection.readTimeout = 120000
+                    val ok = connection.responseCode in 200..299
+                    if (ok) connection.inputStream.use { input -> file.outputStream().use { input.copyTo(it) } }
+                    ok
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: Exception) {
                 false
             }
