@@ -66,12 +66,15 @@ suspend fun syncReports(
         connection.setRequestProperty("apikey", "<SUPABASE_PUBLISHABLE_KEY>")
         connection.setRequestProperty("Content-Type", "application/json")
         RequestAuth.shared.authorize(connection, device, payload)
-        connection.outputStream.use { it.write(payload) }
-        val code = connection.responseCode
-        val stream = if (code < 400) connection.inputStream else connection.errorStream
-        val text = stream?.use { String(it.readBytes(), Charsets.UTF_8) } ?: ""
-        connection.disconnect()
-        if (code in 200..299) JSONObject(text) else null
+        try {
+            connection.outputStream.use { it.write(payload) }
+            val code = connection.responseCode
+            val stream = if (code < 400) connection.inputStream else connection.errorStream
+            val text = stream?.use { String(it.readBytes(), Charsets.UTF_8) } ?: ""
+            if (code in 200..299) JSONObject(text) else null
+        } finally {
+            connection.disconnect()
+        }
     } catch (_: Throwable) { null }
     val ok = resp != null && resp.optBoolean("ok")
     if (ok) {
