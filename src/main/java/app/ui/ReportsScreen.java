@@ -97,13 +97,14 @@ public final class ReportsScreen implements Function3 {
             int pageSize = this.pageSize;
             long endDate = this.endDate;
             // Non-short-circuit | keeps every changed() call running so the composer's slot order
-            // stays the same on each pass. startDate, pageSize and endDate are not compared, so a
-            // change to only those keeps the remembered content.
+            // stays the same on each pass. startDate, pageSize and endDate are compared too, so a
+            // change to any of those rebuilds the remembered content.
             boolean invalid = composer.changed(anchor) | composer.changedInstance(localeFormatter) | composer.changed(selectedDate)
                     | composer.changedInstance(bundleSource) | composer.changed(priceState) | composer.changed(totalState)
                     | composer.changed(balanceState) | composer.changed(selectedIndex) | composer.changedInstance(items)
                     | composer.changed(secondaryAnchor) | composer.changed(filterState) | composer.changed(sortState)
-                    | composer.changed(writableState) | composer.changed(expandedState);
+                    | composer.changed(writableState) | composer.changed(expandedState)
+                    | composer.changed(startDate) | composer.changed(pageSize) | composer.changed(endDate);
             Object content = composer.rememberedValue();
             // Rebuild when any compared input changed or nothing was stored yet, which
             // ComposerEmpty marks.
