@@ -21,7 +21,6 @@ public final class RetryContinuation extends oq0 {
 		// The sign bit of label is set before RetryRunner.k is re-entered with this continuation.
 		// The step fields carry values across suspensions.
 		this.label |= Integer.MIN_VALUE;
-		RetryRunner.k(this.owner, null, this);
-		return CoroutineSingletons.COROUTINE_SUSPENDED;
+		return RetryRunner.k(this.owner, null, this);
 	}
 }
