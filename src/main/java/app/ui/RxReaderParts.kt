@@ -21,8 +21,6 @@ class Context(@JvmField val path: IntArray, @JvmField val score: Float, @JvmFiel
 class BitmapLabeler(dir: File) : AutoCloseable {
     @JvmField val version: Int = dir.name.toIntOrNull() ?: 0
     @JvmField val env: OrtEnvironment = OrtEnvironment.getEnvironment()
-    @JvmField val session: OrtSession = env.createSession(File(dir, "encoder.onnx").path, OrtSession.SessionOptions())
-    @JvmField val labelSession: OrtSession = env.createSession(File(dir, "decoder.onnx").path, OrtSession.SessionOptions())
     private val config = JSONObject(File(dir, "tags.json").readText())
     @JvmField val startId: Int = config.getInt("start")
     @JvmField val targetId: Int = config.getInt("end")
@@ -33,6 +31,13 @@ class BitmapLabeler(dir: File) : AutoCloseable {
         tags.keys().asSequence().associateWith { key -> tags.getJSONArray(key).let { ids -> IntArray(ids.length()) { ids.getInt(it) } } }
     }
     @JvmField val rootNode: TagNode = TagNode().also { populateTree(it, keyMap.keys.toList()) }
+    @JvmField val session: OrtSession = env.createSession(File(dir, "encoder.onnx").path, OrtSession.SessionOptions())
+    @JvmField val labelSession: OrtSession = try {
+        env.createSession(File(dir, "decoder.onnx").path, OrtSession.SessionOptions())
+    } catch (e: Throwable) {
+        session.close()
+        throw e
+    }
     /** The last query's filtered tree (the query, its TagNode). */
     @JvmField var cache: ObjectPair? = null
 
