@@ -98,7 +98,7 @@ public final class ScreenContentLambda implements TriFunction, Task, kotlin.jvm.
                         path.lineToRelative(4.0f, 4.0f);
                         path.lineToRelative(6.3f, -6.29f);
                         path.lineTo(22.0f, 12.0f);
-                        path.verticalLineToRelative(6.0f);
+                        path.verticalLineToRelative(-6.0f);
                         path.horizontalLineToRelative(-6.0f);
                         // The path must be complete and closed before its nodes are handed to
                         // addPath. Segments appended after that call would not reach the icon.
