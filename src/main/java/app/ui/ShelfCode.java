@@ -12,6 +12,6 @@ public final class ShelfCode {
 
     @Override
     public String toString() {
-        return ShelfCodes.format("", number == null ? 0 : number, prefix);
+        return number == null ? prefix : ShelfCodes.format("", number, prefix);
     }
 }
