@@ -20,7 +20,13 @@ public abstract class SizeUtil {
         if (!"num".equals(style)) UiCalls.field(composer, null, prefix, (ClickHandler) value -> onChange.invoke(value, number));
         UiCalls.field(composer, null, String.valueOf(number), (ClickHandler) value -> {
             String digits = String.valueOf(value).replaceAll("[^0-9]", "");
-            return onChange.invoke(prefix, digits.isEmpty() ? 0 : Integer.parseInt(digits));
+            int parsed;
+            try {
+                parsed = digits.isEmpty() ? 0 : Integer.parseInt(digits);
+            } catch (NumberFormatException e) {
+                parsed = number;
+            }
+            return onChange.invoke(prefix, parsed);
         });
     }
 
