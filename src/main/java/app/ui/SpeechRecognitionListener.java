@@ -128,9 +128,9 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             this.state.setValue(SpeechState.NO_SPEECH);
             return;
         }
-        // The last non-blank candidate is shown, while every non-blank candidate is passed on for
+        // The first non-blank candidate is shown, while every non-blank candidate is passed on for
         // processing.
-        Object obj = CollectionLists.last(arrayList);
+        Object obj = arrayList.get(0);
         obj.getClass();
         String user2 = (String) obj;
         this.resultText.setValue(user2);
