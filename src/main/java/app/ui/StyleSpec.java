@@ -267,8 +267,8 @@ public final class StyleSpec {
     public final int hashCode() {
         int state = ColorDefaults.state;
         // Folds the fields from color1 up to color42, mixing the font family in after color10 to
-        // follow the declaration order. Unlike equals, this calls hashCode on fontFamily directly,
-        // so it needs a non-null font family.
+        // follow the declaration order. Like equals, this accepts a null font family, which
+        // hashes as 0.
         return Long.hashCode(this.color42)
                 + ComposeUtil.mixHash(this.color41, ComposeUtil.mixHash(this.color40, ComposeUtil.mixHash(this.color39,
                 ComposeUtil.mixHash(this.color38, ComposeUtil.mixHash(this.color37, ComposeUtil.mixHash(this.color36,
@@ -280,7 +280,7 @@ public final class StyleSpec {
                 ComposeUtil.mixHash(this.color20, ComposeUtil.mixHash(this.color19, ComposeUtil.mixHash(this.color18,
                 ComposeUtil.mixHash(this.color17, ComposeUtil.mixHash(this.color16, ComposeUtil.mixHash(this.color15,
                 ComposeUtil.mixHash(this.color14, ComposeUtil.mixHash(this.color13, ComposeUtil.mixHash(this.color12,
-                ComposeUtil.mixHash(this.color11, (this.fontFamily.hashCode()
+                ComposeUtil.mixHash(this.color11, ((this.fontFamily == null ? 0 : this.fontFamily.hashCode())
                 + ComposeUtil.mixHash(this.color10, ComposeUtil.mixHash(this.color9, ComposeUtil.mixHash(this.color8,
                 ComposeUtil.mixHash(this.color7, ComposeUtil.mixHash(this.color6, ComposeUtil.mixHash(this.color5,
                 ComposeUtil.mixHash(this.color4, ComposeUtil.mixHash(this.color3, ComposeUtil.mixHash(this.color2,
