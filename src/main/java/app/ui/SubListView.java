@@ -212,21 +212,23 @@ public final class SubListView implements List, ListMarker {
     }
 
     /**
-     * Calls remove(Object) once per element, so each element removes at most one occurrence;
-     * duplicates need repeated entries in the collection. The result is true only if end moved.
+     * Calls remove(Object) repeatedly per element until no occurrence of it is left in the view.
+     * The result is true only if end moved.
      */
     @Override
     public boolean removeAll(Collection collection) {
         if (this.mode == 0) {
             int n = this.end;
             for (Object object : collection) {
-                this.remove(object);
+                while (this.remove(object)) {
+                }
             }
             return n != this.end;
         }
         int n = this.end;
         for (Object object : collection) {
-            this.remove(object);
+            while (this.remove(object)) {
+            }
         }
         return n != this.end;
     }
