@@ -52,7 +52,7 @@ public final class SummaryCountContent implements Function2 {
             if (composer.inserting) {
                 composer.createNode(ActiveNode.FACTORY);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             // Modifier, alignment, composition key and resolved modifier are applied to the node
             // in this fixed order.
