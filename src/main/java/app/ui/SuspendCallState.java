@@ -14,13 +14,12 @@ public final class SuspendCallState extends ContinuationImpl {
     
     /**
      * Stores the result and sets label's sign bit before re-entering owner.execute with this
-     * state. It always reports suspension.
+     * state. It returns the result of that call, which may report suspension.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.owner.execute(null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return this.owner.execute(null, this);
     }
 }
