@@ -468,10 +468,11 @@ public final class SuspendTask extends SuspendLambda
                         JSONObject request = new JSONObject().put("action", "changes").put("device", catalog.device.id)
                                 .put("country", country).put("after", after);
                         Object response;
+                        HttpURLConnection connection = null;
                         try {
                             URLConnection opened = new URL(ServerUrls.serverUrl("lists", "https://lists-api.example") + "/functions/v1/lists")
                                     .openConnection();
-                            HttpURLConnection connection = (HttpURLConnection) opened;
+                            connection = (HttpURLConnection) opened;
                             connection.setRequestMethod("POST");
                             connection.setDoOutput(true);
                             connection.setConnectTimeout(15000);
@@ -521,6 +522,7 @@ public final class SuspendTask extends SuspendLambda
                             connection.disconnect();
                             response = success ? new JSONObject(text) : null;
                         } catch (Throwable e) {
+                            if (connection != null) connection.disconnect();
                             response = new FailureResult(e);
                         }
                         if (response instanceof FailureResult) {
@@ -551,6 +553,7 @@ public final class SuspendTask extends SuspendLambda
                                 boolean saved;
                                 if (put) {
                                     Object outcome;
+                                    HttpURLConnection photoConnection = null;
                                     try {
                                         String url = change.optString("url");
                                         if (!TextMatch.startsWith(url, "https://", false)) {
@@ -569,7 +572,7 @@ public final class SuspendTask extends SuspendLambda
                                             File tmp = new File(photoDir, refId + ".tmp");
                                             MessageDigest digest = MessageDigest.getInstance("SHA-256");
                                             URLConnection photoOpened = new URL(url).openConnection();
-                                            HttpURLConnection photoConnection = (HttpURLConnection) photoOpened;
+                                            photoConnection = (HttpURLConnection) photoOpened;
                                             photoConnection.setConnectTimeout(15000);
                                             photoConnection.setReadTimeout(30000);
                                             InputStream photoIn = photoConnection.getInputStream();
@@ -611,6 +614,7 @@ public final class SuspendTask extends SuspendLambda
                                             }
                                         }
                                     } catch (Throwable e) {
+                                        if (photoConnection != null) photoConnection.disconnect();
                                         outcome = new FailureResult(e);
                                     }
                                     if (outcome instanceof FailureResult) {
@@ -696,10 +700,15 @@ public final class SuspendTask extends SuspendLambda
                         if (in != null) {
                             Charset charset = TextCharsets.UTF_8;
                             InputStreamReader reader = new InputStreamReader(in, charset);
-                            text = ReaderText.readAll(new BufferedReader(reader, 8192));
+                            try {
+                                text = ReaderText.readAll(new BufferedReader(reader, 8192));
+                            } finally {
+                                in.close();
+                            }
                         } else {
                             text = "";
                         }
+                        connection.disconnect();
                         if (200 <= responseCode && responseCode < 300) {
                             String address = new JSONObject(text).optString("email");
                             email = address;
