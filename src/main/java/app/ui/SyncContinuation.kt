@@ -73,7 +73,7 @@ suspend fun runSyncJob(app: RaffApp, scope: CoroutineScope) {
     runCatching { app.container.syncShared() }
 
     val enabled = settings.enabled
-    val countryCode = settings.countryCode
+    val countryCode = if (settings.countryCode.isBlank()) "SY" else settings.countryCode
 
     if (enabled) {
         SyncScheduler.scheduleReminder(app, settings.reminderStart, settings.reminderEnd, false)
