@@ -14,7 +14,10 @@ class SyncRefreshJob(
         task.run()
         // The started job lives only until the trigger ends.
         val job: Job = this.scope.launch(block = TimedEffectTask(this.onDone, null, 1))
-        syncTrigger.awaitEnd()
-        job.cancel()
+        try {
+            syncTrigger.awaitEnd()
+        } finally {
+            job.cancel()
+        }
     }
 }
