@@ -18,9 +18,12 @@ class TaskScope(slot: ContentSlot, label: String) : AutoCloseable, kotlinx.corou
         val waiter = SuspendOwner()
         // The waiter stays listed in tasks only while this call is waiting.
         tasks.add(waiter)
-        val result: Any? = ColumnIndex.runWithTimeout(timeout, SuspendBlock(waiter, null, 0))
-        tasks.remove(waiter)
-        return result != null
+        try {
+            val result: Any? = ColumnIndex.runWithTimeout(timeout, SuspendBlock(waiter, null, 0))
+            return result != null
+        } finally {
+            tasks.remove(waiter)
+        }
     }
 
     /**
