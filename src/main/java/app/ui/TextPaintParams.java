@@ -52,6 +52,7 @@ public final class TextPaintParams {
                 && this.paint.getTextScaleX() == other2.paint.getTextScaleX()
                 && this.paint.getTextSkewX() == other2.paint.getTextSkewX()
                 && this.paint.getLetterSpacing() == other2.paint.getLetterSpacing()
+                && this.paint.isElegantTextHeight() == other2.paint.isElegantTextHeight()
                 && TextUtils.equals(this.paint.getFontFeatureSettings(), other2.paint.getFontFeatureSettings())
                 && this.paint.getFlags() == other2.paint.getFlags()
                 && this.paint.getTextLocales().equals(other2.paint.getTextLocales())
