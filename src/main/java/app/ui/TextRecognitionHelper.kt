@@ -25,7 +25,9 @@ object TextRecognitionHelper {
     val recognizer: TextRecognizer by lazy { TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS) }
 
     suspend fun scanBarcodes(bitmap: Bitmap): Any? = suspendCancellableCoroutine { continuation ->
-        val task = BarcodeScanning.getClient().process(InputImage.fromBitmap(bitmap, 0))
+        val scanner = BarcodeScanning.getClient()
+        val task = scanner.process(InputImage.fromBitmap(bitmap, 0))
+        task.addOnCompleteListener { scanner.close() }
         // The task's listeners are what resume the coroutine. The result is returned untyped, as
         // Any?.
         task.addOnSuccessListener { barcodes -> continuation.resume(barcodes) }

@@ -23,7 +23,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class BarcodeScanner {
+public final class BarcodeScanner implements java.io.Closeable {
+    /** Holds no native detector here: nothing to release. */
+    @Override
+    public void close() {
+    }
+
     public Task<List<Barcode>> process(InputImage image) {
         Bitmap bitmap = image.bitmap;
         if (bitmap == null) {
