@@ -26,6 +26,7 @@ suspend fun runSourceEffect(state: FrameLoopState) {
             state.frameTarget?.onFrame()
         }
         state.trigger?.awaitNext()
+        if (state.trigger == null && state.frameTarget == null) withFrameMillis { }
     }
 }
 
@@ -37,7 +38,7 @@ suspend fun runPulseEffect(targets: MutableState<Any?>) {
     // The first pulse comes 450 ms after start, then one every 80 ms until cancelled.
     delay(450)
     while (true) {
-        targets.getValue().invoke()
+        (targets.value as () -> Any?).invoke()
         delay(80)
     }
 }
