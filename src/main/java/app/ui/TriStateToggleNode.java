@@ -10,8 +10,8 @@ public final class TriStateToggleNode extends RecognitionModifier {
     public final void applySemantics(ResultListener resultListener) {
         x74.j(resultListener, state);
         x74.c(resultListener, q3.F0);
-        // Any state other than Indeterminate is reported to autofill as checked.
-        boolean isChecked = state != ComposeState.Indeterminate;
+        // Only the On state is reported to autofill as checked.
+        boolean isChecked = state == ComposeState.On;
         AutofillValueHolder autofillValueHolder;
         // AutofillValue exists only from API 26, so older devices get no autofill value.
         if (Build.VERSION.SDK_INT >= 26) {
