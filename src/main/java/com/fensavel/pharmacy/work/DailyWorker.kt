@@ -71,10 +71,11 @@ class DailyWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx,
                 cal.get(Calendar.MINUTE)
             val ring = s.ringHour * 60 + s.ringMinute
             val diff = now - ring
-            // Wraps across midnight only when more than 10 minutes early, so a run slightly early
-            // keeps a small negative drift. For example, a ring time of 23:55 (1435) and a run at
+            // Wraps forward across midnight when more than 10 minutes early, and back when at most
+            // 10 minutes early across midnight, so a run slightly early keeps a small negative
+            // drift. For example, a ring time of 23:55 (1435) and a run at
             // 00:05 (5) give -1430 + 1440 = 10.
-            val drift = if (diff < -10) diff + 1440 else diff
+            val drift = if (diff < -10) diff + 1440 else if (diff >= 1430) diff - 1440 else diff
             // Skip runs that start more than three hours after the scheduled time.
             if (drift > 180) return Result.success()
         }
