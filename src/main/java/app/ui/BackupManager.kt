@@ -34,9 +34,10 @@ class BackupManager(
             lastError = "no_account"
             return@withContext null
         }
+        var connection: HttpURLConnection? = null
         try {
             val payload = body.put("account", account).put("device", licenses.deviceCode).toString().toByteArray(Charsets.UTF_8)
-            val connection = URL(serverUrl(app, "backup", "https://backup.example") + "/backup").openConnection() as HttpURLConnection
+            connection = URL(serverUrl(app, "backup", "https://backup.example") + "/backup").openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.connectTimeout = 20000
@@ -56,6 +57,7 @@ class BackupManager(
                 null
             }
         } catch (e: Exception) {
+            connection?.disconnect()
             lastError = "network"
             null
         }
@@ -81,8 +83,9 @@ class BackupManager(
         /** PUTs [file] to the upload [url] the server gave; true on a 2xx answer. */
         @JvmStatic
         suspend fun uploadFile(file: File, url: String): Boolean = withContext(Dispatchers.IO) {
+            var connection: HttpURLConnection? = null
             try {
-                val connection = URL(url).openConnection() as HttpURLConnection
+                connection = URL(url).openConnection() as HttpURLConnection
                 connection.requestMethod = "PUT"
                 connection.doOutput = true
                 connection.connectTimeout = 20000
@@ -94,6 +97,7 @@ class BackupManager(
                 connection.disconnect()
                 code in 200..299
             } catch (e: Exception) {
+                connection?.disconnect()
                 false
             }
         }
