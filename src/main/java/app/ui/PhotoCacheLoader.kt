@@ -84,8 +84,9 @@ class PhotoCacheLoader(@JvmField val app: RaffApp) {
     fun openConnection2(path: String): HttpURLConnection {
         var lastError: Exception? = null
         for (base in sources) {
+            var conn: HttpURLConnection? = null
             try {
-                val conn = URL(base + path).openConnection() as HttpURLConnection
+                conn = URL(base + path).openConnection() as HttpURLConnection
                 conn.connectTimeout = 15000
                 conn.readTimeout = 30000
                 conn.instanceFollowRedirects = true
@@ -95,6 +96,7 @@ class PhotoCacheLoader(@JvmField val app: RaffApp) {
                 lastError = IllegalStateException("HTTP ${conn.responseCode} $base$path")
                 conn.disconnect()
             } catch (exc: Exception) {
+                conn?.disconnect()
                 lastError = exc
             }
         }
@@ -104,22 +106,25 @@ class PhotoCacheLoader(@JvmField val app: RaffApp) {
 
     fun downloadTo(path: String, dest: File, onBytes: ProgressListener) {
         val connection = openConnection2(path)
-        connection.inputStream.use { input ->
-            dest.outputStream().use { output ->
-                val buffer = ByteArray(65536)
-                var reported = 0L
-                while (true) {
-                    val n = input.read(buffer)
-                    if (n < 0) break
-                    output.write(buffer, 0, n)
-                    reported += n
-                    // The listener gets the running total, not the chunk size. For example, reads
-                    // of 65536 then 1000 bytes report 65536 then 66536.
-                    onBytes.accept(reported)
+        try {
+            connection.inputStream.use { input ->
+                dest.outputStream().use { output ->
+                    val buffer = ByteArray(65536)
+                    var reported = 0L
+                    while (true) {
+                        val n = input.read(buffer)
+                        if (n < 0) break
+                        output.write(buffer, 0, n)
+                        reported += n
+                        // The listener gets the running total, not the chunk size. For example, reads
+                        // of 65536 then 1000 bytes report 65536 then 66536.
+                        onBytes.accept(reported)
+                    }
                 }
             }
+        } finally {
+            connection.disconnect()
         }
-        connection.disconnect()
     }
 
     companion object {
