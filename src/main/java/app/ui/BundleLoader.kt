@@ -25,8 +25,9 @@ class BundleLoader(val app: RaffApp) {
     fun openConnection3(path: String): HttpURLConnection {
         var lastError: Exception? = null
         for (base in sources) {
+            var conn: HttpURLConnection? = null
             try {
-                val conn = URL(base + path).openConnection() as HttpURLConnection
+                conn = URL(base + path).openConnection() as HttpURLConnection
                 conn.connectTimeout = 15000
                 conn.readTimeout = 30000
                 conn.instanceFollowRedirects = true
@@ -34,6 +35,7 @@ class BundleLoader(val app: RaffApp) {
                 lastError = IllegalStateException("HTTP ${conn.responseCode} $base$path")
                 conn.disconnect()
             } catch (exc: Exception) {
+                conn?.disconnect()
                 lastError = exc
             }
         }
@@ -43,22 +45,25 @@ class BundleLoader(val app: RaffApp) {
 
     fun downloadTo(path: String, dest: File, onBytes: ProgressListener) {
         val connection = openConnection3(path)
-        connection.inputStream.use { input ->
-            dest.outputStream().use { output ->
-                val buffer = ByteArray(65536)
-                var reported = 0L
-                while (true) {
-                    val n = input.read(buffer)
-                    if (n < 0) break
-                    output.write(buffer, 0, n)
-                    reported += n
-                    // The listener gets the cumulative byte count, for example 65536 then 66536,
-                    // not per-read sizes.
-                    onBytes.accept(reported)
+        try {
+            connection.inputStream.use { input ->
+                dest.outputStream().use { output ->
+                    val buffer = ByteArray(65536)
+                    var reported = 0L
+                    while (true) {
+                        val n = input.read(buffer)
+                        if (n < 0) break
+                        output.write(buffer, 0, n)
+                        reported += n
+                        // The listener gets the cumulative byte count, for example 65536 then 66536,
+                        // not per-read sizes.
+                        onBytes.accept(reported)
+                    }
                 }
             }
+        } finally {
+            connection.disconnect()
         }
-        connection.disconnect()
     }
 
     /** The bundle manifest (rx/manifest.json) as the sync reads it. */
@@ -67,8 +72,11 @@ class BundleLoader(val app: RaffApp) {
     fun fetchManifest(): String {
         val connection = openConnection3("rx/manifest.json")
         // The whole body is read into memory and decoded as UTF-8.
-        val json = connection.inputStream.use { String(it.readBytes(), Charsets.UTF_8) }
-        connection.disconnect()
+        val json = try {
+            connection.inputStream.use { String(it.readBytes(), Charsets.UTF_8) }
+        } finally {
+            connection.disconnect()
+        }
         return json
     }
 
