@@ -79,8 +79,9 @@ public final class PackSyncCoroutine extends SuspendLambda implements Function2<
                     ResultChecks.throwOnFailure(o);
                     final PhotoCacheLoader loader = (PhotoCacheLoader)this.store;
                     Object manifest;
+                    HttpURLConnection connection = null;
                     try {
-                        final HttpURLConnection connection = loader.openConnection("packs.json");
+                        connection = loader.openConnection("packs.json");
                         final InputStream inputStream = connection.getInputStream();
                         String text;
                         try {
@@ -94,6 +95,7 @@ public final class PackSyncCoroutine extends SuspendLambda implements Function2<
                         connection.disconnect();
                         manifest = new JSONObject(text);
                     } catch (final Throwable t) {
+                        if (connection != null) connection.disconnect();
                         manifest = new FailureResult(t);
                     }
                     final Throwable exceptionOrNull = ResultUtils.exceptionOrNull(manifest);
