@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.fensavel.pharmacy.R
 import com.fensavel.pharmacy.data.db.RaffDatabase
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -222,6 +223,8 @@ fun ScheduleContent(
                         PageLoadContinuation.renderImage(
                             customer, customerDoseFmt, chosen, settings, context, repository, customerLocale, savedPreview, saving,
                         )(this)
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         showMessage?.invoke(e.message ?: e.toString())
                         saving.value = false
