@@ -9,6 +9,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
@@ -108,6 +109,8 @@ suspend fun uploadCloudBackup(manager: BackupManager): ResultCode {
         }
 
         return ResultCode.FAILED
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // A response without a "url" or "id" key makes JSONObject throw, which ends up here as
         // FAILED.
