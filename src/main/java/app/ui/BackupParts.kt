@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -33,6 +34,8 @@ class BackupClickAction(
                 val manager = DependencyFactory(repository, 0).create() as BackupManager
                 manager.account = accountId
                 uploadCloudBackup(manager)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ResultCode.FAILED
             } finally {
