@@ -73,12 +73,13 @@ object SurfaceHelper {
         val reading = remember { StateValue(true) }
         val pausedNow = remember { AtomicBoolean() }.also { it.set(paused) }
         val executor = remember { Executors.newSingleThreadExecutor() }
+        val scanner = remember { BarcodeScanning.getClient() }
         val preview = remember {
             val frames = ScanStepAction(context, StateValue(ObjectPair("", 0)), StateValue(ObjectPair("", 0L)), scanned, reading)
             val handler = object : ScanResultHandler {
                 override fun invoke(value: Any?): Any? = if (pausedNow.get() || reading.value != true) Unit else frames.invoke(value)
             }
-            ScanContinuation(executor, BarcodeScanning.getClient(), StateValue(null), StateValue(null), StateValue(null), StateValue(null),
+            ScanContinuation(executor, scanner, StateValue(null), StateValue(null), StateValue(null), StateValue(null),
                 StateValue(null), StateValue(null), handler, StateValue(null)).invoke(context)
         }
         DisposableEffect(preview) {
@@ -86,6 +87,7 @@ object SurfaceHelper {
                 // The camera provider's unbinding (ActionRunnable2 kind 6) of what CameraSetupTask bound.
                 ActionRunnable2(DisposeScope(), context).dispose()
                 executor.shutdown()
+                scanner.close()
             }
         }
         LaunchedEffect(scanned.value) {
