@@ -77,6 +77,18 @@ public class SupplyJobsTest {
         assertEquals(1.0, Db.num("SELECT COUNT(*) FROM products WHERE shelf = 'B4' AND id = " + id), 0);
     }
 
+    /** Job 17: a shelf number typed too long for a number in the shelf labels sheet keeps the number it had. */
+    @Test
+    public void aShelfNumberTooLongKeepsTheLastNumber() throws Exception {
+        AppUnderTest.onboard();
+        long id = Db.product("Panadol", 150.0, null, 0, null);
+        Db.exec("UPDATE products SET searchKey = ? WHERE id = ?", app.ui.NameNormalizer.normalizeText("Panadol"), id);
+        PlainComposition screen = AppUnderTest.open("receive");
+        AppUnderTest.closeGuide(screen);
+        for (String step : List.of("Search medicine=Pana", "Panadol", "Choose a shelf", "B", "1=4", "4=12345678901")) Db.press(screen, step);
+        assertTrue(screen.texts().toString(), screen.texts().contains("B4"));
+    }
+
     /** Job 20: the batches expiring within the warning window, those already expired under their own chip; a batch opens its medicine. */
     @Test
     public void expiringListsBatchesInsideTheWarningWindowAndExpiredOnesApart() throws Exception {
