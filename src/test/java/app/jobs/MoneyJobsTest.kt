@@ -33,6 +33,20 @@ class MoneyJobsTest {
     }
 
     @Test
+    fun aPharmacyPricedInDollarsSwitchesToTheLira() {
+        AppUnderTest.onboard()
+        val store = AppUnderTest.app().container.settingsStore
+        runBlocking { store.update { it.copy(currencyCode = "USD", rate = 1.0) } }
+        val id = Db.product("Panadol", 2.0, null, 0, null)
+        val screen = AppUnderTest.open("currency")
+        Db.press(screen, "TRY Turkish Lira")
+        Db.press(screen, "Switch")
+        Db.await { runBlocking { store.settings.first().getCurrencyCode() } == "TRY" }
+        val rate = runBlocking { store.settings.first().rate }
+        assertEquals(2.0 * rate, Db.await("SELECT sellPrice FROM products WHERE id = $id AND sellPrice > 2"), 0.01)
+    }
+
+    @Test
     fun anExpenseIsSavedAndTheYearsProfitLeavesItOut() {
         AppUnderTest.onboard()
         Db.exec("INSERT INTO sales (createdAt, subtotal, discount, total, paid, costTotal, itemsCount, voided, rate) VALUES (?, 900, 0, 900, 900, 400, 1, 0, 1)", System.currentTimeMillis())
