@@ -164,6 +164,22 @@ class SalesJobsTest {
         assertEquals(100.0, Db.num("SELECT cashBack FROM returns"), 0.0)
     }
 
+    /** A line of a bill discounted to nothing gives nothing back. */
+    @Test
+    fun aLineOfAFreeBillGivesNothingBack() = runBlocking {
+        AppUnderTest.onboard()
+        val id = Db.product("Panadol", 100.0, null, 5, System.currentTimeMillis() + 100 * 86_400_000L)
+        val cart = PackViewModel(AppUnderTest.app().container)
+        cart.addItem(Db.db().productDao().getWithStock(id)!!)
+        cart.estimateCount(100.0)
+        Db.await("SELECT COUNT(*) FROM sales")
+        Db.exec("UPDATE sales SET discount = subtotal, total = 0, paid = 0")
+        val sales = AppUnderTest.open("sales")
+        Db.press(sales, "0 SYP")
+        Db.press(sales, "Return")
+        assertTrue(sales.toString(), Db.shown(sales, "Give back").contains("Give back 0 SYP in cash."))
+    }
+
     @Test
     fun closingTheTillRecordsTheExpectedAndCountedCash() {
         AppUnderTest.onboard()
