@@ -110,8 +110,8 @@ object SemanticsProperties {
     @JvmField val editableTextKey = PropertyKey("EditableText")
     @JvmField val inputTextKey = PropertyKey("InputText")
     @JvmField val selectionRangeKey = PropertyKey("TextSelectionRange")
-    @JvmField val editableKey = PropertyKey("Editable")
-    @JvmField val readOnlyKey = PropertyKey("IsReadOnly")
+    @JvmField val disabledKey = PropertyKey("Disabled")
+    @JvmField val isEditableKey = PropertyKey("IsEditable")
     @JvmField val imeActionKey = PropertyKey("ImeAction")
 }
 

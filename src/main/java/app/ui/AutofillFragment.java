@@ -10,7 +10,7 @@ public final class AutofillFragment extends BaseFragment implements SemanticsPro
     public TextFieldState textFieldState;
     public TextFieldValue textFieldValue;
     public FocusRequester focusRequester;
-    public boolean readOnly;
+    public boolean editable;
     public KeyboardOptions keyboardOptions;
     public ImeActionHolder imeAction;
     public ImeOptions layoutState;
@@ -75,15 +75,13 @@ public final class AutofillFragment extends BaseFragment implements SemanticsPro
         } else if (keyboardType == 4) {
             Colors2.setContentType(listener, ContentTypes.PHONE_NUMBER);
         }
-        // The editable flag is set only for writable fields, while readOnly is always reported.
-        if (!this.readOnly) {
-            listener.set(SemanticsProperties.editableKey, Unit.INSTANCE);
+        // The disabled flag is set only for fields that cannot be written, while editable is always reported.
+        if (!this.editable) {
+            listener.set(SemanticsProperties.disabledKey, Unit.INSTANCE);
         }
-        boolean readOnly = this.readOnly;
-        Boolean readOnlyValue = readOnly;
-        listener.set(SemanticsProperties.readOnlyKey, readOnlyValue);
+        listener.set(SemanticsProperties.isEditableKey, this.editable);
         Colors2.getTextLayoutResult(listener, new SemanticsCallback(this, (byte) 1));
-        if (readOnly) {
+        if (this.editable) {
             SemanticsCallback setText = new SemanticsCallback(this, (byte) 2);
             listener.set(SemanticsActions.setTextAction, new SemanticsAction(null, setText));
             SemanticsCallback insertText = new SemanticsCallback(this, listener);
@@ -103,12 +101,12 @@ public final class AutofillFragment extends BaseFragment implements SemanticsPro
         if (!TextRange.isCollapsed(this.textFieldValue.selection)) {
             HandlerFunction copyText = new HandlerFunction(this, (byte) 2);
             listener.set(SemanticsActions.copyTextAction, new SemanticsAction(null, copyText));
-            if (this.readOnly) {
+            if (this.editable) {
                 HandlerFunction cutText = new HandlerFunction(this, (byte) 3);
                 listener.set(SemanticsActions.cutTextAction, new SemanticsAction(null, cutText));
             }
         }
-        if (this.readOnly) {
+        if (this.editable) {
             HandlerFunction pasteText = new HandlerFunction(this, (byte) 5);
             listener.set(SemanticsActions.pasteTextAction, new SemanticsAction(null, pasteText));
         }

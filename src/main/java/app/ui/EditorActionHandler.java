@@ -33,7 +33,7 @@ public final class EditorActionHandler implements ClickHandler {
                 // Only a text annotation yields a value. For any other content, null is passed on
                 // to emitTextValue.
                 String textValue = annotationList.isText() ? annotationList.getTextValue() : null;
-                AutofillFragment.emitTextValue(targetState, textValue, autofillFragment.readOnly);
+                AutofillFragment.emitTextValue(targetState, textValue, autofillFragment.editable);
                 return bool;
             case 1:
                 List list = (List) obj;
@@ -46,16 +46,15 @@ public final class EditorActionHandler implements ClickHandler {
                 }
                 return Boolean.valueOf(hasSelection);
             case 2:
-                AutofillFragment.emitTextValue(this.fragment.focusRequester, ((TextChange) obj).text, this.fragment.readOnly);
+                AutofillFragment.emitTextValue(this.fragment.focusRequester, ((TextChange) obj).text, this.fragment.editable);
                 return Boolean.TRUE;
             default:
                 TextChange textChange = (TextChange) obj;
                 AutofillFragment editingFragment = this.fragment;
-                boolean readOnly = editingFragment.readOnly;
                 boolean handled = true;
-                // The text is changed only when readOnly is true. Otherwise the action returns
+                // The text is changed only when the field is editable. Otherwise the action returns
                 // false so it is not treated as handled.
-                if (readOnly) {
+                if (editingFragment.editable) {
                     TextCommand textCommand = editingFragment.focusRequester.command;
                     // With a command present, the change goes through device.apply as an identity
                     // transform plus a replace transform. The same result is passed to both the
