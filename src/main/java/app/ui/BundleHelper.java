@@ -18,15 +18,15 @@ public abstract class BundleHelper {
       return scheduler.forNamespace("androidx.work.systemjobscheduler");
    }
 
-   public static void denyBackgroundActivityStart(ActivityOptions options) {
+   public static void allowBackgroundActivityStartIfVisible(ActivityOptions options) {
       options.setPendingIntentBackgroundActivityStartMode(4);
    }
 
    public static ActivityOptions withLegacyBackgroundStart(ActivityOptions options) {
-      return options.setPendingIntentBackgroundActivityStartMode(1);
+      return options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
    }
 
    public static void applyLegacyBackgroundStart(ActivityOptions options) {
-      options.setPendingIntentBackgroundActivityStartMode(1);
+      options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
    }
 }
