@@ -36,7 +36,7 @@ public interface CameraHandle {
         throw new UnsupportedOperationException("No camera device on this host.");
     }
 
-    default boolean isVirtual() {
+    default boolean getHasTransform() {
         return false;
     }
 

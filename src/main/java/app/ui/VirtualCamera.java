@@ -33,7 +33,7 @@ public final class VirtualCamera implements CameraHandle {
     }
 
     @Override
-    public boolean isVirtual() {
+    public boolean getHasTransform() {
         return false;
     }
 
