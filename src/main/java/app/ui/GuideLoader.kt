@@ -270,12 +270,8 @@ class GuideLoader(
                     arrayOf(key),
                 )
                 .use { cursor ->
-                    var name = ""
                     val fields = buildList {
                         while (cursor.moveToNext()) {
-                            // name is overwritten on every row, so it ends up as the name from
-                            // the last row by rowid.
-                            name = cursor.getString(0)
                             add(
                                 GuideField(
                                     label = cursor.getString(1),
