@@ -12,11 +12,11 @@ public final class VirtualCamera implements CameraHandle {
     public final CameraHandle camera;
     public final VirtualCameraControl cameraControl;
     public final InfoWrapper cameraInfo;
-    public final UseCaseAdapter adapterClass;
+    public final UseCaseAdapter adapter;
 
     public VirtualCamera(CameraHandle camera, UseCaseAdapter adapter, InfoOptions options) {
         this.camera = camera;
-        this.adapterClass = adapter;
+        this.adapter = adapter;
         this.cameraInfo = new InfoWrapper(camera.getCameraInfo(), options);
         this.cameraControl = new VirtualCameraControl(camera.getCameraControl());
     }
@@ -41,7 +41,7 @@ public final class VirtualCamera implements CameraHandle {
     public void accept(UseCase useCase) {
         // Every use-case call runs the main-thread check before the adapter sees it.
         Threads.checkMainThread();
-        this.adapterClass.accept(useCase);
+        this.adapter.accept(useCase);
     }
 
     @Override
@@ -52,13 +52,13 @@ public final class VirtualCamera implements CameraHandle {
     @Override
     public void process(UseCase useCase) {
         Threads.checkMainThread();
-        this.adapterClass.process(useCase);
+        this.adapter.process(useCase);
     }
 
     @Override
     public void receive(UseCase useCase) {
         Threads.checkMainThread();
-        this.adapterClass.receive(useCase);
+        this.adapter.receive(useCase);
     }
 
     @Override
@@ -79,6 +79,6 @@ public final class VirtualCamera implements CameraHandle {
     @Override
     public void submit(UseCase useCase) {
         Threads.checkMainThread();
-        this.adapterClass.submit(useCase);
+        this.adapter.submit(useCase);
     }
 }
