@@ -26,16 +26,16 @@ public final class AutofillFragment extends BaseFragment implements SemanticsPro
             return;
         }
         InputSession session = focusRequester.emitter;
-        TextValueSink textFieldState = focusRequester.sink;
+        TextValueSink sink = focusRequester.sink;
         if (session != null) {
             List edits = ListUtils2.listOf(new Transform[]{new IdentityTransform(), new ValueTransform(newValue, 1)});
             TextFieldValue needsEdit = focusRequester.builder.apply(edits);
             session.updateState(null, needsEdit);
-            textFieldState.accept(needsEdit);
+            sink.accept(needsEdit);
             return;
         }
         // For example, "abc" packs the range (3, 3), which is a caret after the last character.
-        textFieldState.accept(new TextFieldValue(StateFactory.packRange(newValue.length(), newValue.length()), 4, newValue));
+        sink.accept(new TextFieldValue(StateFactory.packRange(newValue.length(), newValue.length()), 4, newValue));
     }
 
     @Override
@@ -45,19 +45,15 @@ public final class AutofillFragment extends BaseFragment implements SemanticsPro
 
     @Override
     public final void applySemantics(ResultListener listener) {
-        AnnotatedText editableText = this.textFieldValue.text;
         // Both the displayed value's text and the state's text are published; the two can differ.
-        listener.set(SemanticsProperties.editableTextKey, editableText);
-        AnnotatedText inputText = this.textFieldState.text;
-        listener.set(SemanticsProperties.inputTextKey, inputText);
-        long selection = this.textFieldValue.selection;
-        listener.set(SemanticsProperties.selectionRangeKey, new TextRange(selection));
+        listener.set(SemanticsProperties.editableTextKey, this.textFieldValue.text);
+        listener.set(SemanticsProperties.inputTextKey, this.textFieldState.text);
+        listener.set(SemanticsProperties.selectionRangeKey, new TextRange(this.textFieldValue.selection));
         Colors2.setContentDataType(listener, AppSecurityHelper.TEXT_DATA_TYPE);
-        AnnotatedText text = this.textFieldValue.text;
         AutofillValueHolder autofillValue;
         // AutofillValue exists only from API 26, so older devices publish no content value.
-        if (Build.VERSION.SDK_INT >= 26) {
-            autofillValue = new AutofillValueHolder(AutofillValue.forText(PagingKt.toText(text)));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            autofillValue = new AutofillValueHolder(AutofillValue.forText(PagingKt.toText(this.textFieldValue.text)));
         } else {
             autofillValue = null;
         }
@@ -89,9 +85,8 @@ public final class AutofillFragment extends BaseFragment implements SemanticsPro
         }
         EditorActionHandler setSelection = new EditorActionHandler(this, (byte) 3);
         listener.set(SemanticsActions.setSelectionAction, new SemanticsAction(null, setSelection));
-        int imeAction = this.layoutState.imeAction;
         HandlerFunction onImeAction = new HandlerFunction(this, (byte) 6);
-        listener.set(SemanticsProperties.imeActionKey, new ImeActionValue(imeAction));
+        listener.set(SemanticsProperties.imeActionKey, new ImeActionValue(this.layoutState.imeAction));
         listener.set(SemanticsActions.onImeAction, new SemanticsAction(null, onImeAction));
         HandlerFunction onClick = new HandlerFunction(this, (byte) 7);
         listener.set(SemanticsActions.onClickAction, new SemanticsAction(null, onClick));
