@@ -27,13 +27,11 @@ public final class EditorActionHandler implements ClickHandler {
                 // reports the action as handled.
                 fieldState.valueState.setValue(bool);
                 fieldState.flagState.setValue(bool);
-                AutofillFragment autofillFragment = this.fragment;
-                FocusRequester targetState = autofillFragment.focusRequester;
                 AnnotationList annotationList = textEvent.content;
                 // Only a text annotation yields a value. For any other content, null is passed on
                 // to emitTextValue.
                 String textValue = annotationList.isText() ? annotationList.getTextValue() : null;
-                AutofillFragment.emitTextValue(targetState, textValue, autofillFragment.editable);
+                AutofillFragment.emitTextValue(this.fragment.focusRequester, textValue, this.fragment.editable);
                 return bool;
             case 1:
                 List list = (List) obj;
@@ -72,7 +70,6 @@ public final class EditorActionHandler implements ClickHandler {
                         TextFieldValue currentValue = insertFragment.textFieldValue;
                         CharSequence charSequence = currentValue.text.text;
                         long selectionRange = currentValue.selection;
-                        int unset = TextRange.unset;
                         // The selection range packs the start in the high and the end in the low 32 bits.
                         int start = (int) (selectionRange >> 32);
                         int end = (int) (selectionRange & 4294967295L);
