@@ -27,13 +27,11 @@ public final class EditorActionHandler implements ClickHandler {
                 // reports the action as handled.
                 fieldState.valueState.setValue(bool);
                 fieldState.flagState.setValue(bool);
-                AutofillFragment autofillFragment = this.fragment;
-                FocusRequester targetState = autofillFragment.focusRequester;
                 AnnotationList annotationList = textEvent.content;
                 // Only a text annotation yields a value. For any other content, null is passed on
                 // to emitTextValue.
                 String textValue = annotationList.isText() ? annotationList.getTextValue() : null;
-                AutofillFragment.emitTextValue(targetState, textValue, autofillFragment.readOnly);
+                AutofillFragment.emitTextValue(this.fragment.focusRequester, textValue, this.fragment.editable);
                 return bool;
             case 1:
                 List list = (List) obj;
@@ -46,16 +44,15 @@ public final class EditorActionHandler implements ClickHandler {
                 }
                 return Boolean.valueOf(hasSelection);
             case 2:
-                AutofillFragment.emitTextValue(this.fragment.focusRequester, ((TextChange) obj).text, this.fragment.readOnly);
+                AutofillFragment.emitTextValue(this.fragment.focusRequester, ((TextChange) obj).text, this.fragment.editable);
                 return Boolean.TRUE;
             default:
                 TextChange textChange = (TextChange) obj;
                 AutofillFragment editingFragment = this.fragment;
-                boolean readOnly = editingFragment.readOnly;
                 boolean handled = true;
-                // The text is changed only when readOnly is true. Otherwise the action returns
+                // The text is changed only when the field is editable. Otherwise the action returns
                 // false so it is not treated as handled.
-                if (readOnly) {
+                if (editingFragment.editable) {
                     TextCommand textCommand = editingFragment.focusRequester.command;
                     // With a command present, the change goes through device.apply as an identity
                     // transform plus a replace transform. The same result is passed to both the
@@ -73,7 +70,6 @@ public final class EditorActionHandler implements ClickHandler {
                         TextFieldValue currentValue = insertFragment.textFieldValue;
                         CharSequence charSequence = currentValue.text.text;
                         long selectionRange = currentValue.selection;
-                        int unset = TextRange.unset;
                         // The selection range packs the start in the high and the end in the low 32 bits.
                         int start = (int) (selectionRange >> 32);
                         int end = (int) (selectionRange & 4294967295L);
