@@ -3,11 +3,12 @@
 // content-URI triggers. It only keeps them.
 package app.ui;
 
+import androidx.work.NetworkType;
 import java.util.Set;
 
 public final class Constraints {
     public final by2 requiredNetworkRequest;
-    public final gy2 requiredNetworkType;
+    public final NetworkType requiredNetworkType;
     public final boolean requiresCharging;
     public final boolean requiresDeviceIdle;
     public final boolean requiresBatteryNotLow;
@@ -16,7 +17,7 @@ public final class Constraints {
     public final long contentTriggerMaxDelayMillis;
     public final Set contentUriTriggers;
 
-    public Constraints(by2 requiredNetworkRequest, gy2 requiredNetworkType, boolean requiresCharging, boolean requiresDeviceIdle,
+    public Constraints(by2 requiredNetworkRequest, NetworkType requiredNetworkType, boolean requiresCharging, boolean requiresDeviceIdle,
             boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis,
             long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
         this.requiredNetworkRequest = requiredNetworkRequest;

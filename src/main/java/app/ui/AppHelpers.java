@@ -53,7 +53,7 @@ import app.ui.et4;
 import app.ui.f65;
 import app.ui.fc3;
 import app.ui.gn1;
-import app.ui.gy2;
+import androidx.work.NetworkType;
 import app.ui.h43;
 import app.ui.ha;
 import app.ui.in1;
@@ -270,10 +270,10 @@ public abstract class AppHelpers implements HelperContract {
     }
 
     /**
-     * Converts by ordinal, so the numbers follow the declaration order of gy2. toNetworkType
-     * reverses this with explicit constants, so reordering gy2 breaks the round trip.
+     * Converts by ordinal, so the numbers follow the declaration order of NetworkType. toNetworkType
+     * reverses this with explicit constants, so reordering NetworkType breaks the round trip.
      */
-    public static final int networkTypeToInt(gy2 networkType) {
+    public static final int networkTypeToInt(NetworkType networkType) {
         switch (networkType.ordinal()) {
             case 0:
                 return 0;
@@ -288,7 +288,7 @@ public abstract class AppHelpers implements HelperContract {
             default:
                 // Value 5 exists only on API 30 and above. toNetworkType accepts 5 only under the
                 // same check.
-                if (Build.VERSION.SDK_INT >= 30 && networkType == gy2.TEMPORARILY_UNMETERED) {
+                if (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED) {
                     return 5;
                 }
                 TransportContextHelper.throwIllegalArgumentWrappedPair(networkType, " to int", "Could not convert ");
@@ -2095,24 +2095,24 @@ public abstract class AppHelpers implements HelperContract {
      * Inverse of networkTypeToInt. Values outside 0..4, or 5 below API 30, go to
      * throwIllegalArgumentMessage, and the null return follows it.
      */
-    public static final gy2 toNetworkType(int i) {
+    public static final NetworkType toNetworkType(int i) {
         if (i == 0) {
-            return gy2.NOT_REQUIRED;
+            return NetworkType.NOT_REQUIRED;
         }
         if (i == 1) {
-            return gy2.CONNECTED;
+            return NetworkType.CONNECTED;
         }
         if (i == 2) {
-            return gy2.UNMETERED;
+            return NetworkType.UNMETERED;
         }
         if (i == 3) {
-            return gy2.NOT_ROAMING;
+            return NetworkType.NOT_ROAMING;
         }
         if (i == 4) {
-            return gy2.METERED;
+            return NetworkType.METERED;
         }
         if (Build.VERSION.SDK_INT >= 30 && i == 5) {
-            return gy2.TEMPORARILY_UNMETERED;
+            return NetworkType.TEMPORARILY_UNMETERED;
         }
         TransportContextHelper.throwIllegalArgumentMessage(StringFormat.format("Could not convert ", i, " to NetworkType"));
         return null;
