@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.work.OutOfQuotaPolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -52,7 +53,7 @@ public final class ActionItem implements Function2 {
     public long minimumRetentionDuration;
     public long scheduleRequestedAt;
     public boolean expedited;
-    public h43 outOfQuotaPolicy;
+    public OutOfQuotaPolicy outOfQuotaPolicy;
     public int periodCount;
     public int generation;
     public long nextScheduleTimeOverride;
@@ -64,7 +65,7 @@ public final class ActionItem implements Function2 {
     public ActionItem(String id, WorkState state, String workerClassName, String inputMergerClassName, OutputData input,
             OutputData output, long initialDelay, long intervalDuration, long flexDuration, Constraints constraints,
             int runAttemptCount, wr backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, long minimumRetentionDuration,
-            long scheduleRequestedAt, boolean expedited, h43 outOfQuotaPolicy, int periodCount, int generation,
+            long scheduleRequestedAt, boolean expedited, OutOfQuotaPolicy outOfQuotaPolicy, int periodCount, int generation,
             long nextScheduleTimeOverride, int nextScheduleTimeOverrideGeneration, int stopReason, String traceTag,
             Boolean backoffOnSystemInterruptions) {
         this(id, workerClassName, 0, null, 0);

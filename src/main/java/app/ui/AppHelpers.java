@@ -54,7 +54,7 @@ import app.ui.f65;
 import app.ui.fc3;
 import app.ui.gn1;
 import androidx.work.NetworkType;
-import app.ui.h43;
+import androidx.work.OutOfQuotaPolicy;
 import app.ui.ha;
 import app.ui.in1;
 import app.ui.is4;
@@ -2122,12 +2122,12 @@ public abstract class AppHelpers implements HelperContract {
      * 0 maps to RUN_AS_NON_EXPEDITED_WORK_REQUEST and 1 to DROP_WORK_REQUEST. Any other value goes
      * to throwIllegalArgumentMessage.
      */
-    public static final h43 toOutOfQuotaPolicy(int i) {
+    public static final OutOfQuotaPolicy toOutOfQuotaPolicy(int i) {
         if (i == 0) {
-            return h43.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+            return OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
         }
         if (i == 1) {
-            return h43.DROP_WORK_REQUEST;
+            return OutOfQuotaPolicy.DROP_WORK_REQUEST;
         }
         TransportContextHelper.throwIllegalArgumentMessage(StringFormat.format("Could not convert ", i, " to OutOfQuotaPolicy"));
         return null;
