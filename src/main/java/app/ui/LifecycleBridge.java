@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 
 /**
@@ -27,7 +28,7 @@ public final class LifecycleBridge implements cg2 {
 			case ON_CREATE:
 				// The task starts undispatched in scope, so it begins running inside this
 				// callback.
-				ml2.x(this.scope, null, fs0.UNDISPATCHED, new CoroutineTask(this.owner, this.lifecycleHelper, source, this, null, (byte) 26), 1);
+				ml2.x(this.scope, null, CoroutineStart.UNDISPATCHED, new CoroutineTask(this.owner, this.lifecycleHelper, source, this, null, (byte) 26), 1);
 				return;
 			case ON_START:
 				xe handle = this.cleanupHandle;
