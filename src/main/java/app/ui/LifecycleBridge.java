@@ -35,7 +35,7 @@ public final class LifecycleBridge implements cg2 {
 				// cleanupHandle may be null. The latch opens only once: later starts find a set to
 				// true and do nothing.
 				if (handle != null) {
-					a92 latch = (a92) handle.X;
+					Latch latch = (Latch) handle.X;
 					synchronized (latch.b) {
 						boolean open;
 						synchronized (latch.b) {
