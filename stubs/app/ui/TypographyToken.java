@@ -1,4 +1,4 @@
-// Stand-in for Material 3's TypographyKeyTokens: the type-scale entries the dialog tokens name.
+// Stand-in for Material 3's TypographyKeyTokens: the type-scale entries the dialog and snackbar tokens name.
 package app.ui;
 
 public enum TypographyToken {

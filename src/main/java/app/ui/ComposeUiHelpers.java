@@ -44,13 +44,13 @@ public abstract class ComposeUiHelpers {
     public static final ok3 defaultInstance;
     public static final qd itemIndexComparator;
     public static final ch0 actionColor;
-    public static final cz4 actionTextStyle;
+    public static final TypographyToken actionTextStyle;
     public static final ch0 containerColor;
     public static final float containerElevation;
     public static final ua4 containerShape;
     public static final ch0 iconColor;
     public static final ch0 supportingTextColor;
-    public static final cz4 supportingTextStyle;
+    public static final TypographyToken supportingTextStyle;
     public static final float singleLineHeight;
     public static final float twoLineHeight;
     public static final uj3 defaultCallback;
@@ -65,14 +65,14 @@ public abstract class ComposeUiHelpers {
         defaultInstance = new ok3();
         itemIndexComparator = new qd((byte) 5);
         actionColor = ch0.InversePrimary;
-        actionTextStyle = cz4.LabelLarge;
+        actionTextStyle = TypographyToken.LabelLarge;
         containerColor = ch0.InverseSurface;
         containerElevation = 6.0F;
         containerShape = ua4.CornerExtraSmall;
         iconColor = ch0.InverseOnSurface;
         // Supporting text shares the icon color. This line must stay after iconColor is assigned.
         supportingTextColor = iconColor;
-        supportingTextStyle = cz4.BodyMedium;
+        supportingTextStyle = TypographyToken.BodyMedium;
         singleLineHeight = 48.0F;
         twoLineHeight = 68.0F;
         defaultCallback = new uj3((byte) 29);
