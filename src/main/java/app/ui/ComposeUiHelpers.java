@@ -43,13 +43,13 @@ public abstract class ComposeUiHelpers {
     public static final nk0 thirdContent;
     public static final ok3 defaultInstance;
     public static final qd itemIndexComparator;
-    public static final ch0 actionColor;
+    public static final ColorToken actionColor;
     public static final TypographyToken actionTextStyle;
-    public static final ch0 containerColor;
+    public static final ColorToken containerColor;
     public static final float containerElevation;
     public static final ua4 containerShape;
-    public static final ch0 iconColor;
-    public static final ch0 supportingTextColor;
+    public static final ColorToken iconColor;
+    public static final ColorToken supportingTextColor;
     public static final TypographyToken supportingTextStyle;
     public static final float singleLineHeight;
     public static final float twoLineHeight;
@@ -64,12 +64,12 @@ public abstract class ComposeUiHelpers {
         thirdContent = new nk0(-1477535955, false, thirdLambda);
         defaultInstance = new ok3();
         itemIndexComparator = new qd((byte) 5);
-        actionColor = ch0.InversePrimary;
+        actionColor = ColorToken.InversePrimary;
         actionTextStyle = TypographyToken.LabelLarge;
-        containerColor = ch0.InverseSurface;
+        containerColor = ColorToken.InverseSurface;
         containerElevation = 6.0F;
         containerShape = ua4.CornerExtraSmall;
-        iconColor = ch0.InverseOnSurface;
+        iconColor = ColorToken.InverseOnSurface;
         // Supporting text shares the icon color. This line must stay after iconColor is assigned.
         supportingTextColor = iconColor;
         supportingTextStyle = TypographyToken.BodyMedium;
