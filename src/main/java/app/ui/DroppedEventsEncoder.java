@@ -3,15 +3,15 @@ package app.ui;
 import java.io.IOException;
 import java.util.HashMap;
 
-import app.ui.be1;
+import app.ui.FieldDescriptor;
 import app.ui.uz2;
 
 public final class DroppedEventsEncoder implements uz2 {
     public static final DroppedEventsEncoder INSTANCE = new DroppedEventsEncoder();
 
-    public static final be1 EVENTS_DROPPED_COUNT_DESCRIPTOR;
+    public static final FieldDescriptor EVENTS_DROPPED_COUNT_DESCRIPTOR;
 
-    public static final be1 REASON_DESCRIPTOR;
+    public static final FieldDescriptor REASON_DESCRIPTOR;
 
     @Override
     public final void encode(Object obj, Object dataEncoder) throws IOException {
@@ -28,7 +28,7 @@ public final class DroppedEventsEncoder implements uz2 {
 
         HashMap map = new HashMap<>();
         map.put(DroppedEvent.class, value);
-        EVENTS_DROPPED_COUNT_DESCRIPTOR = new be1("eventsDroppedCount", ComposeUtil.toProperties(map));
+        EVENTS_DROPPED_COUNT_DESCRIPTOR = new FieldDescriptor("eventsDroppedCount", ComposeUtil.toProperties(map));
 
         ValueEncoder value2 =
 
@@ -36,6 +36,6 @@ public final class DroppedEventsEncoder implements uz2 {
 
         HashMap map2 = new HashMap<>();
         map2.put(DroppedEvent.class, value2);
-        REASON_DESCRIPTOR = new be1("reason", ComposeUtil.toProperties(map2));
+        REASON_DESCRIPTOR = new FieldDescriptor("reason", ComposeUtil.toProperties(map2));
     }
 }
