@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class StateValueReference extends PropertyReference0 implements b82 {
+public final class StateValueReference extends PropertyReference0 implements KProperty0 {
 	public final byte kind;
 
 	public StateValueReference(Object obj, Class cls, String str, String str2, int i, byte b) {
