@@ -17,5 +17,5 @@ public enum DayPart {
     PRN;
 
     /** The constants in declaration order (the schedule's section order). */
-    public static final ha1 ENTRIES = new ha1((Object[]) values());
+    public static final EnumEntries ENTRIES = new EnumEntries((Object[]) values());
 }

@@ -29,7 +29,7 @@ import app.ui.d73;
 import app.ui.da3;
 import app.ui.dj4;
 import app.ui.eu3;
-import app.ui.ha1;
+import app.ui.EnumEntries;
 import app.ui.im2;
 import app.ui.nm4;
 import app.ui.nq0;
@@ -262,7 +262,7 @@ public final class ScheduleBitmapRenderer extends nm4 implements wn1 {
             }
             list.add(r);
         }
-        ha1 partOrder = DayPart.ENTRIES;
+        EnumEntries partOrder = DayPart.ENTRIES;
         // Groups are ordered first by their DayPart's position in DayPart.ENTRIES and then by the
         // second key selector. The LinkedHashMap only fixes the order in which groups were first
         // seen.

@@ -1,12 +1,12 @@
-// Stand-in for kotlin.enums.EnumEntries under its obfuscated name: the constants of an enum, in declaration order.
+// Stand-in for kotlin.enums.EnumEntries: the constants of an enum, in declaration order.
 package app.ui;
 
 import java.util.AbstractList;
 
-public class ha1 extends AbstractList<Object> {
+public class EnumEntries extends AbstractList<Object> {
     private final Object[] entries;
 
-    public ha1(Object... args) {
+    public EnumEntries(Object... args) {
         this.entries = args.clone();
     }
 
