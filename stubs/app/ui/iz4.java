@@ -11,5 +11,5 @@ public final class iz4 {
         if (a.length < requiredCapacity) a = Arrays.copyOf(a, Math.max(requiredCapacity, a.length * 2));
     }
 
-    public hz4 build() { return new hz4(Arrays.copyOf(a, b)); }
+    public UByteArray build() { return new UByteArray(Arrays.copyOf(a, b)); }
 }

@@ -10,7 +10,7 @@ public final class jz4 extends ih3 {
     @Override
     public final int h(Object array) {
         // The size is the full length of the backing byte array.
-        return ((hz4) array).s.length;
+        return ((UByteArray) array).s.length;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class jz4 extends ih3 {
 
     @Override
     public final Object k(Object array) {
-        byte[] storage = ((hz4) array).s;
+        byte[] storage = ((UByteArray) array).s;
         iz4 arrayBuilder = new iz4();
         // The builder reuses the existing array as its storage, with the count set to the full
         // length.
@@ -40,12 +40,12 @@ public final class jz4 extends ih3 {
     public final Object n() {
         // An empty array gives a zero-length instance.
         byte[] empty = new byte[0];
-        return new hz4(empty);
+        return new UByteArray(empty);
     }
 
     @Override
     public final void o(kotlinx.serialization.json.internal.b encoder, Object array, int size) {
-        byte[] storage = ((hz4) array).s;
+        byte[] storage = ((UByteArray) array).s;
         // Writes only the first size elements, even if the array is longer.
         for (int index = 0; index < size; index++) {
             encoder.k(b, index).d(storage[index]);

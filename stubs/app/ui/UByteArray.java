@@ -1,10 +1,10 @@
 // Stand-in for kotlin.UByteArray (its backing byte array is s).
 package app.ui;
 
-public final class hz4 {
+public final class UByteArray {
     public final byte[] s;
 
-    public hz4(byte[] s) {
+    public UByteArray(byte[] s) {
         this.s = s;
     }
 }
