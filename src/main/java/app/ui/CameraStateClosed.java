@@ -13,9 +13,9 @@ public final class CameraStateClosed extends k70 {
     public final i61 openDurationNs;
     public final i61 activeDurationNs;
     public final i61 closingDurationNs;
-    public final c50 errorCode;
+    public final CameraErrorCode errorCode;
 
-    public CameraStateClosed(String cameraId, wf0 closedReason, Integer retryCount, i61 retryDurationNs, Throwable exception, i61 openDurationNs, i61 activeDurationNs, i61 closingDurationNs, c50 errorCode) {
+    public CameraStateClosed(String cameraId, wf0 closedReason, Integer retryCount, i61 retryDurationNs, Throwable exception, i61 openDurationNs, i61 activeDurationNs, i61 closingDurationNs, CameraErrorCode errorCode) {
         this.cameraId = cameraId;
         this.closedReason = closedReason;
         this.retryCount = retryCount;
@@ -65,7 +65,7 @@ public final class CameraStateClosed extends k70 {
         int withActiveDuration = (withOpenDuration + (activeDuration == null ? 0 : Long.hashCode(activeDuration.a))) * 31;
         i61 closingDuration = this.closingDurationNs;
         int withClosingDuration = (withActiveDuration + (closingDuration == null ? 0 : Long.hashCode(closingDuration.a))) * 31;
-        c50 code = this.errorCode;
+        CameraErrorCode code = this.errorCode;
         if (code != null) {
             errorCodeHash = Integer.hashCode(code.a);
         }

@@ -1,10 +1,10 @@
 // Stand-in for a CameraX camera error code value (a = the code).
 package app.ui;
 
-public final class c50 {
+public final class CameraErrorCode {
     public final int a;
 
-    public c50(int a) {
+    public CameraErrorCode(int a) {
         this.a = a;
     }
 
