@@ -3,7 +3,7 @@ package app.ui;
 
 public class vw4 {
     public androidx.compose.runtime.State b;
-    public ax4 c;
+    public Transition c;
     public vw4(Object... args) {
     }
 }

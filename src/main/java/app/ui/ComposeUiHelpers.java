@@ -656,7 +656,7 @@ public abstract class ComposeUiHelpers {
         return modifier.c(new x53(all, all, all, all));
     }
 
-    public static final void animatedEnterExitImpl(ax4 transition, in1 visible, Modifier2 modifier, da1 enter, tb1 exit,
+    public static final void animatedEnterExitImpl(Transition transition, in1 visible, Modifier2 modifier, da1 enter, tb1 exit,
             wn1 shouldDisposeBlock, nk0 content, Composer composer, int changed) {
         composer.c0(-1310802509);
         int dirty;
@@ -759,10 +759,10 @@ public abstract class ComposeUiHelpers {
                 int childChanged = childKeyFlags > 4 && composer.g(transition) || (childFlags & 6) == 4 ? 1 : 0;
                 Object cachedChild = composer.P();
                 if (childChanged != 0 || cachedChild == empty) {
-                    cachedChild = new ax4(new cu2(initialEnterExit), transition, transition.c + " > EnterExitTransition");
+                    cachedChild = new Transition(new cu2(initialEnterExit), transition, transition.c + " > EnterExitTransition");
                     composer.k0(cachedChild);
                 }
-                ax4 childTransition = (ax4) cachedChild;
+                Transition childTransition = (Transition) cachedChild;
                 boolean childEffectChanged = (childKeyFlags > 4 && composer.g(transition) || (childFlags & 6) == 4)
                         | composer.g(childTransition);
                 Object cachedChildEffect = composer.P();
@@ -1255,7 +1255,7 @@ public abstract class ComposeUiHelpers {
             usedExit = fadeOut.a(y91.g(shrinkSpec, alignment, new x91(zeroSize, (byte) 1)));
             // dirty >> 3 & 0xe moves visible from bits 4-6 to 1-3. dirty >> 12 & 0x70 moves bits
             // 16-18 to 4-6. Example: 0x20 >> 3 = 0x4.
-            ax4 transition = uw0.B0(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | dirty >> 12 & 0x70, 0);
+            Transition transition = uw0.B0(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | dirty >> 12 & 0x70, 0);
             Object cachedVisible = composer.P();
             if (cachedVisible == vm0.a) {
                 cachedVisible = wf.b0;
@@ -1321,7 +1321,7 @@ public abstract class ComposeUiHelpers {
         Modifier2 usedModifier;
         String usedLabel;
         if (composer.S(dirty & 1, (0x92491 & dirty) != 599184)) {
-            ax4 transition = uw0.B0(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | 0x30, 0);
+            Transition transition = uw0.B0(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | 0x30, 0);
             Object cachedVisible = composer.P();
             if (cachedVisible == vm0.a) {
                 cachedVisible = wf.a0;
@@ -1408,7 +1408,7 @@ public abstract class ComposeUiHelpers {
                 usedExit = y91.g(xa5.L(0.0F, 400.0F, new g12(4294967297L), 1), expandAlignment, wf.i0)
                         .a(y91.e(null, 3));
             }
-            ax4 transition = uw0.B0(visible, "AnimatedVisibility", composer, allFlags & 0xe | 0x30, 0);
+            Transition transition = uw0.B0(visible, "AnimatedVisibility", composer, allFlags & 0xe | 0x30, 0);
             Object cachedVisible = composer.P();
             if (cachedVisible == vm0.a) {
                 cachedVisible = wf.Z;
@@ -1444,7 +1444,7 @@ public abstract class ComposeUiHelpers {
                 (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
     }
 
-    public static final void animatedEnterExit(ax4 transition, in1 visible, Modifier2 modifier, da1 enter, tb1 exit,
+    public static final void animatedEnterExit(Transition transition, in1 visible, Modifier2 modifier, da1 enter, tb1 exit,
             nk0 content, Composer composer, int changed) {
         composer.c0(-497872534);
         int dirty;
@@ -1506,7 +1506,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final n91 targetEnterExitState(ax4 transition, in1 visible, Object targetState, Composer composer) {
+    public static final n91 targetEnterExitState(Transition transition, in1 visible, Object targetState, Composer composer) {
         composer.Z(-422486566, transition);
         boolean isSeeking = transition.g();
         mm0 current = transition.a;

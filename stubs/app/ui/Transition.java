@@ -1,7 +1,7 @@
-// Stand-in for Compose animation's Transition under its obfuscated name: plain (see PlainUi).
+// Stand-in for Compose animation's Transition: plain (see PlainUi).
 package app.ui;
 
-public class ax4 {
+public class Transition {
     public mm0 a;
     public Object c;
     public androidx.compose.runtime.MutableState d;
@@ -10,7 +10,7 @@ public class ax4 {
     public LongStateHolder h = new LongStateHolder(Long.MIN_VALUE);
     public qf4 j;
     public androidx.compose.runtime.MutableState l;
-    public ax4(Object... args) {
+    public Transition(Object... args) {
     }
     /** A plain transition is never running. */
     public boolean d(Object... args) {
