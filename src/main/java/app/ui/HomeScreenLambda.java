@@ -759,7 +759,7 @@ public final class HomeScreenLambda implements xn1 {
                             uw1 linkIcon = ud3.e();
                             l61 colorsKey = dh0.a;
                             long hintColor = ((bh0) composer.k(colorsKey)).s;
-                            fv1.a(linkIcon, null, od4.j(companion, 18.0F), hintColor, composer, 432, 0);
+                            IconKt.a(linkIcon, null, od4.j(companion, 18.0F), hintColor, composer, 432, 0);
                             String hintText = StringFormat.spacedString(6.0F, R.string.barcode_will_link, composer, composer, companion);
                             et4 hintStyle = ((bz4) composer.k(dz4.a)).l;
                             is4.b(hintText, null, ((bh0) composer.k(colorsKey)).s, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -1214,7 +1214,7 @@ public final class HomeScreenLambda implements xn1 {
                         fc3.j(composer);
                         tl0 setModifier = q3.w0;
                         fc3.k(rowMaterialized, setModifier, composer);
-                        fv1.a(i22.B(), null, null, ((zl3) composer.k(ot4.e)).c.b, composer, 48, 4);
+                        IconKt.a(i22.B(), null, null, ((zl3) composer.k(ot4.e)).c.b, composer, 48, 4);
                         pa2 weight = ComposeOutlines.spacerThenWeight(companion, 10.0F, composer, 1.0F, true);
                         mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);

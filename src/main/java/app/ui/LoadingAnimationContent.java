@@ -113,7 +113,7 @@ public final class LoadingAnimationContent implements xn1 {
             fc3.k(circleMaterialized, setModifier, composer);
             uw1 circleIcon = uc0.r();
             long iconTint = wg0.c;
-            fv1.a(circleIcon, null, od4.j(modifierCompanion, 28.0f), iconTint, composer, 3504, 0);
+            IconKt.a(circleIcon, null, od4.j(modifierCompanion, 28.0f), iconTint, composer, 3504, 0);
             composer.q(true);
 
             // Row settling into place
@@ -161,7 +161,7 @@ public final class LoadingAnimationContent implements xn1 {
             fc3.k(avatarLocals, setLocals, composer);
             gk0.u(avatarKeyHash, composer, setKeyHash, composer);
             fc3.k(avatarMaterialized, setModifier, composer);
-            fv1.a(h22.N(), null, null, this.secondaryColor, composer, 48, 4);
+            IconKt.a(h22.N(), null, null, this.secondaryColor, composer, 48, 4);
             // This closes the avatar. The row stays open until the badge is done.
             composer.q(true);
 

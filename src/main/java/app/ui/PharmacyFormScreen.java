@@ -195,7 +195,7 @@ public final class PharmacyFormScreen implements xn1 {
 					tu2.i0 = builtVector;
 					imageVector = builtVector;
 				}
-				fv1.a(imageVector, null, null, ((zl3) composer.k(spacingKey)).f.b, composer, 48, 4);
+				IconKt.a(imageVector, null, null, ((zl3) composer.k(spacingKey)).f.b, composer, 48, 4);
 				composer.q(false);
 			}
 			composer.q(true);

@@ -22,7 +22,7 @@ import app.ui.dk3;
 import app.ui.dz4;
 import app.ui.et4;
 import app.ui.fc3;
-import app.ui.fv1;
+import app.ui.IconKt;
 import app.ui.gn1;
 import app.ui.h22;
 import app.ui.i22;
@@ -987,7 +987,7 @@ public final class PharmacyScreenContent2 implements xn1 {
               uw1 shelfIcon = yb3.n();
               l61 paletteLocal = PaletteLocals.statusPalette;
               long warningColor = ((StatusPalette) composer.k(paletteLocal)).warning.color;
-              fv1.a(shelfIcon, null, od4.j(modifier, 14.0F), warningColor, composer, 432, 0);
+              IconKt.a(shelfIcon, null, od4.j(modifier, 14.0F), warningColor, composer, 432, 0);
               String chooseShelf = LayoutOutlines.spacedText(3.0F, R.string.receive_choose_shelf, composer, composer,
                   modifier);
               et4 labelStyle = ab0.H(composer).n;

@@ -19,7 +19,7 @@ import app.ui.dz4;
 import app.ui.en2;
 import app.ui.f43;
 import app.ui.fc3;
-import app.ui.fv1;
+import app.ui.IconKt;
 import app.ui.gk0;
 import app.ui.h22;
 import app.ui.hq0;
@@ -513,7 +513,7 @@ public final class StockContentLambda implements xn1 {
                     LocalKey themeKey = TypographyKey.local;
                     // Icon and label take the danger color from the same theme entry, read once
                     // for each.
-                    fv1.a(deleteIcon, null, null, ((AppTheme) composer.k(themeKey)).danger.color, composer, 48, 4);
+                    IconKt.a(deleteIcon, null, null, ((AppTheme) composer.k(themeKey)).danger.color, composer, 48, 4);
                     is4.b(f43.p(4.0F, R.string.remove_from_stock, composer, composer, baseModifier), null,
                             ((AppTheme) composer.k(themeKey)).danger.color, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262138);
@@ -599,7 +599,7 @@ public final class StockContentLambda implements xn1 {
                         returnIcon = builder.b();
                         xy.q = returnIcon;
                     }
-                    fv1.a(returnIcon, null, null, 0L, composer, 48, 12);
+                    IconKt.a(returnIcon, null, null, 0L, composer, 48, 12);
                     is4.b(f43.p(4.0F, R.string.returned_supplier, composer, composer, baseModifier), null, 0L, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -713,7 +713,7 @@ public final class StockContentLambda implements xn1 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    fv1.a(sl5.D(), null, null, 0L, composer, 48, 12);
+                    IconKt.a(sl5.D(), null, null, 0L, composer, 48, 12);
                     is4.b(f43.p(4.0F, R.string.notify, composer, composer, baseModifier), null, 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {

@@ -317,7 +317,7 @@ public final class TillScreenContent implements xn1 {
                 fc3.k(rowModifier, setModifier, composer2);
                 uw1 linkIcon = ud3.e();
                 l61 colorsLocal = dh0.a;
-                fv1.a(linkIcon, null, null, ((bh0) composer2.k(colorsLocal)).a, composer2, 48, 4);
+                IconKt.a(linkIcon, null, null, ((bh0) composer2.k(colorsLocal)).a, composer2, 48, 4);
                 String strS2 = f43.p(8.0F, R.string.link_code_title, composer2, composer2, modifierCompanion);
                 l61 typographyLocal = dz4.a;
                 et4 titleStyle = ((bz4) composer2.k(typographyLocal)).g;

@@ -297,14 +297,14 @@ public abstract class UiUtils2 {
             composer.b0(-691038736);
             uw1 doneIcon = en.M();
             long doneTint = ((zl3)composer.k(ot4.e)).c.b;
-            fv1.a(doneIcon, null, od4.j(modifier, 18.0f), doneTint, composer, 432, 0);
+            IconKt.a(doneIcon, null, od4.j(modifier, 18.0f), doneTint, composer, 432, 0);
             composer.q(false);
          }
          else if (locked) {
             composer.b0(-690913155);
             uw1 lockIcon = zi5.r0();
             long lockTint = ab0.D(composer).s;
-            fv1.a(lockIcon, null, od4.j(modifier, 16.0f), lockTint, composer, 432, 0);
+            IconKt.a(lockIcon, null, od4.j(modifier, 16.0f), lockTint, composer, 432, 0);
             composer.q(false);
          }
          else {
@@ -407,7 +407,7 @@ public abstract class UiUtils2 {
          fc3.k(guideMaterialized, setModifier, composer);
          uw1 guideIcon = hd3.m();
          long accent = ab0.D(composer).a;
-         fv1.a(guideIcon, null, od4.j(modifier, 18.0f), accent, composer, 432, 0);
+         IconKt.a(guideIcon, null, od4.j(modifier, 18.0f), accent, composer, 432, 0);
          String watchLabel = f43.p(4.0f, R.string.guide_watch, composer, composer, modifier);
          et4 watchStyle = ab0.H(composer).m;
          is4.b(watchLabel, null, ab0.D(composer).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, watchStyle, composer, 0, 0, 131066);
@@ -1322,7 +1322,7 @@ public abstract class UiUtils2 {
             composer.q(false);
             iconTint = highlightTint.a;
          }
-         fv1.a(calendarIcon, null, null, iconTint, composer, 48, 4);
+         IconKt.a(calendarIcon, null, null, iconTint, composer, 48, 4);
          pa2 weight = pr0.k(baseModifier, 10.0f, composer, 1.0f, true);
          mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
