@@ -14,7 +14,7 @@ public class ab0 {
     }
     /** MaterialTheme.colorScheme: the colour scheme the theme provides. */
     public static bh0 D(Composer composer) {
-        return (bh0) composer.k(dh0.a);
+        return (bh0) composer.k(LocalColorScheme.a);
     }
     /** MaterialTheme.typography: the typography the theme provides. */
     public static bz4 H(Composer composer) {

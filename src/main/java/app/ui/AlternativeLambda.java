@@ -10,7 +10,7 @@ import app.ui.ab0;
 import app.ui.au;
 import app.ui.bh0;
 import app.ui.bz4;
-import app.ui.dh0;
+import app.ui.LocalColorScheme;
 import app.ui.dj4;
 import app.ui.dy0;
 import app.ui.dz4;
@@ -236,7 +236,7 @@ public final class AlternativeLambda implements yn1 {
                             // heading never has an empty slot.
                             String formLabel = md3.u(R.string.alt_other_form, new Object[]{dj4.M(form) ? "\u2014" : form}, composer);
                             et4 formStyle = ((bz4) composer.k(dz4.a)).i;
-                            long formColor = ((bh0) composer.k(dh0.a)).s;
+                            long formColor = ((bh0) composer.k(LocalColorScheme.a)).s;
                             Modifier2 formPadding = h22.d0(companion, 0.0F, 14.0F, 0.0F, 4.0F, 5);
                             is4.b(formLabel, formPadding, formColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, formStyle, composer, 48, 0,
                                     131064);
@@ -492,7 +492,7 @@ public final class AlternativeLambda implements yn1 {
                         oq3 pattern = NameNormalizer.blank;
                         String details = NameNormalizer.joinNonBlank(" \u00b7 ", new String[]{resolver.subtitle(name, variant), product.detail});
                         et4 detailStyle = ((bz4) composer.k(typographyLocal)).l;
-                        long detailColor = ((bh0) composer.k(dh0.a)).s;
+                        long detailColor = ((bh0) composer.k(LocalColorScheme.a)).s;
                         is4.b(details, null, detailColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, detailStyle, composer, 0, 24960,
                                 110586);
                         LazyListSupport.badge(product.availability, null, composer, 0);

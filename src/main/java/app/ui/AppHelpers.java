@@ -43,7 +43,7 @@ import app.ui.by2;
 import app.ui.bz4;
 import app.ui.c12;
 import app.ui.d83;
-import app.ui.dh0;
+import app.ui.LocalColorScheme;
 import app.ui.dj4;
 import app.ui.du2;
 import app.ui.dz4;
@@ -812,7 +812,7 @@ public abstract class AppHelpers implements HelperContract {
                 composer.b0(-1307642736);
                 String subtitle = UiUtils3.resolveSubtitle(product.form, formCode, composer);
                 et4 style = ((bz4) composer.k(typography)).l;
-                is4.b(subtitle, null, ((bh0) composer.k(dh0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                is4.b(subtitle, null, ((bh0) composer.k(LocalColorScheme.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, style, composer, 0, 0, 131066);
             } else {
                 composer.b0(-1307517806);

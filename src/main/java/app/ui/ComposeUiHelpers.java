@@ -1642,7 +1642,7 @@ public abstract class ComposeUiHelpers {
             is4.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((bz4) composer.k(typography)).k, composer, dirty & 0xe, 0, 131070);
             et4 subtitleStyle = ((bz4) composer.k(typography)).l;
-            is4.b(subtitle, null, ((bh0) composer.k(dh0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            is4.b(subtitle, null, ((bh0) composer.k(LocalColorScheme.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             composer.q(true);
             ia3.j(composer, od4.n(tq2.a, 8.0F));
@@ -2088,7 +2088,7 @@ public abstract class ComposeUiHelpers {
             if (maxValue < 1.0) {
                 maxValue = 1.0;
             }
-            l61 colors = dh0.a;
+            l61 colors = LocalColorScheme.a;
             long barColor = wg0.b(0.55F, ((bh0) composer.k(colors)).a);
             long trackColor = ((bh0) composer.k(colors)).G;
             ye1 fillWidth = od4.a;
@@ -2172,7 +2172,7 @@ public abstract class ComposeUiHelpers {
                 month++;
                 String label = formatter.monthLabel(month);
                 et4 labelStyle = ((bz4) composer.k(dz4.a)).o;
-                is4.b(label, null, ((bh0) composer.k(dh0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                is4.b(label, null, ((bh0) composer.k(LocalColorScheme.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         labelStyle, composer, 0, 24576, 114682);
                 composer.q(true);
             }
@@ -2833,7 +2833,7 @@ public abstract class ComposeUiHelpers {
                 composer.V();
                 flags = dirty & ~0x1c00;
             } else {
-                color = ((bh0) composer.k(dh0.a)).q;
+                color = ((bh0) composer.k(LocalColorScheme.a)).q;
                 flags = dirty & ~0x1c00;
             }
             composer.r();
@@ -2919,7 +2919,7 @@ public abstract class ComposeUiHelpers {
             l61 schemeLocal = ot4.e;
             long accent = ((zl3) composer.k(schemeLocal)).c.b;
             long accentFaded = wg0.b(0.4F, ((zl3) composer.k(schemeLocal)).c.b);
-            long trackColor = ((bh0) composer.k(dh0.a)).G;
+            long trackColor = ((bh0) composer.k(LocalColorScheme.a)).G;
             ye1 fillWidth = od4.a;
             uw3 rowPolicy = tw3.a(new nm(6.0F, true, new jm((byte) 1)), q3.i0, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
@@ -2991,7 +2991,7 @@ public abstract class ComposeUiHelpers {
                     amountColor = accent;
                 } else {
                     composer.b0(-255137060);
-                    amountColor = ((bh0) composer.k(dh0.a)).s;
+                    amountColor = ((bh0) composer.k(LocalColorScheme.a)).s;
                     composer.q(false);
                 }
                 sh amountText;
@@ -3043,7 +3043,7 @@ public abstract class ComposeUiHelpers {
                     dayColor = accent;
                 } else {
                     composer.b0(-255101828);
-                    dayColor = ((bh0) composer.k(dh0.a)).s;
+                    dayColor = ((bh0) composer.k(LocalColorScheme.a)).s;
                     composer.q(false);
                 }
                 is4.b(dayLabel, null, dayColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, dayStyle, composer,

@@ -578,7 +578,7 @@ public final class HomeScreenLambda implements xn1 {
             // is off the suffix is empty and the footer has two parts, otherwise three.
             String footer = appName + " \u00b7 " + version + previewSuffix;
             et4 footerStyle = ((bz4) composer.k(dz4.a)).n;
-            long footerColor = ((bh0) composer.k(dh0.a)).s;
+            long footerColor = ((bh0) composer.k(LocalColorScheme.a)).s;
             Modifier2 clipped = h22.A(od4.a, pw3.b(12.0F));
             boolean changedToggle = composer.i(licenseManager) | composer.g(showMessage) | composer.g(toggledOn)
                     | composer.g(toggledOff);
@@ -757,7 +757,7 @@ public final class HomeScreenLambda implements xn1 {
                             Formatter.setCompositeKeyHash(hintKeyHash, composer, setKeyHash, composer);
                             fc3.k(hintMaterialized, setModifier, composer);
                             uw1 linkIcon = ud3.e();
-                            l61 colorsKey = dh0.a;
+                            l61 colorsKey = LocalColorScheme.a;
                             long hintColor = ((bh0) composer.k(colorsKey)).s;
                             IconKt.a(linkIcon, null, od4.j(companion, 18.0F), hintColor, composer, 432, 0);
                             String hintText = StringFormat.spacedString(6.0F, R.string.barcode_will_link, composer, composer, companion);
@@ -807,7 +807,7 @@ public final class HomeScreenLambda implements xn1 {
                         composer.q(true);
                         String disclaimer = md3.t(R.string.photo_disclaimer, composer);
                         et4 disclaimerStyle = ((bz4) composer.k(dz4.a)).l;
-                        is4.b(disclaimer, fillWidth, ((bh0) composer.k(dh0.a)).s, 0L, null, null, 0L, null, new zo4(3), 0L,
+                        is4.b(disclaimer, fillWidth, ((bh0) composer.k(LocalColorScheme.a)).s, 0L, null, null, 0L, null, new zo4(3), 0L,
                                 0, false, 0, 0, disclaimerStyle, composer, 48, 0, 130040);
                         // The bottom spacer adds 16dp on top of the bottom inset padding.
                         ia3.j(composer, od4.f(Closer.bottomInsetPadding(companion), 16.0F));
@@ -986,7 +986,7 @@ public final class HomeScreenLambda implements xn1 {
                         if (!dj4.M(subtitle)) {
                             composer.b0(-564588946);
                             UiHelpers.label(subtitle, ((bz4) composer.k(typographyKey)).j, null,
-                                    ((bh0) composer.k(dh0.a)).s, 0, composer, 0, 20);
+                                    ((bh0) composer.k(LocalColorScheme.a)).s, 0, composer, 0, 20);
                         } else {
                             composer.b0(-322289157);
                         }
@@ -1235,7 +1235,7 @@ public final class HomeScreenLambda implements xn1 {
                         if (!dj4.M(message)) {
                             composer.b0(-1828977972);
                             et4 messageStyle = ((bz4) composer.k(typographyKey)).l;
-                            is4.b(message, null, ((bh0) composer.k(dh0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false,
+                            is4.b(message, null, ((bh0) composer.k(LocalColorScheme.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, messageStyle, composer, 0, 0, 131066);
                         } else {
                             composer.b0(-1828872262);

@@ -219,7 +219,7 @@ public final class PharmacyFormScreen implements xn1 {
 			is4.b(logoLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((bz4) composer.k(colorTokensKey)).i, composer, 0, 0, 131070);
 			String logoHint = md3.t(R.string.pharmacy_logo_hint, composer);
 			et4 textStyle = ((bz4) composer.k(colorTokensKey)).l;
-			bh0 colors = (bh0) composer.k(dh0.a);
+			bh0 colors = (bh0) composer.k(LocalColorScheme.a);
 			is4.b(logoHint, null, colors.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
 			// These two closes end the text column and then the clickable row. The count must
 			// match the nodes opened above.

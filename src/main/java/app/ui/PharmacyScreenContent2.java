@@ -16,7 +16,7 @@ import app.ui.au;
 import app.ui.b63;
 import app.ui.bh0;
 import app.ui.bz4;
-import app.ui.dh0;
+import app.ui.LocalColorScheme;
 import app.ui.dj4;
 import app.ui.dk3;
 import app.ui.dz4;
@@ -190,7 +190,7 @@ public final class PharmacyScreenContent2 implements xn1 {
       parts[2] = names.details(normalized, form);
       String subtitle = TextUtils.joinParts(" \u00b7 ", parts);
       et4 subtitleStyle = ((bz4) composer.k(typographyLocal)).k;
-      is4.b(subtitle, null, ((bh0) composer.k(dh0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+      is4.b(subtitle, null, ((bh0) composer.k(LocalColorScheme.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           subtitleStyle, composer, 0, 0, 131066);
       ItemRows.barcodeRow(item.barcode, null, composer, 0);
       tq2 modifier = tq2.a;
@@ -519,7 +519,7 @@ public final class PharmacyScreenContent2 implements xn1 {
         AppWidgets.titleText(title, ((bz4) composer.k(typographyLocal)).i, null, 0L, 2, composer, 24576, 12);
         String stockText = prices.stockText(product.stock, product.packSize, product.unit, product.strips);
         et4 stockStyle = ((bz4) composer.k(typographyLocal)).l;
-        is4.b(stockText, null, ((bh0) composer.k(dh0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        is4.b(stockText, null, ((bh0) composer.k(LocalColorScheme.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             stockStyle, composer, 0, 0, 131066);
         composer.q(true);
         // A quantity stored in the map under the product id overrides the line's suggested value,
@@ -802,7 +802,7 @@ public final class PharmacyScreenContent2 implements xn1 {
               131070);
           String body = md3.t(R.string.national_list_body, composer);
           et4 bodyStyle = ((bz4) composer.k(typographyLocal)).l;
-          l61 colorsLocal = dh0.a;
+          l61 colorsLocal = LocalColorScheme.a;
           is4.b(body, null, ((bh0) composer.k(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
               bodyStyle, composer, 0, 0, 131066);
           String queryValue = (String) LayoutOutlines.spacerThenValue(modifier, 10.0F, composer, query);

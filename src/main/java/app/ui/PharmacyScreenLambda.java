@@ -361,7 +361,7 @@ public final class PharmacyScreenLambda implements xn1 {
                     // further down uses field f.
                     is4.b(medicineName2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((bz4) composer23.k(typographyLocal)).i, composer23, 0, 0, 131070);
                     String medicinePrice2 = MedicineComposablesKt.medicinePrice(1, composer23);
-                    l61 colorLocal = dh0.a;
+                    l61 colorLocal = LocalColorScheme.a;
                     // The styled price and the plain text colour both use field a of the same
                     // colour local.
                     sh styledPrice = AlertContent.coloredText(medicinePrice2, ((bh0) composer23.k(colorLocal)).a, composer23, 0);

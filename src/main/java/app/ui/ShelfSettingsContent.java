@@ -153,7 +153,7 @@ public final class ShelfSettingsContent implements xn1 {
                // An empty labels list shows alt_none; any other size shows alt_body.
                String body = md3.t(labels.isEmpty() ? R.string.alt_none : R.string.alt_body, xo);
                et4 bodyStyle = ((bz4) xo.k(typographyLocal)).k;
-               is4.b(body, null, ((bh0) xo.k(dh0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, xo, 0, 0, 131066);
+               is4.b(body, null, ((bh0) xo.k(LocalColorScheme.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, xo, 0, 0, 131066);
                ia3.j(xo, od4.f(modifier, 8.0F));
                Modifier2 listModifier = od4.h(modifier, 0.0F, 420.0F, 1);
                // A change in any of these six keys builds a new MultiStepAction; otherwise the
@@ -238,7 +238,7 @@ public final class ShelfSettingsContent implements xn1 {
                   is4.b(account, od4.a, 0L, 0L, null, null, 0L, null, new zo4(5), 0L, 0, false, 0, 0, accountStyle, xo, 48, 0, 130044);
                   String note = SpacedContent.spacerThenString(4.0F, R.string.sub_account_note, xo, xo, modifier);
                   et4 noteStyle = ((bz4) xo.k(typographyLocal)).l;
-                  is4.b(note, null, ((bh0) xo.k(dh0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, xo, 0, 0, 131066);
+                  is4.b(note, null, ((bh0) xo.k(LocalColorScheme.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, xo, 0, 0, 131066);
                   xo.q(false);
                } else {
                   xo.b0(1610653732);
@@ -247,7 +247,7 @@ public final class ShelfSettingsContent implements xn1 {
                   is4.b(linkTitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((bz4) xo.k(typographyLocal)).i, xo, 0, 0, 131070);
                   String linkBody = md3.t(R.string.sub_account_link_body, xo);
                   et4 bodyStyle = ((bz4) xo.k(typographyLocal)).l;
-                  is4.b(linkBody, null, ((bh0) xo.k(dh0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, xo, 0, 0, 131066);
+                  is4.b(linkBody, null, ((bh0) xo.k(LocalColorScheme.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, xo, 0, 0, 131066);
                   String chooseLabel = SpacedContent.spacerThenString(10.0F, R.string.gmail_choose, xo, xo, modifier);
                   // ConstraintRequest wraps onChooseAccount with byte 5 and is rebuilt only when
                   // onChooseAccount changes.

@@ -316,7 +316,7 @@ public final class TillScreenContent implements xn1 {
                 gk0.u(hashCode5, composer2, setKey, composer2);
                 fc3.k(rowModifier, setModifier, composer2);
                 uw1 linkIcon = ud3.e();
-                l61 colorsLocal = dh0.a;
+                l61 colorsLocal = LocalColorScheme.a;
                 IconKt.a(linkIcon, null, null, ((bh0) composer2.k(colorsLocal)).a, composer2, 48, 4);
                 String strS2 = f43.p(8.0F, R.string.link_code_title, composer2, composer2, modifierCompanion);
                 l61 typographyLocal = dz4.a;

@@ -1230,7 +1230,7 @@ public abstract class UiUtils2 {
             highlight = null;
          }
          // A highlight replaces background, border and icon tint together. Without one, all three
-         // come from dh0.a.
+         // come from LocalColorScheme.a.
          Modifier2 shapedField = h22.A(fieldModifier.c(od4.a), pw3.b(16.0f));
          wg0 highlightBackground;
          if (highlight != null) {
@@ -1243,7 +1243,7 @@ public abstract class UiUtils2 {
          long backgroundColor;
          if (highlightBackground == null) {
             composer.b0(-1685358112);
-            backgroundColor = ((bh0)composer.k(dh0.a)).F;
+            backgroundColor = ((bh0)composer.k(LocalColorScheme.a)).F;
             composer.q(false);
          }
          else {
@@ -1263,7 +1263,7 @@ public abstract class UiUtils2 {
          long borderColor;
          if (highlightBorder == null) {
             composer.b0(-1685354850);
-            borderColor = ((bh0)composer.k(dh0.a)).B;
+            borderColor = ((bh0)composer.k(LocalColorScheme.a)).B;
             composer.q(false);
          }
          else {
@@ -1314,7 +1314,7 @@ public abstract class UiUtils2 {
          long iconTint;
          if (highlightTint == null) {
             composer.b0(1133449732);
-            iconTint = ((bh0)composer.k(dh0.a)).s;
+            iconTint = ((bh0)composer.k(LocalColorScheme.a)).s;
             composer.q(false);
          }
          else {
@@ -1342,7 +1342,7 @@ public abstract class UiUtils2 {
          String label = md3.t(R.string.expiry_date, composer);
          l61 typography = dz4.a;
          et4 labelStyle = ((bz4)composer.k(typography)).n;
-         is4.b(label, null, ((bh0)composer.k(dh0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 27648,
+         is4.b(label, null, ((bh0)composer.k(LocalColorScheme.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 27648,
                106490);
          String dateText = formatter.j(expiry);
          et4 dateStyle = ((bz4)composer.k(typography)).j;
@@ -1760,7 +1760,7 @@ public abstract class UiUtils2 {
       int dirty = changed | (composer.g(text) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
          et4 labelStyle = ((bz4)composer.k(dz4.a)).l;
-         long labelColor = ((bh0)composer.k(dh0.a)).s;
+         long labelColor = ((bh0)composer.k(LocalColorScheme.a)).s;
          is4.b(text, h22.a0(tq2.a, 4.0f, 2.0f), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                dirty & 0xe | 0x30, 0, 131064);
       }
@@ -2151,7 +2151,7 @@ public abstract class UiUtils2 {
          composer.q(true);
          String details = ht4.d(" \u00b7 ", new String[]{kj4.x(product.j, '\\', ' '), product.a(), displayPrefs.b(normalized, code)});
          et4 detailsStyle = ((bz4)composer.k(typography)).l;
-         l61 colors = dh0.a;
+         l61 colors = LocalColorScheme.a;
          is4.b(details, null, ((bh0)composer.k(colors)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, detailsStyle, composer, 0, 24960,
                110586);
          xa5.f(product.f, null, composer, 0);
