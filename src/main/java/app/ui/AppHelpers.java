@@ -43,7 +43,7 @@ import app.ui.by2;
 import app.ui.bz4;
 import app.ui.c12;
 import app.ui.d83;
-import app.ui.dh0;
+import app.ui.LocalColorScheme;
 import app.ui.dj4;
 import app.ui.du2;
 import app.ui.dz4;
@@ -53,8 +53,8 @@ import app.ui.et4;
 import app.ui.f65;
 import app.ui.fc3;
 import app.ui.gn1;
-import app.ui.gy2;
-import app.ui.h43;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
 import app.ui.ha;
 import app.ui.in1;
 import app.ui.is4;
@@ -270,10 +270,10 @@ public abstract class AppHelpers implements HelperContract {
     }
 
     /**
-     * Converts by ordinal, so the numbers follow the declaration order of gy2. toNetworkType
-     * reverses this with explicit constants, so reordering gy2 breaks the round trip.
+     * Converts by ordinal, so the numbers follow the declaration order of NetworkType. toNetworkType
+     * reverses this with explicit constants, so reordering NetworkType breaks the round trip.
      */
-    public static final int networkTypeToInt(gy2 networkType) {
+    public static final int networkTypeToInt(NetworkType networkType) {
         switch (networkType.ordinal()) {
             case 0:
                 return 0;
@@ -288,7 +288,7 @@ public abstract class AppHelpers implements HelperContract {
             default:
                 // Value 5 exists only on API 30 and above. toNetworkType accepts 5 only under the
                 // same check.
-                if (Build.VERSION.SDK_INT >= 30 && networkType == gy2.TEMPORARILY_UNMETERED) {
+                if (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED) {
                     return 5;
                 }
                 TransportContextHelper.throwIllegalArgumentWrappedPair(networkType, " to int", "Could not convert ");
@@ -812,7 +812,7 @@ public abstract class AppHelpers implements HelperContract {
                 composer.b0(-1307642736);
                 String subtitle = UiUtils3.resolveSubtitle(product.form, formCode, composer);
                 et4 style = ((bz4) composer.k(typography)).l;
-                is4.b(subtitle, null, ((bh0) composer.k(dh0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                is4.b(subtitle, null, ((bh0) composer.k(LocalColorScheme.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, style, composer, 0, 0, 131066);
             } else {
                 composer.b0(-1307517806);
@@ -2095,24 +2095,24 @@ public abstract class AppHelpers implements HelperContract {
      * Inverse of networkTypeToInt. Values outside 0..4, or 5 below API 30, go to
      * throwIllegalArgumentMessage, and the null return follows it.
      */
-    public static final gy2 toNetworkType(int i) {
+    public static final NetworkType toNetworkType(int i) {
         if (i == 0) {
-            return gy2.NOT_REQUIRED;
+            return NetworkType.NOT_REQUIRED;
         }
         if (i == 1) {
-            return gy2.CONNECTED;
+            return NetworkType.CONNECTED;
         }
         if (i == 2) {
-            return gy2.UNMETERED;
+            return NetworkType.UNMETERED;
         }
         if (i == 3) {
-            return gy2.NOT_ROAMING;
+            return NetworkType.NOT_ROAMING;
         }
         if (i == 4) {
-            return gy2.METERED;
+            return NetworkType.METERED;
         }
         if (Build.VERSION.SDK_INT >= 30 && i == 5) {
-            return gy2.TEMPORARILY_UNMETERED;
+            return NetworkType.TEMPORARILY_UNMETERED;
         }
         TransportContextHelper.throwIllegalArgumentMessage(StringFormat.format("Could not convert ", i, " to NetworkType"));
         return null;
@@ -2122,12 +2122,12 @@ public abstract class AppHelpers implements HelperContract {
      * 0 maps to RUN_AS_NON_EXPEDITED_WORK_REQUEST and 1 to DROP_WORK_REQUEST. Any other value goes
      * to throwIllegalArgumentMessage.
      */
-    public static final h43 toOutOfQuotaPolicy(int i) {
+    public static final OutOfQuotaPolicy toOutOfQuotaPolicy(int i) {
         if (i == 0) {
-            return h43.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+            return OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
         }
         if (i == 1) {
-            return h43.DROP_WORK_REQUEST;
+            return OutOfQuotaPolicy.DROP_WORK_REQUEST;
         }
         TransportContextHelper.throwIllegalArgumentMessage(StringFormat.format("Could not convert ", i, " to OutOfQuotaPolicy"));
         return null;

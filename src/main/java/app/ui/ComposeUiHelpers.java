@@ -43,14 +43,14 @@ public abstract class ComposeUiHelpers {
     public static final nk0 thirdContent;
     public static final ok3 defaultInstance;
     public static final qd itemIndexComparator;
-    public static final ch0 actionColor;
-    public static final cz4 actionTextStyle;
-    public static final ch0 containerColor;
+    public static final ColorToken actionColor;
+    public static final TypographyToken actionTextStyle;
+    public static final ColorToken containerColor;
     public static final float containerElevation;
     public static final ua4 containerShape;
-    public static final ch0 iconColor;
-    public static final ch0 supportingTextColor;
-    public static final cz4 supportingTextStyle;
+    public static final ColorToken iconColor;
+    public static final ColorToken supportingTextColor;
+    public static final TypographyToken supportingTextStyle;
     public static final float singleLineHeight;
     public static final float twoLineHeight;
     public static final uj3 defaultCallback;
@@ -64,15 +64,15 @@ public abstract class ComposeUiHelpers {
         thirdContent = new nk0(-1477535955, false, thirdLambda);
         defaultInstance = new ok3();
         itemIndexComparator = new qd((byte) 5);
-        actionColor = ch0.InversePrimary;
-        actionTextStyle = cz4.LabelLarge;
-        containerColor = ch0.InverseSurface;
+        actionColor = ColorToken.InversePrimary;
+        actionTextStyle = TypographyToken.LabelLarge;
+        containerColor = ColorToken.InverseSurface;
         containerElevation = 6.0F;
         containerShape = ua4.CornerExtraSmall;
-        iconColor = ch0.InverseOnSurface;
+        iconColor = ColorToken.InverseOnSurface;
         // Supporting text shares the icon color. This line must stay after iconColor is assigned.
         supportingTextColor = iconColor;
-        supportingTextStyle = cz4.BodyMedium;
+        supportingTextStyle = TypographyToken.BodyMedium;
         singleLineHeight = 48.0F;
         twoLineHeight = 68.0F;
         defaultCallback = new uj3((byte) 29);
@@ -656,7 +656,7 @@ public abstract class ComposeUiHelpers {
         return modifier.c(new x53(all, all, all, all));
     }
 
-    public static final void animatedEnterExitImpl(ax4 transition, in1 visible, Modifier2 modifier, da1 enter, tb1 exit,
+    public static final void animatedEnterExitImpl(Transition transition, in1 visible, Modifier2 modifier, da1 enter, tb1 exit,
             wn1 shouldDisposeBlock, nk0 content, Composer composer, int changed) {
         composer.c0(-1310802509);
         int dirty;
@@ -759,10 +759,10 @@ public abstract class ComposeUiHelpers {
                 int childChanged = childKeyFlags > 4 && composer.g(transition) || (childFlags & 6) == 4 ? 1 : 0;
                 Object cachedChild = composer.P();
                 if (childChanged != 0 || cachedChild == empty) {
-                    cachedChild = new ax4(new cu2(initialEnterExit), transition, transition.c + " > EnterExitTransition");
+                    cachedChild = new Transition(new cu2(initialEnterExit), transition, transition.c + " > EnterExitTransition");
                     composer.k0(cachedChild);
                 }
-                ax4 childTransition = (ax4) cachedChild;
+                Transition childTransition = (Transition) cachedChild;
                 boolean childEffectChanged = (childKeyFlags > 4 && composer.g(transition) || (childFlags & 6) == 4)
                         | composer.g(childTransition);
                 Object cachedChildEffect = composer.P();
@@ -1255,7 +1255,7 @@ public abstract class ComposeUiHelpers {
             usedExit = fadeOut.a(y91.g(shrinkSpec, alignment, new x91(zeroSize, (byte) 1)));
             // dirty >> 3 & 0xe moves visible from bits 4-6 to 1-3. dirty >> 12 & 0x70 moves bits
             // 16-18 to 4-6. Example: 0x20 >> 3 = 0x4.
-            ax4 transition = uw0.B0(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | dirty >> 12 & 0x70, 0);
+            Transition transition = uw0.B0(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | dirty >> 12 & 0x70, 0);
             Object cachedVisible = composer.P();
             if (cachedVisible == vm0.a) {
                 cachedVisible = wf.b0;
@@ -1321,7 +1321,7 @@ public abstract class ComposeUiHelpers {
         Modifier2 usedModifier;
         String usedLabel;
         if (composer.S(dirty & 1, (0x92491 & dirty) != 599184)) {
-            ax4 transition = uw0.B0(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | 0x30, 0);
+            Transition transition = uw0.B0(visible, "AnimatedVisibility", composer, dirty >> 3 & 0xe | 0x30, 0);
             Object cachedVisible = composer.P();
             if (cachedVisible == vm0.a) {
                 cachedVisible = wf.a0;
@@ -1408,7 +1408,7 @@ public abstract class ComposeUiHelpers {
                 usedExit = y91.g(xa5.L(0.0F, 400.0F, new g12(4294967297L), 1), expandAlignment, wf.i0)
                         .a(y91.e(null, 3));
             }
-            ax4 transition = uw0.B0(visible, "AnimatedVisibility", composer, allFlags & 0xe | 0x30, 0);
+            Transition transition = uw0.B0(visible, "AnimatedVisibility", composer, allFlags & 0xe | 0x30, 0);
             Object cachedVisible = composer.P();
             if (cachedVisible == vm0.a) {
                 cachedVisible = wf.Z;
@@ -1444,7 +1444,7 @@ public abstract class ComposeUiHelpers {
                 (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
     }
 
-    public static final void animatedEnterExit(ax4 transition, in1 visible, Modifier2 modifier, da1 enter, tb1 exit,
+    public static final void animatedEnterExit(Transition transition, in1 visible, Modifier2 modifier, da1 enter, tb1 exit,
             nk0 content, Composer composer, int changed) {
         composer.c0(-497872534);
         int dirty;
@@ -1506,7 +1506,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final n91 targetEnterExitState(ax4 transition, in1 visible, Object targetState, Composer composer) {
+    public static final n91 targetEnterExitState(Transition transition, in1 visible, Object targetState, Composer composer) {
         composer.Z(-422486566, transition);
         boolean isSeeking = transition.g();
         mm0 current = transition.a;
@@ -1642,7 +1642,7 @@ public abstract class ComposeUiHelpers {
             is4.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((bz4) composer.k(typography)).k, composer, dirty & 0xe, 0, 131070);
             et4 subtitleStyle = ((bz4) composer.k(typography)).l;
-            is4.b(subtitle, null, ((bh0) composer.k(dh0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            is4.b(subtitle, null, ((bh0) composer.k(LocalColorScheme.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
             composer.q(true);
             ia3.j(composer, od4.n(tq2.a, 8.0F));
@@ -2088,7 +2088,7 @@ public abstract class ComposeUiHelpers {
             if (maxValue < 1.0) {
                 maxValue = 1.0;
             }
-            l61 colors = dh0.a;
+            l61 colors = LocalColorScheme.a;
             long barColor = wg0.b(0.55F, ((bh0) composer.k(colors)).a);
             long trackColor = ((bh0) composer.k(colors)).G;
             ye1 fillWidth = od4.a;
@@ -2172,7 +2172,7 @@ public abstract class ComposeUiHelpers {
                 month++;
                 String label = formatter.monthLabel(month);
                 et4 labelStyle = ((bz4) composer.k(dz4.a)).o;
-                is4.b(label, null, ((bh0) composer.k(dh0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                is4.b(label, null, ((bh0) composer.k(LocalColorScheme.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         labelStyle, composer, 0, 24576, 114682);
                 composer.q(true);
             }
@@ -2833,7 +2833,7 @@ public abstract class ComposeUiHelpers {
                 composer.V();
                 flags = dirty & ~0x1c00;
             } else {
-                color = ((bh0) composer.k(dh0.a)).q;
+                color = ((bh0) composer.k(LocalColorScheme.a)).q;
                 flags = dirty & ~0x1c00;
             }
             composer.r();
@@ -2919,7 +2919,7 @@ public abstract class ComposeUiHelpers {
             l61 schemeLocal = ot4.e;
             long accent = ((zl3) composer.k(schemeLocal)).c.b;
             long accentFaded = wg0.b(0.4F, ((zl3) composer.k(schemeLocal)).c.b);
-            long trackColor = ((bh0) composer.k(dh0.a)).G;
+            long trackColor = ((bh0) composer.k(LocalColorScheme.a)).G;
             ye1 fillWidth = od4.a;
             uw3 rowPolicy = tw3.a(new nm(6.0F, true, new jm((byte) 1)), q3.i0, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
@@ -2991,7 +2991,7 @@ public abstract class ComposeUiHelpers {
                     amountColor = accent;
                 } else {
                     composer.b0(-255137060);
-                    amountColor = ((bh0) composer.k(dh0.a)).s;
+                    amountColor = ((bh0) composer.k(LocalColorScheme.a)).s;
                     composer.q(false);
                 }
                 sh amountText;
@@ -3043,7 +3043,7 @@ public abstract class ComposeUiHelpers {
                     dayColor = accent;
                 } else {
                     composer.b0(-255101828);
-                    dayColor = ((bh0) composer.k(dh0.a)).s;
+                    dayColor = ((bh0) composer.k(LocalColorScheme.a)).s;
                     composer.q(false);
                 }
                 is4.b(dayLabel, null, dayColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, dayStyle, composer,

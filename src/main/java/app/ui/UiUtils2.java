@@ -297,14 +297,14 @@ public abstract class UiUtils2 {
             composer.b0(-691038736);
             uw1 doneIcon = en.M();
             long doneTint = ((zl3)composer.k(ot4.e)).c.b;
-            fv1.a(doneIcon, null, od4.j(modifier, 18.0f), doneTint, composer, 432, 0);
+            IconKt.a(doneIcon, null, od4.j(modifier, 18.0f), doneTint, composer, 432, 0);
             composer.q(false);
          }
          else if (locked) {
             composer.b0(-690913155);
             uw1 lockIcon = zi5.r0();
             long lockTint = ab0.D(composer).s;
-            fv1.a(lockIcon, null, od4.j(modifier, 16.0f), lockTint, composer, 432, 0);
+            IconKt.a(lockIcon, null, od4.j(modifier, 16.0f), lockTint, composer, 432, 0);
             composer.q(false);
          }
          else {
@@ -407,7 +407,7 @@ public abstract class UiUtils2 {
          fc3.k(guideMaterialized, setModifier, composer);
          uw1 guideIcon = hd3.m();
          long accent = ab0.D(composer).a;
-         fv1.a(guideIcon, null, od4.j(modifier, 18.0f), accent, composer, 432, 0);
+         IconKt.a(guideIcon, null, od4.j(modifier, 18.0f), accent, composer, 432, 0);
          String watchLabel = f43.p(4.0f, R.string.guide_watch, composer, composer, modifier);
          et4 watchStyle = ab0.H(composer).m;
          is4.b(watchLabel, null, ab0.D(composer).a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, watchStyle, composer, 0, 0, 131066);
@@ -1230,7 +1230,7 @@ public abstract class UiUtils2 {
             highlight = null;
          }
          // A highlight replaces background, border and icon tint together. Without one, all three
-         // come from dh0.a.
+         // come from LocalColorScheme.a.
          Modifier2 shapedField = h22.A(fieldModifier.c(od4.a), pw3.b(16.0f));
          wg0 highlightBackground;
          if (highlight != null) {
@@ -1243,7 +1243,7 @@ public abstract class UiUtils2 {
          long backgroundColor;
          if (highlightBackground == null) {
             composer.b0(-1685358112);
-            backgroundColor = ((bh0)composer.k(dh0.a)).F;
+            backgroundColor = ((bh0)composer.k(LocalColorScheme.a)).F;
             composer.q(false);
          }
          else {
@@ -1263,7 +1263,7 @@ public abstract class UiUtils2 {
          long borderColor;
          if (highlightBorder == null) {
             composer.b0(-1685354850);
-            borderColor = ((bh0)composer.k(dh0.a)).B;
+            borderColor = ((bh0)composer.k(LocalColorScheme.a)).B;
             composer.q(false);
          }
          else {
@@ -1314,7 +1314,7 @@ public abstract class UiUtils2 {
          long iconTint;
          if (highlightTint == null) {
             composer.b0(1133449732);
-            iconTint = ((bh0)composer.k(dh0.a)).s;
+            iconTint = ((bh0)composer.k(LocalColorScheme.a)).s;
             composer.q(false);
          }
          else {
@@ -1322,7 +1322,7 @@ public abstract class UiUtils2 {
             composer.q(false);
             iconTint = highlightTint.a;
          }
-         fv1.a(calendarIcon, null, null, iconTint, composer, 48, 4);
+         IconKt.a(calendarIcon, null, null, iconTint, composer, 48, 4);
          pa2 weight = pr0.k(baseModifier, 10.0f, composer, 1.0f, true);
          mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
@@ -1342,7 +1342,7 @@ public abstract class UiUtils2 {
          String label = md3.t(R.string.expiry_date, composer);
          l61 typography = dz4.a;
          et4 labelStyle = ((bz4)composer.k(typography)).n;
-         is4.b(label, null, ((bh0)composer.k(dh0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 27648,
+         is4.b(label, null, ((bh0)composer.k(LocalColorScheme.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 27648,
                106490);
          String dateText = formatter.j(expiry);
          et4 dateStyle = ((bz4)composer.k(typography)).j;
@@ -1760,7 +1760,7 @@ public abstract class UiUtils2 {
       int dirty = changed | (composer.g(text) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 3) != 2)) {
          et4 labelStyle = ((bz4)composer.k(dz4.a)).l;
-         long labelColor = ((bh0)composer.k(dh0.a)).s;
+         long labelColor = ((bh0)composer.k(LocalColorScheme.a)).s;
          is4.b(text, h22.a0(tq2.a, 4.0f, 2.0f), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                dirty & 0xe | 0x30, 0, 131064);
       }
@@ -2151,7 +2151,7 @@ public abstract class UiUtils2 {
          composer.q(true);
          String details = ht4.d(" \u00b7 ", new String[]{kj4.x(product.j, '\\', ' '), product.a(), displayPrefs.b(normalized, code)});
          et4 detailsStyle = ((bz4)composer.k(typography)).l;
-         l61 colors = dh0.a;
+         l61 colors = LocalColorScheme.a;
          is4.b(details, null, ((bh0)composer.k(colors)).s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, detailsStyle, composer, 0, 24960,
                110586);
          xa5.f(product.f, null, composer, 0);
