@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class jz4 extends ih3 {
+public final class jz4 extends PrimitiveArraySerializer {
     public static final jz4 c = new jz4(kz4.a);
 
     public jz4(e82 elementSerializer) {

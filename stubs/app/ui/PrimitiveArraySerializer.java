@@ -1,14 +1,14 @@
-// Stand-in for kotlinx.serialization's PrimitiveArraySerializer under its shrunk name: h = size, j = read an
+// Stand-in for kotlinx.serialization's PrimitiveArraySerializer: h = size, j = read an
 // element, k = to builder, n = empty array, o = write the elements; b is the array's descriptor.
 package app.ui;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public abstract class ih3 {
+public abstract class PrimitiveArraySerializer {
     public final e82 elementSerializer;
     public final SerialDescriptor b;
 
-    public ih3(e82 elementSerializer) {
+    public PrimitiveArraySerializer(e82 elementSerializer) {
         this.elementSerializer = elementSerializer;
         this.b = new ArrayDescriptor.Of(elementSerializer.getDescriptor().getSerialName() + "Array", elementSerializer.getDescriptor());
     }
