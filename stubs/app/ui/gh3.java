@@ -3,7 +3,7 @@ package app.ui;
 
 public final class gh3 {
     /** Makes room for one more element. */
-    public static void c(iz4 builder) {
+    public static void c(UByteArrayBuilder builder) {
         builder.b(builder.b + 1);
     }
 }

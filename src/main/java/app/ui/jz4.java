@@ -15,7 +15,7 @@ public final class jz4 extends PrimitiveArraySerializer {
 
     @Override
     public final void j(an0 decoder, int index, Object builder) {
-        iz4 arrayBuilder = (iz4) builder;
+        UByteArrayBuilder arrayBuilder = (UByteArrayBuilder) builder;
         // Each decoded element is read as a byte, written at position b, and then b advances by
         // one.
         byte value = decoder.z(b, index).t();
@@ -27,7 +27,7 @@ public final class jz4 extends PrimitiveArraySerializer {
     @Override
     public final Object k(Object array) {
         byte[] storage = ((hz4) array).s;
-        iz4 arrayBuilder = new iz4();
+        UByteArrayBuilder arrayBuilder = new UByteArrayBuilder();
         // The builder reuses the existing array as its storage, with the count set to the full
         // length.
         arrayBuilder.a = storage;

@@ -3,7 +3,7 @@ package app.ui;
 
 import java.util.Arrays;
 
-public final class iz4 {
+public final class UByteArrayBuilder {
     public byte[] a = new byte[0];
     public int b;
 
