@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class jz4 extends PrimitiveArraySerializer {
-    public static final jz4 c = new jz4(kz4.a);
+    public static final jz4 c = new jz4(UByteSerializer.a);
 
     public jz4(e82 elementSerializer) {
         super(elementSerializer);
