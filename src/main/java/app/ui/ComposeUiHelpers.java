@@ -3169,13 +3169,13 @@ public abstract class ComposeUiHelpers {
                                         if (found instanceof qx) {
                                             break search;
                                         }
-                                        // A delegating iz0 node is entered through its children
+                                        // A delegating DelegatingNode node is entered through its children
                                         // that carry the bit. With exactly one such child, the
                                         // search moves straight into it. With several, they are
                                         // pushed onto a stack created with room for 16, and the
                                         // next candidate comes from bb0.G(stack).
-                                        if ((found.X & 0x80000) != 0 && found instanceof iz0) {
-                                            vq2 child = ((iz0) found).k0;
+                                        if ((found.X & 0x80000) != 0 && found instanceof DelegatingNode) {
+                                            vq2 child = ((DelegatingNode) found).k0;
                                             int matches = 0;
                                             for (; child != null; child = child.a0) {
                                                 if ((child.X & 0x80000) != 0) {
