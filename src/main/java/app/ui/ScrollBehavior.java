@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Offsets are two floats packed into a long: x in the high 32 bits, y in the low 32 bits.
  */
-public final class ScrollBehavior implements jx2 {
+public final class ScrollBehavior implements NestedScrollConnection {
     public final v63 state;
     public final LayoutDirection layoutDirection;
 
@@ -14,7 +14,7 @@ public final class ScrollBehavior implements jx2 {
         this.layoutDirection = layoutDirection;
     }
 
-    @Override // app.ui.jx2
+    @Override // app.ui.NestedScrollConnection
     public final long R(int source, long consumed, long available) {
         // For source 2, any x left over ends the scroll with CancellationException.
         if (source == 2 && Float.intBitsToFloat((int) (available >> 32)) != 0.0f) {
@@ -23,7 +23,7 @@ public final class ScrollBehavior implements jx2 {
         return 0L;
     }
 
-    @Override // app.ui.jx2
+    @Override // app.ui.NestedScrollConnection
     public final long p0(int source, long available) {
         // Pre-scroll consumes only for source 1, and only when state.l() is farther than 1e-6 from
         // zero.
@@ -57,7 +57,7 @@ public final class ScrollBehavior implements jx2 {
         return 0L;
     }
 
-    @Override // app.ui.jx2
+    @Override // app.ui.NestedScrollConnection
     public final Object y(long consumed, long available, nq0 continuation) {
         return new n45(n45.a(available, 0.0f, 0.0f, 1));
     }

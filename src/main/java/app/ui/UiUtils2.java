@@ -1833,7 +1833,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void showPager(v63 state, Modifier2 modifier, z53 contentPadding, n72 pageSize, int beyondCount, nu alignment, ue4 flingBehavior, boolean userScrollEnabled, in1 key, jx2 nestedScroll, n72 snapPosition,
+   public static final void showPager(v63 state, Modifier2 modifier, z53 contentPadding, n72 pageSize, int beyondCount, nu alignment, ue4 flingBehavior, boolean userScrollEnabled, in1 key, NestedScrollConnection nestedScroll, n72 snapPosition,
          ib overscroll, nk0 pageContent, Composer composer, int changed, int changed1, int defaults) {
       composer.c0(1860873769);
       int two = 2;
@@ -1876,7 +1876,7 @@ public abstract class UiUtils2 {
       n72 snap;
       ib overscrollEffect;
       nu verticalAlignment;
-      jx2 connection;
+      NestedScrollConnection connection;
       n72 size;
       ue4 fling;
       z53 padding;

@@ -1,8 +1,8 @@
-// Stand-in for Compose's NestedScrollConnection under its obfuscated name: R onPostScroll, p0 onPreScroll, y onPostFling;
+// Stand-in for Compose's NestedScrollConnection: R onPostScroll, p0 onPreScroll, y onPostFling;
 // by default a connection consumes nothing.
 package app.ui;
 
-public interface jx2 {
+public interface NestedScrollConnection {
     default long R(int source, long consumed, long available) {
         return 0L;
     }
