@@ -22,11 +22,11 @@ public interface jn2 extends rw3 {
         return 0;
     }
 
-    default kn2 e(ln2 scope, List measurables, long constraints) {
+    default MeasureResult e(ln2 scope, List measurables, long constraints) {
         return null;
     }
 
-    default kn2 f(ac3[] placeables, ln2 scope, int[] crossSizes, int width, int height, int[] positions, int lineIndex, int startIndex, int endIndex) {
+    default MeasureResult f(ac3[] placeables, ln2 scope, int[] crossSizes, int width, int height, int[] positions, int lineIndex, int startIndex, int endIndex) {
         return null;
     }
 

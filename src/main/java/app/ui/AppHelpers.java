@@ -65,7 +65,7 @@ import app.ui.jy4;
 import app.ui.k93;
 import app.ui.kh0;
 import app.ui.kj4;
-import app.ui.kn2;
+import app.ui.MeasureResult;
 import app.ui.kt4;
 import app.ui.l61;
 import app.ui.l74;
@@ -140,7 +140,7 @@ public abstract class AppHelpers implements HelperContract {
      * against the space still left. Weighted children then share what remains of the target size,
      * and the main-axis positions are filled in by policy.a before policy.f builds the result.
      */
-    public static final kn2 placeWeighted(rw3 policy, int mainAxisMin, int crossAxisMin, int mainAxisMax,
+    public static final MeasureResult placeWeighted(rw3 policy, int mainAxisMin, int crossAxisMin, int mainAxisMax,
             int crossAxisMax, int spacing, ln2 measureScope, List measurables, ac3[] placeables, int startIndex,
             int endIndex, int[] crossAxisOffsets, int currentLineIndex) {
         long spacingLong = spacing;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Map;
 
-public final class CacheSnapshot implements kn2 {
+public final class CacheSnapshot implements MeasureResult {
     public final int columns;
     public final Map entries;
     public final in1 leading;

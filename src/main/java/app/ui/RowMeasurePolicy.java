@@ -91,7 +91,7 @@ public final class RowMeasurePolicy implements jn2, BandCodec {
     }
 
     @Override
-    public final kn2 e(ln2 scope, List measurables, long constraints) {
+    public final MeasureResult e(ln2 scope, List measurables, long constraints) {
         return AppHelpers.placeWeighted(this, Constraints2.j(constraints), Constraints2.i(constraints), Constraints2.h(constraints), Constraints2.g(constraints), scope.S(this.horizontalArrangement.a()), scope, measurables, new ac3[measurables.size()], 0, measurables.size(), null, 0);
     }
 
@@ -108,7 +108,7 @@ public final class RowMeasurePolicy implements jn2, BandCodec {
     }
 
     @Override
-    public final kn2 f(ac3[] placeables, ln2 scope, int[] crossSizes, int width, int height, int[] positions, int lineIndex, int startIndex, int endIndex) {
+    public final MeasureResult f(ac3[] placeables, ln2 scope, int[] crossSizes, int width, int height, int[] positions, int lineIndex, int startIndex, int endIndex) {
         // Builds the placement e5 and lays it out at width by height.
         e5 placement = new e5(placeables, this, height, crossSizes);
         return scope.D(width, height, a91.s, placement);

@@ -3,7 +3,7 @@ package app.ui;
 
 import java.util.Map;
 
-public interface kn2 {
+public interface MeasureResult {
     int a();
 
     int b();
