@@ -3,11 +3,11 @@
 package app.ui;
 
 public final class TextLayoutHolder {
-    public final ks4 input;
+    public final TextLayoutInput input;
     public final ls2 layout;
     public final long size;
 
-    public TextLayoutHolder(ks4 input, ls2 layout, long size) {
+    public TextLayoutHolder(TextLayoutInput input, ls2 layout, long size) {
         this.input = input;
         this.layout = layout;
         this.size = size;

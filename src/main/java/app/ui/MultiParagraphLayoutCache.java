@@ -102,7 +102,7 @@ public final class MultiParagraphLayoutCache {
       TextLayoutHolder result = this.textLayoutResult;
       if (result != null) {
          ls2 layout = result.layout;
-         ks4 input = result.input;
+         TextLayoutInput input = result.input;
          // A result is reused only while its paragraph doesn't report b().
          if (!layout.a.b()) {
             LayoutDirection lastDirection = input.h;
@@ -196,7 +196,7 @@ public final class MultiParagraphLayoutCache {
       // Packs width into the high 32 bits and height into the low: width 120 and height 40 give
       // (120 << 32) | 40. The width is the smaller of c() and layout.d.
       return new TextLayoutHolder(
-         new ks4(
+         new TextLayoutInput(
             a,
             k,
             (list = g) == null ? z81.s : list,
@@ -249,7 +249,7 @@ public final class MultiParagraphLayoutCache {
       long history = this.history;
       TextLayoutHolder holder1 = this.textLayoutResult;
       if (holder1 != null) {
-         ks4 input = holder1.input;
+         TextLayoutInput input = holder1.input;
          if (input != null) {
             long j = input.j;
             constraints = new PackedConstraints(j);
