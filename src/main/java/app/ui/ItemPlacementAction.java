@@ -49,7 +49,7 @@ public final class ItemPlacementAction implements in1 {
 				while (i < size) {
 					Object element = arrayList.get(i);
 					i++;
-					mn2 measuredItem = (mn2) element;
+					LazyListMeasuredItem measuredItem = (LazyListMeasuredItem) element;
 					List placeables = measuredItem.b;
 					boolean directPlacement = measuredItem.g;
 					// Integer.MIN_VALUE in k means no position was assigned yet. dz1.a reports

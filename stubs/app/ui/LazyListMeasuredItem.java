@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyListMeasuredItem under its obfuscated name, as its placement reads it: the placeables
+// Stand-in for Compose's LazyListMeasuredItem, as its placement reads it: the placeables
 // (b), the visual offset added to each (c, a packed IntOffset), whether they are placed directly (g), their offsets as
 // x/y pairs (i) and the item's position (k, Integer.MIN_VALUE until position() is called).
 package app.ui;
@@ -6,13 +6,13 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-public class mn2 {
+public class LazyListMeasuredItem {
     public List b = new ArrayList();
     public long c;
     public boolean g;
     public int[] i = new int[0];
     public int k = Integer.MIN_VALUE;
 
-    public mn2(Object... args) {
+    public LazyListMeasuredItem(Object... args) {
     }
 }
