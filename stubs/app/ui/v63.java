@@ -13,8 +13,8 @@ public class v63 {
     }
 
     /** layoutInfo. */
-    public n63 m() {
-        return new n63();
+    public PagerLayoutInfo m() {
+        return new PagerLayoutInfo();
     }
 
     /** The page size with its spacing. */

@@ -32,7 +32,7 @@ public final class ScrollBehavior implements NestedScrollConnection {
             if (Math.abs(state.l()) > 1.0E-6d) {
                 int xBits = (int) (available >> 32);
                 if (Math.abs(Float.intBitsToFloat(xBits)) > 0.0f) {
-                    n63 layoutInfo = state.m();
+                    PagerLayoutInfo layoutInfo = state.m();
                     float lower = state.l() * state.o();
                     float upper = ((layoutInfo.b + layoutInfo.c) * (-Math.signum(state.l()))) + lower;
                     // When l is positive, upper lies below lower, so the two are swapped to keep
