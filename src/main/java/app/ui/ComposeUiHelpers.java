@@ -748,11 +748,11 @@ public abstract class ComposeUiHelpers {
                 // changes only when transition itself is reported changed.
                 Object initialState = transition.g() ? current.f() : cachedInitial;
                 composer.b0(2016262395);
-                n91 initialEnterExit = targetEnterExitState(transition, visible, initialState, composer);
+                EnterExitState initialEnterExit = targetEnterExitState(transition, visible, initialState, composer);
                 composer.q(false);
                 Object targetValue = target.getValue();
                 composer.b0(2016262395);
-                n91 targetEnterExit = targetEnterExitState(transition, visible, targetValue, composer);
+                EnterExitState targetEnterExit = targetEnterExitState(transition, visible, targetValue, composer);
                 composer.q(false);
                 int childFlags = transitionKeyFlags | 0xc00;
                 int childKeyFlags = childFlags & 0xe ^ 6;
@@ -780,7 +780,7 @@ public abstract class ComposeUiHelpers {
                 if (!transition.g()) {
                     composer.b0(782386797);
                     Object parentSeekValue = transition.e.getValue();
-                    n91 seekEnterExit;
+                    EnterExitState seekEnterExit;
                     if (parentSeekValue == null) {
                         composer.b0(782437481);
                         composer.q(false);
@@ -834,8 +834,8 @@ public abstract class ComposeUiHelpers {
                 MutableState childTarget = childTransition.d;
                 Object childCurrentValue = childCurrent.f();
                 Object childTargetValue = childTarget.getValue();
-                n91 postExit = n91.PostExit;
-                n91 visibleState = n91.Visible;
+                EnterExitState postExit = EnterExitState.PostExit;
+                EnterExitState visibleState = EnterExitState.Visible;
                 // If the child is settled at Visible, the stored enter value is replaced outright:
                 // with enter when childTransition.g() is true, else with da1.b. While the child is
                 // in any other state, it is combined with the new enter through a(enter), except
@@ -1506,13 +1506,13 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final n91 targetEnterExitState(ax4 transition, in1 visible, Object targetState, Composer composer) {
+    public static final EnterExitState targetEnterExitState(ax4 transition, in1 visible, Object targetState, Composer composer) {
         composer.Z(-422486566, transition);
         boolean isSeeking = transition.g();
         mm0 current = transition.a;
-        n91 state = n91.PostExit;
-        n91 visibleState = n91.Visible;
-        n91 preEnter = n91.PreEnter;
+        EnterExitState state = EnterExitState.PostExit;
+        EnterExitState visibleState = EnterExitState.Visible;
+        EnterExitState preEnter = EnterExitState.PreEnter;
         // This branch follows the rules that apply when transition.g() is true. Visible if
         // targetState maps to visible. Otherwise PreEnter if current maps to hidden. Otherwise
         // PostExit.

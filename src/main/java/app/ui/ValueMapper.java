@@ -28,7 +28,7 @@ public final class ValueMapper extends ByteValueBase implements ClickHandler {
             // Ordinal 2 uses the exit fade, or else third's scaleX. Any other ordinal is
             // unreachable.
             case 0: {
-                int ordinal = ((n91) obj).ordinal();
+                int ordinal = ((EnterExitState) obj).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -54,7 +54,7 @@ public final class ValueMapper extends ByteValueBase implements ClickHandler {
             // Scale follows the same shape: ordinal 0 uses the enter scale factor or 1, and
             // ordinal 1 is always 1. Ordinal 2 uses the exit scale factor, or else third's scaleY.
             case 1: {
-                int ordinal = ((n91) obj).ordinal();
+                int ordinal = ((EnterExitState) obj).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
