@@ -4,7 +4,7 @@ import android.hardware.camera2.params.DynamicRangeProfiles;
 
 import java.util.Set;
 
-public final class r61 implements p61 {
+public final class r61 implements DynamicRangeProfilesCompatImpl {
     public static final sl2 a = new sl2(new r61(), (byte) 15);
     public static final Set b = p94.r(m61.d);
 

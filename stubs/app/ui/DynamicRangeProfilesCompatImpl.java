@@ -1,11 +1,11 @@
-// Stand-in for androidx.camera's DynamicRangeProfilesCompat implementation interface under its obfuscated name.
+// Stand-in for androidx.camera's DynamicRangeProfilesCompat implementation interface.
 package app.ui;
 
 import android.hardware.camera2.params.DynamicRangeProfiles;
 
 import java.util.Set;
 
-public interface p61 {
+public interface DynamicRangeProfilesCompatImpl {
     Set a(m61 range);
 
     DynamicRangeProfiles b();
