@@ -8,14 +8,14 @@ public final class CameraStateClosed extends k70 {
     public final String cameraId;
     public final wf0 closedReason;
     public final Integer retryCount;
-    public final i61 retryDurationNs;
+    public final DurationNs retryDurationNs;
     public final Throwable exception;
-    public final i61 openDurationNs;
-    public final i61 activeDurationNs;
-    public final i61 closingDurationNs;
+    public final DurationNs openDurationNs;
+    public final DurationNs activeDurationNs;
+    public final DurationNs closingDurationNs;
     public final c50 errorCode;
 
-    public CameraStateClosed(String cameraId, wf0 closedReason, Integer retryCount, i61 retryDurationNs, Throwable exception, i61 openDurationNs, i61 activeDurationNs, i61 closingDurationNs, c50 errorCode) {
+    public CameraStateClosed(String cameraId, wf0 closedReason, Integer retryCount, DurationNs retryDurationNs, Throwable exception, DurationNs openDurationNs, DurationNs activeDurationNs, DurationNs closingDurationNs, c50 errorCode) {
         this.cameraId = cameraId;
         this.closedReason = closedReason;
         this.retryCount = retryCount;
@@ -53,17 +53,17 @@ public final class CameraStateClosed extends k70 {
         Integer count = this.retryCount;
         int errorCodeHash = 0;
         int withRetryCount = (result + (count == null ? 0 : count.hashCode())) * 31;
-        i61 retryDuration = this.retryDurationNs;
+        DurationNs retryDuration = this.retryDurationNs;
         // Durations are hashed through Long.hashCode of their a value, and the error code through
         // Integer.hashCode of its a.
         int withRetryDuration = (withRetryCount + (retryDuration == null ? 0 : Long.hashCode(retryDuration.a))) * 31;
         Throwable error = this.exception;
         int withException = (withRetryDuration + (error == null ? 0 : error.hashCode())) * 31;
-        i61 openDuration = this.openDurationNs;
+        DurationNs openDuration = this.openDurationNs;
         int withOpenDuration = (withException + (openDuration == null ? 0 : Long.hashCode(openDuration.a))) * 31;
-        i61 activeDuration = this.activeDurationNs;
+        DurationNs activeDuration = this.activeDurationNs;
         int withActiveDuration = (withOpenDuration + (activeDuration == null ? 0 : Long.hashCode(activeDuration.a))) * 31;
-        i61 closingDuration = this.closingDurationNs;
+        DurationNs closingDuration = this.closingDurationNs;
         int withClosingDuration = (withActiveDuration + (closingDuration == null ? 0 : Long.hashCode(closingDuration.a))) * 31;
         c50 code = this.errorCode;
         if (code != null) {

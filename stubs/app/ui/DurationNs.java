@@ -1,10 +1,10 @@
 // Stand-in for a CameraX duration value (a = nanoseconds).
 package app.ui;
 
-public final class i61 {
+public final class DurationNs {
     public final long a;
 
-    public i61(long a) {
+    public DurationNs(long a) {
         this.a = a;
     }
 
