@@ -4,19 +4,19 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Float-valued state whose value is held in the chain of if4 records that starts at record.
+ * Float-valued state whose value is held in the chain of FloatStateRecord records that starts at record.
  */
 public final class FloatMutableState extends rh4 implements Parcelable, lf4, ih4, zt2 {
     public static final Parcelable.Creator<FloatMutableState> CREATOR = new l3((byte) 12);
-    public if4 record;
+    public FloatStateRecord record;
 
     public FloatMutableState(float value) {
         ze4 snapshot = ff4.h();
-        if4 stateRecord = new if4(value, snapshot.g());
+        FloatStateRecord stateRecord = new FloatStateRecord(value, snapshot.g());
         // Unless the current snapshot is a tp1, a second record with the same value, stamped 1L,
         // is chained through b.
         if (!(snapshot instanceof tp1)) {
-            stateRecord.b = new if4(value, 1L);
+            stateRecord.b = new FloatStateRecord(value, 1L);
         }
         this.record = stateRecord;
     }
@@ -28,14 +28,14 @@ public final class FloatMutableState extends rh4 implements Parcelable, lf4, ih4
 
     @Override
     public final void c(th4 value) {
-        this.record = (if4) value;
+        this.record = (FloatStateRecord) value;
     }
 
     // Merges only when both records hold the same value.
     @Override
     public final th4 d(th4 base, th4 previous, th4 current) {
         // Uses float ==, so NaN never merges, while 0.0f and -0.0f do merge.
-        if (((if4) previous).c == ((if4) current).c) {
+        if (((FloatStateRecord) previous).c == ((FloatStateRecord) current).c) {
             return previous;
         }
         return null;
@@ -57,23 +57,23 @@ public final class FloatMutableState extends rh4 implements Parcelable, lf4, ih4
     }
 
     public final float getFloatValue() {
-        return ((if4) ff4.s(this.record, this)).c;
+        return ((FloatStateRecord) ff4.s(this.record, this)).c;
     }
 
     public final void setFloatValue(float f) {
-        if4 current = (if4) ff4.f(this.record);
+        FloatStateRecord current = (FloatStateRecord) ff4.f(this.record);
         // An equal value returns early with no write. NaN never compares equal, so setting NaN
         // always writes.
         if (current.c == f) {
             return;
         }
-        if4 first = this.record;
+        FloatStateRecord first = this.record;
         ze4 snapshot;
         // The new value is written while holding ff4.c; ff4.l is called only after the lock is
         // released.
         synchronized (ff4.c) {
             snapshot = ff4.h();
-            ((if4) ff4.n(first, this, snapshot, current)).c = f;
+            ((FloatStateRecord) ff4.n(first, this, snapshot, current)).c = f;
         }
         ff4.l(snapshot, this);
     }
@@ -85,7 +85,7 @@ public final class FloatMutableState extends rh4 implements Parcelable, lf4, ih4
 
     @Override
     public final String toString() {
-        if4 current = (if4) ff4.f(this.record);
+        FloatStateRecord current = (FloatStateRecord) ff4.f(this.record);
         return "MutableFloatState(value=" + current.c + ")@" + hashCode();
     }
 
