@@ -66,7 +66,7 @@ import app.ui.k93;
 import app.ui.kh0;
 import app.ui.kj4;
 import app.ui.MeasureResult;
-import app.ui.kt4;
+import app.ui.OreoCallback;
 import app.ui.l61;
 import app.ui.l74;
 import app.ui.la3;
@@ -640,11 +640,11 @@ public abstract class AppHelpers implements HelperContract {
     }
 
     /**
-     * Undoes wrapCallback. From API 26 a kt4 is always unwrapped, and any other callback is
+     * Undoes wrapCallback. From API 26 a OreoCallback is always unwrapped, and any other callback is
      * returned unchanged.
      */
     public static ActionMode.Callback unwrapCallback(ActionMode.Callback callback) {
-        return callback instanceof kt4 && Build.VERSION.SDK_INT >= 26 ? ((kt4) callback).a : callback;
+        return callback instanceof OreoCallback && Build.VERSION.SDK_INT >= 26 ? ((OreoCallback) callback).a : callback;
     }
 
     /**
@@ -705,10 +705,10 @@ public abstract class AppHelpers implements HelperContract {
 
     public static ActionMode.Callback wrapCallback(ActionMode.Callback callback, TextView textView) {
         int sdk = Build.VERSION.SDK_INT;
-        // Wraps only on API 26 and 27, never a null callback, and never one that is already a kt4,
+        // Wraps only on API 26 and 27, never a null callback, and never one that is already a OreoCallback,
         // so repeated calls do not nest wrappers.
-        if (sdk >= 26 && sdk <= 27 && !(callback instanceof kt4) && callback != null) {
-            return new kt4(callback, textView);
+        if (sdk >= 26 && sdk <= 27 && !(callback instanceof OreoCallback) && callback != null) {
+            return new OreoCallback(callback, textView);
         }
         return callback;
     }

@@ -6,11 +6,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-public class kt4 implements ActionMode.Callback {
+public class OreoCallback implements ActionMode.Callback {
     public final ActionMode.Callback a;
     public final TextView b;
 
-    public kt4(ActionMode.Callback callback, TextView textView) {
+    public OreoCallback(ActionMode.Callback callback, TextView textView) {
         a = callback;
         b = textView;
     }
