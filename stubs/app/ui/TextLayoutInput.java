@@ -1,4 +1,4 @@
-// Stand-in for Compose ui-text's TextLayoutInput (TextLayoutInput): what a layout was made from; the layout direction (h) and
+// Stand-in for Compose ui-text's TextLayoutInput: what a layout was made from; the layout direction (h) and
 // the constraints (j) are read back.
 package app.ui;
 

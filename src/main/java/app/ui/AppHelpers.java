@@ -640,7 +640,7 @@ public abstract class AppHelpers implements HelperContract {
     }
 
     /**
-     * Undoes wrapCallback. From API 26 a OreoCallback is always unwrapped, and any other callback is
+     * Undoes wrapCallback. From API 26 an OreoCallback is always unwrapped, and any other callback is
      * returned unchanged.
      */
     public static ActionMode.Callback unwrapCallback(ActionMode.Callback callback) {
@@ -705,7 +705,7 @@ public abstract class AppHelpers implements HelperContract {
 
     public static ActionMode.Callback wrapCallback(ActionMode.Callback callback, TextView textView) {
         int sdk = Build.VERSION.SDK_INT;
-        // Wraps only on API 26 and 27, never a null callback, and never one that is already a OreoCallback,
+        // Wraps only on API 26 and 27, never a null callback, and never one that is already an OreoCallback,
         // so repeated calls do not nest wrappers.
         if (sdk >= 26 && sdk <= 27 && !(callback instanceof OreoCallback) && callback != null) {
             return new OreoCallback(callback, textView);

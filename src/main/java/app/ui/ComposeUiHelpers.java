@@ -3169,7 +3169,7 @@ public abstract class ComposeUiHelpers {
                                         if (found instanceof qx) {
                                             break search;
                                         }
-                                        // A delegating DelegatingNode node is entered through its children
+                                        // A DelegatingNode is entered through its children
                                         // that carry the bit. With exactly one such child, the
                                         // search moves straight into it. With several, they are
                                         // pushed onto a stack created with room for 16, and the
