@@ -79,7 +79,7 @@ import app.ui.m95;
 import app.ui.md3;
 import app.ui.mh0;
 import app.ui.mj2;
-import app.ui.mk4;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.ui.ml2;
 import app.ui.nh2;
 import app.ui.nn0;
@@ -1295,7 +1295,7 @@ public abstract class AppHelpers implements HelperContract {
                 composer.k0(drawerSlot);
             }
             zt2 drawerAmount = (zt2) drawerSlot;
-            mk4 events = viewModel.events();
+            SharedFlow events = viewModel.events();
             boolean viewModelChanged = composer.i(viewModel);
             Object eventsEffect = composer.P();
             if (viewModelChanged || eventsEffect == empty) {

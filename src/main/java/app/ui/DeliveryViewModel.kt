@@ -131,7 +131,7 @@ class DeliveryViewModel(
     /** One-time events for the screen. */
     private val eventView = ScreenEvents(eventFlow)
 
-    fun events(): mk4 = eventView
+    fun events(): kotlinx.coroutines.flow.SharedFlow<Any?> = eventView
 
     /** The invoice number's state, for the step that clears it once the goods are received (ReceiptGenerator). */
     @JvmField val invoiceState = deliveryId
