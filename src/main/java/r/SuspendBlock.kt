@@ -649,7 +649,7 @@ class SuspendBlock : nm4, wn1 {
                     repositories.m()
                     invoked = true
                     a21.a
-                    result = ml2.G(mx0.X, sl(code, null, 9), this)
+                    result = ml2.G(kotlinx.coroutines.Dispatchers.IO, sl(code, null, 9), this)
                     if (result === suspended) {
                         return suspended
                     }

@@ -8,7 +8,7 @@ import app.ui.a21
 import app.ui.au
 import app.ui.ci1
 import app.ui.ml2
-import app.ui.mx0
+import kotlinx.coroutines.Dispatchers
 import app.ui.oo3
 import app.ui.si1
 import app.ui.sl5
@@ -314,7 +314,7 @@ class BackupCoroutine : suspend (CoroutineScope) -> Any? {
 
     private suspend fun rankCandidates(): Any? {
         val app = app!!
-        val recognizer = withContext(mx0.X, BackgroundTask(app, null, 0)) as TextRecognizer?
+        val recognizer = withContext(Dispatchers.IO, BackgroundTask(app, null, 0)) as TextRecognizer?
         if (recognizer == null) {
             scanningState!!.value = false
             progressState!!.value = 0
