@@ -512,12 +512,12 @@ class SuspendBlock : nm4, wn1 {
                 z83.q(o)
                 val scope = captured0 as CoroutineScope
                 val onStopped = (captured1 as a51).H0
-                val velocity = n45.f(1.0f, (third as b41).a)
+                val velocity = Velocity.f(1.0f, (third as b41).a)
                 val orientation = fourth as Orientation
                 z41.a
-                // Vertical orientation takes n45.c of the velocity, and any other orientation
-                // takes n45.b.
-                val delta = if (orientation == Orientation.Vertical) n45.c(velocity) else n45.b(velocity)
+                // Vertical orientation takes Velocity.c of the velocity, and any other orientation
+                // takes Velocity.b.
+                val delta = if (orientation == Orientation.Vertical) Velocity.c(velocity) else Velocity.b(velocity)
                 invoked = true
                 if (onStopped.c(scope, delta, this) === suspended) {
                     return suspended

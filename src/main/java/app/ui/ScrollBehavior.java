@@ -59,6 +59,6 @@ public final class ScrollBehavior implements NestedScrollConnection {
 
     @Override // app.ui.NestedScrollConnection
     public final Object y(long consumed, long available, nq0 continuation) {
-        return new n45(n45.a(available, 0.0f, 0.0f, 1));
+        return new Velocity(Velocity.a(available, 0.0f, 0.0f, 1));
     }
 }

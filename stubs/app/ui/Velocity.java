@@ -1,10 +1,10 @@
-// Stand-in for Compose's Velocity (boxed) under its obfuscated name: a packs x in the high 32 bits and y in the low.
+// Stand-in for Compose's Velocity (boxed): a packs x in the high 32 bits and y in the low.
 package app.ui;
 
-public final class n45 {
+public final class Velocity {
     public final long a;
 
-    public n45(long packed) {
+    public Velocity(long packed) {
         a = packed;
     }
 
