@@ -35,7 +35,7 @@ public final class ComposeOutlines {
     }
 
     /** A spacer of the given width, then Modifier.weight(weight, fill) for the child that follows. */
-    public static pa2 spacerThenWeight(Object modifier, float width, Composer composer, float weight, boolean fill) {
-        return new pa2(weight, fill);
+    public static LayoutWeightElement spacerThenWeight(Object modifier, float width, Composer composer, float weight, boolean fill) {
+        return new LayoutWeightElement(weight, fill);
     }
 }

@@ -12,9 +12,9 @@ public final class LayoutOutlines {
     }
 
     /** Sets the node's modifier, then the weight modifier for the next child. */
-    public static pa2 setModifierThenWeight(Composer composer, Modifier2 materialized, Object setter, float weight, boolean fill) {
+    public static LayoutWeightElement setModifierThenWeight(Composer composer, Modifier2 materialized, Object setter, float weight, boolean fill) {
         fc3.k(materialized, setter, composer);
-        return new pa2(weight, fill);
+        return new LayoutWeightElement(weight, fill);
     }
 
     /** A replace group holding only the string resource. */

@@ -31,7 +31,7 @@ public class f43 {
         return PlainUi.run(args);
     }
     /** The outlined call sequence: sets the node's modifier, then the weight modifier for the next child (LayoutOutlines.setModifierThenWeight). */
-    public static pa2 x(Composer composer, Modifier2 materialized, Object setter, float weight, boolean fill) {
+    public static LayoutWeightElement x(Composer composer, Modifier2 materialized, Object setter, float weight, boolean fill) {
         return LayoutOutlines.setModifierThenWeight(composer, materialized, setter, weight, fill);
     }
     /** The hash step of generated hashCode methods: (acc + hash of value) * factor (StringFormat.hash). */

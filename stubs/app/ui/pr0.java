@@ -16,8 +16,8 @@ public class pr0 {
         return new IllegalStateException(message);
     }
     /** A spacer of [space] in the row, then the weight modifier ([weight], [fill]) for what follows. */
-    public static pa2 k(Object modifier, float space, Object composer, float weight, boolean fill) {
-        return new pa2(weight, fill);
+    public static LayoutWeightElement k(Object modifier, float space, Object composer, float weight, boolean fill) {
+        return new LayoutWeightElement(weight, fill);
     }
     public static <T> T l(Object... args) {
         return PlainUi.run(args);

@@ -36,7 +36,7 @@ import app.ui.nu;
 import app.ui.od4;
 import app.ui.om0;
 import app.ui.oq3;
-import app.ui.pa2;
+import app.ui.LayoutWeightElement;
 import app.ui.pr0;
 import app.ui.pw3;
 import app.ui.q3;
@@ -283,7 +283,7 @@ public final class AlternativeLambda implements yn1 {
                         fc3.k(rowPolicy, setPolicy, composer);
                         fc3.k(rowLocals, setLocals, composer);
                         gk0.u(rowHash, composer, setHash, composer);
-                        pa2 weighted = f43.x(composer, rowMaterialized, setModifier, 1.0F, true);
+                        LayoutWeightElement weighted = f43.x(composer, rowMaterialized, setModifier, 1.0F, true);
                         mh0 textColumnPolicy = kh0.a(arrangement, horizontal, composer, 0);
                         int textColumnHash = Long.hashCode(composer.T);
                         CompositionLocalMap textColumnLocals = composer.m();
@@ -471,7 +471,7 @@ public final class AlternativeLambda implements yn1 {
                         String variant = product.variant;
                         String name = product.name;
                         AlertContent.productImage(product.imageUrl, product.initials, 42.0F, product.imageColor, composer, 384, 0);
-                        pa2 weighted = pr0.k(tq2.a, 10.0F, composer, 1.0F, true);
+                        LayoutWeightElement weighted = pr0.k(tq2.a, 10.0F, composer, 1.0F, true);
                         mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
                         CompositionLocalMap columnLocals = composer.m();

@@ -84,7 +84,7 @@ import app.ui.ml2;
 import app.ui.nh2;
 import app.ui.nn0;
 import app.ui.oq2;
-import app.ui.pa2;
+import app.ui.LayoutWeightElement;
 import app.ui.pg0;
 import app.ui.pr0;
 import app.ui.q3;
@@ -777,7 +777,7 @@ public abstract class AppHelpers implements HelperContract {
      * selectedForm, 256 or 128 for modifier. Work is skipped only when composer.S rejects the
      * pass.
      */
-    public static final void ProductItem(ProductWithStock product, String selectedForm, pa2 modifier, Composer composer,
+    public static final void ProductItem(ProductWithStock product, String selectedForm, LayoutWeightElement modifier, Composer composer,
             int changed) {
         composer.c0(1330180614);
         int dirty = changed | (composer.g(product) ? 4 : 2) | (composer.g(selectedForm) ? 32 : 16)

@@ -1623,7 +1623,7 @@ public abstract class ComposeUiHelpers {
             fc3.k(keyValue, setCompositeKey, composer);
             fc3.j(composer);
             tl0 setModifier = q3.w0;
-            pa2 weighted = f43.x(composer, materialized, setModifier, 1.0F, true);
+            LayoutWeightElement weighted = f43.x(composer, materialized, setModifier, 1.0F, true);
             mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
@@ -2120,7 +2120,7 @@ public abstract class ComposeUiHelpers {
                 } else {
                     amount = 0.0;
                 }
-                Modifier2 cellModifier = clip(new pa2(1.0F, true), pw3.b(6.0F));
+                Modifier2 cellModifier = clip(new LayoutWeightElement(1.0F, true), pw3.b(6.0F));
                 um0 empty = vm0.a;
                 tq2 emptyModifier = tq2.a;
                 Modifier2 clickModifier;
@@ -2961,7 +2961,7 @@ public abstract class ComposeUiHelpers {
                 } else {
                     selected = false;
                 }
-                Modifier2 cellModifier = clip(new pa2(1.0F, true), pw3.b(8.0F));
+                Modifier2 cellModifier = clip(new LayoutWeightElement(1.0F, true), pw3.b(8.0F));
                 boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.e(offset);
                 Object cachedClick = composer.P();
                 if (clickChanged || cachedClick == empty) {

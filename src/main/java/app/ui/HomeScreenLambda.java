@@ -95,7 +95,7 @@ public final class HomeScreenLambda implements xn1 {
                 textStyle = ((bz4) composer.k(dz4.a)).j;
             }
             composer.q(false);
-            is4.b(message, new pa2(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+            is4.b(message, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                     composer, 0, 0, 131068);
             Formatter.endRowWithSpacer(composer, true, companion, 12.0F, composer);
         } else {
@@ -795,14 +795,14 @@ public final class HomeScreenLambda implements xn1 {
                         // Both buttons get weight 1 with fill, so they split the row width
                         // equally.
                         UiHelpers.actionButton(retakeLabel, onRetake,
-                                new pa2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ja3.m(), 0.0F, 0L,
+                                new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ja3.m(), 0.0F, 0L,
                                 composer, 0, 48);
                         String searchLabel = md3.t(R.string.search_by_name, composer);
                         if (!(1.0F > 0.0)) {
                             yy1.a("invalid weight; must be greater than zero");
                         }
                         UiHelpers.actionButton(searchLabel, onSearchByName,
-                                new pa2(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), la3.d(), 0.0F, 0L,
+                                new LayoutWeightElement(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), la3.d(), 0.0F, 0L,
                                 composer, 0, 48);
                         composer.q(true);
                         String disclaimer = md3.t(R.string.photo_disclaimer, composer);
@@ -959,7 +959,7 @@ public final class HomeScreenLambda implements xn1 {
                             composer.b0(1549679749);
                         }
                         composer.q(false);
-                        pa2 weight = new pa2(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap columnLocalMap = composer.m();
@@ -1215,7 +1215,7 @@ public final class HomeScreenLambda implements xn1 {
                         tl0 setModifier = q3.w0;
                         fc3.k(rowMaterialized, setModifier, composer);
                         fv1.a(i22.B(), null, null, ((zl3) composer.k(ot4.e)).c.b, composer, 48, 4);
-                        pa2 weight = ComposeOutlines.spacerThenWeight(companion, 10.0F, composer, 1.0F, true);
+                        LayoutWeightElement weight = ComposeOutlines.spacerThenWeight(companion, 10.0F, composer, 1.0F, true);
                         mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap columnLocalMap = composer.m();

@@ -168,7 +168,7 @@ public final class LoadingAnimationContent implements xn1 {
             ia3.j(composer, od4.n(modifierCompanion, 10.0f));
 
             // Placeholder text lines
-            pa2 textWeight = new pa2(1.0f, true);
+            LayoutWeightElement textWeight = new LayoutWeightElement(1.0f, true);
             mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();

@@ -90,7 +90,7 @@ public final class MedicationDoseCard implements wn1 {
             String label = ResourceStrings.get(R.string.return_how_many, composer);
             et4 bodyStyle = ((ThemeColors)composer.k(themeLocal)).bodyStyle;
             Text2.plain(
-               label, new pa2(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068
+               label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068
             );
             int current = dose.getCount();
             // The click handler is rebuilt only when dose or index changes, so the picker keeps

@@ -46,7 +46,7 @@ import app.ui.nl2;
 import app.ui.nm;
 import app.ui.nu;
 import app.ui.od4;
-import app.ui.pa2;
+import app.ui.LayoutWeightElement;
 import app.ui.pg0;
 import app.ui.pw3;
 import app.ui.q3;
@@ -498,7 +498,7 @@ public final class PharmacyScreenContent2 implements xn1 {
         fc3.k(keyHash, keyHashSetter, composer);
         fc3.j(composer);
         tl0 modifierSetter = q3.w0;
-        pa2 weight = LayoutOutlines.setModifierThenWeight(composer, materialized, modifierSetter, 1.0F, true);
+        LayoutWeightElement weight = LayoutOutlines.setModifierThenWeight(composer, materialized, modifierSetter, 1.0F, true);
         mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
         int columnKeyHash = Long.hashCode(composer.T);
         CompositionLocalMap columnLocals = composer.m();
@@ -690,7 +690,7 @@ public final class PharmacyScreenContent2 implements xn1 {
             String label = md3.t(R.string.total_debts, composer);
             double debt = ((Number) totalDebt.getValue()).doubleValue();
             sh amount = AppWidgets.moneyText(prices, debt, 0L, composer, 2);
-            StockUi.summaryRow(label, amount, new pa2(1.0F, true), composer, 0);
+            StockUi.summaryRow(label, amount, new LayoutWeightElement(1.0F, true), composer, 0);
             composer.q(true);
             composer.q(false);
           } else {

@@ -426,7 +426,7 @@ public final class ScreenContentLambda implements TriFunction, Task, kotlin.jvm.
     private Object state;
     private ProductWithStock product;
     private String selectedForm;
-    private pa2 modifier;
+    private LayoutWeightElement modifier;
     private int changed;
 
     /** A click that closes the dialog whose visibility state is given. */
@@ -437,7 +437,7 @@ public final class ScreenContentLambda implements TriFunction, Task, kotlin.jvm.
     }
 
     /** The restart of ProductItem(product, selectedForm, modifier) with the changed flags it ran with. */
-    public ScreenContentLambda(ProductWithStock product, String selectedForm, pa2 modifier, int changed, byte kind) {
+    public ScreenContentLambda(ProductWithStock product, String selectedForm, LayoutWeightElement modifier, int changed, byte kind) {
         this.kind = kind;
         this.form = 2;
         this.product = product;

@@ -39,7 +39,7 @@ import app.ui.nm;
 import app.ui.nu;
 import app.ui.o40;
 import app.ui.od4;
-import app.ui.pa2;
+import app.ui.LayoutWeightElement;
 import app.ui.pr0;
 import app.ui.pw3;
 import app.ui.q3;
@@ -189,7 +189,7 @@ public final class StockContentLambda implements xn1 {
                         boolean valid = (Boolean) side.s;
                         String label = (String) side.W;
                         // Each sample fades in a little later than the previous one.
-                        Modifier2 itemModifier = xc5.m(new pa2(1.0F, true), ListIcons.offsetFraction(progress, index * 0.2F + 0.05F));
+                        Modifier2 itemModifier = xc5.m(new LayoutWeightElement(1.0F, true), ListIcons.offsetFraction(progress, index * 0.2F + 0.05F));
                         mh0 itemPolicy = kh0.a(columnArrangement, columnAlignment, composer, 48);
                         int itemKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap itemLocals = composer.m();

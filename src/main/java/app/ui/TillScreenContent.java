@@ -321,7 +321,7 @@ public final class TillScreenContent implements xn1 {
                 String strS2 = f43.p(8.0F, R.string.link_code_title, composer2, composer2, modifierCompanion);
                 l61 typographyLocal = dz4.a;
                 et4 titleStyle = ((bz4) composer2.k(typographyLocal)).g;
-                is4.b(strS2, new pa2(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0,
+                is4.b(strS2, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0,
                         0, 131068);
                 dv4 codeStyle = ((AppTheme) composer2.k(TypographyKey.local)).codeStyle;
                 String code = this.linkCode;
@@ -344,7 +344,7 @@ public final class TillScreenContent implements xn1 {
                 }
                 AlertContent.searchField(str4, (in1) obj6, md3.t(R.string.type_first_letter, composer2), ml2.q(AlertContent.fieldColors(composer2)), null, composer2, 48, 48);
                 jy4.e(content, od4.a, false, null, null, null, bu.h, composer2, 805306416, 508);
-                pa2 weight = new pa2(1.0F, false);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                 // BatchLoadContinuation is recreated only when one of the inputs checked here
                 // changes, or when the slot is empty. The countedState and keptState it receives
                 // are not among these checks.

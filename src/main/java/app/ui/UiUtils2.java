@@ -319,7 +319,7 @@ public abstract class UiUtils2 {
          if (!(1.0f > 0.0)) {
             yy1.a("invalid weight; must be greater than zero");
          }
-         pa2 weight = new pa2(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
          mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          CompositionLocalMap columnLocals = composer.m();
@@ -418,7 +418,7 @@ public abstract class UiUtils2 {
             if (!(1.0f > 0.0)) {
                yy1.a("invalid weight; must be greater than zero");
             }
-            ia3.j(composer, new pa2(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+            ia3.j(composer, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             String goLabel = md3.t(R.string.start_go, composer);
             et4 goStyle = ab0.H(composer).m;
             long goColor = ab0.D(composer).b;
@@ -1323,7 +1323,7 @@ public abstract class UiUtils2 {
             iconTint = highlightTint.a;
          }
          fv1.a(calendarIcon, null, null, iconTint, composer, 48, 4);
-         pa2 weight = pr0.k(baseModifier, 10.0f, composer, 1.0f, true);
+         LayoutWeightElement weight = pr0.k(baseModifier, 10.0f, composer, 1.0f, true);
          mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          CompositionLocalMap columnLocals = composer.m();
@@ -2086,7 +2086,7 @@ public abstract class UiUtils2 {
          if (!(1.0f > 0.0)) {
             yy1.a("invalid weight; must be greater than zero");
          }
-         pa2 weight = new pa2(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
          mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
          int columnKeyHash = Long.hashCode(composer.T);
          CompositionLocalMap columnLocals = composer.m();
@@ -2136,7 +2136,7 @@ public abstract class UiUtils2 {
          if (!(1.0f > 0.0)) {
             yy1.a("invalid weight; must be greater than zero");
          }
-         uw0.m(name, nameStyle, new pa2(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 2, composer, 24576, 8);
+         uw0.m(name, nameStyle, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 2, composer, 24576, 8);
          String stockText = formatter.w(product.h, product.i);
          // Stock text is skipped when dj4.M accepts it, the same check withFlag uses to drop
          // entries.
