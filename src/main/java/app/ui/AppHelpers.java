@@ -65,8 +65,8 @@ import app.ui.jy4;
 import app.ui.k93;
 import app.ui.kh0;
 import app.ui.kj4;
-import app.ui.kn2;
-import app.ui.kt4;
+import app.ui.MeasureResult;
+import app.ui.OreoCallback;
 import app.ui.l61;
 import app.ui.l74;
 import app.ui.la3;
@@ -79,12 +79,12 @@ import app.ui.m95;
 import app.ui.md3;
 import app.ui.mh0;
 import app.ui.mj2;
-import app.ui.mk4;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.ui.ml2;
 import app.ui.nh2;
 import app.ui.nn0;
 import app.ui.oq2;
-import app.ui.pa2;
+import app.ui.LayoutWeightElement;
 import app.ui.pg0;
 import app.ui.pr0;
 import app.ui.q3;
@@ -140,7 +140,7 @@ public abstract class AppHelpers implements HelperContract {
      * against the space still left. Weighted children then share what remains of the target size,
      * and the main-axis positions are filled in by policy.a before policy.f builds the result.
      */
-    public static final kn2 placeWeighted(rw3 policy, int mainAxisMin, int crossAxisMin, int mainAxisMax,
+    public static final MeasureResult placeWeighted(rw3 policy, int mainAxisMin, int crossAxisMin, int mainAxisMax,
             int crossAxisMax, int spacing, ln2 measureScope, List measurables, ac3[] placeables, int startIndex,
             int endIndex, int[] crossAxisOffsets, int currentLineIndex) {
         long spacingLong = spacing;
@@ -640,11 +640,11 @@ public abstract class AppHelpers implements HelperContract {
     }
 
     /**
-     * Undoes wrapCallback. From API 26 a kt4 is always unwrapped, and any other callback is
+     * Undoes wrapCallback. From API 26 an OreoCallback is always unwrapped, and any other callback is
      * returned unchanged.
      */
     public static ActionMode.Callback unwrapCallback(ActionMode.Callback callback) {
-        return callback instanceof kt4 && Build.VERSION.SDK_INT >= 26 ? ((kt4) callback).a : callback;
+        return callback instanceof OreoCallback && Build.VERSION.SDK_INT >= 26 ? ((OreoCallback) callback).a : callback;
     }
 
     /**
@@ -705,10 +705,10 @@ public abstract class AppHelpers implements HelperContract {
 
     public static ActionMode.Callback wrapCallback(ActionMode.Callback callback, TextView textView) {
         int sdk = Build.VERSION.SDK_INT;
-        // Wraps only on API 26 and 27, never a null callback, and never one that is already a kt4,
+        // Wraps only on API 26 and 27, never a null callback, and never one that is already an OreoCallback,
         // so repeated calls do not nest wrappers.
-        if (sdk >= 26 && sdk <= 27 && !(callback instanceof kt4) && callback != null) {
-            return new kt4(callback, textView);
+        if (sdk >= 26 && sdk <= 27 && !(callback instanceof OreoCallback) && callback != null) {
+            return new OreoCallback(callback, textView);
         }
         return callback;
     }
@@ -777,7 +777,7 @@ public abstract class AppHelpers implements HelperContract {
      * selectedForm, 256 or 128 for modifier. Work is skipped only when composer.S rejects the
      * pass.
      */
-    public static final void ProductItem(ProductWithStock product, String selectedForm, pa2 modifier, Composer composer,
+    public static final void ProductItem(ProductWithStock product, String selectedForm, LayoutWeightElement modifier, Composer composer,
             int changed) {
         composer.c0(1330180614);
         int dirty = changed | (composer.g(product) ? 4 : 2) | (composer.g(selectedForm) ? 32 : 16)
@@ -1295,7 +1295,7 @@ public abstract class AppHelpers implements HelperContract {
                 composer.k0(drawerSlot);
             }
             zt2 drawerAmount = (zt2) drawerSlot;
-            mk4 events = viewModel.events();
+            SharedFlow events = viewModel.events();
             boolean viewModelChanged = composer.i(viewModel);
             Object eventsEffect = composer.P();
             if (viewModelChanged || eventsEffect == empty) {

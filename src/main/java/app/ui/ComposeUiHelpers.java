@@ -748,11 +748,11 @@ public abstract class ComposeUiHelpers {
                 // changes only when transition itself is reported changed.
                 Object initialState = transition.g() ? current.f() : cachedInitial;
                 composer.b0(2016262395);
-                n91 initialEnterExit = targetEnterExitState(transition, visible, initialState, composer);
+                EnterExitState initialEnterExit = targetEnterExitState(transition, visible, initialState, composer);
                 composer.q(false);
                 Object targetValue = target.getValue();
                 composer.b0(2016262395);
-                n91 targetEnterExit = targetEnterExitState(transition, visible, targetValue, composer);
+                EnterExitState targetEnterExit = targetEnterExitState(transition, visible, targetValue, composer);
                 composer.q(false);
                 int childFlags = transitionKeyFlags | 0xc00;
                 int childKeyFlags = childFlags & 0xe ^ 6;
@@ -780,7 +780,7 @@ public abstract class ComposeUiHelpers {
                 if (!transition.g()) {
                     composer.b0(782386797);
                     Object parentSeekValue = transition.e.getValue();
-                    n91 seekEnterExit;
+                    EnterExitState seekEnterExit;
                     if (parentSeekValue == null) {
                         composer.b0(782437481);
                         composer.q(false);
@@ -834,8 +834,8 @@ public abstract class ComposeUiHelpers {
                 MutableState childTarget = childTransition.d;
                 Object childCurrentValue = childCurrent.f();
                 Object childTargetValue = childTarget.getValue();
-                n91 postExit = n91.PostExit;
-                n91 visibleState = n91.Visible;
+                EnterExitState postExit = EnterExitState.PostExit;
+                EnterExitState visibleState = EnterExitState.Visible;
                 // If the child is settled at Visible, the stored enter value is replaced outright:
                 // with enter when childTransition.g() is true, else with da1.b. While the child is
                 // in any other state, it is combined with the new enter through a(enter), except
@@ -1506,13 +1506,13 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static final n91 targetEnterExitState(Transition transition, in1 visible, Object targetState, Composer composer) {
+    public static final EnterExitState targetEnterExitState(Transition transition, in1 visible, Object targetState, Composer composer) {
         composer.Z(-422486566, transition);
         boolean isSeeking = transition.g();
         mm0 current = transition.a;
-        n91 state = n91.PostExit;
-        n91 visibleState = n91.Visible;
-        n91 preEnter = n91.PreEnter;
+        EnterExitState state = EnterExitState.PostExit;
+        EnterExitState visibleState = EnterExitState.Visible;
+        EnterExitState preEnter = EnterExitState.PreEnter;
         // This branch follows the rules that apply when transition.g() is true. Visible if
         // targetState maps to visible. Otherwise PreEnter if current maps to hidden. Otherwise
         // PostExit.
@@ -1623,7 +1623,7 @@ public abstract class ComposeUiHelpers {
             fc3.k(keyValue, setCompositeKey, composer);
             fc3.j(composer);
             tl0 setModifier = q3.w0;
-            pa2 weighted = f43.x(composer, materialized, setModifier, 1.0F, true);
+            LayoutWeightElement weighted = f43.x(composer, materialized, setModifier, 1.0F, true);
             mh0 columnPolicy = kh0.a(au.d, q3.j0, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
@@ -2120,7 +2120,7 @@ public abstract class ComposeUiHelpers {
                 } else {
                     amount = 0.0;
                 }
-                Modifier2 cellModifier = clip(new pa2(1.0F, true), pw3.b(6.0F));
+                Modifier2 cellModifier = clip(new LayoutWeightElement(1.0F, true), pw3.b(6.0F));
                 um0 empty = vm0.a;
                 tq2 emptyModifier = tq2.a;
                 Modifier2 clickModifier;
@@ -2961,7 +2961,7 @@ public abstract class ComposeUiHelpers {
                 } else {
                     selected = false;
                 }
-                Modifier2 cellModifier = clip(new pa2(1.0F, true), pw3.b(8.0F));
+                Modifier2 cellModifier = clip(new LayoutWeightElement(1.0F, true), pw3.b(8.0F));
                 boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.e(offset);
                 Object cachedClick = composer.P();
                 if (clickChanged || cachedClick == empty) {
@@ -3169,13 +3169,13 @@ public abstract class ComposeUiHelpers {
                                         if (found instanceof qx) {
                                             break search;
                                         }
-                                        // A delegating iz0 node is entered through its children
+                                        // A DelegatingNode is entered through its children
                                         // that carry the bit. With exactly one such child, the
                                         // search moves straight into it. With several, they are
                                         // pushed onto a stack created with room for 16, and the
                                         // next candidate comes from bb0.G(stack).
-                                        if ((found.X & 0x80000) != 0 && found instanceof iz0) {
-                                            vq2 child = ((iz0) found).k0;
+                                        if ((found.X & 0x80000) != 0 && found instanceof DelegatingNode) {
+                                            vq2 child = ((DelegatingNode) found).k0;
                                             int matches = 0;
                                             for (; child != null; child = child.a0) {
                                                 if ((child.X & 0x80000) != 0) {
