@@ -33,7 +33,7 @@ public final class TaskDispatcher implements Task {
      * taskType 22 has no case of its own, so this instance runs the default branch. The context
      * goes to firstArg.
      */
-    public TaskDispatcher(qa5 processor, UUID uuid, yk1 foregroundInfo, Context context) {
+    public TaskDispatcher(Processor processor, UUID uuid, yk1 foregroundInfo, Context context) {
         this.taskType = 22;
         this.secondArg = processor;
         this.thirdArg = uuid;
@@ -421,7 +421,7 @@ public final class TaskDispatcher implements Task {
             default: {
                 // Handles taskType 22 and any other unlisted value: moves unfinished work to the
                 // foreground.
-                qa5 foregroundProcessor = (qa5) this.secondArg;
+                Processor foregroundProcessor = (Processor) this.secondArg;
                 UUID uuid = (UUID) this.thirdArg;
                 yk1 foregroundInfo = (yk1) this.fourthArg;
                 Context context = (Context) this.firstArg;

@@ -1,8 +1,8 @@
-// Stand-in for WorkManager's Processor (obfuscated qa5) as the foreground hand-over reads it: its work store and its lock
+// Stand-in for WorkManager's Processor as the foreground hand-over reads it: its work store and its lock
 // manager.
 package app.ui;
 
-public class qa5 {
+public class Processor {
     public final WorkStore workStore = new WorkStore();
     public ForegroundLockManager lockManager;
 
