@@ -4,16 +4,17 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.impl.model.WorkGenerationalId;
 
 public final class NotificationFactory {
     private NotificationFactory() {
     }
 
-    public static Intent createIntent(Context context, ra5 id, yk1 info) {
+    public static Intent createIntent(Context context, WorkGenerationalId id, yk1 info) {
         Intent intent = new Intent(context, SystemForegroundService.class);
         intent.setAction("ACTION_START_FOREGROUND");
-        intent.putExtra("KEY_WORKSPEC_ID", id.id);
-        intent.putExtra("KEY_GENERATION", id.generation);
+        intent.putExtra("KEY_WORKSPEC_ID", id.getWorkSpecId());
+        intent.putExtra("KEY_GENERATION", id.getGeneration());
         intent.putExtra("KEY_NOTIFICATION_ID", info.notificationId);
         intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", info.foregroundServiceType);
         intent.putExtra("KEY_NOTIFICATION", info.notification);

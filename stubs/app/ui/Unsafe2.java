@@ -1,6 +1,7 @@
 // Stand-in for the atomic and packing helpers of the libraries (field-updater compare-and-set, Compose's packed TextUnit).
 package app.ui;
 
+import androidx.work.impl.model.WorkGenerationalId;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class Unsafe2 {
@@ -16,11 +17,11 @@ public final class Unsafe2 {
     }
 
     /** WorkManager's generationalId(): a work spec's id and generation (a bare id is generation 0). */
-    public static ra5 toWorkSpecId(Object spec) {
+    public static WorkGenerationalId toWorkSpecId(Object spec) {
         if (spec instanceof WorkSpecRecord) {
             WorkSpecRecord record = (WorkSpecRecord) spec;
-            return new ra5(record.id, record.generation);
+            return new WorkGenerationalId(record.id, record.generation);
         }
-        return new ra5(String.valueOf(spec), 0);
+        return new WorkGenerationalId(String.valueOf(spec), 0);
     }
 }

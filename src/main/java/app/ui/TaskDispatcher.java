@@ -10,6 +10,7 @@ import android.os.Trace;
 import android.util.Log;
 
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -452,15 +453,15 @@ public final class TaskDispatcher implements Task {
                     }
                     // The notification intent is sent even when workSpecs held no entry for this
                     // id.
-                    ra5 workSpecId = Unsafe2.toWorkSpecId(workSpec);
+                    WorkGenerationalId workSpecId = Unsafe2.toWorkSpecId(workSpec);
                     Intent intent = new Intent(context, SystemForegroundService.class);
                     intent.setAction("ACTION_NOTIFY");
                     intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
                     intent.putExtra(
                         "KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
                     intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
-                    intent.putExtra("KEY_WORKSPEC_ID", workSpecId.id);
-                    intent.putExtra("KEY_GENERATION", workSpecId.generation);
+                    intent.putExtra("KEY_WORKSPEC_ID", workSpecId.getWorkSpecId());
+                    intent.putExtra("KEY_GENERATION", workSpecId.getGeneration());
                     context.startService(intent);
                 } else {
                     // Missing or already finished work ends here.
