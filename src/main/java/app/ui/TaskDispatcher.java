@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.os.Trace;
 import android.util.Log;
 
+import androidx.work.ForegroundInfo;
 import androidx.work.impl.foreground.SystemForegroundService;
 import androidx.work.impl.model.WorkGenerationalId;
 
@@ -34,7 +35,7 @@ public final class TaskDispatcher implements Task {
      * taskType 22 has no case of its own, so this instance runs the default branch. The context
      * goes to firstArg.
      */
-    public TaskDispatcher(Processor processor, UUID uuid, yk1 foregroundInfo, Context context) {
+    public TaskDispatcher(Processor processor, UUID uuid, ForegroundInfo foregroundInfo, Context context) {
         this.taskType = 22;
         this.secondArg = processor;
         this.thirdArg = uuid;
@@ -424,7 +425,7 @@ public final class TaskDispatcher implements Task {
                 // foreground.
                 Processor foregroundProcessor = (Processor) this.secondArg;
                 UUID uuid = (UUID) this.thirdArg;
-                yk1 foregroundInfo = (yk1) this.fourthArg;
+                ForegroundInfo foregroundInfo = (ForegroundInfo) this.fourthArg;
                 Context context = (Context) this.firstArg;
                 String string = uuid.toString();
                 WorkSpecRecord workSpec = foregroundProcessor.workStore.getWorkSpec(string);
@@ -456,10 +457,10 @@ public final class TaskDispatcher implements Task {
                     WorkGenerationalId workSpecId = Unsafe2.toWorkSpecId(workSpec);
                     Intent intent = new Intent(context, SystemForegroundService.class);
                     intent.setAction("ACTION_NOTIFY");
-                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
+                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
                     intent.putExtra(
-                        "KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
-                    intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
+                        "KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
+                    intent.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
                     intent.putExtra("KEY_WORKSPEC_ID", workSpecId.getWorkSpecId());
                     intent.putExtra("KEY_GENERATION", workSpecId.getGeneration());
                     context.startService(intent);
