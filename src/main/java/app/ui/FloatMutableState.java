@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Float-valued state whose value is held in the chain of if4 records that starts at record.
  */
-public final class FloatMutableState extends rh4 implements Parcelable, lf4, ih4, zt2 {
+public final class FloatMutableState extends StateObjectImpl implements Parcelable, lf4, ih4, zt2 {
     public static final Parcelable.Creator<FloatMutableState> CREATOR = new l3((byte) 12);
     public if4 record;
 
