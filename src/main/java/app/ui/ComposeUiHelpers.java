@@ -1889,7 +1889,7 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static xt3 createEntry(int value, sk1 spec) {
+    public static xt3 createEntry(int value, FontWeight spec) {
         return new xt3(value, spec, new rk1());
     }
 
