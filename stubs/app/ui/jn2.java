@@ -6,7 +6,7 @@ package app.ui;
 
 import java.util.List;
 
-public interface jn2 extends rw3 {
+public interface jn2 extends RowColumnMeasurePolicy {
     default void a(int mainAxisSize, int[] sizes, int[] positions, ln2 scope) {
     }
 

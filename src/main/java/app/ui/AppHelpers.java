@@ -93,7 +93,7 @@ import app.ui.qg0;
 import app.ui.qz4;
 import app.ui.r74;
 import app.ui.rg1;
-import app.ui.rw3;
+import app.ui.RowColumnMeasurePolicy;
 import app.ui.ry2;
 import app.ui.si1;
 import app.ui.sl5;
@@ -140,7 +140,7 @@ public abstract class AppHelpers implements HelperContract {
      * against the space still left. Weighted children then share what remains of the target size,
      * and the main-axis positions are filled in by policy.a before policy.f builds the result.
      */
-    public static final kn2 placeWeighted(rw3 policy, int mainAxisMin, int crossAxisMin, int mainAxisMax,
+    public static final kn2 placeWeighted(RowColumnMeasurePolicy policy, int mainAxisMin, int crossAxisMin, int mainAxisMax,
             int crossAxisMax, int spacing, ln2 measureScope, List measurables, ac3[] placeables, int startIndex,
             int endIndex, int[] crossAxisOffsets, int currentLineIndex) {
         long spacingLong = spacing;

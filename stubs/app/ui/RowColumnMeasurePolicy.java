@@ -1,8 +1,8 @@
-// Stand-in for Compose's RowColumnMeasurePolicy under its obfuscated name, as the weighted placement helper
+// Stand-in for Compose's RowColumnMeasurePolicy, as the weighted placement helper
 // (AppHelpers.placeWeighted) calls it: plain, only the members called (see PlainUi); the row policy is one.
 package app.ui;
 
-public interface rw3 {
+public interface RowColumnMeasurePolicy {
     default <T> T a(Object... args) {
         return PlainUi.run(args);
     }
