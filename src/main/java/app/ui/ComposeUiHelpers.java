@@ -91,17 +91,17 @@ public abstract class ComposeUiHelpers {
     }
 
     /**
-     * A flow that is already a jh4 or an s21 comes back as the same object. Calling this twice
-     * therefore never stacks a second s21.
+     * A flow that is already a jh4 or a DistinctFlowImpl comes back as the same object. Calling this twice
+     * therefore never stacks a second DistinctFlowImpl.
      */
     public static final rg1 distinctUntilChanged(rg1 flow) {
         if (flow instanceof jh4) {
             return flow;
         }
-        if (flow instanceof s21) {
+        if (flow instanceof DistinctFlowImpl) {
             return flow;
         }
-        return new s21(flow);
+        return new DistinctFlowImpl(flow);
     }
 
     /**

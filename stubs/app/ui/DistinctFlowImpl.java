@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow's DistinctFlowImpl (distinctUntilChanged) under its obfuscated name.
+// Stand-in for kotlinx.coroutines.flow's DistinctFlowImpl (distinctUntilChanged).
 package app.ui;
 
 import kotlin.coroutines.Continuation;
@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-public class s21 implements rg1 {
+public class DistinctFlowImpl implements rg1 {
     private final Flow<Object> upstream;
 
     @SuppressWarnings("unchecked")
-    public s21(Object upstream) {
+    public DistinctFlowImpl(Object upstream) {
         this.upstream = FlowKt.distinctUntilChanged((Flow<Object>) upstream);
     }
 
