@@ -1890,7 +1890,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static xt3 createEntry(int value, FontWeight spec) {
-        return new xt3(value, spec, new rk1());
+        return new xt3(value, spec, new FontVariation.Settings());
     }
 
     public static final void lifecycleEffect(fg2 owner, in1 effects, Composer composer, int changed) {

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.rk1;
+import app.ui.FontVariation;
 import app.ui.FontWeight;
 
 public final class FontKey {
     public final int resId;
     public final FontWeight weight;
-    public final rk1 style;
+    public final FontVariation.Settings style;
 
-    public FontKey(int resId, FontWeight weight, rk1 style) {
+    public FontKey(int resId, FontWeight weight, FontVariation.Settings style) {
         this.resId = resId;
         this.weight = weight;
         this.style = style;
