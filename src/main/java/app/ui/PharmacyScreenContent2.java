@@ -51,7 +51,7 @@ import app.ui.pg0;
 import app.ui.pw3;
 import app.ui.q3;
 import app.ui.qw;
-import app.ui.sf4;
+import app.ui.SnapshotStateMap;
 import app.ui.sh;
 import app.ui.sl5;
 import app.ui.td2;
@@ -125,7 +125,7 @@ public final class PharmacyScreenContent2 implements xn1 {
   // Kind 4 (order summary). prices is stored in third and the settings shift to fourth, matching
   // the casts in renderOrderSummary.
   public PharmacyScreenContent2(List lines, Context context, Settings2 settings, OrderSender sender,
-      sf4 quantities, NameFormatter names, LocaleFormatter prices) {
+      SnapshotStateMap quantities, NameFormatter names, LocaleFormatter prices) {
     kind = 4;
     first = lines;
     second = context;
@@ -443,7 +443,7 @@ public final class PharmacyScreenContent2 implements xn1 {
     Context context = (Context) second;
     Settings2 settings = (Settings2) fourth;
     OrderSender sender = (OrderSender) fifth;
-    sf4 quantities = (sf4) sixth;
+    SnapshotStateMap quantities = (SnapshotStateMap) sixth;
     NameFormatter names = (NameFormatter) seventh;
     LocaleFormatter prices = (LocaleFormatter) third;
     Composer composer = (Composer) composerArg;

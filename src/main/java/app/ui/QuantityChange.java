@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 /** Kind 15: the order stepper's new quantity, kept under the line's product id. */
 public final class QuantityChange extends KindLambda {
-    public final sf4 quantities;
+    public final SnapshotStateMap quantities;
     public final OrderLine line;
 
-    public QuantityChange(sf4 quantities, OrderLine line, byte kind) {
+    public QuantityChange(SnapshotStateMap quantities, OrderLine line, byte kind) {
         super(kind);
         this.quantities = quantities;
         this.line = line;

@@ -38,7 +38,7 @@ public final class ShortageGroupContent implements Function3 {
         // The amounts chosen on the steppers, by product id (the suggestion until one is chosen).
         Object quantities = composer.rememberedValue();
         if (quantities == ComposerEmpty.EMPTY) {
-            quantities = new sf4();
+            quantities = new SnapshotStateMap();
             composer.updateRememberedValue(quantities);
         }
         ArrayList lines = new ArrayList();
@@ -49,7 +49,7 @@ public final class ShortageGroupContent implements Function3 {
                     p.sellPrice, p.stock, p.subUnitsPerPack, p.subUnitName, p.stockKnown), shortage.toOrder));
         }
         OrderSender sender = this.supplier != null ? new OrderSender(this.supplier.name, this.supplier.phone) : null;
-        return new PharmacyScreenContent2(lines, this.context, this.settings, sender, (sf4) quantities, this.names, this.formatter)
+        return new PharmacyScreenContent2(lines, this.context, this.settings, sender, (SnapshotStateMap) quantities, this.names, this.formatter)
                 .c(scope, composer, changed);
     }
 }
