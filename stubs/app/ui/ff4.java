@@ -8,7 +8,7 @@ public class ff4 {
     public static final Object c = new Object();
 
     /** current(record): the record the current snapshot reads. */
-    public static th4 f(th4 record) {
+    public static StateRecord f(StateRecord record) {
         return record;
     }
 
@@ -23,12 +23,12 @@ public class ff4 {
     }
 
     /** overwritableRecord(first, state, snapshot, current): the record a write goes to. */
-    public static th4 n(th4 first, Object state, ze4 snapshot, th4 current) {
+    public static StateRecord n(StateRecord first, Object state, ze4 snapshot, StateRecord current) {
         return current;
     }
 
     /** readable(record, state): the record a read sees. */
-    public static th4 s(th4 record, Object state) {
+    public static StateRecord s(StateRecord record, Object state) {
         return record;
     }
 }

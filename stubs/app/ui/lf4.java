@@ -3,11 +3,11 @@
 package app.ui;
 
 public interface lf4 {
-    th4 a();
+    StateRecord a();
 
-    void c(th4 value);
+    void c(StateRecord value);
 
-    th4 d(th4 base, th4 previous, th4 current);
+    StateRecord d(StateRecord base, StateRecord previous, StateRecord current);
 
     n72 e();
 }

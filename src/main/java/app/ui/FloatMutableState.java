@@ -22,18 +22,18 @@ public final class FloatMutableState extends StateObjectImpl implements Parcelab
     }
 
     @Override
-    public final th4 a() {
+    public final StateRecord a() {
         return this.record;
     }
 
     @Override
-    public final void c(th4 value) {
+    public final void c(StateRecord value) {
         this.record = (if4) value;
     }
 
     // Merges only when both records hold the same value.
     @Override
-    public final th4 d(th4 base, th4 previous, th4 current) {
+    public final StateRecord d(StateRecord base, StateRecord previous, StateRecord current) {
         // Uses float ==, so NaN never merges, while 0.0f and -0.0f do merge.
         if (((if4) previous).c == ((if4) current).c) {
             return previous;
