@@ -14,7 +14,7 @@ public class ff4 {
 
     /** currentSnapshot(). */
     public static ze4 h() {
-        return tp1.GLOBAL;
+        return GlobalSnapshot.GLOBAL;
     }
 
     /** notifyWrite(snapshot, state). */

@@ -13,9 +13,9 @@ public final class FloatMutableState extends StateObjectImpl implements Parcelab
     public FloatMutableState(float value) {
         ze4 snapshot = ff4.h();
         if4 stateRecord = new if4(value, snapshot.g());
-        // Unless the current snapshot is a tp1, a second record with the same value, stamped 1L,
+        // Unless the current snapshot is a GlobalSnapshot, a second record with the same value, stamped 1L,
         // is chained through b.
-        if (!(snapshot instanceof tp1)) {
+        if (!(snapshot instanceof GlobalSnapshot)) {
             stateRecord.b = new if4(value, 1L);
         }
         this.record = stateRecord;
