@@ -47,7 +47,7 @@ public abstract class ComposeUiHelpers {
     public static final cz4 actionTextStyle;
     public static final ch0 containerColor;
     public static final float containerElevation;
-    public static final ua4 containerShape;
+    public static final ShapeKeyTokens containerShape;
     public static final ch0 iconColor;
     public static final ch0 supportingTextColor;
     public static final cz4 supportingTextStyle;
@@ -68,7 +68,7 @@ public abstract class ComposeUiHelpers {
         actionTextStyle = cz4.LabelLarge;
         containerColor = ch0.InverseSurface;
         containerElevation = 6.0F;
-        containerShape = ua4.CornerExtraSmall;
+        containerShape = ShapeKeyTokens.CornerExtraSmall;
         iconColor = ch0.InverseOnSurface;
         // Supporting text shares the icon color. This line must stay after iconColor is assigned.
         supportingTextColor = iconColor;
