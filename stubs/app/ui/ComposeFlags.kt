@@ -66,7 +66,7 @@ object ActiveNode : Marker8 {
     @JvmField val coordinator: CoordinatorRef = CoordinatorRef(ry2())
 
     /** LayoutNode.hitTest(pointerPosition, hitTestResult, pointerType, isInLayer): nothing is hit on this host. */
-    fun drawNode(pointerPosition: Long, hitTestResult: vt1, pointerType: Int, isInLayer: Boolean) {}
+    fun drawNode(pointerPosition: Long, hitTestResult: HitTestResult, pointerType: Int, isInLayer: Boolean) {}
 
     @JvmField var deactivated: Boolean = false
     @JvmField val SET_MODIFIER = UiKeys.setModifier

@@ -3,7 +3,7 @@
 package app.ui;
 
 public interface NodeVisitor {
-    void draw(ActiveNode node, long pointerPosition, vt1 hitTestResult, int pointerType, boolean isInLayer);
+    void draw(ActiveNode node, long pointerPosition, HitTestResult hitTestResult, int pointerType, boolean isInLayer);
 
     int getKindMask();
 
@@ -11,5 +11,5 @@ public interface NodeVisitor {
 
     boolean visitNodes(ModifierNode node);
 
-    boolean visitLocalDescendants(vt1 hitTestResult, ActiveNode node);
+    boolean visitLocalDescendants(HitTestResult hitTestResult, ActiveNode node);
 }

@@ -5,7 +5,7 @@ package app.ui;
  */
 public final class NodeChainTraverser implements NodeVisitor {
     @Override
-    public final void draw(ActiveNode activeNode, long j, vt1 hitTestResult, int i, boolean z) {
+    public final void draw(ActiveNode activeNode, long j, HitTestResult hitTestResult, int i, boolean z) {
         activeNode.drawNode(j, hitTestResult, i, z);
     }
 
@@ -69,7 +69,7 @@ public final class NodeChainTraverser implements NodeVisitor {
 
 
     @Override
-    public final boolean visitLocalDescendants(vt1 hitTestResult, ActiveNode node) {
+    public final boolean visitLocalDescendants(HitTestResult hitTestResult, ActiveNode node) {
         ry2 owner = (ry2) node.coordinator.owner;
         owner.getClass();
         ModifierNode modifierNode = owner.Z0(NodeKinds.mask(16));

@@ -1,12 +1,12 @@
-// Stand-in for Compose's HitTestResult under its obfuscated name: the depth of the hit found (X) and the hits kept (s,
+// Stand-in for Compose's HitTestResult: the depth of the hit found (X) and the hits kept (s,
 // with b their count). No pointer input is hit-tested on this host.
 package app.ui;
 
-public class vt1 {
+public class HitTestResult {
     public int X = -1;
     public final Hits s = new Hits();
 
-    public vt1(Object... args) {
+    public HitTestResult(Object... args) {
     }
 
     public static final class Hits {
