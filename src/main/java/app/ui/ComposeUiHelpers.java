@@ -1009,7 +1009,7 @@ public abstract class ComposeUiHelpers {
                     } else {
                         hasSizeChange = 1;
                     }
-                    vw4 slideAnimation;
+                    DeferredAnimation slideAnimation;
                     if (hasSlide != 0) {
                         composer.b0(1018653691);
                         Object label = composer.P();
@@ -1024,7 +1024,7 @@ public abstract class ComposeUiHelpers {
                         composer.q(false);
                         slideAnimation = null;
                     }
-                    vw4 sizeAnimation;
+                    DeferredAnimation sizeAnimation;
                     if (hasSizeChange != 0) {
                         composer.b0(1018851285);
                         iy4 sizeConverter = k02.w0;
@@ -1040,7 +1040,7 @@ public abstract class ComposeUiHelpers {
                         composer.q(false);
                         sizeAnimation = null;
                     }
-                    vw4 interruptionOffsetAnimation;
+                    DeferredAnimation interruptionOffsetAnimation;
                     if (hasSizeChange != 0) {
                         composer.b0(1019035735);
                         Object label = composer.P();
@@ -1079,7 +1079,7 @@ public abstract class ComposeUiHelpers {
                             label = "Built-in veil";
                             composer.k0("Built-in veil");
                         }
-                        vw4 veilAnimation = uw0.P(childTransition, veilType, (String) label, composer, 384, 0);
+                        DeferredAnimation veilAnimation = uw0.P(childTransition, veilType, (String) label, composer, 384, 0);
                         veilModifier = new k45(childTransition, veilAnimation, currentEnter, currentExit, layer);
                         composer.q(false);
                     } else {
@@ -1098,7 +1098,7 @@ public abstract class ComposeUiHelpers {
                     } else {
                         hasScale = 1;
                     }
-                    vw4 alphaAnimation;
+                    DeferredAnimation alphaAnimation;
                     if (hasAlpha != 0) {
                         composer.b0(-1511865571);
                         Object label = composer.P();
@@ -1113,7 +1113,7 @@ public abstract class ComposeUiHelpers {
                         composer.q(false);
                         alphaAnimation = null;
                     }
-                    vw4 scaleAnimation;
+                    DeferredAnimation scaleAnimation;
                     if (hasScale != 0) {
                         composer.b0(-1511628483);
                         Object label = composer.P();
@@ -1128,7 +1128,7 @@ public abstract class ComposeUiHelpers {
                         composer.q(false);
                         scaleAnimation = null;
                     }
-                    vw4 originAnimation;
+                    DeferredAnimation originAnimation;
                     if (hasScale != 0) {
                         composer.b0(-1511381382);
                         originAnimation = uw0.P(childTransition, y91.a, "TransformOriginInterruptionHandling", composer,

@@ -147,7 +147,7 @@ public final class RunnableAction implements Task2 {
          }
          case 10: {
             Animator2 animator = (Animator2) target;
-            vw4 element = (vw4) argument;
+            DeferredAnimation element = (DeferredAnimation) argument;
             animator.getClass();
             StateProvider value = (StateProvider) element.b.getValue();
             if (value != null) {

@@ -2,12 +2,12 @@ package app.ui;
 import androidx.compose.runtime.State;
 
 public final class StateProvider implements State {
-    public final vw4 stateHolder;
+    public final DeferredAnimation stateHolder;
     public final yw4 provider;
     public in1 valueSource;
     public in1 keySource;
 
-    public StateProvider(vw4 stateHolder, yw4 provider, in1 valueSource, in1 keySource) {
+    public StateProvider(DeferredAnimation stateHolder, yw4 provider, in1 valueSource, in1 keySource) {
         this.stateHolder = stateHolder;
         this.provider = provider;
         this.valueSource = valueSource;
