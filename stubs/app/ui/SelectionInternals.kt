@@ -36,12 +36,12 @@ class SelectionTextLayout(text: String) {
         return textRange(start, end)
     }
 
-    fun directionFor(offset: Int): wt3 {
+    fun directionFor(offset: Int): ResolvedTextDirection {
         val text = input.text.text
-        if (offset !in text.indices) return wt3.Ltr
+        if (offset !in text.indices) return ResolvedTextDirection.Ltr
         return when (Character.getDirectionality(text[offset])) {
-            Character.DIRECTIONALITY_RIGHT_TO_LEFT, Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC -> wt3.Rtl
-            else -> wt3.Ltr
+            Character.DIRECTIONALITY_RIGHT_TO_LEFT, Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC -> ResolvedTextDirection.Rtl
+            else -> ResolvedTextDirection.Ltr
         }
     }
 }

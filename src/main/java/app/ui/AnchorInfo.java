@@ -4,11 +4,11 @@ package app.ui;
  * Value type identifying a position by direction, offset and selectable id.
  */
 public final class AnchorInfo {
-    public final wt3 direction;
+    public final ResolvedTextDirection direction;
     public final int offset;
     public final long selectableId;
 
-    public AnchorInfo(final wt3 direction, final int offset, final long selectableId) {
+    public AnchorInfo(final ResolvedTextDirection direction, final int offset, final long selectableId) {
         this.direction = direction;
         this.offset = offset;
         this.selectableId = selectableId;

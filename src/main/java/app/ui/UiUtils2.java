@@ -2268,7 +2268,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void showSelectionHandle(s03 state, boolean isStart, wt3 direction, boolean handlesCrossed, long offset, float size, Modifier2 modifier, Composer composer, int changed) {
+   public static final void showSelectionHandle(s03 state, boolean isStart, ResolvedTextDirection direction, boolean handlesCrossed, long offset, float size, Modifier2 modifier, Composer composer, int changed) {
       composer.c0(-466280168);
       int dirty;
       if ((changed & 6) == 0) {
@@ -2305,8 +2305,8 @@ public abstract class UiUtils2 {
             offset = 9205357640488583168L;
          }
          composer.r();
-         wt3 rtl = wt3.Rtl;
-         wt3 ltr = wt3.Ltr;
+         ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
+         ResolvedTextDirection ltr = ResolvedTextDirection.Ltr;
          boolean isLeft;
          // A start handle sits on the left in LTR and on the right in RTL, and crossed handles
          // swap sides. Example: a start handle in RTL that is crossed goes left. The end handle

@@ -1,6 +1,6 @@
 // Stand-in for Compose's ResolvedTextDirection.
 package app.ui;
 
-public enum wt3 {
+public enum ResolvedTextDirection {
     Ltr, Rtl
 }
