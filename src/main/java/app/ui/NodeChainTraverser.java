@@ -20,15 +20,15 @@ public final class NodeChainTraverser implements NodeVisitor {
     }
 
     /**
-     * Depth-first walk: yd3 nodes get r0, and aggregate nodes are expanded into their children
+     * Depth-first walk: PointerInputModifierNode nodes get r0, and aggregate nodes are expanded into their children
      * that carry bit 16.
      */
     @Override
     public final boolean visitNodes(ModifierNode modifierNode) {
         du2 mutableVector = null;
         while (modifierNode != null) {
-            if (modifierNode instanceof yd3) {
-                ((yd3) modifierNode).r0();
+            if (modifierNode instanceof PointerInputModifierNode) {
+                ((PointerInputModifierNode) modifierNode).r0();
             } else if ((modifierNode.kindMask & 16) != 0 && (modifierNode instanceof AggregateNode)) {
                 ModifierNode child = ((AggregateNode) modifierNode).child;
                 int i = 0;
@@ -86,10 +86,10 @@ public final class NodeChainTraverser implements NodeVisitor {
                         ModifierNode current = self;
                         du2 mutableVector = null;
                         while (current != null) {
-                            if (current instanceof yd3) {
-                                // The first yd3 whose b0 returns true ends the search, stores
+                            if (current instanceof PointerInputModifierNode) {
+                                // The first PointerInputModifierNode whose b0 returns true ends the search, stores
                                 // hitTestResult.s.b - 1 in X and returns true.
-                                if (((yd3) current).b0()) {
+                                if (((PointerInputModifierNode) current).b0()) {
                                     hitTestResult.X = hitTestResult.s.b - 1;
                                     return true;
                                 }
