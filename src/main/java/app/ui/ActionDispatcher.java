@@ -36,7 +36,7 @@ public final class ActionDispatcher implements z84 {
                     if (request != null) {
                         hb3.f();
                         if (!request.d.W.isDone()) {
-                            zv1 error = new zv1("The request is aborted silently and retried.", 3, null);
+                            ImageCaptureException error = new ImageCaptureException("The request is aborted silently and retried.", 3, null);
                             hb3.f();
                             request.g = true;
                             tc0 future = request.i;
