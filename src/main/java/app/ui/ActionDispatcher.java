@@ -23,7 +23,7 @@ public final class ActionDispatcher implements z84 {
         Object obj = this.target;
         switch (b) {
             case 0:
-                xv1 owner = (xv1) obj;
+                ImageCapture owner = (ImageCapture) obj;
                 // If an earlier request is still running, it is cancelled and its callbacks are
                 // notified before a new one is built. a0 stays true until the rebuild below
                 // finishes.

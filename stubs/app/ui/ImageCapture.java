@@ -3,7 +3,7 @@ package app.ui;
 
 import java.util.List;
 
-public class xv1 {
+public class ImageCapture {
     public xn4 z;
     public Object i;
     public fq j;
