@@ -2,5 +2,5 @@
 package app.ui;
 
 public interface cg2 {
-    void e(fg2 source, rf2 event);
+    void e(fg2 source, LifecycleEvent event);
 }

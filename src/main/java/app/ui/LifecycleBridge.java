@@ -21,7 +21,7 @@ public final class LifecycleBridge implements cg2 {
 	}
 
 	@Override
-	public final void e(fg2 source, rf2 event) {
+	public final void e(fg2 source, LifecycleEvent event) {
 		w90 pending = null;
 		switch (event) {
 			case ON_CREATE:
