@@ -99,7 +99,6 @@ import app.ui.si1;
 import app.ui.sl5;
 import app.ui.sv2;
 import app.ui.sw3;
-import app.ui.ta5;
 import app.ui.tt2;
 import app.ui.tw1;
 import app.ui.um0;
@@ -461,7 +460,7 @@ public abstract class AppHelpers implements HelperContract {
     }
 
     /**
-     * Converts by ordinal. The round trip through toWorkState holds only while ta5 is declared in
+     * Converts by ordinal. The round trip through toWorkState holds only while WorkState is declared in
      * the order ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED.
      */
     public static final int stateToInt(WorkState state) {
@@ -2135,22 +2134,22 @@ public abstract class AppHelpers implements HelperContract {
 
     public static final WorkState toWorkState(int i) {
         if (i == 0) {
-            return ta5.ENQUEUED;
+            return WorkState.ENQUEUED;
         }
         if (i == 1) {
-            return ta5.RUNNING;
+            return WorkState.RUNNING;
         }
         if (i == 2) {
-            return ta5.SUCCEEDED;
+            return WorkState.SUCCEEDED;
         }
         if (i == 3) {
-            return ta5.FAILED;
+            return WorkState.FAILED;
         }
         if (i == 4) {
-            return ta5.BLOCKED;
+            return WorkState.BLOCKED;
         }
         if (i == 5) {
-            return ta5.CANCELLED;
+            return WorkState.CANCELLED;
         }
         TransportContextHelper.throwIllegalArgumentMessage(StringFormat.format("Could not convert ", i, " to State"));
         return null;
