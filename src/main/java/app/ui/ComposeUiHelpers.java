@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.room.util.StringUtil;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
@@ -2655,9 +2656,9 @@ public abstract class ComposeUiHelpers {
                 }
                 StringBuilder builder = new StringBuilder();
                 builder.append("SELECT saleId, saleItemId, SUM(qty) AS qty, SUM(amount) AS amount, SUM(cashBack) AS cashBack FROM returns WHERE saleId IN (");
-                // sd3.g writes one placeholder per sale id, so the placeholder count and the
+                // appendPlaceholders writes one placeholder per sale id, so the placeholder count and the
                 // argument list stay equal in length.
-                sd3.g(saleIds.size(), builder);
+                StringUtil.appendPlaceholders(builder, saleIds.size());
                 String sql = builder.append(") GROUP BY saleItemId").toString();
                 cachedReturns = o40.l(returnDao.db, false, new String[]{"returns"}, new un3(sql, saleIds, (byte) 4));
                 composer.k0(cachedReturns);
