@@ -3,7 +3,7 @@ package app.ui;
 
 import java.util.NoSuchElementException;
 
-public class a12 extends u02 {
+public class a12 extends kotlin.collections.IntIterator implements IntSequenceIterator {
     private final int step;
     private final int finalElement;
     private int next;

@@ -27,6 +27,7 @@ import androidx.room.util.StringUtil;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -2113,7 +2114,7 @@ public abstract class ComposeUiHelpers {
             composer.b0(-413400825);
             Iterator months = new b12(0, 11, 1).iterator();
             while (((a12) months).X) {
-                int month = ((u02) months).nextInt();
+                int month = ((IntIterator) months).nextInt();
                 Double monthValue = (Double) byMonth.get(month);
                 double amount;
                 if (monthValue != null) {
@@ -2881,7 +2882,7 @@ public abstract class ComposeUiHelpers {
             ArrayList days = new ArrayList<>(qg0.S(offsets, 10));
             Iterator offsetIterator = offsets.iterator();
             while (((a12) offsetIterator).X) {
-                int offset = ((u02) offsetIterator).nextInt();
+                int offset = ((IntIterator) offsetIterator).nextInt();
                 Integer offsetValue = offset;
                 int stable = LocaleFormatter.stable;
                 // The day start is found from noon of the offset day, the same way the sales

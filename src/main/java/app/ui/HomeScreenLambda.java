@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -1114,7 +1115,7 @@ public final class HomeScreenLambda implements xn1 {
                         Iterator iterator = new b12(Math.min(current.get(1), earliest.get(1)), current.get(1) + 7, 1)
                                 .iterator();
                         while (((a12) iterator).X) {
-                            int year = ((u02) iterator).nextInt();
+                            int year = ((IntIterator) iterator).nextInt();
                             String yearText = formatter.localizeDigits(String.valueOf(year));
                             boolean selected = year == selection.selectedYear();
                             // The click handler is keyed on the year int, so each row's cached
