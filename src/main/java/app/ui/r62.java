@@ -15,8 +15,8 @@ public final class r62 implements r35 {
         switch (this.a) {
             // Kind 0 writes the value as a String, and any other kind as a boolean. A value of the
             // wrong type throws ClassCastException.
-            case 0: ((s35) obj2).add((String) obj); return;
-            default: ((s35) obj2).add(((Boolean) obj).booleanValue()); return;
+            case 0: ((ValueEncoderContext) obj2).add((String) obj); return;
+            default: ((ValueEncoderContext) obj2).add(((Boolean) obj).booleanValue()); return;
         }
     }
 }
