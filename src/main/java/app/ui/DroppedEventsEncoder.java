@@ -4,9 +4,9 @@ import java.io.IOException;
 import java.util.HashMap;
 
 import app.ui.be1;
-import app.ui.uz2;
+import app.ui.ObjectEncoder;
 
-public final class DroppedEventsEncoder implements uz2 {
+public final class DroppedEventsEncoder implements ObjectEncoder {
     public static final DroppedEventsEncoder INSTANCE = new DroppedEventsEncoder();
 
     public static final be1 EVENTS_DROPPED_COUNT_DESCRIPTOR;
