@@ -190,7 +190,7 @@ class SuspendBlock : nm4, wn1 {
      */
     @Suppress("UNCHECKED_CAST")
     override fun s(o: Any?): Any? {
-        val emptyList: List<*> = z81.s
+        val emptyList: List<*> = EmptyList.INSTANCE
         val unit: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         val third = captured2

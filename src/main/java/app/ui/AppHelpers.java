@@ -121,7 +121,7 @@ import app.ui.y92;
 import app.ui.ye0;
 import app.ui.yy1;
 import app.ui.z35;
-import app.ui.z81;
+import app.ui.EmptyList;
 import app.ui.z83;
 import app.ui.zi1;
 import app.ui.zi5;
@@ -870,7 +870,7 @@ public abstract class AppHelpers implements HelperContract {
             }
             zt2 query = (zt2) querySlot;
             Object rowsSlot = composer.P();
-            z81 emptyList = z81.s;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (rowsSlot == empty) {
                 rowsSlot = k93.p(emptyList);
                 composer.k0(rowsSlot);
@@ -1194,7 +1194,7 @@ public abstract class AppHelpers implements HelperContract {
                 composer.k0(draftsFlow);
             }
             rg1 drafts = (rg1) draftsFlow;
-            Collection emptyList = z81.s;
+            Collection emptyList = EmptyList.INSTANCE;
             zt2 savedDrafts = bu.j(drafts, emptyList, composer, 48);
             StringResolver resolver = (StringResolver) composer.k(StringLocals.resolver);
             boolean queryChanged = composer.g((String) searchQuery.getValue()) | composer.g(resolver);

@@ -1668,14 +1668,14 @@ public abstract class ComposeUiHelpers {
     }
 
     /**
-     * An empty items list returns z81.s and ignores initialItems entirely. Otherwise initialItems
+     * An empty items list returns EmptyList.INSTANCE and ignores initialItems entirely. Otherwise initialItems
      * are kept without filtering. Items with an index from firstIndex to lastIndex, both
      * inclusive, are added after them. The whole list is then sorted with itemIndexComparator, and
      * duplicates are not removed.
      */
     public static final List visibleItemsInRange(int firstIndex, int lastIndex, ArrayList items, List initialItems) {
         if (items.isEmpty()) {
-            return z81.s;
+            return EmptyList.INSTANCE;
         }
         ArrayList result = new ArrayList<>(initialItems);
         int size = items.size();
@@ -1761,7 +1761,7 @@ public abstract class ComposeUiHelpers {
                         new QueryTask(start, end - 1L, (byte) 3));
                 composer.k0(cachedFlow);
             }
-            zt2 expenses = bu.j((rg1) cachedFlow, z81.s, composer, 48);
+            zt2 expenses = bu.j((rg1) cachedFlow, EmptyList.INSTANCE, composer, 48);
             Object cachedShowDialog = composer.P();
             if (cachedShowDialog == empty) {
                 cachedShowDialog = k93.p(Boolean.FALSE);
@@ -2285,7 +2285,7 @@ public abstract class ComposeUiHelpers {
                 composer.k0(cachedWeek);
             }
             rg1 weekFlow = (rg1) cachedWeek;
-            z81 noItems = z81.s;
+            EmptyList noItems = EmptyList.INSTANCE;
             zt2 weekTotals = bu.j(weekFlow, noItems, composer, 48);
             boolean containerChanged = composer.i(container);
             Object cachedProducer = composer.P();
@@ -2594,7 +2594,7 @@ public abstract class ComposeUiHelpers {
                 composer.k0(cachedSales);
             }
             rg1 salesFlow = (rg1) cachedSales;
-            z81 noItems = z81.s;
+            EmptyList noItems = EmptyList.INSTANCE;
             zt2 sales = bu.j(salesFlow, noItems, composer, 48);
             Object cachedAction = composer.P();
             if (cachedAction == empty) {

@@ -736,9 +736,9 @@ public final class HomeScreenLambda implements xn1 {
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // The barcode hint depends on barcodes only while linkedItem is null; once
-                        // an item is linked, z81.s is checked instead. The hint also needs at
+                        // an item is linked, EmptyList.INSTANCE is checked instead. The hint also needs at
                         // least one candidate.
-                        if (!(scanResult.linkedItem == null ? scanResult.barcodes : z81.s).isEmpty() && !candidates.isEmpty()) {
+                        if (!(scanResult.linkedItem == null ? scanResult.barcodes : EmptyList.INSTANCE).isEmpty() && !candidates.isEmpty()) {
                             composer.b0(-1590943064);
                             Modifier2 hintModifier = h22.b0(companion, 0.0F, 6.0F, 1);
                             nu verticalAlignment = q3.h0;

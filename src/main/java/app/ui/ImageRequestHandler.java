@@ -55,9 +55,9 @@ public final class ImageRequestHandler implements Function4 {
         if (rect != null) {
             MutableState itemsState = this.itemsState;
             Iterable items = (List) itemsState.getValue();
-            // A null item list is treated as z81.s.
+            // A null item list is treated as EmptyList.INSTANCE.
             if (items == null) {
-                items = z81.s;
+                items = EmptyList.INSTANCE;
             }
             ArrayList labels = new ArrayList(CollectionSizes.S(items, 10));
             for (SelectedItem item : (Iterable<SelectedItem>) items) {

@@ -118,7 +118,7 @@ public final class MedicationDoseCard implements wn1 {
          // A line with no recorded intake is treated as an empty list, so nothing counts as
          // already returned.
          if (iterable == null) {
-            iterable = z81.s;
+            iterable = EmptyList.INSTANCE;
          }
 
          // Part of the return first settles the customer's outstanding debt; the rest is paid back in cash

@@ -181,7 +181,7 @@ public final class MultiParagraphLayoutCache {
          TextStyleSpec spec = this.b;
          List placeholders = this.g;
          // Null placeholders fall back to a shared list, so cq always receives a non-null one.
-         List list = placeholders == null ? z81.s : placeholders;
+         List list = placeholders == null ? EmptyList.INSTANCE : placeholders;
          boolean wrap = this.d;
          paragraph = new cq(list, text, density, spec, resolved, wrap);
       }
@@ -199,7 +199,7 @@ public final class MultiParagraphLayoutCache {
          new ks4(
             a,
             k,
-            (list = g) == null ? z81.s : list,
+            (list = g) == null ? EmptyList.INSTANCE : list,
             e,
             d,
             c,

@@ -34,7 +34,7 @@ public final class ScreenComponents {
             composer.k0(remembered);
         }
         Object[] kept = (Object[]) remembered;
-        java.util.List products = (java.util.List) bu.j((kotlinx.coroutines.flow.Flow) kept[1], z81.s, composer, 48).getValue();
+        java.util.List products = (java.util.List) bu.j((kotlinx.coroutines.flow.Flow) kept[1], EmptyList.INSTANCE, composer, 48).getValue();
         java.util.TreeSet<String> labels = new java.util.TreeSet<>();
         for (Object product : products) {
             if (!TextUtils2.isBlank(((ProductWithStock) product).shelf)) labels.add(((ProductWithStock) product).shelf.trim());

@@ -1991,8 +1991,8 @@ public abstract class UiUtils2 {
             rememberedFlow = repository.o().m(60, (String)searchText.getValue(), displayPrefs.a);
             composer.k0(rememberedFlow);
          }
-         // z81.s is the value used until the flow emits.
-         zt2 results = bu.j((rg1)rememberedFlow, z81.s, composer, 48);
+         // EmptyList.INSTANCE is the value used until the flow emits.
+         zt2 results = bu.j((rg1)rememberedFlow, EmptyList.INSTANCE, composer, 48);
          oq2.a(onDismiss, null, oq2.f(6, 2, composer), 0.0f, false, null, 0L, 0L, 0L, null, null, null,
                ComposableLambda.rememberLambda(1935646636, new hz(query, results, onSelect, displayPrefs, formatter, searchText), composer), composer, 6, 8186);
          sheetHeader = defaultHeader::call;
@@ -2219,7 +2219,7 @@ public abstract class UiUtils2 {
          zt2 query = (zt2)remembered;
          Object rememberedResults = composer.P();
          if (rememberedResults == empty) {
-            rememberedResults = k93.p(z81.s);
+            rememberedResults = k93.p(EmptyList.INSTANCE);
             composer.k0(rememberedResults);
          }
          zt2 results = (zt2)rememberedResults;
