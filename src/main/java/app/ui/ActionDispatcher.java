@@ -23,7 +23,7 @@ public final class ActionDispatcher implements z84 {
         Object obj = this.target;
         switch (b) {
             case 0:
-                xv1 owner = (xv1) obj;
+                ImageCapture owner = (ImageCapture) obj;
                 // If an earlier request is still running, it is cancelled and its callbacks are
                 // notified before a new one is built. a0 stays true until the rebuild below
                 // finishes.
@@ -36,7 +36,7 @@ public final class ActionDispatcher implements z84 {
                     if (request != null) {
                         hb3.f();
                         if (!request.d.W.isDone()) {
-                            zv1 error = new zv1("The request is aborted silently and retried.", 3, null);
+                            ImageCaptureException error = new ImageCaptureException("The request is aborted silently and retried.", 3, null);
                             hb3.f();
                             request.g = true;
                             tc0 future = request.i;

@@ -93,13 +93,12 @@ import app.ui.qg0;
 import app.ui.qz4;
 import app.ui.r74;
 import app.ui.rg1;
-import app.ui.rw3;
+import app.ui.RowColumnMeasurePolicy;
 import app.ui.ry2;
 import app.ui.si1;
 import app.ui.sl5;
 import app.ui.sv2;
 import app.ui.sw3;
-import app.ui.ta5;
 import app.ui.tt2;
 import app.ui.tw1;
 import app.ui.um0;
@@ -122,7 +121,7 @@ import app.ui.y92;
 import app.ui.ye0;
 import app.ui.yy1;
 import app.ui.z35;
-import app.ui.z81;
+import app.ui.EmptyList;
 import app.ui.z83;
 import app.ui.zi1;
 import app.ui.zi5;
@@ -140,7 +139,7 @@ public abstract class AppHelpers implements HelperContract {
      * against the space still left. Weighted children then share what remains of the target size,
      * and the main-axis positions are filled in by policy.a before policy.f builds the result.
      */
-    public static final MeasureResult placeWeighted(rw3 policy, int mainAxisMin, int crossAxisMin, int mainAxisMax,
+    public static final MeasureResult placeWeighted(RowColumnMeasurePolicy policy, int mainAxisMin, int crossAxisMin, int mainAxisMax,
             int crossAxisMax, int spacing, ln2 measureScope, List measurables, ac3[] placeables, int startIndex,
             int endIndex, int[] crossAxisOffsets, int currentLineIndex) {
         long spacingLong = spacing;
@@ -461,7 +460,7 @@ public abstract class AppHelpers implements HelperContract {
     }
 
     /**
-     * Converts by ordinal. The round trip through toWorkState holds only while ta5 is declared in
+     * Converts by ordinal. The round trip through toWorkState holds only while WorkState is declared in
      * the order ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED.
      */
     public static final int stateToInt(WorkState state) {
@@ -871,7 +870,7 @@ public abstract class AppHelpers implements HelperContract {
             }
             zt2 query = (zt2) querySlot;
             Object rowsSlot = composer.P();
-            z81 emptyList = z81.s;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (rowsSlot == empty) {
                 rowsSlot = k93.p(emptyList);
                 composer.k0(rowsSlot);
@@ -1195,7 +1194,7 @@ public abstract class AppHelpers implements HelperContract {
                 composer.k0(draftsFlow);
             }
             rg1 drafts = (rg1) draftsFlow;
-            Collection emptyList = z81.s;
+            Collection emptyList = EmptyList.INSTANCE;
             zt2 savedDrafts = bu.j(drafts, emptyList, composer, 48);
             StringResolver resolver = (StringResolver) composer.k(StringLocals.resolver);
             boolean queryChanged = composer.g((String) searchQuery.getValue()) | composer.g(resolver);
@@ -2135,22 +2134,22 @@ public abstract class AppHelpers implements HelperContract {
 
     public static final WorkState toWorkState(int i) {
         if (i == 0) {
-            return ta5.ENQUEUED;
+            return WorkState.ENQUEUED;
         }
         if (i == 1) {
-            return ta5.RUNNING;
+            return WorkState.RUNNING;
         }
         if (i == 2) {
-            return ta5.SUCCEEDED;
+            return WorkState.SUCCEEDED;
         }
         if (i == 3) {
-            return ta5.FAILED;
+            return WorkState.FAILED;
         }
         if (i == 4) {
-            return ta5.BLOCKED;
+            return WorkState.BLOCKED;
         }
         if (i == 5) {
-            return ta5.CANCELLED;
+            return WorkState.CANCELLED;
         }
         TransportContextHelper.throwIllegalArgumentMessage(StringFormat.format("Could not convert ", i, " to State"));
         return null;

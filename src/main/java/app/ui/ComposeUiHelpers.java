@@ -23,9 +23,11 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.room.util.StringUtil;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -47,7 +49,7 @@ public abstract class ComposeUiHelpers {
     public static final TypographyToken actionTextStyle;
     public static final ColorToken containerColor;
     public static final float containerElevation;
-    public static final ua4 containerShape;
+    public static final ShapeKeyTokens containerShape;
     public static final ColorToken iconColor;
     public static final ColorToken supportingTextColor;
     public static final TypographyToken supportingTextStyle;
@@ -68,7 +70,7 @@ public abstract class ComposeUiHelpers {
         actionTextStyle = TypographyToken.LabelLarge;
         containerColor = ColorToken.InverseSurface;
         containerElevation = 6.0F;
-        containerShape = ua4.CornerExtraSmall;
+        containerShape = ShapeKeyTokens.CornerExtraSmall;
         iconColor = ColorToken.InverseOnSurface;
         // Supporting text shares the icon color. This line must stay after iconColor is assigned.
         supportingTextColor = iconColor;
@@ -91,17 +93,17 @@ public abstract class ComposeUiHelpers {
     }
 
     /**
-     * A flow that is already a jh4 or an s21 comes back as the same object. Calling this twice
-     * therefore never stacks a second s21.
+     * A flow that is already a jh4 or a DistinctFlowImpl comes back as the same object. Calling this twice
+     * therefore never stacks a second DistinctFlowImpl.
      */
     public static final rg1 distinctUntilChanged(rg1 flow) {
         if (flow instanceof jh4) {
             return flow;
         }
-        if (flow instanceof s21) {
+        if (flow instanceof DistinctFlowImpl) {
             return flow;
         }
-        return new s21(flow);
+        return new DistinctFlowImpl(flow);
     }
 
     /**
@@ -1009,7 +1011,7 @@ public abstract class ComposeUiHelpers {
                     } else {
                         hasSizeChange = 1;
                     }
-                    vw4 slideAnimation;
+                    DeferredAnimation slideAnimation;
                     if (hasSlide != 0) {
                         composer.b0(1018653691);
                         Object label = composer.P();
@@ -1024,7 +1026,7 @@ public abstract class ComposeUiHelpers {
                         composer.q(false);
                         slideAnimation = null;
                     }
-                    vw4 sizeAnimation;
+                    DeferredAnimation sizeAnimation;
                     if (hasSizeChange != 0) {
                         composer.b0(1018851285);
                         iy4 sizeConverter = k02.w0;
@@ -1040,7 +1042,7 @@ public abstract class ComposeUiHelpers {
                         composer.q(false);
                         sizeAnimation = null;
                     }
-                    vw4 interruptionOffsetAnimation;
+                    DeferredAnimation interruptionOffsetAnimation;
                     if (hasSizeChange != 0) {
                         composer.b0(1019035735);
                         Object label = composer.P();
@@ -1079,7 +1081,7 @@ public abstract class ComposeUiHelpers {
                             label = "Built-in veil";
                             composer.k0("Built-in veil");
                         }
-                        vw4 veilAnimation = uw0.P(childTransition, veilType, (String) label, composer, 384, 0);
+                        DeferredAnimation veilAnimation = uw0.P(childTransition, veilType, (String) label, composer, 384, 0);
                         veilModifier = new k45(childTransition, veilAnimation, currentEnter, currentExit, layer);
                         composer.q(false);
                     } else {
@@ -1098,7 +1100,7 @@ public abstract class ComposeUiHelpers {
                     } else {
                         hasScale = 1;
                     }
-                    vw4 alphaAnimation;
+                    DeferredAnimation alphaAnimation;
                     if (hasAlpha != 0) {
                         composer.b0(-1511865571);
                         Object label = composer.P();
@@ -1113,7 +1115,7 @@ public abstract class ComposeUiHelpers {
                         composer.q(false);
                         alphaAnimation = null;
                     }
-                    vw4 scaleAnimation;
+                    DeferredAnimation scaleAnimation;
                     if (hasScale != 0) {
                         composer.b0(-1511628483);
                         Object label = composer.P();
@@ -1128,7 +1130,7 @@ public abstract class ComposeUiHelpers {
                         composer.q(false);
                         scaleAnimation = null;
                     }
-                    vw4 originAnimation;
+                    DeferredAnimation originAnimation;
                     if (hasScale != 0) {
                         composer.b0(-1511381382);
                         originAnimation = uw0.P(childTransition, y91.a, "TransformOriginInterruptionHandling", composer,
@@ -1666,14 +1668,14 @@ public abstract class ComposeUiHelpers {
     }
 
     /**
-     * An empty items list returns z81.s and ignores initialItems entirely. Otherwise initialItems
+     * An empty items list returns EmptyList.INSTANCE and ignores initialItems entirely. Otherwise initialItems
      * are kept without filtering. Items with an index from firstIndex to lastIndex, both
      * inclusive, are added after them. The whole list is then sorted with itemIndexComparator, and
      * duplicates are not removed.
      */
     public static final List visibleItemsInRange(int firstIndex, int lastIndex, ArrayList items, List initialItems) {
         if (items.isEmpty()) {
-            return z81.s;
+            return EmptyList.INSTANCE;
         }
         ArrayList result = new ArrayList<>(initialItems);
         int size = items.size();
@@ -1759,7 +1761,7 @@ public abstract class ComposeUiHelpers {
                         new QueryTask(start, end - 1L, (byte) 3));
                 composer.k0(cachedFlow);
             }
-            zt2 expenses = bu.j((rg1) cachedFlow, z81.s, composer, 48);
+            zt2 expenses = bu.j((rg1) cachedFlow, EmptyList.INSTANCE, composer, 48);
             Object cachedShowDialog = composer.P();
             if (cachedShowDialog == empty) {
                 cachedShowDialog = k93.p(Boolean.FALSE);
@@ -1889,8 +1891,8 @@ public abstract class ComposeUiHelpers {
         }
     }
 
-    public static xt3 createEntry(int value, sk1 spec) {
-        return new xt3(value, spec, new rk1());
+    public static xt3 createEntry(int value, FontWeight spec) {
+        return new xt3(value, spec, new FontVariation.Settings());
     }
 
     public static final void lifecycleEffect(fg2 owner, in1 effects, Composer composer, int changed) {
@@ -2112,7 +2114,7 @@ public abstract class ComposeUiHelpers {
             composer.b0(-413400825);
             Iterator months = new b12(0, 11, 1).iterator();
             while (((a12) months).X) {
-                int month = ((u02) months).nextInt();
+                int month = ((IntIterator) months).nextInt();
                 Double monthValue = (Double) byMonth.get(month);
                 double amount;
                 if (monthValue != null) {
@@ -2283,7 +2285,7 @@ public abstract class ComposeUiHelpers {
                 composer.k0(cachedWeek);
             }
             rg1 weekFlow = (rg1) cachedWeek;
-            z81 noItems = z81.s;
+            EmptyList noItems = EmptyList.INSTANCE;
             zt2 weekTotals = bu.j(weekFlow, noItems, composer, 48);
             boolean containerChanged = composer.i(container);
             Object cachedProducer = composer.P();
@@ -2592,7 +2594,7 @@ public abstract class ComposeUiHelpers {
                 composer.k0(cachedSales);
             }
             rg1 salesFlow = (rg1) cachedSales;
-            z81 noItems = z81.s;
+            EmptyList noItems = EmptyList.INSTANCE;
             zt2 sales = bu.j(salesFlow, noItems, composer, 48);
             Object cachedAction = composer.P();
             if (cachedAction == empty) {
@@ -2655,9 +2657,9 @@ public abstract class ComposeUiHelpers {
                 }
                 StringBuilder builder = new StringBuilder();
                 builder.append("SELECT saleId, saleItemId, SUM(qty) AS qty, SUM(amount) AS amount, SUM(cashBack) AS cashBack FROM returns WHERE saleId IN (");
-                // sd3.g writes one placeholder per sale id, so the placeholder count and the
+                // appendPlaceholders writes one placeholder per sale id, so the placeholder count and the
                 // argument list stay equal in length.
-                sd3.g(saleIds.size(), builder);
+                StringUtil.appendPlaceholders(builder, saleIds.size());
                 String sql = builder.append(") GROUP BY saleItemId").toString();
                 cachedReturns = o40.l(returnDao.db, false, new String[]{"returns"}, new un3(sql, saleIds, (byte) 4));
                 composer.k0(cachedReturns);
@@ -2880,7 +2882,7 @@ public abstract class ComposeUiHelpers {
             ArrayList days = new ArrayList<>(qg0.S(offsets, 10));
             Iterator offsetIterator = offsets.iterator();
             while (((a12) offsetIterator).X) {
-                int offset = ((u02) offsetIterator).nextInt();
+                int offset = ((IntIterator) offsetIterator).nextInt();
                 Integer offsetValue = offset;
                 int stable = LocaleFormatter.stable;
                 // The day start is found from noon of the offset day, the same way the sales

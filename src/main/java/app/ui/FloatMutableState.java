@@ -6,34 +6,34 @@ import android.os.Parcelable;
 /**
  * Float-valued state whose value is held in the chain of FloatStateRecord records that starts at record.
  */
-public final class FloatMutableState extends rh4 implements Parcelable, lf4, ih4, zt2 {
+public final class FloatMutableState extends StateObjectImpl implements Parcelable, lf4, ih4, zt2 {
     public static final Parcelable.Creator<FloatMutableState> CREATOR = new l3((byte) 12);
     public FloatStateRecord record;
 
     public FloatMutableState(float value) {
         ze4 snapshot = ff4.h();
         FloatStateRecord stateRecord = new FloatStateRecord(value, snapshot.g());
-        // Unless the current snapshot is a tp1, a second record with the same value, stamped 1L,
+        // Unless the current snapshot is a GlobalSnapshot, a second record with the same value, stamped 1L,
         // is chained through b.
-        if (!(snapshot instanceof tp1)) {
+        if (!(snapshot instanceof GlobalSnapshot)) {
             stateRecord.b = new FloatStateRecord(value, 1L);
         }
         this.record = stateRecord;
     }
 
     @Override
-    public final th4 a() {
+    public final StateRecord a() {
         return this.record;
     }
 
     @Override
-    public final void c(th4 value) {
+    public final void c(StateRecord value) {
         this.record = (FloatStateRecord) value;
     }
 
     // Merges only when both records hold the same value.
     @Override
-    public final th4 d(th4 base, th4 previous, th4 current) {
+    public final StateRecord d(StateRecord base, StateRecord previous, StateRecord current) {
         // Uses float ==, so NaN never merges, while 0.0f and -0.0f do merge.
         if (((FloatStateRecord) previous).c == ((FloatStateRecord) current).c) {
             return previous;

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -735,9 +736,9 @@ public final class HomeScreenLambda implements xn1 {
                     scope.getClass();
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // The barcode hint depends on barcodes only while linkedItem is null; once
-                        // an item is linked, z81.s is checked instead. The hint also needs at
+                        // an item is linked, EmptyList.INSTANCE is checked instead. The hint also needs at
                         // least one candidate.
-                        if (!(scanResult.linkedItem == null ? scanResult.barcodes : z81.s).isEmpty() && !candidates.isEmpty()) {
+                        if (!(scanResult.linkedItem == null ? scanResult.barcodes : EmptyList.INSTANCE).isEmpty() && !candidates.isEmpty()) {
                             composer.b0(-1590943064);
                             Modifier2 hintModifier = h22.b0(companion, 0.0F, 6.0F, 1);
                             nu verticalAlignment = q3.h0;
@@ -1114,7 +1115,7 @@ public final class HomeScreenLambda implements xn1 {
                         Iterator iterator = new b12(Math.min(current.get(1), earliest.get(1)), current.get(1) + 7, 1)
                                 .iterator();
                         while (((a12) iterator).X) {
-                            int year = ((u02) iterator).nextInt();
+                            int year = ((IntIterator) iterator).nextInt();
                             String yearText = formatter.localizeDigits(String.valueOf(year));
                             boolean selected = year == selection.selectedYear();
                             // The click handler is keyed on the year int, so each row's cached

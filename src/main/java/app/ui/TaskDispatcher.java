@@ -9,7 +9,9 @@ import android.os.SystemClock;
 import android.os.Trace;
 import android.util.Log;
 
+import androidx.work.ForegroundInfo;
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +35,7 @@ public final class TaskDispatcher implements Task {
      * taskType 22 has no case of its own, so this instance runs the default branch. The context
      * goes to firstArg.
      */
-    public TaskDispatcher(qa5 processor, UUID uuid, yk1 foregroundInfo, Context context) {
+    public TaskDispatcher(Processor processor, UUID uuid, ForegroundInfo foregroundInfo, Context context) {
         this.taskType = 22;
         this.secondArg = processor;
         this.thirdArg = uuid;
@@ -421,9 +423,9 @@ public final class TaskDispatcher implements Task {
             default: {
                 // Handles taskType 22 and any other unlisted value: moves unfinished work to the
                 // foreground.
-                qa5 foregroundProcessor = (qa5) this.secondArg;
+                Processor foregroundProcessor = (Processor) this.secondArg;
                 UUID uuid = (UUID) this.thirdArg;
-                yk1 foregroundInfo = (yk1) this.fourthArg;
+                ForegroundInfo foregroundInfo = (ForegroundInfo) this.fourthArg;
                 Context context = (Context) this.firstArg;
                 String string = uuid.toString();
                 WorkSpecRecord workSpec = foregroundProcessor.workStore.getWorkSpec(string);
@@ -452,15 +454,15 @@ public final class TaskDispatcher implements Task {
                     }
                     // The notification intent is sent even when workSpecs held no entry for this
                     // id.
-                    ra5 workSpecId = Unsafe2.toWorkSpecId(workSpec);
+                    WorkGenerationalId workSpecId = Unsafe2.toWorkSpecId(workSpec);
                     Intent intent = new Intent(context, SystemForegroundService.class);
                     intent.setAction("ACTION_NOTIFY");
-                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
+                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
                     intent.putExtra(
-                        "KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
-                    intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
-                    intent.putExtra("KEY_WORKSPEC_ID", workSpecId.id);
-                    intent.putExtra("KEY_GENERATION", workSpecId.generation);
+                        "KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
+                    intent.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
+                    intent.putExtra("KEY_WORKSPEC_ID", workSpecId.getWorkSpecId());
+                    intent.putExtra("KEY_GENERATION", workSpecId.getGeneration());
                     context.startService(intent);
                 } else {
                     // Missing or already finished work ends here.

@@ -1991,8 +1991,8 @@ public abstract class UiUtils2 {
             rememberedFlow = repository.o().m(60, (String)searchText.getValue(), displayPrefs.a);
             composer.k0(rememberedFlow);
          }
-         // z81.s is the value used until the flow emits.
-         zt2 results = bu.j((rg1)rememberedFlow, z81.s, composer, 48);
+         // EmptyList.INSTANCE is the value used until the flow emits.
+         zt2 results = bu.j((rg1)rememberedFlow, EmptyList.INSTANCE, composer, 48);
          oq2.a(onDismiss, null, oq2.f(6, 2, composer), 0.0f, false, null, 0L, 0L, 0L, null, null, null,
                ComposableLambda.rememberLambda(1935646636, new hz(query, results, onSelect, displayPrefs, formatter, searchText), composer), composer, 6, 8186);
          sheetHeader = defaultHeader::call;
@@ -2219,7 +2219,7 @@ public abstract class UiUtils2 {
          zt2 query = (zt2)remembered;
          Object rememberedResults = composer.P();
          if (rememberedResults == empty) {
-            rememberedResults = k93.p(z81.s);
+            rememberedResults = k93.p(EmptyList.INSTANCE);
             composer.k0(rememberedResults);
          }
          zt2 results = (zt2)rememberedResults;
@@ -2268,7 +2268,7 @@ public abstract class UiUtils2 {
       }
    }
 
-   public static final void showSelectionHandle(s03 state, boolean isStart, wt3 direction, boolean handlesCrossed, long offset, float size, Modifier2 modifier, Composer composer, int changed) {
+   public static final void showSelectionHandle(s03 state, boolean isStart, ResolvedTextDirection direction, boolean handlesCrossed, long offset, float size, Modifier2 modifier, Composer composer, int changed) {
       composer.c0(-466280168);
       int dirty;
       if ((changed & 6) == 0) {
@@ -2305,8 +2305,8 @@ public abstract class UiUtils2 {
             offset = 9205357640488583168L;
          }
          composer.r();
-         wt3 rtl = wt3.Rtl;
-         wt3 ltr = wt3.Ltr;
+         ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
+         ResolvedTextDirection ltr = ResolvedTextDirection.Ltr;
          boolean isLeft;
          // A start handle sits on the left in LTR and on the right in RTL, and crossed handles
          // swap sides. Example: a start handle in RTL that is crossed goes left. The end handle
