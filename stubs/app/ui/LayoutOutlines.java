@@ -1,4 +1,4 @@
-// Stand-in for the compiler's outlined Compose call sequences under the name the 4a code calls them by: each runs the calls it replaced.
+// Stand-in for the compiler's outlined Compose call sequences under the name the code calls them by: each runs the calls it replaced.
 package app.ui;
 
 public final class LayoutOutlines {

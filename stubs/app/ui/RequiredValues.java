@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics null-parameter thrower under the name the 4a code calls it by.
+// Stand-in for Kotlin's Intrinsics null-parameter thrower under the name the code calls it by.
 package app.ui;
 
 public final class RequiredValues {

@@ -1,5 +1,5 @@
 // Stand-in for the text-processing items of Compose foundation's text context menu (see UiUtils.addTextActionItems,
-// the same under the 4a names): one entry per activity that can process the selected text (its label), framed by
+// the same under the obfuscated names): one entry per activity that can process the selected text (its label), framed by
 // dividers; nothing when the selection is collapsed, the text is empty or no activity handles it.
 package app.ui;
 

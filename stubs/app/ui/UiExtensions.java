@@ -1,4 +1,4 @@
-// Stand-in for Compose's Rect.roundToIntRect, and the screen's guide hook (AppComposablesKt.ProductLabel), under the names the 4a code calls them by.
+// Stand-in for Compose's Rect.roundToIntRect, and the screen's guide hook (AppComposablesKt.ProductLabel), under the names the code calls them by.
 package app.ui;
 
 public final class UiExtensions {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: the reports' day summary before
+// Stand-in for an obfuscated Compose or library internal as the code calls it: the reports' day summary before
 // the first read (SalesTotals' value, ProfitSummary): no sales, no profit.
 package app.ui;
 

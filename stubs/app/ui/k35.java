@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Compose grab-bag as the 4a/4b code calls it: o is rememberSaveable; j an icon (plain, see PlainUi).
+// Stand-in for an obfuscated Compose grab-bag as the code calls it: o is rememberSaveable; j an icon (plain, see PlainUi).
 package app.ui;
 
 public class k35 {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Compose grab-bag as the 4a/4b code calls it: p is mutableStateOf, r is rememberUpdatedState; the rest plain (see PlainUi).
+// Stand-in for an obfuscated Compose grab-bag as the code calls it: p is mutableStateOf, r is rememberUpdatedState; the rest plain (see PlainUi).
 package app.ui;
 
 public class k93 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Arrangement.Horizontal under its obfuscated name, as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose foundation's Arrangement.Horizontal under its obfuscated name, as the code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class km {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment.Vertical under its obfuscated name, as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for Compose's Alignment.Vertical under its obfuscated name, as the code calls it: plain, only the members called (see PlainUi).
 // It is also the AlignmentSpec the stock count's rows declare their alignment by.
 package app.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi). As the
+// Stand-in for an obfuscated Compose or library internal as the code calls it: plain, only the members called (see PlainUi). As the
 // keyboard and focus controller the receive screen hands on, it is a BackDispatcher (FocusManager).
 package app.ui;
 

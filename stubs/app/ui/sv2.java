@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for an obfuscated Compose or library internal as the code calls it: plain, only the members called (see PlainUi).
 // It is also androidx.navigation's NavController under its obfuscated name: CloseAction (BundleSource) extends it, and
 // b(navController, route) is NavController.navigate(route). It is the BillDetailsSelection the start checklist's rows
 // select their route on (ActionTask 28).

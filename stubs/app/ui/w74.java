@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi).
+// Stand-in for an obfuscated Compose or library internal as the code calls it: plain, only the members called (see PlainUi).
 package app.ui;
 
 public class w74 {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Compose or library internal as the 4a/4b code calls it: plain, only the members called (see PlainUi);
+// Stand-in for an obfuscated Compose or library internal as the code calls it: plain, only the members called (see PlainUi);
 // here the app theme's colour roles (each a container and a content colour), default colours unless the theme provides them.
 package app.ui;
 

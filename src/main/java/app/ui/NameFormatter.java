@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The medicine-name order (StringResolver) under the names the 4a screens call it by. */
+/** The medicine-name order (StringResolver) under the names the screens call it by. */
 public interface NameFormatter {
     String resolve(String name, String altName, String strength);
 

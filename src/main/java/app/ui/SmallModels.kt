@@ -1,6 +1,6 @@
 package app.ui
 
-// Small models of package 6: a request's status under the names its reporter uses, the event of a
+// Small models: a request's status under the names its reporter uses, the event of a
 // product whose batches have all expired, and where a product change comes from.
 
 /** An open request as StatusReporter sees it: its status and the time it was done. */

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The national list's name helpers under the names the 4a screens call them by. */
+/** The national list's name helpers under the names the screens call them by. */
 public final class TextUtils {
     private TextUtils() {
     }
