@@ -6,10 +6,10 @@ internal suspend fun alternativeDrugs(
     sourceId: Long?,
     dao: DrugRepository,
     databaseName: String,
-    brandKey: String,
-    manufacturer: String,
-    genericKey: String,
-    strengthKey: String
+    composition: String,
+    strength: String,
+    formCode: String,
+    brandKey: String
 ) : List<DeliveryDetail> {
     // A known source id with a loaded id map decides the result; otherwise match by composition
     val ids = sourceId?.let { id ->
@@ -27,14 +27,14 @@ internal suspend fun alternativeDrugs(
             arrayOf(30.toString())
         ).use { dao.readDrugRows(it) }
     }
-    if (brandKey.isBlank() || manufacturer.isBlank()) return emptyList()
+    if (composition.isBlank() || strength.isBlank()) return emptyList()
     return database.rawQuery(
         "SELECT * FROM drugs WHERE composition = ? AND strength = ? AND form_code = ? AND brand_key != ?\n                   GROUP BY brand_key, maker ORDER BY brand LIMIT ?",
         arrayOf(
-            brandKey.uppercase(Locale.ROOT),
-            manufacturer,
-            genericKey,
-            NameNormalizer.compactNormalized(strengthKey),
+            composition.uppercase(Locale.ROOT),
+            strength,
+            formCode,
+            NameNormalizer.compactNormalized(brandKey),
             30.toString()
         )
     ).use { dao.readDrugRows(it) }
