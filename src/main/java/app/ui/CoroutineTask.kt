@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Coroutine blocks launched by the screens, chosen by kind:
- *  - 18 (onboarding, after the country is chosen: context, container): the chosen country's medicine list is
+ *  - 18 (onboarding, after the country is chosen: context, repository): the chosen country's medicine list is
  *    fetched in the background, so the list is ready when the pharmacy starts; without a connection the list
  *    stays as installed and the daily sync fetches it later;
  *  - 19 (first, second, third, callback): the callback is told when the block ran;
