@@ -23,9 +23,8 @@ public abstract class CloudIcons {
                 // Bits 0x380 belong to the tint parameter and are cleared in both branches.
                 dirtyNoDefaults = dirty & ~0x380;
             } else {
+                // tint has no default here: every caller passes its own, which is kept.
                 dirtyNoDefaults = dirty & ~0x380;
-                // unspecified color
-                tintColor = 9205357640488583168L;
             }
             composer.endDefaults();
             int painterBits = dirtyNoDefaults & 0xe;
