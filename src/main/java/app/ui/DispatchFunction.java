@@ -230,7 +230,7 @@ public final class DispatchFunction implements Function4 {
                 else unit2 = (PeriodUnit) parsed;
 
                 BaseBundle offsetBundle = entry.getArguments();
-                int offset = offsetBundle == null ? -1 : offsetBundle.getInt("offset");
+                int offset = offsetBundle == null ? 0 : offsetBundle.getInt("offset");
                 OffsetRequest offsetRequest = new OffsetRequest(unit2, offset);
                 ComposeUiHelpers.reportsScreen(ctx, offsetRequest, composer, 0, 0);
                 return unit;
