@@ -216,7 +216,7 @@ public final class ItemMapper implements ClickHandler {
                 return LabelParser.parseLabel((String) ((MatchGroups) labelMatch.groupValues()).get(1), (String) ((MatchGroups) labelMatch.groupValues()).get(2));
             case 19:
                 CompositionLocalMap alignment2 = (CompositionLocalMap) obj;
-                if (((Context) Closer.get(alignment2, ContextKeys.localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!((Context) Closer.get(alignment2, ContextKeys.localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     return Handheld.spec;
                 }
                 DeviceType.instance.getClass();
