@@ -448,9 +448,9 @@ public abstract class UiUtils2 {
 
    /**
     * Counts the works in the continuation queue that have content URI triggers. It reports through
-    * bh2.p when those, plus the ones already enqueued, would exceed 8.
+    * bh2.p when those, plus the ones already enqueued, would exceed the configuration's limit.
     */
-   public static final void enforceContentUriWorkerLimit(WorkDatabase workDatabase, rj configuration, la5 continuation) {
+   public static final void enforceContentUriWorkerLimit(WorkDatabase workDatabase, androidx.work.Configuration configuration, la5 continuation) {
       ArrayList queue = xc5.G(new la5[]{continuation});
       int count = 0;
       while (!queue.isEmpty()) {
@@ -477,10 +477,11 @@ public abstract class UiUtils2 {
       // The database is queried only when this operation adds at least one such work.
       if (count != 0) {
          int intValue = workDatabase.workSpecDao().countNonFinishedContentUriTriggerWorkers();
-         // Exactly 8 in total is allowed: 6 enqueued plus 2 new passes, while 6 plus 3 is 9 and is
-         // reported.
-         if (intValue + count > 8) {
-            bh2.p(f43.s("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: 8;\nalready enqueued count: ",
+         // Up to the configured limit in total is allowed (8 by default: 6 enqueued plus 2 new
+         // passes, while 6 plus 3 is 9 and is reported).
+         int limit = configuration.getContentUriTriggerWorkersLimit();
+         if (intValue + count > limit) {
+            bh2.p(f43.s("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: " + limit + ";\nalready enqueued count: ",
                   intValue, ";\ncurrent enqueue operation count: ", count,
                   ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed."));
             return;

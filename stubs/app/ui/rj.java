@@ -1,7 +1,0 @@
-// Stand-in for an obfuscated Compose or library internal as the code calls it: plain, only the members called (see PlainUi).
-package app.ui;
-
-public class rj {
-    public rj(Object... args) {
-    }
-}
