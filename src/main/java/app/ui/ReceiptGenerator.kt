@@ -49,7 +49,7 @@ class ReceiptGenerator(
                 quantity = item.quantity,
                 bonusQuantity = item.bonusQuantity,
                 price = item.priceText.toDoubleOrNull() ?: 0.0,
-                costPrice = if (item.costText.trim() != item.originalCostText.trim() || item.catalogEntry != null) item.costText.trim().toDoubleOrNull() else null,
+                costPrice = if (item.costText.trim() != item.originalCostText.trim() || item.catalogEntry != null) item.costText.trim().toDoubleOrNull() else item.product.costPrice,
                 expiryDateText = item.expiryDate,
                 imagePath = item.imagePath.orEmpty().trim(),
             )

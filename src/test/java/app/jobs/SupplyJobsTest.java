@@ -178,4 +178,27 @@ public class SupplyJobsTest {
         Db.press(screen, "Paid from the till");
         assertEquals(500.0, Db.await("SELECT -SUM(amount) FROM ledger WHERE kind = 'PAYMENT' AND partyType = 'S' AND fromDrawer = 1 AND partyId = " + alpha), 0.001);
     }
+
+    /** Job 17: a line received at the cost its card offers (the medicine's own, left as it is) is stocked at that cost, not at 0. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aLineReceivedAtItsOfferedCostKeepsThatCost() throws Exception {
+        AppUnderTest.onboard();
+        long id = Db.product("Panadol", 150.0, null, 0, null);
+        Db.exec("UPDATE products SET searchKey = ? WHERE id = ?", app.ui.NameNormalizer.normalizeText("Panadol"), id);
+        PlainComposition screen = AppUnderTest.open("receive");
+        AppUnderTest.closeGuide(screen);
+        for (String step : List.of("Search medicine=Pana", "Panadol")) Db.press(screen, step);
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Cost price", "75", "75\u206300\u2064 SYP")));
+        for (String step : List.of("Paid from outside the till", "Confirm receipt")) Db.press(screen, step);
+        java.lang.reflect.Field models = app.ui.ja3.class.getDeclaredField("viewModels");
+        models.setAccessible(true);
+        DeliveryViewModel delivery = ((Map<?, Map<?, ?>>) models.get(null)).values().stream().flatMap(m -> m.values().stream())
+                .filter(m -> m instanceof DeliveryViewModel && ((DeliveryViewModel) m).items.stream().anyMatch(l -> l.product.id == id))
+                .map(DeliveryViewModel.class::cast).findFirst().get();
+        LocaleFormatter formatter = (LocaleFormatter) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppUnderTest.app().getContainer().formatter(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ReceiptGenerator2(delivery, AppUnderTest.app().getContainer(), v -> null,
+                AppUnderTest.app(), formatter, new CloseAction(), new StringResolver(false), new StateValue(true), new StateValue(null), null).invoke(scope, c));
+        assertEquals(75.0, Db.num("SELECT costPerPack FROM batches WHERE productId = " + id), 0);
+    }
 }
