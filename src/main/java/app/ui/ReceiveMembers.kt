@@ -38,7 +38,7 @@ suspend fun MarketRepository.saveProductDetails(product: ProductEntity, barcodes
 
 /**
  * A received line as the receive screen states it: packs and free packs, the sell price typed (0: unchanged), the cost
- * per pack when it was changed (null: unchanged), the expiry. The photo stays with the product.
+ * per pack (typed, else the medicine's own; null: not a number), the expiry. The photo stays with the product.
  */
 fun ReceiveLine(
     productId: Long, quantity: Int, bonusQuantity: Int, price: Double, costPrice: Double?, expiryDateText: Long?,
