@@ -184,17 +184,17 @@ public class SupplyJobsTest {
     @SuppressWarnings("unchecked")
     public void aLineReceivedAtItsOfferedCostKeepsThatCost() throws Exception {
         AppUnderTest.onboard();
-        long id = Db.product("Panadol", 150.0, null, 0, null);
-        Db.exec("UPDATE products SET searchKey = ? WHERE id = ?", app.ui.NameNormalizer.normalizeText("Panadol"), id);
+        long id = Db.product("Cetamol", 150.0, null, 0, null);
+        Db.exec("UPDATE products SET searchKey = ? WHERE id = ?", app.ui.NameNormalizer.normalizeText("Cetamol"), id);
         PlainComposition screen = AppUnderTest.open("receive");
         AppUnderTest.closeGuide(screen);
-        for (String step : List.of("Search medicine=Pana", "Panadol")) Db.press(screen, step);
+        for (String step : List.of("Search medicine=Ceta", "Cetamol")) Db.press(screen, step);
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Cost price", "75", "75\u206300\u2064 SYP")));
         for (String step : List.of("Paid from outside the till", "Confirm receipt")) Db.press(screen, step);
         java.lang.reflect.Field models = app.ui.ja3.class.getDeclaredField("viewModels");
         models.setAccessible(true);
         DeliveryViewModel delivery = ((Map<?, Map<?, ?>>) models.get(null)).values().stream().flatMap(m -> m.values().stream())
-                .filter(m -> m instanceof DeliveryViewModel && ((DeliveryViewModel) m).items.stream().anyMatch(l -> l.product.id == id))
+                .filter(m -> m instanceof DeliveryViewModel && ((DeliveryViewModel) m).items.stream().anyMatch(l -> l.product.name.equals("Cetamol")))
                 .map(DeliveryViewModel.class::cast).findFirst().get();
         LocaleFormatter formatter = (LocaleFormatter) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppUnderTest.app().getContainer().formatter(c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ReceiptGenerator2(delivery, AppUnderTest.app().getContainer(), v -> null,
