@@ -63,15 +63,7 @@ public class SupplyJobsTest {
         assertTrue(screen.texts().toString(), Db.shown(screen, "05/2027").contains("05/2027"));
         for (String step : List.of("Choose a shelf", "B", "1=4", "Save", "Paid from outside the till", "Confirm receipt")) Db.press(screen, step);
         assertTrue(screen.texts().toString(), screen.texts().contains("Activation"));
-        // The screen's view-model, as the activity's owner keeps it (earlier tests' may linger): the one holding this line.
-        java.lang.reflect.Field models = app.ui.ja3.class.getDeclaredField("viewModels");
-        models.setAccessible(true);
-        DeliveryViewModel delivery = ((Map<?, Map<?, ?>>) models.get(null)).values().stream().flatMap(m -> m.values().stream())
-                .filter(m -> m instanceof DeliveryViewModel && ((DeliveryViewModel) m).items.stream().anyMatch(l -> l.displayName.equals("B4")))
-                .map(DeliveryViewModel.class::cast).findFirst().get();
-        LocaleFormatter formatter = (LocaleFormatter) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppUnderTest.app().getContainer().formatter(c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ReceiptGenerator2(delivery, AppUnderTest.app().getContainer(), v -> null,
-                AppUnderTest.app(), formatter, new CloseAction(), new StringResolver(false), new StateValue(true), new StateValue(null), null).invoke(scope, c));
+        saveDelivery(l -> l.displayName.equals("B4"));
         assertEquals(4.0, Db.num("SELECT qty FROM batches WHERE costPerPack = 75 AND productId = " + id), 0);
         assertEquals((double) app.ui.TimeSource2.monthMillis(5, 2027), Db.num("SELECT expiry FROM batches WHERE productId = " + id), 0);
         assertEquals(1.0, Db.num("SELECT COUNT(*) FROM products WHERE shelf = 'B4' AND id = " + id), 0);
@@ -181,7 +173,6 @@ public class SupplyJobsTest {
 
     /** Job 17: a line received at the cost its card offers (the medicine's own, left as it is) is stocked at that cost, not at 0. */
     @Test
-    @SuppressWarnings("unchecked")
     public void aLineReceivedAtItsOfferedCostKeepsThatCost() throws Exception {
         AppUnderTest.onboard();
         long id = Db.product("Cetamol", 150.0, null, 0, null);
@@ -191,14 +182,20 @@ public class SupplyJobsTest {
         for (String step : List.of("Search medicine=Ceta", "Cetamol")) Db.press(screen, step);
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Cost price", "75", "75\u206300\u2064 SYP")));
         for (String step : List.of("Paid from outside the till", "Confirm receipt")) Db.press(screen, step);
+        saveDelivery(l -> l.product.name.equals("Cetamol"));
+        assertEquals(75.0, Db.num("SELECT costPerPack FROM batches WHERE productId = " + id), 0);
+    }
+
+    /** Runs the save behind the licence check for the receive screen's view-model (earlier tests' may linger): the one holding such a line. */
+    @SuppressWarnings("unchecked")
+    private static void saveDelivery(java.util.function.Predicate<app.ui.ItemUiModel> line) throws Exception {
         java.lang.reflect.Field models = app.ui.ja3.class.getDeclaredField("viewModels");
         models.setAccessible(true);
         DeliveryViewModel delivery = ((Map<?, Map<?, ?>>) models.get(null)).values().stream().flatMap(m -> m.values().stream())
-                .filter(m -> m instanceof DeliveryViewModel && ((DeliveryViewModel) m).items.stream().anyMatch(l -> l.product.name.equals("Cetamol")))
+                .filter(m -> m instanceof DeliveryViewModel && ((DeliveryViewModel) m).items.stream().anyMatch(line))
                 .map(DeliveryViewModel.class::cast).findFirst().get();
         LocaleFormatter formatter = (LocaleFormatter) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppUnderTest.app().getContainer().formatter(c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ReceiptGenerator2(delivery, AppUnderTest.app().getContainer(), v -> null,
                 AppUnderTest.app(), formatter, new CloseAction(), new StringResolver(false), new StateValue(true), new StateValue(null), null).invoke(scope, c));
-        assertEquals(75.0, Db.num("SELECT costPerPack FROM batches WHERE productId = " + id), 0);
     }
 }
